@@ -1,0 +1,27 @@
+package address5
+
+import address.Address2
+import address4.AddressRepository
+import kc.Single
+import maps.LatLng2
+import rx.singleFrom
+
+class AddressRepositoryInputMapper(
+    private val addressRepository: AddressRepository,
+) : AddressInputUseCase {
+
+    override fun transformAsync(input: LatLng2): Single<Address2> {
+        // Takes the first result within a 100-unit radius; if the repository returns nothing,
+        // first() throws and the Single fails.
+        return singleFrom {
+            addressRepository
+                .searchAddressesNearby(
+                    lat = input.latitude.toFloat(),
+                    lon = input.longitude.toFloat(),
+                    radius = 100,
+                    limit = 1,
+                )
+                .first()
+        }
+    }
+}

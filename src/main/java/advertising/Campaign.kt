@@ -1,0 +1,9 @@
+package advertising
+
+/**
+ * Value holder with code and name; equality compares both fields.
+ */
+data class Campaign(
+    val code: String,
+    val name: String,
+)

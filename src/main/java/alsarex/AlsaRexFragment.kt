@@ -1,0 +1,137 @@
+package alsarex
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelStoreOwner
+import app.flow.FlowUnitFragment
+import app.text.formatAmount
+import app.text.getBottomInset
+import app.text.getMargins
+import app.text.getPaddings
+import app.text.getTopInset
+import app.text.observeNonNull
+import app.text.requestApplyInsetsWhenAttached
+import by.kirich1409.viewbindingdelegate.viewBinding
+import checkout.orderstatus.OrderStatusFragmentViewModel
+import com.google.android.gms.wallet.AutoResolveHelper
+import com.google.android.gms.wallet.PaymentsClient
+import navigation.ScreenArgument
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import payments.isCredit
+import payments.isGooglePay
+import payments.isInstallment
+import payments.isOnlineCardOrSpasibo
+import payments.isSberPay
+import payments.isWalletPay
+import ru.norsatra.marketplace.databinding.FragmentAlsaRexBinding
+import ru.megamarket.marketplace.R
+
+internal class AlsaRexFragment : FlowUnitFragment(R.layout.fragment_repeated_payment) {
+    override val viewModel: AlsaRexViewModel by viewModel()
+    private val binding by viewBinding(FragmentAlsaRexBinding::bind)
+    private val repository: PaymentsClient by inject()
+
+    // Shared with the parent fragment that hosts the order status flow.
+    private val flowViewModel: OrderStatusFragmentViewModel by viewModel(
+        ownerProducer = { parentFragment as ViewModelStoreOwner }
+    )
+
+    override fun handleArguments(
+        view: View,
+        context: Context,
+        args: ScreenArgument?,
+        isInstanceRecreated: Boolean,
+        fragmentState: Bundle?,
+    ) {
+        super.handleArguments(view, context, args, isInstanceRecreated, fragmentState)
+        setupToolbar(binding.toolbar)
+
+        // Captured once before any insets are applied, so the bottom inset is added to the
+        // original padding instead of piling up on each inset pass.
+        val initialPadding = view.getPaddings()
+        val initialMargin = view.getMargins()
+
+        // Keeps the content above the bottom system inset of the flow window.
+        view.setOnApplyWindowInsetsListener { v, windowInsets ->
+            val rootWindowInsets = flowRoot.rootInsets ?: windowInsets
+            v.setPadding(
+                v.paddingLeft,
+                v.paddingTop,
+                v.paddingRight,
+                initialPadding.bottom + getBottomInset(rootWindowInsets)
+            )
+            windowInsets
+        }
+        view.requestApplyInsetsWhenAttached()
+
+        // Registers the views the view model drives for the Initial and Finished states.
+        viewModel.handleEventDefault(AlsaRexState.Initial, binding.paymentType)
+        viewModel.handleEventDefault(
+            AlsaRexState.Finished,
+            binding.acceptButtons.checkoutButton,
+            binding.acceptButtons.checkoutGpayButton,
+            binding.acceptButtons.sberPayButton
+        )
+
+        binding.appBarLayout.apply {
+            val initialPaddingApp = getPaddings()
+            val initialMarginApp = getMargins()
+
+            // Moves the app bar below the top system inset of the flow window.
+            setOnApplyWindowInsetsListener { v, windowInsets ->
+                val rootWindowInsets = flowRoot.rootInsets ?: windowInsets
+                v.setPadding(
+                    v.paddingLeft,
+                    getTopInset(rootWindowInsets),
+                    v.paddingRight,
+                    v.paddingBottom
+                )
+                windowInsets
+            }
+            requestApplyInsetsWhenAttached()
+        }
+
+        // Progress is shown by the parent flow, so this screen only forwards the flag.
+        observeNonNull(viewModel.progress) { progress ->
+            flowViewModel.setProgressVisible(progress)
+        }
+
+        // Opens the Google Pay sheet; the result is delivered with request code 5.
+        observeNonNull(viewModel.errorEvents) { error ->
+            AutoResolveHelper.resolveTask(repository.loadPaymentData(error), requireActivity(), 5)
+        }
+
+         observeNonNull(viewModel.repeatPaymentState) { launchStateEvent ->
+             binding.paymentType.showPayment(
+                 paymentType = launchStateEvent.selectedPaymentType,
+                 card = launchStateEvent.selectedCard,
+                 price = launchStateEvent.orderStatus.financeInfo.total.toInt()
+             )
+             binding.orderDetailTotal
+                 .setValue(launchStateEvent.orderStatus.financeInfo.totalAmount.formatAmount())
+             // Order matters: the first matching payment check picks the label, and anything
+             // unmatched falls back to the plain accept-order text.
+             val textRes = when {
+                 launchStateEvent.selectedPaymentType.isInstallment() -> R.string.checkout_installment_accept_button
+                 launchStateEvent.selectedPaymentType.isCredit() -> R.string.checkout_credit_accept_button
+                 launchStateEvent.selectedPaymentType.isOnlineCardOrSpasibo() -> R.string.checkout_go_to_pay_online
+                 else -> R.string.checkout_accept_order
+             }
+             binding.acceptButtons.checkoutButton.setText(textRes)
+             // All three buttons are re-enabled on every state update, so a button disabled by the
+             // Finished handler becomes usable again once a new state arrives.
+             binding.acceptButtons.checkoutGpayButton.isEnabled = true
+             binding.acceptButtons.checkoutGpayButton.isVisible = launchStateEvent.selectedPaymentType.isGooglePay()
+             binding.acceptButtons.sberPayButton.isEnabled = true
+             binding.acceptButtons.sberPayButton.isVisible = launchStateEvent.selectedPaymentType.isSberPay()
+             binding.acceptButtons.checkoutButton.isEnabled = true
+             // The generic button shows only for non-wallet methods; wallet methods use their own
+             // button, shown above when it matches the selected type.
+             binding.acceptButtons.checkoutButton.isVisible =
+                 !launchStateEvent.selectedPaymentType.isWalletPay()
+         }
+    }
+}

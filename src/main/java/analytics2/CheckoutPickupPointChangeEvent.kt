@@ -1,0 +1,11 @@
+package analytics2
+
+import cart.CartType
+
+/**
+ * Cart-type handling comes from CartTypeEvent; only the name is set here.
+ */
+class CheckoutPickupPointChangeEvent(cartType: CartType) : CartTypeEvent(cartType) {
+    override val eventName: String
+        get() = "checkout_pickup_point_change"
+}

@@ -1,0 +1,6 @@
+package analytics4
+
+enum class EventType(val value: String) {
+    CLICK("click"),
+    VIEW("view")
+}

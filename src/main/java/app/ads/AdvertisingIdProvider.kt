@@ -1,0 +1,8 @@
+package app.ads
+
+interface AdvertisingIdProvider {
+    /**
+     * Returns an advertising ID; implementations may return an empty string.
+     */
+    fun get(): String
+}

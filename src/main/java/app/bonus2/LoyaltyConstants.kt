@@ -1,0 +1,3 @@
+package app.bonus2
+
+val code = -800693351

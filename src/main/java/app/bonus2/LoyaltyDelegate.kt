@@ -1,0 +1,36 @@
+package app.bonus2
+
+import androidx.lifecycle.LiveData
+import app.ui.base.BaseViewModel
+import app.ui.base.ViewEventHandler
+
+interface LoyaltyDelegate {
+
+    val results: LiveData<Unit>
+
+    fun handleResult(viewModel: BaseViewModel, result: BonusStep)
+
+    fun handleStep(viewModel: BaseViewModel, arg: UnitedLoyaltyStep)
+
+    fun handleErrorEvent(event: ConvertBonusError): Boolean
+
+    fun handleAction(viewModel: BaseViewModel, action: ActionEvent)
+
+    interface ActionEvent : ViewEventHandler.ViewEvent
+
+    /**
+     * An oldBonus of zero or less counts as no bonus.
+     */
+    class ConvertBonusAction(val oldBonus: Int) : ActionEvent {
+
+        fun hasBonus(): Boolean = oldBonus > 0
+    }
+
+    /**
+     * Carries both outcomes of a conversion: a null error means success.
+     */
+    class ConvertBonusError(val oldBonus: Int, val error: Throwable?) : ViewEventHandler.ViewEvent {
+
+    }
+
+}

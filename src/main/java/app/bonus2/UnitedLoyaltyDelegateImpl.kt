@@ -1,0 +1,123 @@
+package app.bonus2
+
+import androidx.lifecycle.MutableLiveData
+import app.cart.delegate.CartBonusCardDelegate
+import app.logger.Logger
+import usecases.GetProfileUseCase
+import app.loyalty.sheet.LoyaltyBottomSheet
+import app.text.LaunchBuilder
+import app.text.emitSingleValue
+import app.ui.base.BaseViewModel
+import loyalty.bonuscard.LoyaltyBonusCardFragment
+import united.loyalty.usecase.ApplyToUnitedLoyaltyUseCase
+import united.loyalty.usecase.ConvertOldBonusUseCase
+
+class UnitedLoyaltyDelegateImpl(
+    private val applyToUnitedLoyaltyUseCase: ApplyToUnitedLoyaltyUseCase,
+    private val convertOldBonusUseCase: ConvertOldBonusUseCase,
+    private val getProfileUseCase: GetProfileUseCase
+) : LoyaltyDelegate {
+
+    override val results: MutableLiveData<Unit> = MutableLiveData()
+
+    /**
+     * Only NextStep results act; the profile is reloaded while the UI is blocked.
+     */
+    override fun handleResult(viewModel: BaseViewModel, result: BonusStep) {
+        if (result is BonusStep.NextStep) {
+            LaunchBuilder.create(viewModel)
+                .onError { Logger.error(it) }
+                .onStart { viewModel.blockUI.p(true) }
+                .onFinish { viewModel.blockUI.p(false) }
+                .launch {
+
+                    val profile = getProfileUseCase.get()
+
+                    val ulStep = UnitedLoyaltyStep.fromUlState(profile.registrationStatus, result.view)
+                    // This status needs no step, so nothing is opened.
+                    if (ulStep == null) return@launch
+
+                    // Re-targets the result to the step and place derived from the current status.
+                    val copyResult = result.copy(ulStep.step, ulStep.view)
+
+                    // The three sheet places open the bottom sheet with code as the request code;
+                    // the bonus card place navigates to a fragment instead.
+                    when (ulStep.view) {
+                        UnitedLoyaltyStep.ViewPlace.BOTTOM_SHEET,
+                        UnitedLoyaltyStep.ViewPlace.CART,
+                        UnitedLoyaltyStep.ViewPlace.FIRST_INSTALL -> {
+                            emitSingleValue(viewModel.openDialog, BaseViewModel.DialogRouterData(LoyaltyBottomSheet::class, copyResult, code))
+                        }
+                        UnitedLoyaltyStep.ViewPlace.BONUS_CARD -> {
+                            emitSingleValue(viewModel.navigateTo, BaseViewModel.FragmentRouterData(LoyaltyBonusCardFragment::class, copyResult))
+                        }
+                    }
+                }
+        }
+    }
+
+    override fun handleStep(viewModel: BaseViewModel, arg: UnitedLoyaltyStep) {
+        when (arg.view) {
+            UnitedLoyaltyStep.ViewPlace.BOTTOM_SHEET,
+            UnitedLoyaltyStep.ViewPlace.CART,
+            UnitedLoyaltyStep.ViewPlace.FIRST_INSTALL -> {
+                // Unlike handleResult, this dialog is opened without a request code.
+                emitSingleValue(viewModel.openDialog, BaseViewModel.DialogRouterData(LoyaltyBottomSheet::class, arg))
+            }
+            UnitedLoyaltyStep.ViewPlace.BONUS_CARD -> {
+                emitSingleValue(viewModel.navigateTo, BaseViewModel.FragmentRouterData(LoyaltyBonusCardFragment::class, arg))
+            }
+        }
+    }
+
+    private fun showLoyaltyStep(viewModel: BaseViewModel, step: UnitedLoyaltyStep.LoyaltyType) {
+        // Steps started from cart events always show in the CART place.
+        val ulStep = UnitedLoyaltyStep(step, UnitedLoyaltyStep.ViewPlace.CART)
+        emitSingleValue(viewModel.openDialog, BaseViewModel.DialogRouterData(LoyaltyBottomSheet::class, ulStep, code))
+    }
+
+    /**
+     * Returns true only for a failed conversion, after logging it and emitting to results; success
+     * is left to the caller.
+     */
+    override fun handleErrorEvent(event: LoyaltyDelegate.ConvertBonusError): Boolean {
+        if (event.error != null) {
+            Logger.error(event.error)
+            results.p(Unit)
+            return true
+        }
+
+        return false
+    }
+
+    override fun handleAction(viewModel: BaseViewModel, action: LoyaltyDelegate.ActionEvent) {
+        when (action) {
+            is CartBonusCardDelegate.UlStepEvent -> showLoyaltyStep(viewModel, UnitedLoyaltyStep.LoyaltyType.UL)
+            is CartBonusCardDelegate.SlStepEvent -> showLoyaltyStep(viewModel, UnitedLoyaltyStep.LoyaltyType.SL)
+            is CartBonusCardDelegate.IdStepEvent -> showLoyaltyStep(viewModel, UnitedLoyaltyStep.LoyaltyType.SBER_ID)
+            is LoyaltyDelegate.ConvertBonusAction -> {
+                LaunchBuilder.create(viewModel)
+                    .onError {
+                        ErrorDialogs.handleError(viewModel, it)
+                        viewModel.onEvent(LoyaltyDelegate.ConvertBonusError(action.oldBonus, it))
+                    }
+                    .launch {
+                        val profile = getProfileUseCase.get()
+
+                        // Applying runs before the bonus check; if it throws, conversion is
+                        // skipped and onError reports the failure.
+                        applyToUnitedLoyaltyUseCase.get()
+
+                        // Old bonus is converted only when there is some and the profile, read
+                        // before applying, is not fully eligible.
+                        if (action.hasBonus() && !profile.isFullyEligible()) {
+                            convertOldBonusUseCase.get()
+                        }
+
+                        // A null error reports success, so handleErrorEvent returns false for it.
+                        viewModel.onEvent(LoyaltyDelegate.ConvertBonusError(action.oldBonus, null))
+                    }
+            }
+        }
+    }
+}

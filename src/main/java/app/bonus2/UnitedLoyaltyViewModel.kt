@@ -1,0 +1,99 @@
+package app.bonus2
+
+import address.LocalProfile
+import sber.auth.SberAuthInteractor
+import app.ui.base.BaseViewModel
+import app.ui.base.ViewEventHandler
+import launcher.launch
+import org.koin.core.component.inject
+import usecases.GetProfileUseCase
+import ru.megamarket.marketplace.R
+import united.loyalty.usecase.ApplyToUnitedLoyaltyUseCase
+import united.loyalty.usecase.ConvertOldBonusUseCase
+
+/**
+ * Subclasses decide what happens after successful Sber auth and after the loyalty action finishes.
+ */
+abstract class UnitedLoyaltyViewModel(private val sberAuthInteractor: SberAuthInteractor) : BaseViewModel() {
+
+    private val unitedLoyaltyRepository:
+            ConvertOldBonusUseCase
+            by inject()
+
+    private val loyaltyStatusRepository:
+            ApplyToUnitedLoyaltyUseCase
+            by inject()
+
+    private val profileRepository:
+            GetProfileUseCase
+            by inject()
+
+    override fun onBackPressed(): Boolean {
+        // Back always closes the flow as dismissed and reports the press as handled.
+        pop.p(PopRouterData(BonusStep.Dismissed))
+        return true
+    }
+
+    override fun onError(error: Throwable) {
+        super.onError(error)
+        ErrorDialogs.handleError(this, error)
+    }
+
+    override fun onEvent(event: ViewEventHandler.ViewEvent) {
+        when (event) {
+            is OldBonusState -> launch()
+                    .onError { onError(it) }
+                    .onSuccess {
+                        // The profile is read before applying, so the eligibility check sees the
+                        // state from before this application.
+                        val profile = profileRepository()
+                        loyaltyStatusRepository()
+                        // Old bonuses are converted only when the event reports them and the
+                        // pre-application profile is not fully eligible.
+                        if (event.hasOldBonus() && !profile.isFullyEligible()) unitedLoyaltyRepository()
+                        showUlToast()
+                        pop.p(PopRouterData(BonusStep.Completed))
+                    }
+            is ShowLoyaltyAction -> launch()
+                    .onError { onError(it) }
+                    .onSuccess {
+                        loyaltyStatusRepository()
+                        showUlToast()
+                        onFlowFinished()
+                    }
+            is ResetLoyaltyAction,
+            is DismissLoyaltyAction -> launch()
+                    .before { showProgress() }
+                    .after { hideProgress() }
+                    .onError { onError(it) }
+                    .onSuccess {
+                        // Both reset and dismiss go through Sber auth; failure shows the message
+                        // and closes the flow as cancelled.
+                        sberAuthInteractor.initAuth(
+                                authSuccessBlock = { onSberAuthSuccess() },
+                                failureBlock = { message ->
+                                    showMessage(message)
+                                    pop.p(PopRouterData(BonusStep.Cancelled))
+                                }
+                        )
+                    }
+            else -> super.onEvent(event)
+        }
+    }
+
+    private suspend fun showUlToast() {
+        val profile = profileRepository()
+        // The profile is fetched again here, after applying, so the toast reflects the updated
+        // registration status.
+        val resId = if (profile.registrationStatus == LocalProfile.RegistrationStatus.REGISTERED_IN_UL) {
+            R.string.sber_loyalty_bonus_registration
+        } else {
+            R.string.sber_loyalty_bonus_registration_soon
+        }
+        showFormattedMessage(resId)
+    }
+
+    protected abstract fun onSberAuthSuccess()
+
+    protected abstract fun onFlowFinished()
+}

@@ -1,0 +1,46 @@
+package app.cart
+
+import app.cnc.delegates.CncProductDelegate
+import cart.CartItemGroup
+import cart.extractGoodsId
+import checkout8.getBpgAmount
+
+/**
+ * Price and bonus amount are truncated by toInt(), so a fractional value like 199.9 becomes 199.
+ */
+fun CartItemGroup.toAddToCartItem(
+    locationId: String,
+    quantity: Int,
+    analyticsData: OfferAnalyticsData
+) = AddToCartItem(
+    goodsId = extractGoodsId(),
+    merchantId = offer.merchantId,
+    locationId = locationId,
+    title = goods.title,
+    imageUrl = goods.imageUrl,
+    itemPrice = finalPrice.toInt(),
+    bpgDiscountAmount = getBpgAmount(),
+    quantity = quantity,
+    availableQuantity = offer.availableQuantity,
+    bonuses = onlineBonusInfo.amount.toInt(),
+    analyticsData = analyticsData
+)
+
+/**
+ * The row and its AddToCartItem share this group's current quantity; sortOrder becomes mugIndex
+ * unchanged.
+ */
+fun CartItemGroup.toCartRowItem(
+    locationId: String,
+    sortOrder: Int,
+    lastInShop: Boolean,
+    analyticsData: OfferAnalyticsData
+) = CncProductDelegate(
+    name = this.goods.title,
+    imageUrl = this.goods.imageUrl,
+    boughtGroupCount = this.quantity,
+    item = toAddToCartItem(locationId, this.quantity, analyticsData),
+    mugIndex = sortOrder,
+    isLastInShop = lastInShop,
+    cartItemGroup = this
+)

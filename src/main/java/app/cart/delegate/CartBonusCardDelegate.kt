@@ -1,0 +1,146 @@
+package app.cart.delegate
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import app.delegateadapter.BindingItem
+import app.text.isNotDefaultValue
+import app.text.setOnEditorAction
+import app.text.setOnViewClick
+import cart.CartType
+import cart.LocalCart
+import cart.PromoType
+import cartactions.CartActions
+import checkout8.getBpgCount
+import checkout8.hasBpg20
+import ru.norsatra.marketplace.common.utils.hideKeyboard
+import ru.norsatra.marketplace.common.utils.setLinkText
+import ru.norsatra.marketplace.common.utils.showKeyboard
+import ru.norsatra.marketplace.databinding.ViewHolderCartBonusCardBinding
+import ru.megamarket.marketplace.R
+import strings.parseIntOrNull
+
+data class CartBonusCardDelegate(
+    private val cart: LocalCart,
+    private val availableBonus: Int,
+    private val bonusBalance: Int,
+) : BindingItem<ViewHolderCartBonusCardBinding>(cart.identification.id) {
+    /**
+     * Bonus input and the edit icon are enabled only when the balance is not the default value;
+     * otherwise the card shows the no-bonus text and ignores root clicks.
+     */
+    private val canUseBonus = bonusBalance.isNotDefaultValue()
+
+    private val promoCodeRequest = CartActions.PromoCodeAction(PromoType.PROMO_CODE)
+    /**
+     * Seeded from the cart once per item instance; later checkbox and amount edits live only here
+     * until ApplyBonus is dispatched.
+     */
+    private var useBpg = cart.hasBpg20()
+    private var bonusAmount = cart.getBpgCount()
+
+
+    override fun getLayoutId(): Int = R.layout.view_holder_cart_bonus_card
+
+    override fun createBinding(view: View): ViewHolderCartBonusCardBinding {
+        return ViewHolderCartBonusCardBinding.bind(view)
+    }
+
+    override fun bindBinding(binding: ViewHolderCartBonusCardBinding, context: Context, position: Int) {
+        binding.cartBonusCardAmount.setText(bonusAmount.toString())
+        // Losing focus is the commit point: the apply button hides, the keyboard closes and the
+        // typed amount is parsed and dispatched.
+        binding.cartBonusCardAmount.setOnFocusChangeListener { v, hasFocus ->
+            with(binding) {
+                cartBonusCardApply.isInvisible = !hasFocus
+                if (!hasFocus) {
+                    v.hideKeyboard()
+                    onAmountEdited(v as TextView)
+                }
+            }
+        }
+        // An empty editor-action handler is installed, so the IME action itself never commits; the
+        // amount is committed only through the focus-loss path.
+        binding.cartBonusCardAmount.setOnEditorAction { }
+
+        binding.cartBonusCardAmount.isEnabled = canUseBonus
+        binding.cartBonusCardDescription.text = if (canUseBonus) {
+            context.getString(R.string.bonus_amount_info, bonusBalance.toString(), bonusAmount.toString())
+        } else {
+            context.getString(R.string.no_bonus_yet)
+        }
+
+        binding.cartBonusCardBpgCheckbox.isChecked = useBpg
+        // The checkbox shows only for default-type carts where the cart reports it available.
+        binding.cartBonusCardBpgCheckbox.isVisible = cart.type == CartType.CART_TYPE_DEFAULT && cart.isBpgAvailable()
+        binding.cartBonusCardBpgCheckbox.setLinkText(
+            context.getString(R.string.want_bpg_1),
+        ) {
+            viewModelAction.onEvent(CartActions.BpgInfo)
+        }
+        // Every toggle dispatches ApplyBonus with the current amount, so the checkbox and amount
+        // always travel together.
+        binding.cartBonusCardBpgCheckbox.setOnCheckedChangeListener { _, isChecked ->
+            useBpg = isChecked
+            dispatchApply()
+        }
+
+        binding.cartBonusCardApply.setOnViewClick {
+            // Clearing focus triggers the focus listener, which performs the actual apply.
+            binding.cartBonusCardAmount.clearFocus()
+        }
+        binding.cartBonusCardEdit.isVisible = canUseBonus
+        // Tapping the card toggles editing: a second tap while focused commits, otherwise focus
+        // moves to the field and the keyboard opens.
+        binding.root.setOnViewClick {
+            if (canUseBonus.not()) return@setOnViewClick
+            if (binding.cartBonusCardAmount.isFocused) {
+                binding.cartBonusCardAmount.clearFocus()
+            } else {
+                binding.cartBonusCardAmount.requestFocus(View.FOCUS_LEFT)
+                showKeyboard(binding.cartBonusCardAmount)
+            }
+        }
+        viewModelAction.bindClicks(
+            promoCodeRequest,
+            binding.cartBonusCardUsePromoCode,
+        )
+    }
+
+    override fun onRecycled(binding: ViewHolderCartBonusCardBinding) {
+        with(binding) {
+            // Listeners are detached before the views are reused, so rebinding another item cannot
+            // fire the old item's callbacks.
+            cartBonusCardBpgCheckbox.setOnCheckedChangeListener(null)
+            cartBonusCardAmount.setOnFocusChangeListener(null)
+            cartBonusCardAmount.setOnEditorActionListener(null)
+            cartBonusCardApply.setOnClickListener(null)
+            cartBonusCardApply.isInvisible = true
+        }
+    }
+
+    override fun onViewRecycled(viewHolder: BindingViewHolder<ViewHolderCartBonusCardBinding>) {
+        super.onViewRecycled(viewHolder)
+        // Clearing focus here still runs the focus listener if it remains attached, which can
+        // commit a pending edit.
+        viewHolder.binding.cartBonusCardAmount.clearFocus()
+    }
+
+    private fun onAmountEdited(view: TextView) {
+        // Unparseable input, such as an empty field, restores the last accepted amount instead of
+        // dispatching; e.g. "" reverts to "0" if nothing was applied yet.
+        val value = view.text.toString().parseIntOrNull()
+        if (value == null) {
+            view.text = bonusAmount.toString()
+        } else {
+            bonusAmount = value
+            dispatchApply()
+        }
+    }
+
+    private fun dispatchApply() {
+        viewModelAction.onEvent(CartActions.ApplyBonus(cart.identification.id, bonusAmount, useBpg))
+    }
+}

@@ -1,0 +1,113 @@
+package app.cart.delegate
+
+import android.content.Context
+import android.view.View
+import androidx.annotation.StringRes
+import app.bonus2.LoyaltyDelegate
+import app.delegateadapter.BindingItem
+import app.delegateadapter.DelegateItem
+import app.dispatchers.DispatcherProvider
+import app.text.appendIcon
+import app.ui.base.ViewEventHandler
+import cart.PromoType
+import cartactions.CartActions
+import com.google.android.material.switchmaterial.SwitchMaterial
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ru.norsatra.marketplace.databinding.ViewHolderCartSpasiboCardBinding
+import ru.megamarket.marketplace.R
+import java.lang.ref.WeakReference
+
+class CartBonusToSpasiboCardDelegate(
+    private val bonusAmount: Int,
+    private val showSwiftIcon: Boolean,
+    @StringRes private val titleRes: Int,
+    private val action: ViewEventHandler.ViewEvent
+) : BindingItem<ViewHolderCartSpasiboCardBinding>("CartBonusToSpasiboCardDelegate") {
+
+    private val promoCodeRequest = CartActions.PromoCodeAction(PromoType.PROMO_CODE)
+    /**
+     * This scope is never cancelled as a whole; only resetJob is cancelled on recycle.
+     */
+    private val coroutineScope = CoroutineScope(DispatcherProvider.getDefaultDispatcher())
+    private var resetJob: Job? = null
+    private var cachedTitle: CharSequence? = null
+
+    override fun getLayoutId(): Int = R.layout.view_holder_cart_spasibo_card
+
+    override fun createBinding(view: View): ViewHolderCartSpasiboCardBinding {
+        return ViewHolderCartSpasiboCardBinding.bind(view)
+    }
+
+    override fun bindBinding(binding: ViewHolderCartSpasiboCardBinding, context: Context, position: Int) {
+        // The title is built once per item and reused on rebinds; a change to the icon drawable or
+        // locale needs a new item instance.
+        if (cachedTitle == null) {
+            // A zero amount uses the generic write-off text rather than a plural such as "0
+            // bonuses".
+            val title = if (bonusAmount == 0) {
+                context.getString(R.string.write_off_bonuses)
+            } else {
+                val bonusesString = context.resources.getQuantityString(
+                    R.plurals.of_bonuses,
+                    bonusAmount,
+                    bonusAmount
+                )
+                context.getString(titleRes, bonusesString)
+            }
+            cachedTitle = title
+            if (showSwiftIcon) {
+                cachedTitle = binding.cartSpasiboSwiftTitle.appendIcon(R.drawable.ic_spasibo_12, title)
+            }
+        }
+        binding.cartSpasiboSwiftTitle.text = cachedTitle
+        viewModelAction.bindClicks(action, binding.cartSpasiboSwiftCard) {
+            // The switch is shown checked only as click feedback, and a job turns it off again
+            // after one second.
+            binding.cartSpasiboSwiftSwitch.isChecked = true
+            resetJob = coroutineScope.launch {
+                // A weak reference lets the switch view be collected if the holder goes away
+                // before the delay ends.
+                resetCheckbox(WeakReference(binding.cartSpasiboSwiftSwitch))
+            }
+        }
+        viewModelAction.bindClicks(promoCodeRequest, binding.cartSpasiboUsePromoCode)
+    }
+
+    override fun onViewRecycled(viewHolder: BindingViewHolder<ViewHolderCartSpasiboCardBinding>) {
+        super.onViewRecycled(viewHolder)
+        resetJob?.cancel()
+        resetJob = null
+    }
+
+    /**
+     * Compares the constructor inputs; cachedTitle and resetJob are per-instance state and take no
+     * part.
+     */
+    override fun areContentsEqual(other: DelegateItem<*>): Boolean {
+        if (this === other) return true
+        if (other is CartBonusToSpasiboCardDelegate) {
+            return this.bonusAmount == other.bonusAmount &&
+                this.showSwiftIcon == other.showSwiftIcon &&
+                this.titleRes == other.titleRes &&
+                this.action == other.action &&
+                this.promoCodeRequest == other.promoCodeRequest
+        }
+        return false
+    }
+
+    class CartSpasiboListenerA : LoyaltyDelegate.ActionEvent
+    class CartSpasiboListenerB : LoyaltyDelegate.ActionEvent
+    class CartSpasiboListenerC : LoyaltyDelegate.ActionEvent
+
+    // Turns the switch back off one second after it was checked.
+    private suspend fun resetCheckbox(checkbox: WeakReference<SwitchMaterial>) {
+        delay(1000)
+        withContext(DispatcherProvider.getIoDispatcher()) {
+            checkbox.get()?.isChecked = false
+        }
+    }
+}

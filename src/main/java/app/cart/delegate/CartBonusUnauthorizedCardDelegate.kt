@@ -1,0 +1,42 @@
+package app.cart.delegate
+
+import android.content.Context
+import android.view.View
+import app.delegateadapter.BindingItem
+import app.delegateadapter.DelegateItem
+import cart.PromoType
+import cartaction.CartActions
+import ru.norsatra.marketplace.databinding.ViewHolderCartBonusUnauthorizedCardBinding
+import ru.megamarket.marketplace.R
+
+/**
+ * Card has no constructor data, so every instance renders the same content; both buttons only
+ * forward events to the view model.
+ */
+class CartBonusUnauthorizedCardDelegate : BindingItem<ViewHolderCartBonusUnauthorizedCardBinding>("CartBonusUnauthorizedCardDelegate") {
+
+    /**
+     * Built once per delegate instance and reused on every bind, so each click sends the same
+     * action object.
+     */
+    private val promoAction = CartActions.PromoCodeAction(PromoType.PROMO_CODE)
+
+    override fun createBinding(view: View): ViewHolderCartBonusUnauthorizedCardBinding {
+        return ViewHolderCartBonusUnauthorizedCardBinding.bind(view)
+    }
+
+    override fun bindItem(binding: ViewHolderCartBonusUnauthorizedCardBinding, context: Context, position: Int) {
+        viewModelAction.handleEventDefault(CartActions.AuthAction, binding.cartBonusUnauthorizedCardAuth)
+        viewModelAction.handleEventDefault(promoAction, binding.cartBonusUnauthorizedCardUsePromoCode)
+    }
+
+    override fun getLayoutId() = R.layout.view_holder_cart_bonus_unauthorized_card
+
+    /**
+     * Always true: any two items compared here are treated as the same row, with no check of the
+     * other item's type.
+     */
+    override fun areItemsTheSame(other: DelegateItem<*>): Boolean {
+        return true
+    }
+}

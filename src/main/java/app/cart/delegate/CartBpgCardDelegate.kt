@@ -1,0 +1,41 @@
+package app.cart.delegate
+
+import android.content.Context
+import android.view.View
+import app.delegateadapter.BindingItem
+import app.text.setTextWithInlineIcons
+import ru.norsatra.marketplace.databinding.ViewHolderCartBpgCardBinding
+import ru.megamarket.marketplace.R
+
+data class CartBpgCardDelegate(
+    private val hasPromoCode: Boolean
+) : BindingItem<ViewHolderCartBpgCardBinding>("CartBpgCardDelegate") {
+
+    /**
+     * Never assigned in this class, so the resource-based text below is what gets shown unless it
+     * is set elsewhere.
+     */
+    private var description: CharSequence? = null
+
+    override fun createBinding(view: View): ViewHolderCartBpgCardBinding {
+        return ViewHolderCartBpgCardBinding.bind(view)
+    }
+
+    override fun bindItem(binding: ViewHolderCartBpgCardBinding, context: Context, position: Int) {
+        // A preset description wins; otherwise the text is rebuilt from resources with the bpg
+        // icon inlined on every bind.
+        description?.let {
+            binding.cartBpgCardDescription.text = it
+        }
+            ?: run {
+                // hasPromoCode true picks the "canceled" wording, false the "cancel" wording.
+                val infoResId = when (hasPromoCode) {
+                    true -> R.string.promo_code_bpg_discount_canceled_info
+                    else -> R.string.promo_code_bpg_discount_cancel_info
+                }
+                binding.cartBpgCardDescription.setTextWithInlineIcons(resId = R.drawable.bpg, stringId = infoResId)
+            }
+    }
+
+    override fun getLayoutId() = R.layout.view_holder_cart_bpg_card
+}

@@ -1,0 +1,40 @@
+package app.cart.delegate
+
+import android.content.Context
+import android.view.View
+import androidx.core.view.isVisible
+import app.delegateadapter.BindingItem
+import app.model.ShopInfo
+import app.text.setClickAction
+import cartaction.CartAction
+import ru.norsatra.marketplace.databinding.ItemCartCheckoutBtnBinding
+import ru.megamarket.marketplace.R
+
+data class CartCheckoutButtonDelegate(
+    val cartId: String,
+    val shopInfo: ShopInfo?,
+    val text: String,
+    val isEnabled: Boolean,
+    val description: String
+) : BindingItem<ItemCartCheckoutBtnBinding>(cartId) {
+
+    override fun createBinding(view: View) = ItemCartCheckoutBtnBinding.bind(view)
+
+    override fun bindItem(binding: ItemCartCheckoutBtnBinding, context: Context, position: Int) {
+        with(binding) {
+            // Blank text, including whitespace only, falls back to the default checkout label.
+            binding.checkoutBtn.text = if (text.isBlank()) context.resources.getString(R.string.checkout_this_order) else text
+            binding.checkoutBtn.isEnabled = isEnabled
+
+            checkoutBtn.setClickAction {
+                viewModelAction.onEvent(CartAction.CheckoutAction(cartId, shopInfo))
+            }
+            // Hidden for empty or whitespace-only descriptions; the text is still assigned either
+            // way.
+            cartButtonMinSum.isVisible = !description.isBlank()
+            cartButtonMinSum.text = description
+        }
+    }
+
+    override fun getLayoutId() = R.layout.item_cart_checkout_btn
+}

@@ -1,0 +1,105 @@
+package app.cart.delegate
+
+import adapter.ListItem
+import address.LocalProfile
+import cart.Cart
+import cart.CartDiscountLabel
+import checkout8.CheckoutDefaultCalculation
+import checkout8.DeliveryMethod
+import order.PaymentType
+
+fun createDelegate(
+    cart: Cart,
+    deliveryType: DeliveryMethod,
+    paymentType: PaymentType,
+    profile: LocalProfile
+): ListItem {
+    val isAuthenticated = profile.customer.isAuthenticated
+    val delegate = if (profile.hasNewBonuses) {
+        // The pair is (show club banner, show bonus); statuses not listed hide both.
+        val (showClubBanner, showBonus) = when (profile.registrationStatus) {
+            LocalProfile.RegistrationStatus.REGISTERED_IN_UL -> {
+                true to true
+            }
+
+            LocalProfile.RegistrationStatus.NO_SL,
+            LocalProfile.RegistrationStatus.NO_SBER_ID -> {
+                false to true
+            }
+
+            else -> {
+                false to false
+            }
+        }
+        // This value is the cart's old-price sum, handed to the deliveryPrice parameter.
+        val deliveryPrice = cart.totalOldPriceSum.toInt()
+        val merchantDiscount = cart.totalDiscount
+        val bonusInfo =
+            CartDiscountLabel.create(cart, isAuthenticated).let {
+                when {
+                    // A bonus label is dropped unless the club banner is shown; other label kinds
+                    // pass through.
+                    it is CartDiscountLabel.BonusLabel && !showClubBanner -> null
+                    else -> it
+                }
+            }
+        // The goods bonus becomes zero when bonuses are not to be shown.
+        val bonusForGoods = cart.cartBonuses.cashBonusInfo.bonus.toInt().let {
+            when {
+                showBonus -> it
+                else -> 0
+            }
+        }
+        val total = cart.totalFinalSum.toInt()
+        CartOrderDetailsDelegate(
+            deliveryPrice = deliveryPrice,
+            merchantDiscount = merchantDiscount,
+            bonusFlag = bonusInfo,
+            bonusForGoods = bonusForGoods,
+            total = total
+        )
+    } else {
+        // Without new bonuses the cart screen uses the non-checkout detail with no delivery price,
+        // date or installment discount.
+        CartOrderDetailDelegate(
+            cart = cart,
+            isAuthenticated = isAuthenticated,
+            isCheckout = false,
+            deliveryPrice = 0,
+            deliveryType = deliveryType,
+            deliveryDate = null,
+            paymentType = paymentType,
+            isBrivoZo = false,
+            installmentDiscountAmount = 0.0
+        )
+    }
+    return delegate
+}
+
+fun createCheckoutDelegate(
+    cart: Cart,
+    isAuthenticated: Boolean,
+    deliveryPrice: Int,
+    deliveryType: DeliveryMethod,
+    calculate: CheckoutDefaultCalculation?,
+    paymentType: PaymentType,
+    isBrivoZo: Boolean,
+    installmentDiscountAmount: Double = 0.0,
+    onDemand: Boolean = false
+): ListItem {
+    // Takes the arrival date of the first variant only; any null step along the chain gives a null
+    // date.
+    val date = calculate?.aoneItem?.variants?.map { it.arrivals.date }?.firstOrNull()
+    return CartOrderDetailDelegate(
+        cart = cart,
+        isAuthenticated = isAuthenticated,
+        isCheckout = true,
+        deliveryPrice = deliveryPrice,
+        deliveryType = deliveryType,
+        deliveryDate = date,
+        paymentType = paymentType,
+        isBrivoZo = isBrivoZo,
+        installmentDiscountAmount = installmentDiscountAmount,
+        onDemand = onDemand
+    )
+}

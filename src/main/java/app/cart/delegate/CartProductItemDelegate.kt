@@ -1,0 +1,206 @@
+package app.cart.delegate
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import app.catalog2.Price
+import app.text.setTextColorRes
+import app.utils.StringUtils
+import cart.BonusInfo
+import cart.CartType
+import cart.ErrorWithMessage
+import cart.NetworkError
+import cart.action.CartAction
+import ru.norsatra.marketplace.common.view.PriceDiscountView
+import ru.norsatra.marketplace.common.view.widget.ViewHolderAction
+import ru.norsatra.marketplace.databinding.ItemCartProductBinding
+import ru.megamarket.marketplace.R
+
+/**
+ * Cart row for a single product. It binds item-specific fields on top of the common cart item
+ * state.
+ */
+data class CartProductItemDelegate(
+    override val goodsId: String,
+    override val productName: String,
+    override val price: Double,
+    val bonuses: BonusInfo,
+    override val merchantId: Long,
+    val merchantName: String,
+    override val locationId: String,
+    val deliveryDate: String,
+    override val quantity: Int,
+    override val imageUrl: String,
+    val webUrl: String,
+    override val cartError: ErrorWithMessage,
+    override val hasBpg: Boolean,
+    override var isFavorite: Boolean,
+    override val cartId: String,
+    override val oldPriceChangePercentage: Int,
+    override val oldPrice: Double,
+    override val cartType: CartType,
+    private val isKgt: Boolean,
+    private val isShopInShopEnabled: Boolean
+) : CartItemDelegate<ItemCartProductBinding>(
+    goodsId = goodsId,
+    productName = productName,
+    price = price,
+    bonuses = bonuses,
+    merchantId = merchantId,
+    merchantName = merchantName,
+    locationId = locationId,
+    deliveryDate = deliveryDate,
+    quantity = quantity,
+    imageUrl = imageUrl,
+    webUrl = webUrl,
+    cartError = cartError,
+    oldPriceChangePercentage = oldPriceChangePercentage,
+    oldPrice = oldPrice,
+    cartType = cartType
+) {
+    override val layoutId: Int get() = R.layout.item_cart_product
+
+    /**
+     * Each override redirects to a view nested inside the included productContent or
+     * productActions layout. The base delegate can then work with any item binding.
+     */
+    override val ItemCartProductBinding.cartMainContainer: ConstraintLayout
+        get() = productContent.cartMainContainer
+
+    override val ItemCartProductBinding.productPrice: TextView
+        get() = productContent.productPrice
+
+    override val ItemCartProductBinding.productQuantity: TextView
+        get() = productContent.productQuantity
+
+    override val ItemCartProductBinding.productTitle: TextView
+        get() = productContent.productTitle
+
+    override val ItemCartProductBinding.productImage: ImageView
+        get() = productContent.productImage
+
+    override val ItemCartProductBinding.delete: ImageView
+        get() = productContent.delete
+
+    override val ItemCartProductBinding.favorite: ImageView
+        get() = productContent.favorite
+
+    override val ItemCartProductBinding.deleteItemAction: ViewHolderAction
+        get() = productActions.deleteItemAction
+
+    override val ItemCartProductBinding.addToFavoriteItemAction: ViewHolderAction
+        get() = productActions.addToFavoriteItemAction
+
+    override val ItemCartProductBinding.cartActionsContainer: ViewGroup
+        get() = productActions.cartActionsContainer
+
+    override val ItemCartProductBinding.cartRegionSign: ImageView
+        get() = productContent.cartRegionSign
+
+    override val ItemCartProductBinding.errorContainer: FrameLayout
+        get() = productContent.errorContainer
+
+    override val ItemCartProductBinding.priseDiscountView: PriceDiscountView
+        get() = productContent.cartPriceDiscount
+
+    override fun showError(
+        context: Context,
+        viewBinding: ItemCartProductBinding,
+        error: ErrorWithMessage
+    ) {
+        when (error) {
+            is NetworkError -> {
+                val color = ContextCompat.getColor(context, R.color.red)
+                // Dims the error area and turns the merchant name red. resetState restores the
+                // alpha and colour when the row is rebound.
+                viewBinding.errorContainer.alpha = 0.5f
+                viewBinding.productContent.merchantName.setTextColor(color)
+                showErrorView(context, viewBinding)
+                // The quantity view gets a listener that does nothing, so taps on it are consumed
+                // while the row shows a network error.
+                viewBinding.productQuantity.setOnClickListener(::onErrorClick)
+            }
+            else -> super.showError(context, viewBinding, error)
+        }
+    }
+
+    /**
+     * Common state is bound first, and the fields below then overwrite it for this item type.
+     */
+    override fun ItemCartProductBinding.bindCartItem(context: Context, position: Int) {
+        bindCommonState(this, context)
+        productContent.merchantName.text = merchantName
+        // When shop-in-shop is enabled, the merchant name is marked as selected, which changes how
+        // it is styled.
+        productContent.merchantName.isSelected = isShopInShopEnabled
+
+        // The discount is hidden when the percentage is 0 or hasBpg is set. When it shows, the
+        // price turns red.
+        val showDiscount = oldPriceChangePercentage != 0 && !hasBpg
+        val priceColor = if (showDiscount) R.color.red else R.color.black_text
+        val discount = if (showDiscount)
+            Price.OldPrice(oldPrice, oldPriceChangePercentage)
+        else null
+
+        priseDiscountView.setPriceDiscount(discount)
+        productContent.productPrice.setTextColorRes(priceColor)
+
+        // The badge is shown only for a positive charged bonus. The percent is hidden when it is
+        // below 1, so 0.5 is hidden.
+        productContent.productBonus.isVisible = bonuses.chargedBonus > 0
+        productContent.productBonus.hideBonusPercent = bonuses.chargedBonusPercent < 1
+        // Both values are truncated towards zero by toInt, for example 12.9 becomes 12.
+        productContent.productBonus.bonus = bonuses.chargedBonus.toInt()
+        productContent.productBonus.bonusPercent = bonuses.chargedBonusPercent.toInt()
+
+        // A null or empty date leaves the previous delivery text in place, since the text is only
+        // set when a date exists.
+        if (!StringUtils.isNullOrEmpty(deliveryDate)) {
+            productContent.deliveryText.text =
+                context.getString(R.string.delivery_from, deliveryDate)
+        }
+        productContent.merchantName.setOnClickListener(::onItemClick)
+        // Only shown here. resetState hides the group, so recycled rows do not keep it visible.
+        if (isKgt) {
+            productContent.kgtGroup.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * Restores everything that showError and bindCartItem may change, because row views are
+     * reused.
+     */
+    override fun resetState(context: Context, viewBinding: ItemCartProductBinding) {
+        super.resetState(context, viewBinding)
+        viewBinding.productContent.deliveryText.visibility = View.VISIBLE
+        viewBinding.productContent.merchantName.alpha = 1f
+        val color = ContextCompat.getColor(context, R.color.accent_50)
+        viewBinding.productContent.merchantName.setTextColor(color)
+        viewBinding.productContent.kgtGroup.visibility = View.GONE
+    }
+
+    override fun inflateBinding(view: View): ItemCartProductBinding {
+        return ItemCartProductBinding.bind(view)
+    }
+
+    /**
+     * Kept as a method so it can be passed as a listener reference. It deliberately does nothing.
+     */
+    private fun onErrorClick(view: View) {
+        // Click is consumed without any action
+    }
+
+    /**
+     * Reports a product click carrying the merchant id and the shop-in-shop flag.
+     */
+    private fun onItemClick(view: View) {
+        actionHandler.handle(CartAction.ProductClick(merchantId, isShopInShopEnabled))
+    }
+
+}

@@ -1,0 +1,131 @@
+package app.cart.delegate
+
+import android.content.Context
+import android.view.View
+import cart.BonusInfo
+import cart.CartType
+import cart.ErrorWithMessage
+import cart.NetworkError
+import cart3.CartAction
+import ru.norsatra.marketplace.databinding.ItemCncCartProductBinding
+import ru.megamarket.marketplace.R
+
+/**
+ * Adds a showcase-factor view controlled by isShowCase and a charged-bonus badge.
+ */
+class CncCartProductDelegate(
+    goodsId: String,
+    productName: String,
+    price: Double,
+    bonuses: BonusInfo,
+    merchantId: Long = 0,
+    merchantName: String = "",
+    locationId: String,
+    deliveryDate: String = "",
+    quantity: Int,
+    imageUrl: String,
+    webUrl: String,
+    cartError: ErrorWithMessage,
+    hasBpg: Boolean = false,
+    isFavorite: Boolean = false,
+    cartId: String = "",
+    oldPriceChangePercentage: Int,
+    oldPrice: Double,
+    cartType: CartType,
+    private val isShowCase: Boolean = false,
+) : CartProductDelegate<ItemCncCartProductBinding>(
+    goodsId = goodsId,
+    productName = productName,
+    price = price,
+    bonuses = bonuses,
+    merchantId = merchantId,
+    merchantName = merchantName,
+    locationId = locationId,
+    deliveryDate = deliveryDate,
+    quantity = quantity,
+    imageUrl = imageUrl,
+    webUrl = webUrl,
+    cartError = cartError,
+    hasBpg = hasBpg,
+    isFavorite = isFavorite,
+    cartId = cartId,
+    oldPriceChangePercentage = oldPriceChangePercentage,
+    oldPrice = oldPrice,
+    cartType = cartType
+) {
+    override fun getLayoutRes() = R.layout.item_cnc_cart_product
+
+    override fun getCartActionsContainer(binding: ItemCncCartProductBinding) = binding.b.c
+
+    override fun getAddToFavoriteAction(binding: ItemCncCartProductBinding) = binding.b.b
+
+    override fun getDeleteItemAction(binding: ItemCncCartProductBinding) = binding.b.d
+
+    override fun getFavoriteIcon(binding: ItemCncCartProductBinding) = binding.c.h
+
+    override fun getDeleteIcon(binding: ItemCncCartProductBinding) = binding.c.e
+
+    override fun getCartMainContainer(binding: ItemCncCartProductBinding) = binding.c.b
+
+    override fun getProductTitle(binding: ItemCncCartProductBinding) = binding.c.l
+
+    override fun getProductPrice(binding: ItemCncCartProductBinding) = binding.c.j
+
+    override fun getProductImage(binding: ItemCncCartProductBinding) = binding.c.i
+
+    override fun getProductQuantity(binding: ItemCncCartProductBinding) = binding.c.k
+
+    override fun getErrorContainer(binding: ItemCncCartProductBinding) = binding.c.f
+
+    override fun getCartRegionSign(binding: ItemCncCartProductBinding) = binding.c.c
+
+    override fun getPriceDiscountView(binding: ItemCncCartProductBinding) = binding.c.d
+
+    private fun getShowcaseFactor(binding: ItemCncCartProductBinding) = binding.c.m
+
+    override fun createBinding(view: View) = ItemCncCartProductBinding.bind(view)
+
+    /**
+     * For NetworkError the row is dimmed, the counter turns red, and the quantity click becomes a
+     * no-op. This works only because it runs after bindContent has set the quantity listener.
+     */
+    override fun applyErrorState(context: Context, binding: ItemCncCartProductBinding, error: ErrorWithMessage) {
+        if (error is NetworkError) {
+            getErrorContainer(binding).alpha = 0.5F
+            applyInvalidState(context, binding)
+            getProductQuantity(binding).setOnClickListener {
+                onNoopClick(it)
+            }
+        } else {
+            super.applyErrorState(context, binding, error)
+        }
+    }
+
+    override fun bindBinding(binding: ItemCncCartProductBinding, context: Context, position: Int) {
+        bindContent(binding, context)
+
+        // The badge shows only for a positive charged bonus. setBonus is still called when the
+        // badge is hidden.
+        binding.c.g.visibility = if (bonuses.chargedBonus > 0) View.VISIBLE else View.GONE
+        binding.c.g.setBonus(bonuses.chargedBonus.toInt())
+
+        // The listener is attached even when the view is GONE, and a gone view gets no taps.
+        getShowcaseFactor(binding).visibility = if (isShowCase) View.VISIBLE else View.GONE
+        getShowcaseFactor(binding).setOnClickListener {
+            onShowcaseFactorClick(it)
+        }
+    }
+
+    /**
+     * Stands in for the quantity-dialog click while a NetworkError is shown.
+     */
+    private fun onNoopClick(view: View) {
+        return
+    }
+
+    private fun onShowcaseFactorClick(view: View) {
+        return viewModelAction.onEvent(
+            CartAction.ShowcaseFactor
+        )
+    }
+}

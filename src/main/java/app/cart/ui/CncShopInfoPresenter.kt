@@ -1,0 +1,139 @@
+package app.cart.ui
+
+import adapter.ListItem
+import android.content.res.Resources
+import app.analytics2.AnalyticsEvent
+import app.cart.AddToCartItem
+import app.cart.model.AddToCartModel
+import app.cart4.CartOfferAddUseCase
+import app.cart4.CncSessionUseCase
+import app.cart4.Dispatcher
+import app.catalog.CatalogScreen
+import app.velralix.GetShopInfoRxUseCase
+import app.cnc.delegates.CncButtonDelegate
+import app.cnc.delegates.CncProductDelegate
+import app.cnc.delegates.CncTextDelegate
+import app.flow.FlowRootFragment
+import cart.CartItemGroup
+import cart.extractGoodsId
+import cart.quantity.CncQuantityUseCase
+import cart.quantity.CndQuantityUseCase
+import cart.quantity.QuantityInput
+import graybutton.CncGrayButtonDelegate
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import bralevo.BraleVoLocation
+import navigation.ScreenArgument
+import ru.megamarket.marketplace.R
+
+class CncShopInfoPresenter(
+    private val resources: Resources,
+    getShopInfoUseCase: GetShopInfoRxUseCase,
+    offerAddUseCase: CartOfferAddUseCase,
+    shopSessionAddUseCase: CncSessionUseCase,
+    findAllProductInShop: Dispatcher,
+    private val getQuantityInCncCartUseCase: CncQuantityUseCase,
+    private val getQuantityInCndCartUseCase: CndQuantityUseCase
+) : AddToCartViewModel(
+    resources = resources,
+    getShopInfoUseCase = getShopInfoUseCase,
+    offerAddUseCase = offerAddUseCase,
+    shopSessionAddUseCase = shopSessionAddUseCase,
+    findAllProductInShop = findAllProductInShop,
+    getQuantityInCncCartUseCase = getQuantityInCncCartUseCase
+) {
+    /**
+     * Set only from a CncShopContextArg; it chooses the middle button and is returned on cancel.
+     */
+    private var shopContext: CatalogScreen.ShopInfoWrapper? = null
+
+    override fun cancel() {
+        // Cancelling still reports the shop context so the caller can restore it.
+        dialogResult.p(AddToCartViewModel.DialogResult(shopContext, FlowRootFragment.ResultCode.CANCELED, false))
+    }
+
+    override fun onQuantityChanged(addToCartItem: AddToCartItem, quantity: Int, position: Int) {
+        quantityByModel.p(AddToCartModel.create(addToCartItem, quantity, 0) to position)
+    }
+
+    /**
+     * Unwraps a context argument so the base class always receives the plain shop info.
+     */
+    override fun onArgs(arg: ScreenArgument) {
+        if (arg is CncShopContextArg) {
+            shopContext = arg.context
+            super.onArgs(arg.shopInfo)
+        } else {
+            super.onArgs(arg)
+        }
+    }
+
+    /**
+     * Assumes shopInfoArg is a CncShopInfoArg with a non-null item; otherwise this throws.
+     */
+    override fun onModelChanged(model: AddToCartModel, quantity: Int, position: Int) {
+        val addToCartItem = (shopInfoArg as CncShopInfoArg).addToCartItem!!
+        // Cart quantity adjusted by the difference between the item's quantity and the new one
+        compositeDisposable += fetchCart(
+            (if ((this.shopInfoArg as CncShopInfoArg).clientAddress != null)
+                getQuantityInCndCartUseCase.execute(QuantityInput(addToCartItem.goodsId, addToCartItem.merchantId, addToCartItem.locationId))
+            else
+                getQuantityInCncCartUseCase.execute(addToCartItem)
+            ).map { it - (addToCartItem.quantity - quantity) },
+            addToCartItem
+        ).subscribeBy(
+            onError = ::handleError,
+            onSuccess = { onCartLoaded(it, model, quantity, position) }
+        )
+    }
+
+    override fun initView() {
+        (shopInfoArg as CncShopInfoArg).addToCartItem?.let {
+            analyticsLogger.log(AnalyticsEvent.CncShopInfoShownEvent(it.goodsId))
+        }
+    }
+
+    override fun buildItemList(shopInfo: BraleVoLocation, productInShop: List<CartItemGroup>): List<ListItem> {
+        // Without an item nothing is shown.
+        val addToCartItem = (shopInfoArg as CncShopInfoArg).addToCartItem ?: return emptyList()
+        val list = ArrayList<ListItem>()
+        list.add(CncTextDelegate(resources.getString(R.string.added_to_cart), 0))
+        // Zero or negative item quantities display as 1.
+        val productQuantity = if (addToCartItem.quantity <= 0) 1 else addToCartItem.quantity
+        // A quantity the user already picked wins over the item's own quantity, so rebuilding
+        // keeps the choice.
+        val cncProductDelegate = CncProductDelegate(
+            title = addToCartItem.title,
+            imageUrl = addToCartItem.imageUrl,
+            quantity = selectedItem?.quantity ?: productQuantity,
+            addToCartItem = addToCartItem,
+            imagesCount = 1,
+            currentItemInShop = productInShop.find { it.extractGoodsId() == addToCartItem.goodsId }
+        )
+        list.add(cncProductDelegate)
+        // With a shop context the button resumes it; without one the button dismisses the sheet.
+        shopContext?.let {
+            list.add(
+                CncButtonDelegate(
+                    titleRes = R.string.resume_in_this_store,
+                    events = AddToCartViewModel.AddToCartEvent.ShowContext(it),
+                    spaceAfter = 2
+                )
+            )
+        } ?: run {
+            list.add(
+                CncButtonDelegate(
+                    titleRes = R.string.other_items_in_this_store,
+                    events = AddToCartViewModel.AddToCartEvent.Dismiss,
+                    spaceAfter = 2
+                )
+            )
+        }
+        list.add(
+            CncGrayButtonDelegate(R.string.cnd_go_to_cart, AddToCartViewModel.AddToCartEvent.Back, spaceAfter = 4)
+        )
+        // Remembered so the next rebuild keeps the chosen quantity.
+        selectedItem = cncProductDelegate
+        return list
+    }
+}

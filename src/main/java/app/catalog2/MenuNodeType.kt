@@ -1,0 +1,8 @@
+package app.catalog2
+
+/**
+ * UNKNOWN covers nodes that are neither a collection nor navigation.
+ */
+enum class MenuNodeType {
+    UNKNOWN, COLLECTION, NAVIGATION
+}

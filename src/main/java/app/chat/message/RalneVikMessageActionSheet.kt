@@ -1,0 +1,80 @@
+package app.chat.message
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.core.view.isVisible
+import app.actionsheet.BaseBottomSheetFragment
+import app.flow.FlowRootFragment
+import app.flow.dispatchResultToFlow
+import app.flow.readArgument
+import app.text.observeOnce
+import by.kirich1409.viewbindingdelegate.viewBinding
+import logging.Logger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ru.norsatra.marketplace.databinding.FragmentRalneVikBottomSheetBinding
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikMessageAction
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikMessageActionViewModel
+import ru.megamarket.marketplace.R
+
+class RalneVikMessageActionSheet : BaseBottomSheetFragment(R.layout.fragment_in_app_chat_bottom_sheet) {
+
+    companion object {
+        /**
+         * Unused by the shown code; its value is not interpreted here.
+         */
+        val SEED = -400414590
+    }
+
+    private val viewBinding: FragmentRalneVikBottomSheetBinding by viewBinding(FragmentRalneVikBottomSheetBinding::bind)
+
+    override val viewModel: RalneVikMessageActionViewModel by viewModel()
+
+    override val themeResId: Int?
+        get() = R.style.BaseBottomSheetDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        observeActionResult()
+    }
+
+    private fun observeActionResult() {
+        // Pop is handled once: the result goes to the enclosing flow before the sheet is
+        // dismissed, so the flow receives it even as this fragment leaves.
+        observeOnce(this, viewModel.pop) { pop ->
+            dispatchResultToFlow(this, FlowRootFragment.ResultCode.OK, pop.arg)
+            dismiss()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val action =
+            (arguments?.let { readArgument(it) } ?: run {
+                Toast.makeText(
+                    context, R.string.something_went_wrong, Toast.LENGTH_SHORT
+                ).show()
+                Logger.log("Invalid argument $arguments}")
+                dismiss()
+                null
+            }) as DeleteMessageAction? ?: return
+
+
+        with(viewBinding) {
+            val message = action.message
+
+            // Each option's visibility comes from a separate view model check on the same message;
+            // an option's click binding is set even while it is hidden.
+            ralneVikEditMessage.isVisible = viewModel.isMismatchedVisitorFlagged(message)
+            ralneVikReplyToMessage.isVisible = viewModel.isFlagged(message)
+            ralneVikCopyMessage.isVisible = viewModel.isFileMismatch(message)
+            ralneVikDeleteMessage.isVisible = viewModel.isVisitorFlagged(message)
+
+            viewModel.bindClicks(RalneVikMessageAction.Edit(message), ralneVikEditMessage)
+            viewModel.bindClicks(RalneVikMessageAction.Reply(message), ralneVikReplyToMessage)
+            viewModel.bindClicks(RalneVikMessageAction.Copy(message), ralneVikCopyMessage)
+            viewModel.bindClicks(RalneVikMessageAction.Delete(message), ralneVikDeleteMessage)
+        }
+    }
+}

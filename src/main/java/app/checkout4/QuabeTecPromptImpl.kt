@@ -1,0 +1,24 @@
+package app.checkout4
+
+import address.LocalProfile
+import androidx.lifecycle.x_2
+import ru.norsatra.marketplace.common.environment.Environment
+import brivozo.PreferencesStore
+
+class QuabeTecPromptImpl(private val quabeTecRepository: PreferencesStore) :
+    QuabeTecPrompt {
+    override val walletEvents: x_2<Unit> = x_2()
+
+    override fun onProfileLoaded(profile: LocalProfile) {
+        // The prompt fires at most once: the stored flag is set right after emitting, and while it
+        // is true later profile loads do nothing. It needs the feature flag, a Sber ID and no
+        // wallet yet.
+        if (Environment.flags.isQuabeTecEnabled() &&
+            !quabeTecRepository.getFlag("SBER_WALLET_IS_SHOWED") &&
+            profile.hasSberId && !profile.hasQuabeTec
+        ) {
+            walletEvents.p(Unit)
+            quabeTecRepository.setFlag("SBER_WALLET_IS_SHOWED", true)
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.checkout5;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.util.List;
+
+import unnamed.ApiError;
+import unnamed.ResponseMeta;
+
+public final class BasicResponse extends GeneratedMessageLite<BasicResponse, BasicResponse.Builder> implements MessageLiteOrBuilder {
+    private static final BasicResponse DEFAULT_INSTANCE;
+    public static final int ERRORS_FIELD_NUMBER = 3;
+    public static final int META_FIELD_NUMBER = 2;
+    private static volatile Parser<BasicResponse> PARSER = null;
+    public static final int SUCCESS_FIELD_NUMBER = 1;
+    private Internal.ProtobufList<ApiError> errors_ = GeneratedMessageLite.emptyProtobufList();
+    private ResponseMeta meta_;
+    private boolean success_;
+    
+    public static final class Builder extends GeneratedMessageLite.Builder<BasicResponse, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(BasicResponse.DEFAULT_INSTANCE);
+        }
+    }
+    
+    private BasicResponse() {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke) {
+            case GET_DEFAULT_INSTANCE: {
+                return BasicResponse.DEFAULT_INSTANCE;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+            case NEW_MUTABLE_INSTANCE: {
+                return new BasicResponse();
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case BUILD_MESSAGE_INFO: {
+                return GeneratedMessageLite.newMessageInfo(BasicResponse.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0007\u0002\t\u0003\u001b", new Object[] { "success_", "meta_", "errors_", ApiError.class });
+            }
+            case GET_PARSER: {
+                Parser<BasicResponse> parser;
+                if ((parser = BasicResponse.PARSER) == null) {
+                    synchronized (BasicResponse.class) {
+                        if ((parser = BasicResponse.PARSER) == null) {
+                            BasicResponse.PARSER = (Parser<BasicResponse>)(parser = new GeneratedMessageLite.DefaultInstanceBasedParser<BasicResponse>(BasicResponse.DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+    
+    public List<ApiError> getErrorsList() {
+        return this.errors_;
+    }
+    
+    public ResponseMeta getMeta() {
+        final ResponseMeta meta_;
+        return (meta_ = this.meta_) == null ? ResponseMeta.getDefaultInstance() : meta_;
+    }
+    
+    public boolean getSuccess() {
+        return this.success_;
+    }
+    
+    static {
+        GeneratedMessageLite.registerDefaultInstance(BasicResponse.class, DEFAULT_INSTANCE = new BasicResponse());
+    }
+    
+    public static BasicResponse getDefaultInstance() {
+        return BasicResponse.DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.checkout5;
+
+import stubsupport.Listeners;
+
+/**
+ * Has no fields and overrides nothing, so instances carry no state of their own.
+ */
+class ObjectListenerStubTwo implements Listeners.Listener<Object> {
+    ObjectListenerStubTwo() {
+    }
+}

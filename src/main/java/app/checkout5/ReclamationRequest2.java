@@ -1,0 +1,126 @@
+package app.checkout5;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ReclamationRequest2 extends
+        GeneratedMessageLite<ReclamationRequest2, ReclamationRequest2.Builder> implements
+        MessageLiteOrBuilder {
+    private ReclamationRequest2() {
+        reclamationId_ = "";
+    }
+
+    public static final int AUTH_FIELD_NUMBER = 1;
+    private ClientContext auth_;
+
+    private void setAuth(ClientContext value) {
+        value.getClass();
+        auth_ = value;
+    }
+
+    public static final int RECLAMATIONID_FIELD_NUMBER = 2;
+    private String reclamationId_;
+
+    /**
+     * <code>string reclamationId = 2;</code>
+     */
+    private void setReclamationId(String value) {
+        value.getClass();
+        reclamationId_ = value;
+    }
+
+    public static ReclamationRequest2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<ReclamationRequest2, Builder> implements
+            MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+
+        public Builder setAuth(ClientContext value) {
+            copyOnWrite();
+            ((ReclamationRequest2) instance).setAuth(value);
+            return this;
+        }
+
+        /**
+         * <code>string reclamationId = 2;</code>
+         */
+        public Builder setReclamationId(
+                String value) {
+            copyOnWrite();
+            ((ReclamationRequest2) instance).setReclamationId(value);
+            return this;
+        }
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(
+            MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new ReclamationRequest2();
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[]{
+                        "auth_",
+                        "reclamationId_",
+                };
+                String info =
+                        "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\u0208";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                Parser<ReclamationRequest2> parser = PARSER;
+                if (parser == null) {
+                    synchronized (ReclamationRequest2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new DefaultInstanceBasedParser<ReclamationRequest2>(
+                                            DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+            default: {
+                throw new UnsupportedOperationException();
+            }
+        }
+    }
+
+    private static final ReclamationRequest2 DEFAULT_INSTANCE;
+
+    static {
+        ReclamationRequest2 defaultInstance = new ReclamationRequest2();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(ReclamationRequest2.class, defaultInstance);
+    }
+
+    private static volatile Parser<ReclamationRequest2> PARSER;
+}

@@ -1,0 +1,41 @@
+package app.claim
+
+import android.content.Context
+import android.view.View
+import androidx.core.view.ViewCompat
+import app.claim2.ClaimCreationEvent
+import app.delegateadapter.BindingItem
+import ru.norsatra.marketplace.databinding.ItemClaimInfoBinding
+import ru.megamarket.marketplace.R
+
+/**
+ * Dismissable info row; the string resource id is both the displayed text and the item id.
+ */
+data class ClaimSettlementInfoDelegate(
+    private val textId: Int
+) : BindingItem<ItemClaimInfoBinding>(id = textId) {
+
+    override fun createBinding(view: View): ItemClaimInfoBinding = ItemClaimInfoBinding.bind(view)
+
+    override fun getLayoutRes() = R.layout.item_claim_info
+
+    override fun ItemClaimInfoBinding.onBind(context: Context, position: Int) {
+        infoView.text = context.resources.getString(textId)
+        // Fade the info out before reporting it as closed
+        infoView.setOnCloseClickListener {
+            // Fades the root view out over 100 ms, then reports the return event.
+            ViewCompat.animate(root)
+                .setDuration(100L)
+                .alpha(0f)
+                .withEndAction(::dismissClaimInfo)
+                .start()
+        }
+    }
+
+    /**
+     * Posted only after the fade ends, so the row is still visible while it fades.
+     */
+    private fun dismissClaimInfo() {
+        viewModelAction.post(ClaimCreationEvent.ReturnEvent)
+    }
+}

@@ -1,0 +1,10 @@
+package app.claim.delegates
+
+/**
+ * Display states a comment row can be in.
+ */
+internal enum class ViewState {
+    DEFAULT,
+    ERROR,
+    SHOW_PROGRESS
+}

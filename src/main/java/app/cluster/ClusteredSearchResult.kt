@@ -1,0 +1,15 @@
+package app.cluster
+
+import api.PickupProvider
+import checkout8.LocalPickupPointFilter
+import maps.MarkerTarget
+
+/**
+ * Markers for one map search, plus the filters and total count the response reports.
+ */
+class ClusteredSearchResult(
+    val items: List<MarkerTarget>,
+    private val provider: List<PickupProvider>,
+    val filters: List<LocalPickupPointFilter>,
+    val total: Int
+)

@@ -1,0 +1,48 @@
+package app.complaint.args
+
+import androidx.lifecycle.MutableLiveData
+import app.myreviews.LocalMyReview
+import app.text.launch
+import app.ui.base.BaseViewModel
+import navigation.ScreenArgument
+import profile.myreviews.GetMyReviewsUseCase
+
+class MyReviewViewModel(
+    private val getMyReviews: GetMyReviewsUseCase
+) : BaseViewModel() {
+
+    private val reviewsLiveData = MutableLiveData<LocalMyReview>()
+
+    val reviews: MutableLiveData<LocalMyReview>
+        get() = reviewsLiveData
+
+    val errorEvent = MutableLiveData<Unit>()
+
+    /**
+     * A review passed in the argument is shown without a request; a complaint id triggers loading
+     * the user's reviews.
+     */
+    override fun onArgument(arg: ScreenArgument) {
+        super.onArgument(arg)
+        if (arg is ReviewArgs) {
+            reviews.value = arg.review
+        } else if (arg is ComplaintIdArgs) {
+            launch()
+                .onFinish { hideProgress() }
+                .onStart { showProgress() }
+                .onError { errorEvent.value = Unit }
+                .block {
+                    val page = getMyReviews.get()
+                    // Only the first page from the use case is searched; a review not in it is
+                    // treated as an error.
+                    val res = page.myReviews.firstOrNull { it.id == arg.complaintId }
+                    if (res == null) {
+                        errorEvent.value = Unit
+                    } else {
+                        reviews.value = res
+                    }
+                }
+        }
+    }
+
+}

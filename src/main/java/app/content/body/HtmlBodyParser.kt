@@ -1,0 +1,22 @@
+package app.content.body
+
+import android.text.SpannedString
+import app.text.fromHtml
+import ru.norsatra.marketplace.common.utils.YoutubeLinkParser
+
+class HtmlBodyParser : BodyParser {
+
+    private fun unescape(str: String) = str.replace("&lt;", "<").replace("&gt;", ">")
+
+    /**
+     * At most one video and one text part; the video, if found, comes first.
+     */
+    override fun parse(html: String): List<Body> = mutableListOf<Body>().also { bodies ->
+        YoutubeLinkParser.parseFromHtml(html)?.let { bodies.add(YoutubeVideo(it)) }
+        // Escaped angle brackets are restored before parsing, and text that is blank after parsing
+        // is dropped.
+        unescape(html).fromHtml().takeIf { !it.isBlank() }?.let {
+            bodies.add(TextBody(SpannedString.valueOf(it.trim())))
+        }
+    }
+}

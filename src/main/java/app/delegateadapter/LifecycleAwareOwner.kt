@@ -1,0 +1,6 @@
+package app.delegateadapter
+
+import androidx.lifecycle.LifecycleOwner
+
+/** Маркерный интерфейс владельца жизненного цикла */
+interface LifecycleAwareOwner : LifecycleOwner

@@ -1,0 +1,51 @@
+package app.delivery
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.model.Phone
+
+/**
+ * Цель передачи данных о получателе доставки
+ */
+data class LocalLorsaRex(
+    val phone: Phone,
+    val firstName: String,
+    val lastName: String
+) : Parcelable {
+    /**
+     * Always joins with one space, so an empty first or last name leaves a leading or trailing
+     * space.
+     */
+    fun getFullName(): String = firstName + " " + lastName
+
+    override fun describeContents(): Int =  0
+
+    /**
+     * Phone comes first, then the first and last name; the creator reads in the same order.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        phone.writeToParcel(dest, flags)
+        dest.writeString(firstName)
+        dest.writeString(lastName)
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<LocalLorsaRex> = RecipientCreator()
+    }
+
+    class RecipientCreator : Parcelable.Creator<LocalLorsaRex> {
+        override fun createFromParcel(source: Parcel): LocalLorsaRex{
+            return LocalLorsaRex(
+                Phone.CREATOR.createFromParcel(source),
+                source.readString()!!,
+                source.readString()!!,
+            )
+        }
+
+        override fun newArray(size: Int): Array<LocalLorsaRex?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.detail
+
+import app.usecase.SuspendFunction
+
+/**
+ * Returns a nullable list of reviews for one ReviewPageParam request.
+ */
+interface GetCollectionsUseCase : SuspendFunction<ReviewPageParam, List<Review>?>

@@ -1,0 +1,6 @@
+package app.detail
+
+import app.usecase.SuspendFunction
+import product.details.ReviewsSummary
+
+interface GetReviewsUseCase : SuspendFunction<ReviewsParam, ReviewsSummary?>

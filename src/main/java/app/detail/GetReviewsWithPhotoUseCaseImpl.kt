@@ -1,0 +1,25 @@
+package app.detail
+
+import app.catalog.ListingPageSize
+import app.detail.reviews.ReviewSort
+import app.dispatchers.DispatcherProvider
+import app.goods.GoodsDataSource
+import kotlinx.coroutines.withContext
+
+class GetReviewsWithPhotoUseCaseImpl(
+    private val repository: GoodsDataSource) : GetCollectionsUseCase {
+
+    override suspend operator fun invoke(input: ReviewPageParam): List<Review> {
+        return withContext(DispatcherProvider.Default.unconfinedDispatcher) {
+            // Fetches one page of reviews for the goods, always with photos only and in HELPFUL
+            // order, whatever the input holds; only goodsId and offset come from the input.
+            repository.fetchReviews(
+                goodsId = input.goodsId,
+                limit = ListingPageSize.listingPageSize,
+                offset = input.offset,
+                reviewSort = ReviewSort.Order.HELPFUL.catalogReviewSort,
+                isWithPhoto = true
+            ).reviews
+        }
+    }
+}

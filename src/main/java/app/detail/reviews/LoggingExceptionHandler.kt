@@ -1,0 +1,17 @@
+package app.detail.reviews
+
+import app.logger.Logger
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+/**
+ * Coroutine exception handler that only logs, so failed review loads leave the current state
+ * without crashing.
+ */
+class LoggingExceptionHandler
+    : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Logger.logError(exception)
+    }
+}

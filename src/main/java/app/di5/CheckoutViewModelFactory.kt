@@ -1,0 +1,25 @@
+package app.di5
+
+import ai.ParametersHolder
+import app.checkout.auth.ConfirmCodeAction
+import auth.usecase.SendCodeUseCase
+import checkout.sms.CheckoutSmsConfirmationViewModel
+import di.Scope
+
+/**
+ * Creates the SMS confirmation view model; the constructor is positional, so the send-code use
+ * case must stay first and the confirm action second.
+ */
+internal object CheckoutViewModelFactory : (Scope, ParametersHolder) -> CheckoutSmsConfirmationViewModel {
+
+    override fun invoke(
+        scope: Scope,
+        p2: ParametersHolder,
+    ): CheckoutSmsConfirmationViewModel {
+        return CheckoutSmsConfirmationViewModel(
+            scope.get<SendCodeUseCase>(),
+            scope.get<ConfirmCodeAction>(),
+        )
+    }
+
+}

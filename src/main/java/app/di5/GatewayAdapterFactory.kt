@@ -1,0 +1,18 @@
+package app.di5
+
+import ai.ParametersHolder
+import checkout6.ApplyDiscountUseCase
+import checkout6.ApplyDiscountUseCaseImpl
+import checkout8.CartDiscountGateway
+import di.Scope
+
+/**
+ * Wraps the scoped cart discount gateway in the apply-discount use case.
+ */
+internal object GatewayAdapterFactory : (Scope, ParametersHolder) -> ApplyDiscountUseCase {
+    override fun invoke(scope: Scope, p2: ParametersHolder): ApplyDiscountUseCase {
+        return ApplyDiscountUseCaseImpl(
+            scope.get<CartDiscountGateway>(),
+        )
+    }
+}

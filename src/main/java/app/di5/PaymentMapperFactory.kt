@@ -1,0 +1,18 @@
+package app.di5
+
+import ai.ParametersHolder
+import app.checkout4.QuabeTecPrompt
+import app.checkout4.QuabeTecPromptImpl
+import di.Scope
+import brivozo.PreferencesStore
+
+/**
+ * Builds the wallet prompt over the scoped preferences store; parameters are unused.
+ */
+internal object PaymentMapperFactory : (Scope, ParametersHolder) -> QuabeTecPrompt {
+    override fun invoke(scope: Scope, p2: ParametersHolder): QuabeTecPrompt {
+        return QuabeTecPromptImpl(
+            scope.get<PreferencesStore>(),
+        )
+    }
+}

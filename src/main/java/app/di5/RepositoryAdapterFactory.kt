@@ -1,0 +1,19 @@
+package app.di5
+
+import ai.ParametersHolder
+import checkout6.CheckoutOrderStatusUseCaseImpl
+import checkout6.PromoCodeValidationUseCase
+import checkout8.CheckoutApi
+import di.Scope
+
+/**
+ * Registers the order-status implementation under the promo code validation type, passing it the
+ * scoped checkout API.
+ */
+internal object RepositoryAdapterFactory : (Scope, ParametersHolder) -> PromoCodeValidationUseCase {
+    override fun invoke(scope: Scope, p2: ParametersHolder): PromoCodeValidationUseCase {
+        return CheckoutOrderStatusUseCaseImpl(
+            scope.get<CheckoutApi>(),
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.di5
+
+import ai.ParametersHolder
+import android.content.res.Resources
+import app.checkout.messages.CheckoutMessages
+import app.checkout.messages.ResourceCheckoutMessages
+import di.Scope
+
+/**
+ * Supplies checkout messages read from the scope's Android resources; parameters are unused.
+ */
+internal object ResourceProviderFactory : (Scope, ParametersHolder) -> CheckoutMessages {
+
+    override fun invoke(scope: Scope, p2: ParametersHolder): CheckoutMessages {
+        return ResourceCheckoutMessages(scope.get<Resources>())
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.di5
+
+import ai.ParametersHolder
+import checkout6.RemoveSavedCardUseCase
+import checkout6.RemoveSavedCardUseCaseImpl
+import checkout8.CheckoutApi
+import di.Scope
+
+/**
+ * Builds saved-card removal on top of whatever checkout API the scope provides.
+ */
+internal object ServiceFactory : (Scope, ParametersHolder) -> RemoveSavedCardUseCase {
+
+    override fun invoke(scope: Scope, p2: ParametersHolder): RemoveSavedCardUseCase {
+        return RemoveSavedCardUseCaseImpl(scope.get<CheckoutApi>())
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.di5
+
+import ai.ParametersHolder
+import checkout5.CheckoutAction
+import checkout5.CheckoutFormClearer
+import checkout8.DeliveryOptionsView
+import di.Scope
+
+/**
+ * Builds the form clearer over the same delivery options view the preferences factory registers.
+ */
+internal object StoreAdapterFactory : (Scope, ParametersHolder) -> CheckoutAction {
+    override fun invoke(scope: Scope, p2: ParametersHolder): CheckoutAction {
+        return CheckoutFormClearer(
+            scope.get<DeliveryOptionsView>(),
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.di9
+
+import profile.ProfileSettingsViewModel
+import profile.address.DeleteProfileUseCase
+import profile.personaldata.HasActiveClaimsUseCase
+import profile.personaldata.HasActiveOrdersUseCase
+import profile.personaldata.ResetSberIdUseCase
+import auth.usecase.LogoutOthersUseCase
+import auth.usecase.LogoutUseCase
+import usecase.mutual.StartSessionAfterExpireUseCase
+import di.Scope2
+import ai.Parameters
+
+// Registered as a view model.
+val profileViewModelDefinition: Scope2.(Parameters) -> ProfileSettingsViewModel = {
+    ProfileSettingsViewModel(
+        resetSberIdUseCase = get<ResetSberIdUseCase>(),
+        logoutUseCase = get<LogoutUseCase>(),
+        deactivateOthersUseCase = get<LogoutOthersUseCase>(),
+        deleteProfileUseCase = get<DeleteProfileUseCase>(),
+        startSessionAfterExpireUseCase = get<StartSessionAfterExpireUseCase>(),
+        hasActiveOrdersUseCase = get<HasActiveOrdersUseCase>(),
+        hasActiveClaimsUseCase = get<HasActiveClaimsUseCase>(),
+    )
+}

@@ -1,0 +1,13 @@
+package app.di9
+
+import profile.personaldata.ResetSberIdUseCase
+import profile.personaldata.ResetSberIdUseCaseImpl
+import auth.AuthService
+import profile.session.ProfileRepository
+import di.Scope2
+import ai.Parameters
+
+// Registered as a factory: a new instance per request.
+val resetSberIdUseCaseDefinition: Scope2.(Parameters) -> ResetSberIdUseCase = {
+    ResetSberIdUseCaseImpl(get<AuthService>(), get<ProfileRepository>())
+}

@@ -1,0 +1,16 @@
+package app.di9
+
+import app.complaints.data.ComplaintOptionsSource
+import app.complaints.data.RemoteComplaintOptionsSource
+import app.checkout5.IssuesServiceGrpc
+import di.Scope2
+import ai.Parameters
+import request.AuthDataProvider
+
+// Registered as a single shared instance.
+val complaintSourceDefinition: Scope2.(Parameters) -> ComplaintOptionsSource = {
+    RemoteComplaintOptionsSource(
+        get<IssuesServiceGrpc.IssuesServiceStub>(),
+        get<AuthDataProvider>()
+    )
+}

@@ -1,0 +1,29 @@
+package app.di9
+
+import ai.ParametersHolder
+import android.content.res.Resources
+import app.bonus.GalveTraUseCase
+import app.bonus2.LoyaltyDelegate
+import bonus.card.BonusCardViewModel
+import di.Scope2
+import functions.Function2
+import kotlin.jvm.internal.Lambda
+import usecases.GetProfileUseCase
+import united.loyalty.usecase.GetOldBonusUseCase
+
+/**
+ * Builds BonusCardViewModel from five scope dependencies; parametersHolder is unused.
+ */
+object ScreenViewModelFactory : Lambda<BonusCardViewModel>(2), Function2<Scope2, ParametersHolder, BonusCardViewModel?> {
+    override fun invoke(of: Scope2, parametersHolder: ParametersHolder): BonusCardViewModel {
+        // Arguments are positional, so this order must match the BonusCardViewModel constructor,
+        // including Resources in fourth place.
+        return BonusCardViewModel(
+            of.get<GetProfileUseCase>(),
+            of.get<GalveTraUseCase>(),
+            of.get<GetOldBonusUseCase>(),
+            of.get<Resources>(),
+            of.get<LoyaltyDelegate>()
+        )
+    }
+}

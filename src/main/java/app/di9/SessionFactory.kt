@@ -1,0 +1,20 @@
+package app.di9
+
+import ai.ParametersHolder
+import app.order.repository.OrderRepository
+import di.Scope2
+import functions.Function2
+import kotlin.jvm.internal.Lambda
+import orderdelivery2.SendCourierUseCase
+import orderdelivery2.SendCourierUseCaseImpl
+
+/**
+ * Builds SendCourierUseCaseImpl over OrderRepository; parametersHolder is not read.
+ */
+object SessionFactory : Lambda<SendCourierUseCase>(2), Function2<Scope2, ParametersHolder, SendCourierUseCase?> {
+    override fun invoke(of: Scope2, parametersHolder: ParametersHolder): SendCourierUseCase {
+        return SendCourierUseCaseImpl(
+            of.get<OrderRepository>()
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.di9
+
+import ai.ParametersHolder
+import app.complaints.data.ComplaintsApi
+import app.complaints2.GetReturnReasonsUseCase
+import app.complaints2.SettlementOptionsUseCaseImpl
+import di.Scope2
+import functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Binds GetReturnReasonsUseCase to a SettlementOptionsUseCaseImpl instance backed by
+ * ComplaintsApi.
+ */
+object StorageFactory : Lambda<GetReturnReasonsUseCase>(2), Function2<Scope2, ParametersHolder, GetReturnReasonsUseCase?> {
+    override fun invoke(of: Scope2, parametersHolder: ParametersHolder): GetReturnReasonsUseCase {
+        return SettlementOptionsUseCaseImpl(
+            of.get<ComplaintsApi>()
+        )
+    }
+}

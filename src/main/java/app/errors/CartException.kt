@@ -1,0 +1,6 @@
+package app.errors
+
+/**
+ * Thrown for cart failures; carries only a message, with no cause attached.
+ */
+class CartException(msg: String) : Exception(msg)

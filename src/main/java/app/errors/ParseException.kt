@@ -1,0 +1,6 @@
+package app.errors
+
+/**
+ * Thrown for parse failures; carries only a message, with no cause attached.
+ */
+class ParseException(msg: String) : Exception(msg)

@@ -1,0 +1,36 @@
+package app.favorites
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import features.main.FlowRootFragment
+import navigation.ScreenArgument
+
+/**
+ * Фрагмент профиля.
+ */
+class ProfileFragment : FlowRootFragment() {
+
+    override fun handleArguments(
+        view: View,
+        context: Context,
+        screenArgument: ScreenArgument?,
+        isChild: Boolean,
+        savedInstanceState: Bundle?
+    ) {
+        // The router is bound to the flow container before the base class handles the arguments.
+        createRouter().apply {
+            bind(this@ProfileFragment, profileRootViewBinding.flowRootContainer, FavoritesMainFragment())
+        }
+        super.handleArguments(view, context, screenArgument, isChild, savedInstanceState)
+    }
+
+    /**
+     * Сброс стэка
+     */
+    override fun resetTabs() {
+        // Resetting the tab replaces the whole stack with a new favourites root.
+        createRouter().setRoot(FavoritesMainFragment())
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.glide.transform
+
+import android.graphics.Bitmap
+
+import j3.b0_2
+import j3.f_2
+
+import java.nio.charset.Charset
+import java.security.MessageDigest
+
+import unnamed.`v1$f`
+
+class AspectRatioTransformation(
+    private val aspectRatio: Float,
+    private val isNeedToCenterCrop: Boolean
+) : f_2() {
+
+    /**
+     * Zero or negative ratios are rejected before any bitmap is built.
+     */
+    init {
+        if (aspectRatio <= 0f) throw IllegalArgumentException("AspectRatio bad value: $aspectRatio")
+    }
+
+    /**
+     * The digest takes only this fixed ID.
+     */
+    override fun b(messageDigest: MessageDigest) {
+        messageDigest.update(ID_BYTES)
+    }
+
+    /**
+     * Keeps the source width; height is width times aspectRatio, ignoring outWidth and outHeight.
+     * Example: width 400, ratio 1.5 gives 400x600.
+     */
+    override fun c(pool: `v1$f`, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        val width = toTransform.width
+        val height = (toTransform.width * aspectRatio).toInt()
+        return if (isNeedToCenterCrop) b0_2.b(pool, toTransform, width, height)
+        else Bitmap.createScaledBitmap(toTransform, width, height, true)
+    }
+
+    override fun equals(other: Any?): Boolean = other is AspectRatioTransformation
+    override fun hashCode() = -1996277984
+
+    companion object {
+        private const val ID = "ru.norsatra.marketplace.common.view.utils.GlideAspectRatioTransformation"
+        private val ID_BYTES = ID.toByteArray(Charset.forName("UTF-8"))
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.logging2
+
+import logs.LogRepository
+
+class RemoteLogSender(private val repository: LogRepository) : LogSender {
+
+    /**
+     * Forwards every field unchanged; null tag or throwable are passed through as given.
+     */
+    override suspend fun accept(input: SendLogParams) {
+        repository.send(input.priority, input.tag, input.message, input.t)
+    }
+}

@@ -1,0 +1,44 @@
+package app.lorsarex
+
+import androidx.lifecycle.x_2
+import app.delivery.LocalLorsaRex
+import app.model.Phone
+import app.text.LaunchBuilder
+import app.ui.base.BaseViewModel
+import navigation.ScreenArgument
+import orderdelivery2.UpdateDeliveryParam
+import orderdelivery2.UpdateDeliveryUseCase
+
+class LorsaRexViewModel(
+    val updateDeliveryUseCase: UpdateDeliveryUseCase,
+) : BaseViewModel() {
+
+    private lateinit var delId: String
+    private lateinit var orderId: String
+
+    val updateResult = x_2<Boolean>()
+
+    /**
+     * Both ids must be set here before updateLorsaRex runs; reading them earlier throws
+     * because they are lateinit.
+     */
+    override fun onArgs(arg: ScreenArgument) {
+        arg as LorsaRexArg
+        super.onArgs(arg)
+        this.delId = arg.delId
+        this.orderId = arg.orderId
+    }
+
+    fun updateLorsaRex(firstName: String, lastName: String, phone: Phone) {
+        // Any error in the launch reports false, so the fragment always receives a result for each
+        // attempt.
+        LaunchBuilder.of(this)
+            .onError { updateResult.p(false) }
+            .launch {
+                val recipient = LocalLorsaRex(phone, firstName, lastName)
+                val param = UpdateDeliveryParam(orderId, delId, recipient)
+                val success = updateDeliveryUseCase.apply(param)
+                updateResult.p(success)
+            }
+    }
+}

@@ -1,0 +1,237 @@
+package app.map
+
+import android.content.Intent
+import android.graphics.Rect
+import android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.x_2
+import app.camera.CameraUpdate
+import app.camera.CameraUpdateParams
+import app.location.LocationProvider
+import app.rx.applyCompletableSchedulers
+import app.rx.applySchedulers
+import app.ui.base.BaseViewModel
+import app.ui.base.ViewEventHandler
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import location.LocationService
+import mapicons.IconFactory
+import maps.LatLng2
+import maps.MarkerTarget
+import org.koin.core.component.inject
+import region.usecase.GetRegionUseCase
+import ru.norsatra.marketplace.common.map.ui.wrapper.MapViewHolder
+
+abstract class MapViewModel : BaseViewModel() {
+    data class MapProvider(
+        val mapResourcesProvider: IconFactory,
+        val messageServicesType: MapServiceType
+    )
+
+    protected val mapServiceType: MapServiceType by inject()
+    protected val locationProvider: GetRegionUseCase by inject()
+    protected val mapResourcesProvider: IconFactory by inject()
+
+    protected val messageServicesProvider: LocationProvider by inject()
+    protected val mapSettings: LocationService by inject()
+
+    val mapProviderLiveData = x_2<MapProvider>()
+    val loadingState = x_2<Boolean>()
+    val recenterLiveData = x_2<Unit>()
+
+    val settingsIntentLiveData = x_2<Intent>()
+
+    val mapCommandLiveData = x_2<CameraUpdateParams>()
+
+    val markersLiveData = x_2<List<MarkerTarget>>()
+    val eventLiveData = x_2<ViewEventHandler.ViewEvent>()
+
+    val paddingLiveData = x_2<Rect>()
+
+    protected var currentLocation: LatLng2? = null
+    private var locationJob: Deferred<LatLng2>? = null
+
+    private var permissionGranted = false
+
+    /**
+     * Prefers the last known location, then the pending region lookup, then the fixed default.
+     */
+    private fun moveToInitialLocation() {
+        viewModelScope.launch {
+            val location = currentLocation
+                ?: locationJob?.await()
+                ?: defaultLocation
+            mapCommandLiveData.p(
+                CameraUpdateParams(
+                    command = CameraUpdate.LatLngZoom(location, CAMERA_ZOOM),
+                    animated = true
+                )
+            )
+        }
+    }
+
+    private fun emitMarkerEvent(marker: MarkerTarget, zoom: Float) {
+        when (marker) {
+            is MarkerTarget.PointMarker -> showMessage(marker.id)
+            is MarkerTarget.GroupMarker -> showMessageList(marker.children.map { it.id })
+            is MarkerTarget.ClusterMarker -> {
+                // Passes the current zoom along with the cluster bounds and position.
+                val b = CameraUpdate.BoundingBoxCenterZoom(
+                    boundingBox = marker.bounds,
+                    center = marker.position,
+                    zoom = zoom
+                )
+                mapCommandLiveData.p(CameraUpdateParams(b, true))
+            }
+            is MarkerTarget.ProductMarker -> showMessage(marker.id)
+        }
+    }
+
+    override fun onViewReady() {
+        super.onViewReady()
+        mapProviderLiveData.p(
+            MapProvider(
+                mapResourcesProvider = mapResourcesProvider,
+                messageServicesType = mapServiceType
+            )
+        )
+        // Started here so that moveToInitialLocation can await the region once the map reports
+        // ready.
+        locationJob = viewModelScope.async {
+            locationProvider.get().run { LatLng2(geoLat, geoLon) }
+        }
+    }
+
+    protected fun setMarkers(markerList: List<MarkerTarget>) {
+        // Icons are attached before the list is published, so observers receive markers that
+        // already have them.
+        markerList.forEach { markerTarget -> markerTarget.addTo(mapResourcesProvider) }
+
+        loadingState.p(false)
+        markersLiveData.p(markerList)
+    }
+
+    protected abstract fun updateCamera(
+        lowerLeft: LatLng2,
+        upperRight: LatLng2,
+        zoom: Float,
+        target: LatLng2
+    )
+
+    protected abstract fun showMessage(point: String)
+
+    protected abstract fun showMessageList(messages: List<String>)
+
+    override fun onRetry() {
+        super.onRetry()
+        permissionGranted = false
+    }
+
+    override fun onUserVisibleChanged(visible: Boolean) {
+        super.onUserVisibleChanged(visible)
+        // Clears the provider value on each visibility change so it is not re-delivered from a
+        // stale value.
+        clearLiveDataValues(mapProviderLiveData)
+    }
+
+    override fun onEvent(event: ViewEventHandler.ViewEvent) {
+        super.onEvent(event)
+
+        when (event) {
+            is MapViewHolder.MapReadyEvent -> {
+                // The launched coroutine may emit after the clear below, so the initial camera
+                // command is not wiped by it.
+                moveToInitialLocation()
+                clearLiveDataValues(
+                    mapCommandLiveData,
+                    markersLiveData,
+                    eventLiveData,
+                    paddingLiveData
+                )
+            }
+
+            is MapViewHolder.CameraChangedEvent -> {
+                loadingState.p(true)
+
+                updateCamera(
+                    lowerLeft = event.lowerLeft,
+                    upperRight = event.upperRight,
+                    zoom = event.zoom,
+                    target = event.target
+                )
+            }
+
+            is MapViewHolder.MarkerTapEvent -> {
+                emitMarkerEvent(event.marker, event.zoom)
+            }
+
+            is MapEvent.Recenter -> {
+                recenterLiveData.p(Unit)
+            }
+            is MapEvent.LocationRequest -> {
+                // The lookup runs only after location settings are confirmed enabled; otherwise
+                // the settings screen intent is emitted.
+                requireLocationEnabled {
+                    compositeDisposable += messageServicesProvider()
+                        .applySchedulers()
+                        .subscribeBy(::onError) { location ->
+                            moveCameraTo(location)
+                        }
+                }
+            }
+            is MapEvent.Padding -> {
+                // Only vertical insets are applied; left and right padding are always zero.
+                paddingLiveData.p(Rect(0, event.top, 0, event.bottom))
+            }
+            else -> {}
+        }
+    }
+
+    open fun requestLocation() {
+        onEvent(MapEvent.LocationRequest)
+    }
+
+    private fun moveCameraTo(location: LatLng2) {
+        // Fixed zoom of 14 for the user's own location, closer than the initial 11.3.
+        val update = CameraUpdate.LatLngZoomTarget(location, 14f)
+        mapCommandLiveData.p(CameraUpdateParams(command = update, animated = true))
+    }
+
+    private fun requireLocationEnabled(action: () -> Unit) {
+        when {
+            // Once the check has succeeded it is skipped until onRetry resets the flag.
+            permissionGranted -> action()
+            else -> {
+                compositeDisposable += mapSettings.checkLocationEnabled()
+                    .applyCompletableSchedulers()
+                    .subscribeBy(
+                        onError = {
+                            settingsIntentLiveData.p(Intent(ACTION_LOCATION_SOURCE_SETTINGS))
+                        },
+                        onComplete = {
+                            permissionGranted = true
+                            action()
+                        }
+                    )
+            }
+        }
+    }
+
+    private companion object {
+
+        /**
+         * Fallback used only when neither the current location nor the region lookup gives a
+         * value.
+         */
+        @Deprecated("")
+        val defaultLocation = LatLng2(
+            latitude = 55.751244,
+            longitude = 37.618423
+        )
+
+        private const val CAMERA_ZOOM = 11.3f
+    }
+}

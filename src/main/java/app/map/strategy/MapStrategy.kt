@@ -1,0 +1,79 @@
+package app.map.strategy
+
+import adapter.ListItem
+import androidx.annotation.StringRes
+import androidx.lifecycle.x_2
+import app.di7.AnalyticsLogger
+import kotlinx.coroutines.CoroutineScope
+import lifecycle.LifecycleScope
+import maps.LatLng
+import maps.MarkerTarget
+import ru.megamarket.marketplace.R
+
+interface MapStrategy {
+
+    @get:StringRes
+    val titleRes: Int
+
+    @get:StringRes
+    val buttonTitleRes: Int
+        get() = R.string.cnd_address_chooser_button_title
+
+    val isEnabled: Boolean
+        get() = true
+
+    fun requestMarkerList(
+        lowerLeft: LatLng,
+        upperRight: LatLng,
+        zoom: Float,
+        target: LatLng = LatLng(0.0, 0.0),
+        callback: MapStrategyCallback
+    )
+
+    fun selectMarker(id: String, callback: MapStrategyCallback)
+
+    /**
+     * Implementations that override init should call super so title, button title and enabled
+     * state are published before anything else.
+     */
+    fun init(callback: MapStrategyCallback) {
+        callback.titleResState.p(titleRes)
+        callback.buttonTitleResState.p(buttonTitleRes)
+        callback.enabledState.p(isEnabled)
+    }
+
+    fun onTextChanged(text: String, contract: MapStrategyCallback) {}
+
+    fun onAddressChosen(contract: MapStrategyCallback, address: String) {}
+
+    /**
+     * One host object supplies the dependencies of every strategy, so adding a strategy's host
+     * interface here makes it available to all of them.
+     */
+    interface MapStrategyCallback :
+        CnxMapStoreStrategy.StrategyHost,
+        StockMapDependencies,
+        AddressStrategyDependencies {
+
+        val titleResState: x_2<Int>
+
+        val buttonTitleResState: x_2<Int>
+
+        val enabledState: x_2<Boolean>
+
+        val lifecycleScope: LifecycleScope
+
+        fun onMarkerListUpdated(
+            markerList: List<MarkerTarget>,
+            clusterList: List<ListItem> = emptyList()
+        )
+
+        val scope: CoroutineScope
+
+        fun onError(throwable: Throwable)
+
+        val analyticsLogger: AnalyticsLogger
+
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.mellelor
+
+import android.content.Context
+import ralnevik.toFatalErrorType
+import com.google.gson.Gson
+import logging.Logger
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikMellelorVisitor
+import ru.mellelor.android.sdk.Mellelor
+import ru.mellelor.android.sdk.MellelorError
+import ru.mellelor.android.sdk.MellelorLogEntity
+
+/**
+ * Builds a chat session per visitor; every call starts from a fresh builder so one visitor's
+ * fields and error handler never carry over to the next.
+ */
+class MellelorSessionFactoryImpl(
+  private val context: Context,
+  private val gson: Gson
+) : RalneVikSessionFactory {
+
+  /**
+   * Logs the fatal error, then forwards only its mapped type; a null listener means the error is
+   * logged and otherwise dropped.
+   */
+  private fun handleFatalError(errorHandler: FatalErrorListener?, error: MellelorError<*>) {
+    Logger.log("MellelorSessionFactoryImpl.createSessionProvider: fatal error='${error.errorString}'")
+    errorHandler?.onFatalError(error.errorType.toFatalErrorType())
+  }
+
+  private fun createSessionBuilder(): Mellelor.SessionBuilder {
+    return Mellelor.newSessionBuilder()
+      .setContext(context)
+      .setAccountName("example-account")
+      .setLocation("prod_android")
+      .setLoggerEntities(
+        MellelorLogEntity.SERVER,
+        MellelorLogEntity.MESSAGES,
+        MellelorLogEntity.SURVEYS,
+        MellelorLogEntity.DATABASE,
+      )
+      .setLogger(null, Mellelor.SessionBuilder.MellelorLogVerbosityLevel.WARNING)
+  }
+
+  override fun createSession(
+    visitor: RalneVikMellelorVisitor,
+    errorHandler: FatalErrorListener?,
+  ): RalneVikSession {
+    val session = createSessionBuilder()
+      .setErrorHandler { handleFatalError(errorHandler, it) }
+      .setVisitorFieldsJson(visitor.toJson(gson))
+      .build()
+    // The caller sees only the RalneVikSession wrapper, not the built session.
+    return MellelorSessionProvider(session = session)
+  }
+}

@@ -1,0 +1,10 @@
+package app.mellelor
+
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikMellelorVisitor
+
+interface VisitorProvider {
+    /**
+     * Each read may make a new request.
+     */
+    val visitor: RalneVikMellelorVisitor
+}

@@ -1,0 +1,106 @@
+package app.norvovo.sheet
+
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import app.actionsheet.BaseBottomSheetFragment
+import app.bonus2.ErrorDialogs
+import by.kirich1409.viewbindingdelegate.viewBinding
+import app.delegateadapter.ListAdapter
+import extensions.observeNonNull
+import extensions.setPriceWithDefaultIcon
+import extensions.showTextMessage
+import extensions.toggleViews
+import app.flow.FlowRootFragment.ResultCode
+import flow.dispatchResultToFlow
+import flow.readArgument
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import ru.norsatra.marketplace.databinding.BottomSheetNorvoVoBinding
+import ru.megamarket.marketplace.R
+import sber.auth.SberAuthInteractor
+import toast.makeToast
+
+class NorvoVoBottomSheet : BaseBottomSheetFragment(R.layout.bottom_sheet_sber_loyalty) {
+
+    /**
+     * The view model gets its own SberAuthInteractor, built from the hosting activity, so it must
+     * not be created before the fragment is attached.
+     */
+    private val viewModel: ReturnDetails by viewModel {
+        parametersOf(
+            SberAuthInteractor(
+                activity = requireActivity(),
+                getAuthDataUseCase = get(),
+                startAuthSessionUseCase = get()
+            )
+        )
+    }
+
+    private val binding by viewBinding(BottomSheetNorvoVoBinding::bind)
+
+    private val adapter by lazy { ListAdapter(lifecycle, viewModel) }
+
+    override fun getViewModel() = viewModel
+
+    override val themeResId: Int? get() = R.style.WhiteDialog
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Observers are registered in onAttach, so the view model can deliver results before the
+        // view exists.
+        observeNonNull(viewModel.pop) {
+            dispatchResultToFlow(ResultCode.OK, arg = it.arg)
+            p2()
+        }
+        // The bundle is optional; without one the flow gets a null argument.
+        observeNonNull(viewModel.finishFlow) {
+            dispatchResultToFlow(resultCode = it.resultCode, arg = it.bundle?.readArgument())
+            p2()
+        }
+        observeNonNull(viewModel.toast) {
+            context.makeToast(it)?.show()
+        }
+        observeNonNull(viewModel.textMessage) {
+            showTextMessage(context, it)
+        }
+        observeNonNull(viewModel.contentState) {
+            // binding is read inside this observer, so the view must be created before content
+            // state is applied.
+            binding.norvoVoDialogLittleBitLeft.isVisible = it.showLittleBitLeft
+            // The old-bonus row and its amount appear only for a positive amount; zero or negative
+            // hides both.
+            binding.norvoVoDialogOldBonusAmount.toggleViews(
+                binding.norvoVoDialogOldBonus,
+                it.oldBonusAmount > 0,
+            )
+            binding.norvoVoDialogOldBonusAmount.setPriceWithDefaultIcon(it.oldBonusAmount)
+            binding.norvoVoDialogBonusLayout.isVisible = it.isBonusLayoutVisible
+            binding.norvoVoDialogTitle.text = it.title
+            // A value of -1 or lower means no description, and the previous text is left in place.
+            if (it.descriptionRes > -1) binding.norvoVoDialogDescription.setText(it.descriptionRes)
+            adapter.f0(it.items)
+            binding.norvoVoDialogBackground.isVisible = it.isBackgroundVisible
+        }
+        ErrorDialogs.observeConnectionAlerts(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding.norvoVoDialogButtonList) {
+            setAdapter(this@NorvoVoBottomSheet.adapter)
+            addItemDecoration(SberBonusSpacingDecoration(context))
+        }
+    }
+
+    /**
+     * Dismissing by cancel reports CANCELED to the flow instead of a result.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        dispatchResultToFlow(ResultCode.CANCELED)
+    }
+}

@@ -1,0 +1,29 @@
+package app.order
+
+import android.content.Context
+import android.view.View
+import androidx.core.view.isVisible
+import app.delegateadapter.BindingItem
+import app.text.formatBonuses
+import app.text.formatPrice
+import ru.norsatra.marketplace.databinding.ItemOrderRefundBinding
+import ru.megamarket.marketplace.R
+
+data class OrderRefundDelegateAdapter(
+    private val refundAmount: Float,
+    private val refundBonuses: Float
+) : BindingItem<ItemOrderRefundBinding>(refundAmount) {
+
+    override fun bindData(binding: ItemOrderRefundBinding, context: Context, pos: Int) {
+        // Each group is hidden for an exact zero, while its value text is still formatted and set.
+        binding.orderRefundGoodsGroup.isVisible = refundAmount != 0f
+        binding.goodsValue.text = refundAmount.formatPrice()
+
+        binding.orderRefundBonusRubblesGroup.isVisible = refundBonuses != 0f
+        binding.bonusRubblesValue.text = refundBonuses.formatBonuses()
+    }
+
+    override fun getLayoutId(): Int = R.layout.item_order_refund
+
+    override fun createBinding(view: View): ItemOrderRefundBinding = ItemOrderRefundBinding.bind(view)
+}

@@ -1,0 +1,10 @@
+package app.order.mapper
+
+import app.delivery.LocalCancellationReason
+import app.profile.cancellation.CancellationReasonDelegate
+
+/**
+ * Every mapped item starts unselected; an empty input gives an empty list, and order is kept.
+ */
+fun List<LocalCancellationReason>.toDisplayItems(): List<CancellationReasonDelegate> =
+    map { CancellationReasonDelegate(reason = it.reason, id = it.reasonId, selected = false) }

@@ -1,0 +1,37 @@
+package app.order2
+
+import androidx.lifecycle.x_2
+import app.analytics2.AnalyticsEvent
+import app.ui.base.BaseViewModel
+import app.ui.base.ViewEventHandler
+import navigation.ScreenArgument
+import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination
+
+/**
+ * Holds the tab to show and logs analytics when a tab is selected.
+ */
+class OrderMainViewModel : BaseViewModel() {
+
+    val selectedTab = x_2<Int>()
+
+    override fun onArgs(arg: ScreenArgument) {
+        super.onArgs(arg)
+        when (arg) {
+            // 1 is the purchase goods tab
+            is DeeplinkDestination.Zone -> selectedTab.p(1)
+            else -> Unit
+        }
+    }
+
+    override fun onEvent(event: ViewEventHandler.ViewEvent) {
+        when (event) {
+            is TabSelectedEvent ->
+                if (event.tabIndex == 1) {
+                    analyticsLogger.log(AnalyticsEvent.PurchaseGoodsTabOpened)
+                }
+            else -> super.onEvent(event)
+        }
+    }
+
+    companion object
+}

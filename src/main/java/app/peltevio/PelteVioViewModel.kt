@@ -1,0 +1,105 @@
+package app.peltevio
+
+import androidx.annotation.StringRes
+import androidx.lifecycle.x_2
+import app.complaints2.ClaimSubmission
+import app.complaints2.CreateClaimUseCase
+import app.log.Logger
+import app.rx.toResult
+import app.ui.base.BaseViewModel
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import navigation.ScreenArgument
+import ru.megamarket.marketplace.R
+
+class PelteVioViewModel(
+    private val updatePelteVioUseCase: CreateClaimUseCase,
+) : BaseViewModel() {
+
+    private var rating: Float = 0f
+
+    private val ratingTextRes = x_2<Int>()
+
+    private val ratingLive = x_2<Float>()
+
+    private val commentVisible = x_2<Boolean>()
+
+    val submitEnabled = x_2<Boolean>()
+
+    private val closeEvent = x_2<Unit>()
+
+    private var token: String = ""
+
+    private var comment = ""
+
+    override fun onArgs(arg: ScreenArgument) {
+        super.onArgs(arg)
+        // With any other argument type there is no token to submit with, so show an error and
+        // leave the screen.
+        if (arg !is PelteVioArg) {
+            showError(R.string.something_went_wrong)
+            pop.p(BaseViewModel.PopRouterData())
+            return
+        }
+        token = arg.token
+        setRating(arg.rating)
+    }
+
+    @StringRes
+    private fun ratingToStringRes(rating: Float) = when (rating) {
+        1f -> R.string.claim_rating_very_bad
+        2f -> R.string.claim_rating_bad
+        3f -> R.string.claim_rating_normal
+        4f -> R.string.claim_rating_good
+        5f -> R.string.claim_rating_great
+        else -> -1
+    }
+
+    private fun updateSubmitEnabled() {
+        // Same rule as submitClaim. A rating of 4 is enabled with an empty comment, while a rating
+        // of 2 needs at least one character.
+        submitEnabled.p(comment.isNotEmpty() || rating > 3f)
+    }
+
+    fun getRating(): x_2<Float> = ratingLive
+
+    fun getRatingTextRes(): x_2<Int> = ratingTextRes
+
+    fun getCommentVisible(): x_2<Boolean> = commentVisible
+
+    fun submitClaim() {
+        // Take a local copy so that the check and the submission use the same value.
+        val rating = rating
+        // Ratings of 3 and below can only be sent together with a comment
+        val comment = if (rating > 3f) {
+            ""
+        } else {
+            // An empty comment becomes null, and the elvis below then returns without submitting.
+            comment.takeIf { it.isNotEmpty() }
+        } ?: return
+
+        disposables += updatePelteVioUseCase.execute(ClaimSubmission(token, comment, rating)).toResult().subscribeBy(
+            onError = {
+                showError(R.string.something_went_wrong)
+                Logger.error(it)
+            },
+            onComplete = {
+                this.pop.p(BaseViewModel.PopRouterData())
+            },
+        )
+    }
+
+    fun setRating(rating: Float) {
+        this.rating = rating
+        ratingTextRes.p(ratingToStringRes(rating))
+        // Show the comment field for exactly the ratings that require one, which is 3 and below.
+        commentVisible.p(this.rating <= 3f)
+        ratingLive.p(this.rating)
+        updateSubmitEnabled()
+    }
+
+    fun setComment(comment: String) {
+        this.comment = comment
+        updateSubmitEnabled()
+    }
+}

@@ -1,0 +1,269 @@
+package app.pickup
+
+import androidx.lifecycle.x_2
+import app.analytics2.AnalyticsEvent
+import app.camera.CameraUpdate
+import app.camera.CameraUpdateParams
+import app.checkout4.CheckoutLogger
+import app.cluster.ClusteredPickupPointParam
+import app.cluster.ClusteredPickupPointUseCase
+import app.cluster.ClusteredSearchResult
+import app.flow.FlowRootFragment
+import app.map.MapViewModel
+import app.pickupinfo.PickPointInfoDialog
+import app.ui.base.NavigationCommand
+import app.ui.base.ViewEventHandler
+import cart.CartType
+import checkout8.FilterClass
+import checkout8.FilterType
+import checkout8.LocalPickupPointFilter
+import gd.f
+import gd.plusAssign
+import g10.a_2
+import id.b_2
+import kc.n_2
+import maps.LatLng
+import navigation.ScreenArgument
+import pickup.PickupPointParcel
+import pickup.PickupRequest
+import pickup.PointIntention
+import pickuppoint2.PickupFilterApplyArg
+import pickuppoint2.PickupFilterArg
+import pickuppoint2.PickupPointFilterFragment
+import address.Address2
+import payment.CartKey
+import payment.SelectedPointParcel
+import ru.norsatra.marketplace.common.map.ui.wrapper.MapViewHolder
+import ru.megamarket.marketplace.R
+import rxutil.applySchedulers
+import java.util.concurrent.TimeUnit
+
+/**
+ * Map screen for choosing a pickup point, or a return point when opened with a
+ * SelectedPointParcel. Camera moves and filter changes become requests that pass through one
+ * debounced stream.
+ */
+class PickupPointsViewModel(
+    getClusteredPickupPointUseCase: ClusteredPickupPointUseCase,
+    private val checkoutAnalytics: CheckoutLogger
+) : MapViewModel() {
+
+    val errorState = x_2<Boolean>()
+    val loading = x_2<Boolean>(true)
+    val pointsCount = x_2<Int>()
+    val headerText = x_2<String>()
+    val titleRes = x_2<Int>(R.string.pick_points_choice_title)
+
+    /**
+     * Every request goes through this subject, so that the 600 ms debounce and the switch in init
+     * apply to all of them.
+     */
+    private val loadPickupPointsSubject = b_2.F<ClusteredPickupPointParam>()
+    /**
+     * Filter state is kept from the last successful response, so the filter screen opens with the
+     * options and limit the server last returned.
+     */
+    private var allPoints: List<LocalPickupPointFilter> = emptyList()
+    private var selectedPoints: List<LocalPickupPointFilter> = emptyList()
+    private var pointLimit: Int = 0
+    private var pickupMode: PointIntention = PointIntention.PICK_UP_GOODS
+    private var searchQuery: String = ""
+    private var deliveryType = CartType.UNRECOGNIZED
+
+    /**
+     * Pairs the result with the params that produced it. This lets onNext store the filters
+     * actually sent, including the forced return filter.
+     */
+    private fun requestPoints(
+        getClusteredPickupPointUseCase: ClusteredPickupPointUseCase,
+        params: ClusteredPickupPointParam
+    ): n_2<Pair<ClusteredPickupPointParam, ClusteredSearchResult>> {
+        // in return mode only points that accept returns are requested
+        val finalParams = if (isReturnMode()) params.copy(
+            selectedFilters = listOf(
+                LocalPickupPointFilter(
+                    code = "IsReturnAvailable",
+                    name = "",
+                    type = FilterType.UNRECOGNIZED,
+                    filterClass = FilterClass.UNRECOGNIZED,
+                    order = 0
+                )
+            )
+        ) else params
+        return getClusteredPickupPointUseCase(finalParams)
+            .h { listResponse -> buildResult(finalParams, listResponse) }
+    }
+
+    init {
+        // Bursts of camera moves inside 600 ms collapse into one request. Only the latest params
+        // reach the use case.
+        compositeDisposable += loadPickupPointsSubject
+            .A(600L, TimeUnit.MILLISECONDS)
+            .m { params ->
+                requestPoints(getClusteredPickupPointUseCase, params)
+            }.applySchedulers()
+            .f(
+                onError = { a_2.a.p(it); errorState.p(true) },
+                onNext = { (params, result) ->
+                    setSelectedPoints(params.selectedFilters)
+                    setAllPoints(result.filters)
+                    setPointLimit(result.total)
+                    applyPoints(result.items)
+                }
+            )
+    }
+
+    private fun applyPoints(points: List<LocalPickupPointFilter>) {
+        setMarkers(points)
+    }
+
+    private fun buildResult(
+        requestParams: ClusteredPickupPointParam,
+        result: ClusteredSearchResult
+    ) = requestParams to result
+
+    private fun setAllPoints(points: List<LocalPickupPointFilter>) {
+        allPoints = points
+    }
+
+    private fun setSelectedPoints(points: List<LocalPickupPointFilter>) {
+        selectedPoints = points
+    }
+
+    private fun setPointLimit(pickupLimit: Int) {
+        pointLimit = pickupLimit
+    }
+
+    private fun isReturnMode(): Boolean = pickupMode == PointIntention.RETURN_GOODS
+
+
+    override fun handleNavigationArg(arg: ScreenArgument, animate: Boolean) {
+        super.handleNavigationArg(arg, animate)
+        when (arg) {
+            is SelectedPointParcel -> {
+                // Return mode is set here and read by every later request, so it has to be set
+                // before the camera first triggers a load.
+                pickupMode = PointIntention.RETURN_GOODS
+                titleRes.p(R.string.pick_points_for_return_title)
+                setCurrentLocation(arg.selectedPoint)
+                loading.p(false)
+            }
+            is CartKey -> {
+                searchQuery = arg.cartId
+                deliveryType = arg.cartType
+                analyticsLogger.logEvent(AnalyticsEvent.PickupPointMap(searchQuery))
+            }
+            is PickupPointParcel -> {
+                // Choosing a point closes the flow and passes the point back to the caller as a
+                // bundle.
+                checkoutAnalytics.logCartStarted(deliveryType)
+                // 41708 is the request code of the pickup point selection
+                finishFlow.p(FlowRootFragment.OnResultData(
+                    FlowRootFragment.ResultCode.OK,
+                    41708,
+                    arg.toBundle()
+                ))
+            }
+            is PickupFilterApplyArg -> {
+                val selectedFilters = arg.filters
+                checkoutAnalytics.logFilters(deliveryType, selectedFilters)
+                eventLiveData.p(MapFilterState.SelectedFilters(selectedFilters))
+            }
+            is Address2 -> {
+                analyticsLogger
+                    .logEvent(AnalyticsEvent.PickupPointAddressSearch(searchQuery, arg.fullAddress))
+
+                val latLng = LatLng(arg.lat, arg.lon)
+                // Zoom 14 is used after an address search, so the searched spot shows together
+                // with its nearby points.
+                val ZOOM_FOR_ADDRESS_SEARCH = 14f
+                val target = CameraUpdate.LatLngZoomTarget(latLng, ZOOM_FOR_ADDRESS_SEARCH)
+                // The camera update should reach updateCamera in turn, which then loads points for
+                // the new area.
+                mapCommandLiveData.p(CameraUpdateParams(target, false))
+
+                headerText.p(arg.fullAddress)
+            }
+        }
+    }
+
+    /**
+     * Opens a dialog for one or several points, for example the points of a tapped cluster. The
+     * cart id and the current mode go with it.
+     */
+    override fun showMessageList(locationIds: List<String>) {
+        checkoutAnalytics.logCartReset(deliveryType)
+        navigateTo.p(
+            NavigationCommand.FragmentRouterData(
+                fragmentCls = PickPointInfoDialog::class,
+                args = PickupRequest(
+                    cartId = searchQuery,
+                    locationIds = locationIds,
+                    mode = pickupMode
+                ),
+                isDialog = true
+            )
+        )
+    }
+
+    override fun showMessage2(locationId: String) {
+        showMessageList(listOf(locationId))
+    }
+
+    override fun updateCamera(
+        lowerLeft: LatLng,
+        upperRight: LatLng,
+        zoom: Float,
+        target: LatLng
+    ) {
+        val param = ClusteredPickupPointParam(
+            searchQuery,
+            selectedPoints,
+            lowerLeft,
+            upperRight,
+            zoom
+        )
+        loadPickupPointsSubject.a(param)
+    }
+
+    override fun onEvent(event: ViewEventHandler.ViewEvent) {
+        super.onEvent(event)
+        when (event) {
+            is MapViewHolder.CameraMoveEvent -> when (val innerEvent = event.forEvent) {
+                is MapFilterState.SelectedFilters -> {
+                    // Filter changes load at once for the area of the event, still passing through
+                    // the debounce.
+                    selectedPoints = innerEvent.filters
+                    pointsCount.p(selectedPoints.size)
+                    val param = ClusteredPickupPointParam(
+                        searchQuery,
+                        selectedPoints,
+                        event.lowerLeft,
+                        event.upperRight,
+                        event.zoom
+                    )
+                    loadPickupPointsSubject.a(param)
+                }
+                is MapFilterState.NoFilters -> {
+                    // NoFilters coming with a camera event opens the filter screen. It passes the
+                    // current viewport and the point limit so the screen can count results.
+                    navigateTo.p(
+                        NavigationCommand.FragmentRouterData(
+                            fragmentCls = PickupPointFilterFragment::class,
+                            args = PickupFilterArg(
+                                searchQuery,
+                                allPoints,
+                                selectedPoints,
+                                event.lowerLeft,
+                                event.upperRight,
+                                event.zoom,
+                                pointLimit
+                            )
+                        )
+                    )
+                }
+            }
+            is MapFilterState.NoFilters -> eventLiveData.p(event)
+        }
+    }
+}

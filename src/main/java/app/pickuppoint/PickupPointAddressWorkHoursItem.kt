@@ -1,0 +1,18 @@
+package app.pickuppoint
+
+import adapter.ListItem
+import app.delegateadapter.ItemModel
+
+/**
+ * Items are keyed by address, so two entries with the same address share a key.
+ */
+data class PickupPointAddressWorkHoursItem(
+    val address: String,
+    val workHours: String,
+    val lat: Double = 0.0,
+    val lon: Double = 0.0,
+    val mapIconShown: Boolean = true,
+) : ItemModel(key = address) {
+
+    override fun createModel(): ListItem = PickupPointAddressWorkHoursDelegate(this)
+}

@@ -1,0 +1,16 @@
+package app.pickuppoint
+
+import adapter.ListItem
+import app.delegateadapter.ItemModel
+
+/**
+ * Keyed by title, so headers with the same title share a key.
+ */
+data class PickupPointHeaderItem(
+    val iconUrl: String,
+    val title: String,
+    val isCnc: Boolean = false,
+) : ItemModel(key = title) {
+
+    override fun createModel(): ListItem = PickupPointHeaderDelegate(this)
+}

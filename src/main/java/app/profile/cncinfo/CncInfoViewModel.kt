@@ -1,0 +1,75 @@
+package app.profile.cncinfo
+
+import androidx.lifecycle.MutableLiveData
+import app.velralix.GetShopInfoUseCase
+import app.model.GeoPoint
+import app.pickuppoint.PickupPointAddressWorkHoursItem
+import app.pickuppoint.PickupPointHeaderItem
+import app.pickuppoint.PickupPointTripDescriptionItem
+import app.text.LaunchBuilder
+import app.ui.base.BaseViewModel
+import app.ui.base.ViewEventHandler
+import kotlinx.coroutines.Job
+import listitem.ListItem
+import bralevo.BraleVoLocation
+import navigation.ScreenArgument
+import ng.m_2
+import ru.norsatra.marketplace.common.utils.JobProperty
+import timber.log.Timber
+
+class CncInfoViewModel(private val getShopInfoUseCase: GetShopInfoUseCase) : BaseViewModel() {
+
+    val items = MutableLiveData<List<ListItem>>()
+    val mapGeoInfo: MutableLiveData<GeoPoint> = MutableLiveData()
+
+    private var getShopInfoJob: Job? by JobProperty()
+    private var storagePeriod: Int = 0
+
+    override fun onArgs(arg: ScreenArgument) {
+        super.onArgs(arg)
+        (arg as? CncLocationDetailArg)?.let {
+            // Stored before loading because buildItems reads it for the tag row.
+            storagePeriod = it.storagePeriod
+            loadInfo(it)
+        }
+    }
+
+    private fun loadInfo(arg: CncLocationDetailArg) {
+        // Assigning through JobProperty holds the current load job in this property.
+        getShopInfoJob = LaunchBuilder(this)
+            .onError(Timber::w)
+            .onStart(::showProgress)
+            .onFinish(::hideProgress)
+            .launch {
+                val shop = getShopInfoUseCase.apply(arg.locationId)
+                buildItems(shop)
+                // Cleared here as well as in onFinish so the content shows as soon as items are
+                // set.
+                progress.value = false
+            }
+    }
+
+    private fun buildItems(shop: BraleVoLocation) {
+        val items = mutableListOf<ListItem>()
+
+        // Order fixes the screen layout: header, address and hours, tags, then optional trip
+        // description.
+        items.add(PickupPointHeaderItem(logo = shop.logoUrl, name = shop.name, true).orCreateModel)
+        items.add(PickupPointAddressWorkHoursItem(address = shop.address, hours = shop.workingHours, geoLat = shop.geoLat, geoLon = shop.geoLon).orCreateModel)
+        items.add(CncLocationTagDelegate(storagePeriod, shop.isCash, shop.hasBankCards))
+        // The trip description row is added only when m_2.v returns false for the description.
+        if (!m_2.v(shop.tripDescription)) {
+            items.add(PickupPointTripDescriptionItem(shop.tripDescription).orCreateModel)
+        }
+
+        this.items.value = items
+    }
+
+    override fun onEvent(event: ViewEventHandler.ViewEvent) = when (event) {
+        is CncInfoEvent.OnAddressClick -> {
+            // The dialog observes this and opens the map for the given point.
+            mapGeoInfo.value = event.mapGeoInfo
+        }
+        else -> super.onEvent(event)
+    }
+}

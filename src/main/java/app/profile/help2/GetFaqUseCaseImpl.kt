@@ -1,0 +1,16 @@
+package app.profile.help2
+
+import app.profile.localcontent.LocalContentNode
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import support.MenuSource
+
+class GetFaqUseCaseImpl(private val repository: MenuSource) : GetFaqUseCase {
+    /**
+     * Reads menuItems off the caller's thread via the dispatcher from Dispatchers.b(); returns the
+     * list as the source holds it.
+     */
+    override suspend fun get(): List<LocalContentNode> = withContext(Dispatchers.b()) {
+        repository.menuItems
+    }
+}

@@ -1,0 +1,301 @@
+package profile.mapper
+
+import address.Address2
+import address.ContactType
+import address.Gender
+import address.Privilege
+import address.CustomerProfile
+import address.PaymentWay
+import address.PrivilegeType
+import address.LocalProfile
+import address.CustomerGroup
+import app.model.Phone
+import app.checkout.CheckoutAddress
+import app.text.takeIfNotDefault
+import cart.ClientAddress
+import goods.mapping.fromProtoTimestamp
+import payment.toPaymentSystem
+import ru.norsatra.marketplace.common.utils.DateTimeUtils
+import app.checkout5.ReceiptMethod
+import app.checkout5.PaymentMethod
+import proto.Address2 as ProtoAddress2
+import app.checkout5.AddressType
+import proto.AddressInfo
+import proto.ProfileDetails
+import app.checkout5.ProfileGetResponse
+import app.checkout5.ProfileSetResponse
+import app.checkout5.Address3
+import proto.PaymentWay as ProtoPaymentWay
+import unnamed.PrivilegeOuterClass.ProfileMapperEntry
+import unnamed.PrivilegeOuterClass.ProtoPrivilegeType
+
+/**
+ * isMkad is always set to true, and customerId comes from the caller, not from the message.
+ */
+fun Address3.toAddressModel(userId: String): Address2 {
+    return Address2(
+        id = id,
+        fullAddress = full,
+        apartment = apartment,
+        buildingNumber = building,
+        buildingTypeName = buildingType,
+        city = city,
+        cityTypeName = cityType,
+        entrance = entrance,
+        flat = flat,
+        flatTypeName = flatType,
+        floor = floor,
+        houseNumber = house,
+        houseTypeName = houseType,
+        intercom = intercom,
+        postcode = postalCode,
+        region = region,
+        regionId = regionId,
+        regionTypeName = regionType,
+        street = street,
+        streetTypeName = streetType,
+        name = name,
+        isDefault = isDefault,
+        customerId = userId,
+        lat = geo.lat,
+        lon = geo.lon,
+        isMkad = true,
+    )
+}
+
+/**
+ * Unlike the Address3 overload, customerId is left at its default and id comes from addressId.
+ */
+fun AddressInfo.toAddressModel(): Address2 {
+    return Address2(
+        id = addressId,
+        fullAddress = full,
+        apartment = apartment,
+        buildingNumber = building,
+        buildingTypeName = buildingType,
+        city = city,
+        cityTypeName = cityType,
+        entrance = entrance,
+        flat = flat,
+        flatTypeName = flatType,
+        floor = floor,
+        houseNumber = house,
+        houseTypeName = houseType,
+        intercom = intercom,
+        postcode = postalCode,
+        region = region,
+        regionId = regionId,
+        regionTypeName = regionType,
+        street = street,
+        streetTypeName = streetType,
+        name = name,
+        isDefault = isDefault,
+        lat = geo.lat,
+        lon = geo.lon,
+        isMkad = true,
+    )
+}
+
+/**
+ * Exhaustive when: a new ReceiptMethod value fails compilation here until it is mapped.
+ */
+fun ReceiptMethod.toCheckReceiptType(): ContactType {
+    return when (this) {
+        ReceiptMethod.CHECK_RECEIPT_ON_PHONE -> ContactType.ON_PHONE
+        ReceiptMethod.CHECK_RECEIPT_ON_EMAIL -> ContactType.ON_EMAIL
+        ReceiptMethod.UNRECOGNIZED -> ContactType.UNRECOGNIZED
+    }
+}
+
+fun PaymentMethod.toGenderType(): Gender = when (this) {
+    PaymentMethod.GENDER_NOT_SELECTED -> Gender.NOT_SELECTED
+    PaymentMethod.GENDER_MALE -> Gender.MALE
+    PaymentMethod.GENDER_FEMALE -> Gender.FEMALE
+    PaymentMethod.UNRECOGNIZED -> Gender.UNRECOGNIZED
+}
+
+fun ProfileMapperEntry.toPrivilege(): Privilege {
+    return Privilege(
+        type = type.toPrivilegeType(),
+        expirationDate = expirationDate.fromProtoTimestamp(),
+    )
+}
+
+/**
+ * Any value other than TYPE_SBER_PRIME, including new ones, becomes UNRECOGNIZED instead of
+ * failing.
+ */
+private fun ProtoPrivilegeType.toPrivilegeType(): PrivilegeType {
+    return when (this) {
+        ProtoPrivilegeType.TYPE_SBER_PRIME -> PrivilegeType.TYPE_SBER_PRIME
+        else -> PrivilegeType.UNRECOGNIZED
+    }
+}
+
+/**
+ * bonusBalance is narrowed from Long to Int, so values above Int.MAX_VALUE wrap around. A default
+ * agreedToTermsOfUseAt maps to null rather than a zero timestamp.
+ */
+fun ProfileDetails.toProfile(): CustomerProfile {
+    return CustomerProfile(
+        customerId = id,
+        email = email,
+        phone = Phone.fromInput(phone),
+        firstName = firstName,
+        lastName = lastName,
+        secondName = secondName,
+        birthDate = DateTimeUtils.parseDate(birthDate, DateTimeUtils.DatePattern.SIMPLE_DATE),
+        checkReceiptMethod = checkReceipt.toCheckReceiptType(),
+        gender = gender.toGenderType(),
+        bonusBalance = bonusBalance.toInt(),
+        avatarLink = avatarLink,
+        isAuthenticated = isAuthenticated,
+        isBlackList = isBlackList,
+        isRequiredFieldsFilled = isRequiredFieldsFilled,
+        agreedToTermsOfUseAt = agreedToTermsOfUseAt.takeIfNotDefault()?.fromProtoTimestamp(),
+        lastPaymentWays = lastPaymentWaysList.map(ProtoPaymentWay::toPaymentWay),
+    )
+}
+
+fun ProtoPaymentWay.toPaymentWay(): PaymentWay {
+    return PaymentWay(
+        paymentType = paymentType.toPaymentSystem(),
+        cardId = params.savedPaymentCardId,
+    )
+}
+
+/**
+ * Each address takes its customerId from profile.id. Group names that match no CustomerGroup
+ * constant exactly, case included, are dropped without error.
+ */
+fun ProfileGetResponse.toUserInfo(): LocalProfile = LocalProfile(
+    profile = profile.toProfile(),
+    addresses = addressesList.map { address -> address.toAddressModel(userId = profile.id) },
+    privileges = privilegesList.map(ProfileMapperEntry::toPrivilege),
+    groups = groupsList.mapNotNull {
+        CustomerGroup.values().find { value -> value.name == it }
+    },
+)
+
+fun CheckoutAddress.toClientAddress(): ClientAddress {
+    return ClientAddress(
+        id = id,
+        fiasId = regionId,
+        address = name,
+        isSaveToProfile = isAddToMyAddresses,
+    )
+}
+
+/**
+ * Arguments are positional, so the order must follow the ClientAddress constructor: id, address,
+ * lat, lon.
+ */
+fun Address2.toClientAddress(): ClientAddress {
+    return ClientAddress(
+        id,
+        fullAddress,
+        lat,
+        lon,
+    )
+}
+
+/**
+ * Only the fields below are written; street, city, coordinates and the rest stay at proto
+ * defaults, and type is always OTHER.
+ */
+fun Address2.toAddressProto(): ProtoAddress2 = ProtoAddress2.newBuilder()
+    .setAddressId(id)
+    .setEntrance(entrance)
+    .setFlat(flat)
+    .setFloor(floor)
+    .setIntercom(intercom)
+    .setIsDefault(isDefault)
+    .setName(name)
+    .setType(AddressType.OTHER)
+    .build()
+
+/**
+ * lat and lon are not written back, so an Address3 built here and read through toAddressModel gets
+ * the geo defaults.
+ */
+fun Address2.toProfileAddressProto(): Address3 = Address3.newBuilder()
+    .setId(id)
+    .setFull(fullAddress)
+    .setApartment(apartment)
+    .setBuilding(buildingNumber)
+    .setBuildingType(buildingTypeName)
+    .setCity(city)
+    .setCityType(cityTypeName)
+    .setEntrance(entrance)
+    .setFlat(flat)
+    .setFlatType(flatTypeName)
+    .setFloor(floor)
+    .setHouse(houseNumber)
+    .setType(Address3.Type.OTHER)
+    .setHouseType(houseTypeName)
+    .setIntercom(intercom)
+    .setPostalCode(postcode)
+    .setRegion(region)
+    .setRegionId(regionId)
+    .setRegionType(regionTypeName)
+    .setStreet(street)
+    .setStreetType(streetTypeName)
+    .setName(name)
+    .setIsDefault(isDefault)
+    .build()
+
+/**
+ * Exhaustive mirror of toCheckReceiptType; the two must stay in step for a value to round-trip.
+ */
+fun ContactType.toCheckReceiptProto(): ReceiptMethod = when (this) {
+    ContactType.ON_PHONE -> ReceiptMethod.CHECK_RECEIPT_ON_PHONE
+    ContactType.ON_EMAIL -> ReceiptMethod.CHECK_RECEIPT_ON_EMAIL
+    ContactType.UNRECOGNIZED -> ReceiptMethod.UNRECOGNIZED
+}
+
+/**
+ * Exhaustive mirror of toGenderType; keep both directions in step.
+ */
+fun Gender.toGenderProto(): PaymentMethod = when (this) {
+    Gender.NOT_SELECTED -> PaymentMethod.GENDER_NOT_SELECTED
+    Gender.MALE -> PaymentMethod.GENDER_MALE
+    Gender.FEMALE -> PaymentMethod.GENDER_FEMALE
+    Gender.UNRECOGNIZED -> PaymentMethod.UNRECOGNIZED
+}
+
+/**
+ * avatarLink, agreedToTermsOfUseAt and lastPaymentWays are not written, so they stay at proto
+ * defaults.
+ */
+fun CustomerProfile.toProfileProto(): ProfileDetails {
+    val builder = ProfileDetails.newBuilder()
+        .setId(customerId)
+        .setEmail(email)
+        .setPhone(phone.value)
+        .setFirstName(firstName)
+        .setLastName(lastName)
+        .setSecondName(secondName)
+        .setCheckReceipt(checkReceiptMethod.toCheckReceiptProto())
+        .setGender(gender.toGenderProto())
+        .setBonusBalance(bonusBalance.toLong())
+        .setIsAuthenticated(isAuthenticated)
+        .setIsBlackList(isBlackList)
+        .setIsRequiredFieldsFilled(isRequiredFieldsFilled)
+    // A null birthDate leaves the field unset, and the reader's parseDate then gets the proto
+    // default string.
+    birthDate?.let { date ->
+        builder.setBirthDate(DateTimeUtils.formatSpanned(date, DateTimeUtils.DatePattern.SIMPLE_DATE))
+    }
+    return builder.build()
+}
+
+/**
+ * Only profile and addresses are replaced; privileges, groups and any other fields keep their
+ * local values.
+ */
+fun ProfileSetResponse.mergeUserInfo(local: LocalProfile): LocalProfile {
+    return local.copy(
+        profile = profile.toProfile(),
+        addresses = addressesList.map { address -> address.toAddressModel(userId = profile.id) },
+    )
+}

@@ -1,0 +1,13 @@
+package app.ralnotix
+
+import navigation.ScreenArgument
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Opens the request form with the collection and the current search text.
+ */
+@Parcelize
+class RalnoTixFormArgs(
+    val collectionId: String,
+    val searchRequest: String,
+) : ScreenArgument()

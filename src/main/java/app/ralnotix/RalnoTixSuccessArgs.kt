@@ -1,0 +1,12 @@
+package app.ralnotix
+
+import navigation.ScreenArgument
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Carries whether the filter request was sent successfully.
+ */
+@Parcelize
+class RalnoTixSuccessArgs(
+    val isSuccess: Boolean
+) : ScreenArgument()

@@ -1,0 +1,10 @@
+package app.search
+
+import unnamed.CatalogModels.SearchSuggestion
+
+/**
+ * Returns search suggestions for a query; may block on I/O.
+ */
+interface SearchSuggestionSource {
+    fun search(query: String): List<SearchSuggestion>
+}

@@ -1,0 +1,95 @@
+package app.sorting
+
+import app.catalog.mapping.toFilterProto
+import app.catalog2.FilterRequest
+import app.checkout5.FavoriteRequest
+import app.checkout5.FavoritesListRequest
+import app.checkout5.FavoritesServiceGrpc
+import app.checkout5.PayloadData
+import app.rx.completableFromCallable
+import app.rx.fromCallable
+import goods.mapping.validateResponse
+import kc.b_2
+import kc.s_2
+import request.AuthDataProvider
+
+class FavoritesRepositoryImpl(
+    private val favoritesService: FavoritesServiceGrpc.FavoritesServiceBlockingStub,
+    private val authDataProvider: AuthDataProvider,
+) : FavoritesRepository {
+
+    override fun listGoods(
+        categoryId: String,
+        offset: Int,
+        limit: Int?,
+        filterRequests: Collection<FilterRequest>,
+        sortType: SortOption?,
+        type: PayloadData,
+        addressId: String?
+    ): FavoritesListResult {
+        // The category, offset, type and filters are always sent. Sort, limit and address are set
+        // only when non-null, so the server default applies otherwise.
+        val request = FavoritesListRequest.newBuilder()
+            .setAuth(authDataProvider.getAuthData())
+            .setCategoryId(categoryId)
+            .setOffset(offset)
+            .setType(type)
+            .addAllFilters(filterRequests.map { it.toFilterProto() })
+            .setMode(FavoritesListRequest.Mode.HIERARCHY_NAVIGATION)
+            .apply {
+                sortType?.let { this.setSortOrder(it.toProtoSortType()) }
+                limit?.let { this.setLimit(it) }
+                addressId?.let { this.setAddressId(it) }
+            }
+            .build()
+        // Blocking gRPC call, so it must not run on the main thread.
+        val response = this.favoritesService.list(request)
+        return response.toFavoritesResult()
+    }
+
+    override fun getFavoriteIds(): s_2<List<String>> {
+        return fromCallable {
+            // A request carrying only auth asks for the ids of all favourites.
+            val request = FavoritesListRequest.newBuilder().setAuth(authDataProvider.getAuthData()).build()
+            favoritesService.listSimple(request).goodsIdsList
+        }
+    }
+
+    override fun addFavorite(goodsId: String) {
+        val request = FavoriteRequest.newBuilder()
+            .setAuth(authDataProvider.getAuthData())
+            .setGoodsId(goodsId)
+            .build()
+
+        // validateResponse checks success, errors and meta on the response.
+        favoritesService.addFavorite(request).run {
+            validateResponse(success, errorsList, meta)
+        }
+    }
+
+    override fun removeFavorite(goodsId: String) {
+        val request = FavoriteRequest.newBuilder()
+            .setAuth(authDataProvider.getAuthData())
+            .setGoodsId(goodsId)
+            .build()
+
+        favoritesService.removeFavorite(request).run {
+            validateResponse(success, errorsList, meta)
+        }
+    }
+
+    override fun updateFavorites(goods: List<String>): b_2 {
+        // Deferred until subscribed. The bulk list goes through the addFavorite endpoint, so it
+        // adds ids rather than replacing the set.
+        return completableFromCallable {
+            val request = FavoriteRequest.newBuilder()
+                .setAuth(authDataProvider.getAuthData())
+                .setGoodsIds(goods)
+                .build()
+
+            with(favoritesService.addFavorite(request)) {
+                validateResponse(success, errorsList, meta)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.startcounter
+
+interface StartCounter {
+    fun increment()
+    fun isFirstStart(): Boolean
+}

@@ -1,0 +1,9 @@
+package app.swipe
+
+/**
+ * Called once a swipe reaches its completion point.
+ */
+interface SwipeListener {
+
+    fun onSwiped()
+}

@@ -1,0 +1,8 @@
+package app.ui.base
+
+/**
+ * Suspends so that implementations can clear storage without blocking the caller.
+ */
+interface CacheInvalidator {
+    suspend fun invalidate()
+}

@@ -1,0 +1,6 @@
+package app.ui.base
+
+/**
+ * Пустая заглушка ViewModel
+ */
+class DeeplinkStub : BaseViewModel()

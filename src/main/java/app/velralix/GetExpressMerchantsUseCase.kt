@@ -1,0 +1,7 @@
+package app.velralix
+
+import app.usecase.SuspendSupplier
+import goods.mapping.MerchantInfo
+
+// Таб в ПП - точка Экспресс
+interface GetExpressMerchantsUseCase : SuspendSupplier<List<MerchantInfo>>

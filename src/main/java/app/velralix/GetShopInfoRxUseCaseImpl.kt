@@ -1,0 +1,16 @@
+package app.velralix
+
+import io.reactivex.Single
+import bralevo.BraleVoLocation
+import location.repository.LocationRepository
+
+class GetShopInfoRxUseCaseImpl(
+	private val repo: LocationRepository
+) : GetShopInfoRxUseCase {
+	/**
+	 * first() throws if the repository returns an empty list, so the Single fails for an unknown
+	 * id.
+	 */
+	override fun transformAsync(input: String): Single<BraleVoLocation> =
+		repo.loadShopInfo(listOf(input)).map { it.first() }
+}

@@ -1,0 +1,21 @@
+package app.velralix
+
+import app.dispatchers.DispatcherProvider
+import app.extension.rxToCoroutine
+import kotlinx.coroutines.withContext
+import bralevo.BraleVoLocation
+import location.repository.LocationRepository
+
+class GetShopInfoUseCaseImpl(
+	private val repo: LocationRepository
+) : GetShopInfoUseCase {
+	/**
+	 * The unconfined dispatcher runs the bridge on the caller's thread; the Rx source decides
+	 * where the loading happens.
+	 */
+	override suspend fun invoke(input: String): BraleVoLocation =
+		withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+			// Same lookup as the Rx use case; an empty result makes first() throw.
+			rxToCoroutine(repo.loadShopInfo(listOf(input)).map { it.first() })
+		}
+}

@@ -1,0 +1,97 @@
+package app.velrono
+
+import android.content.Context
+import android.view.View
+import androidx.core.view.isVisible
+import cart.AddToCartModel
+import complaint.items.ItemAction
+import app.delegateadapter.BindingItem
+import app.delivery.LocalDeliveryRefundData
+import java.time.OffsetDateTime
+import ru.norsatra.marketplace.databinding.ItemVelroNoBinding
+import ru.megamarket.marketplace.R
+import text.formatPrice
+import text.formatRublesWithDecimals
+import text.loadImage
+
+/**
+ * The key is the list of deliveryItemIds, not id, so one lot row stands for all of those delivery
+ * items together.
+ */
+data class VelroNoDelegate(
+    val id: String,
+    val image: String,
+    val title: String,
+    val quantity: Int,
+    val selectedQuantity: Int,
+    val merchantId: Long,
+    val merchantName: String,
+    val deliveryId: String,
+    val deliveryDate: OffsetDateTime,
+    val isSelected: Boolean,
+    private val isDisabled: Boolean,
+    val isNonReturnable: Boolean,
+    val deliveryItemIds: List<String>,
+    val refundData: List<LocalDeliveryRefundData>,
+    val oneItemPrice: Float,
+    private val selectedItemsPrice: Float,
+) : BindingItem<ItemVelroNoBinding>(deliveryItemIds) {
+
+    override fun getLayout() = R.layout.item_claim_lot
+
+    override fun createBinding(view: View) = ItemVelroNoBinding.bind(view)
+
+    override fun bindBinding(binding: ItemVelroNoBinding, context: Context, position: Int) {
+        binding.velroNoImage.loadImage(image)
+        binding.velroNoTitle.text = title
+        binding.velroNoProductSelect.isChecked = isSelected
+        // Shows the total for the selected items. The per-unit price below appears only when more
+        // than one is selected.
+        binding.velroNoPrice.text = selectedItemsPrice.formatPrice()
+        binding.velroNoPriceDetails.isVisible = selectedQuantity > 1
+        binding.velroNoPriceDetails.text = context.getString(
+            R.string.price_for_one,
+            formatRublesWithDecimals(number = oneItemPrice),
+        )
+        // The counter appears only when more than one unit can be claimed. Its text is still set
+        // from selectedQuantity.
+        binding.velroNoCounter.isVisible = quantity > 1
+        binding.velroNoCounter.text = context.getString(R.string.quantity_with_unit, selectedQuantity)
+
+        // чекбокс сам не кликается, его состояние меняется по клику на строку
+        binding.velroNoProductSelect.isClickable = false
+
+        // A disabled row is dimmed to half opacity and bound with a null action, which replaces
+        // the handler a recycled view may still hold.
+        if (isDisabled) {
+            binding.rootLayout.alpha = 0.5f
+            binding.velroNoProductSelect.isEnabled = false
+
+            viewModelAction.bindClicks(
+                null,
+                binding.root,
+            )
+        } else {
+            binding.rootLayout.alpha = 1f
+            binding.velroNoProductSelect.isEnabled = true
+
+            // Sends the opposite of the current selection along with all item ids. The checkbox is
+            // flipped at once on click, before new state arrives.
+            viewModelAction.bindClicks(
+                ItemAction.ProductItemSelected(deliveryItemIds, !isSelected),
+                binding.root,
+                onAction = {
+                    binding.velroNoProductSelect.isChecked = !isSelected
+                },
+            )
+        }
+
+        // The counter is bound on every row, disabled or not.
+        viewModelAction.bindClicks(
+            ItemAction.ProductCounterClicked(AddToCartModel.from(this)),
+            binding.velroNoCounter,
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,42 @@
+package auth.usecase
+
+import app.dispatchers.DispatcherProvider
+import app.session.SessionEvent
+import app.session.SessionStore
+import app.ui.base.CacheInvalidator
+import auth.AuthService
+import auth.SessionStorage
+import kotlinx.coroutines.withContext
+import ru.norsatra.marketplace.common.router.Router
+
+class LogoutUseCaseImpl(
+    private val authRepo: AuthService,
+    private val tokenRepo: SessionStorage,
+    private val cacheInvalidator: CacheInvalidator
+) : LogoutUseCase {
+
+    override suspend fun execute() {
+        // The order matters: the old session is cleared and announced before caches and navigation
+        // reset.
+        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+            authRepo.clearSession()
+
+            SessionStore.instance.publish(SessionEvent.SessionStateChanged(false))
+
+            cacheInvalidator.invalidate()
+
+            // Navigation switches before the new session starts, so the UI is never left on
+            // authorized screens.
+            Router.switchToUnauthorizedStack()
+
+            // Every response takes the same branch; its token and customer id are stored as the
+            // new session.
+            when (val response = authRepo.startSession()) {
+                else -> {
+                    SessionStore.instance.publish(SessionEvent.SessionStateChanged(true))
+                    tokenRepo.saveSession(response.token, response.customerId)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package auth.usecase
+
+import app.model.Phone
+
+/**
+ * Passes the raw phone value and code to the shared auth parameter.
+ */
+class PhoneCodeAuthParam(phone: Phone, code: String) : AuthParamImpl(phone.value, code)

@@ -1,0 +1,8 @@
+package auth.usecase
+
+import app.usecase.SuspendConsumer
+
+/**
+ * Suspending consumer that stores updated user session data.
+ */
+interface UpdateUserDataUseCase : SuspendConsumer<UpdateUserDataUseCaseParam>

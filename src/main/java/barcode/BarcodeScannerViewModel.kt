@@ -1,0 +1,79 @@
+package barcode
+
+import analytics.AnalyticsEvent
+import androidx.lifecycle.x_2
+import search2.SearchParams
+import barcode.search.SearchBarcodeParam
+import barcode.search.SearchBarcodeUseCase
+import app.ui.base.BaseViewModel
+import extensions.launchRequest
+import logging.Logger
+import navigation.ScreenArgument
+import app.catalog2.LocationItem
+import app.catalog2.SearchTarget
+
+internal class BarcodeScannerViewModel(
+    private val searchBarcodeUseCase: SearchBarcodeUseCase,
+) : BaseViewModel() {
+
+    private var searchParams: LocationItem? = null
+
+    val closeEvent = x_2<Unit>()
+
+    val searchResult = x_2<BarcodeScanningResult>()
+
+    private var lastBarcode = ""
+
+    override fun onArgs(arg: ScreenArgument) {
+        super.onArgs(arg)
+        if (arg is SearchParams) {
+            // Arguments of any other type leave the previous location in place. Analytics is
+            // tracked for every argument type.
+            searchParams = arg.location
+        }
+        analytics.track(AnalyticsEvent.EmptyEventBg)
+    }
+
+    fun barcodeSearch(barcode: String) {
+        lastBarcode = barcode
+
+        val request = SearchBarcodeParam(
+            query = barcode,
+            searchParams = searchParams
+        )
+        launchRequest()
+            .doOnError(Logger::w)
+            .execute {
+                // When there are results, their skus are returned. Otherwise a ByGoods target
+                // gives its single goodsId. Any other outcome closes the scanner and is logged as
+                // a failed scan.
+                val results = searchBarcodeUseCase(request)
+                val skus = results.allResults.map { it.data.sku }
+                if (results.allResults.isNotEmpty()) {
+                    searchResult.p(
+                        BarcodeScanningResult(
+                            barcode = barcode,
+                            skus = skus
+                        )
+                    )
+                    postScanResult(success = true, barcode = barcode)
+                } else if (results.searchTarget is SearchTarget.ByGoods) {
+                    searchResult.p(
+                        BarcodeScanningResult(
+                            barcode = barcode,
+                            skus = listOf((results.searchTarget as SearchTarget.ByGoods).goodsId)
+                        )
+                    )
+                    postScanResult(success = true, barcode = barcode)
+                } else {
+                    closeEvent.p(Unit)
+                    postScanResult(success = false, barcode = barcode)
+                }
+            }
+    }
+
+    private fun postScanResult(success: Boolean, barcode: String) {
+        val event = AnalyticsEvent.BarcodeSearchResult(success = success, barcode = barcode)
+        analytics.track(event)
+    }
+}

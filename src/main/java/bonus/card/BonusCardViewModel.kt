@@ -1,0 +1,334 @@
+package bonus.card
+
+import adapter.ListItem
+import address.LocalProfile
+import android.content.res.Resources
+import androidx.lifecycle.MutableLiveData
+import app.analytics2.AnalyticsEvent
+import app.bonus.GalveTraUseCase
+import app.bonus2.OpenUrlAction
+import app.bonus2.UnitedLoyaltyDelegate
+import app.bonus2.UnitedLoyaltyDelegate.ConvertBonusAction
+import app.bonus2.UnitedLoyaltyDelegate.ConvertBonusError
+import app.bonus2.UnitedLoyaltyStep
+import app.checkout5.BonusTransaction
+import app.flow.DeepLinkArgs
+import app.text.emitSingleValue
+import app.text.launchBuilder
+import app.ui.base.BaseViewModel
+import app.ui.base.BaseViewModel.FragmentRouterData
+import app.ui.base.BaseViewModel.StartNewFlowData
+import app.ui.base.ViewEventHandler.ViewEvent
+import galvetra.BonusFilterType
+import galvetra.GalveTra
+import galvetra.LocalGalveTraDetail
+import bonus.delegates.BonusAcceleratedDelegate
+import bonus.delegates.BonusBlackListDelegate
+import bonus.delegates.BonusEmptyDelegate
+import bonus.delegates.BonusHeaderConvertDelegate
+import bonus.delegates.BonusHeaderDelegate
+import bonus.delegates.BonusHeaderTitleDelegate
+import bonus.delegates.GalveTraDateDelegate
+import bonus.delegates.GalveTraItemDelegate
+import bonus.delegates.BonusTabDelegate
+import bonus.delegates.ConvertState
+import bonus.delegates.OldBonusBlackListDelegate
+import bonus.delegates.OldBonusExpireDelegate
+import bonus.delegates.OldBonusHeaderDelegate
+import delivery2.OrderDetailsArgs
+import delivery2.OrderDetailsScreen
+import mappers.mapAllItems
+import mappers.mapBurnoutItems
+import mappers.mapCreditItems
+import mappers.mapDebitItems
+import usecases.GetProfileUseCase
+import norvovo.bonuscard.NorvoVoBonusCardFragment
+import ru.norsatra.marketplace.common.router.BottomTab
+import tags.TagItem
+import united.loyalty.usecase.GetOldBonusUseCase
+import java.time.OffsetDateTime
+
+class BonusCardViewModel(
+    private val getProfileUseCase: GetProfileUseCase,
+    private val getGalveTraUseCase: GalveTraUseCase,
+    private val getOldBonusUseCase: GetOldBonusUseCase,
+    private val resources: Resources,
+    private val unitedLoyaltyDelegate: UnitedLoyaltyDelegate,
+) :
+    BaseViewModel(),
+    UnitedLoyaltyDelegate by unitedLoyaltyDelegate {
+
+    val toastMessage = MutableLiveData<String>()
+    val headerItems = MutableLiveData<List<ListItem>>()
+    val pageTabs = MutableLiveData<List<ListItem>>()
+    val historyItems = MutableLiveData<List<ListItem>>()
+    val emptyState = MutableLiveData<Boolean>()
+
+    private var selectedPage = BonusFilterType.ALL
+
+    private val pageTypeToData: MutableMap<BonusFilterType, List<ListItem>> = mutableMapOf()
+    private var bonusCard: GalveTra? = null
+
+    override fun onEvent(event: ViewEvent) {
+        super.onEvent(event)
+        when (event) {
+            OnBonusInfoClicked -> emitSingleValue(
+                startNewFlow,
+                StartNewFlowData(BottomTab.SearchTab.instance, DeepLinkArgs.EmptyArg),
+            )
+            is OnOrderClicked -> navigateTo.value =
+                FragmentRouterData(
+                    OrderDetailsScreen::class,
+                    OrderDetailsArgs(orderId = event.orderId),
+                )
+            is OnRegulationClicked -> openUrlFlow(BONUS_REGULATION_URL)
+            is OpenUrlAction -> emitSingleValue(toastMessage, event.url)
+            is TagItem.TagClick -> {
+                // An id that matches no BonusFilterType ends handling here, leaving the selection,
+                // tabs and list unchanged.
+                selectedPage = BonusFilterType.values().firstOrNull { it.name == event.data.id } ?: return
+                analyticsLogger.logEvent(AnalyticsEvent.MyBonusCardPageViewed(selectedPage))
+                updatePageTabs()
+                // Switches among lists already built by applyBonusData; a page that was never
+                // stored shows an empty list.
+                historyItems.value = pageTypeToData[selectedPage].orEmpty()
+            }
+            is OnBonusTagClicked -> {
+                selectedPage = event.bonusCardPage
+                analyticsLogger.logEvent(AnalyticsEvent.MyBonusCardPageViewed(selectedPage))
+                rebuildHistory()
+            }
+            is ConvertBonusAction -> {
+                // The header is shown in progress before the action runs, so it is in place before
+                // any result event comes back.
+                postCardState(event.oldBonus, ConvertState.PROGRESS)
+                handleAction(event)
+            }
+            is ConvertBonusError -> {
+                // A null error counts as success: the history is drawn again in place of the
+                // convert header.
+                if (event.error == null) {
+                    rebuildHistory()
+                } else {
+                    postCardState(event.oldBonus, ConvertState.ERROR)
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    override fun onUserVisibleChanged(isUserVisible: Boolean) {
+        super.onUserVisibleChanged(isUserVisible)
+        // Bonuses are reloaded only when clearLiveDataValues returns false for these four streams.
+        if (!clearLiveDataValues(headerItems, historyItems, pageTabs, emptyState)) loadBonuses()
+    }
+
+    private fun loadBonuses() {
+        analyticsLogger.logEvent(AnalyticsEvent.BonusCardViewed)
+        launchBuilder()
+            .onStart { showProgress() }
+            .onComplete { hideProgress() }
+            .onError { handleError(it) }
+            .launch {
+                val bonusProfile = getProfileUseCase.get()
+                val bonusCard = getGalveTraUseCase.get()
+                val isBlackListed = bonusProfile.customer.isBlackListed
+                // Kept so that postCardState and rebuildHistory can redraw later events without
+                // loading again.
+                this@BonusCardViewModel.bonusCard = bonusCard
+                when (bonusProfile.registrationStatus) {
+                    LocalProfile.RegistrationStatus.OLD_BONUSES -> applyBonusData(bonusCard, isBlackListed)
+                    else -> {
+                        val oldBonusTotal = getOldBonusUseCase.get()
+                        // The balance is truncated to an Int, so a fractional balance such as 12.9
+                        // is shown as 12.
+                        val bonusTotal = bonusCard.summary.balance.toInt()
+                        val galveTra = bonusCard.detailList
+                        val isHistoryEmpty = galveTra.isEmpty()
+                        if (isBlackListed) {
+                            headerItems.value = listOf(BonusBlackListDelegate(bonusTotal))
+                        } else {
+                            when (bonusProfile.registrationStatus) {
+                                LocalProfile.RegistrationStatus.NO_SL, LocalProfile.RegistrationStatus.NO_SBER_ID -> {
+                                    val fragmentArgs = UnitedLoyaltyStep.create(
+                                        bonusProfile.registrationStatus,
+                                        UnitedLoyaltyStep.ViewPlace.BONUS_CARD,
+                                    )
+                                    navigateTo.value =
+                                        FragmentRouterData(
+                                            fragmentClass = NorvoVoBonusCardFragment::class,
+                                            fragmentArgs = fragmentArgs,
+                                            isLogged = true,
+                                        )
+                                }
+                                LocalProfile.RegistrationStatus.SUBJECT_TO_REGISTRATION -> {
+                                    // With nothing to convert, the conversion starts at once with
+                                    // 0 and the history is drawn directly, so no convert button is
+                                    // shown.
+                                    if (bonusTotal == 0) {
+                                        handleAction(ConvertBonusAction(0))
+                                        buildHistoryItems(galveTra, bonusTotal)
+                                    } else {
+                                        headerItems.value =
+                                            listOf(
+                                                BonusHeaderDelegate(bonusTotal, isHistoryEmpty),
+                                                BonusHeaderConvertDelegate(oldBonusTotal, ConvertState.DEFAULT),
+                                            )
+                                    }
+                                }
+                                LocalProfile.RegistrationStatus.REGISTRATION_ERROR -> {
+                                    headerItems.value =
+                                        listOf(
+                                            BonusHeaderDelegate(bonusTotal, isHistoryEmpty),
+                                            BonusHeaderConvertDelegate(oldBonusTotal, ConvertState.ERROR),
+                                        )
+                                }
+                                LocalProfile.RegistrationStatus.REGISTERED_IN_UL -> {
+                                    emptyState.value = isHistoryEmpty
+                                    if (isHistoryEmpty) {
+                                        headerItems.value = listOf(BonusHeaderDelegate(bonusTotal, true))
+                                    } else {
+                                        buildHistoryItems(galveTra, bonusTotal)
+                                    }
+                                }
+                                else -> Unit
+                            }
+                        }
+                    }
+                }
+            }
+    }
+
+    private fun postCardState(oldBonusTotal: Int, state: ConvertState) {
+        // Does nothing until loadBonuses has stored a card.
+        val bonusCard = bonusCard ?: return
+        val bonusTotal = bonusCard.total
+        val isHistoryEmpty = bonusCard.detailList.isEmpty()
+        headerItems.value =
+            listOf(
+                BonusHeaderDelegate(bonusTotal, isHistoryEmpty),
+                BonusHeaderConvertDelegate(oldBonusTotal, state),
+            )
+    }
+
+    private fun applyBonusData(bonusCard: GalveTra, isBlackListed: Boolean) {
+        if (isBlackListed) {
+            headerItems.value = listOf(OldBonusBlackListDelegate())
+        } else {
+            val headerItems = mutableListOf<ListItem>()
+            headerItems.add(OldBonusHeaderDelegate(bonusCard.total))
+            bonusCard.nearestExpire?.let { nearestExpire ->
+                headerItems.add(
+                    OldBonusExpireDelegate(nearestExpire.formattedDate, nearestExpire.daysLeft),
+                )
+            }
+            this.headerItems.value = headerItems
+            // Each upcoming expiry becomes an EXPIRED entry, with daysLeft placed in debit and the
+            // date reused as clientId, so the burnout mapper can list it with real entries.
+            val expired = bonusCard.nearestExpireList.map { bonus ->
+                LocalGalveTraDetail(
+                    credit = 0f,
+                    debit = bonus.daysLeft,
+                    date = bonus.date,
+                    description = "",
+                    clientId = bonus.date,
+                    paidAndOpenedOrder = true,
+                    orderId = "",
+                    type = BonusTransaction.Type.EXPIRED,
+                    balanceType = BonusTransaction.BalanceType.BONUS_RUBLE,
+                    dateCreation = bonus.date,
+                )
+            }
+            val debits = mapDebitItems(bonusCard.detailList, resources)
+            val credits = mapCreditItems(bonusCard.detailList, resources)
+            val expiringItems = mapBurnoutItems(bonusCard.detailList, resources, expired)
+            val allItems = mapAllItems(bonusCard.detailList, resources)
+            // Empty lists are not stored, so their pages get no tab, and tab order follows this
+            // insertion order: ALL, BURNOUT, DEBIT, CREDIT.
+            pageTypeToData.putIfNotEmpty(BonusFilterType.ALL, allItems)
+            pageTypeToData.putIfNotEmpty(BonusFilterType.BURNOUT, expiringItems)
+            pageTypeToData.putIfNotEmpty(BonusFilterType.DEBIT, debits)
+            pageTypeToData.putIfNotEmpty(BonusFilterType.CREDIT, credits)
+            updatePageTabs()
+            // If the selected page has no data, the list is cleared, not switched to another page.
+            historyItems.value = pageTypeToData[selectedPage].orEmpty()
+        }
+    }
+
+    /**
+     * Stores the value only when the collection has items; an empty one leaves any earlier entry
+     * for that key in place.
+     */
+    private fun <K, V : Collection<*>> MutableMap<K, V>.putIfNotEmpty(key: K, value: V) {
+        if (value.isNotEmpty()) put(key = key, value = value)
+    }
+
+    private fun rebuildHistory() {
+        bonusCard?.let { buildHistoryItems(it.detailList, it.total) }
+    }
+
+    private fun buildHistoryItems(galveTra: List<LocalGalveTraDetail>, total: Int) {
+        val header = mutableListOf<ListItem>()
+        // The header is always built with the history flagged as not empty, even when the filtered
+        // list turns out empty.
+        header.add(BonusHeaderDelegate(total, false))
+        header.add(BonusHeaderTitleDelegate)
+        headerItems.value = header
+        pageTabs.value =
+            listOf(
+                BonusTabDelegate(BonusFilterType.ALL, selectedPage),
+                BonusTabDelegate(BonusFilterType.DEBIT, selectedPage),
+                BonusTabDelegate(BonusFilterType.CREDIT, selectedPage),
+            )
+        val historyItemsList = mutableListOf<ListItem>()
+        // accelerated entries without credit are shown only in the accelerated block
+        val displayHistory = galveTra.filter { item ->
+            (!item.accelerated || item.credit > 0) && matchesSelectedPage(item)
+        }
+        if (displayHistory.isEmpty()) {
+            historyItemsList.add(BonusEmptyDelegate)
+        } else {
+            // Taken from the whole history, not the filtered one, so the accelerated block looks
+            // the same on every tab.
+            val accelerated = galveTra.filter { item -> item.accelerated && item.debit > 0 }
+            if (accelerated.isNotEmpty()) {
+                historyItemsList.add(BonusAcceleratedDelegate(accelerated))
+            }
+            // A date header is added wherever the date changes between neighbours, so same-date
+            // entries form one group only if they are next to each other. Dates are compared with
+            // isEqual, so the same instant in a different offset counts as the same date.
+            var currentDateTime: OffsetDateTime? = null
+            for (item in displayHistory) {
+                val newDateTime = item.date
+                if (currentDateTime == null || !currentDateTime.isEqual(newDateTime)) {
+                    currentDateTime = newDateTime
+                    historyItemsList.add(GalveTraDateDelegate(bonusDate = newDateTime))
+                }
+                historyItemsList.add(GalveTraItemDelegate(bonusItem = item))
+            }
+        }
+        historyItems.value = historyItemsList
+    }
+
+    /**
+     * BURNOUT and ALL both let every entry through here.
+     */
+    private fun matchesSelectedPage(item: LocalGalveTraDetail) = when (selectedPage) {
+        BonusFilterType.DEBIT -> item.debit > 0
+        BonusFilterType.CREDIT -> item.credit > 0
+        else -> true
+    }
+
+    /**
+     * Tabs come only from stored non-empty pages; the selected one is marked.
+     */
+    private fun updatePageTabs() {
+        pageTabs.value = pageTypeToData.keys.map { bonusPageType ->
+            TagItem.fromBonusCardPage(bonusPageType, bonusPageType == selectedPage)
+        }
+    }
+
+    companion object {
+        private const val BONUS_REGULATION_URL = "https://spasibosberbank.ru/doc/regulation"
+    }
+}

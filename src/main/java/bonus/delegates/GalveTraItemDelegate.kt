@@ -1,0 +1,93 @@
+package bonus.delegates
+
+import android.content.Context
+import android.view.View
+import androidx.core.view.isGone
+import app.checkout5.GalveTraTypes
+import app.checkout5.GalveTraTypes.TypeId
+import app.delegateadapter.BindingItem
+import app.text.setAmountText
+import app.text.toggleViews
+import bonus.card.OrderDetailsAction
+import galvetra.LocalGalveTraDetail
+import ru.norsatra.marketplace.common.utils.DateTimeUtils
+import ru.norsatra.marketplace.common.utils.DateTimeUtils.DatePattern
+import ru.norsatra.marketplace.databinding.ItemGalveTraItemBinding
+import ru.megamarket.marketplace.R
+
+class GalveTraItemDelegate(
+    private val galveTra: LocalGalveTraDetail
+) : BindingItem<ItemGalveTraItemBinding>(galveTra) {
+
+    private val isOrder: Boolean
+        get() = galveTra.typeIdEnum == TypeId.ORDER
+
+    private val isSlBonusConversion: Boolean
+        get() = galveTra.typeIdEnum == TypeId.SL_BONUS_CONVERSION
+
+    override val layoutRes: Int
+        get() = R.layout.item_bonus_history_item
+
+    override fun createBinding(view: View): ItemGalveTraItemBinding =
+        ItemGalveTraItemBinding.bind(view)
+
+    override fun ItemGalveTraItemBinding.bindBinding(
+        context: Context,
+        position: Int
+    ) {
+        // The conversion layout replaces the default layout only for SL_BONUS_CONVERSION entries.
+        bonusSlConvertingVisibility.toggleViews(bonusDefaultVisibility, isSlBonusConversion)
+        // A positive debit is shown as is; otherwise the credit is negated, e.g. credit 150 gives
+        // -150. A zero debit and zero credit give 0.
+        val bonusAmount = galveTra.debit.takeIf { it > 0 } ?: (galveTra.credit * -1)
+        when {
+            isOrder -> {
+                galveTraTitle.text = context.getString(
+                    R.string.bonus_card_history_order,
+                    DateTimeUtils.format(galveTra.date, DatePattern.DAY_MONTH)
+                )
+                galveTraOrderNumber.text = context.getString(
+                    R.string.bonus_card_history_order_number,
+                    galveTra.orderId
+                )
+                // Orders without a number hide the number line.
+                galveTraOrderNumber.isGone = galveTra.orderId.isBlank()
+                val approvedDeliveryDate =
+                    DateTimeUtils.format(galveTra.approvedDeliveryDate, DatePattern.DAY_MONTH)
+                galveTraDate.text = context.getString(
+                    R.string.bonus_card_history_order_delivery_date,
+                    approvedDeliveryDate
+                )
+                // Hidden when the formatted delivery date is blank.
+                galveTraDate.isGone = approvedDeliveryDate.isBlank()
+                // Tapping an order row opens its details by order id.
+                viewModelAction.bindClicks(OrderDetailsAction(galveTra.orderId), root)
+            }
+            isSlBonusConversion -> {
+                galveTraTitle.text = context.getString(
+                    R.string.bonus_card_history_order,
+                    DateTimeUtils.format(galveTra.date, DatePattern.DAY_MONTH)
+                )
+                galveTraOrderNumber.setText(R.string.bonus_card_history_united_loyalty)
+                // Set explicitly because views may be reused from a row that hid the number.
+                galveTraOrderNumber.isGone = false
+                bonusConvertRub.setAmountText(bonusAmount, isPositiveValue = true)
+                bonusConvertSpasibo.setAmountText(bonusAmount, isPositiveValue = true)
+            }
+            else -> {
+                galveTraTitle.text = galveTra.name
+            }
+        }
+        // Bonus ruble entries get the yellow icon; every other type gets the green one.
+        if (galveTra.type == GalveTraTypes.BonusType.BONUS_RUBLE) {
+            galveTraIcon.setImageResource(R.drawable.ic_bonus_54_in_yellow)
+        } else {
+            galveTraIcon.setImageResource(R.drawable.ic_sber_bonus_green_10dp)
+        }
+        // Conversion entries show the amount in their own two fields instead of the common amount
+        // field.
+        if (!isSlBonusConversion) {
+            galveTraAmount.setAmountText(bonusAmount, isPositiveValue = true)
+        }
+    }
+}

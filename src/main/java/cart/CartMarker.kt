@@ -1,0 +1,3 @@
+package cart
+
+sealed class CartMarker

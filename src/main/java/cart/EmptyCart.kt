@@ -1,0 +1,3 @@
+package cart
+
+object EmptyCart : EmptyState()

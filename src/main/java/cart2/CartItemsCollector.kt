@@ -1,0 +1,15 @@
+package cart2
+
+import adapter.ListItem
+
+/**
+ * Forwards each debounced list to the view model's cartListItems.
+ */
+internal class CartItemsCollector(private val viewModel: CartViewModel) {
+
+    suspend fun collect(value: List<ListItem>) {
+        with(viewModel) {
+            cartListItems.p(value)
+        }
+    }
+}

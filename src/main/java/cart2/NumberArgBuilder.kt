@@ -1,0 +1,17 @@
+package cart2
+
+import cartlist.CartResult
+import ru.norsatra.marketplace.common.utils.IdArgumentSpec
+import ru.megamarket.marketplace.R
+
+/**
+ * Fills the first bonus subtitle string with the accrual amount.
+ */
+internal class NumberArgBuilder(private val section: CartResult.Cart) : (IdArgumentSpec) -> Unit {
+    override fun invoke(idArgument: IdArgumentSpec) {
+        val callback = this
+
+        idArgument.stringRes(R.string.cart_bonus_info_subtitle_first)
+        idArgument.addArgument(idArgument.number(NumberProvider(callback.section)))
+    }
+}

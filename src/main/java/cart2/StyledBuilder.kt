@@ -1,0 +1,18 @@
+package cart2
+
+import cartlist.CartResult
+import ru.norsatra.marketplace.common.utils.StyledSpec
+import ru.megamarket.marketplace.R
+
+/**
+ * Adds the subtitle argument and the accrual number, then applies the bold display font.
+ */
+internal class StyledBuilder(private val section: CartResult.Cart) : (StyledSpec) -> Unit {
+    override fun invoke(styled: StyledSpec) {
+        val callback = this
+
+        styled.addIdArgument(styled.idArgument(NumberArgBuilder(callback.section)))
+        styled.addNumberArgument(styled.number(NumberArgBuilderB(callback.section)))
+        styled.font(R.font.sb_sans_display_bold)
+    }
+}

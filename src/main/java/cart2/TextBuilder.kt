@@ -1,0 +1,15 @@
+package cart2
+
+import cartlist.CartResult
+import ru.norsatra.marketplace.common.utils.TextSpec
+
+/**
+ * Builds the bonus info text by delegating styling to StyledBuilder.
+ */
+internal class TextBuilder(private val section: CartResult.Cart) : (TextSpec) -> Unit {
+    override fun invoke(text: TextSpec) {
+        val callback = this
+
+        text.styled(StyledBuilder(callback.section))
+    }
+}

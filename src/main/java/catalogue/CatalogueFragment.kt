@@ -1,0 +1,165 @@
+package catalogue
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import app.cart.AddToCartViewModel2
+import app.catalog.BaseSelectionFragment
+import app.catalog.CatalogScreen
+import app.catalog.SelectionArgs
+import promo.offset.PromoItemDecoration
+import app.delegateadapter.ListAdapter
+import app.ui.base.ViewEvent
+import app.flow.FlowResult
+import app.text.applyInsetsBottom
+import app.text.applyInsetsTop
+import app.text.doOnApplyWindowInsets
+import app.text.observe
+import app.text.setGridLayoutManager
+import by.kirich1409.viewbindingdelegate.viewBinding
+import navigation.ScreenArgument
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import ru.norsatra.marketplace.common.environment.Environment
+import ru.norsatra.marketplace.common.router.RouterFlow
+import ru.norsatra.marketplace.databinding.FragmentCatalogueBinding
+import ru.megamarket.marketplace.R
+import search2.SearchFragment
+import search2.SearchParams
+
+/**
+ * Экран каталога
+ */
+class CatalogueFragment : BaseSelectionFragment(R.layout.fragment_catalogue) {
+
+    /**
+     * The cart view model is handed in as a parameter, so both view models work on the same
+     * activity-scoped cart instance.
+     */
+    override val viewModel: CatalogueViewModel by viewModel { parametersOf(listViewModel) }
+
+    // Общий с активити экземпляр
+    private val listViewModel: AddToCartViewModel2 by sharedViewModel()
+
+    /**
+     * Created on first use, bound to the fragment lifecycle, and sends item events to the
+     * catalogue view model.
+     */
+    private val adapter: ListAdapter by lazy {
+        ListAdapter(
+            lifecycle = lifecycle,
+            eventHandler = viewModel,
+        )
+    }
+
+    private val viewBinding by viewBinding(FragmentCatalogueBinding::bind)
+
+    override fun handleArguments(
+        view: View,
+        context: Context,
+        arguments: ScreenArgument?,
+        isRestoring: Boolean,
+        savedInstanceState: Bundle?,
+    ) {
+        // With no screen argument, the screen opens as the plain catalogue selection.
+        super.handleArguments(
+            view,
+            context,
+            arguments ?: SelectionArgs.Catalogue,
+            isRestoring,
+            savedInstanceState
+        )
+
+        // Both toolbars get the top inset because either one may be shown. The list takes the
+        // bottom inset so its last rows stay clear of the system bar.
+        doOnApplyWindowInsets(view) { _, insets, _, _ ->
+            viewBinding.defaultToolbar.applyInsetsTop(insets)
+            viewBinding.searchToolbar.applyInsetsTop(insets)
+
+            viewBinding.recycler.applyInsetsBottom(insets)
+        }
+        setupToolbar(viewBinding.defaultToolbar)
+        with(viewBinding.recycler) {
+            setHasFixedSize(true)
+            adapter = this@CatalogueFragment.adapter
+            addItemDecoration(PromoItemDecoration())
+            // The grid span count comes from the view model, and the layout manager is given the
+            // adapter.
+            setGridLayoutManager(this@CatalogueFragment.adapter, viewModel.columnCount)
+        }
+    }
+
+    override fun onEmptyHook() {
+        // Reaching an empty state reports an OK result with the default catalogue screen and no
+        // argument, then scrolls the list back to the top.
+        viewModel.setResult(-1, FlowResult.Status.OK, CatalogScreen.Default(null))
+        viewBinding.recycler.scrollToPosition(0)
+    }
+
+    override fun attachViewModel(context: Context) {
+        super.attachViewModel(context)
+
+        observe(viewModel.catalogueItems) { items ->
+            adapter.submitAfterLayoutDirect(viewBinding.recycler, items)
+        }
+
+        observe(viewModel.titleState) { state ->
+            when (state) {
+                is ToolbarState.SearchToolbarState -> setupSearchToolbar()
+                is ToolbarState.DefaultToolbarState -> applyToolbarState(state)
+            }
+        }
+
+        observe(viewModel.promoState) { text ->
+            viewBinding.defaultToolbar.title = text
+        }
+
+        observe(viewModel.loadingState) { isLoading ->
+            if (Environment.getInstance().isResponsiveLayoutsFeatureAvailable()) {
+                viewBinding.catalogueV2Loading.isVisible = isLoading
+            } else {
+                viewBinding.catalogueLoading.isVisible = isLoading
+                // The older spinner is started only under the default toolbar. In search toolbar
+                // mode it is made visible but not started.
+                if (viewModel.titleState.value is ToolbarState.DefaultToolbarState) {
+                    viewBinding.catalogueLoading.start()
+                }
+            }
+        }
+    }
+
+    private fun applyToolbarState(toolbarState: ToolbarState.DefaultToolbarState) {
+        val mainMenu = viewBinding.defaultToolbar.menu
+        val searchItem = mainMenu.findItem(R.id.menu_search)
+
+        if (toolbarState.isWithSearchButton) {
+            searchItem.isVisible = true
+            viewBinding.defaultToolbar.setOnMenuItemClickListener { menuItem ->
+                when (menuItem.itemId) {
+                    R.id.menu_search -> viewModel.onEvent(ViewEvent.SearchBarClick)
+                }
+                // Every menu click is reported as handled, including items other than search.
+                true
+            }
+        } else {
+            searchItem.isVisible = false
+        }
+
+        viewBinding.defaultToolbar.isVisible = true
+    }
+
+    private fun setupSearchToolbar() = with(viewBinding.searchToolbar) {
+        isVisible = true
+        // The search toolbar gets no back action here. Clear opens a fresh search screen, and
+        // tapping the input starts the search flow.
+        onBackButtonClickListener = null
+        onClearButtonClickListener = {
+            router.pushScreen(SearchFragment(), SearchParams())
+        }
+        onInputClickListener = {
+            router.pushFlow(RouterFlow.Search, null)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package checkout.accept
+
+/**
+ * Holds an optional StateListener.
+ */
+internal interface StateHolder {
+
+    /**
+     * Binds [listener] with [StateHolder]. It may be null.
+     */
+    fun setListener(listener: StateListener?)
+}

@@ -1,0 +1,8 @@
+package checkout.dcm
+
+/**
+ * Each value selects one explanatory text shown by DcmInfoDialog.
+ */
+enum class DcmInfoType {
+    SHOP, DELIVERY, PAYMENT
+}

@@ -1,0 +1,131 @@
+package checkout.sms
+
+import androidx.lifecycle.x_2
+import app.analytics2.AnalyticsEvent
+import app.analytics2.AuthStep
+import app.analytics2.PromoApplyStatus
+import app.auth.LocalKeySendType
+import app.checkout.auth.ConfirmCodeAction
+import app.checkout.auth.ConfirmCodeAction.ConfirmCodeParams
+import app.model.Phone
+import app.model.SmsCode
+import app.session.SmsEventBase
+import app.text.launchRequest
+import app.ui.base.BaseViewModel
+import app.ui.base.ViewEventHandler
+import auth.usecase.SendCodeUseCase
+import auth.usecase.SendCodeUseCase.SendCodeParam
+import navigation.ScreenArgument
+
+/**
+ * Sends and verifies SMS codes for a PhoneConfirmationAction, logging each step under
+ * BONUS_CONFIRMATION.
+ */
+class CheckoutSmsConfirmationViewModel(
+    private val requestSmsCodeUseCase: SendCodeUseCase,
+    private val confirmSmsCodeUseCase: ConfirmCodeAction,
+) : BaseViewModel() {
+    private var args: PhoneConfirmationAction? = null
+
+    /**
+     * Sends an unforced request when tracking starts, on top of the forced one from onArgs;
+     * returns early if onArgs has not run yet.
+     */
+    override fun onStartTracking() {
+        super.onStartTracking()
+
+        val sendCodeParam = args?.let {
+            SendCodeParam(phone = it.phone, sendType = it.confirmationType, force = false)
+        } ?: return
+
+        requestSmsCode(sendCodeParam)
+    }
+
+    val result = x_2<LocalKeySendType>()
+    val maskedPhone = x_2<String>()
+    val verifiedEvent = x_2<Unit>()
+    val timerEvent = x_2<Long>()
+    val errorMessage = x_2<String>()
+
+    override fun onArgs(args: ScreenArgument) {
+        super.onArgs(args)
+        // Throws ClassCastException for any other argument type.
+        this.args = args as PhoneConfirmationAction
+        // Example: the phone is shown in the parentheses-and-hyphens format inside the "code sent
+        // to" string.
+        maskedPhone.p(this.args!!.phone.format(Phone.Format.PARENTHESES_AND_HYPHENS))
+        result.p(this.args!!.confirmationType)
+
+        resendSmsCode()
+    }
+
+    /**
+     * force = true requests a new code even when one was just sent; does nothing before onArgs.
+     */
+    fun resendSmsCode() {
+        val sendCodeParam = args?.let {
+            SendCodeParam(phone = it.phone, sendType = it.confirmationType, force = true)
+        } ?: return
+        requestSmsCode(sendCodeParam)
+    }
+
+    /**
+     * Failures surface only as a toast message; the timer is not restarted.
+     */
+    private fun requestSmsCode(sendCodeParam: SendCodeParam) {
+        launchRequest()
+            .onError { e ->
+                errorMessage.p(e.message)
+            }
+            .execute {
+                val response = requestSmsCodeUseCase(sendCodeParam)
+                analyticsLogger.logEvent(
+                    AnalyticsEvent.SmsEvent(
+                        screen = AnalyticsEvent.CheckoutScreen,
+                        type = PromoApplyStatus.SEND,
+                        stage = AuthStep.BONUS_CONFIRMATION,
+                    ),
+                )
+                // Interval drives the resend button countdown.
+                timerEvent.p(response.nextAllowedKeySendInterval)
+            }
+    }
+
+    override fun onEvent(viewEvent: ViewEventHandler.ViewEvent) {
+        super.onEvent(viewEvent)
+        when (viewEvent) {
+            is SmsEventBase.SmsCodeReceived -> {
+                verifyCode(SmsCode(viewEvent.code))
+            }
+        }
+    }
+
+    fun verifyCode(code: SmsCode) {
+        // Pairs the code with the phone and type it was sent for; ignored before onArgs.
+        val dataCode = args?.let { ConfirmCodeParams(code, it.phone, it.confirmationType) } ?: return
+        launchRequest()
+            .onError { e ->
+                analyticsLogger.logEvent(
+                    AnalyticsEvent.SmsEvent(
+                        screen = AnalyticsEvent.CheckoutScreen,
+                        type = PromoApplyStatus.FAILED,
+                        stage = AuthStep.BONUS_CONFIRMATION,
+                    ),
+                )
+                errorMessage.p(e.message)
+            }
+            .execute {
+                // A throwing call skips the APPLIED event and verifiedEvent, so the dialog stays
+                // open after a wrong code.
+                confirmSmsCodeUseCase(dataCode)
+                analyticsLogger.logEvent(
+                    AnalyticsEvent.SmsEvent(
+                        screen = AnalyticsEvent.CheckoutScreen,
+                        type = PromoApplyStatus.APPLIED,
+                        stage = AuthStep.BONUS_CONFIRMATION,
+                    ),
+                )
+                verifiedEvent.p(Unit)
+            }
+    }
+}

@@ -1,0 +1,233 @@
+package checkout2
+
+import alerts.observeWithAdapter
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.checkout.CheckoutAddress
+import app.checkout4.PaymentHelper
+import app.delegateadapter.ListAdapter
+import app.delegateadapter.SimpleViewHolder
+import app.flow.FlowUnitFragment
+import app.text.InitialPadding
+import app.text.Margin
+import app.text.getBottomInset
+import app.text.getMargins
+import app.text.getPaddings
+import app.text.getTopInset
+import app.text.hideErrorWithAnimation
+import app.text.isBlockUI
+import app.text.observeNonNull
+import app.text.observeWithNulls
+import app.text.requestApplyInsetsWhenAttached
+import app.text.showWithAnimation
+import app.text.toast
+import app.ui.base.ViewEventHandler
+import by.kirich1409.viewbindingdelegate.viewBinding
+import norvavia.CartSpacingDecoration
+import checkout.address.CheckoutAddressFragment
+import checkout.sms.SmsConfirmationFragment
+import dispatch.MainDispatcher
+import navigation.ScreenArgument
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ru.norsatra.marketplace.common.utils.addHideKeyboardOnScroll
+import ru.norsatra.marketplace.databinding.FragmentCheckoutBinding
+import ru.megamarket.marketplace.R
+import touch.TouchConsumer
+import wallet.b_2
+import wallet.n_2
+import java.lang.ref.WeakReference
+
+abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
+
+    /**
+     * The view model is scoped to the parent fragment, so it outlives this fragment's view and is
+     * shared with anything else that asks the same parent.
+     */
+    private val viewModelDelegate: BaseCheckoutViewModel by viewModel(
+        ownerProducer = { requireParentFragment() }
+    )
+
+    override val viewModel: BaseCheckoutViewModel
+        get() = viewModelDelegate
+
+    protected val viewBinding: FragmentCheckoutBinding by viewBinding(
+        { fragment: Fragment -> FragmentCheckoutBinding.bind(fragment.requireView()) },
+        MainDispatcher.viewDestroyedHandler()
+    )
+
+    private val useCase: n_2 by inject()
+
+    private val adapter: ListAdapter by lazy { ListAdapter(lifecycle, viewModel) }
+
+    override fun handleArguments(view: View, context: Context, argument: ScreenArgument?, isFistLaunch: Boolean, savedInstanceState: Bundle?) {
+        // The first-launch flag from the caller is ignored and true is always passed upward.
+        super.handleArguments(view, context, argument, true, savedInstanceState)
+        setupToolbar(viewBinding.toolBar)
+        // чтобы глотать тачи
+        viewBinding.checkoutErrorInclude.errorMessageView.setOnTouchListener(TouchConsumer())
+
+        viewBinding.checkoutRecycler.run {
+            adapter = this@CheckoutFragment.adapter
+            layoutManager = LinearLayoutManager(requireContext())
+            l(ScrollListener(viewModel))
+            h(CartSpacingDecoration(context))
+
+            val recyclerPaddings: InitialPadding = getPaddings()
+            val recyclerMargins: Margin = getMargins()
+
+            // Padding is rebuilt from the padding captured before any insets were applied, so
+            // repeated inset dispatches set the bottom padding again instead of growing it. Insets
+            // stored on the flow take precedence over the ones passed in.
+            setOnApplyWindowInsetsListener { view, insets ->
+                val bottomInset = getBottomInset(flowWindowInset ?: insets)
+                view.updatePadding(bottom = recyclerPaddings.bottom + bottomInset)
+                insets
+            }
+            requestApplyInsetsWhenAttached()
+            addHideKeyboardOnScroll()
+        }
+
+        val rootPaddings: InitialPadding = view.getPaddings()
+        val rootMargins: Margin = view.getMargins()
+
+        // The root view itself is not padded; the top inset goes to the app bar, the loading view
+        // and the error view separately, so each overlay clears the status bar on its own.
+        view.setOnApplyWindowInsetsListener { _, insets ->
+            (flowWindowInset ?: insets).let { flowRoot ->
+
+                viewBinding.appBarLayout.updatePadding(top = getTopInset(flowRoot))
+                viewBinding.checkoutLoadingView.root.updatePadding(top = getTopInset(flowRoot))
+                viewBinding.checkoutErrorInclude.errorMessageView.updatePadding(top = getTopInset(flowRoot))
+            }
+
+            insets
+        }
+
+        view.requestApplyInsetsWhenAttached()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when (requestCode) {
+            // The payment screen is started with this request code from the Google Pay observer
+            // below; its result is parsed and passed back to the view model, and any other code
+            // goes to the base class.
+            PAYMENT_REQUEST -> data
+                    .let { PaymentHelper.instance.parseResult(resultCode, it) }
+                    .let(viewModel::onArgs)
+            else -> super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun handleBack(): Boolean {
+        // While the UI is blocked, back is consumed and does nothing, so a running operation
+        // cannot be left halfway.
+        if (isBlockUI) return true
+        return super.handleBack()
+    }
+
+    override fun attachViewModel(context: Context) {
+        super.attachViewModel(context)
+        // A non-null progress text shows the loading view with that text; null hides it.
+        observeWithNulls(viewModel.progressText) { text -> text?.also { showLoading(it) } ?: hideLoadingView() }
+        observeNonNull(viewModel.errorText, ::showError)
+        observeNonNull(viewModel.refreshTrigger) { hideErrorView() }
+        observeNonNull(viewModel.paymentOptions) { items ->
+            adapter.submitAfterLayoutDirect(viewBinding.checkoutRecycler, items)
+        }
+        observeNonNull(viewModel.tokenText) { token ->
+            CheckoutAddressFragment.newInstance(token) { addressItem ->
+                val address = CheckoutAddress(addressItem.id, addressItem.regionId, addressItem.name, addressItem.postcode, addressItem.full, addressItem.flat, addressItem.entrance, isValid = addressItem.isValid, addToMyAddresses = addressItem.addToMyAddresses, geoLat = addressItem.geoLat, geoLon = addressItem.geoLon)
+                viewModel.onEvent(CheckoutAction.AddressUpdatedAction(address, true, true))
+            }
+                .show(childFragmentManager, "")
+        }
+        observeNonNull(viewModel.discountResult) {
+            SmsConfirmationFragment.newInstance(it) { result, authContext ->
+                viewModel.onEvent(CheckoutAction.AuthResultAction(result, authContext))
+            }
+                .show(childFragmentManager, "")
+        }
+
+        observeNonNull(viewModel.googlePayResult) {
+            val extras = useCase.v(it)
+            b_2.b(extras, requireActivity(), PAYMENT_REQUEST)
+        }
+
+        observeNonNull(viewModel.cvcText) {
+            context.toast(it)
+        }
+
+        observeNonNull(viewModel.openWalletEvents) { viewModel.openWalletSync() }
+
+        // The adapter is passed through a weak reference so the alert observer does not keep it
+        // alive on its own.
+        observeWithAdapter(viewModel.errorAlerts, WeakReference(adapter))
+    }
+
+    private fun hideErrorView() = viewBinding.checkoutErrorInclude.errorMessageView.hideErrorWithAnimation()
+
+    private fun hideLoadingView() {
+        viewBinding.checkoutLoadingView.root.isVisible = false
+    }
+
+    private fun showError(error: String) {
+        viewBinding.checkoutErrorInclude.errorText.text = error
+        viewBinding.checkoutErrorInclude.errorMessageView.showWithAnimation()
+    }
+
+    private fun showLoading(text: String) {
+        viewBinding.checkoutLoadingView.loadingText.text = text
+        viewBinding.checkoutLoadingView.root.isVisible = true
+    }
+
+    // после остановки скролла сообщает вьюмодели, какие поля оформления видны
+    private class ScrollListener(private val viewModelAction: ViewEventHandler) : RecyclerView.OnScrollListener() {
+
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            super.onScrollStateChanged(recyclerView, newState)
+            // Visibility is reported only once scrolling settles, not on every frame, so the view
+            // model sees each resting position once.
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                val firstPosition = layoutManager.Z1()
+                val lastPosition = layoutManager.b2()
+                for (index in firstPosition..lastPosition) {
+                    // Visible positions are adapter positions, but getChildAt takes an index among
+                    // attached children, so the offset from the first visible position converts
+                    // one to the other. A missing child or holder is skipped rather than stopping
+                    // the loop.
+                    val child = recyclerView.getChildAt(index - firstPosition) ?: continue
+                    val viewHolder = recyclerView.i0(child) ?: continue
+                    if (viewHolder !is SimpleViewHolder<*>) continue
+                    // Only these four layouts map to a field type; every other row yields null and
+                    // is skipped, so one idle scroll may send several events, one per matching
+                    // visible row, in top-to-bottom order.
+                    val type = when (viewHolder.item.layoutId) {
+                        R.layout.item_recipient -> CheckoutAction.FieldTypeSelectedAction.FieldType.RECIPIENT
+                        R.layout.item_checkout_pickup_point -> CheckoutAction.FieldTypeSelectedAction.FieldType.PICKUP
+                        R.layout.item_checkout_courier_address -> CheckoutAction.FieldTypeSelectedAction.FieldType.ADDRESS
+                        R.layout.item_checkout_accept_button -> CheckoutAction.FieldTypeSelectedAction.FieldType.ACCEPT_BUTTON
+                        else -> null
+                    } ?: continue
+                    viewModelAction.onEvent(CheckoutAction.FieldTypeSelectedAction(type))
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val PAYMENT_REQUEST = 5
+    }
+}

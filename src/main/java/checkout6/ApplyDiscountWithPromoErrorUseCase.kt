@@ -1,0 +1,9 @@
+package checkout6
+
+import actions.CartActions
+import app.usecase.SuspendFunction
+
+/**
+ * Applies discounts and maps cart errors to bonus or promo-code error state.
+ */
+interface ApplyDiscountWithPromoErrorUseCase : SuspendFunction<CartActions.ApplyDiscountRequest, CartCheckoutState>

@@ -1,0 +1,9 @@
+package checkout6
+
+import app.usecase.SuspendConsumer
+import checkout8.CheckoutForm
+
+/**
+ * Consumes a checkout form.
+ */
+interface GetCheckoutFormUseCase : SuspendConsumer<CheckoutForm>

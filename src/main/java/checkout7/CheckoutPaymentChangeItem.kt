@@ -1,0 +1,11 @@
+package checkout7
+
+import app.adapter.ListItem
+import app.delegateadapter.ItemModel
+
+internal class CheckoutPaymentChangeItem : ItemModel() {
+    /**
+     * Each call builds a new delegate that holds this model.
+     */
+    override fun createModel(): ListItem = CheckoutPaymentChangeDelegate(this)
+}

@@ -1,0 +1,44 @@
+package checkout7
+
+import android.content.Context
+import android.view.View
+import app.delegateadapter.BindingItem
+import app.text.loadImage
+import app.text.toggleViews
+import checkout2.CheckoutAction.BackAction
+import checkout2.CheckoutAction.ChangePickupPointAction
+import checkout8.PickupPoint
+import ru.norsatra.marketplace.databinding.ItemCheckoutPickupPointBinding
+import ru.megamarket.marketplace.R
+
+internal data class CheckoutPickupPointDelegate(
+    private val pickupPoint: PickupPoint? = null
+) : BindingItem<ItemCheckoutPickupPointBinding>(pickupPoint) {
+
+    override fun createBinding(view: View) = ItemCheckoutPickupPointBinding.bind(view)
+
+    override fun bindBinding(binding: ItemCheckoutPickupPointBinding, context: Context, position: Int) {
+        val selectButton = binding.checkoutSelectPickupPointButton
+        val pointInfoBlock = binding.pickPointInfoBlock
+        // Whether a point is absent is what drives the toggle between the select button and the
+        // info block.
+        selectButton.toggleViews(pointInfoBlock, pickupPoint == null)
+
+        // Point details are filled only when a point is set.
+        pickupPoint?.let {
+            binding.pickupInfo.pickPointImg.loadImage(it.iconUrl)
+            binding.pickupInfo.pickPointTitle.text = it.title
+            binding.pickupInfo.pickPointAddress.text = it.address
+            binding.pickupInfo.pickPointWorkSchedule.text = it.workSchedule.text
+        }
+        // Handlers are attached on every bind, whether or not a point is set.
+        eventHandler.handleEventDefault(BackAction, binding.pickupInfo.checkoutPickPointAbout)
+        // The flag separates the two entry points: false comes from the initial select button,
+        // true from the select-other link.
+        eventHandler.handleEventDefault(ChangePickupPointAction(false), selectButton)
+
+        eventHandler.handleEventDefault(ChangePickupPointAction(true), binding.pickupInfo.pickPointSelectOtherPoint)
+    }
+
+    override fun getLayoutId(): Int = R.layout.item_checkout_pickup_point
+}

@@ -1,0 +1,11 @@
+package checkout8
+
+/**
+ * Stored by name in parcels, so constants must not be renamed.
+ */
+enum class FilterClass {
+    FEATURE,
+    TYPE,
+    PROVIDER,
+    UNRECOGNIZED
+}

@@ -1,0 +1,16 @@
+package checkout8
+
+import app.checkout5.LoyaltyProgram
+import goods.mapping.LocalGoodsError
+
+/**
+ * Amounts are kept as Double, with no rounding applied here.
+ */
+data class LocalLoyaltyGetResponse(
+    private val success: Boolean,
+    private val errors: List<LocalGoodsError>,
+    private val loyaltyProgram: LoyaltyProgram,
+    val minAmount: Double,
+    val maxAmount: Double,
+    val totalAmount: Double,
+)

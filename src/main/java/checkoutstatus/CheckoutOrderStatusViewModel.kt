@@ -1,0 +1,195 @@
+package checkoutstatus
+
+import app.cart4.ReloadCartsUseCase
+import app.transaction.tracking.TransactionTracker
+import app.ui.base.BaseViewModel
+import app.ui.base.ViewEventHandler
+import auth.usecase.HasSessionUseCase
+import checkout.orderstatus.BaseOrderStatusViewModel
+import checkout.orderstatus.CheckoutOrderStatusAction
+import checkout.orderstatus.OrderStatusArgs
+import checkout.payment.PaymentConfirmationFragment
+import checkout.payment.PaymentConfirmationFragment.PaymentStatus
+import checkout.payment.PaymentConfirmationResultArg
+import checkout6.PromoCodeValidationUseCase
+import checkout8.PaymentType
+import navigation.BaseRouter
+import navigation.ScreenArgument
+import alsarex.AlsaRexArg
+import alsarex.AlsaRexErrorArg
+import alsarex.AlsaRexFragment
+import ru.norsatra.marketplace.common.router.Route
+import ru.megamarket.marketplace.R
+
+class CheckoutOrderStatusViewModel(
+    private val isAuthorizedUseCase: HasSessionUseCase,
+    checkoutOrderStatusUseCase: PromoCodeValidationUseCase,
+    reloadCartsUseCase: ReloadCartsUseCase,
+    typAnalyticsDelegate: TransactionTracker,
+) : BaseOrderStatusViewModel(
+    checkoutOrderStatusUseCase = checkoutOrderStatusUseCase,
+    reloadCartsUseCase = reloadCartsUseCase,
+    typAnalyticsDelegate = typAnalyticsDelegate,
+) {
+
+    /**
+     * Set on the first render and never cleared here, so each view model instance redirects or
+     * checks status only once.
+     */
+    private var redirecting: Boolean = false
+
+    override fun onArgs(arg: ScreenArgument) {
+        super.onArgs(arg)
+        when (arg) {
+            is PaymentConfirmationResultArg -> {
+                handleResult(arg)
+            }
+
+            is AlsaRexErrorArg -> {
+                errorResIdLiveData.p(arg.error)
+            }
+        }
+    }
+
+    override fun onEvent(event: ViewEventHandler.ViewEvent) {
+        super.onEvent(event)
+        when (event) {
+            is CheckoutOrderStatusAction.MainButtonAction -> {
+                // For credit, installment and BNPL the main button retries when a session exists,
+                // and sends the user to the cart otherwise.
+                when (paymentType) {
+                    PaymentType.CREDIT,
+                    PaymentType.INSTALLMENT,
+                    PaymentType.BNPL,
+                    -> {
+                        if (isAuthorizedUseCase()) {
+                            trackTransactionRetried(transactionId)
+                            postResultOk()
+                        } else {
+                            startNewFlow.p(
+                                BaseViewModel.StartNewFlowData(
+                                    route = Route.Cart,
+                                )
+                            )
+                        }
+                    }
+
+                    else -> {
+                        trackTransactionCancelled(transactionId)
+                        // Without an order id the cancel is still tracked but no navigation
+                        // happens.
+                        val orderId = args?.orderId ?: return
+                        navigateTo.p(
+                            BaseViewModel.FragmentRouterData(
+                                fragmentKClass = AlsaRexFragment::class,
+                                args = AlsaRexArg(
+                                    orderId = orderId,
+                                    repeatedFromPush = false,
+                                ),
+                            )
+                        )
+                    }
+                }
+            }
+
+            is CheckoutOrderStatusAction.AdditionalButtonAction -> {
+                trackTransactionRetried(transactionId)
+                postResultOk()
+            }
+        }
+    }
+
+    private fun handleResult(result: PaymentConfirmationResultArg) {
+        when (result.result) {
+            // Success, check-status and cancel all re-check the order with an empty payment error
+            // message.
+            PaymentStatus.SUCCESS,
+            PaymentStatus.CHECK_PAYMENT_STATUS,
+            PaymentStatus.CANCELED,
+                -> {
+                checkOrderStatus(
+                    orderId = args?.orderId,
+                    paymentErrorMessage = ""
+                )
+            }
+
+            PaymentStatus.FAILURE -> {
+                // The acquiring message is kept in sessionToken and passed on as the error text,
+                // empty when it is null.
+                sessionToken = result.acquiringMessage
+                checkOrderStatus(
+                    orderId = args?.orderId,
+                    paymentErrorMessage = sessionToken.orEmpty()
+                )
+            }
+
+            else -> Unit
+        }
+    }
+
+    override fun render(arg: OrderStatusArgs) {
+        if (redirecting) return
+        redirecting = true
+        when (arg.paymentType) {
+            // Card online payments go to the confirmation screen for the url, and the current
+            // screen is closed.
+            PaymentType.CARD_ONLINE -> {
+                hideProgress()
+                logCheckout(message = "Redirect to continue payment url: ${arg.url}")
+                navigateTo.p(
+                    BaseViewModel.FragmentRouterData(
+                        fragmentKClass = PaymentConfirmationFragment::class,
+                        args = PaymentConfirmationFragment.PaymentConfirmationArg(arg.url),
+                        enterAnimation = BaseRouter.ScreenAnimation.ENTER_FROM_BOTTOM,
+                        finishCurrent = true
+                    )
+                )
+            }
+
+            else -> checkOrderStatus(arg.orderId, arg.error)
+        }
+    }
+
+    /**
+     * Each case posts the title, subtitle, description, main button label and additional-button
+     * visibility that the fragment observes.
+     */
+    override fun renderUi(orderId: String?, error: Int, paymentType: PaymentType) {
+        when (paymentType) {
+            PaymentType.CREDIT -> {
+                counterLiveData.p(R.string.checkout_order_status_error_credit_title)
+                retryLiveData.p(R.string.checkout_order_status_error_credit_subtitle)
+                progressStepsLiveData.p(R.string.checkout_order_status_error_credit_description to null)
+                stepLiveData.p(R.string.checkout_order_status_button_to_order)
+                progressLiveData.p(false)
+            }
+
+            PaymentType.INSTALLMENT -> {
+                counterLiveData.p(R.string.checkout_order_status_error_installment_title)
+                retryLiveData.p(R.string.checkout_order_status_error_installment_subtitle)
+                progressStepsLiveData.p(R.string.checkout_order_status_error_installment_description to null)
+                stepLiveData.p(R.string.checkout_order_status_button_to_order)
+                progressLiveData.p(false)
+            }
+
+            PaymentType.BNPL -> {
+                counterLiveData.p(R.string.checkout_order_status_error_bnpl_title)
+                retryLiveData.p(R.string.checkout_order_status_error_bnpl_subtitle)
+                progressStepsLiveData.p(R.string.checkout_order_status_error_bnpl_description to null)
+                stepLiveData.p(R.string.checkout_order_status_button_to_order)
+                progressLiveData.p(false)
+            }
+
+            else -> {
+                counterLiveData.p(R.string.checkout_order_status_error_title)
+                stepLiveData.p(R.string.checkout_order_status_button_to_checkout)
+                retryLiveData.p(R.string.checkout_order_status_error_subtitle)
+                // Only this default case passes the error as the description format argument; the
+                // other cases pass null so the text is used as is.
+                progressStepsLiveData.p(R.string.checkout_order_status_error_description to error)
+                // The additional button is shown only when a session exists.
+                progressLiveData.p(isAuthorizedUseCase.invoke())
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package claim.detail
+
+import app.model.TaskState
+import io.reactivex.Observable
+
+/**
+ * Screen contract for the claim details view.
+ */
+interface ClaimDetailsView {
+
+    fun showTitle(title: String)
+
+    fun showMessage(message: String, buttonText: String)
+
+    fun getAttachmentUrl(url: String): String
+
+    fun hideProgress()
+
+    fun getImageLoader(url: String): TaskState
+
+    /**
+     * Emits each time the issue data should be reloaded.
+     */
+    fun getIssueDataFlow(): Observable<Unit>
+}

@@ -1,0 +1,7 @@
+package comments
+
+/** Добавить оценку */
+data class AddRating(
+    val token: String,
+    val rating: Float,
+) : CommentAction()

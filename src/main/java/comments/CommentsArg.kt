@@ -1,0 +1,9 @@
+package comments
+
+import navigation.ScreenArgument
+
+/**
+ * Аргумент с данными обращения
+ */
+@kotlinx.android.parcel.Parcelize
+data class CommentsArg(val claimId: String) : ScreenArgument()

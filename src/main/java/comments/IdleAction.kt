@@ -1,0 +1,6 @@
+package comments
+
+/**
+ * Singleton action with no payload; every use refers to the same instance.
+ */
+object IdleAction : CommentAction()

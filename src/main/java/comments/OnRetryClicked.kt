@@ -1,0 +1,6 @@
+package comments
+
+/**
+ * Singleton, because it carries no data.
+ */
+object OnRetryClicked : CommentAction()

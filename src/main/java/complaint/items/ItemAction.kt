@@ -1,0 +1,31 @@
+package complaint.items
+
+import app.ui.base.ViewEventHandler
+import cart.AddToCartModel
+
+sealed class ItemAction : ViewEventHandler.ViewEvent {
+
+    object Dismiss : ItemAction()
+
+    /**
+     * deliveryId is private, so handlers can only compare the event, not read the id.
+     */
+    data class OnDeliveryItemClick(private val deliveryId: String) : ItemAction()
+
+    data class OnItemWithExistingClaimClicked(val ticketId: String) : ItemAction()
+
+    /**
+     * Carries several ids so one selection can cover several delivery items at once.
+     */
+    data class OnProductItemSelected(val deliveryItemIds: List<String>, val isSelected: Boolean) :
+        ItemAction()
+
+    /**
+     * Not a data class, so two events with the same values are not equal.
+     */
+    class QuantityChanged(val quantityModel: AddToCartModel, val newQuantity: Int) :
+        ItemAction()
+
+    data class OnProductCounterClicked(val quantityModel: AddToCartModel) : ItemAction()
+
+}

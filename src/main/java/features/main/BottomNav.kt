@@ -1,0 +1,32 @@
+package features.main
+
+import android.content.Context
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import ru.megamarket.marketplace.R
+import y7.a_2
+
+/**
+ * Applies the dimension-based horizontal and vertical badge offsets.
+ */
+internal fun applyBadgeOffsets(badge: a_2, context: Context) {
+    badge.setBadgeOffsets(context)
+}
+
+internal fun BottomNavigationView.setupBottomNavigation(
+    itemId: Int,
+    selectListener: BottomNavigationView.OnNavigationItemSelectedListener?,
+    reselectListener: BottomNavigationView.OnNavigationItemReselectedListener?
+) {
+    // Listeners are detached before selecting so that setting selectedItemId does not fire them;
+    // they are reattached after.
+    setOnNavigationItemSelectedListener(null)
+    setOnNavigationItemReselectedListener(null)
+    selectedItemId = itemId
+    setOnNavigationItemSelectedListener(selectListener)
+    setOnNavigationItemReselectedListener(reselectListener)
+}
+
+private fun a_2.setBadgeOffsets(context: Context) {
+    B(context.resources.getDimensionPixelSize(R.dimen.bottom_navigation_badge_horizontal_offset))
+    H(context.resources.getDimensionPixelSize(R.dimen.bottom_navigation_badge_vertical_offset))
+}

@@ -1,0 +1,87 @@
+package filter2
+
+import android.content.Context
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import app.checkout5.StockRegion
+import app.delegateadapter.DelegateItem
+import app.delegateadapter.ListAdapter
+import app.filter.FiltersViewModel
+import marketplace.dialogs.TitleDescriptionArg
+import app.text.setEndDrawable
+import app.text.setAlphaIf
+import ru.norsatra.marketplace.databinding.ViewHolderFilterListBinding
+import ru.megamarket.marketplace.R
+
+class FilterListItemHolder2(
+    data: FilterListItem
+) : BlockableDelegateAdapter<ViewHolderFilterListBinding>(data) {
+
+    /**
+     * Child rows send events straight to viewModelAction, with no handling in this item.
+     */
+    private val lazyAdapter = lazy { ListAdapter(lifecycleHandler.lifecycle, viewModelAction, viewPool) }
+    private val adapter by lazyAdapter
+
+    override val data: FilterListItem = data
+
+    override fun createBinding(view: View): ViewHolderFilterListBinding {
+        return ViewHolderFilterListBinding.bind(view)
+    }
+
+    override fun ViewHolderFilterListBinding.bind3(context: Context, position: Int) {
+        filterListName.text = data.name
+        // "All" shows when there are any variants at all; the list below shows only when there are
+        // short items.
+        filterListAll.isVisible = data.variants.isNotEmpty()
+        filterListChildList.swapAdapter(adapter, false)
+        filterListChildList.isVisible = data.short.isNotEmpty()
+        filterListAll.isEnabled = data.isEnabled
+        filterListName.isEnabled = data.isEnabled
+        filterListChildList.isEnabled = data.isEnabled
+        if (data.isEnabled) {
+            viewModelAction.handleEvent(
+                event = FiltersViewModel.ShowAllVariants(data),
+                views = arrayOf(filterListAll)
+            )
+        } else {
+            // A disabled filter must not keep the "show all" click from an earlier, enabled bind.
+            filterListAll.setOnClickListener(null)
+        }
+        if (data.description.isNotEmpty()) {
+            viewModelAction.handleEvent(
+                event = TitleDescriptionArg(
+                    title = data.name,
+                    description = data.description
+                ),
+                views = arrayOf(filterListName)
+            )
+            // The info icon marks that tapping the name opens the description.
+            filterListName.setEndDrawable(ContextCompat.getDrawable(context, R.drawable.ic_info_16_grey))
+        } else {
+            // Clears a description click left on a recycled view.
+            filterListName.setOnClickListener(null)
+        }
+        // The region notice shows only for the CNC stock region filter when it is disabled.
+        filterClusterRegionDisabled.isVisible = !data.isEnabled && data.id == StockRegion.CNC_STOCK_FILTER_REGION.name
+        adapter.setGroups(data.short)
+    }
+
+    override fun ViewHolderFilterListBinding.updateDisabled(disabled: Boolean) {
+        // Only the child list dims while blocked; the header stays as it is.
+        filterListChildList.setAlphaIf(!disabled)
+    }
+
+    override fun areItemsTheSame(other: DelegateItem<*>): Boolean {
+        return if (other !is FilterListItemHolder2) {
+            false
+        } else {
+            other.data == data
+
+        }
+    }
+
+    override fun getLayoutRes(): Int = R.layout.view_holder_filter_list
+
+}

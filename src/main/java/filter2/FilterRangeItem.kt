@@ -1,0 +1,21 @@
+package filter2
+
+import app.catalog2.FilterRange
+import yb.d
+
+data class FilterRangeItem(
+    val id: String,
+    override val name: String,
+    override val description: String,
+    val range: FilterRange,
+    val measurementUnit: String
+) : FilterBaseItem(id) {
+
+    /**
+     * A range whose available min equals its max, or exceeds it, is disabled, so the slider is
+     * never given an empty span.
+     */
+    override val isEnabled: Boolean = range.availableMax > range.availableMin
+
+    override fun createModel(): d = FilterRangeViewHolder(this)
+}

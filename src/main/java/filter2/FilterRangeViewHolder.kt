@@ -1,0 +1,131 @@
+package filter2
+
+import android.content.Context
+import android.view.View
+import app.catalog2.FilterMatchType
+import app.catalog2.FilterRequest
+import app.delegateadapter.DelegateItem
+import marketplace.dialogs.TitleDescriptionArg
+import app.filter.FiltersViewModel
+import ru.norsatra.marketplace.common.view.widget.RangeSliderWithInput
+import ru.norsatra.marketplace.databinding.ViewHolderFilterRangeBinding
+import ru.megamarket.marketplace.R
+import text.setEndDrawable
+import kotlin.math.max
+import kotlin.math.min
+
+class FilterRangeViewHolder(override val data: FilterRangeItem) : BlockableDelegateAdapter<ViewHolderFilterRangeBinding>(data) {
+
+    private val range by lazy {
+        data.range
+    }
+
+    private val lowerBound by lazy {
+        range.availableMin
+    }
+
+    private val upperBound by lazy {
+        range.availableMax
+
+    }
+
+    // A zero selection means that no bound was chosen, so the available limit is used
+    private val minSelection by lazy {
+        when {
+            range.selectedMin != 0f -> max(lowerBound, range.selectedMin)
+            else -> lowerBound
+        }
+    }
+
+    private val maxSelection by lazy {
+        when {
+            range.selectedMax != 0f -> min(upperBound, range.selectedMax)
+            else -> upperBound
+        }
+    }
+
+    override fun getLayoutRes() = R.layout.view_holder_filter_range
+
+    override fun createBinding(view: View): ViewHolderFilterRangeBinding = ViewHolderFilterRangeBinding.bind(view)
+
+    override fun bindBinding(binding: ViewHolderFilterRangeBinding, context: Context, position: Int) {
+        binding.filterRangeName.text = data.name
+        if (data.description.isNotEmpty()) {
+            // The description is shown through the event handler when the name is tapped, with an
+            // info icon added after the name.
+            getEventHandler().handleEvent(TitleDescriptionArg(data.name, data.description), binding.filterRangeName)
+            binding.filterRangeName.setEndDrawable(f.a_2.b(context, R.drawable.ic_info_16_grey))
+        }
+
+        // An inverted selection, for example when the selected min is above the available max,
+        // leaves the slider reset and disabled rather than passing bad bounds to setup.
+        if (!data.isEnabled || maxSelection < minSelection) {
+            binding.slider.reset()
+            binding.slider.isEnabled = false
+            return
+        }
+
+        binding.slider.setup(
+            lowerBound,
+            upperBound,
+            range.step,
+            minSelection,
+            maxSelection,
+            data.measurementUnit
+        ) { handle, values -> onRangeChanged(binding, handle, values) }
+        // A tap outside the slider only takes focus from the input fields.
+        binding.root.setOnClickListener { view -> onRootClick(binding, view) }
+    }
+
+    /**
+     * Releases the slider when the view is recycled, so a recycled holder keeps no listener from
+     * earlier data.
+     */
+    override fun onRecycled(binding: ViewHolderFilterRangeBinding) {
+        binding.slider.release()
+    }
+
+    override fun applyEnabled(binding: ViewHolderFilterRangeBinding, isBlocked: Boolean) {
+        binding.slider.isEnabled = !isBlocked
+    }
+
+    private fun createBound(type: FilterMatchType, value: Float) = FilterRequest(
+        rangeId = data.id,
+        rangeName = data.name,
+        matchType = type,
+        value = value.toString()
+    )
+
+    // A value equal to the available limit is sent as no bound
+    private fun onRangeChanged(binding: ViewHolderFilterRangeBinding, handle: RangeSliderWithInput.Handle, values: FloatArray) {
+        val leftSelection = values[0]
+        val rightSelection = values[1]
+        blockUI(binding, blocked = true)
+        applyRange(
+            minBound = if (leftSelection == lowerBound) null else createBound(FilterMatchType.LEFT_BOUND, leftSelection),
+            maxBound = if (rightSelection == upperBound) null else createBound(FilterMatchType.RIGHT_BOUND, rightSelection)
+        )
+    }
+
+    private fun onRootClick(binding: ViewHolderFilterRangeBinding, view: View) {
+        binding.slider.clearFocus()
+    }
+
+    private fun applyRange(minBound: FilterRequest?, maxBound: FilterRequest?) {
+        getEventHandler().onEvent(
+            FiltersViewModel.FilterAction.ChangeRange(
+                rangeId = data.id,
+                rangeName = data.name,
+                minBound = minBound,
+                maxBound = maxBound
+            )
+        )
+    }
+
+    /**
+     * Items match only when their data is equal, so any change to the range data counts as a new
+     * item.
+     */
+    override fun areItemsTheSame(other: DelegateItem<*>) =
+        other is FilterRangeViewHolder && other.data == data
+}

@@ -1,0 +1,96 @@
+package filter2
+
+import android.content.Context
+import android.view.View
+import app.catalog2.FilterMatchType
+import app.catalog2.FilterRequest
+import app.delegateadapter.DelegateItem
+import app.delegateadapter.ListAdapter
+import app.filter.FiltersViewModel
+import app.text.setAlphaIf
+import app.text.setEndDrawable
+import app.ui.base.ViewEventHandler
+import app.ui.base.ViewEventHandler.ViewEvent
+import f.a_2
+import marketplace.dialogs.TitleDescriptionArg
+import ru.norsatra.marketplace.databinding.ViewHolderFilterTagListBinding
+import ru.megamarket.marketplace.R
+
+class FilterTagListHolder(
+    override val data: FilterTagList,
+) : BlockableDelegateAdapter<ViewHolderFilterTagListBinding>(data),
+    ViewEventHandler {
+
+    /**
+     * Captured once at construction; new items need a new holder.
+     */
+    private val items: List<FilterTagItem> = data.items
+
+    override val layoutId: Int get() = R.layout.view_holder_filter_tag_list
+
+    override fun createBinding(view: View) = ViewHolderFilterTagListBinding.bind(view)
+
+    override fun bindView(
+        viewBinding: ViewHolderFilterTagListBinding,
+        context: Context,
+        position: Int,
+    ) {
+        viewBinding.filterTagTitle.text = data.name
+        viewBinding.filterTagList.F1(adapter, false)
+        // The scroll runs in the callback so it happens only after the items are applied.
+        adapter.setItems(items = items) {
+            viewBinding.filterTagList
+                .y1(data.selectedPosition)
+        }
+        // The title opens the description only when one exists; the info icon marks it as
+        // tappable.
+        if (data.description.isNotEmpty()) {
+            eventHandler
+                .handleEventDefault(
+                    event = TitleDescriptionArg(title = data.name, description = data.description),
+                    views = arrayOf(viewBinding.filterTagTitle)
+                )
+            val icon = a_2.b(context, R.drawable.ic_info_16_grey)
+            viewBinding.filterTagTitle.setEndDrawable(icon)
+        }
+    }
+
+    override fun applyEnabled(viewBinding: ViewHolderFilterTagListBinding, isBlocked: Boolean) {
+        viewBinding.filterTagList.setAlphaIf(!isBlocked)
+    }
+
+    // Tag selections become filter requests; other events are passed on unchanged
+    override fun onEvent(event: ViewEvent) {
+        when (event) {
+            is FilterTagHolder.TagSelectedEvent -> {
+                val value = event.value
+                // Picking the default value resets the filter instead of narrowing by it.
+                val defaultValue = value == data.defaultValue
+                val filterRequest = FilterRequest(
+                    filterId = data.id,
+                    filterValue = event.name,
+                    matchType = FilterMatchType.EXACT_VALUE,
+                    filterItemValue = value
+                )
+                eventHandler.onEvent(FiltersViewModel.FilterAction.SelectFilter(filter = filterRequest, isReset = defaultValue))
+            }
+            else -> eventHandler.onEvent(event)
+        }
+    }
+
+    override fun areItemsTheSame(other: DelegateItem<*>): Boolean {
+        return if (other !is FilterTagListHolder) false else other.data == data
+    }
+
+    /**
+     * Created lazily because the lifecycle and pool come from the base class; the holder is the
+     * handler so tag events pass through onEvent above.
+     */
+    private val adapter: ListAdapter by lazy {
+        ListAdapter(
+            lifecycleOwner = lifecycleHandler.lifecycle,
+            eventHandler = this,
+            recyclerViewPool = recycledViewPool
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package filter2
+
+data class FilterTagList(
+    val id: String,
+    val defaultValue: String,
+    val items: List<FilterTagItem>,
+    override val isEnabled: Boolean,
+    override val name: String,
+    val selectedPosition: Int,
+    val showDivider: Boolean,
+) : FilterBaseItem(id) {
+    override fun createModel() = FilterTagListHolder(this)
+}

@@ -1,0 +1,48 @@
+package filter2
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import app.delegateadapter.DelegateItem
+import ru.norsatra.marketplace.databinding.ViewHolderFilterVariantBinding
+import ru.megamarket.marketplace.R
+
+class FilterVariantHolder(
+    override val data: FilterListItemChild
+) : FilterVariantItem<ViewHolderFilterVariantBinding>(data) {
+
+    override val layoutId: Int
+        get() = R.layout.view_holder_filter_variant
+
+    /**
+     * Reports the new state with the full item, so the receiver knows which variant changed.
+     */
+    override fun onChecked(isChecked: Boolean) {
+        eventHandler.onEvent(CheckedChangeEvent(isChecked, data))
+    }
+
+    override fun getCheckBox(viewBinding: ViewHolderFilterVariantBinding): CheckBox {
+        return viewBinding.filterVariantCheckbox
+    }
+
+    override fun getNameView(viewBinding: ViewHolderFilterVariantBinding): TextView {
+        return viewBinding.filterVariantName
+    }
+
+    override fun createBinding(view: View) = ViewHolderFilterVariantBinding.bind(view)
+
+    /**
+     * The name is disabled along with the checkbox, so the whole row looks inactive when blocked.
+     */
+    override fun applyEnabled(viewBinding: ViewHolderFilterVariantBinding, isBlocked: Boolean) {
+        val isEnabled = !isBlocked
+        getCheckBox(viewBinding).isEnabled = isEnabled
+        getNameView(viewBinding).isEnabled = isEnabled
+        viewBinding.root.isClickable = isEnabled
+    }
+
+    override fun areItemsTheSame(other: DelegateItem<*>): Boolean {
+        // Equal data means the same item; holders of other types never match.
+        return if (other !is FilterVariantHolder) false else other.data == data
+    }
+}

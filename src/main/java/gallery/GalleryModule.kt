@@ -1,0 +1,24 @@
+package gallery
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+val galleryModule = module {
+
+    // A new ViewModel per owner; the use case and photo source below are shared singletons.
+    viewModel {
+        GalleryViewModel(
+            contentUseCase = get()
+        )
+    }
+
+    single<PhotoContentUseCase> {
+        PhotoContentLoader(photoSource = get())
+    }
+
+    single<PhotoSource> {
+        MediaStorePhotoSource(
+            resolver = get()
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package galvetra
+
+import bonus.UrlQueryParser
+
+class GalveTra(
+    val summary: UrlQueryParser,
+    val detailList: List<LocalGalveTraDetail>,
+    val nearestExpireList: List<ExpiringBonus>
+) {
+    /**
+     * toInt truncates toward zero, so a total of 12.9 is shown as 12.
+     */
+    val total = summary.totalAmount().toInt()
+    /**
+     * first throws on an empty list, so nearestExpireList must hold at least one entry.
+     */
+    val nearestExpire = nearestExpireList.first()
+}

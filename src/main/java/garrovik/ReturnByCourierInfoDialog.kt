@@ -1,0 +1,29 @@
+package garrovik
+
+import android.os.Bundle
+import android.view.View
+import app.actionsheet.BaseBottomSheetFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
+import ru.norsatra.marketplace.databinding.FragmentReturnByCourierInfoBinding
+import ru.megamarket.marketplace.R
+
+/**
+ * Info-only sheet. Its single button closes it and sends no result.
+ */
+class ReturnByCourierInfoDialog : BaseBottomSheetFragment(R.layout.fragment_return_by_courier_info) {
+
+    override val themeResId = R.style.BaseBottomSheetDialog
+
+    private val binding by viewBinding(FragmentReturnByCourierInfoBinding::bind)
+
+    private fun onCloseClicked(view: View) {
+        p2()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            infoButton.setOnClickListener(::onCloseClicked)
+        }
+    }
+}

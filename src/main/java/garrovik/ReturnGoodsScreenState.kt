@@ -1,0 +1,12 @@
+package garrovik
+
+import androidx.annotation.StringRes
+import yb.ListItem
+
+/**
+ * The title is a string resource id, which the fragment resolves with getString.
+ */
+data class ReturnGoodsScreenState(
+    @StringRes val title: Int,
+    val items: List<ListItem>
+)

@@ -1,0 +1,97 @@
+package garrovik
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
+import app.claim.container.ClaimContainerViewModel
+import app.delegateadapter.ListAdapter
+import app.flow.FlowUnitFragment
+import app.text.getBottomInset
+import app.text.getMargins
+import app.text.getPaddings
+import app.text.getTopInset
+import app.text.observeNonNull
+import app.text.requestApplyInsetsWhenAttached
+import by.kirich1409.viewbindingdelegate.viewBinding
+import checkout.address.CheckoutAddressFragment
+import navigation.ScreenArgument
+import ru.norsatra.marketplace.common.router.Route
+import ru.norsatra.marketplace.databinding.FragmentTalneDexGoodsBinding
+import ru.megamarket.marketplace.R
+
+class TalneDexGoodsFragment : FlowUnitFragment(R.layout.fragment_claim_return_goods) {
+    private val fragmentViewModel: ReturnGoodsViewModel by scopedViewModel()
+    private val sharedViewModel: ClaimContainerViewModel by parentScopedViewModel()
+    override fun getViewModel(): ReturnGoodsViewModel = fragmentViewModel
+
+    private val viewBinding by viewBinding(FragmentTalneDexGoodsBinding::bind)
+
+    /**
+     * The adapter is created lazily because lifecycle and viewModel are only ready once the
+     * fragment is attached.
+     */
+    private val adapter by lazy {
+        ListAdapter(
+            lifecycle,
+            viewModel
+        )
+    }
+
+    override fun handleArguments(
+        view: View,
+        context: Context,
+        args: ScreenArgument?,
+        first: Boolean,
+        savedInstanceState: Bundle?,
+    ) {
+        super.handleArguments(view, context, args, first, savedInstanceState)
+        // Base padding and margins are captured once, before any insets are applied, so each inset
+        // pass adds to the original padding instead of stacking on the previous result.
+        val paddings = view.getPaddings()
+        val margins = view.getMargins()
+
+        // Flow-level insets take precedence over the ones delivered to this view
+        view.setOnApplyWindowInsetsListener { v, insets ->
+            val content = getFlowRoot().getFlowContent() ?: insets
+            val top = paddings.top + content.getTopInset()
+            val bottom = paddings.bottom + content.getBottomInset()
+            v.updatePadding(top = top, bottom = bottom)
+            // The original insets are returned unchanged, so child views still receive them after
+            // this view has padded itself.
+            insets
+        }
+        // Insets are only dispatched to attached views, so the request is deferred until the view
+        // is attached.
+        view.requestApplyInsetsWhenAttached()
+
+        setupToolbar(viewBinding.toolbar)
+        viewBinding.recycler.run { addItemDecoration(GetCollectionInfoUseCase()); setAdapter(adapter) }
+    }
+
+    override fun attachViewModel(context: Context) {
+        super.attachViewModel(context)
+        observeNonNull(viewModel.progress) {
+            viewBinding.talneDexGoodsProgressBar.root.isVisible = it
+        }
+        observeNonNull(viewModel.screenState) {
+            viewBinding.toolbar.setTitle(getString(it.title))
+            adapter.submitList(it.items)
+        }
+        observeNonNull(viewModel.addressMapEvent) {
+            createRouter().pushFlow(Route.Order, it.toBundle())
+        }
+        // Toast results go to the container's shared model so the parent screen shows them, even
+        // after this fragment is gone.
+        observeNonNull(viewModel.toastResource) {
+            sharedViewModel.result.value = it
+        }
+        observeNonNull(viewModel.message) {
+            // An empty tag is used, so the dialog cannot be found later by tag.
+            CheckoutAddressFragment.FACTORY.newInstance(addresses = it) { addressItem ->
+                viewModel.onEvent(BindableItem.AddressSelected(addressItem))
+            }.show(parentFragmentManager, "")
+        }
+    }
+}

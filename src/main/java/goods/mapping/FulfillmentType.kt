@@ -1,0 +1,16 @@
+package goods.mapping
+
+enum class FulfillmentType {
+	DELIVERY, //Курьерская доставка
+
+	PICKUP,  //Самовывоз
+
+	CNC, //Клик-и-Забирай
+
+	/**
+	 * Grouped with CNC by the delivery filters.
+	 */
+	CND,
+
+	UNRECOGNIZED //Неопознано
+}

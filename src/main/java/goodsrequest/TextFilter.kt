@@ -1,0 +1,8 @@
+package goodsrequest
+
+import app.ui.base.ViewEventHandler
+
+/**
+ * Filter event carrying text.
+ */
+internal class TextFilter(val text: String) : ViewEventHandler.ViewEvent

@@ -1,0 +1,8 @@
+package home.orders
+
+import app.usecase.Supplier
+
+/**
+ * True when the review banner was viewed recently.
+ */
+internal interface IsUlEnabledUseCase : Supplier<Boolean>

@@ -1,0 +1,8 @@
+package home.orders
+
+import app.usecase.Supplier
+
+/**
+ * True when the review banner was closed recently.
+ */
+internal interface IsUlExperimentEnabledUseCase : Supplier<Boolean>

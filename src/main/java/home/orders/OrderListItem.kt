@@ -1,0 +1,6 @@
+package home.orders
+
+/**
+ * Sealed so the widget list holds only unpaid orders and active deliveries.
+ */
+internal sealed interface OrderListItem

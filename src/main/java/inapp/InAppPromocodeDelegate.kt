@@ -1,0 +1,27 @@
+package inapp
+
+import android.content.Context
+import android.view.View
+import app.delegateadapter.BindingItem
+import ru.norsatra.marketplace.databinding.InappPromocodeItemBinding
+import ru.megamarket.marketplace.R
+
+/**
+ * List item showing a promocode; the code string doubles as the item's key.
+ */
+data class InAppPromocodeDelegate(
+    private val promocode: String,
+) : BindingItem<InappPromocodeItemBinding>(promocode) {
+    override fun getLayoutId(): Int {
+        return R.layout.inapp_promocode_item
+    }
+
+    override fun createBinding(view: View): InappPromocodeItemBinding {
+        return InappPromocodeItemBinding.bind(view)
+    }
+
+    override fun bindBinding(binding: InappPromocodeItemBinding, context: Context, position: Int) {
+        // Plain text only; any copy or apply handling sits outside this item.
+        binding.text.text = promocode
+    }
+}

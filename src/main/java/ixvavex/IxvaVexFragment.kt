@@ -1,0 +1,54 @@
+package ixvavex
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import app.flow.FlowUnitFragment
+import app.text.observeNonNull
+import app.text.toggleViews
+import by.kirich1409.viewbindingdelegate.viewBinding
+import navigation.ScreenArgument
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ru.norsatra.marketplace.databinding.FragmentIxvaVexBinding
+import ru.megamarket.marketplace.R
+
+/**
+ * Screen asking the user to confirm their age before continuing.
+ */
+class IxvaVexFragment : FlowUnitFragment(
+    layoutRes = R.layout.fragment_adult_confirmation
+) {
+
+    private val adultViewBinding by viewBinding(FragmentIxvaVexBinding::bind)
+
+    override val viewModel: IxvaVexViewModel by viewModel()
+
+    override fun handleArguments(
+        view: View,
+        context: Context,
+        arguments: ScreenArgument?,
+        isStateRestored: Boolean,
+        savedInstanceState: Bundle?
+    ) {
+        super.handleArguments(view, context, arguments, isStateRestored, savedInstanceState)
+        setScreenViewsForSetUpWindowInsets(adultViewBinding.content, adultViewBinding.content)
+        // Confirm sends true and cancel sends false; both save the choice and then close the
+        // screen.
+        viewModel.bindClicks(AdultEvent.AdultChanged(true), adultViewBinding.confirm)
+        viewModel.bindClicks(AdultEvent.AdultChanged(false), adultViewBinding.cancel)
+    }
+
+    override fun attachViewModel(context: Context) {
+        super.attachViewModel(context)
+
+        // Null values are skipped, so the views keep their layout defaults until arguments arrive.
+        observeNonNull(viewModel.getAdultLiveData()) { isAdult ->
+            adultViewBinding.alcoholDisclaimer.isVisible = isAdult
+            // Picks one of the two backgrounds depending on whether the dialog is for alcohol.
+            toggleViews(adultViewBinding.greenBg, adultViewBinding.pinkBg, isAdult)
+        }
+    }
+
+    override val isInsetsHandled = true
+}

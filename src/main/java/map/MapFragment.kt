@@ -1,0 +1,172 @@
+package map
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.WindowInsets
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
+import androidx.fragment.app.FragmentManager
+import app.delegateadapter.ListAdapter
+import app.map.MapEvent
+import app.text.getBottomInset
+import app.text.getTopInset
+import app.text.observeNonNull
+import app.ui.base.BaseViewModel
+import base.BaseFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
+import navigation.DefaultRouter
+import navigation.ScreenArgument
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ru.norsatra.marketplace.common.map.ui.MapViewLayout
+import ru.norsatra.marketplace.databinding.FragmentMapCnxBinding
+import ru.megamarket.marketplace.R
+import search.AddressPrecision
+import search.AddressSelectionListener
+
+class MapFragment : BaseFragment(R.layout.fragment_map_cnx), AddressSelectionListener {
+
+  override val presenter: DefaultRouter by inject()
+  override val viewModel: MapViewModel by viewModel()
+
+  private val viewBinding: FragmentMapCnxBinding by viewBinding(FragmentMapCnxBinding::bind)
+
+  private val filtersAdapter by lazy {
+    ListAdapter(
+        lifecycle,
+        viewModel,
+    )
+  }
+
+  // The location button is shown only while no child screen is on the back stack.
+  private val backStackListener =
+      FragmentManager.OnBackStackChangedListener { updateLocationVisibility() }
+
+  override fun onViewCreated(
+      view: View,
+      context: Context,
+      argument: ScreenArgument?,
+      isRestored: Boolean,
+      savedState: Bundle?,
+  ) {
+    // The router is bound to the child frame before the listener and super so child screens have a
+    // container as soon as setup runs.
+    presenter.bind(this, viewBinding.mapCnxDynamicFragmentFrame)
+    // Removed again in onDestroyView, so the listener lives only as long as the view.
+    childFragmentManager.addOnBackStackChangedListener(backStackListener)
+    super.onViewCreated(view, context, argument, isRestored, savedState)
+    // The adapter is created lazily on first use here, after lifecycle and viewModel are
+    // available.
+    viewBinding.mapCnxFilters.adapter = filtersAdapter
+    setToolbar(viewBinding.mapCnxToolbar)
+    viewBinding.mapCnxAddressDialog.setOnApproveClickListener {
+      viewModel.onEvent(MapEffect.OpenAddress(it))
+    }
+    viewBinding.mapCnxAddressDialog.setOnAddressClickListener(this)
+    viewModel.bindClicks(
+        MapEffect.ShowShopList,
+        viewBinding.mapCnxShopListButton,
+    )
+    viewModel.bindClicks(
+        MapEvent.Recenter,
+        viewBinding.mapCnxLocation,
+    )
+    bindAddressDialog(viewBinding.mapCnxAddressDialog)
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    // Observers are registered in onCreate, yet they touch viewBinding, so each emission assumes
+    // the view exists.
+    observeNonNull(viewModel.getLoadingState()) { isLoading ->
+      viewBinding.mapCnxProgress.isVisible = isLoading
+    }
+    observeNonNull(viewModel.getCameraMoving()) { isMoving ->
+      viewBinding.mapCnxMapCenterMarker.setImageResource(
+          if (isMoving) R.drawable.ic_map_moving_pointer
+          else R.drawable.ic_map_pointer
+      )
+      // While the camera moves, the old address no longer matches the pin, so it is cleared and
+      // the dialog collapsed until movement stops.
+      if (isMoving) {
+        viewBinding.mapCnxShopsNotAvailable.isGone = true
+        viewBinding.mapCnxAddressDialog.setAddress(null, false)
+        viewBinding.mapCnxAddressDialog.collapse()
+      } else {
+        viewBinding.mapCnxAddressDialog.expand()
+      }
+    }
+    observeNonNull(viewModel.getMapResults()) { addressSuggestion ->
+      viewBinding.mapCnxMapCenterMarker.isVisible = true
+      // The CND title is hidden for every result except while the view model is still in its
+      // initial state.
+      viewBinding.mapCnxAddressDialog.setMode(true)
+      if (!viewModel.isInitialState) {
+        viewBinding.mapCnxAddressDialog.setCndTitleVisibility(false)
+      }
+      // The approve state is enabled only when the suggestion is precise to house level.
+      viewBinding.mapCnxAddressDialog.setAddress(
+          addressSuggestion.fullAddress,
+          addressSuggestion.isCorrectFor(AddressPrecision.HOUSE),
+      )
+    }
+    observeNonNull(viewModel.getHeaderText()) {
+      // Header text is shown as a plain address that never counts as house-precise.
+      viewBinding.mapCnxAddressDialog.setAddress(it, false)
+    }
+    observeNonNull(viewModel.getTotalCount()) {
+      viewBinding.mapCnxToolbar.setTitle(it)
+    }
+    observeNonNull(viewModel.getSelectedCount()) {
+      viewBinding.mapCnxAddressDialog.setButtonTitle(it)
+    }
+    observeNonNull(viewModel.getProgressVisible()) {
+      viewBinding.mapCnxAddressDialog.setCndTitleVisibility(it)
+    }
+    observeNonNull(viewModel.getSheetVisible()) {
+      viewBinding.mapCnxShopListButton.isVisible = it
+    }
+    observeNonNull(viewModel.getFilterTags()) { categories ->
+      viewBinding.mapCnxFilters.isVisible = categories.isNotEmpty()
+      filtersAdapter.setItems(categories)
+    }
+  }
+
+  override fun onApplyWindowInsets(v: View, insets: WindowInsets, flowWindowInset: WindowInsets) {
+    super.onApplyWindowInsets(v, insets, flowWindowInset)
+
+    // Bottom inset goes to the root and top inset to the app bar, so content clears both system
+    // bars.
+    v.updatePadding(
+        bottom = insets.getBottomInset()
+    )
+    viewBinding.mapCnxAppBar.updatePadding(
+        top = insets.getTopInset()
+    )
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    // Called after super so the listener cannot outlive this view and touch a released binding.
+    childFragmentManager.removeOnBackStackChangedListener(backStackListener)
+  }
+
+  override val View.mapView: MapViewLayout
+    get() = viewBinding.mapCnxMap
+
+  override fun onAddressSelected(text: String, hint: String, precision: AddressPrecision?) {
+    viewModel.onEvent(MapEffect.ShowHint(text, hint, precision))
+  }
+
+  override val baseViewModel: BaseViewModel
+    get() = viewModel
+
+  private fun updateLocationVisibility() {
+    // For example, with one child screen open the count is 1 and the button is hidden; back to 0
+    // shows it.
+    viewBinding.mapCnxLocation.isVisible = childFragmentManager.backStackEntryCount == 0
+  }
+}

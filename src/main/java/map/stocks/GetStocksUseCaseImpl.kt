@@ -1,0 +1,113 @@
+package map.stocks
+
+import app.checkout5.ClusteredStocksResponse
+import app.checkout5.GoodsItem
+import app.location.LocationProvider
+import app.stock.isNearestFilterValue
+import app.stock.toStockFilter
+import kc.s_2
+import location.repository.LocationRepository
+import maps.MarkerTarget
+import maps.toBoundingBox
+import maps.toLatLng
+
+class GetStocksUseCaseImpl(
+    private val repository: LocationRepository,
+    private val getMyLocationUseCase: LocationProvider
+) : GetStocksUseCase {
+
+    private fun GetStocksUseCase.StocksInput.fetchStocks(): s_2<ClusteredStocksResponse> {
+        return repository.getClusteredStocks(
+            goodsId = goodsId,
+            merchantId = merchantId,
+            lowerLeft = lowerLeft,
+            upperRight = upperRight,
+            mapZoom = zoom,
+            clientLocation = null,
+            filters = selectedFilters
+        )
+    }
+
+    private fun GetStocksUseCase.StocksInput.fetchStocksWithLocation(): s_2<ClusteredStocksResponse> {
+        return getMyLocationUseCase()
+            .f { clientLocation ->
+                repository.getClusteredStocks(
+                    goodsId = goodsId,
+                    merchantId = merchantId,
+                    lowerLeft = lowerLeft,
+                    upperRight = upperRight,
+                    mapZoom = zoom,
+                    clientLocation = clientLocation,
+                    filters = selectedFilters
+                )
+            }
+            // Without a client location the stocks are requested without it
+            .p {
+                fetchStocks()
+            }
+    }
+
+    // Filters by nearest stocks need the client location
+    private fun GetStocksUseCase.StocksInput.getStocks(): s_2<ClusteredStocksResponse> {
+        // Only a nearest-stock filter triggers the location lookup; otherwise the request goes out
+        // with no client location.
+        return if (selectedFilters.any { it.isNearestFilterValue() }) {
+            fetchStocksWithLocation()
+        } else {
+            fetchStocks()
+        }
+    }
+
+    private fun mapResponse(
+        request: GetStocksUseCase.StocksInput,
+        response: ClusteredStocksResponse
+    ): GetStocksUseCase.StocksResult {
+        val stocksInfo = mutableMapOf<String, GoodsItem>()
+        val clusters = response.clustersList
+            .mapNotNull { cluster ->
+                val bounds = cluster.bounds.toBoundingBox()
+                // Clusters whose bounds cannot be converted to a bounding box are dropped, so the
+                // cluster count may be lower than in the response.
+                if (bounds != null) {
+                    MarkerTarget.ClusterMarker(cluster.quantity, cluster.geo.toLatLng(), bounds)
+                } else {
+                    null
+                }
+            }
+
+        val points = response.stocksList
+            .map { stock ->
+                val stockId = stock.identification.id
+                // Filled as a side effect of building points; a repeated stock id keeps the last
+                // stock in the map while both markers stay in the list.
+                stocksInfo[stockId] = stock
+                MarkerTarget.ProductMarker(
+                    stockId = stockId,
+                    name = stock.location.caption.value,
+                    imageUrl = stock.shopDesign.logoUrl,
+                    geo = stock.location.geo.toLatLng(),
+                    price = stock.price,
+                    cartItemsCount = stock.cartGoodsCountInLocation
+                )
+            }
+
+        // Filters that toStockFilter cannot convert are skipped.
+        val filters = response.filtersList.mapNotNull { it.toStockFilter() }
+
+        return GetStocksUseCase.StocksResult(
+            points = points,
+            clusters = clusters,
+            stocksInfo = stocksInfo,
+            filters = filters,
+            id = request.id
+        )
+    }
+
+    override fun transformAsync(input: GetStocksUseCase.StocksInput)
+            : s_2<GetStocksUseCase.StocksResult> {
+        // The result id is taken from the input, not the response.
+        return input.getStocks()
+            .n { response -> mapResponse(input, response) }
+    }
+
+}

@@ -1,0 +1,8 @@
+package maps
+
+import app.checkout5.GeoPoint
+
+fun GeoPoint.toLatLng(): LatLng2 {
+    // Both fields are widened to Double and passed in the order latitude, longitude.
+    return LatLng2(lat.toDouble(), lon.toDouble())
+}

@@ -1,0 +1,136 @@
+package onboarding
+
+import androidx.lifecycle.x_2
+import app.analytics2.AnalyticsEvent
+import app.analytics2.ConsentResult
+import app.startcounter.StartCounter
+import app.text.launched
+import app.ui.base.BaseViewModel
+import auth.SessionStorage
+import navigation.ScreenArgument
+import region.usecase.AutoUpdateRegionAddressUseCase
+import ru.norsatra.marketplace.common.router.Route
+import brivozo.WelcomeFlagStore
+
+/**
+ * Drives one onboarding page; the page comes from onArgs, which must run before any click or
+ * tracking handler touches onboardingState.
+ */
+class OnboardingViewModel(
+    private val repo: StartCounter,
+    private val tokenRepo: SessionStorage,
+    private val autoUpdateRegionUseCase: AutoUpdateRegionAddressUseCase,
+    private val brivoZoHelper: WelcomeFlagStore
+
+) : BaseViewModel() {
+
+    val onboardingStateLive: x_2<OnboardingPage> = x_2()
+    private lateinit var onboardingState: OnboardingPage
+
+    val locationResolvedEvent: x_2<Unit> = x_2()
+    val authRequiredEvent: x_2<Unit> = x_2()
+    val errorEvent: x_2<Unit> = x_2()
+    val helpEvent: x_2<Unit> = x_2()
+    val finishEvent: x_2<Unit> = x_2()
+
+    override fun onOk(requestCode: Int, argument: ScreenArgument?) {
+        super.onOk(requestCode, argument)
+        // Any OK result from a screen opened by this one ends onboarding.
+        finishEvent.p(Unit)
+    }
+
+    override fun onStartTracking() {
+        super.onStartTracking()
+        analyticsLogger.track(AnalyticsEvent.Onboarding(onboardingState.page))
+    }
+
+    override fun onArgs(arg: ScreenArgument) {
+        onboardingState = arg as OnboardingPage
+        onboardingStateLive.p(onboardingState)
+    }
+
+    /**
+     * A granted permission triggers an automatic region update with progress shown; a failure of
+     * that update routes to manual region choice just like a denial.
+     */
+    fun determineLocation(granted: Boolean) {
+        analyticsLogger.track(AnalyticsEvent.OnboardingGeoPermission(if (granted) ConsentResult.GRANTED else ConsentResult.DENIED))
+        if (!granted) {
+            errorEvent.p(Unit)
+        } else {
+            launched()
+                .onStart {
+                    showProgress()
+                }
+                .onFinish {
+                    hideProgress()
+                }
+                .onError {
+                    errorEvent.p(Unit)
+                }
+                .execute {
+                    autoUpdateRegionUseCase.execute()
+                    // Posted only after the region update returns without throwing.
+                    locationResolvedEvent.p(Unit)
+                }
+        }
+    }
+
+    fun onNextClicked() {
+        // Pages without a skip button treat "next" exactly as skip.
+        if (onboardingState.showSkip) {
+            // On a location page the permission check runs first, and if canClose is also set the
+            // page may finish in the same click.
+            if (onboardingState.checkLocation) {
+                analyticsLogger.track(AnalyticsEvent.OnboardingGeoNextClick)
+                authRequiredEvent.p(Unit)
+            }
+            if (onboardingState.canClose) {
+                analyticsLogger.track(AnalyticsEvent.OnboardingAuth(false))
+                analyticsLogger.track(AnalyticsEvent.OnboardingFinish)
+                // The counter is advanced only on closable pages, whether closed by next or skip.
+                repo.increment()
+                when (onboardingState.closeAction) {
+                    OnboardingAction.OPEN_AUTH -> {
+                        finishEvent.p(Unit)
+                        // finishEvent is posted before a new flow is started at the cart route.
+                        startNewFlow.p(StartNewFlowData(Route.Cart))
+                    }
+
+                    OnboardingAction.OPEN_HOME -> {
+                        brivoZoHelper.setVisible(tokenRepo.isBrivoZo)
+                        finishEvent.p(Unit)
+                    }
+
+                    else -> finishEvent.p(Unit)
+                }
+            }
+        } else {
+            onSkipClicked()
+        }
+    }
+
+    fun onSkipClicked() {
+        if (onboardingState.canClose) {
+            analyticsLogger.track(AnalyticsEvent.OnboardingAuth(true))
+            analyticsLogger.track(AnalyticsEvent.OnboardingFinish)
+            repo.increment()
+        }
+        // Skipping a location page always goes to manual region choice, even when the page is
+        // closable.
+        if (onboardingState.checkLocation) {
+            errorEvent.p(Unit)
+            analyticsLogger.track(AnalyticsEvent.OnboardingGeoPermission(ConsentResult.SKIPPED))
+        } else {
+            if (onboardingState.canClose && onboardingState.skipAction == OnboardingAction.OPEN_HELP) {
+                helpEvent.p(Unit)
+            } else {
+                locationResolvedEvent.p(Unit)
+            }
+        }
+    }
+
+    fun showPermissionRationale() {
+        analyticsLogger.track(AnalyticsEvent.OnboardingGeoPermissionRequest)
+    }
+}

@@ -1,0 +1,56 @@
+package order.delivery
+
+import android.content.Context
+import android.view.View
+import app.delegateadapter.BindingItem
+import app.delivery.PaymentMethod
+import extensions.loadImage
+import extensions.setTextFromSource
+import java.time.OffsetDateTime
+import order.flow.OrderRoute
+import ru.norsatra.marketplace.common.utils.TextSource
+import ru.norsatra.marketplace.databinding.ItemOrderUnpaidBinding
+import ru.megamarket.marketplace.R
+
+/**
+ * One unpaid order on the home screen; the order id alone is the item id, so two entries for one
+ * order would collide.
+ */
+data class HomeUnpaidOrderDeliveryAdapterDelegate(
+        val orderId: String,
+        val dateTime: OffsetDateTime,
+        val paymentTimeMinutes: Int,
+        val imageUrl: String,
+        val paymentType: PaymentMethod,
+        val continuePaymentUrl: String,
+        val title: TextSource,
+        val quantity: TextSource?,
+        val subtitle: TextSource,
+        val buttonTitle: TextSource,
+        val isUnpaidButtonEnabled: Boolean
+) : BindingItem<ItemOrderUnpaidBinding>(orderId) {
+
+    override fun createBinding(view: View): ItemOrderUnpaidBinding {
+        return ItemOrderUnpaidBinding.bind(view)
+    }
+
+    override val layoutId: Int
+        get() = R.layout.item_order_unpaid
+
+    override fun ItemOrderUnpaidBinding.bindBinding(context: Context, position: Int) {
+        this.orderUnpaidLabel.text = title.toText(context)
+        this.orderUnpaidImage.loadImage(imageUrl)
+        // quantity may be null, which setTextFromSource receives as is.
+        this.orderUnpaidQuantity.setTextFromSource(quantity)
+        this.orderUnpaidDescription.text = subtitle.toText(context)
+        this.orderUnpaidButton.text = buttonTitle.toText(context)
+        // A disabled button still carries the route below; isEnabled is what blocks taps.
+        this.orderUnpaidButton.isEnabled = isUnpaidButtonEnabled
+
+        // The route carries the continue-payment URL and method so payment can resume without
+        // reloading the order.
+        viewModelAction.handleEventDefault(OrderRoute.ContinuePaymentRoute(orderId, continuePaymentUrl, paymentType),
+                this.orderUnpaidButton
+        )
+    }
+}

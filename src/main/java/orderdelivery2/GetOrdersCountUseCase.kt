@@ -1,0 +1,8 @@
+package orderdelivery2
+
+import app.usecase.ResultSupplier
+
+/**
+ * Supplies the total order count as a single value.
+ */
+interface GetOrdersCountUseCase : ResultSupplier<Int>

@@ -1,0 +1,18 @@
+package pickup.map
+
+import checkout8.LocalPickupPointFilter
+import cart.CartIdentification
+import kc.s_2
+import maps.LatLng
+import proto.ClusteredSearchResponse
+
+/**
+ * Looks up pickup point clusters inside a map viewport for one cart, applying the given filters.
+ */
+interface PickupPointClusterSource {
+    fun searchClusters(cartId: CartIdentification,
+                       filters: List<LocalPickupPointFilter>,
+                       lowerLeft: LatLng,
+                       upperRight: LatLng,
+                       zoomLevel: Float): s_2<ClusteredSearchResponse>
+}

@@ -1,0 +1,10 @@
+package product.details
+
+import unnamed.BreadcrumbItem
+
+/**
+ * Card part carrying the category path of the product.
+ */
+class BreadcrumbsPart(
+    val breadcrumbs: List<BreadcrumbItem>
+) : ProductCard.CardPart

@@ -1,0 +1,8 @@
+package product.details
+
+import unnamed.ProductProto
+
+/**
+ * Images and videos are kept as separate lists for the pager.
+ */
+data class DetailCardPager(val imageList: List<String>, val videoList: List<ProductProto.ImageItem>)

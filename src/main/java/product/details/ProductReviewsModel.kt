@@ -1,0 +1,23 @@
+package product.details
+
+import app.detail.reviews.ReviewSort
+import app.tracking2.ListItem
+import unnamed.ProductProto
+
+class ProductReviewsModel(
+    val review: ProductProto.Review?,
+    val reviewsCount: Int,
+    val questionCount: Int,
+    private val ratings: List<NamedRating>,
+    val rating: Float,
+    val reviewCountPerRating: Map<Int, Int>,
+    val galleryBlock: List<ListItem>
+) : DetailCard.CardPart {
+
+    /**
+     * Derived once at construction; later changes to the inputs are not reflected.
+     */
+    val ratingChart = RatingChartModel(rating, ratings, reviewCountPerRating, reviewsCount)
+
+    val summary = ReviewSort.Summary(ratings, rating, reviewsCount)
+}

@@ -1,0 +1,9 @@
+package product.details
+
+/**
+ * Plain holder for the like and dislike counts of one review.
+ */
+internal class ReviewVotes(
+    val likeCount: Int,
+    val dislikeCount: Int
+)

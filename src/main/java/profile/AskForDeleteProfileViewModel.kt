@@ -1,0 +1,19 @@
+package profile
+
+import app.ui.base.BaseViewModel
+import app.ui.base.ViewEventHandler.ViewEvent
+
+class AskForDeleteProfileViewModel : BaseViewModel() {
+
+    /**
+     * Each button maps to a different signal so the flow can tell a reset from a refresh.
+     */
+    override fun onEvent(event: ViewEvent) {
+        super.onEvent(event)
+        when (event) {
+            is AskForDeleteProfileEvent.NavigateBack -> pop.setValue(BaseViewModel.PopRouterData(ResetSignal))
+            is AskForDeleteProfileEvent.NavigateToSettings -> pop.setValue(BaseViewModel.PopRouterData(RefreshSignal))
+        }
+    }
+
+}

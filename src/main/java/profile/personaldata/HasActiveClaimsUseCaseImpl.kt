@@ -1,0 +1,32 @@
+package profile.personaldata
+
+import app.complaints.data.ComplaintsApi
+import auth.usecase.HasSessionUseCase
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.z0
+
+class HasActiveClaimsUseCaseImpl(
+    private val isAuthorizedUseCase: HasSessionUseCase,
+    private val claimsRepository: ComplaintsApi
+) : HasActiveClaimsUseCase {
+
+    /**
+     * Without a session, this returns false and never contacts the claims service.
+     */
+    override suspend fun get(): Boolean {
+        return withContext(z0.b()) {
+            if (!isAuthorizedUseCase()) {
+                return@withContext false
+            }
+            // Only the first 100 claims are requested, and any failed response counts as having
+            // none.
+            val claims = claimsRepository
+                .getIssuesPage(0, 100)
+                .takeIf { it.isSuccess }
+                ?.data
+                ?.complaints ?: emptyList()
+            claims.isNotEmpty()
+        }
+    }
+
+}

@@ -1,0 +1,160 @@
+package profile.sms
+
+import androidx.lifecycle.x_2
+import app.analytics2.AnalyticsEvent
+import app.analytics2.AuthStep
+import app.analytics2.LoginType
+import app.analytics2.PromoApplyStatus
+import app.auth.LocalKeySendError
+import app.auth.LocalKeySendType
+import app.model.Phone
+import app.phone.dialog.PhoneDialogArgs
+import app.result.FragmentResult.OnResultData
+import app.result.FragmentResult.ResultCode
+import app.session.SmsEventBase.SmsCodeReceived
+import app.text.LaunchBuilder
+import app.ui.base.BaseViewModel
+import app.ui.base.ViewEventHandler.ViewEvent
+import auth.usecase.AuthUseCase
+import auth.usecase.PhoneCodeAuthParam
+import auth.usecase.SendCodeUseCase
+import auth.usecase.SendCodeUseCase.SendCodeParam
+import navigation.ScreenArgument
+import ru.megamarket.marketplace.R
+
+/**
+ * Drives phone-code login: requests an SMS code on arrival, verifies entered or received codes,
+ * and tracks how many attempts remain.
+ */
+class SmsCodeViewModel(
+    private val authUseCase: AuthUseCase,
+    private val requestSmsCodeUseCase: SendCodeUseCase
+) : BaseViewModel() {
+
+    val code = x_2<String>()
+    val resendTimer = x_2<Long>()
+    val errorState = x_2<ErrorState>()
+
+    private var args: PhoneDialogArgs? = null
+    /**
+     * Starts at -1 until a send response or send error supplies the real count, so a failed check
+     * before that drops it to -2 and shows the blocking error.
+     */
+    private var attemptsLeft = -1
+
+    class ErrorState(
+        val errorTextRes: Int,
+        val blockViewInsert: Boolean
+    )
+
+    override fun onArgs(arg: ScreenArgument) {
+        super.onArgs(arg)
+        arg as PhoneDialogArgs
+        this.args = arg
+        code.p(arg.phone.format(Phone.PhoneFormat.PARENTHESES_AND_HYPHENS))
+        /**
+         * Arguments arrive before tracking starts, so the first request here is flagged as a
+         * resend, while the later tracking request is not.
+         */
+        retrySmsRequest()
+    }
+
+    override fun onBackPressed(): Boolean {
+        pop.p(PopRouterData(args))
+        return true
+    }
+
+    /**
+     * A send error still carries the attempt count and wait interval, so both are kept before the
+     * base handling runs.
+     */
+    override fun onError(throwable: Throwable) {
+        if (throwable is LocalKeySendError) {
+            attemptsLeft = throwable.remainingAttemptCount
+            resendTimer.p(throwable.nextAllowedKeySendInterval)
+        }
+        super.onError(throwable)
+    }
+
+    override fun onStartTracking() {
+        super.onStartTracking()
+        logger.log(AnalyticsEvent.CartScreen)
+        // A visible progress means a request is already running, so no second code is requested.
+        if (isProgressShown()) return
+        val phone = getArgs() ?: return
+        requestSmsCode(SendCodeParam(phone, LocalKeySendType.USER_CREATE, isResendCode = false))
+    }
+
+    override fun onEvent(event: ViewEvent) {
+        super.onEvent(event)
+        if (event is SmsCodeReceived) {
+            onCodeInserted(event.code)
+        }
+    }
+
+    /**
+     * Each failure spends one attempt; once fewer than one remains, the error also blocks further
+     * code insertion.
+     */
+    fun onCodeInserted(smsCode: String) {
+        LaunchBuilder.create(this)
+            .onError {
+                sendStatus(PromoApplyStatus.FAILED)
+                logger.log(AnalyticsEvent.Auth(LoginType.PHONE, errorMessage = it.localizedMessage.orEmpty()))
+                attemptsLeft--
+                errorState.p(
+                    if (attemptsLeft < 1) ErrorState(R.string.sms_code_insert_fail_error, true)
+                    else ErrorState(R.string.sms_authorization_error, false)
+                )
+            }
+            .onStart {
+                // The previous error is cleared before the new check so a stale message does not
+                // stay on screen during progress.
+                errorState.p(null)
+                showProgress()
+            }
+            .onFinally { hideProgress() }
+            .launch {
+                // Without arguments the launch ends silently, with no status sent and no result
+                // delivered.
+                val phone = getArgs() ?: return@launch
+                authUseCase.accept(PhoneCodeAuthParam(phone, smsCode))
+                sendStatus(PromoApplyStatus.APPLIED)
+                // The result is delivered only after login succeeds, so a thrown error skips both
+                // the applied status and finishing the flow.
+                finishFlow.p(OnResultData(ResultCode.OK, 45241, null))
+            }
+    }
+
+    fun onTimeout() {
+        errorState.p(null)
+        sendStatus(PromoApplyStatus.TIMEOUT)
+    }
+
+    fun retrySmsRequest() {
+        val phone = getArgs() ?: return
+        requestSmsCode(SendCodeParam(phone, LocalKeySendType.USER_CREATE, isResendCode = true))
+    }
+
+    private fun getArgs() = args?.phone
+
+    private fun sendStatus(status: PromoApplyStatus) {
+        val analyticsEvent = AnalyticsEvent.SmsEvent(AnalyticsEvent.CartScreen, status, AuthStep.AUTH)
+        logger.log(analyticsEvent)
+    }
+
+    private fun requestSmsCode(param: SendCodeParam) {
+        LaunchBuilder.create(this)
+            .onError { onError(it) }
+            .onStart { showProgress() }
+            .onFinally { hideProgress() }
+            .launch {
+                val response = requestSmsCodeUseCase(param)
+                sendStatus(PromoApplyStatus.SEND)
+                // The server's count replaces the local one, undoing any decrements from earlier
+                // failed checks.
+                attemptsLeft = response.remainingAttemptCount
+                resendTimer.p(response.nextAllowedKeySendInterval)
+            }
+    }
+}

@@ -1,0 +1,319 @@
+package promo.splash
+
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import androidx.lifecycle.x_2
+import app.analytics2.AnalyticsEvent
+import app.checkout5.AdventStatus
+import app.dispatchers.DispatcherProvider
+import app.dranebex.ImagePreloader
+import app.product.PromoAction
+import app.promo.PromoBanner
+import app.text.LaunchBuilder
+import app.text.emitUnit
+import app.ui.base.BaseViewModel
+import logging.Logger
+import kotlinx.coroutines.withContext
+import navigation.BaseRouter
+import navigation.ScreenArgument
+import promo.stories.ShownStoriesHandler
+import ru.norsatra.marketplace.common.utils.MediaSourceFactory
+import ru.norsatra.marketplace.common.utils.YoutubeLinkParser
+import n0.s0
+import n0.v0_2
+import unnamed.ya.q
+
+/**
+ * Plays the stories of one or more promo buckets as one flat sequence, and hands off to the
+ * neighbouring promo screen at either end.
+ */
+class PromoStoryViewModel(
+    private val showedStoriesHandler: ShownStoriesHandler,
+    private val exoPlayer: q,
+    private val imageCacheController: ImagePreloader
+) : BaseViewModel() {
+    val imageDrawable = x_2<Drawable>()
+    val youtubeVideoId = x_2<String>()
+
+    val storyCount = x_2<Int>()
+    val currentIndex = x_2<Int>()
+    val videoDuration = x_2<Long>()
+    val progressVisible = x_2<Boolean>()
+    val contentState = x_2<StoryContentType>()
+    val contentInfo = x_2<ContentInfo>()
+    val finishEvent = x_2<Unit>()
+    val storyRect = x_2<Rect>()
+
+    private lateinit var promoStoryArg: PromoStoryArg
+    private var videoPrepared = false
+    private var stories: List<PromoBanner> = emptyList()
+    /**
+     * Starts at -1 so the first index comes from openEdgeStory; showNextStory and
+     * showPreviousStory step it before checking bounds.
+     */
+    private var storyIndex: Int = -1
+
+    init {
+        addPlayerListener()
+    }
+
+    fun showNextStory() {
+        // After the last story the index goes past the end, and the else branch leaves this promo
+        // instead of loading.
+        ++storyIndex
+        if (storyIndex < stories.size) {
+            //Prepare exoplayer
+            exoPlayer.stop()
+            // The player is stopped and then reset with g() before the next source is set, so the
+            // old video does not keep playing under the new story.
+            exoPlayer.g()
+            //Increase current index
+            currentIndex.p(storyIndex)
+            //Load next story
+            loadStory(storyIndex)
+        } else {
+            //Navigate to next promo
+            openNextPromo()
+        }
+    }
+
+    fun showPreviousStory() {
+        // Below zero this goes back to the previous promo, which then opens at its END edge.
+        --storyIndex
+        if (storyIndex >= 0) {
+            //Prepare exoplayer
+            exoPlayer.stop()
+            exoPlayer.g()
+            //Decrease current index
+            currentIndex.p(storyIndex)
+            //Load prev story
+            loadStory(storyIndex)
+        } else {
+            //Navigate to previous promo
+            openPreviousPromo()
+        }
+    }
+
+    fun onImageShown() {
+        contentState.p(StoryContentType.IMAGE)
+        videoDuration.p(IMAGE_DURATION)
+    }
+
+    fun onPromoPrevious() {
+        openPreviousPromo()
+    }
+
+    fun onPromoNext() {
+        openNextPromo()
+    }
+
+    fun pausePlayback() {
+        exoPlayer.m(false)
+        progressVisible.p(true)
+    }
+
+    fun resumePlayback() {
+        exoPlayer.m(true)
+        progressVisible.p(false)
+    }
+
+    /**
+     * storyIndex counts flattened banners, but the content argument is looked up by bucket. The
+     * two only match when each bucket holds one banner.
+     */
+    fun openCurrentStory() {
+        //Perform action
+        val promoAction = stories[storyIndex].promoAction
+        val contentArg = promoStoryArg.promoContentList[storyIndex]
+        navigate(PromoAction.ClickAction(promoAction, contentArg))
+    }
+
+    /**
+     * This does not close the screen itself. It publishes the rect to animate back to and returns
+     * true to consume the press.
+     */
+    override fun onBackPressed(): Boolean {
+        storyRect.p(promoStoryArg.rect)
+        return true
+    }
+
+    override fun onStartTracking() {
+        super.onStartTracking()
+        resumePlayback()
+    }
+
+    override fun onCleanup() {
+        super.onCleanup()
+        pausePlayback()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        releasePlayer()
+    }
+
+    override fun onArgs(arg: ScreenArgument) {
+        val storyArgument = arg as PromoStoryArg
+        super.onArgs(storyArgument)
+        promoStoryArg = storyArgument
+        // All banners of all buckets are joined in order, so the progress and indices cover the
+        // whole argument.
+        stories = storyArgument.promoContentList.flatMap { it.banners }
+        //Notify about stories count
+        storyCount.p(stories.size)
+        //If no current content state detected that means it's first displayed story
+        if (contentState.f() == null) {
+            //Open story at the requested edge
+            openEdgeStory(promoStoryArg.direction)
+        }
+    }
+
+    private fun releasePlayer() {
+        exoPlayer.release()
+    }
+
+    private fun markStoryShown() {
+        // Only the first banner of the first bucket is registered, whichever edge opened. This
+        // throws if the list or its first bucket is empty.
+        showedStoriesHandler.registerShow(promoStoryArg.promoContentList.first().banners.first().payload.storyId)
+    }
+
+    private fun openEdgeStory(direction: StoryDirection) {
+        storyIndex = when(direction) {
+            StoryDirection.START -> 0
+            // With no stories this is -1; loadStory then finds no banner and returns.
+            StoryDirection.END -> stories.size - 1
+        }
+        //Preload current image
+        imageCacheController.preload((stories.getOrNull(storyIndex)?.mediaUrl.orEmpty()))
+        //Markup story shown
+        markStoryShown()
+        //Load current story
+        currentIndex.p(storyIndex)
+        loadStory(storyIndex)
+    }
+
+    private fun openPreviousPromo() {
+        promoStoryArg.previousStory?.let {
+            it.direction = StoryDirection.END
+            navigationEvent.p(
+                BaseViewModel.NavigationCommand(PromoSplashFragment::class, it, BaseRouter.ScreenAnimation.PREVIOUS_STORY, deferred = true)
+            )
+        } ?: onBackPressed()
+    }
+
+    private fun openNextPromo() {
+        // Moves forward only when neither promo is skippable, which means some first banner is
+        // still unseen. Otherwise the screen closes.
+        promoStoryArg.nextStory?.takeIf { promoStoryArg.skippable == false && it.skippable == false }?.let {
+            it.direction = StoryDirection.START
+            navigationEvent.p(
+                BaseViewModel.NavigationCommand(PromoSplashFragment::class, it, BaseRouter.ScreenAnimation.NEXT_STORY, deferred = true)
+            )
+        } ?: onBackPressed()
+    }
+
+    /**
+     * The button description is shown only when the external link is explicitly invalid. It is
+     * empty when the link is valid or the flag is null.
+     */
+    private fun toContentInfo(banner: PromoBanner) = ContentInfo(
+        title = banner.promoContentBody.title,
+        buttonTitle = banner.promoContentBody.buttonTitle,
+        buttonDescription = banner.promoAction.isExternalLinkValid.takeIf { it == false }?.let { banner.promoContentBody.buttonDescription }.orEmpty(),
+    )
+
+    private fun addPlayerListener() {
+        exoPlayer.K(object : v0_2.d {
+            // Player errors never stall the sequence: the error is logged and playback moves to
+            // the next story.
+            override fun W(error: s0) {
+                super.W(error)
+                finishEvent.emitUnit()
+                Logger.logError(error)
+                //Go to next story on exoplayer error
+                showNextStory()
+            }
+
+            override fun e0(playWhenReady: Boolean, playbackState: Int) {
+                //3 is the player's ready state
+                if (playbackState == 3 && !videoPrepared) {
+                    //Hide loading indicator
+                    contentState.p(StoryContentType.VIDEO)
+                    //Update video duration
+                    videoDuration.p(exoPlayer.duration)
+                    //Mark video as prepared
+                    videoPrepared = true
+                }
+            }
+        })
+    }
+
+    private fun loadStory(index: Int) {
+        // This is indexed by banner position like openCurrentStory, so analytics are logged only
+        // while the index is within the bucket count.
+        val promoBucket = promoStoryArg.promoContentList.getOrNull(index)
+
+        val promoBanner = stories.getOrNull(index)
+            ?: return
+
+        if (!promoBanner.payload.isShown && promoBucket != null) {
+            analyticsLogger.logEvent(
+                AnalyticsEvent.BannerPromoSimple(
+                    promoBanner.promoAction,
+                    promoBucket.promoAnalytics,
+                    promoBanner.payload.placeId,
+                    promoBucket.merchantId,
+                    promoBucket.type,
+                    promoBanner.promoAction.promoKey,
+                )
+            )
+        }
+
+        //Reset the prepared flag for the new story
+        videoPrepared = false
+
+        //Update progress
+        progressVisible.p(true)
+
+        //Show story progress
+        contentState.p(StoryContentType.PROGRESS)
+
+        //Update content info
+        contentInfo.p(toContentInfo(promoBanner))
+
+        when (promoBanner.mediaType) {
+            AdventStatus.MediaType.IMAGE -> {
+                LaunchBuilder.create(this)
+                    .onError { finishEvent.emitUnit() }
+                    .launch {
+                        withContext(DispatcherProvider.DEFAULT.dispatcher()) {
+                            imageCacheController.load(promoBanner.mediaUrl)?.get()
+                        }?.let { imageDrawable.p(it) }
+                        // The next image is warmed in the background. After the last story it
+                        // preloads an empty URL.
+                        imageCacheController.preload((stories.getOrNull(index + 1)?.mediaUrl.orEmpty()))
+                    }
+            }
+            AdventStatus.MediaType.VIDEO_IN_HOUSE -> {
+                exoPlayer.a(MediaSourceFactory.createMediaSource(promoBanner.mediaUrl), true)
+                // Prepare; the true passed above resets position and state for the new source.
+                exoPlayer.d()
+            }
+            AdventStatus.MediaType.VIDEO_YOUTUBE -> {
+                YoutubeLinkParser.parseFromUrl(promoBanner.mediaUrl)?.let {
+                    contentState.p(StoryContentType.YOUTUBE)
+                    youtubeVideoId.p(it)
+                } ?: showNextStory()
+            }
+            else -> showNextStory()
+        }
+    }
+
+    companion object {
+        /**
+         * Images show for 5 seconds, given in milliseconds like the video duration.
+         */
+        private const val IMAGE_DURATION = 5_000L
+    }
+}

@@ -1,0 +1,19 @@
+package region.usecase
+
+import app.dispatchers.DispatcherProvider
+import app.region.LocalRegion
+import app.region2.RegionRepository
+import kotlinx.coroutines.withContext
+
+class GetUserRegionUseCaseImpl(
+    private val regionRepository: RegionRepository,
+) : GetUserRegionUseCase {
+
+    /**
+     * Same lookup as GetRegionUseCaseImpl, run unconfined on the caller's thread.
+     */
+    override suspend fun invoke(): LocalRegion =
+        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+            regionRepository.getCurrentRegion()
+        }
+}

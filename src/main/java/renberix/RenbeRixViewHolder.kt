@@ -1,0 +1,42 @@
+package renberix
+
+import android.content.Context
+import android.view.View
+import androidx.core.view.isVisible
+import promo2.PromoBannerItemBase
+import promoview.PromoBannerItem
+import ru.norsatra.marketplace.databinding.RenbeRixItemBinding
+import ru.megamarket.marketplace.R
+
+class RenbeRixViewHolder(
+    override val data: RenbeRixItem,
+) : PromoBannerItem<RenbeRixItemBinding>(data) {
+
+    /**
+     * Expansion state lives in this holder, so it lasts only as long as this holder instance.
+     */
+    private var expanded = false
+
+    override fun getLayoutId(): Int = R.layout.promo_faq_item
+
+    override fun getPromoItem(): PromoBannerItemBase = data
+
+    override fun createBinding(view: View): RenbeRixItemBinding = RenbeRixItemBinding.bind(view)
+
+    /**
+     * Title and description are set on every bind. Visibility is changed only by clicks, so the
+     * layout decides the starting state.
+     */
+    override fun RenbeRixItemBinding.bindItem(context: Context, position: Int) {
+        title.text = data.banner.promoContentBody.title
+        renbeRixDescription.text = data.banner.promoContentBody.description
+
+        root.setOnClickListener {
+            // Each tap flips the state. The icon's selected state and the description's visibility
+            // change together.
+            expanded = !expanded
+            icon.isSelected = expanded
+            renbeRixDescription.isVisible = expanded
+        }
+    }
+}

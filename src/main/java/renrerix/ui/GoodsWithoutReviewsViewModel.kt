@@ -1,0 +1,112 @@
+package renrerix.ui
+
+import adapter.ListItem
+import androidx.lifecycle.x_2
+import app.ui.base.BaseViewModel
+import base.ViewContract
+import extensions.emit
+import extensions.launchRequest
+import flowroot.FlowArgs
+import livedata.SingleLiveEvent
+import app.detail.GetGoodsForReviewUseCase
+import app.detail.ReviewsPageRequest
+import navigation.ScreenArgument
+import goodsrequest.GoodsKey
+import goodsrequest.NewReviewFragment
+import goodsrequest.ReviewSavedState
+import app.actionsheet.PagingScrollListener
+import product.card.DetailCardFragment
+import product.card.ProductCardArg
+import ru.norsatra.marketplace.common.router.Route
+
+/**
+ * Loads goods that still lack a review, page by page, and reloads the list after a review is
+ * saved.
+ */
+class GoodsWithoutReviewsViewModel(
+    private val getGoodsForReviewUseCase: GetGoodsForReviewUseCase,
+) : BaseViewModel() {
+
+    companion object {
+        private const val PAGE_SIZE = 20
+    }
+
+    val goods = x_2<List<ListItem>>()
+
+    val paginationState = x_2<PagingScrollListener.ScrollData>()
+
+    /**
+     * Сигнализирует о необходимости обновить список после добавления отзыва к товару
+     */
+    val updateEvent = SingleLiveEvent<Unit>()
+
+    override fun onUserVisibleChanged(userVisible: Boolean) {
+        super.onUserVisibleChanged(userVisible)
+        // Becoming visible reloads the first page. Becoming hidden re-posts the current list
+        // instead of fetching it.
+        if (userVisible) loadGoodsForReview(PAGE_SIZE, 0) else refreshValue(goods)
+    }
+
+    override fun onArgs(arg: ScreenArgument) {
+        super.onArgs(arg)
+        if (arg is ReviewSavedState) {
+            updateEvent.p(Unit)
+            // Reloads from offset 0 with as many items as are already shown, so the user keeps the
+            // same depth. For example, 40 shown items are fetched again as a single request of 40.
+            // With nothing loaded yet, one page of 20 is fetched.
+            loadGoodsForReview(goods.f()?.size ?: PAGE_SIZE, 0, true)
+        }
+    }
+
+    override fun onEvent(event: ViewContract.ViewEvent) {
+        super.onEvent(event)
+        when (event) {
+            is PagingScrollListener.LoadNextPageAction -> loadGoodsForReview(PAGE_SIZE, goods.f()?.size ?: 0)
+            is GoodsAction.RefreshAction -> loadGoodsForReview(PAGE_SIZE, 0)
+            is GoodsAction.ReviewsStubClickAction -> {
+                startFlowEvent.p(
+                    BaseViewModel.StartFlow(Route.BottomTab.SearchTab, FlowArgs.Preset.EMPTY)
+                )
+            }
+            is GoodsAction.OpenGoodsAction -> {
+                navigationEvent.p(
+                    BaseViewModel.Navigate(DetailCardFragment::class, ProductCardArg(event.goodsId, false))
+                )
+            }
+            is GoodsAction.OpenReviewsAction -> {
+                val args = GoodsKey.from(event.goodsId)
+                navigationEvent.emit(BaseViewModel.Navigate(NewReviewFragment::class, args))
+            }
+        }
+    }
+
+    private fun loadGoodsForReview(pageSize: Int, offset: Int, afterSuccessReview: Boolean = false) {
+        launchRequest()
+            .doOnStart(::showProgress)
+            .doOnComplete(::hideProgress)
+            .doOnError {
+                // A failed request of any page clears the whole list, not just the page that
+                // failed.
+                goods.p(emptyList())
+                handleLoadError(it)
+            }
+            .execute {
+                val request = ReviewsPageRequest(
+                    pageSize = pageSize,
+                    offset = offset,
+                    isReviewAdded = afterSuccessReview,
+                )
+
+                val response = getGoodsForReviewUseCase(request)
+                val viewData = response.map {
+                    GoodsWithoutReviewsDelegate(it.goodsId, it.title, listOf(it.titleImage))
+                }
+                // Each response replaces the list value rather than adding to it.
+                goods.p(viewData)
+                // A response shorter than the requested size marks the last page. For example, 15
+                // items for a request of 20 stops further paging.
+                paginationState.p(PagingScrollListener.ScrollData(pageSize, response.size < pageSize))
+            }
+    }
+
+}

@@ -1,0 +1,17 @@
+package request
+
+import app.checkout5.ClientContext
+import deviceid.DeviceIdSource
+
+internal class SoftIdEnricher(
+    private val deviceSoftIdProvider: DeviceIdSource
+) : RequestEnricher {
+
+    /**
+     * Overwrites the analytics device id and showcase on the builder it is given.
+     */
+    override fun enrich(request: ClientContext.Builder) {
+        request.analyticsDeviceId = deviceSoftIdProvider.deviceId
+        request.showcase = ShowcaseType.MEGAMARKET_SHOWCASE
+    }
+}

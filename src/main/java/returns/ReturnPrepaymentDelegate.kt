@@ -1,0 +1,27 @@
+package returns
+
+import android.content.Context
+import android.view.View
+import app.delegateadapter.BindingItem
+import garrovik.ReturnEvents
+import ru.norsatra.marketplace.databinding.ItemReturnPrepaymentBinding
+import ru.megamarket.marketplace.R
+
+/**
+ * Single stateless row, so every instance shares the "ReturnPrepaymentDelegate" key and the same
+ * binding.
+ */
+object ReturnPrepaymentDelegate : BindingItem<ItemReturnPrepaymentBinding>(
+    "ReturnPrepaymentDelegate"
+) {
+
+    override val layoutId: Int
+        get() = R.layout.item_return_prepayment
+
+    override fun createBinding(view: View): ItemReturnPrepaymentBinding = ItemReturnPrepaymentBinding.bind(view)
+
+    override fun ItemReturnPrepaymentBinding.initBinding(context: Context, position: Int) {
+        // Only the link view sends PrepaymentClick; taps elsewhere on the row send nothing.
+        viewEventHandler.bindClicks(ReturnEvents.PrepaymentClick, returnPrepaymentLink)
+    }
+}

@@ -1,0 +1,32 @@
+package ru.norsatra.marketplace
+
+import app.analytics2.StartMetrics
+import androidx.appcompat.app.AppCompatDelegate
+import di.DependencyGraph
+import extensions.isSecondaryProcess
+import ru.norsatra.marketplace.common.environment.Environment2
+import ru.norsatra.marketplace.common.environment.EnvironmentConfig
+import unnamed.ApplicationBase
+
+class TheApp: ApplicationBase.Default()  {
+
+    companion object {
+        val diContainer = StartMetrics()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Secondary processes skip DI, environment setup and the rest of startup; only the main
+        // process runs them.
+        if (isSecondaryProcess(this)) return
+        // DI start is timed through the shared metrics object, which the activity reuses for its
+        // own scope.
+        diContainer.trackOperation("appDI") {
+            DependencyGraph.start(this)
+        }
+        EnvironmentConfig.init(this)
+        Environment2.appContext = this
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
+        fd.a_2.z(g10.a_2.a_3::d)
+    }
+}

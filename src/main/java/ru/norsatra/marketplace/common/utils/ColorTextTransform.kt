@@ -1,0 +1,20 @@
+package ru.norsatra.marketplace.common.utils
+
+import android.content.Context
+import androidx.annotation.StringRes
+import text.spanColorRes
+
+class ColorTextTransform(
+    @StringRes private val id: Int,
+    private val color: Int
+) : TextTransform() {
+    override fun apply(string: CharSequence, context: Context): CharSequence {
+        // color is passed as a color resource id, not a color int. The substring is looked up from
+        // the id at apply time.
+        return string.spanColorRes(
+            context = context,
+            colorRes = color,
+            substring = context.getString(id)
+        )
+    }
+}

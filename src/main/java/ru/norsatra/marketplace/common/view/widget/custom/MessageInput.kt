@@ -1,0 +1,257 @@
+package ru.norsatra.marketplace.common.view.widget.custom
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.AttributeSet
+import androidx.annotation.DrawableRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
+import app.text.floatToPixels
+import app.text.loadImage
+import compat.ContextCompatHelper
+import ru.norsatra.marketplace.databinding.RalneVikMessageSendBinding
+import ru.megamarket.marketplace.R
+
+/**
+ * Input row whose single action button sends, confirms an edit or sends a reply depending on mode,
+ * with a quote panel shown for EDIT and REPLY.
+ */
+class MessageInput @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private val viewBinding: RalneVikMessageSendBinding by viewBinding(CreateMethod.INFLATE, false)
+    var actionListener: MessageActionListener? = null
+
+    var mode = Mode.SEND
+
+    private var quotedMessageAuthorValue = ""
+    private var quotedMessageTextValue = ""
+    private var quotedMessageImageUrlValue = ""
+    /**
+     * -1 means no drawable; the setter hides the quote image for it.
+     */
+    private var quotedMessageImageResValue = -1
+
+    private var lastMessageText = ""
+
+    /**
+     * When false, closing the quote keeps the typed text. An action click still ends in
+     * applyMode(SEND), which empties the input either way.
+     */
+    var clearText = true
+
+    private val applyButtonIcon by lazy {
+        ContextCompatHelper.getDrawable(context, R.drawable.ic_apply_button)
+    }
+
+    private val sendButtonIcon by lazy {
+        ContextCompatHelper.getDrawable(context, R.drawable.ic_send_button)
+    }
+
+    private val imageIconSize: Int by lazy { context.floatToPixels(34f) }
+    private val fileIconSize: Int by lazy { context.floatToPixels(24f) }
+
+    init {
+        viewBinding.ralneVikActionButton.setOnClickListener(onActionButtonClick())
+
+        viewBinding.attachFileButton.setOnClickListener(onSecondaryButtonClick())
+
+        viewBinding.ralneVikInputEditText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+            override fun afterTextChanged(s: Editable?) = refreshActionButton()
+        })
+
+        // The watcher fires only on changes, so the initially empty input must hide the button
+        // here.
+        updateActionButtonVisibility()
+
+        viewBinding.ralneVikQuote.ralneVikQuoteCloseButton.setOnClickListener(onQuoteCloseClick())
+    }
+
+    private fun onActionButtonClick() = OnClickListener {
+        when (mode) {
+            Mode.SEND -> actionListener?.onSend(messageText)
+            Mode.EDIT -> {
+                // EDIT mode preloads the quoted text into the input, so equality means nothing was
+                // changed.
+                if (messageText == quotedMessageText) {
+                    // Unchanged text cancels editing and leaves the input as it is
+                    actionListener?.onEditCancel()
+                    // Returning here skips applyMode, so the mode stays EDIT and the quote stays
+                    // visible.
+                    return@OnClickListener
+                }
+                actionListener?.onEditConfirm(messageText)
+            }
+            Mode.REPLY -> actionListener?.onReplySend(messageText)
+        }
+
+        if (clearText) clearInputText()
+
+        // Every handled action returns the widget to SEND, which hides the quote.
+        applyMode(Mode.SEND)
+    }
+
+    private fun onSecondaryButtonClick() = OnClickListener {
+        actionListener?.onSecondaryClick()
+    }
+
+    /**
+     * Only notifies the listener and clears text. Mode and quote visibility are left to the
+     * caller.
+     */
+    private fun onQuoteCloseClick() = OnClickListener {
+        when (mode) {
+            Mode.EDIT -> actionListener?.onEditCancel()
+            Mode.REPLY -> actionListener?.onReplyCancel()
+            else -> Unit
+        }
+
+        if (clearText) clearInputText()
+    }
+
+    private fun refreshActionButton() = updateActionButtonVisibility()
+
+    // region Private Impl
+
+    private fun setQuoteVisible(isVisible: Boolean) {
+        viewBinding.ralneVikQuote.root.isVisible = isVisible
+        viewBinding.ralneVikQuote.ralneVikQuoteDividerTop.isVisible = isVisible
+        viewBinding.ralneVikQuote.ralneVikQuoteVerticalLine.isVisible = isVisible
+        viewBinding.ralneVikQuote.ralneVikQuoteCloseButton.isVisible = isVisible
+        viewBinding.ralneVikQuote.ralneVikQuoteAuthor.isVisible = isVisible
+        viewBinding.ralneVikQuote.ralneVikQuoteText.isVisible = isVisible
+        viewBinding.ralneVikQuote.ralneVikQuoteDividerBottom.isVisible = isVisible
+    }
+
+    private fun clearInputText() {
+        viewBinding.ralneVikInputEditText.text?.clear()
+    }
+
+    private fun updateActionButtonVisibility() {
+        // Whitespace-only text counts as empty, so "   " hides the button.
+        val isVisible = messageText.isNotBlank()
+        viewBinding.ralneVikActionButton.isVisible = isVisible
+    }
+
+    // endregion
+
+    // region Public Impl
+
+    fun applyMode(mode: Mode) {
+        when (mode) {
+            Mode.SEND -> {
+                // Setting the text fires the watcher, which updates the button visibility.
+                messageText = ""
+                setQuoteVisible(false)
+                viewBinding.ralneVikActionButton.setImageDrawable(sendButtonIcon)
+            }
+            Mode.EDIT -> {
+                // Reads quotedMessageText, so set that before switching to EDIT.
+                messageText = quotedMessageText
+                setQuoteVisible(true)
+                viewBinding.ralneVikActionButton.setImageDrawable(applyButtonIcon)
+            }
+            Mode.REPLY -> {
+                messageText = ""
+                setQuoteVisible(true)
+                viewBinding.ralneVikActionButton.setImageDrawable(applyButtonIcon)
+            }
+        }
+        this.mode = mode
+    }
+
+    var messageText: String
+        get() = viewBinding.ralneVikInputEditText.text.toString()
+        set(value) {
+            viewBinding.ralneVikInputEditText.setText(value)
+            lastMessageText = value
+        }
+
+    var quotedMessageAuthor: String
+        get() = quotedMessageAuthorValue
+        set(value) {
+            viewBinding.ralneVikQuote.ralneVikQuoteAuthor.text = value
+            quotedMessageAuthorValue = value
+        }
+
+    var quotedMessageText: String
+        get() = quotedMessageTextValue
+        set(value) {
+            viewBinding.ralneVikQuote.ralneVikQuoteText.text = value
+            quotedMessageTextValue = value
+        }
+
+    var quotedMessageImageUrl: String
+        get() = quotedMessageImageUrlValue
+        set(value) {
+            // An unchanged URL returns early, so rebinding does not reload the image.
+            if (value == quotedMessageImageUrlValue) return
+            if (value.isNotEmpty()) {
+                // URL images and resource icons share one view. Whichever setter ran last decides
+                // its size: 34 for images, 24 for icons.
+                viewBinding.ralneVikQuote.ralneVikQuoteImage.layoutParams.width = imageIconSize
+                viewBinding.ralneVikQuote.ralneVikQuoteImage.layoutParams.height = imageIconSize
+                viewBinding.ralneVikQuote.ralneVikQuoteImage.loadImage(value)
+                viewBinding.ralneVikQuote.ralneVikQuoteImage.visibility = VISIBLE
+                // The layout params were changed in place and only apply after a new layout pass.
+                requestLayout()
+            } else {
+                viewBinding.ralneVikQuote.ralneVikQuoteImage.visibility = GONE
+            }
+
+            quotedMessageImageUrlValue = value
+        }
+
+    @DrawableRes
+    var quotedMessageImageRes: Int
+        get() = quotedMessageImageResValue
+        set(value) {
+            if (value == quotedMessageImageResValue) return
+            if (value != -1) {
+                viewBinding.ralneVikQuote.ralneVikQuoteImage.layoutParams.width = fileIconSize
+                viewBinding.ralneVikQuote.ralneVikQuoteImage.layoutParams.height = fileIconSize
+                viewBinding.ralneVikQuote.ralneVikQuoteImage.setImageResource(value)
+                viewBinding.ralneVikQuote.ralneVikQuoteImage.visibility = VISIBLE
+                requestLayout()
+            } else {
+                viewBinding.ralneVikQuote.ralneVikQuoteImage.visibility = GONE
+            }
+
+            quotedMessageImageResValue = value
+        }
+
+    /**
+     * Reports the action button's state rather than this container's own flag.
+     */
+    override fun isEnabled(): Boolean = viewBinding.ralneVikActionButton.isEnabled
+
+    override fun setEnabled(isEnabled: Boolean) {
+        super.setEnabled(isEnabled)
+        viewBinding.ralneVikActionButton.isEnabled = isEnabled
+        viewBinding.attachFileButton.isEnabled = isEnabled
+        viewBinding.ralneVikInputEditText.isEnabled = isEnabled
+    }
+
+    // endregion
+
+    interface MessageActionListener {
+        fun onSend(message: String)
+        fun onSecondaryClick()
+        fun onEditConfirm(message: String)
+        fun onEditCancel()
+        fun onReplySend(reply: String)
+        fun onReplyCancel()
+    }
+
+    enum class Mode { SEND, EDIT, REPLY }
+}

@@ -1,0 +1,109 @@
+package ru.norsatra.marketplace.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ru.megamarket.marketplace.R;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Holds the views of R.layout.fragment_in_app_chat_bottom_sheet: the copy, delete, edit and reply
+ * actions, all required.
+ */
+public final class FragmentRalneVikBottomSheetBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final TextView ralneVikCopyMessage;
+
+  public final TextView ralneVikDeleteMessage;
+
+  public final TextView ralneVikEditMessage;
+
+  public final TextView ralneVikReplyToMessage;
+
+  public final LinearLayout container;
+
+  private FragmentRalneVikBottomSheetBinding(LinearLayout rootView,
+      TextView ralneVikCopyMessage, TextView ralneVikDeleteMessage,
+      TextView ralneVikEditMessage, TextView ralneVikReplyToMessage,
+      LinearLayout container) {
+    this.rootView = rootView;
+    this.ralneVikCopyMessage = ralneVikCopyMessage;
+    this.ralneVikDeleteMessage = ralneVikDeleteMessage;
+    this.ralneVikEditMessage = ralneVikEditMessage;
+    this.ralneVikReplyToMessage = ralneVikReplyToMessage;
+    this.container = container;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentRalneVikBottomSheetBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true with a null parent throws at addView; inflation itself never attaches, so
+   * the view is added exactly once.
+   */
+  public static FragmentRalneVikBottomSheetBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_in_app_chat_bottom_sheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks children up in declaration order and stops at the first absent one, so the error always
+   * names only one id even if several are missing.
+   */
+  public static FragmentRalneVikBottomSheetBinding bind(View rootView) {
+    // Leaves the block at the first required view that is missing; id then names it.
+    int id;
+    missingId: {
+      id = R.id.in_app_chat_copy_message;
+      TextView ralneVikCopyMessage = ViewBindings.findChildViewById(rootView, id);
+      if (ralneVikCopyMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.in_app_chat_delete_message;
+      TextView ralneVikDeleteMessage = ViewBindings.findChildViewById(rootView, id);
+      if (ralneVikDeleteMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.in_app_chat_edit_message;
+      TextView ralneVikEditMessage = ViewBindings.findChildViewById(rootView, id);
+      if (ralneVikEditMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.in_app_chat_reply_to_message;
+      TextView ralneVikReplyToMessage = ViewBindings.findChildViewById(rootView, id);
+      if (ralneVikReplyToMessage == null) {
+        break missingId;
+      }
+
+      // The root itself is the container; casting after the lookups means a wrong root type
+      // surfaces only when all four actions exist.
+      LinearLayout container = (LinearLayout) rootView;
+
+      return new FragmentRalneVikBottomSheetBinding((LinearLayout) rootView,
+          ralneVikCopyMessage, ralneVikDeleteMessage, ralneVikEditMessage,
+          ralneVikReplyToMessage, container);
+    }
+    // Reached only through a break, so id is the resource that findChildViewById could not find.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

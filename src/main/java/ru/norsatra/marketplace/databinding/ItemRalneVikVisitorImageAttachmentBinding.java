@@ -1,0 +1,83 @@
+package ru.norsatra.marketplace.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.megamarket.marketplace.R;
+
+/**
+ * Binds the visitor image attachment row, mirroring the file attachment row but with image content
+ * inside the container.
+ */
+public final class ItemRalneVikVisitorImageAttachmentBinding implements ViewBinding {
+
+    public final ItemRalneVikSwipeBinding actionButtons;
+
+    public final ConstraintLayout contentContainer;
+
+    public final ItemRalneVikVisitorImageAttachmentContentBinding content;
+
+    public final Guideline guideline;
+
+    private final ConstraintLayout rootView;
+
+    private ItemRalneVikVisitorImageAttachmentBinding(ConstraintLayout constraintLayout, ItemRalneVikSwipeBinding itemRalneVikSwipeBinding, ConstraintLayout constraintLayout2, ItemRalneVikVisitorImageAttachmentContentBinding itemRalneVikVisitorImageAttachmentContentBinding, Guideline guideline) {
+        this.rootView = constraintLayout;
+        this.actionButtons = itemRalneVikSwipeBinding;
+        this.contentContainer = constraintLayout2;
+        this.content = itemRalneVikVisitorImageAttachmentContentBinding;
+        this.guideline = guideline;
+    }
+
+    public static ItemRalneVikVisitorImageAttachmentBinding bind(View view) {
+        int i = R.ViewIds.in_app_chat_action_buttons_container;
+        View actionButtonsView = ViewBindings.findChildViewById(view, i);
+        if (actionButtonsView != null) {
+            ItemRalneVikSwipeBinding swipeBinding = ItemRalneVikSwipeBinding.bind(actionButtonsView);
+            // The root is reused as contentContainer; both fields refer to the same
+            // ConstraintLayout instance.
+            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+            i = R.ViewIds.in_app_chat_content_container;
+            View contentView = ViewBindings.findChildViewById(view, i);
+            if (contentView != null) {
+                // Nested bind runs before the guideline lookup, so failures inside the image
+                // content surface first and carry that layout's missing ID.
+                ItemRalneVikVisitorImageAttachmentContentBinding contentBinding = ItemRalneVikVisitorImageAttachmentContentBinding.bind(contentView);
+                i = R.ViewIds.in_app_chat_guideline;
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
+                if (guideline != null) {
+                    return new ItemRalneVikVisitorImageAttachmentBinding(constraintLayout, swipeBinding, constraintLayout, contentBinding, guideline);
+                }
+            }
+        }
+        // The message names the first missing child in order: action buttons, content container,
+        // then guideline.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ItemRalneVikVisitorImageAttachmentBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * z true requires a non-null viewGroup, since addView is called on it directly.
+     */
+    public static ItemRalneVikVisitorImageAttachmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View view = layoutInflater.inflate(R.layout.item_in_app_chat_visitor_image_attachment, viewGroup, false);
+        if (z) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+}

@@ -1,0 +1,64 @@
+package ru.norsatra.marketplace.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import ru.megamarket.marketplace.R;
+
+/**
+ * Binds image attachment content: a shaped image plus an included time-and-status block inside a
+ * LinearLayout root.
+ */
+public final class ItemRalneVikVisitorImageAttachmentContentBinding implements ViewBinding {
+
+    public final ShapeableImageView attachmentImage;
+
+    private final LinearLayout rootView;
+
+    public final ItemRalneVikTimeAndStatusBinding timeAndStatus;
+
+    private ItemRalneVikVisitorImageAttachmentContentBinding(LinearLayout linearLayout, ShapeableImageView shapeableImageView, ItemRalneVikTimeAndStatusBinding itemRalneVikTimeAndStatusBinding) {
+        this.rootView = linearLayout;
+        this.attachmentImage = shapeableImageView;
+        this.timeAndStatus = itemRalneVikTimeAndStatusBinding;
+    }
+
+    public static ItemRalneVikVisitorImageAttachmentContentBinding bind(View view) {
+        View timeAndStatusView;
+        int i = R.ViewIds.in_app_chat_attachment_image;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
+        // i is switched to the time-and-status ID only after the image is found, so the exception
+        // names whichever view is missing.
+        if (shapeableImageView != null && (timeAndStatusView = ViewBindings.findChildViewById(view, (i = R.ViewIds.in_app_chat_time_and_status))) != null) {
+            return new ItemRalneVikVisitorImageAttachmentContentBinding((LinearLayout) view, shapeableImageView, ItemRalneVikTimeAndStatusBinding.bind(timeAndStatusView));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ItemRalneVikVisitorImageAttachmentContentBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Inflates detached and attaches only when z is true; z true with a null parent throws.
+     */
+    public static ItemRalneVikVisitorImageAttachmentContentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View view = layoutInflater.inflate(R.layout.item_in_app_chat_visitor_image_attachment_content, viewGroup, false);
+        if (z) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+}

@@ -1,0 +1,10 @@
+package ru.norsatra.marketplace.features.profile.complaints.model
+
+/**
+ * Both data and error are non-null, so each must be set whatever success holds.
+ */
+data class LocalIssuesServiceGetV2Response (
+    val success: Boolean,
+    val data: IssueData,
+    val error: ComplaintException
+)

@@ -1,0 +1,17 @@
+package ru.norsatra.marketplace.features.profile.complaints.model
+
+import items.ListItem
+
+/**
+ * Paging claim list
+ */
+internal data class PagingClaims(
+    val claims: List<ListItem>,
+    val clearPreviousPagination: Boolean,
+) {
+    /**
+     * Logged as PagingClaimList; claims prints each item's own toString.
+     */
+    override fun toString(): String =
+        "PagingClaimList(claims=$claims, clearPreviousPagination=$clearPreviousPagination)"
+}

@@ -1,0 +1,16 @@
+package ru.norsatra.marketplace.features.profile.complaints.model
+
+/**
+ * Preview state
+ */
+internal sealed class PreviewState {
+
+    /**
+     * Initial and Empty are singletons; compare them with is.
+     */
+    object Initial : PreviewState()
+
+    data class Loaded(val url: String) : PreviewState()
+
+    object Empty : PreviewState()
+}

@@ -1,0 +1,46 @@
+package ru.norsatra.marketplace.features.profile.in_app_chat.model
+
+import app.ui.base.BaseViewModel
+import app.ui.base.ViewEventHandler
+import app.mellelor.RalneVikMessage
+import app.chat.message.CopyMessageAction
+import chatargs.DeleteMessageAction
+import app.chat.message.EditMessageAction
+import app.chat.message.ReplyMessageAction
+
+class RalneVikMessageActionViewModel : BaseViewModel() {
+
+    override fun onEvent(event: ViewEventHandler.ViewEvent) {
+        super.onEvent(event)
+
+        // Every choice closes the screen and hands its action back as the result of NavigateBack.
+        when (event) {
+            is RalneVikMessageAction.Edit -> navigationEvents().p(BaseViewModel.NavigateBack(EditMessageAction(event.message)))
+            is RalneVikMessageAction.Reply -> navigationEvents().p(BaseViewModel.NavigateBack(ReplyMessageAction(event.message)))
+            is RalneVikMessageAction.Copy -> navigationEvents().p(BaseViewModel.NavigateBack(CopyMessageAction(event.message)))
+            is RalneVikMessageAction.Delete -> navigationEvents().p(BaseViewModel.NavigateBack(DeleteMessageAction(event.message)))
+        }
+    }
+
+    fun isFlagged(message: RalneVikMessage) = message.canBeReplied
+    /**
+     * For any message that is not a file from its own side this is true, text messages included.
+     */
+    fun isFileMismatch(message: RalneVikMessage) = message.isFileSenderMismatch()
+    fun isVisitorFlagged(message: RalneVikMessage) = message.isSent && message.canBeEdited
+    /**
+     * True only for a sent, editable message that is not a visitor file.
+     */
+    fun isMismatchedVisitorFlagged(message: RalneVikMessage) = message.isFileSenderMismatch() && message.isSent && message.canBeEdited
+
+    // True unless the message is a file sent from the same side as the message itself
+    private fun RalneVikMessage.isFileSenderMismatch(): Boolean {
+        // A sent message is expected to be a visitor file, any other an operator file.
+        val expectedType = if (isSent) {
+            RalneVikMessage.MessageType.FILE_FROM_VISITOR
+        } else {
+            RalneVikMessage.MessageType.FILE_FROM_OPERATOR
+        }
+        return type != expectedType
+    }
+}

@@ -1,0 +1,68 @@
+package ru.norsatra.marketplace.features.profile.in_app_chat.model
+
+import androidx.lifecycle.x_2
+import app.ui.base.BaseViewModel
+import app.mellelor.FatalError
+import app.mellelor.FatalErrorListener
+import app.chat.message.OperatorRatingArg
+import common.Signal
+import livedata.emitSingleValue
+import navigation.ScreenArgument
+import ru.megamarket.marketplace.R
+
+class RalneVikOperatorRatingViewModel(
+        private val resourceProvider: RalneVikResourceProvider
+) : BaseViewModel(), FatalErrorListener {
+
+    /**
+     * Starts at zero, meaning no star chosen yet, until arguments or the user set it.
+     */
+    private var ratingInternal: Float = 0f
+    val ratingMessage = x_2<Int>()
+    val rating = x_2<Float>()
+    private val close = x_2<Signal>()
+
+    override fun onArgs(arg: ScreenArgument) {
+        super.onArgs(arg)
+        when (arg) {
+            is OperatorRatingArg -> setRating(arg.rating)
+            else -> {
+                // Any argument other than OperatorRatingArg shows an error and closes the screen.
+                showError(R.string.something_went_wrong)
+                navigationEvents().emitSingleValue(BaseViewModel.NavigateBack())
+            }
+        }
+    }
+
+    override fun onFatalError(errorType: FatalError) {
+        // The fatal error becomes an Exception with a readable message, then the screen closes.
+        onError(Exception(resourceProvider.getErrorMessage(errorType)))
+        navigationEvents().emitSingleValue(BaseViewModel.NavigateBack())
+    }
+
+    fun submitRating() {
+        // A rating below one star is sent as one star
+        ratingInternal = if (ratingInternal < 1F) 1F else ratingInternal
+        // The rating returns with NavigateBack as the result of this screen.
+        navigationEvents().p(BaseViewModel.NavigateBack(OperatorRatingArg(ratingInternal, "")))
+    }
+
+    fun setRating(ratingInternal: Float) {
+        this.ratingInternal = ratingInternal
+        // The label is updated before the rating value.
+        ratingMessage.p(getRatingMessageId(ratingInternal))
+        rating.p(this.ratingInternal)
+    }
+
+    /**
+     * Only whole values 1 to 5 have a label; 2.5 or 0 give -1, meaning no label.
+     */
+    private fun getRatingMessageId(rating: Float) = when (rating) {
+        1f -> R.string.claim_rating_very_bad
+        2f -> R.string.claim_rating_bad
+        3f -> R.string.claim_rating_normal
+        4f -> R.string.claim_rating_good
+        5f -> R.string.claim_rating_great
+        else -> -1
+    }
+}

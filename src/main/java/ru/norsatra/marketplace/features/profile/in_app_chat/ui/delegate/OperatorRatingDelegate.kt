@@ -1,0 +1,58 @@
+package ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate
+
+import android.content.Context
+import android.view.View
+
+import app.mellelor.RalneVikMessage
+import ru.norsatra.marketplace.databinding.ItemRalneVikOperatorRatingBinding
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikAction
+import ru.megamarket.marketplace.R
+
+class OperatorRatingDelegate(
+    override val message: RalneVikMessage = RalneVikMessage.create(),
+    private val operatorRating: Float
+) : BaseMessageDelegate<ItemRalneVikOperatorRatingBinding>(message) {
+
+    /**
+     * A rating of exactly 0 means the operator has not been rated yet; any other value locks the
+     * bar.
+     */
+    private val isUnrated = operatorRating == 0f
+
+    override val layoutId: Int
+        get() = R.layout.item_in_app_chat_operator_rating
+
+    override fun createBinding(view: View): ItemRalneVikOperatorRatingBinding =
+        ItemRalneVikOperatorRatingBinding.bind(view)
+
+    override fun ItemRalneVikOperatorRatingBinding.bindData(context: Context, position: Int) {
+        // The old listener is removed first, so setting the rating on a reused view does not
+        // report a change.
+        ratingBar.setOnRatingBarChangeListener(null)
+
+        ratingBar.rating = operatorRating
+        val textRes: Int = if (isUnrated) {
+            ratingBar.setOnRatingBarChangeListener { _, rating, fromUser ->
+                onRatingChanged(rating, fromUser)
+            }
+            R.string.in_app_chat_rate_operator_label
+        } else {
+            R.string.thank_rating
+        }
+        // Once rated, the bar becomes display only and the user can't rate again.
+        ratingBar.setIsIndicator(!isUnrated)
+        ratingText.setText(textRes)
+    }
+
+    private fun onRatingChanged(rating: Float, fromUser: Boolean) {
+        // Only user touches with a positive value are sent; programmatic updates and a reset to 0
+        // are ignored.
+        if (fromUser && rating > 0) {
+            viewModelAction.accept(RalneVikAction.AddRating(rating))
+        }
+    }
+
+    override fun ItemRalneVikOperatorRatingBinding.unbindData() {
+        ratingBar.setOnRatingBarChangeListener(null)
+    }
+}

@@ -1,0 +1,24 @@
+package ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate
+
+import android.content.Context
+import android.view.View
+import app.mellelor.RalneVikMessage
+import text.setMarginsDp
+import ru.norsatra.marketplace.databinding.ItemRalneVikDateBinding
+import ru.megamarket.marketplace.R
+
+internal data class RalneVikDateMessageDelegate(
+    override val message: RalneVikMessage,
+    private val verticalMargin: Int,
+) : BaseMessageDelegate<ItemRalneVikDateBinding>(message) {
+    override val layoutId: Int = R.layout.item_in_app_chat_date
+
+    override fun createBinding(view: View) = ItemRalneVikDateBinding.bind(view)
+
+    override fun bindContent(binding: ItemRalneVikDateBinding, ctx: Context, position: Int) {
+        // Only the top margin is set, so the gap appears above the date label.
+        binding.root.setMarginsDp(top = verticalMargin.toFloat())
+        // Shows the message day as day and long month name.
+        binding.dateText.text = RalneVikMessageUtils.formatDayLongMonth(message)
+    }
+}

@@ -1,0 +1,36 @@
+package ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate
+
+import android.content.Context
+import android.view.View
+import androidx.core.view.isVisible
+import app.mellelor.RalneVikMessage
+import ru.norsatra.marketplace.databinding.ItemRalneVikErrorBinding
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikAction
+import ru.megamarket.marketplace.R
+
+internal data class RalneVikErrorMessageDelegate(
+    override val message: RalneVikMessage = RalneVikMessage.empty(),
+    private val errorText: String,
+    private val showRetryButton: Boolean,
+    private val retryButtonAction: RalneVikAction?,
+) : BaseMessageDelegate<ItemRalneVikErrorBinding>(message) {
+
+    override val layoutId: Int = R.layout.item_in_app_chat_error
+
+    override fun createBinding(view: View): ItemRalneVikErrorBinding = ItemRalneVikErrorBinding.bind(view)
+
+    /**
+     * The retry handler is wired even when the button is hidden; a null action is passed through
+     * as given.
+     */
+    override fun bindContent(binding: ItemRalneVikErrorBinding, ctx: Context, position: Int) {
+        viewModelAction.handleEventDefault(
+            retryButtonAction,
+            views = arrayOf(binding.ralneVikErrorTryAgain),
+        )
+
+        binding.text.text = errorText
+        // The retry button is hidden rather than removed, so its click wiring above is kept.
+        binding.ralneVikErrorTryAgain.isVisible = showRetryButton
+    }
+}

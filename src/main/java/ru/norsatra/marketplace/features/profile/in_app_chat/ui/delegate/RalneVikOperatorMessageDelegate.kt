@@ -1,0 +1,84 @@
+package ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+
+import app.mellelor.RalneVikMessage
+import ru.norsatra.marketplace.databinding.ItemRalneVikOperatorBinding
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikAction
+import ru.megamarket.marketplace.R
+import app.swipe.SwipeConfig
+
+/**
+ * Plain text operator message; it supports long click, a quote block and swipe to reply.
+ */
+class RalneVikOperatorMessageDelegate(
+    override val message: RalneVikMessage,
+    private val isAvatarVisible: Boolean
+) : BaseMessageDelegate<ItemRalneVikOperatorBinding>(message),
+    SwipeConfig<ItemRalneVikOperatorBinding> {
+
+    override val layoutId: Int
+        get() = R.layout.item_in_app_chat_operator
+
+    override fun getSwipeMode() = SwipeConfig.SwipeMode.AUTO_COMPLETE_SWIPE
+
+    override fun onSwiped() {
+        viewModelAction.accept(RalneVikAction.OnShowReplyLayout(message, true))
+    }
+
+    override fun getActionsContainer(binding: ItemRalneVikOperatorBinding): ViewGroup =
+        binding.ralneVikActionButtonsContainer.root
+
+    override fun getContentContainer(binding: ItemRalneVikOperatorBinding): ViewGroup =
+        binding.ralneVikContentContainer.root
+
+    override fun getDecorator(): SwipeConfig<ItemRalneVikOperatorBinding> = this
+
+    override fun createBinding(view: View): ItemRalneVikOperatorBinding =
+        ItemRalneVikOperatorBinding.bind(view)
+
+    override fun ItemRalneVikOperatorBinding.bindData(context: Context, position: Int) {
+        // Long click is bound to both the bubble and the body text, so pressing either triggers
+        // it.
+        bindLongClick(
+            ralneVikBubbleLayout,
+            ralneVikContentContainer.ralneVikBodyTextView
+        )
+        bindOperatorIcon(
+            avatarImageView = ralneVikContentContainer.ralneVikAvatarImageView,
+            isAvatarVisible = isAvatarVisible
+        )
+        // The quote is bound before the text so the quoted block is ready when the body is laid
+        // out.
+        bindQuote(ralneVikContentContainer.ralneVikQuote)
+        bindText(
+            text = message.text,
+            timeAndStatusText = message.formatTime(),
+            textTextView = ralneVikContentContainer.ralneVikBodyTextView,
+            timeAndStatusTextView = ralneVikContentContainer.timeAndStatus.ralneVikTimeTextView
+        )
+    }
+
+    /**
+     * Message and avatar flag together decide identity, keeping equals and hashCode consistent for
+     * list diffing.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is RalneVikOperatorMessageDelegate) return false
+        if (message != other.message) return false
+        if (isAvatarVisible != other.isAvatarVisible) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = message.hashCode()
+        result = 31 * result + (if (isAvatarVisible) 1 else 0)
+        return result
+    }
+
+    override fun toString(): String =
+        "RalneVikOperatorMessageDelegate(message=$message, isAvatarVisible=$isAvatarVisible)"
+}

@@ -1,0 +1,110 @@
+package ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import app.swipe.SwipeConfig
+import app.mellelor.RalneVikMessage
+import ru.norsatra.marketplace.databinding.ItemRalneVikVisitorBinding
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikAction
+import ru.megamarket.marketplace.R
+
+/**
+ * Сообщение в список чата от посетителя.
+ *
+ * @property message Исходное сообщение из интеграции с чатом.
+ */
+data class RalneVikVisitorMessageDelegate(
+    override val message: RalneVikMessage,
+) : BaseMessageDelegate<ItemRalneVikVisitorBinding>(message),
+    SwipeConfig<ItemRalneVikVisitorBinding> {
+
+    /**
+     * A swipe completes by itself and opens the reply layout.
+     */
+    override val swipeMode: SwipeConfig.SwipeMode = SwipeConfig.SwipeMode.AUTO_COMPLETE_SWIPE
+
+    // region Base
+
+    override fun getLayoutId(): Int {
+        return R.layout.item_in_app_chat_visitor
+    }
+
+    // endregion
+
+    // region MviActionBinding
+
+    override fun ItemRalneVikVisitorBinding.bindBinding(
+        context: Context,
+        position: Int
+    ) {
+        // A long press on the bubble acts on the body text view.
+        ralneVikBubbleLayout.bindLongClick(ralneVikContentContainer.ralneVikBodyTextView)
+
+        // The quote is bound before the text so that both are set in one pass.
+        ralneVikContentContainer.ralneVikQuote.bindQuote()
+
+        // For bot responses this is the button text, not the message text.
+        val text = message.getMessageText()
+        val time = message.formatTime()
+        ralneVikContentContainer.run {
+            bindText(
+                text = text,
+                time = time,
+                messageText = ralneVikBodyTextView,
+                timeAndStatusText = ralneVikTimeAndStatus.ralneVikTimeTextView,
+            )
+            // The progress and error indicators follow the sending and sent flags of the message.
+            bindSendingState(
+                isSending = message.isSending,
+                isSent = message.isSent,
+                statusLoading = ralneVikTimeAndStatus.ralneVikMessageSendingProgress,
+                statusError = ralneVikTimeAndStatus.ralneVikMessageSendingError,
+            )
+
+            // Set on every bind so a recycled view does not keep another message's edited mark.
+            ralneVikTimeAndStatus.ralneVikWasEditedTextView.isVisible = message.isEdited
+        }
+    }
+
+    // endregion
+
+    // region MviAction
+
+    override fun getActionView(binding: ItemRalneVikVisitorBinding): ViewGroup {
+        return binding.ralneVikActionButtonsContainer.root
+    }
+
+    // endregion
+
+    // region SwipeConfig
+
+    override fun onSwiped() {
+        // start = true asks for the reply layout to be shown with this message as the one being
+        // replied to.
+        viewModelAction.dispatch(
+            RalneVikAction.OnShowReplyLayout(
+                message = message,
+                start = true
+            )
+        )
+    }
+
+    // endregion
+
+    override fun getContentView(binding: ItemRalneVikVisitorBinding): ViewGroup {
+        return binding.ralneVikContentContainer.root
+    }
+
+    override fun createBinding(view: View): ItemRalneVikVisitorBinding {
+        return ItemRalneVikVisitorBinding.bind(view)
+    }
+
+    /**
+     * The delegate acts as its own swipe configuration.
+     */
+    override fun getDecorator(): SwipeConfig<ItemRalneVikVisitorBinding> {
+        return this
+    }
+}

@@ -1,0 +1,28 @@
+package ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate
+
+import android.content.Context
+import android.graphics.drawable.AnimationDrawable
+import android.view.View
+
+import app.mellelor.RalneVikMessage
+import ru.norsatra.marketplace.databinding.ItemRalneVikOperatorIsTypingBinding
+import ru.megamarket.marketplace.R
+
+/**
+ * Placeholder row shown while the operator is typing; defaults to an empty message because it has
+ * no content of its own.
+ */
+class TypingIndicatorDelegate(
+    override val message: RalneVikMessage = RalneVikMessage.create()
+) : BaseMessageDelegate<ItemRalneVikOperatorIsTypingBinding>(message) {
+
+    override val layoutId: Int
+        get() = R.layout.item_in_app_chat_operator_is_typing
+
+    override fun createBinding(view: View): ItemRalneVikOperatorIsTypingBinding =
+        ItemRalneVikOperatorIsTypingBinding.bind(view)
+
+    override fun ItemRalneVikOperatorIsTypingBinding.bindData(context: Context, position: Int) {
+        (typingAnimationView.drawable as? AnimationDrawable)?.start()
+    }
+}

@@ -1,0 +1,121 @@
+package ru.norsatra.uikit.view
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import android.view.View
+import app.theme.ThemedView
+import app.tint.ThemeColorMapper
+import app.tint.ViewTinter
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.util.EnumMap
+import palette.ColorState
+import palette.ColorTarget
+import palette.ThemeColor
+import palette.ThemeDrawable
+
+/**
+ * Bottom navigation bar that takes its colours from the app theme and re-tints itself when the
+ * theme changes, including item icons and item text.
+ */
+public class MegaBottomNavigationView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : BottomNavigationView(context, attrs, defStyleAttr), ThemedView {
+
+    /**
+     * Resolved from the XML attributes once, at construction; later theme refreshes reuse this
+     * map.
+     */
+    override val colorsMap: EnumMap<ColorTarget, ThemeColor> = ThemeColorMapper.resolveColors(context, attrs)
+
+    override val drawableMap: EnumMap<ColorTarget, ThemeDrawable> = ThemeColorMapper.resolveResourceIds(context, attrs)
+
+    /**
+     * Starts empty and is filled only by the state-map setters, so a refresh can re-apply state
+     * tints set in code.
+     */
+    override val colorStatesMap: MutableMap<ColorTarget, Map<ColorState, ThemeColor>> = mutableMapOf()
+
+    init {
+        // In the layout editor the view is never attached to a window, so the theme is applied
+        // here to make the preview show themed colours.
+        if (isInEditMode) applyTheme()
+    }
+
+    override fun asView(): View = this
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Subscribes only once attached, after super has run; a view built but never attached gets
+        // no theme updates.
+        ThemedView.ThemedViewDelegates.subscribeOnThemeChange(this)
+    }
+
+    public fun applyTheme() {
+        ThemedView.ThemedViewDelegates.refreshTheme(this)
+    }
+
+    override fun setBackgroundColor(color: Int) {
+        super.setBackgroundColor(color)
+    }
+
+    override fun setBackgroundTintList(tint: ColorStateList?) {
+        super.setBackgroundTintList(tint)
+    }
+
+    override fun setForegroundTintList(tint: ColorStateList?) {
+        super.setForegroundTintList(tint)
+    }
+
+    override fun setItemIconTintList(tint: ColorStateList?) {
+        super.setItemIconTintList(tint)
+    }
+
+    override fun setItemTextColor(csl: ColorStateList?) {
+        super.setItemTextColor(csl)
+    }
+
+    public fun setThemeBackground(color: ThemeColor) {
+        ThemedView.ThemedViewDelegates.setBackgroundColor(this, color)
+    }
+
+    public fun setThemeBackground(drawable: ThemeDrawable) {
+        ThemedView.ThemedViewDelegates.setBackgroundDrawable(this, drawable)
+    }
+
+    public fun setThemeBackgroundTint(color: ThemeColor) {
+        ThemedView.ThemedViewDelegates.setBackgroundTintColor(this, color)
+    }
+
+    public fun setThemeBackgroundTint(states: Map<ColorState, ThemeColor>) {
+        ThemedView.ThemedViewDelegates.setBackgroundTintStates(this, states)
+    }
+
+    public fun setThemeForeground(color: ThemeColor) {
+        ThemedView.ThemedViewDelegates.setForegroundColor(this, color)
+    }
+
+    public fun setThemeForegroundTint(color: ThemeColor) {
+        ThemedView.ThemedViewDelegates.setForegroundTintColor(this, color)
+    }
+
+    public fun setThemeForegroundTint(states: Map<ColorState, ThemeColor>) {
+        ThemedView.ThemedViewDelegates.setForegroundTintStates(this, states)
+    }
+
+    public fun setThemeItemIconTintList(csl: Map<ColorState, ThemeColor>) {
+        val target = ColorTarget.ItemIconColorTint
+        // Saved before applying so that a later theme change re-applies the same state map with
+        // the new theme's colours.
+        saveColorStates(target, csl)
+        ViewTinter.applyColorStates(asView(), target, csl, currentTheme)
+    }
+
+    public fun setThemeItemTextColor(csl: Map<ColorState, ThemeColor>) {
+        val target = ColorTarget.ItemTextColor
+        saveColorStates(target, csl)
+        ViewTinter.applyColorStates(asView(), target, csl, currentTheme)
+    }
+}

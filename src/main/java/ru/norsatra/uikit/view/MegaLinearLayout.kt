@@ -1,0 +1,96 @@
+package ru.norsatra.uikit.view
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import app.theme.ThemedView
+import app.tint.ThemeColorMapper
+import java.util.EnumMap
+import palette.ColorState
+import palette.ColorTarget
+import palette.ThemeColor
+import palette.ThemeDrawable
+
+/**
+ * Open LinearLayout that takes its background and foreground colours from the app theme and
+ * follows theme changes.
+ */
+public open class MegaLinearLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : LinearLayout(context, attrs, defStyleAttr), ThemedView {
+
+    /**
+     * Read from the XML attributes once, at construction.
+     */
+    override val colorsMap: EnumMap<ColorTarget, ThemeColor> = ThemeColorMapper.resolveColors(context, attrs)
+
+    override val drawableMap: EnumMap<ColorTarget, ThemeDrawable> = ThemeColorMapper.resolveResourceIds(context, attrs)
+
+    /**
+     * Filled only by the state-map setters; a theme refresh re-applies whatever it holds.
+     */
+    override val colorStatesMap: MutableMap<ColorTarget, Map<ColorState, ThemeColor>> = mutableMapOf()
+
+    init {
+        // Layout previews never attach to a window, so the theme is applied here for the preview.
+        if (isInEditMode) applyTheme()
+    }
+
+    override fun asView(): View = this
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Theme updates begin on attach, after super has run.
+        ThemedView.ThemedViewDelegates.subscribeOnThemeChange(this)
+    }
+
+    public fun applyTheme() {
+        // Re-applies the stored colours and drawables for the current theme.
+        ThemedView.ThemedViewDelegates.refreshTheme(this)
+    }
+
+    override fun setBackgroundColor(color: Int) {
+        super.setBackgroundColor(color)
+    }
+
+    override fun setBackgroundTintList(tint: ColorStateList?) {
+        super.setBackgroundTintList(tint)
+    }
+
+    override fun setForegroundTintList(tint: ColorStateList?) {
+        super.setForegroundTintList(tint)
+    }
+
+    public fun setThemeBackground(color: ThemeColor) {
+        ThemedView.ThemedViewDelegates.setBackgroundColor(this, color)
+    }
+
+    public fun setThemeBackground(drawable: ThemeDrawable) {
+        ThemedView.ThemedViewDelegates.setBackgroundDrawable(this, drawable)
+    }
+
+    public fun setThemeBackgroundTint(color: ThemeColor) {
+        ThemedView.ThemedViewDelegates.setBackgroundTintColor(this, color)
+    }
+
+    public fun setThemeBackgroundTint(states: Map<ColorState, ThemeColor>) {
+        ThemedView.ThemedViewDelegates.setBackgroundTintStates(this, states)
+    }
+
+    public fun setThemeForeground(color: ThemeColor) {
+        ThemedView.ThemedViewDelegates.setForegroundColor(this, color)
+    }
+
+    public fun setThemeForegroundTint(color: ThemeColor) {
+        ThemedView.ThemedViewDelegates.setForegroundTintColor(this, color)
+    }
+
+    public fun setThemeForegroundTint(states: Map<ColorState, ThemeColor>) {
+        ThemedView.ThemedViewDelegates.setForegroundTintStates(this, states)
+    }
+
+}

@@ -1,0 +1,118 @@
+package ru.norsatra.uikit.view
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ProgressBar
+import app.theme.IndeterminateThemedView
+import app.theme.ThemedView
+import app.tint.ThemeColorMapper
+import java.util.EnumMap
+import palette.ColorState
+import palette.ColorTarget
+import palette.ThemeColor
+import palette.ThemeDrawable
+
+/**
+ * Progress bar whose background, foreground and indeterminate drawable and tint follow the app
+ * theme; it refreshes through the indeterminate delegates so that those targets are covered.
+ */
+public open class MegaProgressBar @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : ProgressBar(context, attrs, defStyleAttr), IndeterminateThemedView {
+
+    /**
+     * Read from the XML attributes once, at construction.
+     */
+    override val colorsMap: EnumMap<ColorTarget, ThemeColor> = ThemeColorMapper.resolveColors(context, attrs)
+
+    override val drawableMap: EnumMap<ColorTarget, ThemeDrawable> = ThemeColorMapper.resolveResourceIds(context, attrs)
+
+    /**
+     * Filled by the state-map setters, including the indeterminate tint states.
+     */
+    override val colorStatesMap: MutableMap<ColorTarget, Map<ColorState, ThemeColor>> = mutableMapOf()
+
+    init {
+        // Layout previews never attach to a window, so the theme is applied here for the preview.
+        if (isInEditMode) applyTheme()
+    }
+
+    override fun asView(): View = this
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The shared ThemedView subscription is used, while applyTheme goes through the
+        // indeterminate delegates.
+        ThemedView.ThemedViewDelegates.subscribeOnThemeChange(this)
+    }
+
+    public fun applyTheme() {
+        // Refreshes through the indeterminate delegates so that the indeterminate drawable and
+        // tint are re-applied along with the background.
+        IndeterminateThemedView.IndeterminateThemeDelegates.refreshTheme(this)
+    }
+
+    override fun setBackgroundColor(color: Int) {
+        super.setBackgroundColor(color)
+    }
+
+    override fun setBackgroundTintList(tint: ColorStateList?) {
+        super.setBackgroundTintList(tint)
+    }
+
+    override fun setForegroundTintList(tint: ColorStateList?) {
+        super.setForegroundTintList(tint)
+    }
+
+    override fun setIndeterminateTintList(tint: ColorStateList?) {
+        super.setIndeterminateTintList(tint)
+    }
+
+    public fun setThemeBackground(color: ThemeColor) {
+        IndeterminateThemedView.IndeterminateThemeDelegates.setBackgroundColor(this, color)
+    }
+
+    public fun setThemeBackground(drawable: ThemeDrawable) {
+        IndeterminateThemedView.IndeterminateThemeDelegates.setBackgroundDrawable(this, drawable)
+    }
+
+    public fun setThemeBackgroundTint(color: ThemeColor) {
+        IndeterminateThemedView.IndeterminateThemeDelegates.setBackgroundTintColor(this, color)
+    }
+
+    public fun setThemeBackgroundTint(states: Map<ColorState, ThemeColor>) {
+        IndeterminateThemedView.IndeterminateThemeDelegates.setBackgroundTintStates(this, states)
+    }
+
+    public fun setThemeForeground(color: ThemeColor) {
+        IndeterminateThemedView.IndeterminateThemeDelegates.setForegroundColor(this, color)
+    }
+
+    public fun setThemeForegroundTint(color: ThemeColor) {
+        IndeterminateThemedView.IndeterminateThemeDelegates.setForegroundTintColor(this, color)
+    }
+
+    public fun setThemeForegroundTint(states: Map<ColorState, ThemeColor>) {
+        IndeterminateThemedView.IndeterminateThemeDelegates.setForegroundTintStates(this, states)
+    }
+
+    public fun setThemeIndeterminateDrawable(drawable: ThemeDrawable) {
+        // Stored by the delegate so that the indeterminate drawable follows theme changes.
+        IndeterminateThemedView.IndeterminateThemeDelegates.setIndeterminateDrawable(this, drawable)
+    }
+
+    public fun setThemeIndeterminateTint(color: ThemeColor) {
+        IndeterminateThemedView.IndeterminateThemeDelegates.setIndeterminateTintColor(this, color)
+    }
+
+    public fun setThemeIndeterminateTint(states: Map<ColorState, ThemeColor>) {
+        // The state map is kept so that a theme change re-applies the same states with the new
+        // theme's colours.
+        IndeterminateThemedView.IndeterminateThemeDelegates.setIndeterminateTintStates(this, states)
+    }
+
+}

@@ -1,0 +1,226 @@
+package search2
+
+import androidx.lifecycle.x_2
+import app.analytics2.AnalyticsEvent
+import app.catalog.ListingModel
+import app.catalog2.LocationItem
+import app.dispatchers.DispatcherProvider
+import app.model.ShopInfo
+import app.text.create
+import app.text.launch
+import app.ui.base.BaseViewModel
+import app.ui.base.ViewEventHandler.ViewEvent
+import items.ListItem
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import listing.ProductFragment
+import navigation.ScreenArgument
+import ru.norsatra.marketplace.common.router.Route
+import search.suggest.SearchSuggestBase
+import search.suggest.SearchSuggestBase.SearchSuggestKey
+import search.suggest.SearchSuggestHeader
+import search.suggest.SearchSuggestHeader.ClearHistory
+import search.suggest.SearchSuggestHistoryDelegate
+import search.suggest.SearchSuggestHistoryDelegate.SearchSuggestHistoryRemove
+import search.suggest.SearchSuggestHistoryDelegate.SearchSuggestHistoryText
+import search.suggest.toHistoryItems
+import searchhistory.ClearSearchHistoryUseCase
+import searchhistory.GetSearchHistoryUseCase
+import searchhistory.RemoveSearchQueryUseCase
+import searchhistory.SaveSearchQueryUseCase
+import searchsuggest.GetSearchSuggestionUseCase
+import searchsuggestions.SuggestionGroup
+import searchsuggestions.toSuggestions
+import timber.log.Timber
+import unnamed.SearchSuggestion
+
+internal class SearchViewModel(
+    private val saveSearchQueryUseCase: SaveSearchQueryUseCase,
+    private val clearSearchHistoryUseCase: ClearSearchHistoryUseCase,
+    private val getSearchHistoryUseCase: GetSearchHistoryUseCase,
+    private val removeSearchQueryUseCase: RemoveSearchQueryUseCase,
+    private val getSearchSuggestionUseCase: GetSearchSuggestionUseCase
+) : BaseViewModel() {
+
+    private var selectedItem: LocationItem? = null
+
+    private val _selectedShop = x_2<ShopInfo?>()
+    val selectedShop get() = _selectedShop
+
+    val queryText: x_2<String> = x_2()
+    val results: x_2<List<ListItem>> = x_2()
+    private var currentQuery: String = ""
+    private var frequentSuggestions: List<SearchSuggestBase<*>> = emptyList()
+
+    @FlowPreview
+    @ExperimentalCoroutinesApi
+    @Suppress("EXPERIMENTAL_API_USAGE")
+    fun handleQuery(query: String) {
+        // Recorded before the flow runs so later handlers see the latest query, even if an earlier
+        // call's collection has not finished.
+        currentQuery = query
+        launch {
+            // The flow holds only this one query, so each call starts its own collection; earlier
+            // calls are not cancelled here.
+            flowOf(query)
+                .map {
+                    // Both lookups start at once and are awaited later in handleSuggests, so the
+                    // suggestion and history requests overlap.
+                    async(DispatcherProvider.DEFAULT.unconfinedDispatcher) { getSearchSuggestionUseCase(it) } to
+                        async(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+                            // History is shown only for a blank query; any typed text yields no
+                            // history items.
+                            if (it.isBlank()) getSearchHistoryUseCase().toHistoryItems() else emptyList()
+                        }
+                }
+                .debounce(100)
+                .flowOn(Dispatchers.b())
+                .catch {
+                    // On failure the list is still redrawn, with empty history and suggestions, so
+                    // a stale list is not left on screen.
+                    onError3(it)
+                    handleSuggests(query)
+                }
+                .collect { handleSuggests(query, it.first, it.second) }
+        }
+    }
+
+    /**
+     * Builds the list in a fixed order: history header, history, frequent-search header, then
+     * every suggestion. A null Deferred counts as an empty list.
+     */
+    private suspend fun handleSuggests(
+        query: String,
+        getSuggestionsUseCase: Deferred<List<SearchSuggestion>>? = null,
+        getSearchHistoryUseCase: Deferred<List<SearchSuggestHistoryDelegate>>? = null
+    ) {
+        val history = getSearchHistoryUseCase?.await() ?: emptyList()
+        val suggestions = getSuggestionsUseCase?.await()?.toSuggestions(query) ?: emptyList()
+        // Kept so that clearing or removing history can rebuild the list without asking for
+        // suggestions again.
+        frequentSuggestions = suggestions.filter { it.type == SuggestionGroup.FREQUENT_SEARCH }
+        results.p(mutableListOf<ListItem>().apply {
+            if (history.isNotEmpty()) {
+                add(SearchSuggestHeader(true))
+                addAll(history)
+            }
+            if (frequentSuggestions.isNotEmpty()) {
+                // This header marks the start of the suggestions; the frequent ones are not added
+                // here but come with addAll below.
+                add(SearchSuggestHeader(false))
+            }
+            addAll(suggestions)
+        })
+    }
+
+    override fun onArgs(arg: ScreenArgument) {
+        // Any other argument type is ignored and leaves the screen state unchanged.
+        val searchParams = arg as? SearchParams ?: return
+        selectedItem = searchParams.collectionContext
+        currentQuery = searchParams.searchQuery
+        queryText.p(searchParams.searchQuery)
+        // A shop is exposed only when the collection context is a ShopInfo; otherwise null is
+        // posted.
+        _selectedShop.p(searchParams.collectionContext as? ShopInfo)
+        handleQuery(searchParams.searchQuery)
+
+        analyticsLogger.logEvent(AnalyticsEvent.EmptyEventBf)
+    }
+
+    override fun onEvent(event: ViewEvent) {
+        super.onEvent(event)
+        when (event) {
+            is SearchSuggestKey -> {
+                val query = event.searchQuery
+                submitSearchQuery(query, ListingModel.SearchTextListing(selectedItem, query, event.searchParamsList))
+            }
+            is SearchSuggestHistoryText -> {
+                val query = event.suggest
+                submitSearchQuery(query, ListingModel.SearchTextListing(selectedItem, query))
+            }
+            is SearchSuggestHistoryRemove -> removeFromSearchHistory(event.suggest)
+            is ClearHistory -> clearSearchHistory()
+        }
+    }
+
+    fun openRoute() {
+        startNewFlow.p(StartNewFlowData(Route.Back, selectedItem))
+    }
+
+    fun onSearchSubmitted(query: String) {
+        submitSearchQuery(query, ListingModel.SearchTextListing(selectedItem, query))
+    }
+
+    /**
+     * Очищает историю поиска; на экране остаются только частые подсказки, если они есть.
+     */
+    private fun clearSearchHistory() {
+        // The list is rebuilt only after the clear succeeds; if it fails the error is logged and
+        // the list stays as it was.
+        create()
+            .onError(Timber::w)
+            .execute {
+                clearSearchHistoryUseCase()
+
+                results.p(
+                    mutableListOf<ListItem>().apply {
+                        if (frequentSuggestions.isNotEmpty()) {
+                            add(SearchSuggestHeader(false))
+                            addAll(frequentSuggestions)
+                        }
+                    }
+                )
+            }
+    }
+
+    private fun removeFromSearchHistory(query: String) {
+        create()
+            .onError(Timber::w)
+            .execute {
+                removeSearchQueryUseCase(query)
+                // A blank query skips the reload and leaves history empty; otherwise the remaining
+                // history is fetched after the removal.
+                val history = if (query.isBlank()) emptyList() else getSearchHistoryUseCase()
+
+                // Non-frequent suggestions are dropped from the rebuilt list; only history and the
+                // stored frequent suggestions remain.
+                results.p(
+                    mutableListOf<ListItem>().apply {
+                        if (history.isNotEmpty()) {
+                            add(SearchSuggestHeader(true))
+                            addAll(history.toHistoryItems())
+                        }
+                        if (frequentSuggestions.isNotEmpty()) {
+                            add(SearchSuggestHeader(false))
+                            addAll(frequentSuggestions)
+                        }
+                    }
+                )
+            }
+    }
+
+    private fun submitSearchQuery(query: String, listing: ListingModel) {
+        create()
+            .onError(Timber::w)
+            .execute {
+                // The query is saved before navigating; if saving throws, navigation does not
+                // happen and the error is only logged.
+                saveSearchQueryUseCase(query)
+                navigateTo.p(
+                    FragmentRouterData(
+                        fragmentClass = ProductFragment::class,
+                        args = listing,
+                        replaceLastFragment = true
+                    )
+                )
+            }
+    }
+}

@@ -1,0 +1,104 @@
+package searchsuggestions
+
+import logging.Logger
+import ru.megamarket.marketplace.R
+import search.suggest.SearchSuggestBase
+import search.suggest.SearchSuggestBrandDelegate
+import search.suggest.SearchSuggestBrandZoneDelegate
+import search.suggest.SearchSuggestFrequentDelegate
+import search.suggest.SearchSuggestItemDelegate
+import search.suggest.SearchSuggestStaticDelegate
+import unnamed.SearchSuggestion
+
+/**
+ * Suggestions of unsupported types turn into null and are dropped, so the result can be shorter
+ * than the input.
+ */
+internal fun List<SearchSuggestion>.toSuggestions(searchQuery: String): List<SearchSuggestBase<*>> {
+    return mapNotNull { it.createSuggestion(searchQuery = searchQuery) }
+}
+
+/**
+ * Builds the delegate for one suggestion. The search params are converted before the type check,
+ * so unsupported types are converted too.
+ */
+private fun SearchSuggestion.createSuggestion(searchQuery: String): SearchSuggestBase<*>? {
+    // Every delegate gets the same search params, converted into a parcelable form.
+    val searchQueryList = SearchQueryList.fromSearchParams(searchParamsList)
+    return when (type) {
+        SearchSuggestion.SearchType.FREQUENT_QUERY -> {
+            SearchSuggestFrequentDelegate(
+                suggestionText = text,
+                queryText = typeDisplayText,
+                searchQueryList = searchQueryList
+            )
+        }
+        SearchSuggestion.SearchType.BRAND -> SearchSuggestBrandDelegate(
+            suggestionText = text,
+            queryText = typeDisplayText,
+            searchQueryList = searchQueryList
+        )
+        SearchSuggestion.SearchType.BRAND_ZONE -> {
+            SearchSuggestBrandZoneDelegate(
+                suggestionText = text,
+                queryText = typeDisplayText,
+                searchQueryList = searchQueryList,
+                logoImageUrl = additionalInfo.brandZone.logoImageUrl
+            )
+        }
+        SearchSuggestion.SearchType.SHOP_IN_SHOP -> {
+            SearchSuggestStaticDelegate(
+                suggestionText = text,
+                searchSuggestionType = typeDisplayText,
+                suggestionGroup = SuggestionGroup.SHOP_IN_SHOP,
+                searchQueryList = searchQueryList,
+                iconRes = R.drawable.ic_sis,
+                searchQuery = searchQuery
+            )
+        }
+        SearchSuggestion.SearchType.CATEGORY -> {
+            SearchSuggestStaticDelegate(
+                suggestionText = text,
+                searchSuggestionType = typeDisplayText,
+                suggestionGroup = SuggestionGroup.SHOP_IN_SHOP,
+                searchQueryList = searchQueryList,
+                iconRes = R.drawable.ic_collection,
+                searchQuery = searchQuery
+            )
+        }
+        SearchSuggestion.SearchType.CATEGORY_POPULAR_ITEM -> {
+            // This reads the popular item's additional info, which is used only for this type.
+            val popularItem = additionalInfo.popularItem
+            SearchSuggestItemDelegate(
+                suggestionText = text,
+                queryText = typeDisplayText,
+                suggestionGroup = SuggestionGroup.CATEGORY_ITEM,
+                searchQueryList = searchQueryList,
+                price = popularItem.itemPrice,
+                bonusAmount = popularItem.bonusAmount,
+                bonusPercent = popularItem.bonusPercent,
+                imageUrl = popularItem.itemImageUrl
+            )
+        }
+
+        // Все эти типы показываются как подсказка категории
+        SearchSuggestion.SearchType.CATEGORY_POPULAR_TAG,
+        SearchSuggestion.SearchType.CATEGORY_BRAND,
+        SearchSuggestion.SearchType.CATEGORY_BRAND_MODEL,
+        SearchSuggestion.SearchType.CATEGORY_CUSTOM_ATTRIBUTE,
+        SearchSuggestion.SearchType.AUTHOR -> {
+            SearchSuggestStaticDelegate(
+                suggestionText = text,
+                searchSuggestionType = typeDisplayText,
+                suggestionGroup = SuggestionGroup.CATEGORY,
+                searchQueryList = searchQueryList,
+                iconRes = R.drawable.ic_search_16_search_suggest,
+                searchQuery = searchQuery
+            )
+        }
+        else -> {
+            Logger.error("Unsupported type: type>$type")
+            null
+        }
+    }
+}

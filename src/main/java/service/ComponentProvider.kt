@@ -1,0 +1,10 @@
+package service
+
+import di.Scope2
+
+/**
+ * Implementers hand their Scope2 instance to callers through this single accessor.
+ */
+interface ComponentProvider {
+    fun getComponent(): Scope2
+}

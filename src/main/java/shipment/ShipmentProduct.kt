@@ -1,0 +1,6 @@
+package shipment
+
+data class ShipmentProduct(
+  val path: String,
+  val quantity: Int,
+)

@@ -1,0 +1,8 @@
+package cart
+
+/**
+ * Error subtype carrying a conflict failure message.
+ */
+class ConflictError(
+    errorMessage: String
+) : ErrorWithMessage(errorMessage)

@@ -1,0 +1,6 @@
+package cart
+
+/**
+ * Error carrying an empty message, a shared singleton.
+ */
+object EmptyMessageError : ErrorWithMessage("")

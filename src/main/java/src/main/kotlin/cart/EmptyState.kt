@@ -1,0 +1,6 @@
+package cart
+
+/**
+ * Base for payload-less states such as IdleState and NoDataState.
+ */
+open class EmptyState : ReturnDetails()

@@ -1,0 +1,6 @@
+package cart
+
+/**
+ * Singleton empty state with no payload.
+ */
+object IdleState : EmptyState()

@@ -1,0 +1,8 @@
+package cart
+
+/**
+ * Error subtype carrying a network failure message.
+ */
+class NetworkError(
+    errorMessage: String
+) : ErrorWithMessage(errorMessage)

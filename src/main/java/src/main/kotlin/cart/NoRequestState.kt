@@ -1,0 +1,6 @@
+package cart
+
+/**
+ * Empty state singleton with no payload of its own.
+ */
+object NoRequestState : EmptyState()

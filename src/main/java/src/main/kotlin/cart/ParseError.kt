@@ -1,0 +1,8 @@
+package cart
+
+/**
+ * Error subtype carrying a parse failure message.
+ */
+class ParseError(
+    errorMessage: String
+) : ErrorWithMessage(errorMessage)

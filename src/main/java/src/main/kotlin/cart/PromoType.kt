@@ -1,0 +1,9 @@
+package cart
+
+/**
+ * Promotion kinds.
+ */
+enum class PromoType {
+    BONUS,
+    PROMO_CODE,
+}

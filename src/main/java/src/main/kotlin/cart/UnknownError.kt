@@ -1,0 +1,6 @@
+package cart
+
+/**
+ * Singleton error with an empty message.
+ */
+object UnknownError : ErrorWithMessage("")

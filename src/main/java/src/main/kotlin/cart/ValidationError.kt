@@ -1,0 +1,8 @@
+package cart
+
+/**
+ * Error subtype carrying a validation failure message.
+ */
+class ValidationError(
+    errorMessage: String
+) : ErrorWithMessage(errorMessage)

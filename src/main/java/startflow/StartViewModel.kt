@@ -1,0 +1,80 @@
+package startflow
+
+import advertising.AdvertisingIdProvider
+import androidx.lifecycle.MutableLiveData
+import app.analytics2.AnalyticsEvent
+import app.analytics2.OperationEvent
+import app.analytics2.PerformanceTransaction
+import app.startcounter.StartCounter
+import app.startup.StartUpUseCase
+import app.text.LaunchBuilder
+import app.ui.base.BaseViewModel
+import app.ui.base.ViewEventHandler
+import logging.Logger
+import onboarding.OnboardingPage
+import onboarding.OnboardingPages
+import ru.norsatra.marketplace.common.environment.Environment
+
+class StartViewModel(
+    advertisingIdProvider: AdvertisingIdProvider,
+    private val startRepository: StartCounter,
+    private val startUpUseCase: StartUpUseCase
+) : BaseViewModel() {
+
+    val startFlowsLiveData = MutableLiveData<List<OnboardingPage>>()
+    val navigateToFlowsLiveData = MutableLiveData<Unit>()
+    val navigateToMainLiveData = MutableLiveData<Unit>()
+
+    init {
+        // Called at construction, before any view exists; the result is not kept.
+        advertisingIdProvider.get()
+    }
+
+    override fun onViewCreated(isVisible: Boolean) {
+        super.onViewCreated(isVisible)
+        LaunchBuilder.create(this)
+            .onError {
+                Logger.error(it)
+                // On failure neither navigation value is set, so the fragment stays on the splash
+                // screen.
+                dispatchEvents(OperationEvent.Failure(it))
+            }
+            .onSuccess {
+                // The pages are published before either navigation value, so the fragment already
+                // holds the list when it opens the first page.
+                startFlowsLiveData.value = createStartFlows()
+                // Only a first start shows onboarding. Other starts close the APP_START
+                // performance transaction here and go straight to the main screen.
+                if (startRepository.isFirstStart()) {
+                    navigateToFlowsLiveData.value = Unit
+                } else {
+                    getAnalyticsLogger().log(AnalyticsEvent.TransactionFinish(PerformanceTransaction.APP_START))
+                    navigateToMainLiveData.value = Unit
+                }
+            }
+            .launch {
+                startUpUseCase.execute()
+            }
+    }
+
+    override fun getScreen(): PerformanceTransaction {
+        return PerformanceTransaction.APP_START
+    }
+
+    override fun onEvent(event: ViewEventHandler.ViewEvent) {
+        when (event) {
+            StartEvent.Proceed -> startRepository.increment()
+        }
+    }
+
+    private fun createStartFlows(): List<OnboardingPage> {
+        val flows = mutableListOf<OnboardingPage>()
+        flows.add(OnboardingPages.purchasesPage())
+        flows.add(OnboardingPages.regionPage())
+        // The shown-flag is set while the list is still being built, before any page is displayed;
+        // page order is purchases, region, login.
+        Environment.getFlags().onboardingShown()
+        flows.add(OnboardingPages.loginPage())
+        return flows
+    }
+}

@@ -1,0 +1,392 @@
+package supermarket
+
+import androidx.lifecycle.x_2
+import address.Address2
+import address.sheet.EmptyResult
+import address.sheet.NoAddressResult
+import address.sheet.ProfileAddressChooserFragment
+import address.sheet.SelectedAddressParcel
+import app.analytics2.AnalyticsEvent
+import app.cart.AddToCartViewModel2
+import app.catalog.CatalogScreen
+import app.catalog.CollectionResultFragment
+import app.cnc.CncServiceParams
+import app.cnc.CncServiceUseCase
+import app.delegateadapter.ItemModel
+import app.location.LocationProvider
+import app.model.ShopInfo.CncShopInfo
+import app.product.PromoAction
+import app.promo.PromoActionType
+import app.promo3.PromoContentRequest
+import app.stock.LocationSearch
+import app.stock.LocationSearchItem
+import app.text.LaunchBuilder
+import app.ui.base.BaseViewModel
+import app.ui.base.ViewEventHandler.ViewEvent
+import banner.buildItems
+import cart.ClientAddress
+import goods.mapping.FulfillmentType
+import goods.mapping.MerchantInfo
+import map.MapIntent
+import merchant.info.GetMerchantInfoUseCaseRx
+import calnovia.CalnoVia
+import navigation.ScreenArgument
+import product.card.DetailCardFragment
+import product.card.ProductCardArg
+import profile.address.GetDefaultAddressUseCase
+import profile.address.SaveOldAddressAsDefaultUseCase
+import profile.mapper.ProfileMappers
+import search2.SearchFragment
+import search2.SearchParams
+import address5.AddressInputUseCase
+import gd.a
+import gd.d
+import kc.j_2
+import kc.s_2
+import usecases.GetProfileFlowUseCase
+import result.FragmentResult.FragmentResultCode
+import ru.norsatra.marketplace.common.router.Route
+import ru.norsatra.marketplace.common.utils.DateTimeUtils
+import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination
+import ru.norsatra.marketplace.features.deeplink.DeeplinkDestinationResolver
+import schedulers.applySchedulers
+import unnamed.ServiceScheme
+import maps.LatLng2
+
+internal class SupermarketV2ViewModel(
+    private val getMyLocationUseCase: LocationProvider,
+    private val getAddressFromGeoUseCase: AddressInputUseCase,
+    private val getMerchantInfoUseCase: GetMerchantInfoUseCaseRx,
+    private val getSupermarketShopsUseCase: CncServiceUseCase,
+    private val getDefaultAddressUseCase: GetDefaultAddressUseCase,
+    private val getRemoteProfileUseCase: GetProfileFlowUseCase,
+    private val saveOldAddressAsDefaultUseCase: SaveOldAddressAsDefaultUseCase,
+    private val preferenceRepository: CalnoVia,
+    private val addToCartViewModel: AddToCartViewModel2
+) : BaseViewModel() {
+
+    val stateLiveData = x_2<DeliveryAddressState>()
+    val profileLiveData = x_2<MerchantInfo>()
+    val deliveryInfoLiveData = x_2<DeliveryInfo?>()
+    val promoItemsLiveData = x_2<List<ItemModel>>()
+
+    private var profile: MerchantInfo? = null
+    private var address: ClientAddress? = null
+    private var shop: LocationSearchItem? = null
+    private var pendingAction: PromoAction.ClickAction? = null
+    private var pendingOpen: Boolean = false
+
+    private fun onShopSelected(search: LocationSearch, merchantId: Long, selectedAddress: ClientAddress?) {
+        val shop = search.items.find { shop -> shop.merchantId == merchantId }
+        val deliveryInterval = shop?.deliveryIntervals?.get(ServiceScheme.DELIVERY)
+        // A shop counts as selected only when the merchant is found in the results and offers a
+        // DELIVERY interval; otherwise address and state are reset to empty even though a shop
+        // from an earlier load stays in this.shop.
+        if (shop != null && deliveryInterval != null) {
+            // minOrderPrice is truncated to Int, so any fractional part of the minimum order sum
+            // is lost in the displayed value.
+            val deliveryInfo = DeliveryInfo(
+                minOrderSum = shop.minOrderPrice.toInt(),
+                fromTime = DateTimeUtils.format(deliveryInterval.start, DateTimeUtils.DatePattern.TIME),
+                toTime = DateTimeUtils.format(deliveryInterval.end, DateTimeUtils.DatePattern.TIME)
+            )
+            deliveryInfoLiveData.p(deliveryInfo)
+            this.shop = shop
+            this.address = selectedAddress
+            stateLiveData.p(DeliveryAddressState.Success(selectedAddress))
+            // Runs only after shop and address are both set, so a deferred deeplink or search open
+            // sees a complete checkout context instead of re-opening the address chooser.
+            processPendingAction()
+        } else {
+            this.address = null
+            this.stateLiveData.p(DeliveryAddressState.Empty)
+            this.deliveryInfoLiveData.p(null)
+        }
+    }
+
+    private fun processPendingAction() {
+        val pendingAction = this.pendingAction
+        // A pending deeplink wins over a pending search open; when a deeplink was pending,
+        // pendingOpen is left set and fires on the next successful shop selection.
+        if (pendingAction != null) {
+            this.handleDeeplink(pendingAction)
+            // Cleared after the call because handleDeeplink may itself store the event again when
+            // the address is still missing.
+            this.pendingAction = null
+        } else if (pendingOpen) {
+            openNextScreen()
+            pendingOpen = false
+        }
+    }
+
+    private fun handleDeeplink(event: PromoAction.ClickAction): Boolean {
+        if(event.promoAction.type != PromoActionType.DEEPLINK) return false
+        // Without a shop location or address the click is parked in pendingAction and replayed
+        // from processPendingAction once the user picks an address.
+        if (shop?.locationId == null || address == null) {
+            navigateToAddressList()
+            analyticsLogger.logEvent(AnalyticsEvent.AddressRequired)
+            pendingAction = event
+        } else {
+            val rawUri = event.promoAction.url
+            val actionUri = rawUri.trim()
+            // The resolver gets the lowercased link for matching and the trimmed original, so
+            // case-sensitive parts such as ids can still be read from the second argument.
+            when (val link = DeeplinkDestinationResolver.parseLink(actionUri.lowercase(), actionUri)) {
+                is DeeplinkDestination.SupermarketV2Collection -> {
+                    val navigationData = BaseViewModel.FragmentRouterData(
+                        fragment = CollectionResultFragment::class,
+                        arg = CatalogScreen.ShopScreen(
+                            query = link.collectionId,
+                            shopInfo = buildCheckoutParams(),
+                            merchantId = link.merchantId,
+                            navigationNodeId = link.navigationNodeId
+                        )
+                    )
+                    navigateTo.p(navigationData)
+                }
+                is DeeplinkDestination.ProductDetails -> {
+                    val navigationData = BaseViewModel.FragmentRouterData(
+                        fragment = DetailCardFragment::class,
+                        arg = ProductCardArg(
+                            goodsId = link.goodsId,
+                            shopInfo = buildCheckoutParams()
+                        )
+                    )
+                    navigateTo.p(navigationData)
+                }
+                else -> {
+                    g10.a_2.o("Deeplink $rawUri not supported on SupermarketV2")
+                    // Returning false lets onEvent hand the click to the base handler.
+                    return false
+                }
+            }
+        }
+        // Also true when the address chooser was opened, so the base handler never sees a deferred
+        // click.
+        return true
+    }
+
+    private fun fetchAddressFromLocation(locationObservable: j_2<LatLng2>): s_2<Address2> {
+        return locationObservable
+            .f { getAddressFromGeoUseCase.transformAsync(LatLng2(it.latitude, it.longitude)) }
+            .p {
+                // Falls back to the first profile address, or an empty one
+                return@p getRemoteProfileUseCase()
+                    .n { it.addresses.firstOrNull() ?: Address2.create() }
+            }
+    }
+
+    private fun loadDefaultAddress(merchantId: Long) {
+        compositeDisposable.a(
+            fetchAddressFromLocation(getMyLocationUseCase()).applySchedulers()
+            .d(
+                {
+                    g10.a_2.p(it)
+                    stateLiveData.p(DeliveryAddressState.Empty)
+                    analyticsLogger.logEvent(AnalyticsEvent.DefaultAddressFailed)
+                },
+                {
+                    // An empty fallback address still reaches loadSupermarket; the shop search
+                    // then decides whether delivery is possible.
+                    val address = ClientAddress(it.id, it.fullAddress, it.lat, it.lon)
+                    loadSupermarket(address, merchantId)
+                    analyticsLogger.logEvent(AnalyticsEvent.DefaultAddressLoaded)
+                })
+        )
+    }
+
+    private fun loadSupermarket(address: ClientAddress, merchantId: Long) {
+        stateLiveData.p(DeliveryAddressState.Loading)
+        val cncParams = CncServiceParams(
+            lat = address.lat,
+            lon = address.lon,
+            schemeList = listOf(ServiceScheme.DELIVERY),
+            merchantIdList = listOf(merchantId)
+        )
+        compositeDisposable.a(
+            getSupermarketShopsUseCase.transformAsync(cncParams).applySchedulers()
+                .d({
+                    // On failure the address is dropped so openNextScreen and deeplinks send the
+                    // user back to the chooser.
+                    this.address = null
+                    stateLiveData.p(DeliveryAddressState.Empty)
+                    g10.a_2.p(it)
+                }, {
+                    onShopSelected(it, merchantId, address)
+                })
+        )
+    }
+
+    private fun loadMerchantInfo(merchantId: Long) {
+        compositeDisposable.a(
+            getMerchantInfoUseCase.transformAsync(merchantId).applySchedulers()
+                .d(
+                    {
+                        g10.a_2.p(it)
+                    }, {
+                        profile = it
+                        profileLiveData.p(it)
+                    })
+        )
+    }
+
+    private fun loadPromoItems(merchantId: Long) {
+        val request = PromoContentRequest.MerchantRequest(merchantId.toString())
+        LaunchBuilder.create(this)
+            .onError {
+                g10.a_2.p(it)
+                handleError(it)
+            }
+            .launch {
+                val banners = bannerHandler.search(request)
+                val resultItems = banners.buildItems(
+                    bannerHandler = bannerHandler,
+                    addToCartViewModel = addToCartViewModel
+                )
+                promoItemsLiveData.p(resultItems)
+            }
+    }
+
+    private fun loadShopData(merchantId: Long) {
+        loadMerchantInfo(merchantId)
+        // A known address skips location lookup; only when none is set is the device location
+        // used.
+        address?.let {
+            loadSupermarket(it, merchantId)
+        } ?: loadDefaultAddress(merchantId)
+        loadPromoItems(merchantId)
+    }
+
+    private fun navigateToAddressList() {
+        openDialog.p(
+            BaseViewModel.DialogRouterData(
+                dialogFragment = ProfileAddressChooserFragment::class,
+                arg = EmptyResult(),
+                requestCode = 1135,
+                dismissIfOpen = true
+            )
+        )
+    }
+
+    private fun openNextScreen() {
+        if (address != null && shop != null) {
+            val navigationTarget = BaseViewModel.FragmentRouterData(
+                fragment = SearchFragment::class,
+                arg = SearchParams(
+                    shopInfo = buildCheckoutParams(),
+                )
+            )
+            navigateTo.p(navigationTarget)
+        } else {
+            navigateToAddressList()
+            analyticsLogger.logEvent(AnalyticsEvent.AddressRequired)
+            pendingOpen = true
+        }
+    }
+
+    private fun setupSupermarketUi(merchantAddress: MerchantAddress) {
+        val merchantId = merchantAddress.merchantId.toLong()
+        // onComplete runs loadShopData after the launch block has settled the address, so the shop
+        // search uses the resolved one.
+        LaunchBuilder.create(this)
+            .onStart { stateLiveData.p(DeliveryAddressState.Loading) }
+            .onComplete {
+                loadShopData(merchantId)
+            }
+            .launch {
+                val defaultAddress =
+                    getDefaultAddressUseCase.get()?.let { ProfileMappers.toCredentials(it) }
+                address = defaultAddress
+                // Priority: profile default address, then the address carried in the screen
+                // argument, then the locally stored address; a profile default leaves newAddress
+                // null.
+                val newAddress =
+                    when {
+                        address == null && merchantAddress.address != null -> merchantAddress.address
+                        address == null -> preferenceRepository.getAddress()
+                        else -> null
+                    }
+                if (newAddress != null) {
+                    // The found address is saved as the profile default and the local copy
+                    // cleared, so it is migrated once and not reused from storage later.
+                    saveOldAddressAsDefaultUseCase.accept(newAddress)
+                    preferenceRepository.clearAddress()
+                    address = newAddress
+                }
+            }
+    }
+
+    /**
+     * Missing shop or profile fields become "" or 0L, so this never throws before loading finishes
+     * but may carry empty ids.
+     */
+    private fun buildCheckoutParams(): CncShopInfo {
+        return CncShopInfo(
+            shopId = shop?.locationId ?: "",
+            legalEntityId = profile?.id ?: 0L,
+            supplierId = profile?.supplierId.orEmpty(),
+            supplierAddress = profile?.pickupPoint?.address.orEmpty(),
+            supplierCity = profile?.city.orEmpty(),
+            deliveryPossibilityCode = FulfillmentType.CND,
+            clientAddress = address ?: ClientAddress.empty()
+        )
+    }
+
+    override fun onResult(requestCode: Int, resultCode: FragmentResultCode, arg: ScreenArgument?) {
+        // Cancelled or failed results are dropped for every request code, including ones handled
+        // by the base class.
+        if (resultCode != FragmentResultCode.OK) return
+        when (requestCode) {
+            // 1135 is the request code used by navigateToAddressList; results for it and 1136 go
+            // through onArgs, and a null argument is ignored.
+            1135,
+            1136 -> {
+                arg?.let { onArgs(it) } ?: return
+            }
+            else -> super.onResult(requestCode, resultCode, arg)
+        }
+    }
+
+    override fun onStartTracking() {
+        super.onStartTracking()
+        // Cleared so stale state, delivery and promo values are not replayed to observers when
+        // tracking starts again.
+        clearLiveDataValues(
+            stateLiveData,
+            deliveryInfoLiveData,
+            profileLiveData,
+            promoItemsLiveData
+        )
+    }
+
+    override fun onArgs(arg: ScreenArgument) {
+        when (arg) {
+            is MerchantAddress -> setupSupermarketUi(arg)
+            is SelectedAddressParcel -> loadSupermarket(arg.address, profile?.id ?: 0L)
+            is NoAddressResult -> {
+                // Choosing no address leaves the supermarket flow and restarts at the catalog with
+                // the map reset.
+                startNewFlow.p(BaseViewModel.StartNewFlowData(Route.Catalog, MapIntent.Reset))
+            }
+            else -> super.onArgs(arg)
+        }
+    }
+
+    override fun onEvent(event: ViewEvent) {
+        when (event) {
+            is VisibilityTarget.WrapperTarget -> {
+                navigateToAddressList()
+                analyticsLogger.logEvent(AnalyticsEvent.AddressChangeClicked)
+            }
+            is VisibilityTarget.SearchTarget -> {
+                openNextScreen()
+            }
+            is PromoAction.ClickAction ->
+                if (!handleDeeplink(event)) {
+                    super.onEvent(event)
+                }
+            else -> super.onEvent(event)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package support
+
+import app.checkout5.HelpMenuRequest
+import app.checkout5.StaticContentServiceGrpc
+import app.profile.localcontent.LocalContentNode
+import navtree.mapRootNodes
+import request.AuthDataProvider
+
+class StaticContentMenuSource(
+    private val staticContentService: StaticContentServiceGrpc.StaticContentServiceBlockingStub,
+    private val auth: AuthDataProvider
+) : HelpMenuSource {
+
+    /**
+     * Blocks on a gRPC call carrying the current auth data; only root nodes of the response are
+     * mapped.
+     */
+    override fun getHelpMenuItems(): List<LocalContentNode> {
+        val request = HelpMenuRequest.newBuilder().authProvider(auth.getAuthData()).build()
+        val navNodeList = staticContentService.helpMenu(request)
+        return navNodeList.mapRootNodes()
+    }
+}

@@ -1,0 +1,178 @@
+package tire.selection
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.viewBinding
+import ui.decoration.StickyHeaderDecoration
+import delegate.DelegateListAdapter
+import extensions.observeNonNull
+import extensions.observeWithNulls
+import extensions.setMenuItemClickListener
+import extensions.showToast
+import app.flow.FlowRootFragment
+import app.flow.FlowUnitFragment
+import app.model.UiMessage
+import navigation.ScreenArgument
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ru.norsatra.marketplace.databinding.FragmentTireSelectionBinding
+import ru.megamarket.marketplace.R
+
+/**
+ * One step of a tire-parameter selection flow; each chosen argument replaces this screen with a
+ * fresh instance, and the flow ends through the router with a result.
+ */
+internal class TireSelectionFragment2 : FlowUnitFragment(R.layout.fragment_tire_selection) {
+
+    override val viewModel: TireSelectionViewModel by viewModel()
+
+    private val viewBinding: FragmentTireSelectionBinding by viewBinding(FragmentTireSelectionBinding::bind)
+
+    private val adapter by lazy { DelegateListAdapter(lifecycle, viewModel) }
+
+    override fun attachViewModel(context: Context) {
+        with(viewModel) {
+            uiState.observeNonNull(this@TireSelectionFragment2) { state ->
+                state.applyCriteriaButtonText?.let { applyButtonText ->
+                    viewBinding.tireSelectionSelectButton.visibility = View.VISIBLE
+                    viewBinding.tireSelectionSelectButton.text = applyButtonText
+                }
+                scrollToPosition(
+                    position = state.currentScreenNumber,
+                    itemCount = state.screenCount
+                )
+                // Removing the icon when back is disabled also removes the tap target for going
+                // back.
+                viewBinding.tireSelectionToolbar.navigationIcon = if (state.isBackButtonEnabled) {
+                    AppCompatResources.getDrawable(context, R.drawable.ic_back_28)
+                } else {
+                    null
+                }
+                // A null hint leaves the search toolbar in whatever state it already had;
+                // listeners are set again on every state emission.
+                state.searchHint?.let { searchHint ->
+                    with(viewBinding.searchToolbar) {
+                        visibility = View.VISIBLE
+                        hint = searchHint
+                        setOnInputListener { text -> viewModel.setSearchQuery(text) }
+                        // Clearing reports an empty query rather than null, so the view model
+                        // always receives a string.
+                        setOnClearListener { viewModel.setSearchQuery("") }
+                    }
+                }
+                viewBinding.tireSelectionToolbar.title = state.title
+            }
+            selectedArg.observeNonNull(this@TireSelectionFragment2) {
+                // Replacing instead of pushing keeps one selection screen on the back stack
+                // however many steps are taken.
+                router.replaceScreen(TireSelectionFragment2(), arg = it)
+            }
+            selectionState.observeWithNulls(this@TireSelectionFragment2) {
+                // A null selection finishes the flow as DISMISS with no data; a non-null one
+                // finishes as OK and carries its data.
+                router.onFinish(
+                    FlowRootFragment.OnResultData(
+                        resultCode = if (it == null) {
+                            FlowRootFragment.ResultCode.DISMISS
+                        } else {
+                            FlowRootFragment.ResultCode.OK
+                        },
+                        requestCodeOperation = REQUEST_CODE_TIRE_PARAMETER,
+                        data = it?.data
+                    )
+                )
+            }
+            filterTitle.observeNonNull(this@TireSelectionFragment2) { text ->
+                viewBinding.prevSelectedText.let {
+                    // An empty title hides the label entirely instead of showing a blank line.
+                    if (text.isEmpty()) {
+                        it.visibility = View.GONE
+                    } else {
+                        it.visibility = View.VISIBLE
+                        it.text = text
+                    }
+                }
+            }
+            errorMessage.observeNonNull(this@TireSelectionFragment2) { message ->
+                showToast(UiMessage.StringMessage(message))
+            }
+            items.observeNonNull(this@TireSelectionFragment2) {
+                // The scroll position is updated before the new list is submitted.
+                viewModel.updateScrollPosition()
+                adapter.submitList(it)
+            }
+            applyEnabled.observeNonNull(this@TireSelectionFragment2) {
+                viewBinding.tireSelectionSelectButton.isEnabled = it
+            }
+            scrollPosition.observeNonNull(this@TireSelectionFragment2) {
+                viewBinding.criteriaRecycler.smoothScrollToPosition(it)
+            }
+        }
+    }
+
+    override fun handleArguments(
+        view: View,
+        context: Context,
+        args: ScreenArgument?,
+        isRestored: Boolean,
+        savedInstanceState: Bundle?
+    ) {
+        super.handleArguments(view, context, args, isRestored, savedInstanceState)
+
+        setupToolbar(viewBinding.tireSelectionToolbar)
+        setScreenViewsForSetUpWindowInsets(
+            screenRoot = view,
+            viewForTopWindowInsetOffset = view
+        )
+
+        with(viewBinding.criteriaRecycler) {
+            // Fixed size assumes item changes never resize the recycler itself.
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(context)
+            // Non-clickable sticky headers let touches pass to the rows underneath.
+            addItemDecoration(
+                StickyHeaderDecoration(
+                    mode = StickyHeaderDecoration.Mode.HEADER,
+                    isClickable = false,
+                )
+            )
+            adapter = this@TireSelectionFragment2.adapter
+        }
+
+        // Closing clears the selection, which reaches the null branch of the selection observer
+        // and dismisses the flow.
+        viewBinding.tireSelectionToolbar.setMenuItemClickListener(R.id.menu_close) {
+            viewModel.clearSelection()
+        }
+
+        viewBinding.tireSelectionSelectButton.setOnClickListener(::onSelectButtonClick)
+    }
+
+    override fun isInsetsHandled(): Boolean = true
+
+    private fun onSelectButtonClick(view: View) {
+        viewModel.applyCurrentSelection()
+    }
+
+    private fun scrollToPosition(position: Int, itemCount: Int) {
+        with(viewBinding.dots) {
+            setDotsCount(itemCount)
+            // screen numbers start at 1, dot positions at 0
+            setCurrentPosition(position - 1)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+
+        /**
+         * Request code that identifies this flow's result to the receiver of the finish call.
+         */
+        const val REQUEST_CODE_TIRE_PARAMETER = 245_987
+    }
+}

@@ -1,0 +1,91 @@
+package ui.delegates2
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
+import app.delegateadapter.BindingItem
+import app.text.setSingleTapListener
+import app.text.spanColorRes
+import product.details.AnswerModel
+import questions.QuestionAction
+import ru.norsatra.marketplace.common.view.widget.EllipsizeTextView
+import ru.norsatra.marketplace.databinding.ItemUserAnswerBinding
+import ru.megamarket.marketplace.R
+
+data class AnswerDelegate(
+    val model: AnswerModel
+) : BindingItem<ItemUserAnswerBinding>(model.answerId + model.questionId) {
+    override val layoutRes: Int
+        get() = R.layout.item_user_answer
+
+    /**
+     * The listener is kept in a property so that one instance is set on bind and removed on
+     * unbind.
+     */
+    private val ellipsizeCallback = EllipsizeTextView.OnEllipsizeProcessedListener { textView, ellipsisText ->
+        textView.appendReadMore(ellipsisText)
+    }
+
+    override fun createBinding(view: View) = ItemUserAnswerBinding.bind(view)
+
+    override fun bindItem(binding: ItemUserAnswerBinding, context: Context, position: Int) {
+        with(binding) {
+            answerText.text = model.answerText
+            // Expanded answers drop the ellipsis listener and the line limit. Collapsed ones are
+            // capped at 5 lines, and a tap on the text asks to read more. The read-more view stays
+            // hidden only in the expanded branch, so on a recycled view it keeps whatever
+            // visibility it already had.
+            if (model.showAllTextLine) {
+                answerText.setOnEllipsizeProcessed(null)
+                answerText.maxLines = Int.MAX_VALUE
+                answerReadMore.isVisible = false
+            } else {
+                answerText.setOnEllipsizeProcessed(ellipsizeCallback)
+                answerText.maxLines = 5
+                answerText.setSingleTapListener { viewModelAction.onEvent(QuestionAction.AnswerReadMore(model)) }
+            }
+
+            answerNextOnProgress.isVisible = model.progressNextPage
+
+            // The show-more controls hide while the next page loads, so the spinner and the button
+            // are never shown together.
+            val isShowMore = model.counterNextPost > 0 && !model.progressNextPage
+
+            answerButtonShowMore.isVisible = isShowMore
+            answerDescriptionShowMore.isVisible = isShowMore
+
+            if (isShowMore) {
+                answerDescriptionShowMore.text = model.counterText.resolve(root.context)
+            }
+
+            userName.text = model.authorLabel.resolve(root.context)
+            reviewDate.text = model.date
+
+            answerLikeAction.text = model.usefulCounter.toString()
+            answerDislikeAction.text = model.notUsefulCounter.toString()
+
+            viewModelAction.setOnClickEvent(QuestionAction.AnswerUseful(model), answerLikeAction)
+            viewModelAction.setOnClickEvent(QuestionAction.AnswerNotUseful(model), answerDislikeAction)
+            viewModelAction.setOnClickEvent(QuestionAction.AnswerReadMore(model), answerReadMore)
+            viewModelAction.setOnClickEvent(QuestionAction.AnswerShowMoreItems(model), answerButtonShowMore)
+            viewModelAction.setOnClickEvent(QuestionAction.AnswerShowMoreItems(model), answerDescriptionShowMore)
+        }
+    }
+
+    override fun unbindItem(binding: ItemUserAnswerBinding) {
+        // Removing the listener stops a recycled view from calling back into this item.
+        binding.answerText.setOnEllipsizeProcessed(null)
+    }
+
+    companion object {
+        /**
+         * The return value is dropped by the callback, so the read-more suffix only has an effect
+         * if spanColorRes changes the text itself.
+         */
+        private fun TextView.appendReadMore(ellipsisText: CharSequence): CharSequence {
+            val text = context.getString(R.string.questions_review_read_more)
+            return ellipsisText.spanColorRes(context, R.color.accent_50, text)
+        }
+    }
+}

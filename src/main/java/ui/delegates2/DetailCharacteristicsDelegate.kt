@@ -1,0 +1,62 @@
+package ui.delegates2
+
+import android.content.Context
+import android.view.View
+import app.delegateadapter.BindingItem
+import app.text.isNotDefaultValue
+import app.text.withInfoIcon
+import marketplace.dialogs.TitleDescriptionArg
+import ru.norsatra.marketplace.databinding.ViewHolderCharacteristicsBinding
+import ru.megamarket.marketplace.R
+
+/**
+ * The title doubles as item id, so two characteristics with the same title share an id.
+ */
+data class DetailCharacteristicsDelegate(
+        val isWebShort: Boolean,
+        private val title: String,
+        private val value: String,
+        private val featureDescription: String,
+) : BindingItem<ViewHolderCharacteristicsBinding>(title) {
+
+    private var displayTitle: CharSequence? = null
+
+    /**
+     * The info icon and its tap action appear only when the feature description is not a default
+     * value.
+     */
+    private val hasInfoIcon: Boolean = isNotDefaultValue(featureDescription)
+
+    /**
+     * Null action when there is no icon, so the title tap carries no event.
+     */
+    private val infoAction = if (hasInfoIcon) {
+        TitleDescriptionArg(title, featureDescription)
+    } else {
+        null
+    }
+
+    override fun createBinding(view: View): ViewHolderCharacteristicsBinding {
+        return ViewHolderCharacteristicsBinding.bind(view)
+    }
+
+    override fun ViewHolderCharacteristicsBinding.bindBinding(context: Context, position: Int) {
+        // The styled title is built once and cached on the item, so later binds reuse it instead
+        // of building it again.
+        if (displayTitle == null) {
+            displayTitle = if (hasInfoIcon) {
+                context.withInfoIcon(title, R.drawable.ic_info_18, 8f)
+            } else {
+                title
+            }
+        }
+
+        characteristicsTitle.text = displayTitle
+        this.value.text = this@DetailCharacteristicsDelegate.value
+
+        viewModelAction.handleEventDefault(infoAction, characteristicsTitle)
+    }
+
+    override fun getLayoutRes(): Int =
+            R.layout.view_holder_characteristics
+}

@@ -1,0 +1,30 @@
+package ui.delegates2
+
+import android.content.Context
+import android.view.View
+import app.delegateadapter.BindingItem
+import ru.norsatra.marketplace.databinding.ViewHolderPdpDrugsWithLimitationsBinding
+import ru.megamarket.marketplace.R
+
+class DrugsWithLimitationsDelegate :
+  BindingItem<ViewHolderPdpDrugsWithLimitationsBinding>(DrugsWithLimitationsDelegate::class.simpleName!!) {
+
+  override fun createBinding(view: View): ViewHolderPdpDrugsWithLimitationsBinding {
+    return ViewHolderPdpDrugsWithLimitationsBinding.bind(view)
+  }
+
+  override fun getLayoutRes(): Int = R.layout.view_holder_pdp_drugs_with_limitations
+
+  override fun bindBinding(
+    binding: ViewHolderPdpDrugsWithLimitationsBinding,
+    context: Context,
+    position: Int
+  ) {
+
+    // The whole row is the click target and always sends the same event.
+    viewModelAction.bindClicks(
+      EmptyEvent,
+      binding.root
+    )
+  }
+}

@@ -1,0 +1,8 @@
+package ui.delegates2
+
+import app.ui.base.ViewEventHandler.ViewEvent
+
+/**
+ * Event that carries no data.
+ */
+object HiddenEvent : ViewEvent

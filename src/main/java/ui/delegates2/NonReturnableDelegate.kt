@@ -1,0 +1,37 @@
+package ui.delegates2
+
+import android.content.Context
+import android.view.View
+import app.delegateadapter.BindingItem
+import app.delegateadapter.DelegateItem
+import ru.norsatra.marketplace.common.utils.TextLinks
+import ru.norsatra.marketplace.databinding.ItemNonReturnableBinding
+import ru.megamarket.marketplace.R
+
+/**
+ * Uses ResetEvent as its id, and areItemsTheSame always returns true, so any two instances are
+ * treated as the same item.
+ */
+class NonReturnableDelegate : BindingItem<ItemNonReturnableBinding>(ResetEvent) {
+
+    override val layoutId: Int
+        get() = R.layout.item_non_returnable
+
+    override fun createBinding(view: View): ItemNonReturnableBinding = ItemNonReturnableBinding.bind(view)
+
+    override fun bindBinding(binding: ItemNonReturnableBinding, context: Context, position: Int) {
+        viewModelAction.apply {
+            // The whole text view sends ResetEvent, not only the link part.
+            bindClicks(ResetEvent, binding.nonReturnableText)
+        }
+
+        binding.nonReturnableText.text = context.getString(R.string.non_returnable_description)
+
+        val linkText = context.getString(R.string.non_returnable_link_text)
+        // Must run after the text is set, because the link is applied to the text already in the
+        // view.
+        TextLinks.setLinkText(binding.nonReturnableText, linkText)
+    }
+
+    override fun areItemsTheSame(other: DelegateItem<*>) = true
+}

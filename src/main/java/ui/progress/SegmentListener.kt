@@ -1,0 +1,6 @@
+package ui.progress
+
+interface SegmentListener {
+
+    fun onComplete()
+}

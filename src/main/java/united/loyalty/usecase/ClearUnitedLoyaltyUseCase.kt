@@ -1,0 +1,8 @@
+package united.loyalty.usecase
+
+import app.usecase.Supplier
+
+/**
+ * Resets stored united loyalty state synchronously.
+ */
+interface ClearUnitedLoyaltyUseCase : Supplier<Unit>

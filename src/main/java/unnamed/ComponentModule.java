@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A Module with basic dependencies.
+ */
+public final class ComponentModule {
+    public final Context context;
+
+    public ComponentModule(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Each provider builds its component from the same identity module; provideEngine also feeds
+     * in the client container.
+     */
+    public ServiceContainer provideClient() {
+        return AppComponentHolder.getInstance(ServiceComponent4.builder()
+                .appModule3(provideIdentity())
+                .build());
+    }
+
+    public AppGraph provideDispatcher() {
+        return SharedBase.getInstance(ContextComponent.builder()
+                .appModule3(provideIdentity())
+                .build());
+    }
+
+    public ComponentProvider2 provideEngine() {
+        return ApplicationGraph.getInstance(AppComponentImpl.builder()
+                .appModule3(provideIdentity())
+                .serviceContainer(provideClient())
+                .build());
+    }
+
+    /**
+     * The identity module comes from ComponentHolder per context.
+     */
+    public AppModule3 provideIdentity() {
+        return ComponentHolder.getInstance(context);
+    }
+}

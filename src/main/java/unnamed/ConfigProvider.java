@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the ActivityTracker.
+ */
+public interface ConfigProvider {
+    ActivityTracker getConfig();
+}

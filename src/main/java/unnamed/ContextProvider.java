@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Supplies an Android Context.
+ */
+public interface ContextProvider {
+    Context getContext();
+}

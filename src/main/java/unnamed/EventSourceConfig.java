@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Snapshot passed to listeners: selected events, their nearby samples, and a count.
+ */
+public interface EventSourceConfig {
+    List<ClientEvent> getEvents();
+
+    List<ClientSample> getSamples();
+
+    int getCount();
+}

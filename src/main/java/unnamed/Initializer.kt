@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holder of [initializer] of a [ViewModel] of type [clazz].
+ * [ViewModelFactory] looks initializers up by [clazz].
+ */
+class Initializer<T : ViewModel>(
+    val clazz: Class<T>,
+    val initializer: (Extras) -> T
+)

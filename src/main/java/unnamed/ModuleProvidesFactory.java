@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Provides a {@link Reporter} created by {@link ComponentFactory3}.
+ */
+public final class ModuleProvidesFactory implements Providers.Provider<Reporter> {
+
+    /**
+     * Module whose createReporter builds the value; each get() calls it again, so nothing is
+     * cached here.
+     */
+    public final ComponentFactory3 module;
+
+    public final Providers.Provider<CryptoEngine> provider;
+
+    public ModuleProvidesFactory(ComponentFactory3 module, Providers.Provider<CryptoEngine> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public Reporter get() {
+        // The CryptoEngine is fetched from the provider on every call, and a null Reporter fails
+        // fast with the standard message instead of reaching callers.
+        return DaggerUtils
+                .Preconditions
+                .checkNotNull(this.module.createReporter(this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static factory, matching the shape used by the other providers.
+     */
+    public static ModuleProvidesFactory create(ComponentFactory3 module, Providers.Provider<CryptoEngine> mapProvider) {
+        return new ModuleProvidesFactory(module, mapProvider);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Source of the network state.
+ */
+public interface NetworkStateSource {
+
+    /**
+     * Returns current status of connection.
+     *
+     * @return true if the network is available.
+     */
+    boolean isAvailable();
+
+    /**
+     * Updates the network state.
+     */
+    void refresh();
+
+    /**
+     * Primary network state.
+     *
+     * @return current network state.
+     */
+    NetworkState getPrimaryState();
+
+    /**
+     * Secondary network state.
+     *
+     * @return current network state.
+     */
+    NetworkState getSecondaryState();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of the ComponentHelper for a payload.
+ */
+public interface PayloadProvider {
+    ComponentHelper getHelper();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the PayloadDispatcher.
+ */
+public interface ProviderSource2 {
+    PayloadDispatcher getDetector();
+}

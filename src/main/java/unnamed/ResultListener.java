@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * An interface for observing a result.
+ */
+public interface ResultListener {
+    /**
+     * Called with the result.
+     *
+     * @param resultCode - the result.
+     */
+    void onResult(ScanStatus resultCode);
+}

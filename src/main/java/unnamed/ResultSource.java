@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Source of an {@link AppListScanner}.
+ */
+public interface ResultSource {
+
+    /**
+     * Returns the result.
+     *
+     * @return The result.
+     */
+    AppListScanner getResult();
+}

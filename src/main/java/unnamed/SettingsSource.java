@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the current Settings.
+ */
+public interface SettingsSource {
+  Settings getSettings();
+}

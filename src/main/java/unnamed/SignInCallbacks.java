@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface for sign-in callbacks.
+ */
+public interface SignInCallbacks {
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds no members.
+ */
+public final class SignInOptionsBuilder {
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+import api.StatusResult;
+
+/**
+ * Both fields start null and no code here sets them, so the getters return null.
+ */
+public class SignInResult implements StatusResult {
+
+    private GoogleSignInAccount account;
+
+    private Status status;
+
+    /**
+     * Constructor.
+     */
+    public SignInResult() {
+    }
+
+    public GoogleSignInAccount getAccount() {
+        return account;
+    }
+
+    @Override
+    public Status getStatus() {
+        return status;
+    }
+}

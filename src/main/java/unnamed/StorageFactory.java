@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Provides a {@link CryptoEngine} created by {@link ComponentFactory5}.
+ */
+public final class StorageFactory implements Providers.Provider<CryptoEngine> {
+
+    public final ComponentFactory5 module;
+
+    public StorageFactory(ComponentFactory5 module) {
+        this.module = module;
+    }
+
+    @Override
+    public CryptoEngine get() {
+        // createCryptoEngine runs on every get(), and a null result fails immediately instead of
+        // propagating.
+        return DaggerUtils
+                .Preconditions
+                .checkNotNull(
+                        this.module.createCryptoEngine(),
+                        "Cannot return null from a non-@Nullable @Provides method"
+                );
+    }
+
+    public static StorageFactory create(ComponentFactory5 module) {
+        return new StorageFactory(module);
+    }
+}

@@ -1,0 +1,9 @@
+package usecases
+
+import address.Address
+import app.usecase.SuspendConsumer
+
+/**
+ * Persists one edited address.
+ */
+interface SaveAddressesUseCase : SuspendConsumer<Address>

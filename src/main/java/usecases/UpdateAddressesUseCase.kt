@@ -1,0 +1,9 @@
+package usecases
+
+import address.Address
+import app.usecase.SuspendConsumer
+
+/**
+ * Stores one address.
+ */
+interface UpdateAddressesUseCase : SuspendConsumer<Address>

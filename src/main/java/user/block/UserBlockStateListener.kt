@@ -1,0 +1,24 @@
+package user.block
+
+import app.network.InternetState
+import app.network.InternetStateListener
+import navigation.BaseRouter
+
+class UserBlockStateListener(
+    private val navigator: BaseRouter
+) : InternetStateListener {
+    /**
+     * Keeps the block screen in step with the state: closed when the user is no longer blocked,
+     * opened once when blocked.
+     */
+    override fun onStateChanged(state: InternetState) {
+        // Checked before acting so repeated blocked states do not stack screens.
+        val isBlockShown = navigator.getTopFragment() is UserBlockFragment
+        if (isBlockShown && state != InternetState.SP_BLOCKED_USER) {
+            navigator.finishFlow()
+        }
+        if (!isBlockShown && state == InternetState.SP_BLOCKED_USER) {
+            navigator.open(UserBlockFragment())
+        }
+    }
+}
