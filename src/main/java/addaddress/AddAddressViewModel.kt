@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
 import app.flow.FlowRootFragment
-import app.text.LaunchBuilder
+import app.text.launchBuilder
 import app.text.emitSingleValue
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
@@ -117,7 +117,7 @@ class AddAddressViewModel(
                     currentArg.predefinedName
                 }
 
-                _addressName.p(AddressNameState(predefinedName, address != null))
+                _addressName.postValue(AddressNameState(predefinedName, address != null))
                 // Only the edit flow starts a search for the given address; the add flow waits for
                 // the user to pick one.
                 address?.let(::selectAddress)
@@ -140,7 +140,7 @@ class AddAddressViewModel(
         when (val currentEvent = event) {
             is AddressDetails -> saveAddress(currentEvent.name, currentEvent.flat, currentEvent.entrance, currentEvent.floor, currentEvent.intercom)
             is AddressSelected -> selectedAddressValue = currentEvent.address
-            is OpenUrl -> startNewFlow.p(StartNewFlowData(Route.Search.instance, StaticPageArgument(currentEvent.url)))
+            is OpenUrl -> startNewFlow.postValue(StartNewFlowData(Route.Search.instance, StaticPageArgument(currentEvent.url)))
             is SelectOnMap -> startNewFlow.emitSingleValue(StartNewFlowData(Route.Catalog.instance, MapIntent.Cancel))
             else -> super.onEvent(event)
         }
@@ -203,8 +203,8 @@ class AddAddressViewModel(
                 intercom = intercomInput,
                 name = newName,
             )
-            LaunchBuilder.create(this)
-                .onError(::onError)
+            launchBuilder()
+                .setOnError(::onError)
                 .launch {
                     when {
                         // hasAddress decides whether to update or create. A new address is saved
@@ -217,7 +217,7 @@ class AddAddressViewModel(
                     }
                     // Closes the screen only after the use cases finish; on error onError runs and
                     // the screen stays open.
-                    pop.p(PopRouterData())
+                    pop.postValue(PopRouterData())
                 }
         }
     }
@@ -228,7 +228,7 @@ class AddAddressViewModel(
         if (null != predefinedAddress) {
             // Saving is enabled only when at least one field differs from the values at entry.
             // Reverting every edit disables it again.
-            canSave.p(
+            canSave.postValue(
                 !(currentData.entrance == originalData.entrance &&
                     currentData.floor == originalData.floor &&
                     currentData.flat == originalData.flat &&
@@ -238,7 +238,7 @@ class AddAddressViewModel(
         } else {
             // A selected address with a blank fullAddress gives false; with no selection the value
             // is null.
-            canSave.p(selectedAddressValue?.fullAddress?.let { !StringUtils.isBlank(it) })
+            canSave.postValue(selectedAddressValue?.fullAddress?.let { !StringUtils.isBlank(it) })
         }
     }
 

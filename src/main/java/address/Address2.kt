@@ -247,3 +247,6 @@ data class Address2 constructor(
         }
     }
 }
+
+/** The address model is read under this name too; it is [Address2]. */
+typealias Address = Address2

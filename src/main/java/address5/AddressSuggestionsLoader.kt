@@ -2,7 +2,7 @@ package address5
 
 import address.Address2
 import address4.AddressRepository
-import kc.Single
+import io.reactivex.Single
 import rx.singleFrom
 import usecases.AddressSuggestSupport
 

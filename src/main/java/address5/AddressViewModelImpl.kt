@@ -2,10 +2,10 @@ package address5
 
 import address.Address2
 import androidx.lifecycle.MutableLiveData
-import gd.plusAssign
-import gd.subscribeBy
-import id.PublishSubject
-import nc.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
 import rx.applySchedulers
 import search.AddressPrecision
 import search.ExpandedSearchArgument
@@ -60,7 +60,7 @@ class AddressViewModelImpl(
                         removeAll { it.fullAddress == currentAddress?.fullAddress }
                     }
                     lastSuggestions = filteredSuggestions
-                    suggestionsLiveData.p(lastSuggestions)
+                    suggestionsLiveData.postValue(lastSuggestions)
                 },
             )
     }
@@ -72,9 +72,9 @@ class AddressViewModelImpl(
     override fun selectAddress(address: Address2) {
         currentAddress = address
         if (address.isCorrectFor(searchType)) {
-            selectedAddressLiveData.p(address)
+            selectedAddressLiveData.postValue(address)
         } else {
-            queryLiveData.p(address.fullAddress)
+            queryLiveData.postValue(address.fullAddress)
             // This re-query still passes through the length filter and debounce.
             searchQuerySubject.onNext(address.fullAddress)
         }

@@ -70,7 +70,7 @@ internal class AlsaRexViewModel(
     super.onEvent(event)
 
     when (event) {
-      is AlsaRexState.Initial -> navigateTo.p(
+      is AlsaRexState.Initial -> navigateTo.postValue(
         FragmentRouterData(
           fragmentClass = PaymentsFragment::class,
           argument = buildRepeatPaymentArgs(),
@@ -132,7 +132,7 @@ internal class AlsaRexViewModel(
     // Spasibo is switched off on every saved card and on the initial card, and spasiboAmount is
     // 0.0, so this screen never charges bonuses.
     val card = savedCardManager.getCachedSavedCards().map { it.copy(isSpasiboEnabled = false) }
-    navigateTo.p(
+    navigateTo.postValue(
       FragmentRouterData(
         fragmentClass = CardInfoFragment::class,
         argument = PaymentScreenState(
@@ -183,7 +183,7 @@ internal class AlsaRexViewModel(
 
   private fun handleCheckoutEvent(event: CheckoutAcceptEvents) {
     when (event) {
-      is CheckoutAcceptEvents.RedirectEvent -> navigateTo.p(
+      is CheckoutAcceptEvents.RedirectEvent -> navigateTo.postValue(
         FragmentRouterData(
           fragmentClass = PaymentConfirmationFragment::class,
           argument = PaymentConfirmationFragment.PaymentConfirmationArg(
@@ -196,7 +196,7 @@ internal class AlsaRexViewModel(
       is CheckoutAcceptEvents.InvoiceOrderFinished -> {
         // clearTask is true, so the order status screen replaces the whole back stack once the
         // invoice is finished.
-        startNewFlow.p(
+        startNewFlow.postValue(
           StartNewFlowData(
             route = Route.Favorites.instance,
             arguments = OrderStatusArgs(
@@ -237,14 +237,14 @@ internal class AlsaRexViewModel(
           // isCanceled holds arg.isFromWidget, so an entry from the widget finishes the whole flow
           // with a CANCELED result, while any other entry only pops back with the error argument.
           false -> when (isCanceled) {
-            true -> finishFlow.p(
+            true -> finishFlow.postValue(
               FlowResult.OnResultData(
                 resultCode = FlowResult.ResultCode.CANCELED,
                 requestCode = RC_ERROR,
                 arguments = AlsaRexErrorArg(R.string.checkout_repeated_payment_error).toBundle()
               )
             )
-            false -> pop.p(
+            false -> pop.postValue(
               PopRouterData(
                 AlsaRexErrorArg(R.string.checkout_repeated_payment_error)
               )
@@ -266,7 +266,7 @@ internal class AlsaRexViewModel(
     // Nothing is posted before the order status has loaded, so observers never get a state without
     // an order.
     orderStatus ?: return
-    repeatPaymentState.p(RepeatPaymentState(selectedPaymentType, selectedPaymentCard, orderStatus))
+    repeatPaymentState.postValue(RepeatPaymentState(selectedPaymentType, selectedPaymentCard, orderStatus))
   }
 
   private fun selectPaymentType(

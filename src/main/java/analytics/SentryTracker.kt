@@ -24,7 +24,7 @@ class SentryTracker(
             application,
             { options ->
                 options.apply {
-                    isDebug = false
+                    setDebug(false)
                     dsn = PERF_DSN
                     // Both rates at 1.0 keep every error and every transaction, with no sampling.
                     sampleRate = 1.0

@@ -12,7 +12,7 @@ sealed class FavoriteEvent(private val labelText: String) : AnalyticProductEvent
     override val label: String
         get() = labelText
 
-    class WishlistAddEvent(private val analyticProduct: CartOffer, private val screenEvent: ScreenEvent) : FavoriteEvent(analyticProduct.getGoodsId()) {
+    class WishlistAddEvent(private val analyticProduct: CartOffer, private val screenEvent: ScreenEvent) : FavoriteEvent(analyticProduct.goodsId) {
         override val category: String
             get() = "Добавление в избранное"
         /**

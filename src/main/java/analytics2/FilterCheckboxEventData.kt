@@ -1,6 +1,6 @@
 package analytics2
 
-import app.analytics2.Screens.ScreenEvent
+import app.analytics2.AnalyticsEvent.ScreenEvent
 
 data class FilterCheckboxEventData(
     override val name: String,

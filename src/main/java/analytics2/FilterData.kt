@@ -1,6 +1,6 @@
 package analytics2
 
-import analytics.AnalyticsEvents.ScreenEvent
+import app.analytics2.AnalyticsEvent.ScreenEvent
 import analytics3.EventParam
 
 /**

@@ -1,6 +1,6 @@
 package analytics2
 
-import analytics.AnalyticsEvents.ScreenEvent
+import app.analytics2.AnalyticsEvent.ScreenEvent
 import analytics3.EventParam
 
 data class FilterMultiSelectionEventData(
@@ -28,13 +28,13 @@ data class FilterMultiSelectionEventData(
             .drop(1) // label
             .plus(
                 EventParam(
-                    key = "valuesCount",
-                    name = items.size.toString()
+                    name = "valuesCount",
+                    value = items.size.toString()
                 )
             )
 
     override val label: String
-        get() = items[0].name
+        get() = items[0].value
 
     // Splits the joined values into chunks of at most 100 characters, cut at a "|" separator
     private fun splitIntoItems(flatStr: String) {
@@ -43,8 +43,8 @@ data class FilterMultiSelectionEventData(
             val key = "eventLabel" + if (labelIndex == 0) "" else "_${labelIndex++}"
             items.add(
                 EventParam(
-                    key = key,
-                    name = flatStr
+                    name = key,
+                    value = flatStr
                 )
             )
             return
@@ -54,8 +54,8 @@ data class FilterMultiSelectionEventData(
         val exceed = flatStr.take(100).substringBeforeLast("|")
         items.add(
             EventParam(
-                key = "eventLabel_${labelIndex++}",
-                name = exceed
+                name = "eventLabel_${labelIndex++}",
+                value = exceed
             )
         )
 

@@ -1,6 +1,6 @@
 package analytics2
 
-import analytics.AnalyticsEvents.ScreenEvent
+import app.analytics2.AnalyticsEvent.ScreenEvent
 
 data class FilterRangeEventData(
     override val name: String,

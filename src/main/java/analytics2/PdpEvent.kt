@@ -10,7 +10,7 @@ sealed class PdpEvent(label: String) : AnalyticProductEvent(label) {
      * The goods id of the offer becomes the event label passed to the base class; only the name,
      * category and action are fixed here.
      */
-    class PdpPhotoViewEvent(private val analyticProduct: CartOffer) : PdpEvent(analyticProduct.getGoodsId()) {
+    class PdpPhotoViewEvent(private val analyticProduct: CartOffer) : PdpEvent(analyticProduct.goodsId) {
         override val product: CartOffer
             get() = analyticProduct
 
@@ -28,7 +28,7 @@ sealed class PdpEvent(label: String) : AnalyticProductEvent(label) {
      * The action and the event name are both the caller's source string, so each source value is
      * sent as its own event name.
      */
-    class PdpTabClickEvent(private val analyticProduct: CartOffer, private val source: String) : PdpEvent(analyticProduct.getGoodsId()) {
+    class PdpTabClickEvent(private val analyticProduct: CartOffer, private val source: String) : PdpEvent(analyticProduct.goodsId) {
         override val product: CartOffer
             get() = analyticProduct
 

@@ -5,7 +5,7 @@ package analytics2
  */
 class RejectedPaymentMessageToOrdersListEvent(
     private val transactionId: String
-) : OrderEvent(transactionId = transactionId) {
+) : OrderEvent(orderId = transactionId) {
 
     override val eventName: String = "rejected_payment_message_to_orders_list"
 }

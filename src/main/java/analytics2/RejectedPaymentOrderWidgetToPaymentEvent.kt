@@ -5,7 +5,7 @@ package analytics2
  */
 class RejectedPaymentOrderWidgetToPaymentEvent(
     private val transactionId: String
-) : OrderEvent(transactionId = transactionId) {
+) : OrderEvent(orderId = transactionId) {
 
     override val eventName: String = "rejected_payment_order_widget_to_payment"
 }

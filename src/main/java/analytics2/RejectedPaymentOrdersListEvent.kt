@@ -5,6 +5,6 @@ package analytics2
  */
 class RejectedPaymentOrdersListEvent(
     private val transactionId: String
-) : OrderEvent(transactionId = transactionId) {
+) : OrderEvent(orderId = transactionId) {
     override val eventName: String = "rejected_payment_orders_list_to_payment"
 }

@@ -19,6 +19,6 @@ abstract class VersionUpdateEvent(
     }
 
     // Version reported as "update_version"
-    abstract val updateVersion: String
+    open val updateVersion: String get() = newVersion
 
 }

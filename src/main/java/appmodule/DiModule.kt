@@ -1,6 +1,6 @@
 package appmodule
 
-import ai.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.complaints2.AddAssignToReclamationUseCase
 import app.complaints2.AddAssignToReclamationUseCaseImpl
 import app.complaints2.ClaimDetailsUseCase
@@ -28,8 +28,10 @@ import claim.lot.ClaimItemsLotViewModel
 import sydevio.SydeVioViewModel
 import complaints.ui.ClaimsViewModel
 import delivery2.OrderDetailViewModel
-import di.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 import loyalty.LoyaltyDataSource
 import loyalty.LoyaltyRepository
 import orderdelivery.OrderDeliveryDatesViewModel
@@ -275,5 +277,40 @@ object DiModule {
                 return GetProfileUseCaseImpl(scope.get())
             }
         }
+    }
+
+    /**
+     * Registers the definitions above: view models, use cases built per injection and the shared
+     * sources.
+     */
+    val module: Module = org.koin.dsl.module {
+        viewModel<ClaimFinishViewModel>(definition = Definitions.ViewModelDefinitionR0)
+        factory<GetReturnMethodsUseCase>(definition = Definitions.FactoryDefinitionR1)
+        factory<LogoutOthersUseCase>(definition = Definitions.FactoryDefinitionR2)
+        viewModel<OrderDetailViewModel>(definition = Definitions.ViewModelDefinitionR3)
+        single<LoyaltyDataSource>(definition = Definitions.SingleDefinitionS)
+        viewModel<PhoneAuthViewModel>(definition = Definitions.ViewModelDefinitionS0)
+        factory<ClaimIssueCreator>(definition = Definitions.FactoryDefinitionS1)
+        factory<DeleteProfileUseCase>(definition = Definitions.FactoryDefinitionS2)
+        single<RegionRepository>(definition = Definitions.SingleDefinitionT)
+        viewModel<ClaimWithReturnFinishViewModel>(definition = Definitions.ViewModelDefinitionT0)
+        factory<ClaimDetailsUseCase>(definition = Definitions.FactoryDefinitionT1)
+        factory<HasActiveOrdersUseCase>(definition = Definitions.FactoryDefinitionT2)
+        single<HelpMenuSource>(definition = Definitions.SingleDefinitionU)
+        viewModel<SydeVioViewModel>(definition = Definitions.ViewModelDefinitionU0)
+        factory<GetReturnOrderUseCase>(definition = Definitions.FactoryDefinitionU1)
+        factory<HasActiveClaimsUseCase>(definition = Definitions.FactoryDefinitionU2)
+        viewModel<OrderDeliveryDatesViewModel>(definition = Definitions.ViewModelDefinitionV)
+        viewModel<ClaimItemsLotViewModel>(definition = Definitions.ViewModelDefinitionV0)
+        factory<CreateCommentUseCase>(definition = Definitions.FactoryDefinitionV1)
+        viewModel<AskForDeleteProfileViewModel>(definition = Definitions.ViewModelDefinitionV2)
+        single<MenuSource>(definition = Definitions.SingleDefinitionW)
+        viewModel<ClaimsViewModel>(definition = Definitions.ViewModelDefinitionW0)
+        factory<AddAssignToReclamationUseCase>(definition = Definitions.FactoryDefinitionW1)
+        factory<GetProfileFlowUseCase>(definition = Definitions.FactoryDefinitionW2)
+        single<GetNotificationListUseCase>(definition = Definitions.SingleDefinitionX)
+        viewModel<ClaimDetailsViewModel>(definition = Definitions.ViewModelDefinitionX0)
+        factory<GetComplaintsUseCase>(definition = Definitions.FactoryDefinitionX1)
+        factory<GetProfileUseCase>(definition = Definitions.FactoryDefinitionX2)
     }
 }

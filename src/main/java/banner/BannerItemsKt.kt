@@ -14,7 +14,8 @@ import app.promo.PromoActionType
 import app.promo.PromoContent
 import app.promo.PromoItemType
 import app.text.intOrZero
-import promo.offset.PromoOffsetCalculator
+import promo.offset.applyOffsets
+import promo.offset.unwrapItems
 import promo.text.PromoBannerTextItem
 import promo.youtube.PromoYoutubeItemData
 import promo2.PromoBannerCarouselItem
@@ -35,7 +36,7 @@ import promo2.toPromoViewConfiguration
 import renberix.RenbeRixItem
 import ru.norsatra.marketplace.common.utils.YoutubeLinkParser
 import unnamed.CollectionView
-import listitem.ListItem
+import com.xwray.groupie.Group as ListItem
 import promovideo.PromoVideoItem
 import java.time.OffsetDateTime
 
@@ -69,7 +70,7 @@ fun List<PromoContent>.buildItems(
     // Offsets are computed over the fully flattened list, so filtering and building must both
     // finish before this step.
     if (setOffsetInfo) {
-        PromoOffsetCalculator.applyOffsets(items)
+        items.applyOffsets()
     }
     return items
 }
@@ -230,7 +231,7 @@ fun List<PromoContent>.toDtos(
     // Offset handling here runs on the already converted list items, and is skipped for the
     // filtered variant.
     if (setOffsetInfo) {
-        PromoOffsetCalculator.unwrapItems(items)
+        items.unwrapItems()
     }
     return items
 }

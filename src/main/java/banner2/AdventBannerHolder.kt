@@ -26,7 +26,7 @@ class AdventBannerHolder(
 
     private var pageListener: ViewPager.OnPageChangeListener? = null
 
-    override val configuration2: PromoBannerItemBase
+    override val configuration: PromoBannerItemBase
         get() = data
 
     override fun createBinding(view: View): ViewHolderBannerAdventBinding {

@@ -9,7 +9,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import search2.SearchParams
 import by.kirich1409.viewbindingdelegate.viewBinding
-import extensions.showMessage
+import app.text.showMessage
 import app.flow.FlowRootFragment
 import flowroot.getScreenArg
 import app.model.UiMessage

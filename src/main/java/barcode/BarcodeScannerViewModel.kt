@@ -1,12 +1,12 @@
 package barcode
 
-import analytics.AnalyticsEvent
-import androidx.lifecycle.x_2
+import app.analytics2.AnalyticsEvent
+import androidx.lifecycle.MutableLiveData
 import search2.SearchParams
 import barcode.search.SearchBarcodeParam
 import barcode.search.SearchBarcodeUseCase
 import app.ui.base.BaseViewModel
-import extensions.launchRequest
+import app.text.launchBuilder
 import logging.Logger
 import navigation.ScreenArgument
 import app.catalog2.LocationItem
@@ -18,9 +18,9 @@ internal class BarcodeScannerViewModel(
 
     private var searchParams: LocationItem? = null
 
-    val closeEvent = x_2<Unit>()
+    val closeEvent = MutableLiveData<Unit>()
 
-    val searchResult = x_2<BarcodeScanningResult>()
+    val searchResult = MutableLiveData<BarcodeScanningResult>()
 
     private var lastBarcode = ""
 
@@ -41,16 +41,16 @@ internal class BarcodeScannerViewModel(
             query = barcode,
             searchParams = searchParams
         )
-        launchRequest()
-            .doOnError(Logger::w)
-            .execute {
+        launchBuilder()
+            .setOnError(Logger::w)
+            .launch {
                 // When there are results, their skus are returned. Otherwise a ByGoods target
                 // gives its single goodsId. Any other outcome closes the scanner and is logged as
                 // a failed scan.
                 val results = searchBarcodeUseCase(request)
                 val skus = results.allResults.map { it.data.sku }
                 if (results.allResults.isNotEmpty()) {
-                    searchResult.p(
+                    searchResult.postValue(
                         BarcodeScanningResult(
                             barcode = barcode,
                             skus = skus
@@ -58,7 +58,7 @@ internal class BarcodeScannerViewModel(
                     )
                     postScanResult(success = true, barcode = barcode)
                 } else if (results.searchTarget is SearchTarget.ByGoods) {
-                    searchResult.p(
+                    searchResult.postValue(
                         BarcodeScanningResult(
                             barcode = barcode,
                             skus = listOf((results.searchTarget as SearchTarget.ByGoods).goodsId)
@@ -66,7 +66,7 @@ internal class BarcodeScannerViewModel(
                     )
                     postScanResult(success = true, barcode = barcode)
                 } else {
-                    closeEvent.p(Unit)
+                    closeEvent.postValue(Unit)
                     postScanResult(success = false, barcode = barcode)
                 }
             }

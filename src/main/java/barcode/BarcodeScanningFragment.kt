@@ -13,7 +13,7 @@ import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.databinding.FragmentBarcodeScanningBinding
 import ru.megamarket.marketplace.R
-import ug.BarcodeFormat
+import me.dm7.barcodescanner.zbar.BarcodeFormat
 
 class BarcodeScanningFragment : FlowUnitFragment(R.layout.fragment_barcode_scanning) {
 
@@ -76,7 +76,7 @@ class BarcodeScanningFragment : FlowUnitFragment(R.layout.fragment_barcode_scann
     override fun onPause() {
         super.onPause()
         pauseScanner()
-        barcodeScanningViewBinding.scannerView.i()
+        barcodeScanningViewBinding.scannerView.stopCamera()
     }
 
     override fun onDestroyView() {
@@ -84,14 +84,14 @@ class BarcodeScanningFragment : FlowUnitFragment(R.layout.fragment_barcode_scann
     }
 
     private fun observeBarcodes() {
-        barcodeScanningViewBinding.scannerView.l { barcode ->
+        barcodeScanningViewBinding.scannerView.setResultHandler { barcode ->
             viewModel.barcodeSearch(barcode?.contents ?: "")
         }
     }
 
     private fun setupScanner() {
         barcodeScanningViewBinding.scannerView.apply {
-            setFormats(BarcodeFormat.formats)
+            setFormats(BarcodeFormat.ALL_FORMATS)
             setShouldScaleToFill(true)
             setBorderStrokeWidth(0)
             setBorderColor(0)
@@ -106,14 +106,14 @@ class BarcodeScanningFragment : FlowUnitFragment(R.layout.fragment_barcode_scann
     private fun resumeScanner() {
         if (!scanning) {
             scanning = true
-            barcodeScanningViewBinding.scannerView.f()
+            barcodeScanningViewBinding.scannerView.startCamera()
         }
     }
 
     private fun pauseScanner() {
         if (scanning) {
             scanning = false
-            barcodeScanningViewBinding.scannerView.h()
+            barcodeScanningViewBinding.scannerView.stopCameraPreview()
         }
     }
 

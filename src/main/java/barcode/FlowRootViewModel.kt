@@ -1,14 +1,14 @@
 package barcode
 
 import app.flow.FlowRootFragment
-import kotlinx.coroutines.flow.p_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import navigation.BaseRouter
 import navigation.PushFlowData
 import navigation.ScreenArgument
 
 internal class FlowRootViewModel(
-    pushFlow: p_2<PushFlowData>,
-    finishFlow: p_2<FlowRootFragment.OnResultData>,
+    pushFlow: MutableSharedFlow<PushFlowData>,
+    finishFlow: MutableSharedFlow<FlowRootFragment.OnResultData>,
 ) : BaseRouter(pushFlow, finishFlow) {
 
     /**

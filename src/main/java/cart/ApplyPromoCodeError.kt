@@ -3,4 +3,4 @@ package cart
 /**
  * Both fields blank counts as no error; see isBlankError.
  */
-data class ApplyPromoCodeError(val value: String, val error: String)
+data class PromoCodeError(val value: String, val error: String)

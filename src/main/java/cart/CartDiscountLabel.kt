@@ -26,8 +26,8 @@ sealed class CartDiscountLabel {
                 when (it.type) {
                     // The amount is negated before formatting with a sign, so 150 shows as a
                     // negative 150.
-                    DiscountType.BONUS -> if (isAuthorized) BonusLabel(-1 * it.amount) else null
-                    DiscountType.PROMO_CODE -> PromoCodeLabel(it.id)
+                    ItemType.BONUS -> if (isAuthorized) BonusLabel(-1 * it.amount) else null
+                    ItemType.PROMO_CODE -> PromoCodeLabel(it.id)
                     else -> null
                 }
             }

@@ -7,14 +7,14 @@ import ru.megamarket.marketplace.R
 /**
  * Returns the first error's title, not its detail; an empty list yields an empty string.
  */
-fun List<LocalCartError>.firstErrorDetail(): String = this.firstOrNull()?.title ?: ""
+fun List<CartError>.firstErrorDetail(): String = this.firstOrNull()?.title ?: ""
 /**
  * Only the first error decides the state; an empty list maps to UnknownError.
  */
-fun List<LocalCartError>.errorState(res: Resources): ErrorWithMessage =
+fun List<CartError>.errorState(res: Resources): ErrorWithMessage =
     firstOrNull()?.mapError(res) ?: UnknownError
 
-fun LocalCartError.mapError(res: Resources): ErrorWithMessage {
+fun CartError.mapError(res: Resources): ErrorWithMessage {
     // Unlisted codes fall back to ValidationError carrying the error's title.
     fun mapErrorCodeToState(code: String): ErrorWithMessage = when (code) {
         "CS-API-E3" -> NetworkError(res.getString(R.string.cart_error_merchant))

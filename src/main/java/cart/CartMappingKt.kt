@@ -12,6 +12,8 @@ fun CartItemGroup.goodsId(): String {
     return goods.goodsId
 }
 
+fun CartItemGroup.extractGoodsId(): String = goodsId()
+
 /**
  * Argument order must match the CartProductItemDelegate constructor. The empty string fills one
  * slot, and a missing offer bonus is passed as 0.0.

@@ -3,7 +3,7 @@ package cart
 /**
  * Flags select which extra calculations and checks the cart fetch asks for.
  */
-data class LocalCartGetRequest(
+data class CartGetRequest(
     val cartId: String,
     val locationId: String,
     val loyaltyCalculationRequired: Boolean,

@@ -6,14 +6,14 @@ import android.os.Parcelable
 /**
  * Parcel layout is a single string; createFromParcel throws if it reads null.
  */
-data class LocalCartIdentification(
+data class CartIdentification(
     val id: String
 ) : Parcelable {
 
-    companion object CREATOR : Parcelable.Creator<LocalCartIdentification> {
-        override fun createFromParcel(parcel: Parcel) = LocalCartIdentification(parcel.readString()!!)
+    companion object CREATOR : Parcelable.Creator<CartIdentification> {
+        override fun createFromParcel(parcel: Parcel) = CartIdentification(parcel.readString()!!)
 
-        override fun newArray(size: Int): Array<LocalCartIdentification?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<CartIdentification?> = arrayOfNulls(size)
     }
 
     override fun describeContents(): Int = 0

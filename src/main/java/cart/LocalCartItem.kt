@@ -5,26 +5,26 @@ import android.os.Parcelable
 
 import goods.mapping.LocalGoods
 
-data class LocalCartItem(
+data class CartItem2(
     private val id: String,
     val goods: LocalGoods,
     val quantity: Int,
     private val discounts: List<CartItem>
 ) : Parcelable {
 
-    companion object CREATOR : Parcelable.Creator<LocalCartItem> {
+    companion object CREATOR : Parcelable.Creator<CartItem2> {
         /**
          * Reads id, goods, quantity, then a count followed by that many CartItem entries, matching
          * writeToParcel.
          */
-        override fun createFromParcel(parcel: Parcel): LocalCartItem = LocalCartItem(
+        override fun createFromParcel(parcel: Parcel): CartItem2 = CartItem2(
             parcel.readString()!!,
-            LocalGoods.createFromParcel(parcel),
+            LocalGoods.CREATOR.createFromParcel(parcel),
             parcel.readInt(),
-            List(parcel.readInt()) { CartItem.createFromParcel(parcel) }
+            List(parcel.readInt()) { CartItem.CREATOR.createFromParcel(parcel) }
         )
 
-        override fun newArray(size: Int): Array<LocalCartItem?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<CartItem2?> = arrayOfNulls(size)
     }
 
     override fun describeContents(): Int = 0

@@ -11,7 +11,7 @@ import goods.mapping.Offer
  * Parcel layout is fixed: id, goods, offer, merchant, quantity, six doubles, three count-prefixed
  * lists, additionalData, then cash and online BonusInfo.
  */
-data class LocalCartItemGroup(
+data class CartItemGroup(
     val id: String,
     val goods: LocalGoods,
     val offer: Offer,
@@ -25,21 +25,21 @@ data class LocalCartItemGroup(
     private val displaySum: Double,
     val discounts: List<CartItem>,
     private val privilegesObtained: List<Payment>,
-    val errors: List<LocalCartError>,
+    val errors: List<CartError>,
     val additionalData: String,
     val cashBonusInfo: BonusInfo,
     val onlineBonusInfo: BonusInfo
 ) : Parcelable {
 
-    companion object CREATOR : Parcelable.Creator<LocalCartItemGroup> {
+    companion object CREATOR : Parcelable.Creator<CartItemGroup> {
         /**
          * The six doubles are read positionally as price, finalPrice, sum, finalSum, displayPrice,
          * displaySum; any reordering here or in writeToParcel silently swaps amounts instead of
          * failing.
          */
-        override fun createFromParcel(parcel: Parcel): LocalCartItemGroup = LocalCartItemGroup(
+        override fun createFromParcel(parcel: Parcel): CartItemGroup = CartItemGroup(
             parcel.readString()!!,
-            LocalGoods.createFromParcel(parcel),
+            LocalGoods.CREATOR.createFromParcel(parcel),
             Offer.createFromParcel(parcel),
             MerchantInfo.createFromParcel(parcel),
             parcel.readInt(),
@@ -49,15 +49,15 @@ data class LocalCartItemGroup(
             parcel.readDouble(),
             parcel.readDouble(),
             parcel.readDouble(),
-            List(parcel.readInt()) { CartItem.createFromParcel(parcel) },
-            List(parcel.readInt()) { Payment.createFromParcel(parcel) },
-            List(parcel.readInt()) { LocalCartError.createFromParcel(parcel) },
+            List(parcel.readInt()) { CartItem.CREATOR.createFromParcel(parcel) },
+            List(parcel.readInt()) { Payment.CREATOR.createFromParcel(parcel) },
+            List(parcel.readInt()) { CartError.createFromParcel(parcel) },
             parcel.readString()!!,
-            BonusInfo.createFromParcel(parcel),
-            BonusInfo.createFromParcel(parcel)
+            BonusInfo.CREATOR.createFromParcel(parcel),
+            BonusInfo.CREATOR.createFromParcel(parcel)
         )
 
-        override fun newArray(size: Int): Array<LocalCartItemGroup?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<CartItemGroup?> = arrayOfNulls(size)
     }
 
     override fun describeContents(): Int = 0

@@ -1,6 +1,6 @@
 package cart
 
-val LocalCartV2.errorMessage: String? get() {
+val LocalCart.errorMessage: String? get() {
     return errors.firstErrorDetail()
 }
 

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class LocalCartV2(
+data class LocalCart(
         val success: Boolean,
         val errors: List<CartError>,
         val identification: CartIdentification,
@@ -24,10 +24,14 @@ data class LocalCartV2(
         val isBpgAvailable: Boolean
 ) : Parcelable {
 
+    val cartId: String get() = identification.id
+
+    val cartType: CartType get() = type
+
     /**
      * toInt truncates toward zero, so 12.9 points shows as 12.
      */
-    val bonusPoints: Int get() = cartBonuses.onlineBonusInfo.points.toInt()
+    val bonusPoints: Int get() = cartBonuses.onlineBonusInfo.chargedBonus.toInt()
 
     /**
      * Display sum minus old-price sum; for example 900.0 - 1000.0 = -100.0, so a discount comes
@@ -43,7 +47,7 @@ data class LocalCartV2(
 
     companion object {
         // A shared placeholder cart: not successful, with no items and all sums zero.
-        val empty: LocalCartV2 = LocalCartV2(
+        val empty: LocalCart = LocalCart(
             false,
             emptyList(),
             CartIdentification(""),

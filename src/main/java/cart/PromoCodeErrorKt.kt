@@ -1,6 +1,6 @@
 package cart
 
-val ApplyPromoCodeError?.isBlankError: Boolean
+val PromoCodeError?.isBlankError: Boolean
     get() {
         // Holds when there is no error object or both fields are blank; one non-blank field is
         // enough to count as an error.

@@ -1,6 +1,6 @@
 package cart2
 
-import actions.CartAction
+import cart3.CartAction
 import android.content.Context
 import android.os.Bundle
 import android.view.View

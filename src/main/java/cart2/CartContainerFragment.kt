@@ -27,7 +27,7 @@ import cart.NoDataState
 import cart.NoRequestState
 import cart.UnknownError
 import cart2.CartContainerViewModel.CartTab
-import cartaction.CartAction
+import cart3.CartAction
 import com.google.android.material.tabs.TabLayout
 import listeners.ErrorViewTouchListener
 import navigation.ScreenArgument

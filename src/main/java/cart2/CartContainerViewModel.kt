@@ -13,14 +13,14 @@ import cart.LocalCart
 import cart.UnknownError
 import cart4.ObserveCartListFlowUseCase
 import app.cart4.ReloadCartsUseCase
-import events.CartAction
+import cart3.CartAction
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import logging.Logger
 import navigation.ScreenArgument
 import navigation2.StartDestination
-import app.text.LaunchBuilder
-import text.emitSingleValue
+import app.text.launchBuilder
+import app.text.emitSingleValue
 
 class CartContainerViewModel(
     private val reloadCartsUseCase: ReloadCartsUseCase,
@@ -60,9 +60,9 @@ class CartContainerViewModel(
      * reloadCartsUseCase instead.
      */
     init {
-        LaunchBuilder.launch(this)
-            .onError(::onError2)
-            .execute {
+        launchBuilder()
+            .setOnError(::onError2)
+            .launch {
                 observeCartListFlowUseCase.get()
                     .onEach { carts = it }.collect()
             }
@@ -95,7 +95,7 @@ class CartContainerViewModel(
             }
         }
 
-        hasMultipleCarts.p(tabs.size > 1)
+        hasMultipleCarts.postValue(tabs.size > 1)
         // The index is taken from availableTabs, not from the built tabs, so it stays stable when
         // only one tab has items. With no carts holding items, index 0 (Default) is emitted.
         selectedTabIndex.emitSingleValue(
@@ -143,7 +143,7 @@ class CartContainerViewModel(
             carts.filter { it.type == CART_TYPE_DEFAULT }
         }
 
-        totalItemCount.p(selectedCarts.flatMap { it.itemGroups }.sumOf { it.quantity })
+        totalItemCount.postValue(selectedCarts.flatMap { it.itemGroups }.sumOf { it.quantity })
     }
 
     /**
@@ -170,26 +170,26 @@ class CartContainerViewModel(
             skipNextLoad = false
             return
         }
-        loading.p(true)
+        loading.postValue(true)
         // A cart-id load suppresses exactly one following loadTabs, even if this load fails.
         skipNextLoad = cartId != null
-        LaunchBuilder.launch(this)
-            .onError(::onError2)
-            .execute {
+        launchBuilder()
+            .setOnError(::onError2)
+            .launch {
                 val carts = reloadCartsUseCase.get()
                 updateCarts(carts, cartId, preloadTab)
-                loading.p(false)
+                loading.postValue(false)
             }
     }
 
     fun postMessage(message: CartMarker) {
-        messages.p(message)
+        messages.postValue(message)
     }
 
     override fun onError2(error: Throwable) {
         Logger.error(error)
-        loading.p(false)
-        errorState.p(CartFailure(error))
+        loading.postValue(false)
+        errorState.postValue(CartFailure(error))
     }
 
     override fun onRetry() {
@@ -199,7 +199,7 @@ class CartContainerViewModel(
 
     override fun onUserVisibleChanged(isVisible: Boolean) {
         super.onUserVisibleChanged(isVisible)
-        tabs.p(availableTabs)
+        tabs.postValue(availableTabs)
     }
 
     override fun onArgs(arg: ScreenArgument) {
@@ -236,7 +236,7 @@ class CartContainerViewModel(
         if (selectedCartType != selectedTab) {
             // Any real tab change posts UnknownError to errorState before the count and analytics
             // are refreshed.
-            errorState.p(UnknownError)
+            errorState.postValue(UnknownError)
             selectedTab = selectedCartType
             updateTotalItemCount(carts)
             analyticsLogger.log(defaultAnalyticsEvent)
@@ -244,6 +244,6 @@ class CartContainerViewModel(
     }
 
     fun postError(error: BaseError) {
-        errorState.p(error)
+        errorState.postValue(error)
     }
 }

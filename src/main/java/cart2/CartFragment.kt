@@ -17,7 +17,7 @@ import app.text.getPaddings
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import by.kirich1409.viewbindingdelegate.viewBinding
-import cartaction.CartAction
+import cart3.CartAction
 import navigation.ScreenArgument
 import promo.offset.PromoItemDecoration
 import ru.norsatra.marketplace.common.utils.ClearableProperty

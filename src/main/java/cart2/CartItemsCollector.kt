@@ -1,6 +1,6 @@
 package cart2
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 
 /**
  * Forwards each debounced list to the view model's cartListItems.
@@ -9,7 +9,7 @@ internal class CartItemsCollector(private val viewModel: CartViewModel) {
 
     suspend fun collect(value: List<ListItem>) {
         with(viewModel) {
-            cartListItems.p(value)
+            cartListItems.postValue(value)
         }
     }
 }

@@ -2,11 +2,11 @@ package cart2
 
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.cart.AddToCartViewModel
-import analytics.AnalyticsEvent
+import app.analytics2.AnalyticsEvent
 import analytics.AnalyticsProduct
-import analytics.CartScreenType
+import app.analytics2.PerformanceTransaction as CartScreenType
 import analytics.TraceResult
 import analyticsmapping.analyticsCartType
 import args.BaseArg
@@ -14,8 +14,8 @@ import banners.bannerListItems
 import banners.bannerWidgets
 import app.ui.base.BaseViewModel
 import base.ScreenContract
-import cartactions.CartAction
-import cartactions.CartActions
+import cart3.CartAction
+import cart3.CartActions
 import ui.cartinfo.CartInfoDialog
 import cartitem.CartItemModel
 import app.cart.delegate.CartBonusInfoDelegate
@@ -71,9 +71,9 @@ import checkout2.DiscountsArg
 import delivery.DeliveryOperator
 import checkout6.ApplyDiscountParam
 import checkout6.ApplyDiscountUseCase
-import extensions.launchWrapper
-import extensions.toPriceFormat
-import extensions.updateValue
+import app.text.launchWrapper
+import app.text.toPriceFormat
+import app.text.updateValue
 import app.favorites2.FavoritesParam
 import app.favorites2.UpdateFavoriteUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -229,8 +229,8 @@ class CartViewModel(
     override fun onError(error: Throwable) {
         Logger.logError(error)
         showCart(cartResults)
-        progress.p(CartIdle)
-        errorState.p(CartFailure(error))
+        progress.postValue(CartIdle)
+        errorState.postValue(CartFailure(error))
     }
 
     /**
@@ -241,8 +241,8 @@ class CartViewModel(
         launchWrapper()
             .fail(::onError)
             .then {
-                cartChangedEvent.p(Unit)
-                fullScreenLoading().p(false)
+                cartChangedEvent.postValue(Unit)
+                fullScreenLoading().postValue(false)
             }
             .doWork {
                 getProfileUseCase.execute()
@@ -254,7 +254,7 @@ class CartViewModel(
     }
 
     private fun applyDiscount(event: CartActions.Apply) {
-        progress.p(CartInProgress)
+        progress.postValue(CartInProgress)
         val request = ApplyDiscountParam(
             event.cartId,
             event.certificates,
@@ -289,9 +289,9 @@ class CartViewModel(
     private fun hasMinSumLack(cart: CartDiscount): Boolean = cart.minSumLack != 0.0 && cart.minSum != 0.0
 
     private fun onCheckout(event: CartAction.CheckoutAction) {
-        fullScreenLoading().p(true)
-        errorState.p(NoCartError)
-        progress.p(CartCheckoutInProgress)
+        fullScreenLoading().postValue(true)
+        errorState.postValue(NoCartError)
+        progress.postValue(CartCheckoutInProgress)
         // With actualize set, the cart is refreshed and checkout is not opened here; the user must
         // trigger checkout again.
         if (event.actualize) {
@@ -314,8 +314,8 @@ class CartViewModel(
     }
 
     private fun onCheckoutError(error: CartValidationError, event: CartAction.CheckoutAction) {
-        errorState.p(error)
-        progress.p(CartIdle)
+        errorState.postValue(error)
+        progress.postValue(CartIdle)
         trackCheckoutErrors(event, error)
         // keepErrorState stops showCart from overwriting the checkout error just posted.
         showCart(cartResults, keepErrorState = true)
@@ -323,8 +323,8 @@ class CartViewModel(
         // and shop for the checkout error handler.
         when (error) {
             is BlockingCartError,
-            is CriticalCartError -> criticalErrorEvent.p(Unit)
-            else -> checkoutErrorEvent.p(Pair(event.cartId, event.shopInfo))
+            is CriticalCartError -> criticalErrorEvent.postValue(Unit)
+            else -> checkoutErrorEvent.postValue(Pair(event.cartId, event.shopInfo))
         }
     }
 
@@ -332,7 +332,7 @@ class CartViewModel(
         launchWrapper()
             .fail(::onError)
             .then {
-                fullScreenLoading().p(false)
+                fullScreenLoading().postValue(false)
             }
             .doWork {
                 getProfileUseCase.execute()
@@ -358,7 +358,7 @@ class CartViewModel(
     private fun openCheckout(cart: CartDiscount) {
         // An empty cart only resets progress; no navigation happens.
         if (cart.items.isEmpty()) {
-            progress.p(CartIdle)
+            progress.postValue(CartIdle)
             return
         }
         val type = cart.type
@@ -375,8 +375,8 @@ class CartViewModel(
             onlyCart
         )
 
-        navigationCommand().p(BaseViewModel.Navigate(CartRoute.Checkout, checkoutNavigationArgument))
-        progress.p(CartIdle)
+        navigationCommand().postValue(BaseViewModel.Navigate(CartRoute.Checkout, checkoutNavigationArgument))
+        progress.postValue(CartIdle)
     }
 
     private fun mapCartItems(cartItemList: List<CartItemGroup>, cart: CartDiscount): List<CartItemDto> {
@@ -538,7 +538,7 @@ class CartViewModel(
         updateCartFavorite?.let { newCart ->
             newCart.goods.isFavorite = favorite
             showCart(cartResults)
-            itemsChangedEvent.p(Unit)
+            itemsChangedEvent.postValue(Unit)
             val cart = cartResults.findCart(event.cartId)
             if (cart != null) {
                 val offer = AnalyticsProduct.Offer.from(newCart)
@@ -554,7 +554,7 @@ class CartViewModel(
             }
         }
         // Progress is reset even when the item is no longer in cartResults.
-        progress.p(CartIdle)
+        progress.postValue(CartIdle)
     }
 
     /**
@@ -564,7 +564,7 @@ class CartViewModel(
     private fun publishCart(list: List<CartResult>, promoError: PromoCodeError? = null) {
         showCart(list, promoError)
         cartResults = list
-        progress.p(CartIdle)
+        progress.postValue(CartIdle)
     }
 
     private fun trackDiscount(cartId: String, list: List<CartResult>, promoCode: String, promoError: PromoCodeError?) {
@@ -585,22 +585,22 @@ class CartViewModel(
     }
 
     private fun navigateToCart() {
-        navigationCommand().p(BaseViewModel.Navigate(CartRoute.Cart))
+        navigationCommand().postValue(BaseViewModel.Navigate(CartRoute.Cart))
     }
 
     private fun openLogin() {
         analytics().track(AnalyticsEvent.LoginClick)
-        navigationCommand().p(BaseViewModel.Navigate(AuthRoute.Login, AuthArgs.FromCart))
+        navigationCommand().postValue(BaseViewModel.Navigate(AuthRoute.Login, AuthArgs.FromCart))
     }
 
     private fun openProduct(productId: String) {
-        fragmentCommand().p(BaseViewModel.OpenFragment(ProductFragment::class, ProductArgs(productId, false)))
+        fragmentCommand().postValue(BaseViewModel.OpenFragment(ProductFragment::class, ProductArgs(productId, false)))
     }
 
     private fun removeItem(event: CartAction.Click) {
         // Removal is a quantity update to zero.
         updateQuantity(CartAction.Quantity(event.item, 0))
-        itemsChangedEvent.p(Unit)
+        itemsChangedEvent.postValue(Unit)
     }
 
     private fun showDefaultCart(result: CartResult.Cart?, promoError: PromoCodeError?) {
@@ -612,14 +612,14 @@ class CartViewModel(
         // list.
         if (result == null || result.cart.items.isEmpty()) {
             cartItemsFlow.value = emptyList()
-            errorState.p(NoCartError)
+            errorState.postValue(NoCartError)
             val items = mutableListOf<ListItem>()
             val cart = topBannerItems(true)
             items += CartDeliveryOption(CartDeliveryOption.Type.Cart, cart)
             items += emptyCartBannerItems()
-            emptyCartItems.p(items)
+            emptyCartItems.postValue(items)
         } else {
-            emptyCartItems.p(emptyList())
+            emptyCartItems.postValue(emptyList())
             val bonusInfo = result.bonusInfo
             val minSumItem: CartMinSumItem? = minSumItem(result.cart)
             val items = result.cart.items.map {
@@ -656,7 +656,7 @@ class CartViewModel(
                 .bannerWidgets(promoContentManager(), addToCartViewModel)
                 .map { it.item }
             val minSumTitle = minSumItem?.title ?: ""
-            minSumText.p(minSumTitle)
+            minSumText.postValue(minSumTitle)
             val allItems = mutableListOf<ListItem>()
             // Null sections such as MIN_SUM contribute nothing.
             sectionItems.values.forEach { allItems += it ?: emptyList() }
@@ -667,7 +667,7 @@ class CartViewModel(
     private fun showMultiCart(list: List<CartResult>) {
         // An empty list clears items and errors but does not show the empty-cart banners.
         if (list.isEmpty()) {
-            errorState.p(NoCartError)
+            errorState.postValue(NoCartError)
             cartItemsFlow.value = emptyList()
         } else {
             val listItems = mutableListOf<ListItem>()
@@ -785,7 +785,7 @@ class CartViewModel(
             // A promo error message keeps the current error state, so the promo message is not
             // replaced.
             if (!keepErrorState && promoError?.message.isNullOrBlank()) {
-                errorState.p(cartState)
+                errorState.postValue(cartState)
             }
             showDefaultCart(cartResult, promoError)
         } else {
@@ -841,13 +841,13 @@ class CartViewModel(
         oldCart?.let {
             val cartItem = findCartItem(it.items, event.goodsId, event.offerId)
             cartItem?.let { item ->
-                itemDetailsEvent.p(CartItemModel.from(item, it))
+                itemDetailsEvent.postValue(CartItemModel.from(item, it))
             }
         }
     }
 
     private fun updateQuantity(event: CartAction.Quantity) {
-        progress.p(CartInProgress)
+        progress.postValue(CartInProgress)
         val item = event.item
         val oldCart = cartResults.findCart(event.item.cartId)
         val updateCartItem = oldCart?.items?.let {
@@ -875,7 +875,7 @@ class CartViewModel(
                 // Setting a quantity to zero that removed the whole cart also signals a cart
                 // change.
                 if (event.quantity == 0 && !cartStillExists) {
-                    cartChangedEvent.p(Unit)
+                    cartChangedEvent.postValue(Unit)
                 }
                 // Uses cartResults before publishCart, so the old quantity is compared with the
                 // requested one.
@@ -885,7 +885,7 @@ class CartViewModel(
     }
 
     private fun updateFavorite(event: CartAction.Favorite) {
-        progress.p(CartInProgress)
+        progress.postValue(CartInProgress)
         val favorite = !event.isFavorite
         val param = FavoritesParam(
             itemId = event.goodsId,
@@ -923,16 +923,16 @@ class CartViewModel(
             is CartAction.Product -> openProduct(event.productId)
             is CartAction.Promo -> openMerchantInfo(event)
             is CartActions.Terms -> {
-                navigationCommand().p(
+                navigationCommand().postValue(
                     BaseViewModel.Navigate(
                         CartRoute.StaticPage,
                         StaticPageArgs("https://shop.example/promo/garantija-luchshej-ceny/?layout=mobileApp")
                     )
                 )
             }
-            is CartActions.Dismiss -> dismissEvent.p(Unit)
+            is CartActions.Dismiss -> dismissEvent.postValue(Unit)
             is CartAction.Login -> openLogin()
-            is CartAction.Info -> dialogCommand().p(BaseViewModel.OpenDialog(CartInfoDialog::class, cancelable = true))
+            is CartAction.Info -> dialogCommand().postValue(BaseViewModel.OpenDialog(CartInfoDialog::class, cancelable = true))
             is CartAction.Reload -> onLoadCartList()
             is CartActions.PromoCode -> {
                 loyaltyState = event.state
@@ -979,7 +979,7 @@ class CartViewModel(
                 onError(throwable)
                 finishTrace(TraceResult.Failed(throwable))
             }
-            .doFinally { progress.p(CartLoaded) }
+            .doFinally { progress.postValue(CartLoaded) }
             .doWork {
                 // apply is true only on the first load, when no results are stored yet.
                 val cartIsEmpty = cartResults.isEmpty()

@@ -2,7 +2,7 @@ package cart3
 
 import app.model.ShopInfo
 import app.ui.base.ViewEventHandler
-import quantity.AddToCartModel
+import addtocart.AddToCartModel
 
 /**
  * Because this class is sealed, a `when` over CartAction must handle every subclass declared here.

@@ -1,6 +1,6 @@
 package catalogue
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.analytics2.AnalyticsEvent
 import app.analytics2.PerformanceTransaction
 import androidx.lifecycle.MutableLiveData
@@ -38,8 +38,8 @@ import search2.SearchParams
 import app.catalogue.usecase.CollectionTarget
 import app.catalogue.usecase.GetCatalogueUseCase
 import app.catalogue.usecase.GetCatalogueV2UseCase
-import utils.emitSingleValue
-import utils.launch
+import app.text.emitSingleValue
+import app.text.launchBuilder
 
 class CatalogueViewModel(
     private val addToCartViewModel: AddToCartViewModel2,
@@ -74,7 +74,7 @@ class CatalogueViewModel(
         // Without analytics in the arguments nothing opens, since the department screen needs
         // them.
         catalogueParams?.let { current ->
-            navigateTo.p(
+            navigateTo.postValue(
                 RouterData.ForwardRouterData(
                     CollectionResultFragment::class,
                     CatalogScreen.DepartmentScreen(
@@ -92,7 +92,7 @@ class CatalogueViewModel(
 
     private fun openSearchResult(nodeId: String, title: String, collectionId: String, isDepartment: Boolean) {
         catalogueParams?.let { current ->
-            navigateTo.p(
+            navigateTo.postValue(
                 RouterData.ForwardRouterData(
                     CollectionResultFragment::class,
                     CatalogScreen.DepartmentScreen(
@@ -204,11 +204,11 @@ class CatalogueViewModel(
     private fun isCollectionArgs() = args is CatalogueScreen.EmptyScreen
 
     private fun loadCatalogueAndPromo(collectionTarget: CollectionTarget) {
-        launch()
-            .error { onError3(it) }
-            .before { loadingState.p(true) }
-            .after { loadingState.p(false) }
-            .start {
+        launchBuilder()
+            .setOnError { onError3(it) }
+            .setOnStart { loadingState.postValue(true) }
+            .setOnFinish { loadingState.postValue(false) }
+            .launch {
                 // Promo search and catalogue request run side by side in the same scope, so a
                 // failure in either goes to onError3 and loadingState is still reset by after.
                 val promo = async { loadCatalogue() }
@@ -246,11 +246,11 @@ class CatalogueViewModel(
     }
 
     private fun openSettings() =
-        navigateTo.p(RouterData.ForwardRouterData(SearchFragment::class, SearchParams(selectedProduct)))
+        navigateTo.postValue(RouterData.ForwardRouterData(SearchFragment::class, SearchParams(selectedProduct)))
 
     private fun showCatalogue(catalogItems: List<ListItem>) {
         dispatchLoadDrawEvents()
-        catalogueItems.p(catalogItems)
+        catalogueItems.postValue(catalogItems)
     }
 
     override fun handleNavigationArg(arg: ScreenArgument, isFirstTime: Boolean) {
@@ -261,13 +261,13 @@ class CatalogueViewModel(
         if (arg is CatalogueScreen) {
             args = arg
             selectedProduct = arg.shopInfo
-            promoState.p(arg.filterState)
+            promoState.postValue(arg.filterState)
             if (useNewLayout) {
                 // The new layout shows the title as a list cell built in buildSearchItems rather
                 // than through titleState; a null title becomes empty and adds no cell.
                 searchText = arg.title ?: ""
             } else {
-                titleState.p(arg.title)
+                titleState.postValue(arg.title)
             }
             refreshData()
         } else {
@@ -324,7 +324,7 @@ class CatalogueViewModel(
                 openSearchResult(event.nodeId, event.title, event.collectionId, event.isDepartment)
             }
             is ShopInfoEvent.LogOffClick -> {
-                if (isCollectionArgs()) clearBackStack.p(Unit)
+                if (isCollectionArgs()) clearBackStack.postValue(Unit)
             }
         }
     }
@@ -335,11 +335,11 @@ class CatalogueViewModel(
         args?.catalogueParams?.let {
             // This collection is built from promo placements when they have content
             if (collectionEnabled && it.nodeId == "X728227") {
-                launch()
-                    .error { error -> onError3(error) }
-                    .before { loadingState.p(true) }
-                    .after { loadingState.p(false) }
-                    .start {
+                launchBuilder()
+                    .setOnError { error -> onError3(error) }
+                    .setOnStart { loadingState.postValue(true) }
+                    .setOnFinish { loadingState.postValue(false) }
+                    .launch {
                         // When the collection has promo content the screen is built only from
                         // promo items, with the shop card inserted after the profile banner.
                         if (loadFashionDepartment()) {

@@ -7,7 +7,7 @@ import app.text.loadImage
 import app.text.setMarginsDp
 import ru.norsatra.marketplace.databinding.ItemCataloguev2WithPhotoBinding
 import ru.megamarket.marketplace.R
-import yb.ListItem
+import com.xwray.groupie.Group as ListItem
 
 /**
  * Catalogue node shown with a photo; when it has child nodes they render in a nested list that the

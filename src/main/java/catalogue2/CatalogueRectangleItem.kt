@@ -2,8 +2,8 @@ package catalogue2
 
 import android.content.Context
 import android.view.View
-import text.getColorCompat
-import text.loadImage
+import app.text.getColorCompat
+import app.text.loadImage
 import ru.norsatra.marketplace.databinding.ItemCatalogueRectangleBinding
 import ru.megamarket.marketplace.R
 
@@ -27,7 +27,7 @@ class CatalogueRectangleItem(
 
     fun getTitleImage() = titleImage
 
-    override fun getLayoutRes(): Int = R.layout.item_catalogue_rectangle
+    override val layoutRes: Int get() = R.layout.item_catalogue_rectangle
 
     override fun createBinding(itemView: View): ItemCatalogueRectangleBinding =
         ItemCatalogueRectangleBinding.bind(itemView)
@@ -35,15 +35,13 @@ class CatalogueRectangleItem(
     /**
      * The background is forced to white on every bind, so a recycled card keeps no earlier color.
      */
-    override fun bindBinding(viewBinding: ItemCatalogueRectangleBinding, context: Context, position: Int) {
+    override fun ItemCatalogueRectangleBinding.bindBinding(context: Context, position: Int) {
+        val viewBinding = this
         viewBinding.title.text = getTitle()
         viewBinding.image.loadImage(getTitleImage())
         viewBinding.rootCard.setCardBackgroundColor(context.getColorCompat(R.color.white))
 
         // Sends a position-only event; the receiver resolves the node from the position.
-        getEventHandler().handleEventDefault(
-            CatalogueEvent.PositionEvent(position),
-            viewBinding.rootCard
-        )
+        viewModelAction.eventOnClick(CatalogueEvent.PositionEvent(position), arrayOf<View>(viewBinding.rootCard))
     }
 }

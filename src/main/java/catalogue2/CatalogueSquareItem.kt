@@ -2,8 +2,8 @@ package catalogue2
 
 import android.content.Context
 import android.view.View
-import text.getColorCompat
-import text.loadImage
+import app.text.getColorCompat
+import app.text.loadImage
 import ru.norsatra.marketplace.databinding.ItemCatalogueSquareBinding
 import ru.megamarket.marketplace.R
 
@@ -27,20 +27,18 @@ class CatalogueSquareItem(
 
     fun getTitleImage() = titleImage
 
-    override fun getLayoutRes(): Int = R.layout.item_catalogue_square
+    override val layoutRes: Int get() = R.layout.item_catalogue_square
 
     override fun createBinding(itemView: View): ItemCatalogueSquareBinding =
         ItemCatalogueSquareBinding.bind(itemView)
 
-    override fun bindBinding(viewBinding: ItemCatalogueSquareBinding, context: Context, position: Int) {
+    override fun ItemCatalogueSquareBinding.bindBinding(context: Context, position: Int) {
+        val viewBinding = this
         viewBinding.title.text = getTitle()
         viewBinding.image.loadImage(getTitleImage())
         viewBinding.rootCard.setCardBackgroundColor(context.getColorCompat(R.color.white))
 
-        getEventHandler().handleEventDefault(
-            CatalogueEvent.PositionEvent(position),
-            viewBinding.rootCard
-        )
+        viewModelAction.eventOnClick(CatalogueEvent.PositionEvent(position), arrayOf<View>(viewBinding.rootCard))
     }
 
     /**

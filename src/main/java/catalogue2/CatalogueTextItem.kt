@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import ru.norsatra.marketplace.databinding.ItemCataloguev2WithoutPhotoBinding
 import ru.megamarket.marketplace.R
-import yb.ListItem
+import com.xwray.groupie.Group as ListItem
 
 /**
  * Catalogue node shown as text only; imageUrl and childNodes are kept but never read here.
@@ -24,10 +24,7 @@ class CatalogueTextItem(
     override fun ItemCataloguev2WithoutPhotoBinding.onBind(context: Context, position: Int) {
         root.text = title
         // Every tap reports the node to the view model; this row never expands in place.
-        viewModelAction.handleEventDefault(
-            CatalogueEvent.NodeEvent(nodeId, title, collectionId, isDepartment),
-            root
-        )
+        viewModelAction.eventOnClick(CatalogueEvent.NodeEvent(nodeId, title, collectionId, isDepartment), arrayOf<View>(root))
     }
 
     override fun createBinding(view: View): ItemCataloguev2WithoutPhotoBinding =

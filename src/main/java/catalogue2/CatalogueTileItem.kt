@@ -2,10 +2,10 @@ package catalogue2
 
 import android.content.Context
 import android.view.View
-import text.loadImage
+import app.text.loadImage
 import ru.norsatra.marketplace.databinding.ItemCataloguev2TileBinding
 import ru.megamarket.marketplace.R
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 
 /**
  * childNodes is stored but not used in this class.
@@ -29,7 +29,7 @@ class CatalogueTileItem(
 
     fun isDepartment(): Boolean = isDepartment
 
-    override fun getLayoutRes(): Int = R.layout.item_cataloguev2_tile
+    override val layoutRes: Int get() = R.layout.item_cataloguev2_tile
 
     override fun createBinding(itemView: View): ItemCataloguev2TileBinding =
         ItemCataloguev2TileBinding.bind(itemView)
@@ -41,17 +41,15 @@ class CatalogueTileItem(
         return 1
     }
 
-    override fun bindBinding(viewBinding: ItemCataloguev2TileBinding, context: Context, position: Int) {
+    override fun ItemCataloguev2TileBinding.bindBinding(context: Context, position: Int) {
+        val viewBinding = this
         viewBinding.tileTitle.text = getTitle()
 
         viewBinding.tileImage.loadImage(getImageUrl())
 
         // Unlike the rectangle and square items, it sends the full node data instead of the
         // position.
-        getEventHandler().handleEventDefault(
-            CatalogueEvent.NodeEvent(getNodeId(), getTitle(), getCollectionId(), isDepartment()),
-            viewBinding.root
-        )
+        viewModelAction.eventOnClick(CatalogueEvent.NodeEvent(getNodeId(), getTitle(), getCollectionId(), isDepartment()), arrayOf<View>(viewBinding.root))
     }
 
 }

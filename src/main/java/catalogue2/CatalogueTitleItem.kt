@@ -12,12 +12,13 @@ import ru.megamarket.marketplace.R
 class CatalogueTitleItem(private val title: String) :
     BindingItem<ItemCataloguev2TitleBinding>(title) {
 
-    override fun getLayoutRes(): Int = R.layout.item_cataloguev2_title
+    override val layoutRes: Int get() = R.layout.item_cataloguev2_title
 
     override fun createBinding(itemView: View): ItemCataloguev2TitleBinding =
         ItemCataloguev2TitleBinding.bind(itemView)
 
-    override fun bindBinding(viewBinding: ItemCataloguev2TitleBinding, context: Context, position: Int) {
+    override fun ItemCataloguev2TitleBinding.bindBinding(context: Context, position: Int) {
+        val viewBinding = this
         // The root view of this layout is used directly as the text view.
         viewBinding.root.text = title
     }

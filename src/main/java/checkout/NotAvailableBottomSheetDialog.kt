@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.actionsheet.BaseBottomSheetFragment
-import app.delegateadapter.DelegateListAdapter
+import app.delegateadapter.ListAdapter
 import app.flow.FlowRootFragment.ResultCode
 import app.flow.dispatchResultToFlow
 import app.text.observeNonNull
@@ -27,7 +27,7 @@ class NotAvailableBottomSheetDialog : BaseBottomSheetFragment(R.layout.not_avail
      * The adapter is created on first access, when the lifecycle and view model are available.
      */
     private val cartItemsAdapter by lazy {
-        DelegateListAdapter(lifecycle, viewModel)
+        ListAdapter(lifecycle, viewModel)
     }
 
     override fun getThemeResId(): Int {

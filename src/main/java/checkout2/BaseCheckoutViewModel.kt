@@ -1,7 +1,7 @@
 package checkout2
 
-import analytics.AnalyticsEvent
-import analytics.LoadResult
+import app.analytics2.AnalyticsEvent
+import app.analytics2.OperationEvent as LoadResult
 import analyticsmapping.toAnalyticsValue
 import androidx.lifecycle.MutableLiveData
 import auth.usecase.HasSessionUseCase
@@ -196,7 +196,7 @@ abstract class BaseCheckoutViewModel(
         // The pending order-success result is delivered once, on the next start, and then the flag
         // is cleared.
         if (shouldShowOrderSuccess) {
-            getFragmentResult().p(FragmentResult.Data(FragmentResult.Code.OK, 74310, null))
+            getFragmentResult().postValue(FragmentResult.Data(FragmentResult.Code.OK, 74310, null))
             shouldShowOrderSuccess = false
         }
     }
@@ -254,7 +254,7 @@ abstract class BaseCheckoutViewModel(
 
             is CheckoutEvent.PaymentMethodsClick -> {
                 trackPaymentMethodsOpen(getCartType())
-                getOpenFragment().p(
+                getOpenFragment().postValue(
                     FragmentRouterData(
                         PaymentMethodsFragment::class,
                         createPaymentMethodsArg(),
@@ -265,15 +265,15 @@ abstract class BaseCheckoutViewModel(
 
             is CheckoutEvent.PaymentTypeSelected -> onPaymentTypeChanged(event.paymentType)
             is CheckoutEvent.SberToken -> {
-                sberTokenText.p(event.token)
+                sberTokenText.postValue(event.token)
             }
 
             is CheckoutEvent.OpenUrl -> {
-                getStartFlow().p(StartNewFlowData(Screens.Web, WebArg(event.url)))
+                getStartFlow().postValue(StartNewFlowData(Screens.Web, WebArg(event.url)))
             }
 
             is DiscountEvent.Auth -> {
-                getStartFlow().p(StartNewFlowData(Screens.Auth))
+                getStartFlow().postValue(StartNewFlowData(Screens.Auth))
             }
 
             is CheckoutEvent.AnotherRecipientToggled -> {
@@ -294,7 +294,7 @@ abstract class BaseCheckoutViewModel(
             }
 
             is CheckoutEvent.FilledRecipientClick -> {
-                getOpenDialog().p(
+                getOpenDialog().postValue(
                     DialogRouterData(
                         FilledRecipientDialog::class,
                         FilledRecipientArg(event.recipient, event.fieldType, event.isEditable),
@@ -423,7 +423,7 @@ abstract class BaseCheckoutViewModel(
             // Payment confirmation and order success both end this screen as cancelled with code
             // -1.
             confirmationRequestCode(), RESULT_ORDER_SUCCESS -> {
-                getFragmentResult().p(FragmentResult.Data(FragmentResult.Code.CANCELED, -1, null))
+                getFragmentResult().postValue(FragmentResult.Data(FragmentResult.Code.CANCELED, -1, null))
             }
 
             CreditInfoDialog.requestCode -> {
@@ -457,18 +457,18 @@ abstract class BaseCheckoutViewModel(
                 val result = arg as? QuabeTecResult
                 if (result != null) {
                     if (result.isInternal) {
-                        quabeTecUrl.p(result.url)
+                        quabeTecUrl.postValue(result.url)
                         return
                     }
-                    getStartFlow().p(StartNewFlowData(Screens.Web, WebArg(result.url)))
+                    getStartFlow().postValue(StartNewFlowData(Screens.Web, WebArg(result.url)))
                 } else {
                     launchRequest()
                         .onError { handleError(it) }
                         .execute {
                             if (paymentCardSyncUseCase.execute()) {
-                                getMessage().p(UiMessage.Resource(R.string.checkout_payment_sber_wallet_sync_complete))
+                                getMessage().postValue(UiMessage.Resource(R.string.checkout_payment_sber_wallet_sync_complete))
                             } else {
-                                getErrorText().p(
+                                getErrorText().postValue(
                                     checkoutResourceProvider.getString(R.string.checkout_payment_sber_wallet_sync_error)
                                 )
                             }
@@ -480,7 +480,7 @@ abstract class BaseCheckoutViewModel(
 
     override fun onStop() {
         super.onStop()
-        getLoading().p(false)
+        getLoading().postValue(false)
         // The form is saved on every stop. A failure is only logged, so it never shows an error.
         launchRequest()
             .onError(Logger.Companion::error)
@@ -495,7 +495,7 @@ abstract class BaseCheckoutViewModel(
         // id and those discounts to the caller under EMPTY_CART_RESULT_CODE instead of closing
         // normally.
         return if (paymentMethod.isDiscountRestricted() && cartDiscounts.isNotEmpty()) {
-            getFragmentResult().p(
+            getFragmentResult().postValue(
                 FragmentResult.Data(
                     FragmentResult.Code.OK,
                     EMPTY_CART_RESULT_CODE,
@@ -521,7 +521,7 @@ abstract class BaseCheckoutViewModel(
 
     override fun onResultCanceled(requestCode: Int, arg: ScreenArgument?) {
         if (requestCode == RESULT_ORDER_SUCCESS) {
-            getFragmentResult().p(FragmentResult.Data(FragmentResult.Code.CANCELED, RESULT_ORDER_SUCCESS, null))
+            getFragmentResult().postValue(FragmentResult.Data(FragmentResult.Code.CANCELED, RESULT_ORDER_SUCCESS, null))
         }
     }
 
@@ -565,7 +565,7 @@ abstract class BaseCheckoutViewModel(
         resumeCheckout: Boolean = false,
         predefinedPayment: PaymentType = PaymentType.UNRECOGNIZED
     ) {
-        getLoading().p(true)
+        getLoading().postValue(true)
 
         when (source) {
             PaymentWayCode.CHECKOUT_WRITE_OFF_BONUS -> {
@@ -588,9 +588,9 @@ abstract class BaseCheckoutViewModel(
                 // its previous state.
                 cartResponse?.let { handleCheckoutResult(it) }
             }.onStart {
-                getLoading().p(true)
+                getLoading().postValue(true)
             }.onComplete {
-                getLoading().p(false)
+                getLoading().postValue(false)
             }.execute {
                 val discountResult = applyDiscountWithPromoErrorUseCase.execute(discount)
                 val checkout = discountResult.loadCheckoutResult()
@@ -651,9 +651,9 @@ abstract class BaseCheckoutViewModel(
             .onError(::handleError)
             .onStart {
                 showProgress(CheckoutStatus.ExtraAuth)
-                getLoading().p(true)
+                getLoading().postValue(true)
             }.onComplete {
-                getLoading().p(false)
+                getLoading().postValue(false)
             }.execute {
                 val extraAuthResult = isExtraAuthRequiredUseCase.execute(extraAuthArg)
                 if (extraAuthResult.isSuccess) {
@@ -697,16 +697,16 @@ abstract class BaseCheckoutViewModel(
                 return
             }
             discounts = cartDiscounts
-            getLoading().p(true)
+            getLoading().postValue(true)
             showProgress(CheckoutStatus.ApplyDiscount)
             val discount = DiscountEvent.Apply(cartId = cartId, discounts = discounts.toDiscountParams())
 
             launchRequest()
                 .onError(::handleError)
                 .onStart {
-                    getLoading().p(true)
+                    getLoading().postValue(true)
                 }.onComplete {
-                    getLoading().p(false)
+                    getLoading().postValue(false)
                     showProgress(CheckoutStatus.Idle)
                 }.execute {
                     // The cart's discounts are sent again and the checkout is reloaded with the
@@ -720,14 +720,14 @@ abstract class BaseCheckoutViewModel(
     private fun onPhoneConfirmationResult(status: PhoneConfirmationFragment.Status, source: PaymentWayCode) {
         when (status) {
             PhoneConfirmationFragment.Status.CLOSED -> {
-                getLoading().p(false)
+                getLoading().postValue(false)
                 showProgress(CheckoutStatus.Idle)
             }
 
             PhoneConfirmationFragment.Status.CANCELED -> {
                 // A cancelled confirmation removes the discounts through rejectDiscount, and the
                 // default resumeCheckout = true then continues the order.
-                getLoading().p(true)
+                getLoading().postValue(true)
                 rejectDiscount(source)
             }
 
@@ -831,8 +831,8 @@ abstract class BaseCheckoutViewModel(
             .onError { throwable ->
                 trackResult(LoadResult.Failure(throwable))
                 handleError(throwable)
-            }.onStart { getLoading().p(true) }
-            .onComplete { getLoading().p(false) }
+            }.onStart { getLoading().postValue(true) }
+            .onComplete { getLoading().postValue(false) }
             .execute {
                 val result = getCheckoutResultUseCase.execute(param)
                 handleCheckoutResult(
@@ -858,7 +858,7 @@ abstract class BaseCheckoutViewModel(
 
     protected open fun handleError(t: Throwable) {
         Logger.error(t)
-        getLoading().p(false)
+        getLoading().postValue(false)
         showError(CheckoutStatus.Failure(t))
         showProgress(CheckoutStatus.Idle)
     }
@@ -867,9 +867,9 @@ abstract class BaseCheckoutViewModel(
         launchRequest()
             .onError(::handleError)
             .onStart {
-                getLoading().p(true)
+                getLoading().postValue(true)
             }.onComplete {
-                getLoading().p(false)
+                getLoading().postValue(false)
             }.execute {
                 val isValid = validateBeforeCheckout()
                 if (isValid) {
@@ -881,7 +881,7 @@ abstract class BaseCheckoutViewModel(
                             val extraAmount = getExtraAmount()
                             val price = getCheckoutResult()?.cart?.totalPrice?.toInt() ?: 0
                             val request = GooglePayHelper.createRequest(price + extraAmount, getPaymentInfo().acquiringId)
-                            getGooglePayRequest().p(request)
+                            getGooglePayRequest().postValue(request)
                         }
 
                         PaymentType.CARD_ONLINE -> {
@@ -912,8 +912,8 @@ abstract class BaseCheckoutViewModel(
         log("Starting accept checkout by card online")
         launchRequest()
             .onError(::handleError)
-            .onStart { getLoading().p(true) }
-            .onComplete { getLoading().p(false) }
+            .onStart { getLoading().postValue(true) }
+            .onComplete { getLoading().postValue(false) }
             .execute {
                 if (!validateBeforeCheckout()) {
                     val message = checkoutResourceProvider.getString(R.string.checkout_backend_error)
@@ -936,13 +936,13 @@ abstract class BaseCheckoutViewModel(
         showProgress(CheckoutStatus.OpenCardPayment)
         launchRequest()
             .onError(::handleError)
-            .onStart { getLoading().p(true) }
-            .onComplete { getLoading().p(false) }
+            .onStart { getLoading().postValue(true) }
+            .onComplete { getLoading().postValue(false) }
             .execute {
                 val creditCardResult = loadCreditCardData(paymentType)
                 showProgress(CheckoutStatus.Idle)
                 val amount = getCheckoutResult()?.cart?.calculateAmount(getExtraAmount(), getExtraDiscount()) ?: 0.0
-                getOpenFragment().p(
+                getOpenFragment().postValue(
                     FragmentRouterData(
                         CardPaymentFragment::class,
                         CardPaymentArg(
@@ -965,7 +965,7 @@ abstract class BaseCheckoutViewModel(
     private fun acceptCheckout(cardCryptogram: String = "", paymentCardId: String = "") {
         // Loading is switched on here and turned off again by handleError or by the accept flow
         // actions.
-        getLoading().p(true)
+        getLoading().postValue(true)
         if (paymentMethod.isLoanPayment()) {
             showProgress(CheckoutStatus.AcceptLoan)
         } else {
@@ -1098,7 +1098,7 @@ abstract class BaseCheckoutViewModel(
         paymentType: PaymentType,
         items: List<CartItem>
     ) {
-        getOpenDialog().p(
+        getOpenDialog().postValue(
             DialogRouterData(
                 UnavailableItemsDialog::class,
                 UnavailableForPaymentArg(cart.identification.cartId, items, paymentType, getCartType()),
@@ -1214,7 +1214,7 @@ abstract class BaseCheckoutViewModel(
             }
 
             is CheckoutFlowAction.LoadingAction -> {
-                getLoading().p(action.isLoading)
+                getLoading().postValue(action.isLoading)
             }
         }
     }
@@ -1238,7 +1238,7 @@ abstract class BaseCheckoutViewModel(
             }
 
             is AcceptAction.FinishOrder -> {
-                getLoading().p(true)
+                getLoading().postValue(true)
                 showProgress(CheckoutStatus.FinishOrder)
                 launchRequest().onError {
                     handleError(it)
@@ -1254,7 +1254,7 @@ abstract class BaseCheckoutViewModel(
             }
 
             is AcceptAction.ConfirmPayment -> {
-                getOpenFragment().p(
+                getOpenFragment().postValue(
                     FragmentRouterData(
                         PaymentConfirmationFragment::class,
                         PaymentConfirmationFragment.Arg(action.url),
@@ -1273,7 +1273,7 @@ abstract class BaseCheckoutViewModel(
                     action.order.toOrderInfo()
                 )
 
-                getOpenFragment().p(
+                getOpenFragment().postValue(
                     FragmentRouterData(
                         SuccessFragment::class,
                         arg,
@@ -1296,13 +1296,13 @@ abstract class BaseCheckoutViewModel(
                     recipientInfo = recipientInfo!!,
                     cart = data
                 )
-                getStartFlow().p(StartNewFlowData(Screens.OrderStatus, args, true))
+                getStartFlow().postValue(StartNewFlowData(Screens.OrderStatus, args, true))
             }
 
             is AcceptAction.OrderCompleted -> {
                 val cartId = cartResponse!!.cart.identification.cartId
                 trackOrderCreated(orderId, cartId, action.deliveryType, action.cartType)
-                getFragmentResult().p(FragmentResult.Data(FragmentResult.Code.OK, RESULT_RECIPIENT_SUCCESS, null))
+                getFragmentResult().postValue(FragmentResult.Data(FragmentResult.Code.OK, RESULT_RECIPIENT_SUCCESS, null))
             }
 
             is AcceptAction.OrderFailed -> {
@@ -1312,7 +1312,7 @@ abstract class BaseCheckoutViewModel(
     }
 
     protected fun showError(error: CheckoutStatus.Error) {
-        errorText.p(
+        errorText.postValue(
             checkoutResourceProvider.getErrorMessage(error)
         )
     }
@@ -1350,11 +1350,11 @@ abstract class BaseCheckoutViewModel(
     protected fun getShipmentType(): ShipmentType = shipmentType
 
     protected fun showProgress(progress: CheckoutStatus.Progress) {
-        progressText.p(checkoutResourceProvider.getProgressMessage(progress))
+        progressText.postValue(checkoutResourceProvider.getProgressMessage(progress))
     }
 
     private fun startPhoneConfirmation() {
-        getLoading().p(false)
+        getLoading().postValue(false)
 
         // With a session the profile phone is used, otherwise the recipient's phone. An unparsable
         // or missing phone opens no confirmation.
@@ -1371,7 +1371,7 @@ abstract class BaseCheckoutViewModel(
                     PaymentWayCode.CHECKOUT_WRITE_OFF_BONUS else
                     PaymentWayCode.CHECKOUT_APPLY_PROMO_CODE
 
-                phoneConfirmation.p(PhoneConfirmationArg(phoneNumber, payWay))
+                phoneConfirmation.postValue(PhoneConfirmationArg(phoneNumber, payWay))
             }
     }
 
@@ -1404,7 +1404,7 @@ abstract class BaseCheckoutViewModel(
             showError(CheckoutStatus.Message(firstErrorText))
             showProgress(CheckoutStatus.Idle)
         }
-        getLoading().p(false)
+        getLoading().postValue(false)
     }
 
     protected open fun onAddressChanged(event: CheckoutEvent.AddressChanged) {
@@ -1588,7 +1588,7 @@ abstract class BaseCheckoutViewModel(
             (methods.contains(DeliveryMethod.COURIER) || methods.contains(DeliveryMethod.DELIVERY_BY_MERCHANT)) &&
             methods.size == 1
 
-        getOpenDialog().p(
+        getOpenDialog().postValue(
             DialogRouterData(
                 UnavailableItemsDialog::class,
                 UnavailableForAddressArg(result.cart.identification.cartId, availableItems, isCourierOnly),
@@ -1598,7 +1598,7 @@ abstract class BaseCheckoutViewModel(
     }
 
     fun openQuabeTecDialog() {
-        getOpenDialog().p(
+        getOpenDialog().postValue(
             DialogRouterData(
                 QuabeTecDialog::class,
                 requestCode = QuabeTecDialog.requestCode

@@ -30,9 +30,9 @@ class CheckoutArg(
          * CartType.valueOf throws if the stored name no longer matches an enum constant.
          */
         override fun createFromParcel(`in`: Parcel) = CheckoutArg(
-            CartType.valueOf(`in`.readString()),
-            `in`.readString(),
-            `in`.readString(),
+            CartType.valueOf(`in`.readString()!!),
+            `in`.readString()!!,
+            `in`.readString()!!,
             `in`.readInt() != 0
         )
         override fun newArray(size: Int) = arrayOfNulls<CheckoutArg>(size)

@@ -22,7 +22,7 @@ class DiscountsArg(
 
     class DiscountsArgCreator : Parcelable.Creator<DiscountsArg> {
         override fun createFromParcel(`in`: Parcel) = DiscountsArg(
-            `in`.readString(),
+            `in`.readString()!!,
             `in`.readInt().let { size ->
                 ArrayList<CartItem>(size).apply { repeat(size) { add(CartItem.CREATOR.createFromParcel(`in`)) } }
             }

@@ -25,7 +25,7 @@ import checkout8.CheckoutDefaultCalculation
 import checkout8.DeliveryMethod
 import checkout8.LocalPaymentCard
 import checkout8.PaymentType
-import items.ListItem
+import com.xwray.groupie.Group as ListItem
 import payments.isBnpl
 import payments.isCreditLike
 import payments.isOnDeliveryPayment

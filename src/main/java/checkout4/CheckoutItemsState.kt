@@ -1,6 +1,6 @@
 package checkout4
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.checkout.CheckoutRecipient
 import app.checkout.CheckoutResult
 import app.checkout.CreditCard

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.createViewModelLazy
 import app.koin.getScope
 import checkout2.CheckoutFragment
-import extensions.observeNonNull
+import app.text.observeNonNull
 import viewmodel.ScopedViewModelProvider
 
 class CncCheckoutFragment : CheckoutFragment() {

@@ -32,7 +32,7 @@ import checkout8.LocalCheckoutCncCalculation
 import checkout8.LocalCheckoutError
 import checkout8.LocalCheckoutPaymentInformation
 import checkout8.PaymentType
-import extensions.launch
+import app.text.launch
 import logging.Logger
 import payment.CardCryptogramFactory
 import recipient.model.CheckResult

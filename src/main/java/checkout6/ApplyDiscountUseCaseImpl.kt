@@ -1,6 +1,6 @@
 package checkout6
 
-import app.common.extension.rxToCoroutine
+import app.extension.rxToCoroutine
 import app.dispatchers.DispatcherProvider
 import cart.CartItem
 import cart.ItemType

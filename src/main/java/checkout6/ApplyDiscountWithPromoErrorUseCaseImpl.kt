@@ -1,6 +1,6 @@
 package checkout6
 
-import actions.CartActions
+import cart3.CartActions
 import cart.LocalCart
 import cart.PromoCodeError
 import cart.errorMessage

@@ -18,7 +18,7 @@ class GetAvailableDiscountUseCaseImpl(
                 .getCartDiscounts(cartId)
             // Waits for the reactive result on the dispatcher
             withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
-                discounts.b()
+                discounts.blockingGet()
             }
         }
     }

@@ -51,5 +51,5 @@ data class CheckoutAcceptButtonDelegate(
         viewModelAction.bindViewEvent(CheckoutAction.CloseAction, checkoutButton, checkoutGpayButton, sberPayButton)
     }
 
-    override fun layoutId() = R.layout.item_checkout_accept_button
+    override val layoutRes: Int = R.layout.item_checkout_accept_button
 }

@@ -17,5 +17,5 @@ object CheckoutBnplInfoDelegate : BindingItem<ItemCheckoutBnplInfoBinding>("Item
         // Статичная разметка, данные не привязываются
     }
 
-    override fun layoutId() = R.layout.item_checkout_bnpl_info
+    override val layoutRes: Int = R.layout.item_checkout_bnpl_info
 }

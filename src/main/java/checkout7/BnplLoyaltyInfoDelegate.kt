@@ -21,5 +21,5 @@ class CheckoutBnplLoyaltyInfoDelegate(
         }
     }
 
-    override fun layoutId() = R.layout.item_checkout_bnpl_loyalty_info
+    override val layoutRes: Int = R.layout.item_checkout_bnpl_loyalty_info
 }

@@ -34,10 +34,10 @@ class CheckoutCourierAddressDelegate(
 
     private var hintDismissed = false
     var currentAddress: CheckoutAddress = courierAddress
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_checkout_courier_address
 
-    override fun bindBinding(binding: ItemCheckoutCourierAddressBinding, context: Context, position: Int) {
+    override fun ItemCheckoutCourierAddressBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         bindErrorState(binding, context)
         bindAddressChips(binding, context)
         bindAddressFields(binding)

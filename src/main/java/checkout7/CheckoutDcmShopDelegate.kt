@@ -17,7 +17,7 @@ class CheckoutDcmShopDelegate(
     private val shopIcon: String,
     private val infoType: DcmInfoType,
 ) : BindingItem<ItemCheckoutDcmShopInfoBinding>(shopName) {
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_checkout_dcm_shop_info
 
     override fun createBinding(view: View): ItemCheckoutDcmShopInfoBinding = ItemCheckoutDcmShopInfoBinding.bind(view)

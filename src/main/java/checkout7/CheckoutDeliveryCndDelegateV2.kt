@@ -45,7 +45,7 @@ data class CheckoutDeliveryCndDelegateV2(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.item_checkout_shipment_type_new
+    override val layoutRes: Int = R.layout.item_checkout_shipment_type_new
     override fun createBinding(view: View): ItemCheckoutShipmentTypeNewBinding =
         ItemCheckoutShipmentTypeNewBinding.bind(view)
 }

@@ -42,7 +42,7 @@ data class CheckoutDeliveryDcmDelegateV2(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.item_checkout_shipment_type_new
+    override val layoutRes: Int = R.layout.item_checkout_shipment_type_new
     override fun createBinding(view: View): ItemCheckoutShipmentTypeNewBinding =
         ItemCheckoutShipmentTypeNewBinding.bind(view)
 }

@@ -26,12 +26,12 @@ data class CheckoutDeliveryDefaultDelegateV2(
     val onDemand: Boolean,
 ) : ShipmentTypeDelegate(shipmentType) {
 
-    override fun getLayoutId(): Int = R.layout.item_checkout_shipment_type_new
+    override val layoutRes: Int = R.layout.item_checkout_shipment_type_new
 
     override fun createBinding(view: View): ItemCheckoutShipmentTypeNewBinding =
         ItemCheckoutShipmentTypeNewBinding.bind(view)
 
-    override fun bindBinding(binding: ItemCheckoutShipmentTypeNewBinding, context: Context, position: Int) {
+    override fun ItemCheckoutShipmentTypeNewBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         val isAllInOneShipmentType = shipmentType == ShipmentType.ALL_IN_ONE
         val isAsapShipmentType = shipmentType == ShipmentType.AS_SOON_AS_POSSIBLE
         // True when this card is not the currently selected type. Clicks inside such a card switch

@@ -37,9 +37,9 @@ internal data class CheckoutDeliveryMethodDelegate(
     override fun createBinding(view: View): ItemCheckoutDeliveryMethodsBinding =
         ItemCheckoutDeliveryMethodsBinding.bind(view)
 
-    override fun getLayoutId(): Int = R.layout.item_checkout_delivery_methods
+    override val layoutRes: Int = R.layout.item_checkout_delivery_methods
 
-    override fun bindBinding(binding: ItemCheckoutDeliveryMethodsBinding, context: Context, position: Int) {
+    override fun ItemCheckoutDeliveryMethodsBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         bindDeliveryMethod(
             binding = binding.pickupPointMethod,
             titleRes = R.string.checkout_delivery_methods_pickup_point_title,

@@ -77,5 +77,5 @@ class CheckoutDisclaimerDelegate(val isAuthorized: Boolean, private val paymentT
         }
     }
 
-    override fun getLayoutRes() = R.layout.checkout_disclaimer_item
+    override val layoutRes: Int = R.layout.checkout_disclaimer_item
 }

@@ -21,7 +21,7 @@ internal data class CheckoutGuaranteedPriceDelegate(
     private val isShowBpgBlocked: Boolean
 ) : BindingItem<ItemCheckoutGuaranteedPriceBinding>("CheckoutGuaranteedPriceDelegate"){
     override fun createBinding(view: View) = ItemCheckoutGuaranteedPriceBinding.bind(view)
-    override fun bindBinding(binding: ItemCheckoutGuaranteedPriceBinding, context: Context, position: Int) {
+    override fun ItemCheckoutGuaranteedPriceBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         binding.bpgBlockedWrapper.root.isVisible = isShowBpgBlocked
         eventHandler.handleEventDefault(
             CancelAction, binding.bpgBlockedWrapper.bpgBlockedInfo
@@ -50,5 +50,5 @@ internal data class CheckoutGuaranteedPriceDelegate(
         binding.guaranteedPrice.setOnCheckedChangeListener(null)
     }
 
-    override fun getLayoutId(): Int = R.layout.item_checkout_guaranteed_price
+    override val layoutRes: Int = R.layout.item_checkout_guaranteed_price
 }

@@ -16,10 +16,10 @@ internal class CheckoutHighlightedInfoDelegate(
 
     override fun createBinding(view: View) = ItemCheckoutHighlightedInfoBinding.bind(view)
 
-    override fun bindBinding(binding: ItemCheckoutHighlightedInfoBinding, context: Context, position: Int) {
+    override fun ItemCheckoutHighlightedInfoBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         // The text is resolved with the bind-time context on every bind.
         binding.highlightedInfoTitle.text = titleRes.resolve(context)
     }
 
-    override fun getLayoutId(): Int = R.layout.item_checkout_highlighted_info
+    override val layoutRes: Int = R.layout.item_checkout_highlighted_info
 }

@@ -21,7 +21,7 @@ internal class CheckoutOptionsDelegate(
 
     override fun createBinding(view: View) = ItemCheckoutOptionsBinding.bind(view)
 
-    override fun bindBinding(binding: ItemCheckoutOptionsBinding, context: Context, position: Int) {
+    override fun ItemCheckoutOptionsBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         // A reused container still holds the rows from its previous bind. Without this, rows would
         // pile up.
         binding.optionsContainer.removeAllViews()
@@ -91,5 +91,5 @@ internal class CheckoutOptionsDelegate(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.item_checkout_options
+    override val layoutRes: Int = R.layout.item_checkout_options
 }

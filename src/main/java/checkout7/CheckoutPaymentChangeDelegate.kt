@@ -16,9 +16,9 @@ internal class CheckoutPaymentChangeDelegate(
     /**
      * Only the button is wired. A press is routed through the default handler as ReloadAction.
      */
-    override fun bindBinding(binding: ItemCheckoutPaymentChangeBinding, context: Context, position: Int) {
+    override fun ItemCheckoutPaymentChangeBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         eventHandler.handleEventDefault(ReloadAction, binding.paymentChangeButton)
     }
 
-    override fun getLayoutId(): Int = R.layout.item_checkout_payment_change
+    override val layoutRes: Int = R.layout.item_checkout_payment_change
 }

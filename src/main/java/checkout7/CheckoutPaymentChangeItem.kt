@@ -1,6 +1,6 @@
 package checkout7
 
-import app.adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.delegateadapter.ItemModel
 
 internal class CheckoutPaymentChangeItem : ItemModel() {

@@ -15,7 +15,7 @@ internal data class CheckoutPaymentTextDelegate(
 ) : BindingItem<ItemCncPaymentTypeBinding>(paymentTypeTextId) {
     override fun createBinding(view: View) = ItemCncPaymentTypeBinding.bind(view)
 
-    override fun bindBinding(binding: ItemCncPaymentTypeBinding, context: Context, position: Int) {
+    override fun ItemCncPaymentTypeBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         // -1 or any lower id means no payment text. setText is skipped because a missing resource
         // id would throw Resources.NotFoundException.
         if (paymentTypeTextId > -1) {
@@ -32,5 +32,5 @@ internal data class CheckoutPaymentTextDelegate(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.item_cnc_payment_type
+    override val layoutRes: Int = R.layout.item_cnc_payment_type
 }

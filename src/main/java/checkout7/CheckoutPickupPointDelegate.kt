@@ -17,7 +17,7 @@ internal data class CheckoutPickupPointDelegate(
 
     override fun createBinding(view: View) = ItemCheckoutPickupPointBinding.bind(view)
 
-    override fun bindBinding(binding: ItemCheckoutPickupPointBinding, context: Context, position: Int) {
+    override fun ItemCheckoutPickupPointBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         val selectButton = binding.checkoutSelectPickupPointButton
         val pointInfoBlock = binding.pickPointInfoBlock
         // Whether a point is absent is what drives the toggle between the select button and the
@@ -40,5 +40,5 @@ internal data class CheckoutPickupPointDelegate(
         eventHandler.handleEventDefault(ChangePickupPointAction(true), binding.pickupInfo.pickPointSelectOtherPoint)
     }
 
-    override fun getLayoutId(): Int = R.layout.item_checkout_pickup_point
+    override val layoutRes: Int = R.layout.item_checkout_pickup_point
 }

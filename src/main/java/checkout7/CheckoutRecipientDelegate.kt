@@ -34,7 +34,7 @@ data class CheckoutRecipientDelegate(
      */
     private var recipient = checkoutRecipient
 
-    override fun getLayoutId(): Int = R.layout.item_recipient
+    override val layoutRes: Int = R.layout.item_recipient
 
     override fun ItemRecipientBinding.bindBinding(
         context: Context,

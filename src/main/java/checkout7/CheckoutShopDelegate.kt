@@ -44,7 +44,7 @@ internal data class CheckoutShopDelegate(
         )
     }
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_shop_info
 
     override fun createBinding(view: View): ItemShopInfoBinding = ItemShopInfoBinding.bind(view)

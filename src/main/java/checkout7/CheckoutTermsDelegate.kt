@@ -38,13 +38,13 @@ data class CheckoutTermsDelegate(
         val deliveryLink: String
     )
 
-    override fun getLayoutId(): Int = R.layout.item_checkout_terms
+    override val layoutRes: Int = R.layout.item_checkout_terms
 
     override fun createBinding(view: View): ItemCheckoutTermsBinding {
         return ItemCheckoutTermsBinding.bind(view)
     }
 
-    override fun ItemCheckoutTermsBinding.bindItem(context: Context, position: Int) {
+    override fun ItemCheckoutTermsBinding.bindBinding(context: Context, position: Int) {
         // The accept button label is computed first because most terms strings embed it as a
         // format argument, so the text names the same button the user sees.
         val termsTextSet = createTermsText(context, getAcceptButtonText(context))

@@ -23,7 +23,7 @@ class CommentItem(
         eventHandler().setClickEvent(CheckoutAction.SubmitAction, errorClose)
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_checkout_error
     }
 

@@ -28,7 +28,7 @@ class DeliveryMethodSelectorItem(
         }
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_checkout_delivery_placeholder
     }
 

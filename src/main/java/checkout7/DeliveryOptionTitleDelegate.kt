@@ -20,9 +20,9 @@ internal class DeliveryOptionTitleDelegate(
 
     override fun createBinding(view: View): ItemDeliveryOptionTitleBinding = ItemDeliveryOptionTitleBinding.bind(view)
 
-    override fun getLayoutId(): Int = R.layout.item_delivery_option_title
+    override val layoutRes: Int = R.layout.item_delivery_option_title
 
-    override fun bindBinding(binding: ItemDeliveryOptionTitleBinding, context: Context, position: Int) {
+    override fun ItemDeliveryOptionTitleBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         binding.deliveryItemTitle.setText(titleRes)
         // The info icon and click handler are added only when an info type is given. Otherwise the
         // title is plain text with no click action.

@@ -44,5 +44,5 @@ data class CheckoutFilledRecipientDelegate(
         root.setOnClickListener { onRecipientClick(it) }
     }
 
-    override fun layoutId() = R.layout.item_filled_recipient
+    override val layoutRes: Int = R.layout.item_filled_recipient
 }

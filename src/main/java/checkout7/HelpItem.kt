@@ -16,8 +16,8 @@ internal object HelpItem : BindingItem<CheckoutIssueCreditInfoItemBinding>("Chec
     /**
      * Nothing to bind: the content comes entirely from the layout.
      */
-    override fun bindBinding(binding: CheckoutIssueCreditInfoItemBinding, context: Context, position: Int) {
+    override fun CheckoutIssueCreditInfoItemBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
     }
 
-    override fun getLayoutId(): Int = R.layout.checkout_issue_credit_info_item
+    override val layoutRes: Int = R.layout.checkout_issue_credit_info_item
 }

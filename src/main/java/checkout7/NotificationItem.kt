@@ -16,7 +16,7 @@ internal class NotificationItem(
 
     override fun createBinding(view: View) = ItemCheckoutInfoBinding.bind(view)
 
-    override fun bindBinding(binding: ItemCheckoutInfoBinding, context: Context, position: Int) {
+    override fun ItemCheckoutInfoBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         // The cast assumes the view is a direct RecyclerView child, and it throws
         // ClassCastException otherwise.
         if (resetTopMargin) {
@@ -32,5 +32,5 @@ internal class NotificationItem(
         binding.info.setOnCloseClickListener { eventHandler.onEvent(InfoView.ResIdItem(textId)) }
     }
 
-    override fun getLayoutId(): Int = R.layout.item_checkout_info
+    override val layoutRes: Int = R.layout.item_checkout_info
 }

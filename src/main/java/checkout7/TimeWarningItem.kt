@@ -47,7 +47,7 @@ class TimeWarningItem(
         checkBox.setOnCheckedChangeListener(null)
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_delivery_time_switch
     }
 

@@ -32,9 +32,9 @@ class CheckoutCartSummary(
          * list.
          */
         override fun createFromParcel(p: Parcel) = CheckoutCartSummary(
-            DeliveryType.valueOf(p.readString()),
-            CartType.valueOf(p.readString()),
-            PaymentType.valueOf(p.readString()),
+            DeliveryType.valueOf(p.readString()!!),
+            CartType.valueOf(p.readString()!!),
+            PaymentType.valueOf(p.readString()!!),
             p.readDouble(),
             p.readDouble(),
             (1..p.readInt()).mapTo(mutableListOf()) { CheckoutDelivery.CREATOR.createFromParcel(p) }

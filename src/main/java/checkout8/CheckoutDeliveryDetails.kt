@@ -39,11 +39,11 @@ class CheckoutDeliveryDetails(
          * order as the writes.
          */
         override fun createFromParcel(parcel: Parcel) = CheckoutDeliveryDetails(
-            deliveryType = DeliveryType.valueOf(parcel.readString()),
+            deliveryType = DeliveryType.valueOf(parcel.readString()!!),
             address = CheckoutAddress.CREATOR.createFromParcel(parcel),
             pickupPoint = PickupPoint.CREATOR.createFromParcel(parcel),
             totalSum = parcel.readDouble(),
-            prettyFormat = parcel.readString(),
+            prettyFormat = parcel.readString()!!,
             items = (1..parcel.readInt()).mapTo(mutableListOf()) {
                 CartItem.CREATOR.createFromParcel(parcel)
             }

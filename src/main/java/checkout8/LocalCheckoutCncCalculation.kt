@@ -55,12 +55,12 @@ data class LocalCheckoutCncCalculation(
         override fun createFromParcel(parcel: Parcel): LocalCheckoutCncCalculation {
             return LocalCheckoutCncCalculation(
                 success = 0 != parcel.readInt(),
-                payments = List(parcel.readInt()) { PaymentType.valueOf(parcel.readString()) },
+                payments = List(parcel.readInt()) { PaymentType.valueOf(parcel.readString()!!) },
                 paymentInformation = LocalCheckoutPaymentInformation.CREATOR.createFromParcel(
                     parcel
                 ),
                 serverTimeSeconds = parcel.readLong(),
-                reservationDate = parcel.readString()
+                reservationDate = parcel.readString()!!
             )
         }
 

@@ -30,9 +30,9 @@ data class LocalCheckoutError(
             // writes them.
             override fun createFromParcel(parcel: Parcel) =
                 LocalCheckoutError(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readInt()
                 )
 

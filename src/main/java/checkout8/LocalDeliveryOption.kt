@@ -36,12 +36,12 @@ class LocalDeliveryOption(
     class DeliveryOptionCreator : Parcelable.Creator<LocalDeliveryOption> {
         override fun createFromParcel(parcel: Parcel): LocalDeliveryOption {
             return LocalDeliveryOption(
-                id = parcel.readString(),
+                id = parcel.readString()!!,
                 arrivals = DeliverySlot.CREATOR.createFromParcel(parcel),
                 deliveryPrice = parcel.readDouble(),
                 chargedBonus = parcel.readDouble(),
-                deliveryTermsLink = parcel.readString(),
-                operatorType = OperatorType.valueOf(parcel.readString()),
+                deliveryTermsLink = parcel.readString()!!,
+                operatorType = OperatorType.valueOf(parcel.readString()!!),
                 loyalty = CheckoutDeliveryLoyalty.CREATOR.createFromParcel(parcel)
             )
         }

@@ -42,8 +42,8 @@ data class LocalOrderStatusDelivery(
             return LocalOrderStatusDelivery(
                 dateFrom = parcel.readSerializable() as OffsetDateTime?,
                 dateTo = parcel.readSerializable() as OffsetDateTime?,
-                deliveryType = DeliveryType.valueOf(parcel.readString()),
-                dateTimeString = parcel.readString(),
+                deliveryType = DeliveryType.valueOf(parcel.readString()!!),
+                dateTimeString = parcel.readString()!!,
                 items = List(parcel.readInt()) { CartItem.CREATOR.createFromParcel(parcel) }
             )
         }

@@ -40,10 +40,10 @@ data class LocalPaymentCard(
     class PaymentCardCreator : Parcelable.Creator<LocalPaymentCard> {
         override fun createFromParcel(parcel: Parcel): LocalPaymentCard {
             return LocalPaymentCard(
-                paymentCardId = parcel.readString(),
-                acquiringId = AcquiringProvider.valueOf(parcel.readString()),
-                paymentSystem = CardBrand.valueOf(parcel.readString()),
-                panLastFour = parcel.readString(),
+                paymentCardId = parcel.readString()!!,
+                acquiringId = AcquiringProvider.valueOf(parcel.readString()!!),
+                paymentSystem = CardBrand.valueOf(parcel.readString()!!),
+                panLastFour = parcel.readString()!!,
                 isExpired = parcel.readInt() != 0,
                 isSpasiboEnabled =  parcel.readInt() != 0,
                 expireDate = parcel.readSerializable() as OffsetDateTime,

@@ -56,10 +56,10 @@ class LocalPickupPointFilter(
          * Read order must stay id, name, filterType, filterClass, count to mirror writeToParcel.
          */
         override fun createFromParcel(parcel: Parcel) = LocalPickupPointFilter(
-            parcel.readString(),
-            parcel.readString(),
-            FilterType.valueOf(parcel.readString()),
-            FilterClass.valueOf(parcel.readString()),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            FilterType.valueOf(parcel.readString()!!),
+            FilterClass.valueOf(parcel.readString()!!),
             parcel.readInt()
         )
 

@@ -46,7 +46,7 @@ class CheckoutOrderStatusViewModel(
             }
 
             is AlsaRexErrorArg -> {
-                errorResIdLiveData.p(arg.error)
+                errorResIdLiveData.postValue(arg.error)
             }
         }
     }
@@ -66,7 +66,7 @@ class CheckoutOrderStatusViewModel(
                             trackTransactionRetried(transactionId)
                             postResultOk()
                         } else {
-                            startNewFlow.p(
+                            startNewFlow.postValue(
                                 BaseViewModel.StartNewFlowData(
                                     route = Route.Cart,
                                 )
@@ -79,7 +79,7 @@ class CheckoutOrderStatusViewModel(
                         // Without an order id the cancel is still tracked but no navigation
                         // happens.
                         val orderId = args?.orderId ?: return
-                        navigateTo.p(
+                        navigateTo.postValue(
                             BaseViewModel.FragmentRouterData(
                                 fragmentKClass = AlsaRexFragment::class,
                                 args = AlsaRexArg(
@@ -136,7 +136,7 @@ class CheckoutOrderStatusViewModel(
             PaymentType.CARD_ONLINE -> {
                 hideProgress()
                 logCheckout(message = "Redirect to continue payment url: ${arg.url}")
-                navigateTo.p(
+                navigateTo.postValue(
                     BaseViewModel.FragmentRouterData(
                         fragmentKClass = PaymentConfirmationFragment::class,
                         args = PaymentConfirmationFragment.PaymentConfirmationArg(arg.url),
@@ -157,38 +157,38 @@ class CheckoutOrderStatusViewModel(
     override fun renderUi(orderId: String?, error: Int, paymentType: PaymentType) {
         when (paymentType) {
             PaymentType.CREDIT -> {
-                counterLiveData.p(R.string.checkout_order_status_error_credit_title)
-                retryLiveData.p(R.string.checkout_order_status_error_credit_subtitle)
-                progressStepsLiveData.p(R.string.checkout_order_status_error_credit_description to null)
-                stepLiveData.p(R.string.checkout_order_status_button_to_order)
-                progressLiveData.p(false)
+                counterLiveData.postValue(R.string.checkout_order_status_error_credit_title)
+                retryLiveData.postValue(R.string.checkout_order_status_error_credit_subtitle)
+                progressStepsLiveData.postValue(R.string.checkout_order_status_error_credit_description to null)
+                stepLiveData.postValue(R.string.checkout_order_status_button_to_order)
+                progressLiveData.postValue(false)
             }
 
             PaymentType.INSTALLMENT -> {
-                counterLiveData.p(R.string.checkout_order_status_error_installment_title)
-                retryLiveData.p(R.string.checkout_order_status_error_installment_subtitle)
-                progressStepsLiveData.p(R.string.checkout_order_status_error_installment_description to null)
-                stepLiveData.p(R.string.checkout_order_status_button_to_order)
-                progressLiveData.p(false)
+                counterLiveData.postValue(R.string.checkout_order_status_error_installment_title)
+                retryLiveData.postValue(R.string.checkout_order_status_error_installment_subtitle)
+                progressStepsLiveData.postValue(R.string.checkout_order_status_error_installment_description to null)
+                stepLiveData.postValue(R.string.checkout_order_status_button_to_order)
+                progressLiveData.postValue(false)
             }
 
             PaymentType.BNPL -> {
-                counterLiveData.p(R.string.checkout_order_status_error_bnpl_title)
-                retryLiveData.p(R.string.checkout_order_status_error_bnpl_subtitle)
-                progressStepsLiveData.p(R.string.checkout_order_status_error_bnpl_description to null)
-                stepLiveData.p(R.string.checkout_order_status_button_to_order)
-                progressLiveData.p(false)
+                counterLiveData.postValue(R.string.checkout_order_status_error_bnpl_title)
+                retryLiveData.postValue(R.string.checkout_order_status_error_bnpl_subtitle)
+                progressStepsLiveData.postValue(R.string.checkout_order_status_error_bnpl_description to null)
+                stepLiveData.postValue(R.string.checkout_order_status_button_to_order)
+                progressLiveData.postValue(false)
             }
 
             else -> {
-                counterLiveData.p(R.string.checkout_order_status_error_title)
-                stepLiveData.p(R.string.checkout_order_status_button_to_checkout)
-                retryLiveData.p(R.string.checkout_order_status_error_subtitle)
+                counterLiveData.postValue(R.string.checkout_order_status_error_title)
+                stepLiveData.postValue(R.string.checkout_order_status_button_to_checkout)
+                retryLiveData.postValue(R.string.checkout_order_status_error_subtitle)
                 // Only this default case passes the error as the description format argument; the
                 // other cases pass null so the text is used as is.
-                progressStepsLiveData.p(R.string.checkout_order_status_error_description to error)
+                progressStepsLiveData.postValue(R.string.checkout_order_status_error_description to error)
                 // The additional button is shown only when a session exists.
-                progressLiveData.p(isAuthorizedUseCase.invoke())
+                progressLiveData.postValue(isAuthorizedUseCase.invoke())
             }
         }
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.Executors;
 
 import serialization.RequestSerializer;
 import util.Preconditions;
-import wg.z;
+import okhttp3.OkHttpClient;
 
 /**
  * Every send runs on one background thread, so requests go out one at a time, in the order they
@@ -19,12 +19,12 @@ public class NetworkSender implements ClickstreamSender {
      */
     private ResultListener resultForwarder = new ResultForwarder();
 
-    private final z httpClient;
+    private final OkHttpClient httpClient;
     private final RequestSerializer serializer;
     private ClickstreamSender.Listener listener;
     private final ExecutorService executor;
 
-    public NetworkSender(z httpClient,
+    public NetworkSender(OkHttpClient httpClient,
                          RequestSerializer serializer) {
         this.httpClient = Preconditions.checkNotNull(httpClient);
         this.serializer = Preconditions.checkNotNull(serializer);

@@ -8,11 +8,11 @@ import java.util.Map;
 
 import serialization.RequestSerializer;
 import util.Preconditions;
-import wg.b0_2;
-import wg.c0_2;
-import wg.d0_2;
-import wg.x_2;
-import wg.z;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Performs one POST of a serialized payload and passes a SendResult to the listener. The flag is
@@ -20,15 +20,15 @@ import wg.z;
  */
 public class SendTask implements Runnable {
 
-    private static final x_2 JSON_MEDIA_TYPE = x_2.f("application/json; charset=utf-8");
+    private static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
 
-    private final z client;
+    private final OkHttpClient client;
     private final ClickstreamRequest request;
     private final RequestSerializer serializer;
     private final ResultListener listener;
 
     /* Package local. */
-    SendTask(z client,
+    SendTask(OkHttpClient client,
              ClickstreamRequest request,
              RequestSerializer serializer,
              ResultListener resultListener) {
@@ -39,29 +39,29 @@ public class SendTask implements Runnable {
         this.listener = Preconditions.checkNotNull(resultListener);
     }
 
-    private b0_2 buildHttpRequest(ClickstreamRequest request) {
+    private Request buildHttpRequest(ClickstreamRequest request) {
 
         // The whole body is serialized into memory before the request is built.
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         serializer.serialize(out, request.getPayload());
         // The body's media type is always JSON with UTF-8, whatever the request headers say.
-        c0_2 requestBody = c0_2.g(out.toByteArray(), JSON_MEDIA_TYPE);
+        RequestBody requestBody = RequestBody.create(out.toByteArray(), JSON_MEDIA_TYPE);
 
-        b0_2.a_2 builder = new b0_2.a_2().i(request.getUrl()).f(requestBody);
+        Request.Builder builder = new Request.Builder().url(request.getUrl()).post(requestBody);
         for (Map.Entry<String, String> header : request.getHeaders().entrySet()) {
-            builder.a(header.getKey(), header.getValue());
+            builder.addHeader(header.getKey(), header.getValue());
         }
 
-        return builder.b();
+        return builder.build();
     }
 
     private boolean postRequest(ClickstreamRequest request) {
-        b0_2 httpRequest = buildHttpRequest(request);
+        Request httpRequest = buildHttpRequest(request);
 
         boolean successful = false;
         // Try-with-resources closes the response whether or not it reports success.
-        try (d0_2 httpResponse = client.c(httpRequest).a()) {
-            successful = httpResponse.u();
+        try (Response httpResponse = client.newCall(httpRequest).execute()) {
+            successful = httpResponse.isSuccessful();
         } catch (IOException e) {
             // The IOException is logged and not rethrown, so successful stays false.
             Log.e("AnalyticsAsyncTask", e.getMessage());

@@ -24,7 +24,7 @@ class CountdownBannerDelegate(private val data: PromoBannerCountdownItem) : Prom
 
     private var intervalJob: Job? by JobProperty()
 
-    override val layoutId: Int get() = R.layout.countdown_banner_item
+    override val layoutRes: Int get() = R.layout.countdown_banner_item
     override val configuration: PromoBannerCountdownItem get() = data
 
     override fun createBinding(view: View) = CountdownBannerItemBinding.bind(view)

@@ -14,7 +14,7 @@ import app.delivery.PaymentMethod
 import app.delivery.isCreditOrInstallment
 import app.favorites2.FavoriteParam
 import app.favorites2.UpdateFavoriteUseCase
-import app.logging.Logger
+import logging.Logger
 import app.model.Phone
 import app.order.DeliveryObtainAdapterDelegate
 import app.order.OrderAddressDelegateAdapter

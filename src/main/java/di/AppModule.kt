@@ -1,6 +1,8 @@
 package di
 
 import app.checkout5.AddressSuggestGrpc
+import app.checkout5.AnalyticsDataServiceGrpc
+import app.checkout5.MobileLogServiceGrpc
 import checkout.BalanceServiceGrpc
 import checkout.BonusServiceGrpc
 import app.checkout5.CartServiceGrpc
@@ -33,7 +35,7 @@ import checkout.TicketServiceGrpc
 import checkout.UploadServiceGrpc
 import app.checkout5.UserSession
 import checkout.VerificationServiceGrpc
-import deadline.withDeadline
+import app.deadline.withDeadline
 import interceptor.InterceptorFactory
 import io.grpc.Channel
 import io.grpc.ClientInterceptor
@@ -239,5 +241,15 @@ val appModule: Module = module {
     single {
         val stub = DeliveryServiceGrpc.newBlockingStub(get() as Channel)
         stub.withDeadline(get() as Array<ClientInterceptor>) as DeliveryServiceGrpc.Stub
+    }
+
+    single {
+        AnalyticsDataServiceGrpc.newBlockingStub(get() as Channel)
+            .withDeadline(get() as Array<ClientInterceptor>) as AnalyticsDataServiceGrpc.AnalyticsDataStub
+    }
+
+    single {
+        MobileLogServiceGrpc.newBlockingStub(get() as Channel)
+            .withDeadline(get() as Array<ClientInterceptor>) as MobileLogServiceGrpc.MobileLogServiceStub
     }
 }

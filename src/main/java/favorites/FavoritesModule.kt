@@ -1,6 +1,6 @@
 package favorites
 
-import navigation.FavoritesParams
+import app.cart.AddToCartViewModel2
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -37,8 +37,8 @@ val favoritesModule: Module = module {
     factory<UpdateFavoritesUseCase> { UpdateFavoritesUseCaseImpl(get()) }
     factory<GetFavoritesUseCase> { GetFavoritesUseCaseImpl(get()) }
     factory<FavoriteCheckUseCase> { FavoriteCheckUseCaseImpl(get()) }
-    // FavoritesViewModel2 needs FavoritesParams supplied as a parameter at creation; the other
-    // view model needs none.
-    viewModel { (params: FavoritesParams) -> FavoritesViewModel2(get(), get(), get(), params) }
+    // FavoritesViewModel2 needs the shared AddToCartViewModel2 supplied as a parameter at creation;
+    // the other view model needs none.
+    viewModel { (addToCart: AddToCartViewModel2) -> FavoritesViewModel2(get(), get(), get(), addToCart) }
     viewModel { FavoritesViewModel(get()) }
 }

@@ -27,8 +27,8 @@ data class FavoritesCategoryDelegateAdapter(
         // The click event carries the item id and the root's current x position, taken when the
         // item is bound.
         val event = ReviewListAction.CategoryClicked(id, root.x)
-        viewModelAction.handleEventDefault(event, root)
+        viewModelAction.eventOnClick(event, arrayOf<View>(root))
     }
 
-    override fun getLayoutRes(): Int = R.layout.view_holder_tag_item
+    override val layoutRes: Int get() = R.layout.view_holder_tag_item
 }

@@ -14,7 +14,7 @@ data class FilterCheckboxDelegateAdapter(
     private var checked: Boolean
 ) : BindingItem<ItemFilterCheckboxBinding>(filter) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_filter_checkbox
 
     override fun createBinding(view: View): ItemFilterCheckboxBinding {
@@ -35,7 +35,7 @@ data class FilterCheckboxDelegateAdapter(
     }
 
     private fun handleCheckChanged(button: CompoundButton, check: Boolean) {
-        viewModelAction.dispatch(FilterState.SelectedFilter(filter, check))
+        viewModelAction.onEvent(FilterState.SelectedFilter(filter, check))
         // The local state is kept so a later rebind restores what the user picked.
         checked = check
     }

@@ -13,7 +13,7 @@ import ru.megamarket.marketplace.R
 data class FilterHeaderDelegateAdapter(private val titleRes: Int) :
     BindingItem<ItemFilterHeaderBinding>(titleRes) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_filter_header
 
     override fun createBinding(view: View): ItemFilterHeaderBinding {

@@ -1,6 +1,6 @@
 package filter
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.delegateadapter.ItemModel
 
 /**

@@ -8,7 +8,7 @@ import ru.megamarket.marketplace.R
 
 class FilterHeaderItemAdapter(private val item: FilterHeaderItem) : BindingItem<ItemFilterHeaderBinding>(item) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_filter_header
 
     override fun createBinding(view: View): ItemFilterHeaderBinding {

@@ -11,11 +11,12 @@ import ru.megamarket.marketplace.R
 
 class CategoryCollectionDelegateAdapter(private val data: FilterBaseItem) : BindingItem<ItemFilterCollectionCategoryBinding>(data) {
 
-    override fun getLayoutRes(): Int = R.layout.item_filter_collection_category
+    override val layoutRes: Int get() = R.layout.item_filter_collection_category
 
     override fun createBinding(view: View): ItemFilterCollectionCategoryBinding = ItemFilterCollectionCategoryBinding.bind(view)
 
-    override fun bindBinding(binding: ItemFilterCollectionCategoryBinding, context: Context, position: Int) {
+    override fun ItemFilterCollectionCategoryBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         when (val item = data) {
             is CategoryCollectionItem -> {
                 binding.filterCategoryRoot.isSelected = item.isSelected
@@ -50,7 +51,7 @@ class CategoryCollectionDelegateAdapter(private val data: FilterBaseItem) : Bind
                 if (!item.isEnabled || item.isSelected) {
                     binding.filterCategoryRoot.setOnClickListener(null)
                 } else {
-                    getEventHandler().handleEvent(FiltersViewModel.NavigateFilter(item.id, item.type), binding.filterCategoryRoot)
+                    viewModelAction.eventOnClick(FiltersViewModel.NavigateFilter(item.id, item.type), arrayOf<View>(binding.filterCategoryRoot))
                 }
 
             }
@@ -60,7 +61,7 @@ class CategoryCollectionDelegateAdapter(private val data: FilterBaseItem) : Bind
                 binding.filterCategoryBackArrow.visibility = View.VISIBLE
                 // The empty id together with the COLLECTION type asks for navigation to every
                 // collection and not to one of them.
-                getEventHandler().handleEvent(FiltersViewModel.NavigateFilter("", MenuNodeType.COLLECTION), binding.filterCategoryRoot)
+                viewModelAction.eventOnClick(FiltersViewModel.NavigateFilter("", MenuNodeType.COLLECTION), arrayOf<View>(binding.filterCategoryRoot))
             }
         }
     }

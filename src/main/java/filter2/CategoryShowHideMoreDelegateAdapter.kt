@@ -18,7 +18,7 @@ data class CategoryShowHideMoreDelegateAdapter(
     private val data: CategoryShowHideMoreItem
 ) : BindingItem<ItemFilterShowHideCategoryBinding>(data) {
 
-    override fun getLayoutId(): Int = R.layout.item_filter_show_hide_category
+    override val layoutRes: Int get() = R.layout.item_filter_show_hide_category
 
     override fun createBinding(view: View) = ItemFilterShowHideCategoryBinding.bind(view)
 

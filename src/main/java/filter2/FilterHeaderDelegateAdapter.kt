@@ -11,7 +11,7 @@ private data class FilterHeaderDelegateAdapter(
     private val textHolder: FilterHeaderText
 ) : BindingItem<ViewHolderFilterHeadBinding>(textHolder.key) {
 
-    override fun getLayoutId(): Int = R.layout.view_holder_filter_head
+    override val layoutRes: Int get() = R.layout.view_holder_filter_head
 
     override fun createBinding(view: View) = ViewHolderFilterHeadBinding.bind(view)
 

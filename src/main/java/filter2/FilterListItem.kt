@@ -2,7 +2,7 @@ package filter2
 
 import app.catalog2.LocalFilterVariant
 import app.delegateadapter.ItemModel
-import app.list.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.text.takeIfNotDefault
 import filter2.FilterListItemChild.ItemType
 import unnamed.FilterModels.Filter.Flag

@@ -2,7 +2,7 @@ package filter2
 
 import app.catalog2.FilterMatchType
 import app.catalog2.FilterRequest
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 
 data class FilterListItemChild(
     val id: String,

@@ -1,7 +1,7 @@
 package filter2
 
 import app.delegateadapter.ItemModel
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 
 data class FilterListItemChildHeader(
     val letter: String

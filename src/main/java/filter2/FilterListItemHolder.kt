@@ -12,15 +12,15 @@ class FilterListItemHolder(
     override val data: FilterListItemChild
 ) : BlockableDelegateAdapter<ViewHolderFilterListItemBinding>(data) {
 
-    override val layoutId: Int get() = R.layout.view_holder_filter_list_item
+    override val layoutRes: Int get() = R.layout.view_holder_filter_list_item
 
     override fun createBinding(view: View) = ViewHolderFilterListItemBinding.bind(view)
 
-    override fun bindView(
-        viewBinding: ViewHolderFilterListItemBinding,
+    override fun ViewHolderFilterListItemBinding.bindBinding(
         context: Context,
         position: Int
     ) {
+        val viewBinding = this
         // The click reads the view's selected state, so it must match hasCheckedChild as set
         // below.
         viewBinding.root.setOnClickListener { view -> onItemClick(this, viewBinding, view) }

@@ -41,22 +41,16 @@ class FilterListItemHolder2(
         filterListName.isEnabled = data.isEnabled
         filterListChildList.isEnabled = data.isEnabled
         if (data.isEnabled) {
-            viewModelAction.handleEvent(
-                event = FiltersViewModel.ShowAllVariants(data),
-                views = arrayOf(filterListAll)
-            )
+            viewModelAction.eventOnClick(FiltersViewModel.ShowAllVariants(data), arrayOf(filterListAll))
         } else {
             // A disabled filter must not keep the "show all" click from an earlier, enabled bind.
             filterListAll.setOnClickListener(null)
         }
         if (data.description.isNotEmpty()) {
-            viewModelAction.handleEvent(
-                event = TitleDescriptionArg(
+            viewModelAction.eventOnClick(TitleDescriptionArg(
                     title = data.name,
                     description = data.description
-                ),
-                views = arrayOf(filterListName)
-            )
+                ), arrayOf(filterListName))
             // The info icon marks that tapping the name opens the description.
             filterListName.setEndDrawable(ContextCompat.getDrawable(context, R.drawable.ic_info_16_grey))
         } else {
@@ -82,6 +76,6 @@ class FilterListItemHolder2(
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.view_holder_filter_list
+    override val layoutRes: Int get() = R.layout.view_holder_filter_list
 
 }

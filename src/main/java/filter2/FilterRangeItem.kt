@@ -1,7 +1,7 @@
 package filter2
 
 import app.catalog2.FilterRange
-import yb.d
+import com.xwray.groupie.Group as ListItem
 
 data class FilterRangeItem(
     val id: String,
@@ -17,5 +17,5 @@ data class FilterRangeItem(
      */
     override val isEnabled: Boolean = range.availableMax > range.availableMin
 
-    override fun createModel(): d = FilterRangeViewHolder(this)
+    override fun createModel(): ListItem = FilterRangeViewHolder(this)
 }

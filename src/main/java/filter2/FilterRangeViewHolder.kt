@@ -1,5 +1,6 @@
 package filter2
 
+import androidx.appcompat.content.res.AppCompatResources
 import android.content.Context
 import android.view.View
 import app.catalog2.FilterMatchType
@@ -10,7 +11,7 @@ import app.filter.FiltersViewModel
 import ru.norsatra.marketplace.common.view.widget.RangeSliderWithInput
 import ru.norsatra.marketplace.databinding.ViewHolderFilterRangeBinding
 import ru.megamarket.marketplace.R
-import text.setEndDrawable
+import app.text.setEndDrawable
 import kotlin.math.max
 import kotlin.math.min
 
@@ -44,17 +45,18 @@ class FilterRangeViewHolder(override val data: FilterRangeItem) : BlockableDeleg
         }
     }
 
-    override fun getLayoutRes() = R.layout.view_holder_filter_range
+    override val layoutRes: Int get() = R.layout.view_holder_filter_range
 
     override fun createBinding(view: View): ViewHolderFilterRangeBinding = ViewHolderFilterRangeBinding.bind(view)
 
-    override fun bindBinding(binding: ViewHolderFilterRangeBinding, context: Context, position: Int) {
+    override fun ViewHolderFilterRangeBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         binding.filterRangeName.text = data.name
         if (data.description.isNotEmpty()) {
             // The description is shown through the event handler when the name is tapped, with an
             // info icon added after the name.
-            getEventHandler().handleEvent(TitleDescriptionArg(data.name, data.description), binding.filterRangeName)
-            binding.filterRangeName.setEndDrawable(f.a_2.b(context, R.drawable.ic_info_16_grey))
+            viewModelAction.eventOnClick(TitleDescriptionArg(data.name, data.description), arrayOf<View>(binding.filterRangeName))
+            binding.filterRangeName.setEndDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_info_16_grey))
         }
 
         // An inverted selection, for example when the selected min is above the available max,
@@ -90,9 +92,9 @@ class FilterRangeViewHolder(override val data: FilterRangeItem) : BlockableDeleg
     }
 
     private fun createBound(type: FilterMatchType, value: Float) = FilterRequest(
-        rangeId = data.id,
-        rangeName = data.name,
-        matchType = type,
+        filterId = data.id,
+        name = data.name,
+        type = type,
         value = value.toString()
     )
 
@@ -112,7 +114,7 @@ class FilterRangeViewHolder(override val data: FilterRangeItem) : BlockableDeleg
     }
 
     private fun applyRange(minBound: FilterRequest?, maxBound: FilterRequest?) {
-        getEventHandler().onEvent(
+        viewModelAction.onEvent(
             FiltersViewModel.FilterAction.ChangeRange(
                 rangeId = data.id,
                 rangeName = data.name,

@@ -14,16 +14,16 @@ class FilterRatingHolder(
     override val data: FilterListItemChild
 ) : BlockableDelegateAdapter<ViewHolderFilterRatingBinding>(data) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.view_holder_filter_rating
 
     override fun createBinding(view: View) = ViewHolderFilterRatingBinding.bind(view)
 
-    override fun bindView(
-        viewBinding: ViewHolderFilterRatingBinding,
+    override fun ViewHolderFilterRatingBinding.bindBinding(
         context: Context,
         position: Int
     ) {
+        val viewBinding = this
         viewBinding.root.setOnClickListener { onRootClick(viewBinding, it) }
 
         // A name that does not parse as a number shows an empty bar rather than failing the bind.

@@ -1,8 +1,8 @@
 package filter2
 
 import app.delegateadapter.ItemModel
-import yb.d
+import com.xwray.groupie.Group as ListItem
 
 object FilterRequestButtonItem : ItemModel() {
-    override fun createModel(): d = FilterRequestButtonViewHolder(this)
+    override fun createModel(): ListItem = FilterRequestButtonViewHolder(this)
 }

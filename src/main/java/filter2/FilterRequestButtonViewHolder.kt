@@ -10,7 +10,7 @@ import ru.megamarket.marketplace.R
 
 class FilterRequestButtonViewHolder(private val data: FilterRequestButtonItem) : BindingItem<ViewHolderFilterRequestBtnBinding>(data) {
 
-    override fun getLayoutRes(): Int = R.layout.view_holder_filter_request_btn
+    override val layoutRes: Int get() = R.layout.view_holder_filter_request_btn
 
     override fun createBinding(view: View): ViewHolderFilterRequestBtnBinding = ViewHolderFilterRequestBtnBinding.bind(view)
 
@@ -18,8 +18,9 @@ class FilterRequestButtonViewHolder(private val data: FilterRequestButtonItem) :
      * The whole root view is wired to send the show-info event, so the item has no content of its
      * own to bind.
      */
-    override fun bindBinding(binding: ViewHolderFilterRequestBtnBinding, context: Context, position: Int) {
-        getEventHandler().handleEvent(FiltersViewModel.ShowInfo, binding.root)
+    override fun ViewHolderFilterRequestBtnBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
+        viewModelAction.eventOnClick(FiltersViewModel.ShowInfo, arrayOf<View>(binding.root))
     }
 
     override fun areItemsTheSame(other: DelegateItem<*>): Boolean =

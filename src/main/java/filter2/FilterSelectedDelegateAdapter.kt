@@ -8,16 +8,17 @@ import ru.norsatra.marketplace.databinding.ViewHolderFilterChipsBinding
 import ru.megamarket.marketplace.R
 
 class FilterSelectedDelegateAdapter(private val data: FilterSelectedItem) : BindingItem<ViewHolderFilterChipsBinding>(data) {
-    override fun getLayoutRes(): Int = R.layout.view_holder_filter_chips
+    override val layoutRes: Int get() = R.layout.view_holder_filter_chips
 
     override fun createBinding(view: View): ViewHolderFilterChipsBinding = ViewHolderFilterChipsBinding.bind(view)
 
-    override fun bindBinding(binding: ViewHolderFilterChipsBinding, context: Context, position: Int) {
+    override fun ViewHolderFilterChipsBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         // The enabled and expand state are set before the chips are bound, so the new chips are
         // created already in that state.
         binding.chips.setFilterEnabled(data.isEnabled)
         binding.chips.setExpand(data.isExpand)
-        binding.chips.bind(data.items, getEventHandler())
+        binding.chips.bind(data.items, viewModelAction)
     }
 
     /**

@@ -1,7 +1,7 @@
 package filter2
 
 import app.catalog2.FilterRequest
-import yb.d
+import com.xwray.groupie.Group as ListItem
 
 /**
  * Uses one fixed id, so the list holds a single block of selected filters.
@@ -12,7 +12,7 @@ data class FilterSelectedItem(
     override val isEnabled: Boolean
     ): FilterBaseItem(STATIC_FILTER_SELECTED_ID) {
 
-    override fun createModel(): d = FilterSelectedDelegateAdapter(this)
+    override fun createModel(): ListItem = FilterSelectedDelegateAdapter(this)
 
     companion object {
         const val STATIC_FILTER_SELECTED_ID = "STATIC_FILTER_SELECTED_ID"

@@ -17,7 +17,7 @@ class FilterSoloDelegateAdapter(
 
     override val data: FilterSoloItem get() = item
 
-    override fun getLayoutId(): Int = R.layout.view_holder_filter_solo
+    override val layoutRes: Int get() = R.layout.view_holder_filter_solo
 
     override fun createBinding(view: View) = ViewHolderFilterSoloBinding.bind(view)
 

@@ -14,7 +14,7 @@ class FilterTagHolder(
     override val data: FilterTagItem
 ) : BlockableDelegateAdapter<ViewHolderFilterTagBinding>(data) {
 
-    override val layoutId: Int get() = R.layout.view_holder_filter_tag
+    override val layoutRes: Int get() = R.layout.view_holder_filter_tag
 
     override fun createBinding(view: View) = ViewHolderFilterTagBinding.bind(view)
 
@@ -25,11 +25,11 @@ class FilterTagHolder(
      */
     private val selected = data.selected
 
-    override fun bindView(
-        viewBinding: ViewHolderFilterTagBinding,
+    override fun ViewHolderFilterTagBinding.bindBinding(
         context: Context,
         position: Int
     ) {
+        val viewBinding = this
         viewBinding.root.isSelected = selected
         viewBinding.filterTagIcon.setImageResourceOrHide(data.icon)
         viewBinding.name.text = data.name

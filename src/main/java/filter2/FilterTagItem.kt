@@ -1,7 +1,7 @@
 package filter2
 
 import androidx.annotation.DrawableRes
-import app.delegateadapter.ListItem
+import com.xwray.groupie.Group as ListItem
 
 data class FilterTagItem(
     override val name: String,

@@ -11,13 +11,13 @@ import app.text.setAlphaIf
 import app.text.setEndDrawable
 import app.ui.base.ViewEventHandler
 import app.ui.base.ViewEventHandler.ViewEvent
-import f.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import marketplace.dialogs.TitleDescriptionArg
 import ru.norsatra.marketplace.databinding.ViewHolderFilterTagListBinding
 import ru.megamarket.marketplace.R
 
 class FilterTagListHolder(
-    override val data: FilterTagList,
+    override val data: FilterTagListItem,
 ) : BlockableDelegateAdapter<ViewHolderFilterTagListBinding>(data),
     ViewEventHandler {
 
@@ -26,21 +26,21 @@ class FilterTagListHolder(
      */
     private val items: List<FilterTagItem> = data.items
 
-    override val layoutId: Int get() = R.layout.view_holder_filter_tag_list
+    override val layoutRes: Int get() = R.layout.view_holder_filter_tag_list
 
     override fun createBinding(view: View) = ViewHolderFilterTagListBinding.bind(view)
 
-    override fun bindView(
-        viewBinding: ViewHolderFilterTagListBinding,
+    override fun ViewHolderFilterTagListBinding.bindBinding(
         context: Context,
         position: Int,
     ) {
+        val viewBinding = this
         viewBinding.filterTagTitle.text = data.name
-        viewBinding.filterTagList.F1(adapter, false)
+        viewBinding.filterTagList.swapAdapter(adapter, false)
         // The scroll runs in the callback so it happens only after the items are applied.
         adapter.setItems(items = items) {
             viewBinding.filterTagList
-                .y1(data.selectedPosition)
+                .scrollToPosition(data.selectedPosition)
         }
         // The title opens the description only when one exists; the info icon marks it as
         // tappable.
@@ -50,7 +50,7 @@ class FilterTagListHolder(
                     event = TitleDescriptionArg(title = data.name, description = data.description),
                     views = arrayOf(viewBinding.filterTagTitle)
                 )
-            val icon = a_2.b(context, R.drawable.ic_info_16_grey)
+            val icon = AppCompatResources.getDrawable(context, R.drawable.ic_info_16_grey)
             viewBinding.filterTagTitle.setEndDrawable(icon)
         }
     }
@@ -68,9 +68,9 @@ class FilterTagListHolder(
                 val defaultValue = value == data.defaultValue
                 val filterRequest = FilterRequest(
                     filterId = data.id,
-                    filterValue = event.name,
-                    matchType = FilterMatchType.EXACT_VALUE,
-                    filterItemValue = value
+                    name = event.name,
+                    type = FilterMatchType.EXACT_VALUE,
+                    value = value
                 )
                 eventHandler.onEvent(FiltersViewModel.FilterAction.SelectFilter(filter = filterRequest, isReset = defaultValue))
             }

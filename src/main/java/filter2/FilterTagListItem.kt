@@ -1,6 +1,6 @@
 package filter2
 
-data class FilterTagList(
+data class FilterTagListItem(
     val id: String,
     val defaultValue: String,
     val items: List<FilterTagItem>,

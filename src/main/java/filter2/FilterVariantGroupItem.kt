@@ -155,7 +155,7 @@ class FilterVariantGroupItem(
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.view_holder_filter_variant_group
+    override val layoutRes: Int get() = R.layout.view_holder_filter_variant_group
 
     /**
      * Stateless marker, so one shared instance serves every refresh.

@@ -11,7 +11,7 @@ class FilterVariantHolder(
     override val data: FilterListItemChild
 ) : FilterVariantItem<ViewHolderFilterVariantBinding>(data) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.view_holder_filter_variant
 
     /**

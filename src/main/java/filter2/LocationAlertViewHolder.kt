@@ -10,8 +10,9 @@ import ru.megamarket.marketplace.R
  * The binding is empty because the layout is static.
  */
 class LocationAlertViewHolder(dataItem: ItemModel) : SimpleItem(dataItem) {
-    override fun bindView(holder: SimpleViewHolder, context: Context, position: Int) {
+    override fun SimpleViewHolder.bindBinding(context: Context, position: Int) {
+        val holder = this
     }
 
-    override fun getLayoutRes(): Int = R.layout.item_filter_location_alert
+    override val layoutRes: Int get() = R.layout.item_filter_location_alert
 }

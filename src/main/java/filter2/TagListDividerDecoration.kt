@@ -16,8 +16,8 @@ import ru.megamarket.marketplace.R
 class TagListDividerDecoration(context: Context) :
     ColoredDividerDecoration(context, R.drawable.divider, ThemeColor.BG_TERTIARY) {
 
-    override fun k(canvas: Canvas, recycler: RecyclerView, state: RecyclerView.State) {
-        super.k(canvas, recycler, state)
+    override fun onDraw(canvas: Canvas, recycler: RecyclerView, state: RecyclerView.State) {
+        super.onDraw(canvas, recycler, state)
 
         val right = recycler.width
         val line = divider ?: return
@@ -29,7 +29,7 @@ class TagListDividerDecoration(context: Context) :
         for (i in 0 until childCount) {
             val child = recycler.getChildAt(i)
             // Only rows using the tag-list layout are decorated.
-            if (recycler.i0(child).n() != R.layout.view_holder_filter_tag_list) continue
+            if (recycler.getChildViewHolder(child).itemViewType != R.layout.view_holder_filter_tag_list) continue
             val params = child.layoutParams as RecyclerView.LayoutParams
             val topStart = child.top + params.topMargin
             // With 8 dp at 2.0 density, the gap spans top to top+16 px and the line spans top+16

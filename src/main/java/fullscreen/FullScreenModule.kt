@@ -1,21 +1,13 @@
 package fullscreen
 
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
 // Registers the view model as a factory definition in the root scope
-val fullScreenModule: zh.a_2 = fi.b_2.b {
+val fullScreenModule: Module = module {
     // A new view model is built on every resolution because it is registered as a Factory
     // definition, not a single instance.
-    val definition: di.a_2.(ai.a_2) -> FullScreenPagerViewModel = {
+    factory {
         FullScreenPagerViewModel()
     }
-    val beanDefinition = vh.a_2(
-        ci.c_2.e.a(),
-        FullScreenPagerViewModel::class,
-        null,
-        definition,
-        vh.d.Factory,
-        emptyList()
-    )
-    val factory = xh.a_2(beanDefinition)
-    g(factory)
-    Pair(this, factory)
 }

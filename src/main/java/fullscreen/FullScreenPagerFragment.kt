@@ -4,7 +4,10 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.WindowInsets
-import androidx.fragment.app.createViewModelLazy
+import com.github.piasy.biv.BigImageViewer
+import com.github.piasy.biv.loader.glide.GlideImageLoader
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.viewpager.widget.ViewPager
 import navigation.DefaultRouter
 import navigation.ScreenArgument
@@ -22,22 +25,18 @@ class FullScreenPagerFragment : FlowRootFragment(R.layout.fragment_full_screen_p
     /** ------------------------------------- Dependencies -----------------------------------------*/
 
     private val navigator: DefaultRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        lh.a_2.a(this).g(DefaultRouter::class, null, null)
+        get<DefaultRouter>()
     }
 
-    override val viewModel: FullScreenPagerViewModel by createViewModelLazy(
-        FullScreenPagerViewModel::class,
-        { viewModelStore },
-        { qh.a_2.a(this, FullScreenPagerViewModel::class, null, null, null, lh.a_2.a(this)) }
-    )
+    override val viewModel: FullScreenPagerViewModel by viewModel()
 
 
     /** ------------------------------------ Local properties --------------------------------------*/
     private val viewBinding: FragmentFullScreenPagerBinding by viewBinding(FragmentFullScreenPagerBinding::bind)
-    private val pageListener: ViewPager.j_2 by lazy {
-        object : ViewPager.n_2() {
-            override fun c(position: Int) {
-                super.c(position)
+    private val pageListener: ViewPager.OnPageChangeListener by lazy {
+        object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 // Positions are virtual adapter positions; the view model folds them back into the
                 // page list with a modulo.
                 viewModel.onEvent(PageSelectedEvent(position))
@@ -65,7 +64,7 @@ class FullScreenPagerFragment : FlowRootFragment(R.layout.fragment_full_screen_p
 
         // Adding the listener here means every handleArguments call adds another one, and each
         // copy reports the same page selection.
-        viewBinding.pager.c(pageListener)
+        viewBinding.pager.addOnPageChangeListener(pageListener)
 
         viewBinding.fullScreePagerClose.setClickListener {
             viewModel.onBackPressed()
@@ -74,10 +73,10 @@ class FullScreenPagerFragment : FlowRootFragment(R.layout.fragment_full_screen_p
 
     /** ------------------------------------ Observe -----------------------------------------------*/
 
-    override fun O0(savedInstanceState: Bundle?) {
-        super.O0(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
-        c5.a_2.b(f5.a_2.g(Q1().applicationContext))
+        BigImageViewer.initialize(GlideImageLoader.with(requireContext().applicationContext))
 
         observeNonNull(viewModel.getPagerState()) { (startIndex, pageList) ->
 

@@ -1,6 +1,6 @@
 package fullscreen
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import navigation.ScreenArgument
 import app.model.UiMessage
 import app.text.emitSingleValue
@@ -13,8 +13,8 @@ class FullScreenPagerViewModel : BaseViewModel() {
     /** ------------------------------------ Local properties --------------------------------------*/
 
     private var currentIndex: Int = 0
-    private val pagerState = x_2<ViewPagerList>()
-    private val dotsVisible = x_2<Boolean>()
+    private val pagerState = MutableLiveData<ViewPagerList>()
+    private val dotsVisible = MutableLiveData<Boolean>()
 
     private var pages = listOf<FullscreenPagerAdapter.PagerItem>()
 
@@ -27,7 +27,7 @@ class FullScreenPagerViewModel : BaseViewModel() {
         // broken screen is never shown.
         if (arg !is FullScreenPagerArgument) {
             toast() emitSingleValue UiMessage.ResourceMessage(R.string.something_went_wrong, emptyList())
-            g10.a_2.a.o("Arg cast error: arg >$arg. Expect: ${FullScreenPagerArgument::class.java.name}")
+            timber.log.Timber.w("Arg cast error: arg >$arg. Expect: ${FullScreenPagerArgument::class.java.name}")
             pop() emitSingleValue PopRouterData()
             return
         }
@@ -39,7 +39,7 @@ class FullScreenPagerViewModel : BaseViewModel() {
             pages = arg.pagerItems
         }
 
-        pagerState.p(ViewPagerList(currentIndex, pages))
+        pagerState.postValue(ViewPagerList(currentIndex, pages))
     }
 
     override fun onBackPressed(): Boolean {
@@ -61,21 +61,21 @@ class FullScreenPagerViewModel : BaseViewModel() {
             is FullscreenPagerAdapter.ZoomChangedEvent -> {
                 // Dots are shown only when there is more than one page and the user is not zoomed
                 // in.
-                dotsVisible.p(pages.size > 1 && !event.zoomed)
+                dotsVisible.postValue(pages.size > 1 && !event.zoomed)
             }
             is FullscreenPagerAdapter.PlaybackResetEvent -> {
-                dotsVisible.p(false)
+                dotsVisible.postValue(false)
             }
         }
     }
 
     /** ------------------------------------ Properties --------------------------------------------*/
 
-    fun getPagerState(): x_2<ViewPagerList> {
+    fun getPagerState(): MutableLiveData<ViewPagerList> {
         return pagerState
     }
 
-    fun getDotsVisible(): x_2<Boolean> {
+    fun getDotsVisible(): MutableLiveData<Boolean> {
         return dotsVisible
     }
 

@@ -21,14 +21,16 @@ import com.github.piasy.biv.view.BigImageView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import java.io.File
 import java.lang.ref.WeakReference
-import kb.d
-import kb.e_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.github.piasy.biv.loader.ImageLoader
+import com.github.piasy.biv.view.ImageViewFactory
+import androidx.media3.exoplayer.ExoPlayer
 import ru.norsatra.marketplace.common.utils.MediaSourceFactory
 import ru.norsatra.marketplace.common.view.StatefulViewPager
 import ru.norsatra.marketplace.databinding.YouTubeJewishPlayerBinding
 import ru.megamarket.marketplace.R
-import unnamed.FileDownloader
-import unnamed.ya.q
 
 class FullscreenPagerAdapter(
     override val items: List<PagerItem>,
@@ -66,7 +68,7 @@ class FullscreenPagerAdapter(
                 // The listener holds the pager and the handler weakly, so a page left behind does
                 // not keep them alive.
                 val listener = PagerGestureListener(container as StatefulViewPager, viewModelRef)
-                playerView.d(listener)
+                playerView.addYouTubePlayerListener(listener)
                 // Hands the handler to the item so its own player listener can report the first
                 // playback event.
                 info.viewModelRef = viewModelRef
@@ -109,7 +111,7 @@ class FullscreenPagerAdapter(
     private class PagerGestureListener(
         viewPager: StatefulViewPager,
         private val viewModelRef: WeakReference<ViewEventHandler>
-    ): lb.a_2() {
+    ): AbstractYouTubePlayerListener() {
 
         private val pagerRef = WeakReference(viewPager)
 
@@ -117,11 +119,11 @@ class FullscreenPagerAdapter(
          * While a YouTube video plays, swipes are left to the player; any stopped state hands them
          * back to the pager. Other states leave the flag unchanged.
          */
-        override fun r(youTubePlayer: e_2, state: d) {
+        override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerState) {
             val pager = pagerRef.get() ?: return
             when (state) {
-                d.PLAYING -> pager.ignorePagerGesture = true
-                d.ENDED, d.PAUSED, d.UNSTARTED -> pager.ignorePagerGesture = false
+                PlayerState.PLAYING -> pager.ignorePagerGesture = true
+                PlayerState.ENDED, PlayerState.PAUSED, PlayerState.UNSTARTED -> pager.ignorePagerGesture = false
                 else -> {}
             }
         }
@@ -130,7 +132,7 @@ class FullscreenPagerAdapter(
     /**
      * Empty base so callers override only the callbacks they need.
      */
-    private abstract class NoOpImageLoadCallback : FileDownloader.DownloadCallback {
+    private abstract class NoOpImageLoadCallback : ImageLoader.Callback {
         override fun onStart() {}
         override fun onFinish() {}
         override fun onProgress(progress: Int) {}
@@ -159,7 +161,7 @@ class FullscreenPagerAdapter(
 
             override fun createView(context: Context, viewModel: WeakReference<ViewEventHandler>, lifecycle: WeakReference<Lifecycle>): View {
 
-                val placeholder = f.a_2.b(context, R.drawable.pic_empty)
+                val placeholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.pic_empty)
                 val view = BigImageView(context)
 
                 val callback = object : NoOpImageLoadCallback() {
@@ -184,7 +186,7 @@ class FullscreenPagerAdapter(
                 view.setInitScaleType(2)
                 view.setTapToRetry(true)
                 view.setImageLoaderCallback(callback)
-                view.setImageViewFactory(com.github.piasy.biv.view.a_2())
+                view.setImageViewFactory(ImageViewFactory())
                 view.showImage(uri)
 
                 return view
@@ -253,7 +255,7 @@ class FullscreenPagerAdapter(
 
                 override fun onImageLoadError(e: Exception?) {
                     super.onImageLoadError(e)
-                    g10.a_2.a.p(e)
+                    timber.log.Timber.e(e)
                 }
 
             }
@@ -268,16 +270,16 @@ class FullscreenPagerAdapter(
             private val mediaSource = MediaSourceFactory
                 .createMediaSource(videoUrl)
 
-            private var player: q? = null
+            private var player: ExoPlayer? = null
 
             override fun createView(context: Context, viewModel: WeakReference<ViewEventHandler>, lifecycle: WeakReference<Lifecycle>): View {
                 // The player is reused across view recreations until bindView releases it, so
                 // playback position survives while the item stays alive.
                 if (player == null) {
-                    player = q.b_2(context)
-                        .e().also {
-                            it.N(mediaSource, startSeconds)
-                            it.d()
+                    player = ExoPlayer.Builder(context)
+                        .build().also {
+                            it.setMediaSource(mediaSource, startSeconds)
+                            it.prepare()
                         }
                 }
 
@@ -319,7 +321,7 @@ class FullscreenPagerAdapter(
             private var startSeconds: Float = 0f
         ) : PagerItem() {
 
-            private var playerRef: WeakReference<kb.e_2>? = null
+            private var playerRef: WeakReference<YouTubePlayer>? = null
             private var started = false
 
             var viewModelRef: WeakReference<ViewEventHandler>? = null
@@ -331,7 +333,7 @@ class FullscreenPagerAdapter(
 
                 // The listener is a single instance per item so bindView can remove the same
                 // object it added.
-                view.d(playerListener)
+                view.addYouTubePlayerListener(playerListener)
                 // Registering the view as a lifecycle observer lets it follow the screen's
                 // lifecycle; bindView removes it again.
                 lifecycle.get()?.addObserver(view)
@@ -340,24 +342,24 @@ class FullscreenPagerAdapter(
 
             }
 
-            private val playerListener = object : lb.a_2() {
+            private val playerListener = object : AbstractYouTubePlayerListener() {
 
-                override fun m(youTubePlayer: e_2) {
-                    super.m(youTubePlayer)
+                override fun onReady(youTubePlayer: YouTubePlayer) {
+                    super.onReady(youTubePlayer)
                     // Kept weakly so pause() on a released player becomes a no-op.
                     playerRef = WeakReference(youTubePlayer)
                     // Loading from startSeconds resumes a recreated page where the previous one
                     // stopped.
-                    youTubePlayer.d(videoId, startSeconds)
+                    youTubePlayer.loadVideo(videoId, startSeconds)
                 }
 
-                override fun e(youTubePlayer: e_2, second: Float) {
+                override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
                     // Reported once, on the first playback progress
                     if (!started) {
                         viewModelRef?.get()?.onEvent(AnalyticsEvent.EmptyEventH)
                         started = true
                     }
-                    super.e(youTubePlayer, second)
+                    super.onCurrentSecond(youTubePlayer, second)
                     // The last reported second is saved so a recreated view or a restored parcel
                     // resumes from it.
                     startSeconds = second
@@ -370,7 +372,7 @@ class FullscreenPagerAdapter(
                 playerRef = null
                 val playerView = (view as YouTubePlayerView)
                     .also { lifecycle.get()?.removeObserver(it) }
-                    .also { it.f(playerListener) }
+                    .also { it.removeYouTubePlayerListener(playerListener) }
                 // Observer and listener are detached before release, so no callbacks reach this
                 // item from the old view.
                 playerView.release()

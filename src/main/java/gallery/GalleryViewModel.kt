@@ -3,8 +3,8 @@ package gallery
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.lifecycle.x_2
-import adapter.ListItem
+import androidx.lifecycle.MutableLiveData
+import com.xwray.groupie.Group as ListItem
 import app.model.UiMessage
 import app.text.emitSingleValue
 import app.text.launchTask
@@ -19,10 +19,10 @@ class GalleryViewModel(
     private val loadPhotoContentUseCase: PhotoContentUseCase
 ) : BaseViewModel() {
 
-    val photos = x_2<List<ListItem>>()
-    val openEvent = x_2<Unit>()
-    val pathEvent = x_2<String>()
-    val selectedCount = x_2<Int>()
+    val photos = MutableLiveData<List<ListItem>>()
+    val openEvent = MutableLiveData<Unit>()
+    val pathEvent = MutableLiveData<String>()
+    val selectedCount = MutableLiveData<Int>()
 
     private val selectedPhotoMap = hashMapOf<String, SelectedPhoto>()
     private val selectedList = arrayListOf<PhotoContentUseCase.PhotoRef>()
@@ -41,7 +41,7 @@ class GalleryViewModel(
             emitSingleValue(toast, UiMessage.Toast(R.string.something_went_wrong, emptyList()))
             Logger.error("Arg cast error: arg >$arg. Expect: ${GalleryFragment.GalleryArgs::class.java.name}")
             emitSingleValue(pop, PopRouterData())
-            pop.p(null)
+            pop.postValue(null)
             return
         }
 
@@ -55,7 +55,7 @@ class GalleryViewModel(
         val skeletons = List(10) { index ->
             SkeletonItem(index)
         }
-        photos.p(skeletons)
+        photos.postValue(skeletons)
     }
 
     override fun onOk(requestCode: Int, arg: ScreenArgument?) {
@@ -69,7 +69,7 @@ class GalleryViewModel(
             // The captured photo goes to selectedList so it is listed ahead of the stored photos
             // even before the next reload.
             selectedList += pendingPhoto
-            pathEvent.p(path)
+            pathEvent.postValue(path)
             // Ordinal is the count before insertion, so badges number 1, 2, 3 in order of
             // selection.
             selectedPhotoMap[path] = SelectedPhoto(
@@ -78,7 +78,7 @@ class GalleryViewModel(
                 ordinal = selectedPhotoMap.size
             )
             rebuildPhotoList()
-            selectedCount.p(selectedPhotoMap.size)
+            selectedCount.postValue(selectedPhotoMap.size)
         }
     }
 
@@ -128,12 +128,12 @@ class GalleryViewModel(
                     selectedPhotoMap.remove(path)
                 }
                 rebuildPhotoList()
-                selectedCount.p(selectedPhotoMap.size)
+                selectedCount.postValue(selectedPhotoMap.size)
             }
 
             is ConfirmEvent -> {
                 val selected = selectedPhotoMap.values.toList()
-                pop.p(PopRouterData(SelectedPhotosArg(selected)))
+                pop.postValue(PopRouterData(SelectedPhotosArg(selected)))
             }
         }
     }
@@ -175,7 +175,7 @@ class GalleryViewModel(
         // The camera tile is always first, before the captured photos and the loaded ones.
         newPhotoList.add(0, camera)
 
-        photos.p(newPhotoList)
+        photos.postValue(newPhotoList)
     }
 
     class PhotoCapturedEvent(val file: File) : ViewEvent

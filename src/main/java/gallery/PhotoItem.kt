@@ -40,7 +40,7 @@ class PhotoItem(
         if (clickable) {
             // Unavailable items clear the listener, because a recycled view may still hold the
             // listener of a clickable item.
-            viewModelAction.bindClicks(selectionEvent, root)
+            viewModelAction.eventOnClick(selectionEvent, arrayOf<View>(root))
         } else {
             root.setOnClickListener(null)
         }

@@ -1,7 +1,7 @@
 package galvetra
 
 import bonus.BonusCodes
-import text.isNotDefaultValue
+import app.text.isNotDefaultValue
 import java.time.OffsetDateTime
 
 data class LocalGalveTraDetail(

@@ -26,7 +26,7 @@ import claim.ClaimFinishWithReturnArgs
 import claim.ClaimWithReturnFinishFragment
 import talnedex.TalneDexGoodsFragment
 import kotlinx.coroutines.flow.MutableStateFlow
-import logging.AppLog
+import logging.Logger as AppLog
 import maps.GeoPoint
 import navigation.BaseRouter.ScreenAnimation
 import navigation.ScreenArgument

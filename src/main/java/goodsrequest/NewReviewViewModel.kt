@@ -11,7 +11,7 @@ import app.text.launch
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler.ViewEvent
 import androidx.lifecycle.MutableLiveData
-import listadapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import logging.Logger
 import navigation.ScreenArgument
 import product.details.GoodsPreviewModel

@@ -72,7 +72,7 @@ internal class ReviewRequestBuilderImpl(private val stringProvider: ResourceProv
             firstName.isEmpty() -> anonymousName
             lastName.isEmpty() -> firstName
             else -> {
-                val lastNameInitials = ng.m_2.V0(lastName)
+                val lastNameInitials = lastName.first()
                 stringProvider.getFormattedString(R.string.name_with_initials, firstName, lastNameInitials)
             }
         }

@@ -17,10 +17,10 @@ data class CncGrayButtonDelegate(
      * The event is the same fixed object for every click; the clicked view is ignored.
      */
     private fun onButtonClick(view: View) {
-        getEventHandler().onEvent(event)
+        viewModelAction.onEvent(event)
     }
 
-    override fun getLayoutRes(): Int = R.layout.item_cnc_gray_button
+    override val layoutRes: Int get() = R.layout.item_cnc_gray_button
 
     override fun createBinding(itemView: View): ItemCncGrayButtonBinding {
         return ItemCncGrayButtonBinding.bind(itemView)
@@ -30,7 +30,8 @@ data class CncGrayButtonDelegate(
      * Setting the listener on every bind replaces the one from the previous item bound to this
      * view.
      */
-    override fun bindBinding(viewBinding: ItemCncGrayButtonBinding, context: Context, position: Int) {
+    override fun ItemCncGrayButtonBinding.bindBinding(context: Context, position: Int) {
+        val viewBinding = this
         viewBinding.button.setText(context.getString(textId))
         viewBinding.button.setOnClickListener { onButtonClick(it) }
     }

@@ -1,6 +1,6 @@
 package infobottomsheet
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.text.emitSingleValue
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
@@ -12,12 +12,12 @@ internal class InfoBottomSheetViewModel : BaseViewModel() {
     /**
      * Holds the text to show; it is only set when the screen argument is an InfoBottomSheetArgs.
      */
-    val infoText = x_2<TextSource>()
+    val infoText = MutableLiveData<TextSource>()
 
     override fun onArgs(arg: ScreenArgument) {
         super.onArgs(arg)
         if (arg is InfoBottomSheetArgs) {
-            infoText.p(arg.infoText)
+            infoText.postValue(arg.infoText)
         }
     }
 

@@ -8,9 +8,11 @@ import app.ui.base.ViewEventHandler
 import disclaimer.DialogType
 import disclaimer.DisclaimerResponseArg
 import disclaimer.ProductDisclaimerArg
-import g10.Logger
+import logging.Logger
 import navigation.ScreenArgument
 import nk.toResult
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
 import product.card.ProductCardArg
 
 class IxvaVexViewModel(
@@ -63,13 +65,10 @@ class IxvaVexViewModel(
      */
     private fun checkAdulthood(isAdult: Boolean) {
         // Subscribes with error logging and completion callback, keeping the subscription in compositeDisposable
-        gd.a_2.a(
-            compositeDisposable,
-            gd.e_2.a(
-                adulthoodConfirmationUseCase.saveAdulthood(isAdult).toResult(),
+        compositeDisposable +=
+                adulthoodConfirmationUseCase.saveAdulthood(isAdult).toResult().subscribeBy(
                 Logger::w,
                 { notifyResult(adultInfo?.productCardArg.takeIf { isAdult }) }
             )
-        )
     }
 }

@@ -1,9 +1,9 @@
 package koin
 
 import android.content.Context
-import base.appModule
-import base.appP2pModule
-import network.networkModule
+import app.di4.pkModule as appP2pModule
+import app.network.getNetworkModule
+import di.appModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
@@ -20,7 +20,7 @@ internal object Koin {
 
             // Order matters only when two modules declare the same definition, where the later one
             // applies under Koin's override rules.
-            modules(listOf(appModule, appP2pModule, networkModule))
+            modules(listOf(appModule, appP2pModule, getNetworkModule()))
         }
     }
 

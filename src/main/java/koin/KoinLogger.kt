@@ -9,7 +9,7 @@ internal class KoinLogger : Logger() {
      */
     override fun display(level: Level, msg: String) {
         if (level == Level.ERROR) {
-            g10.a_2.a.c("KOIN - [ERROR] - %s", msg)
+            timber.log.Timber.e("KOIN - [ERROR] - %s", msg)
         }
     }
 }

@@ -1,30 +1,28 @@
 package koin
 
-import addcard.AddCardModule
-import addresses.AddressesModule
+import app.address.addressModule
 import app.di2.AppModuleHolder
-import application.AppModule
-import appmodules.AppModules
-import app.di4.ServicesModule
-import base.commonModule
-import bonus.BonusModule
-import card.CardModule
-import app.ralnevik.di.RalneVikModule
-import app.di3.CoreModule
-import app.di6.DependencyModules
-import dependencies.InjectionModule
+import app.di9.AppModule
+import app.di11.module as adulthoodModule
+import app.di4.servicesModule
+import app.di4.appModule
+import app.di4.commonModule
+import app.bonus2.appModule as bonusModule
+import product.card.module as cardModule
+import app.ralnevik.di.ralneVikModule
+import app.di3.module as coreModule
+import app.di6.module as dependencyModule
+import appmodule.DiModule
 import app.di10.DiModules
-import favorites.FavoritesModule
-import features.FeatureModules
-import fullscreen.FullScreenModule
-import gallery.GalleryModule
-import geo.GeoModule
-import loyalty.LoyaltyModule
+import app.di10.viewModelModule
+import favorites.favoritesModule
+import app.di.module as autoUpdateModule
+import fullscreen.fullScreenModule
+import gallery.galleryModule
+import di.geo.ItemProvidersModule
 import org.koin.core.module.Module
-import reviews.ReviewsModule
-import search.SearchModule
-import shared.SharedModules
-import app.tracking2.UiModule
+import app.di6.appModule as sharedModule
+import app.di7.module as analyticsModule
 
 /**
  * A getter, not a stored list: each read builds a new list, though the module objects inside are
@@ -40,27 +38,25 @@ internal val modules: List<Module>
 private fun createModules(): List<Module> =
     listOf(
         commonModule,
-        LoyaltyModule.module,
-        CoreModule.module,
-        ReviewsModule.module,
-        AppModule.module,
-        ServicesModule.module,
-        GeoModule.module,
-        AppModuleHolder.appModule,
-        AppModules.module,
-        InjectionModule.module,
+        appModule,
+        coreModule,
+        AppModule.getModule(),
+        servicesModule,
+        ItemProvidersModule,
+        AppModuleHolder,
+        adulthoodModule,
+        DiModule.module,
         DiModules.module,
-        DependencyModules.module,
-        UiModule.module,
-        SharedModules.appModule,
-        FeatureModules.module,
-        SearchModule.module,
-        CardModule.module,
-        FavoritesModule.favoritesModule,
-        RalneVikModule.module,
-        AddressesModule.module,
-        AddCardModule.module,
-        GalleryModule.module,
-        FullScreenModule.module,
-        BonusModule.appModule,
+        viewModelModule,
+        dependencyModule,
+        analyticsModule,
+        sharedModule,
+        autoUpdateModule,
+        cardModule,
+        favoritesModule,
+        ralneVikModule,
+        addressModule,
+        galleryModule,
+        fullScreenModule,
+        bonusModule,
     )

@@ -1,11 +1,11 @@
 package koin2
 
-import app.di8.Koin
-import koincontext.KoinContextHolder
+import org.koin.core.Koin
+import org.koin.mp.KoinPlatformTools
 
 interface KoinComponent {
     /**
      * Reads the holder's current context on every call instead of caching it.
      */
-    fun getKoin(): Koin = KoinContextHolder.context().get()
+    fun getKoin(): Koin = KoinPlatformTools.defaultContext().get()
 }

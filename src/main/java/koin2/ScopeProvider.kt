@@ -1,6 +1,6 @@
 package koin2
 
-import di.Scope2
+import org.koin.core.scope.Scope as Scope2
 
 interface ScopeProvider : KoinComponent {
 

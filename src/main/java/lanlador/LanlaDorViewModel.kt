@@ -20,7 +20,7 @@ interface LanlaDorViewModel {
         value: String, address: Address2?,
         onSuccess: () -> Unit, onOpenMap: () -> Unit = {}
     ): Job = launchBuilder()
-        .onError { Logger.error(it) }
+        .setOnError { Logger.error(it) }
         .launch {
             // Only the two fast due date types need an address; any other value succeeds at once.
             if (isFastDueDateName(value)) {

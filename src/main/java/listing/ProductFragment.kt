@@ -18,15 +18,15 @@ import app.catalog2.CollectionSummary
 import decoration.ListItemDecoration
 import app.delegateadapter.ListAdapter
 import lanlador.LanlaDorView
-import extensions.getBottomInset
-import extensions.getTopInset
-import extensions.margins
-import extensions.observeNonNull
-import extensions.onClick
-import extensions.paddings
-import extensions.registerAdapter
-import extensions.requestApplyInsetsWhenAttached
-import extensions.setLinkText
+import app.text.getBottomInset
+import app.text.getTopInset
+import app.text.margins
+import app.text.observeNonNull
+import app.text.onClick
+import app.text.paddings
+import app.text.registerAdapter
+import app.text.requestApplyInsetsWhenAttached
+import app.text.setLinkText
 import listingdecoration.HeaderListDecoration
 import listingdecoration.ProductGridDecoration
 import navigation.ScreenArgument
@@ -228,7 +228,7 @@ class ProductFragment :
 
         observeNonNull(targetFragment.productList) { pagingProductList ->
             if (pagingProductList.isRefresh && productAdapter.itemCount != 0) {
-                productViewBinding.recycler.y1(0)
+                productViewBinding.recycler.scrollToPosition(0)
                 productAdapter.resetState()
             }
             // An empty page hides filter/sort regardless of what screenMode set.

@@ -1,13 +1,13 @@
 package listing
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
-import filtercloud.LanlaDorListItem
+import filter2.FilterTagItem
+import filter2.FilterTagHolder
 import filter2.FilterKind
-import app.product.PromoListener
 
 import app.tracking2.InstallmentArg
-import app.tracking2.InstallmentDialog
+import app.actionsheet.InstallmentInfoDialog as InstallmentDialog
 import app.actionsheet.PagingScrollListener
 
 import listing.card.PagingProductList
@@ -20,9 +20,9 @@ import app.cart.CartAddResult
 import app.favorites2.FavoritesParam
 import app.favorites2.UpdateFavoriteUseCase
 
-import app.filter.FilterListBuilder
+import app.filter.buildRadioFilter
 import app.filter.FiltersFragment
-import filter.FiltersResult
+import app.filter.FilterRequestCollection
 import filter.SearchMode
 import app.filter.SearchResults
 
@@ -56,8 +56,8 @@ import app.model.ShopInfo
 import app.model.UiMessage
 import core.isFamilyGoods
 
-import util.emitSingleValue
-import util.launchBuilder
+import app.text.emitSingleValue
+import app.text.launchBuilder
 import util.mergeFilters
 import util.prependIfNotNull
 
@@ -72,7 +72,7 @@ import app.catalog.CatalogScreen
 import app.catalog.CollectionResultFragment
 import app.catalog.CollectionScreen
 import app.catalog.ListingModel
-import catalog.listingPageSize
+import app.catalog.listingPageSize
 
 import catalogue.CatalogueFragment
 
@@ -112,7 +112,7 @@ import agecheck.AdulthoodConfirmationFragment
 
 import lanlador.LanlaDorCloud
 import lanlador.LanlaDorViewModel
-import lanlador.createFilterRequest
+import lanlador.createExactFilter
 import lanlador.isFastDueDateName
 
 import mapping.createShopBanner
@@ -161,13 +161,13 @@ class ProductViewModel(
     private val adulthoodPref: AdulthoodStorage,
 ) : BaseProductListFragment(), LanlaDorViewModel {
 
-    private val listingState = x_2<LanlaDorCloud>()
+    private val listingState = MutableLiveData<LanlaDorCloud>()
 
     val filterCounterLiveData get() = sortIndex
     val sortFilterLiveData get() = canFilter
     val sortLiveData get() = filterReset
     val listingSettingsLiveData get() = isReady
-    val progressLiveData get() = progress
+    val progressLiveData get() = scrollProgress
     val chipsLiveData get() = chips
     val tagCloudLiveData get() = tagCloud
     val listingDataLiveData get() = listingData
@@ -204,25 +204,25 @@ class ProductViewModel(
 
     private var listingResponse: SearchResult? = null
 
-    private val sortIndex = x_2<Int>()
+    private val sortIndex = MutableLiveData<Int>()
 
-    private val canFilter = x_2<Boolean>()
+    private val canFilter = MutableLiveData<Boolean>()
 
-    private val filterReset = x_2<Unit>()
+    private val filterReset = MutableLiveData<Unit>()
 
-    private val isReady = x_2<Boolean>()
+    private val isReady = MutableLiveData<Boolean>()
 
-    private val progress = x_2<PagingScrollListener.ScrollData>()
+    private val scrollProgress = MutableLiveData<PagingScrollListener.ScrollData>()
 
-    private val chips = x_2<List<CollectionNode>>()
+    private val chips = MutableLiveData<List<CollectionNode>>()
 
-    private val tagCloud = x_2<TagCloudView.TagCloudData>()
+    private val tagCloud = MutableLiveData<TagCloudView.TagCloudData>()
 
-    private val listingData = x_2<PagingProductList>()
+    private val listingData = MutableLiveData<PagingProductList>()
 
-    private val footerState = x_2<ProductFragment.ScreenMode>()
+    private val footerState = MutableLiveData<ProductFragment.ScreenMode>()
 
-    private val listItems = x_2<List<ItemModel>>()
+    private val listItems = MutableLiveData<List<ItemModel>>()
 
     // main request
     private fun getListing(
@@ -236,10 +236,10 @@ class ProductViewModel(
         // response yet, always starts again at 0.
         val offset = if (refresh) 0L else listingResponse?.let { it.offset + listingPageSize() } ?: 0L
         launchBuilder()
-            .onError {
+            .setOnError {
                 onError(it)
             }
-            .start {
+            .launch {
                 val ageValue = adulthoodProvider().getAgeValue(AgeProto.AgeValue.AgeMore18Value_DEFAULT)
                 val analyticsSettings = ListingRequest.Params(
                     isSearchMode(),
@@ -294,7 +294,7 @@ class ProductViewModel(
 
     override fun onScreenInit(isReturning: Boolean) {
         if (args !is ListingModel) {
-            messages().emitSingleValue(
+            toast.emitSingleValue(
                 UiMessage.ResourceMessage(
                     R.string.something_went_wrong,
                     emptyList()
@@ -302,14 +302,14 @@ class ProductViewModel(
             )
             Logger.error("Arg cast error: arg >$args. Expect: ${ListingModel::class.java.name}")
 
-            popRouter().emitSingleValue(BaseViewModel.PopRouterData())
+            pop.emitSingleValue(BaseViewModel.PopRouterData())
             return
         }
         super.onScreenInit(isReturning)
 
-        registerLiveData(footerState, canFilter, chips, tagCloud, getLanlaDorCloud())
+        registerLiveData(footerState, canFilter, chips, tagCloud, filterState)
 
-        sortIndex.p(sortOrder.getSortName(isSearchMode()))
+        sortIndex.postValue(sortOrder.getSortName(isSearchMode()))
     }
 
     override fun onFragmentResult(resultCode: Int, arg: BaseRouterArg?) {
@@ -322,7 +322,7 @@ class ProductViewModel(
             }
 
             arg is ListingModel.NodeListing -> {
-                fragmentRouter().p(BaseViewModel.FragmentRouterData(ProductFragment::class, arg))
+                navigateTo.postValue(BaseViewModel.FragmentRouterData(ProductFragment::class, arg))
             }
         }
     }
@@ -416,7 +416,7 @@ class ProductViewModel(
             getSearchText(),
             analytics()
         )
-        screenRouter().p(BaseViewModel.ScreenRouterData(Routes.TireSelection, data))
+        startNewFlow.postValue(BaseViewModel.StartNewFlowData(Routes.TireSelection, data))
     }
 
     private fun onTagClicked(data: TagDataItem) {
@@ -479,7 +479,7 @@ class ProductViewModel(
             }
 
             TagDataItem.TagKind.STATIC -> {
-                progressVisible().p(true)
+                progress.postValue(true)
                 // The static tag toggles the filter on this screen and reloads, instead of opening
                 // a new listing.
                 staticTagOn = !staticTagOn
@@ -499,7 +499,7 @@ class ProductViewModel(
         }
         when {
             listingData != null -> {
-                fragmentRouter().p(BaseViewModel.FragmentRouterData(ProductFragment::class, listingData))
+                navigateTo.postValue(BaseViewModel.FragmentRouterData(ProductFragment::class, listingData))
             }
         }
     }
@@ -523,7 +523,7 @@ class ProductViewModel(
             else -> response.collection.nodes.map { NodeTag(it, it.title) }
         }
 
-        fragmentRouter().p(
+        navigateTo.postValue(
             BaseViewModel.FragmentRouterData(
                 TagFragment::class,
                 TagListArgument.CollectionTagsArgument(
@@ -540,7 +540,7 @@ class ProductViewModel(
     }
 
     private fun openAddressChooser() {
-        dialogRouter().p(
+        openDialog.postValue(
             BaseViewModel.DialogRouterData(
                 ProfileAddressChooserFragment::class,
                 AddressChooserArg(),
@@ -555,7 +555,7 @@ class ProductViewModel(
         if (sortOrder == sortOption) return
 
         sortOrder = sortOption
-        sortIndex.p(sortOption.getSortName(isSearchMode()))
+        sortIndex.postValue(sortOption.getSortName(isSearchMode()))
         reloadListing()
         productAnalytics.onSortChanged(
             getAnalyticsScreenEvent(),
@@ -583,7 +583,7 @@ class ProductViewModel(
             getCurrentCollection(),
             getAnalyticsScreenEvent(),
         )
-        fragmentRouter().p(
+        navigateTo.postValue(
             BaseViewModel.FragmentRouterData(
                 FiltersFragment::class,
                 searchParams,
@@ -618,7 +618,7 @@ class ProductViewModel(
         if (addressConfirmedRepository.needsConfirmation() && addressTitle != null) {
             addressConfirmedRepository.markConfirmed()
 
-            dialogRouter().emitSingleValue(
+            openDialog.emitSingleValue(
                 BaseViewModel.DialogRouterData(
                     ConfirmAddressFragment::class,
                     SelectedAddressParcel(addressTitle.fullAddress),
@@ -627,13 +627,13 @@ class ProductViewModel(
         }
     }
 
-    private fun updateLanlaDor(blockUI: Boolean = false): List<LanlaDorListItem> {
+    private fun updateLanlaDor(blockUI: Boolean = false): List<FilterTagItem> {
         val originalFilter = presenter.lanlaDor
         val buildFilter =
-            originalFilter?.let { filterData -> FilterListBuilder.buildRadioFilter(filterData) }
+            originalFilter?.let { filterData -> buildRadioFilter(filterData) }
         val items = buildFilter?.items ?: emptyList()
-        val index = items.indexOfFirst { it.isActive }
-        getLanlaDorCloud().p(
+        val index = items.indexOfFirst { it.isSelected }
+        filterState.postValue(
             LanlaDorCloud(
                 index,
                 items,
@@ -653,7 +653,7 @@ class ProductViewModel(
                     getSearchQuery(),
                     lanlaDorId,
                 )
-                fragmentRouter().p(
+                navigateTo.postValue(
                     BaseViewModel.FragmentRouterData(
                         DetailCardFragment::class,
                         data,
@@ -670,7 +670,7 @@ class ProductViewModel(
                     currentShop(),
                     analytics()
                 )
-                fragmentRouter().p(
+                navigateTo.postValue(
                     BaseViewModel.FragmentRouterData(
                         CatalogueFragment::class,
                         data,
@@ -692,7 +692,7 @@ class ProductViewModel(
                     searchInfo.searchType,
                     isSearchMode(),
                 )
-                fragmentRouter().p(
+                navigateTo.postValue(
                     BaseViewModel.FragmentRouterData(
                         ProductFragment::class,
                         data,
@@ -711,7 +711,7 @@ class ProductViewModel(
                     analytics(),
                     false
                 )
-                fragmentRouter().p(
+                navigateTo.postValue(
                     BaseViewModel.FragmentRouterData(
                         CollectionResultFragment::class,
                         data,
@@ -732,7 +732,7 @@ class ProductViewModel(
 
     override fun cartViewModel(): AddToCartViewModel2 = addToCartViewModel
 
-    override fun getLanlaDorCloud(): x_2<LanlaDorCloud> = listingState
+    override val filterState: MutableLiveData<LanlaDorCloud> get() = listingState
 
     override fun onViewEvent(event: ViewEventHandler.ViewEvent) {
         when (event) {
@@ -749,7 +749,7 @@ class ProductViewModel(
             }
 
             is SearchToolbar.SearchClick -> {
-                fragmentRouter().p(
+                navigateTo.postValue(
                     BaseViewModel.FragmentRouterData(
                         SearchFragment::class,
                         SearchParams(currentShop()),
@@ -785,7 +785,7 @@ class ProductViewModel(
             }
 
             is ProductItemState.Empty -> {
-                dialogRouter().emitSingleValue(
+                openDialog.emitSingleValue(
                     BaseViewModel.DialogRouterData(
                         InstallmentDialog::class,
                         InstallmentArg.Links(installmentLinks)
@@ -794,7 +794,7 @@ class ProductViewModel(
             }
 
             is ProductItemState.Hidden -> {
-                dialogRouter().emitSingleValue(
+                openDialog.emitSingleValue(
                     BaseViewModel.DialogRouterData(
                         InstallmentDialog::class,
                         InstallmentArg.Default
@@ -802,7 +802,7 @@ class ProductViewModel(
                 )
             }
 
-            is PromoListener.PromoClick -> {
+            is FilterTagHolder.TagSelectedEvent -> {
                 val promoName = event.value
                 productAnalytics.onLanlaDorClick(promoName)
 
@@ -810,7 +810,6 @@ class ProductViewModel(
                 // then unblocked by the second callback.
                 updateLanlaDor(true)
                 val openPersistent = onSetLanlaDor(
-                    this,
                     promoName,
                     selectedAddress(),
                     {
@@ -823,10 +822,10 @@ class ProductViewModel(
                 setDeliveryJob(openPersistent)
             }
 
-            is PromoListener.PromoSelected -> {
-                val id = event.id
+            is FilterTagHolder.TagClickEvent -> {
+                val id = event.value
                 productAnalytics.onLanlaDorSelected(id)
-                if (id.isFastDueDateName()) {
+                if (isFastDueDateName(id)) {
                     showAddressConfirmation()
                 }
             }
@@ -841,7 +840,7 @@ class ProductViewModel(
                 when {
                     shopInfo != null -> openShopPage(shopInfo)
                     else -> {
-                        screenRouter().emitSingleValue(BaseViewModel.ScreenRouterData(MainRoutes.Main, TabArgs.Catalog, true))
+                        startNewFlow.emitSingleValue(BaseViewModel.StartNewFlowData(MainRoutes.Main, TabArgs.Catalog, true))
                         closeScreen()
                     }
                 }
@@ -887,10 +886,10 @@ class ProductViewModel(
 
     private fun requestPromo() {
         launchBuilder()
-            .onError {
+            .setOnError {
                 onError(it)
             }
-            .start {
+            .launch {
                 val promoItems = productListDelegate().loadPromoItems(
                     PromoContentUseCase.Params(getCollectionName(), getCurrentCollection())
                 )
@@ -902,7 +901,7 @@ class ProductViewModel(
                         promoItems.isEmpty()
                     )
                 )
-                footerState.p(
+                footerState.postValue(
                     ProductFragment.ScreenMode(
                         false,
                         query,
@@ -918,10 +917,10 @@ class ProductViewModel(
     }
 
     private fun onListingLoaded() {
-        progressVisible().p(false)
+        progress.postValue(false)
         // Publishing false here, after the true set on argument receipt, signals that loading has
         // finished.
-        isReady.p(false)
+        isReady.postValue(false)
     }
 
     private val lanlaDorId: String?
@@ -944,7 +943,7 @@ class ProductViewModel(
 
         val sortRouter =
             BaseViewModel.DialogRouterData(SortDialog::class, data)
-        dialogRouter().emitSingleValue(sortRouter)
+        openDialog.emitSingleValue(sortRouter)
     }
 
     /** Product Card with Flags **/
@@ -995,7 +994,7 @@ class ProductViewModel(
             shopId = productData?.offer?.shopId,
             initialFilters = selectedFilters,
         )
-        fragmentRouter().p(
+        navigateTo.postValue(
             BaseViewModel.FragmentRouterData(
                 DetailCardFragment::class,
                 data
@@ -1029,8 +1028,8 @@ class ProductViewModel(
             isFavorite
         )
         launchBuilder()
-            .onError(this::onError)
-            .start {
+            .setOnError(this::onError)
+            .launch {
                 updateFavoritesUseCase(favoritesParam)
                 // The index is looked up again after the suspend call, because the list may have
                 // been rebuilt meanwhile. If the item is gone, the update is dropped silently.
@@ -1063,7 +1062,7 @@ class ProductViewModel(
             dialog,
             action
         )
-        fragmentRouter().emitSingleValue(
+        navigateTo.emitSingleValue(
             BaseViewModel.FragmentRouterData(
                 AdulthoodConfirmationFragment::class,
                 disclaimerArg,
@@ -1093,7 +1092,7 @@ class ProductViewModel(
             getSearchQuery(),
             HashSet(selectedFilters)
         )
-        fragmentRouter().p(BaseViewModel.FragmentRouterData(ProductFragment::class, data))
+        navigateTo.postValue(BaseViewModel.FragmentRouterData(ProductFragment::class, data))
     }
 
     private fun isPromoMode() = getKey() is ListingModel.ListingKey.PromoCollectionKey
@@ -1105,7 +1104,7 @@ class ProductViewModel(
         // Filters that come preset with the filtered collection do not count as user choices. The
         // filter indicator turns on only when something beyond those presets is selected.
         val filters = selectedFilters - presetFilters.toList()
-        canFilter.p(filters.isNotEmpty())
+        canFilter.postValue(filters.isNotEmpty())
     }
 
     private fun applyResponse(
@@ -1148,7 +1147,7 @@ class ProductViewModel(
                 query = title
             }
             val assumedCollection = response.assumedCollection
-            footerState.p(
+            footerState.postValue(
                 ProductFragment.ScreenMode(
                     isSearchMode(),
                     query,
@@ -1162,7 +1161,7 @@ class ProductViewModel(
         updateSearchFooter(presenter.filterGroups)
         // Paging state is published after every response so the scroll listener knows when the
         // next page can load.
-        progress.p(
+        scrollProgress.postValue(
             PagingScrollListener.ScrollData(
                 listingPageSize(),
                 response.total.toInt(),
@@ -1252,21 +1251,21 @@ class ProductViewModel(
         val defaultDelivery = FilterKind.DELIVERY_TYPE.defaultValue
         // At most one delivery-type filter may be selected at a time, so every existing one is
         // dropped before any new one is added.
-        selectedFilters.removeAll { (it.id == deliveryTypeId) }
+        selectedFilters.removeAll { (it.filterId == deliveryTypeId) }
         val deliveryType = deliveryName
         // The filter is re-added only when the previous selection differs from the default
         // delivery value. Choosing the default leaves no delivery-type filter in selectedFilters,
         // because every earlier one was removed just above.
         val isDefaultType = previousSelection != defaultDelivery
         if (isDefaultType) {
-            val request = createFilterRequest(deliveryType, previousSelection)
+            val request = createExactFilter(deliveryType, previousSelection)
             selectedFilters.add(request)
         }
         loadData()
     }
 
-    private fun onPromoSelected(data: PromoListener.PromoClick) {
-        lanlaDorMatcher(data.filterId, data.value)
+    private fun onPromoSelected(data: FilterTagHolder.TagSelectedEvent) {
+        lanlaDorMatcher(data.name, data.value)
     }
 
     private fun syncStaticTag() {
@@ -1297,10 +1296,10 @@ class ProductViewModel(
                 val updatedItems = presenter.listItems.toMutableList().apply {
                     add(adStart, EmptyListingModel())
                 }
-                listItems.p(updatedItems)
+                listItems.postValue(updatedItems)
             }
         }
-        listingData.p(listing)
+        listingData.postValue(listing)
     }
 
     private fun updateSearchFooter(filters: List<FilterGroup>) {
@@ -1354,7 +1353,7 @@ class ProductViewModel(
             }
 
             this.items.addAll(updatedItems)
-            chips.p(items.chips ?: emptyList())
+            chips.postValue(items.chips ?: emptyList())
 
             // The tag cloud takes its source in priority order. Chips suppress it entirely, then
             // navigation nodes win, then tags, then filters. With none of them the cloud is empty.
@@ -1372,7 +1371,7 @@ class ProductViewModel(
                     staticTagOn
                 )
             }
-            tagCloud.p(
+            tagCloud.postValue(
                 TagCloudView.TagCloudData(
                     listOfNotNull(shopData).plus(tags)
                 )
@@ -1381,7 +1380,7 @@ class ProductViewModel(
             val analyticsFilters = updateLanlaDor()
             productAnalytics.onDeliveryFiltersShown(analyticsFilters)
             listing = PagingProductList(this.items, filterMenu, items.isEmpty)
-            listItems.p(prependIfNotNull(advertItem, items.listItems))
+            listItems.postValue(prependIfNotNull(advertItem, items.listItems))
             trackListingEvent()
         } else {
             this.items.addAll(updatedItems)
@@ -1421,7 +1420,7 @@ class ProductViewModel(
     fun openAssumedCollection(assumedCollection: AssumedCollection) {
         val isPromo = assumedCollection.type == ListingProto.CollectionType.PROMO
         val data = CatalogScreen.PromoScreen(assumedCollection.id, getCurrentCollection(), analytics(), isPromo)
-        fragmentRouter().p(
+        navigateTo.postValue(
             BaseViewModel.FragmentRouterData(
                 CollectionResultFragment::class,
                 data,
@@ -1437,7 +1436,7 @@ class ProductViewModel(
 
     fun openCollectionDetails() {
         val data = ListingModel.DetailsListing(getCurrentCollection(), analytics(), getKey())
-        fragmentRouter().p(
+        navigateTo.postValue(
             BaseViewModel.FragmentRouterData(
                 ProductFragment::class,
                 data,
@@ -1448,7 +1447,7 @@ class ProductViewModel(
 
     override fun onScreenShown() {
         if (args !is ListingModel) {
-            messages().emitSingleValue(
+            toast.emitSingleValue(
                 UiMessage.ResourceMessage(
                     R.string.something_went_wrong,
                     emptyList()
@@ -1456,7 +1455,7 @@ class ProductViewModel(
             )
             Logger.error("Arg cast error: arg >$args. Expect: ${ListingModel::class.java.name}")
 
-            popRouter().emitSingleValue(BaseViewModel.PopRouterData())
+            pop.emitSingleValue(BaseViewModel.PopRouterData())
             return
         }
         if (items.isNotEmpty()) {
@@ -1485,18 +1484,18 @@ class ProductViewModel(
                 // current confirmation.
                 adulthoodPref.refresh()
                 loadData()
-                isReady.p(true)
+                isReady.postValue(true)
             }
 
-            is FiltersResult -> {
-                val filtersChanged = selectedFilters != arg.filters
+            is FilterRequestCollection -> {
+                val filtersChanged = selectedFilters != arg.filterRequests
                 // A result with no collection and no node changes filters in place on this screen.
                 // Any other result opens a new collection listing with the returned filters.
-                if (arg.collectionId.isEmpty() && arg.nodeId.isNullOrEmpty()) {
+                if (arg.collectionId.isEmpty() && arg.selectedNodeId.isNullOrEmpty()) {
                     // An unchanged filter set triggers no reload, reset or analytics event.
                     if (filtersChanged) {
                         selectedFilters.clear()
-                        selectedFilters.addAll(arg.filters)
+                        selectedFilters.addAll(arg.filterRequests)
                         // The static tag state is recomputed from the new filter set, so the tag
                         // chip stays in step with filters changed elsewhere.
                         staticTagOn = selectedFilters.contains(staticFilter)
@@ -1504,10 +1503,10 @@ class ProductViewModel(
                         // so a filter screen result can never strip them from the request.
                         promoData?.presetFilters?.let { selectedFilters.addAll(it) }
                         updateFilterCounter()
-                        filterReset.p(Unit)
+                        filterReset.postValue(Unit)
                         reloadListing()
-                        isReady.p(true)
-                        productAnalytics.onFiltersApplied(arg.filters)
+                        isReady.postValue(true)
+                        productAnalytics.onFiltersApplied(arg.filterRequests)
                     }
                     return
                 }
@@ -1518,10 +1517,10 @@ class ProductViewModel(
                         getCurrentCollection(),
                         isPromoMode(),
                         analytics(),
-                        arg.nodeId,
-                        arg.nodeTitle,
+                        arg.selectedNodeId,
+                        arg.collectionTitle,
                         getSearchQuery(),
-                        arg.filters
+                        arg.filterRequests
                     )
                 )
             }
@@ -1529,7 +1528,7 @@ class ProductViewModel(
             is DialogResponse -> handleDialogResult(arg)
 
             is AddAddressResult -> {
-                screenRouter().p(BaseViewModel.ScreenRouterData(Routes.AddressEditor, AddressEditorArg.New))
+                startNewFlow.postValue(BaseViewModel.StartNewFlowData(Routes.AddressEditor, AddressEditorArg.New))
             }
 
             is AddressClearedResult -> {
@@ -1542,7 +1541,7 @@ class ProductViewModel(
     }
 
     private fun openSearch(text: String) {
-        fragmentRouter().p(
+        navigateTo.postValue(
             BaseViewModel.FragmentRouterData(
                 SearchFragment::class,
                 SearchParams(text, currentShop()),

@@ -12,9 +12,10 @@ import com.bumptech.glide.Glide
 import com.yandex.runtime.image.ImageProvider
 import maps2.TextBitmapFactory
 import maps.MarkerTarget
-import ml.a_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import java.security.MessageDigest
 import ru.megamarket.marketplace.R
-import unnamed.`v1$f`
 import unnamed.PlatformImage
 import unnamed.PlatformImageFactory
 
@@ -75,9 +76,13 @@ class MapIconFactory(
         // A null placeholder stays null instead of getting a badge.
         target.setPlaceholder(placeholder?.let { composePriceIcon(it, price, rating) })
         // Applies the badge to the downloaded image, so loaded and placeholder icons look alike.
-        val transformation = object : a_2() {
-            override fun c(
-                pool: `v1$f`,
+        val transformation = object : BitmapTransformation() {
+            override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+                messageDigest.update("price_icon_${price}_$rating".toByteArray())
+            }
+
+            override fun transform(
+                pool: BitmapPool,
                 toTransform: Bitmap,
                 outWidth: Int,
                 outHeight: Int

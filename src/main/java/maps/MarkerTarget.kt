@@ -3,13 +3,13 @@ package maps
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import mapicons.IconFactory
-import r3.c_2
-import s3.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Contains markers' data: coordinates and bitmap.
  */
-sealed class MarkerTarget : c_2<Bitmap>() {
+sealed class MarkerTarget : SimpleTarget<Bitmap>() {
 
     private var bitmap: Bitmap? = null
     private var placeholder: Bitmap? = null
@@ -53,15 +53,15 @@ sealed class MarkerTarget : c_2<Bitmap>() {
     abstract fun addTo(provider: IconFactory)
 
     //region Target callbacks
-    override fun a(resource: Bitmap, transition: b_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         updateBitmap(resource)
     }
 
-    override fun e(errorDrawable: Drawable?) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
         updateBitmap(null)
     }
 
-    override fun i(placeholder: Drawable?) {
+    override fun onLoadStarted(placeholder: Drawable?) {
         // The bitmap set through setPlaceholder is shown while loading, not the drawable passed in
         // here.
         updateBitmap(this.placeholder)

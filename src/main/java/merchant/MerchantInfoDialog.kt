@@ -9,7 +9,7 @@ import android.view.ContextMenu
 import android.view.Menu
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.actionsheet.BaseBottomSheetFragment
 import app.catalog.CatalogueScreen
 import app.flow.FlowRootFragment
@@ -23,9 +23,7 @@ import ru.megamarket.marketplace.R
 
 class MerchantInfoDialog : BaseBottomSheetFragment(R.layout.dialog_merchant_info) {
 
-    private val viewModel: MerchantInfoViewModel by viewModels {
-        qh.a_2.a(this, MerchantInfoViewModel::class, null, null, null, lh.a_2.a(this))
-    }
+    private val viewModel: MerchantInfoViewModel by viewModel()
 
     private val viewBinding: DialogMerchantInfoBinding by viewBinding(CreateMethod.BIND)
 
@@ -33,8 +31,8 @@ class MerchantInfoDialog : BaseBottomSheetFragment(R.layout.dialog_merchant_info
         return R.style.WhiteDialog
     }
 
-    override fun O0(savedInstanceState: Bundle?) {
-        super.O0(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         observeNonNull(viewModel.merchantInfo) { info ->
             viewBinding.merchantName.text = info.name
             viewBinding.merchantAddress.text = info.address
@@ -48,7 +46,7 @@ class MerchantInfoDialog : BaseBottomSheetFragment(R.layout.dialog_merchant_info
                     FlowRootFragment.ResultCode.OK,
                     CatalogueScreen.ShopScreen(shopInfo))
             // The dialog closes only after the shop result has been sent to the flow.
-            p2()
+            dismiss()
         }
     }
 
@@ -56,17 +54,17 @@ class MerchantInfoDialog : BaseBottomSheetFragment(R.layout.dialog_merchant_info
         super.onViewCreated(view, savedInstanceState)
         // Missing or wrongly typed arguments close the dialog at once instead of showing empty
         // fields.
-        val args = (H()?.getParcelable<ScreenArgument>(ARG_KEY) as? MerchantArgs)
+        val args = (arguments?.getParcelable<ScreenArgument>(ARG_KEY) as? MerchantArgs)
                 ?: run {
-                    p2()
+                    dismiss()
                     return
                 }
         viewModel.onArgs(args)
         viewBinding.goMerchantShop.setOnClickListener { viewModel.updateShopInfo() }
         // Each text field is registered for a context menu so its text can be copied.
-        N1(viewBinding.merchantName)
-        N1(viewBinding.merchantAddress)
-        N1(viewBinding.merchantOgrn)
+        registerForContextMenu(viewBinding.merchantName)
+        registerForContextMenu(viewBinding.merchantAddress)
+        registerForContextMenu(viewBinding.merchantOgrn)
     }
 
     override fun onCancel(dialog: DialogInterface) {
@@ -77,7 +75,7 @@ class MerchantInfoDialog : BaseBottomSheetFragment(R.layout.dialog_merchant_info
     }
 
     override fun onCreateContextMenu(menu: ContextMenu, v: View, menuInfo: ContextMenu.ContextMenuInfo?) {
-        val context = J()
+        val context = getContext()
                 ?: return
 
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
@@ -103,7 +101,7 @@ class MerchantInfoDialog : BaseBottomSheetFragment(R.layout.dialog_merchant_info
                     return@setOnMenuItemClickListener true
                 }
         menu.add(Menu.NONE,
-                U(),
+                id,
                 0,
                 R.string.copy_all)
                 .setOnMenuItemClickListener {

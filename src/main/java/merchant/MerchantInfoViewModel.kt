@@ -3,11 +3,14 @@ package merchant
 import androidx.lifecycle.MutableLiveData
 import app.model.ShopInfo
 import app.ui.base.BaseViewModel
-import domain.Merchant
-import goods.mapping.MerchantInfo
+import goods.mapping.MerchantInfo as Merchant
+import product.details.MerchantInfo
 import merchant.info.GetMerchantInfoUseCaseRx
 import navigation.ScreenArgument
-import reactive.applySchedulers
+import rx.applySchedulers
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
 
 class MerchantInfoViewModel(
         private val getMerchantInfoUseCase: GetMerchantInfoUseCaseRx
@@ -22,27 +25,26 @@ class MerchantInfoViewModel(
     override fun onArgs(arg: ScreenArgument) {
         super.onArgs(arg)
         (arg as? MerchantArgs)?.also { args ->
-            gd.a_2.a(compositeDisposable,
-                    gd.e_2.d(
+            compositeDisposable +=
                             getMerchantInfoUseCase.transformAsync(args.merchantId)
-                                    .applySchedulers(),
-                            g10.a_2.a_3::w,
+                                    .applySchedulers().subscribeBy(
+                            Timber.Forest::w,
                             { merchant: Merchant ->
                                 this.merchant = merchant
                                 val details = merchant.details
-                                merchantInfo.p(MerchantInfo(details.name,
+                                merchantInfo.postValue(MerchantInfo(details.name,
                                         details.address,
                                         details.organization,
                                         args.supportShopInShop))
                             }
-                    ))
+                    )
         }
     }
 
     fun updateShopInfo() {
         // Before the merchant has loaded this posts null, and the dialog's non-null observer
         // ignores it.
-        shopInfo.p(merchant?.let {
+        shopInfo.postValue(merchant?.let {
             ShopInfo.UsualShopInfo(it.id,
                     it.name,
                     it.logoUrl)

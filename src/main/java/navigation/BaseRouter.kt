@@ -8,18 +8,18 @@ import androidx.fragment.app.FragmentManager
 import app.flow.BaseFragment
 import app.flow.FlowRootFragment
 import app.flow.FlowUnitFragment
-import app.tracking2.findFirstVisibleFragment
+import app.text.findFirstVisibleFragment
 import logging.Logger
 import java.lang.ref.WeakReference
 import java.util.UUID
-import kotlinx.coroutines.flow.p_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import ru.norsatra.marketplace.common.router.Route
 import ru.megamarket.marketplace.R
 
 /**
  * Наследники этого класса управляют потоком экранов внутри [FlowRootFragment]: открывают дочерние Fragment и позволяют вернуться назад.
  */
-abstract class BaseRouter(private val pushFlow: p_2<PushNewFlowData>, private val finishFlow: p_2<FlowRootFragment.OnResultData>) {
+abstract class BaseRouter(private val pushFlow: MutableSharedFlow<PushFlowData>, private val finishFlow: MutableSharedFlow<FlowRootFragment.OnResultData>) {
 
     protected var rootRef: WeakReference<FlowRootFragment>? = null
 
@@ -203,7 +203,7 @@ abstract class BaseRouter(private val pushFlow: p_2<PushNewFlowData>, private va
         rootRef = null
         containerId = null
 
-        if (!finishFlow.f(data)) Logger.error("BaseRouter: finishFlow failed!")
+        if (!finishFlow.tryEmit(data)) Logger.error("BaseRouter: finishFlow failed!")
     }
 
     /**
@@ -267,7 +267,7 @@ abstract class BaseRouter(private val pushFlow: p_2<PushNewFlowData>, private va
     }
 
     fun pushFlow(flow: Route, bundle: Bundle?, finishCurrent: Boolean = false, finishAllFlows: Boolean = false) {
-        if (!pushFlow.f(PushNewFlowData(flow, bundle, finishCurrent, finishAllFlows))) Logger.error("BaseRouter: pushFlow failed!")
+        if (!pushFlow.tryEmit(PushFlowData(flow, bundle, finishCurrent, finishAllFlows))) Logger.error("BaseRouter: pushFlow failed!")
     }
 
     fun replaceBaseScreen(fragment: BaseFragment, argument: ScreenArgument? = null) {

@@ -1,10 +1,10 @@
 package onboarding
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
 import app.analytics2.ConsentResult
 import app.startcounter.StartCounter
-import app.text.launched
+import app.text.launchBuilder
 import app.ui.base.BaseViewModel
 import auth.SessionStorage
 import navigation.ScreenArgument
@@ -24,19 +24,19 @@ class OnboardingViewModel(
 
 ) : BaseViewModel() {
 
-    val onboardingStateLive: x_2<OnboardingPage> = x_2()
+    val onboardingStateLive: MutableLiveData<OnboardingPage> = MutableLiveData()
     private lateinit var onboardingState: OnboardingPage
 
-    val locationResolvedEvent: x_2<Unit> = x_2()
-    val authRequiredEvent: x_2<Unit> = x_2()
-    val errorEvent: x_2<Unit> = x_2()
-    val helpEvent: x_2<Unit> = x_2()
-    val finishEvent: x_2<Unit> = x_2()
+    val locationResolvedEvent: MutableLiveData<Unit> = MutableLiveData()
+    val authRequiredEvent: MutableLiveData<Unit> = MutableLiveData()
+    val errorEvent: MutableLiveData<Unit> = MutableLiveData()
+    val helpEvent: MutableLiveData<Unit> = MutableLiveData()
+    val finishEvent: MutableLiveData<Unit> = MutableLiveData()
 
     override fun onOk(requestCode: Int, argument: ScreenArgument?) {
         super.onOk(requestCode, argument)
         // Any OK result from a screen opened by this one ends onboarding.
-        finishEvent.p(Unit)
+        finishEvent.postValue(Unit)
     }
 
     override fun onStartTracking() {
@@ -46,7 +46,7 @@ class OnboardingViewModel(
 
     override fun onArgs(arg: ScreenArgument) {
         onboardingState = arg as OnboardingPage
-        onboardingStateLive.p(onboardingState)
+        onboardingStateLive.postValue(onboardingState)
     }
 
     /**
@@ -56,22 +56,22 @@ class OnboardingViewModel(
     fun determineLocation(granted: Boolean) {
         analyticsLogger.track(AnalyticsEvent.OnboardingGeoPermission(if (granted) ConsentResult.GRANTED else ConsentResult.DENIED))
         if (!granted) {
-            errorEvent.p(Unit)
+            errorEvent.postValue(Unit)
         } else {
-            launched()
-                .onStart {
+            launchBuilder()
+                .setOnStart {
                     showProgress()
                 }
-                .onFinish {
+                .setOnFinish {
                     hideProgress()
                 }
-                .onError {
-                    errorEvent.p(Unit)
+                .setOnError {
+                    errorEvent.postValue(Unit)
                 }
-                .execute {
+                .launch {
                     autoUpdateRegionUseCase.execute()
                     // Posted only after the region update returns without throwing.
-                    locationResolvedEvent.p(Unit)
+                    locationResolvedEvent.postValue(Unit)
                 }
         }
     }
@@ -83,7 +83,7 @@ class OnboardingViewModel(
             // page may finish in the same click.
             if (onboardingState.checkLocation) {
                 analyticsLogger.track(AnalyticsEvent.OnboardingGeoNextClick)
-                authRequiredEvent.p(Unit)
+                authRequiredEvent.postValue(Unit)
             }
             if (onboardingState.canClose) {
                 analyticsLogger.track(AnalyticsEvent.OnboardingAuth(false))
@@ -92,17 +92,17 @@ class OnboardingViewModel(
                 repo.increment()
                 when (onboardingState.closeAction) {
                     OnboardingAction.OPEN_AUTH -> {
-                        finishEvent.p(Unit)
+                        finishEvent.postValue(Unit)
                         // finishEvent is posted before a new flow is started at the cart route.
-                        startNewFlow.p(StartNewFlowData(Route.Cart))
+                        startNewFlow.postValue(StartNewFlowData(Route.Cart))
                     }
 
                     OnboardingAction.OPEN_HOME -> {
                         brivoZoHelper.setVisible(tokenRepo.isBrivoZo)
-                        finishEvent.p(Unit)
+                        finishEvent.postValue(Unit)
                     }
 
-                    else -> finishEvent.p(Unit)
+                    else -> finishEvent.postValue(Unit)
                 }
             }
         } else {
@@ -119,13 +119,13 @@ class OnboardingViewModel(
         // Skipping a location page always goes to manual region choice, even when the page is
         // closable.
         if (onboardingState.checkLocation) {
-            errorEvent.p(Unit)
+            errorEvent.postValue(Unit)
             analyticsLogger.track(AnalyticsEvent.OnboardingGeoPermission(ConsentResult.SKIPPED))
         } else {
             if (onboardingState.canClose && onboardingState.skipAction == OnboardingAction.OPEN_HELP) {
-                helpEvent.p(Unit)
+                helpEvent.postValue(Unit)
             } else {
-                locationResolvedEvent.p(Unit)
+                locationResolvedEvent.postValue(Unit)
             }
         }
     }

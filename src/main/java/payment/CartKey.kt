@@ -17,8 +17,8 @@ class CartKey(val cartId: String, val cartType: CartType) : ScreenArgument() {
     class CartKeyCreator : Parcelable.Creator<CartKey> {
 
         override fun createFromParcel(parcel: Parcel) = CartKey(
-            parcel.readString(),
-            CartType.valueOf(parcel.readString())
+            parcel.readString()!!,
+            CartType.valueOf(parcel.readString()!!)
         )
 
         override fun newArray(size: Int): Array<CartKey?> {

@@ -36,7 +36,7 @@ internal class ThankYouRateUsDelegate(
     private val isHighRating: Boolean
         get() = rating in 4..5
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_thank_you_rate_us_info
 
     override fun createBinding(view: View) = ItemThankYouRateUsInfoBinding.bind(view)

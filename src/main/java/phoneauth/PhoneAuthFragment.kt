@@ -1,6 +1,6 @@
 package phoneauth
 
-import ai.DependencyCollector
+import org.koin.core.parameter.parametersOf
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -29,7 +29,7 @@ class PhoneAuthFragment : FlowUnitFragment(R.layout.fragment_phone_auth) {
      * the fragment is attached.
      */
     override val viewModel: PhoneAuthViewModel by viewModel {
-        DependencyCollector.of(
+        parametersOf(
             SberAuthInteractor(
                 activity = requireActivity(),
                 getAuthDataUseCase = getScope().get(),

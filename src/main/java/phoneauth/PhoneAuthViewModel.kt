@@ -143,10 +143,10 @@ class PhoneAuthViewModel(
         setLoadingState(true)
         analyticsLogger.log(AnalyticsEvent.ClickLogin(LoginFlow.SBER_ID))
         launchBuilder()
-            .onError { onError3(it) }
-            .onStart { showProgress() }
-            .onComplete { hideProgress() }
-            .execute {
+            .setOnError { onError3(it) }
+            .setOnStart { showProgress() }
+            .setOnFinish { hideProgress() }
+            .launch {
                 sberAuthInteractor.initAuth(
                     onSuccess = {
                         val responder =
@@ -167,10 +167,10 @@ class PhoneAuthViewModel(
 
     private fun requestCoolDown(phone: Phone, onFinished: () -> Unit) {
         launchBuilder()
-            .onError { onError3(it) }
-            .onStart { showProgress() }
-            .onComplete { hideProgress() }
-            .execute {
+            .setOnError { onError3(it) }
+            .setOnStart { showProgress() }
+            .setOnFinish { hideProgress() }
+            .launch {
                 val useCaseResult =
                     requestSmsCodeUseCase.apply(SendCodeUseCase.SendCodeParam(phone, LocalKeySendType.USER_CREATE, false))
                 coolDownSeconds.value = useCaseResult.nextAllowedKeySendInterval

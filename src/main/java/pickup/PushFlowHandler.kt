@@ -1,9 +1,9 @@
 package pickup
 
 import app.flow.FlowRootFragment
-import kotlinx.coroutines.flow.p_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import navigation.BaseRouter
-import navigation.PushFlowData
+import navigation.PushNewFlowData
 import navigation.ScreenArgument
 
 /**
@@ -11,8 +11,8 @@ import navigation.ScreenArgument
  * то закрываем флоу
  */
 internal class PushFlowHandler(
-    pushFlow: p_2<PushFlowData>,
-    finishFlow: p_2<FlowRootFragment.OnResultData>
+    pushFlow: MutableSharedFlow<PushNewFlowData>,
+    finishFlow: MutableSharedFlow<FlowRootFragment.OnResultData>
 ) :
     BaseRouter(
         pushFlow,
@@ -23,13 +23,13 @@ internal class PushFlowHandler(
      */
     override fun pop(argument: ScreenArgument?) {
         val manager = fragmentManager
-        if (manager != null && backStackCount != 0) {
+        if (manager != null && backStackSize != 0) {
             // The argument is delivered to the root before the pop, so the screen shown next can
             // read it.
             argument?.let {
                 rootRef?.get()?.openWithArgument(it)
             }
-            manager.T0()
+            manager.popBackStackImmediate()
         } else {
             finishFlow()
         }

@@ -14,7 +14,7 @@ import filter.FilterHeaderDelegateAdapter
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import listitem.FilterGroupItem
-import listitem.ListItem
+import com.xwray.groupie.Group as ListItem
 import navigation.ScreenArgument
 import pickup.FilterState
 import ru.megamarket.marketplace.R

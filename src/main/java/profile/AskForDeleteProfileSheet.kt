@@ -9,7 +9,7 @@ import flow.dispatchResultToFlow
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.databinding.FragmentAskForDeleteProfileBottomSheetBinding
 import ru.megamarket.marketplace.R
-import text.observeOnce
+import app.text.observeOnce
 
 class AskForDeleteProfileSheet : BaseBottomSheetFragment(R.layout.fragment_ask_for_delete_profile_bottom_sheet) {
 

@@ -9,7 +9,7 @@ import flow.dispatchResultToFlow
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.databinding.FragmentCannotDeleteProfileBottomSheetBinding
 import ru.megamarket.marketplace.R
-import text.observeOnce
+import app.text.observeOnce
 
 class CannotDeleteProfileSheet : BaseBottomSheetFragment(R.layout.fragment_cannot_delete_profile_bottom_sheet) {
 

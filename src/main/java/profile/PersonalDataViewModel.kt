@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import api.mapping.ApiException
 import app.analytics2.AnalyticsEvent
 import app.analytics2.LoginFlow
-import app.logger.Logger
+import logging.Logger
 import app.personaldata.PersonalData
 import app.text.launchBuilder
 import app.ui.base.BaseViewModel
@@ -49,11 +49,11 @@ internal class PersonalDataViewModel(
     private var awaitingSberAppAuth: Boolean = false
 
     private fun getPersonalData() {
-        launchBuilder(this)
-            .onError(Logger.Companion::w)
-            .onStart(::showProgress)
-            .onComplete(::hideProgress)
-            .execute {
+        launchBuilder()
+            .setOnError(Logger.Companion::w)
+            .setOnStart(::showProgress)
+            .setOnFinish(::hideProgress)
+            .launch {
                 applyProfile(loadProfileDataUseCase.get())
             }
     }
@@ -73,11 +73,11 @@ internal class PersonalDataViewModel(
         // Only the spinner for the chosen flow is turned on, but the error path clears both, since
         // either flag may be set.
         if (sberId) setSberIdInProgress(true) else setSberAppInProgress(true)
-        launchBuilder(this)
-            .onStart(::showProgress)
-            .onComplete(::hideProgress)
-            .onError(::handleError)
-            .execute {
+        launchBuilder()
+            .setOnStart(::showProgress)
+            .setOnFinish(::hideProgress)
+            .setOnError(::handleError)
+            .launch {
                 sberAuthInteractor.initAuth(
                     onSuccess = {
                         getPersonalData()
@@ -141,10 +141,10 @@ internal class PersonalDataViewModel(
             localProfile = current,
             personalData = currentData
         )
-        launchBuilder(this)
-            .onStart(::showProgress)
-            .onComplete(::hideProgress)
-            .onError {
+        launchBuilder()
+            .setOnStart(::showProgress)
+            .setOnFinish(::hideProgress)
+            .setOnError {
                 if (it is ApiException) {
                     with(it.error) {
                         // The server text is always shown; a "422" code also sets the email
@@ -156,7 +156,7 @@ internal class PersonalDataViewModel(
                     }
                 } else showError(R.string.save_personal_data_error)
             }
-            .execute {
+            .launch {
                 saveProfileUseCase.apply(updatedProfile)
                 // Posted only after apply returns without throwing.
                 saveSuccessLiveData.value = Unit

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.actionsheet.BaseBottomSheetFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import fragments.dismissAlert
+import app.text.dismissAlert
 import ru.norsatra.marketplace.databinding.ProfileBottomSheetDialogBinding
 import ru.megamarket.marketplace.R
 

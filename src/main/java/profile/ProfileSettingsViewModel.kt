@@ -3,7 +3,6 @@ package profile
 import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
 import app.text.emitSingleValue
-import app.text.launch
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 import auth.usecase.LogoutOthersUseCase
@@ -15,6 +14,7 @@ import profile.personaldata.HasActiveOrdersUseCase
 import profile.personaldata.ResetSberIdUseCase
 import timber.log.Timber
 import usecase.mutual.StartSessionAfterExpireUseCase
+import app.text.launchBuilder
 
 class ProfileSettingsViewModel(
     private val resetSberIdUseCase: ResetSberIdUseCase,
@@ -56,14 +56,14 @@ class ProfileSettingsViewModel(
     private fun handleRemoveProfile() {
         // Progress and blockUI are switched on inside onSuccess, not onPreExecute, so onFinish
         // always turns both off again, whether the checks succeed or throw.
-        launch()
-            .onError { showMessage(ru.megamarket.marketplace.R.string.something_went_wrong) }
-            .onFinish {
+        launchBuilder()
+            .setOnError { showMessage(ru.megamarket.marketplace.R.string.something_went_wrong) }
+            .setOnFinish {
                 hideProgress()
-                blockUI.p(false)
+                blockUI.postValue(false)
             }
-            .onSuccess {
-                blockUI.p(true)
+            .launch {
+                blockUI.postValue(true)
                 showProgress()
                 // Active orders or claims block the profile deletion
                 val hasOrders = hasActiveOrdersUseCase.get()
@@ -82,7 +82,7 @@ class ProfileSettingsViewModel(
     }
 
     private fun navigateToAskForDeleteProfile() {
-        openDialog.p(DialogRouterData(
+        openDialog.postValue(DialogRouterData(
             dialog = AskForDeleteProfileSheet::class,
             requestCode = AskForDeleteProfileSheet.getRequestCode(),
             closeOnCompletion = true,
@@ -90,7 +90,7 @@ class ProfileSettingsViewModel(
     }
 
     private fun navigateToCannotDeleteProfile() {
-        openDialog.p(DialogRouterData(
+        openDialog.postValue(DialogRouterData(
             dialog = CannotDeleteProfileSheet::class,
             requestCode = CannotDeleteProfileSheet.getRequestCode(),
             closeOnCompletion = true
@@ -98,7 +98,7 @@ class ProfileSettingsViewModel(
     }
 
     private fun navigateToProfileBottomSheet() {
-        openDialog.p(DialogRouterData(
+        openDialog.postValue(DialogRouterData(
             dialog = ProfileBottomSheetDialog::class,
             requestCode = ProfileBottomSheetDialog.getRequestCode(),
             closeOnCompletion = true
@@ -109,15 +109,15 @@ class ProfileSettingsViewModel(
     }
 
     private fun resetSberIdAuth() {
-        launch()
-            .onError { Timber.w(it) }
-            .onPreExecute { showProgress() }
-            .onFinish { hideProgress() }
-            .onSuccess {
+        launchBuilder()
+            .setOnError { Timber.w(it) }
+            .setOnStart { showProgress() }
+            .setOnFinish { hideProgress() }
+            .launch {
                 resetSberIdUseCase.get()
                 // A successful reset is reported through editEmailResult; if the reset throws, the
                 // error is only logged and nothing is emitted.
-                editEmailResult.p(Unit)
+                editEmailResult.postValue(Unit)
                 analyticsLogger.logEvent(AnalyticsEvent.ResetSberIdDeleteDataSuccessShown)
             }
     }
@@ -125,27 +125,27 @@ class ProfileSettingsViewModel(
     private fun handleLogoutOnOthers() {
         // The UI is blocked before launch so the user cannot repeat the request while it runs;
         // onFinish unblocks it on success or failure.
-        blockUI.p(true)
-        launch()
-            .onError { showMessage(ru.megamarket.marketplace.R.string.something_went_wrong) }
-            .onFinish { blockUI.p(false) }
-            .onSuccess {
+        blockUI.postValue(true)
+        launchBuilder()
+            .setOnError { showMessage(ru.megamarket.marketplace.R.string.something_went_wrong) }
+            .setOnFinish { blockUI.postValue(false) }
+            .launch {
                 logoutOthersUseCase.execute()
                 showMessage(ru.megamarket.marketplace.R.string.profile_settings_logout_others_success)
             }
     }
 
     private fun handleLogoutOnThis() {
-        blockUI.p(true)
+        blockUI.postValue(true)
         // LogoutProfile is logged on every attempt and LoggedOutProfile only after
         // logoutUseCase.execute() returns without error.
         analyticsLogger.logEvent(AnalyticsEvent.LogoutProfile)
-        launch()
-            .onError { showMessage(ru.megamarket.marketplace.R.string.logout_error_message) }
-            .onFinish { blockUI.p(false) }
-            .onSuccess {
+        launchBuilder()
+            .setOnError { showMessage(ru.megamarket.marketplace.R.string.logout_error_message) }
+            .setOnFinish { blockUI.postValue(false) }
+            .launch {
                 logoutUseCase.execute()
-                logoutOnThisResult.p(Unit)
+                logoutOnThisResult.postValue(Unit)
                 analyticsLogger.logEvent(AnalyticsEvent.LoggedOutProfile)
             }
     }
@@ -166,11 +166,11 @@ class ProfileSettingsViewModel(
             AskForDeleteProfileSheet.getRequestCode() -> {
                 when (result) {
                     is ResetSignal -> {
-                        blockUI.p(true)
-                        launch()
-                            .onError { showMessage(ru.megamarket.marketplace.R.string.logout_error_message) }
-                            .onFinish { blockUI.p(false) }
-                            .onSuccess {
+                        blockUI.postValue(true)
+                        launchBuilder()
+                            .setOnError { showMessage(ru.megamarket.marketplace.R.string.logout_error_message) }
+                            .setOnFinish { blockUI.postValue(false) }
+                            .launch {
                                 // Deletion runs before the new session starts; if
                                 // deleteProfileUseCase throws, no session is started and no logout
                                 // result is emitted, and only the error message is shown.
@@ -178,7 +178,7 @@ class ProfileSettingsViewModel(
                                 startSessionAfterExpireUseCase.execute()
                                 // After deletion the screen gets the same signal as a plain logout
                                 // on this device.
-                                logoutOnThisResult.p(Unit)
+                                logoutOnThisResult.postValue(Unit)
                             }
                     }
                     is RefreshSignal -> {

@@ -1,6 +1,6 @@
 package promo2
 
-import app.delegateadapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.promo.PromoAction
 import app.promo.PromoItemType
 import app.norvovo.banner.BannerTitleItem

@@ -53,7 +53,7 @@ class StoryPreviewBannerDelegate(
         bannerView.loadImageWithOptions(
             url = promoBanner.mediaUrl,
             aspectRatio = 1.3846154f,
-            visibilityListener = StoryPreviewVisibilityListener(this, this@StoryPreviewBannerDelegate)
+            requestListener = StoryPreviewVisibilityListener(this, this@StoryPreviewBannerDelegate)
         )
         bannerView.setCornerRadius(17f)
 

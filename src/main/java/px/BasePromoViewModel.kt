@@ -1,6 +1,6 @@
 package px
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import navigation.ScreenArgument
 import promo.stories.ShownStoriesHandler
 import app.promo.PromoContent
@@ -8,7 +8,7 @@ import app.promo.PromoItemType
 import app.delegateadapter.ItemModel
 import app.flow.FlowRootFragment.ResultCode
 import banner.toItemModels
-import g10.Logger
+import logging.Logger
 import app.promo3.PromoContentRequest
 import app.cart.AddToCartViewModel
 import kotlinx.coroutines.Dispatchers
@@ -25,11 +25,11 @@ abstract class BasePromoViewModel(
     protected var arg: ScreenArgument? = null
         private set
 
-    val promoContentLiveData = x_2<List<ItemModel>>()
+    val promoContentLiveData = MutableLiveData<List<ItemModel>>()
 
-    val emptyStateLiveData = x_2<Boolean>()
+    val emptyStateLiveData = MutableLiveData<Boolean>()
 
-    val titleLiveData = x_2<String>()
+    val titleLiveData = MutableLiveData<String>()
 
     protected abstract val payloadParams: PromoContentRequest?
 
@@ -75,7 +75,7 @@ abstract class BasePromoViewModel(
             // With no request parameters the page is empty and the handler state is left
             // unchanged.
             val r = payloadParams ?: return emptyList()
-            withContext(Dispatchers.b()) { bannerHandler.search(r) }
+            withContext(Dispatchers.IO) { bannerHandler.search(r) }
         }
         promoContentList = bannerHandler.items
         updateStories(promoContentList)
@@ -85,7 +85,7 @@ abstract class BasePromoViewModel(
     protected open fun onContentChanged() {}
 
     protected open fun hideEmptyState() {
-        emptyStateLiveData.p(false)
+        emptyStateLiveData.postValue(false)
     }
 
     fun reloadPromoPage() {
@@ -94,16 +94,16 @@ abstract class BasePromoViewModel(
 
     private fun loadPromoPage(force: Boolean = false) {
         launchBuilder()
-            .onStart { emptyStateLiveData.p(promoContentLiveData.f().isNullOrEmpty()) }
-            .onFinish { hideEmptyState() }
-            .onError {
+            .setOnStart { emptyStateLiveData.postValue(promoContentLiveData.value.isNullOrEmpty()) }
+            .setOnFinish { hideEmptyState() }
+            .setOnError {
                 Logger.error(it)
                 dispatchEvents(OperationEvent.Failure(it))
             }
             .launch {
                 // Load-draw events are dispatched after the payload is built and before it is
                 // posted.
-                promoContentLiveData.p(loadPagePayload(force).also { dispatchLoadDrawEvents() })
+                promoContentLiveData.postValue(loadPagePayload(force).also { dispatchLoadDrawEvents() })
             }
     }
 

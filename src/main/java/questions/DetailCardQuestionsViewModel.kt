@@ -1,6 +1,6 @@
 package questions
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import auth.usecase.HasSessionUseCase
@@ -10,7 +10,7 @@ import app.detail.GetQuestionAnswersUseCase
 import app.detail.GetQuestionsUseCase
 import marketplace.dialogs.AcknowledgeAction
 import marketplace.dialogs.NewAnswerAuthSuccess
-import extensions.emitSingleValue
+import app.text.emitSingleValue
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.auth.AuthFlowFragment
@@ -133,7 +133,7 @@ class DetailCardQuestionsViewModel(
         val list = questionsAnswer.values.flatMap { question ->
             question.getItems(PREVIEW_ITEMS_COUNT)
         }
-        questionsLiveData.p(list)
+        questionsLiveData.postValue(list)
     }
 
     override fun onOk(requestCode: Int, arg: ScreenArgument) {

@@ -55,7 +55,7 @@ class NewQuestionViewModel(
     private fun updateCounter(counter: Int) {
         when {
             // With no prior state, copy yields null and that null is what gets posted.
-            counter == 0 -> stateLiveData.p(
+            counter == 0 -> stateLiveData.postValue(
                 stateLiveData.value?.copy(
                     questionErrorMessage = null,
                     isCanSendMessage = false
@@ -63,13 +63,13 @@ class NewQuestionViewModel(
             )
             // The limit itself already counts as too long, so 3000 characters is rejected and 2999
             // is accepted.
-            counter >= MAX_COUNTER -> stateLiveData.p(
+            counter >= MAX_COUNTER -> stateLiveData.postValue(
                 stateLiveData.value?.copy(
                     questionErrorMessage = maxCounterMessage,
                     isCanSendMessage = false
                 )
             )
-            else -> stateLiveData.p(
+            else -> stateLiveData.postValue(
                 stateLiveData.value?.copy(
                     questionErrorMessage = null,
                     isCanSendMessage = true
@@ -111,22 +111,22 @@ class NewQuestionViewModel(
         // Profile loading runs on its own; its failure goes to onError and does not block the
         // state set below.
         LaunchBuilder.from(this).onError(::onError).launch {
-            profileLiveData.p(getProfile.get().customer)
+            profileLiveData.postValue(getProfile.get().customer)
         }
         // A set post id means an answer to an existing question
         if (postId.isNotBlank()) {
             // Prefills the stored default text only when answering; a new question starts from
             // default state with isAnswerToQuestion false.
-            stateLiveData.p(NewPostViewState(questionMessage = defaultText))
+            stateLiveData.postValue(NewPostViewState(questionMessage = defaultText))
         } else {
-            stateLiveData.p(NewPostViewState(isAnswerToQuestion = false))
+            stateLiveData.postValue(NewPostViewState(isAnswerToQuestion = false))
         }
     }
 
     override fun onEvent(event: ViewEventHandler.ViewEvent) {
         when (event) {
             NoneFilter -> {
-                startNewFlow.p(
+                startNewFlow.postValue(
                     StartNewFlowData(
                         Route.Screen.Search,
                         StaticPageArgument("https://shop.example/promo/pravila-publikacii-polzovatelskogo-kontenta/?layout=mobileApp")
@@ -152,7 +152,7 @@ class NewQuestionViewModel(
                     .launch {
                         // Clears the previous result first, so observers see a fresh true or false
                         // for this attempt rather than a stale one.
-                        stateLiveData.p(stateLiveData.value?.copy(isSuccessSendPost = null))
+                        stateLiveData.postValue(stateLiveData.value?.copy(isSuccessSendPost = null))
                         val pageRequest =
                             if (postId.isNotBlank()) {
                                 QuestionEvent.AnswerToQuestion(
@@ -171,7 +171,7 @@ class NewQuestionViewModel(
                         // The use case result becomes isSuccessSendPost; a thrown error skips this
                         // and goes to handleSendPostError instead.
                         val isSuccessSendPost = sendQuestionUseCase.apply(pageRequest)
-                        stateLiveData.p(
+                        stateLiveData.postValue(
                             stateLiveData.value?.copy(
                                 isSuccessSendPost = isSuccessSendPost
                             )
@@ -179,7 +179,7 @@ class NewQuestionViewModel(
                     }
             }
             is AnonymousBuyerState -> {
-                stateLiveData.p(stateLiveData.value?.copy(isAnonymousBuyer = event.isChecked))
+                stateLiveData.postValue(stateLiveData.value?.copy(isAnonymousBuyer = event.isChecked))
             }
         }
     }

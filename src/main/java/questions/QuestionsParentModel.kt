@@ -4,7 +4,7 @@ import product.details.AnswerModel
 import product.details.QuestionModel
 import ui.delegates2.AnswerDelegate
 import ui.delegates2.QuestionDelegate
-import ui.list.ListItem
+import com.xwray.groupie.Group as ListItem
 
 data class QuestionsParentModel(
     val questionId: String,

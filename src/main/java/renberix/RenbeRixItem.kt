@@ -1,6 +1,6 @@
 package renberix
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.promo.PromoBanner
 import app.promo.PromoItemType
 import promo2.PromoBannerItemBase

@@ -17,7 +17,7 @@ class RenbeRixViewHolder(
      */
     private var expanded = false
 
-    override fun getLayoutId(): Int = R.layout.promo_faq_item
+    override val layoutRes: Int get() = R.layout.promo_faq_item
 
     override fun getPromoItem(): PromoBannerItemBase = data
 

@@ -1,30 +1,35 @@
 package rx
 
-import hd.a_2
-import kc.b_2
-import kc.j_2
-import kc.o
-import kc.s_2
-import unnamed.`i7$b`
+import android.os.Handler
+import android.os.Looper
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+
+/** Runs its work on the main thread. */
+private val mainThread: Scheduler = Schedulers.from { command -> Handler(Looper.getMainLooper()).post(command) }
 
 /**
- * func is not called here; it runs only when b_2.e invokes the lambda.
+ * func is not called here; it runs only when fromCallable invokes the lambda.
  */
-fun <T> toSingleFromFunc(func: () -> T) = b_2.e { invokeFunc(func) }
+fun <T> toSingleFromFunc(func: () -> T) = Completable.fromCallable { invokeFunc(func) }
 
 private fun <T> invokeFunc(func: () -> T) = func()
 
-fun b_2.subscribeOnMainThread() = i(a_2.b()).f(`i7$b`.a())
+fun Completable.subscribeOnMainThread() = subscribeOn(Schedulers.io()).observeOn(mainThread)
 
-fun <T> j_2<T>.subscribeOnMainMaybe() = l(a_2.b()).i(`i7$b`.a())
+fun <T> Maybe<T>.subscribeOnMainMaybe() = subscribeOn(Schedulers.io()).observeOn(mainThread)
 
 /**
  * delayError defaults to false and is forwarded to s.
  */
-fun <T : Any> o<T>.subscribeOnMainDelayError(delayError: Boolean = false) = z(a_2.b()).s(`i7$b`.a(), delayError)
+fun <T : Any> Observable<T>.subscribeOnMainDelayError(delayError: Boolean = false) = subscribeOn(Schedulers.io()).observeOn(mainThread, delayError)
 
-fun <T> s_2<T>.subscribeOnMainSingle() = t(a_2.b()).o(`i7$b`.a())
+fun <T> Single<T>.subscribeOnMainSingle() = subscribeOn(Schedulers.io()).observeOn(mainThread)
 
-fun <T> toSingleFromFuncAlt(func: () -> T) = s_2.k { invokeSingleFunc(func) }
+fun <T> toSingleFromFuncAlt(func: () -> T) = Single.fromCallable { invokeSingleFunc(func) }
 
 private fun <T> invokeSingleFunc(func: () -> T) = func()

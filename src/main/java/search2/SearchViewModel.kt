@@ -1,16 +1,16 @@
 package search2
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
 import app.catalog.ListingModel
 import app.catalog2.LocationItem
 import app.dispatchers.DispatcherProvider
 import app.model.ShopInfo
-import app.text.create
+import app.text.launchBuilder
 import app.text.launch
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler.ViewEvent
-import items.ListItem
+import com.xwray.groupie.Group as ListItem
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -28,15 +28,15 @@ import search.suggest.SearchSuggestBase
 import search.suggest.SearchSuggestBase.SearchSuggestKey
 import search.suggest.SearchSuggestHeader
 import search.suggest.SearchSuggestHeader.ClearHistory
-import search.suggest.SearchSuggestHistoryDelegate
-import search.suggest.SearchSuggestHistoryDelegate.SearchSuggestHistoryRemove
-import search.suggest.SearchSuggestHistoryDelegate.SearchSuggestHistoryText
+import search.suggest.SearchSuggestHistoryDelegateAdapter
+import search.suggest.SearchSuggestHistoryDelegateAdapter.SearchSuggestHistoryRemove
+import search.suggest.SearchSuggestHistoryDelegateAdapter.SearchSuggestHistoryText
 import search.suggest.toHistoryItems
 import searchhistory.ClearSearchHistoryUseCase
 import searchhistory.GetSearchHistoryUseCase
 import searchhistory.RemoveSearchQueryUseCase
 import searchhistory.SaveSearchQueryUseCase
-import searchsuggest.GetSearchSuggestionUseCase
+import app.search2.SearchSuggestionUseCase as GetSearchSuggestionUseCase
 import searchsuggestions.SuggestionGroup
 import searchsuggestions.toSuggestions
 import timber.log.Timber
@@ -52,11 +52,11 @@ internal class SearchViewModel(
 
     private var selectedItem: LocationItem? = null
 
-    private val _selectedShop = x_2<ShopInfo?>()
+    private val _selectedShop = MutableLiveData<ShopInfo?>()
     val selectedShop get() = _selectedShop
 
-    val queryText: x_2<String> = x_2()
-    val results: x_2<List<ListItem>> = x_2()
+    val queryText: MutableLiveData<String> = MutableLiveData()
+    val results: MutableLiveData<List<ListItem>> = MutableLiveData()
     private var currentQuery: String = ""
     private var frequentSuggestions: List<SearchSuggestBase<*>> = emptyList()
 
@@ -82,7 +82,7 @@ internal class SearchViewModel(
                         }
                 }
                 .debounce(100)
-                .flowOn(Dispatchers.b())
+                .flowOn(Dispatchers.IO)
                 .catch {
                     // On failure the list is still redrawn, with empty history and suggestions, so
                     // a stale list is not left on screen.
@@ -100,14 +100,14 @@ internal class SearchViewModel(
     private suspend fun handleSuggests(
         query: String,
         getSuggestionsUseCase: Deferred<List<SearchSuggestion>>? = null,
-        getSearchHistoryUseCase: Deferred<List<SearchSuggestHistoryDelegate>>? = null
+        getSearchHistoryUseCase: Deferred<List<SearchSuggestHistoryDelegateAdapter>>? = null
     ) {
         val history = getSearchHistoryUseCase?.await() ?: emptyList()
         val suggestions = getSuggestionsUseCase?.await()?.toSuggestions(query) ?: emptyList()
         // Kept so that clearing or removing history can rebuild the list without asking for
         // suggestions again.
         frequentSuggestions = suggestions.filter { it.type == SuggestionGroup.FREQUENT_SEARCH }
-        results.p(mutableListOf<ListItem>().apply {
+        results.postValue(mutableListOf<ListItem>().apply {
             if (history.isNotEmpty()) {
                 add(SearchSuggestHeader(true))
                 addAll(history)
@@ -126,10 +126,10 @@ internal class SearchViewModel(
         val searchParams = arg as? SearchParams ?: return
         selectedItem = searchParams.collectionContext
         currentQuery = searchParams.searchQuery
-        queryText.p(searchParams.searchQuery)
+        queryText.postValue(searchParams.searchQuery)
         // A shop is exposed only when the collection context is a ShopInfo; otherwise null is
         // posted.
-        _selectedShop.p(searchParams.collectionContext as? ShopInfo)
+        _selectedShop.postValue(searchParams.collectionContext as? ShopInfo)
         handleQuery(searchParams.searchQuery)
 
         analyticsLogger.logEvent(AnalyticsEvent.EmptyEventBf)
@@ -152,7 +152,7 @@ internal class SearchViewModel(
     }
 
     fun openRoute() {
-        startNewFlow.p(StartNewFlowData(Route.Back, selectedItem))
+        startNewFlow.postValue(StartNewFlowData(Route.Back, selectedItem))
     }
 
     fun onSearchSubmitted(query: String) {
@@ -165,12 +165,12 @@ internal class SearchViewModel(
     private fun clearSearchHistory() {
         // The list is rebuilt only after the clear succeeds; if it fails the error is logged and
         // the list stays as it was.
-        create()
-            .onError(Timber::w)
-            .execute {
+        launchBuilder()
+            .setOnError(Timber.Forest::w)
+            .launch {
                 clearSearchHistoryUseCase()
 
-                results.p(
+                results.postValue(
                     mutableListOf<ListItem>().apply {
                         if (frequentSuggestions.isNotEmpty()) {
                             add(SearchSuggestHeader(false))
@@ -182,9 +182,9 @@ internal class SearchViewModel(
     }
 
     private fun removeFromSearchHistory(query: String) {
-        create()
-            .onError(Timber::w)
-            .execute {
+        launchBuilder()
+            .setOnError(Timber.Forest::w)
+            .launch {
                 removeSearchQueryUseCase(query)
                 // A blank query skips the reload and leaves history empty; otherwise the remaining
                 // history is fetched after the removal.
@@ -192,7 +192,7 @@ internal class SearchViewModel(
 
                 // Non-frequent suggestions are dropped from the rebuilt list; only history and the
                 // stored frequent suggestions remain.
-                results.p(
+                results.postValue(
                     mutableListOf<ListItem>().apply {
                         if (history.isNotEmpty()) {
                             add(SearchSuggestHeader(true))
@@ -208,13 +208,13 @@ internal class SearchViewModel(
     }
 
     private fun submitSearchQuery(query: String, listing: ListingModel) {
-        create()
-            .onError(Timber::w)
-            .execute {
+        launchBuilder()
+            .setOnError(Timber.Forest::w)
+            .launch {
                 // The query is saved before navigating; if saving throws, navigation does not
                 // happen and the error is only logged.
                 saveSearchQueryUseCase(query)
-                navigateTo.p(
+                navigateTo.postValue(
                     FragmentRouterData(
                         fragmentClass = ProductFragment::class,
                         args = listing,

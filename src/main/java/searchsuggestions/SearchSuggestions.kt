@@ -3,11 +3,11 @@ package searchsuggestions
 import logging.Logger
 import ru.megamarket.marketplace.R
 import search.suggest.SearchSuggestBase
-import search.suggest.SearchSuggestBrandDelegate
-import search.suggest.SearchSuggestBrandZoneDelegate
-import search.suggest.SearchSuggestFrequentDelegate
-import search.suggest.SearchSuggestItemDelegate
-import search.suggest.SearchSuggestStaticDelegate
+import search.suggest.SearchSuggestBrandDelegateAdapter
+import search.suggest.SearchSuggestBrandZoneDelegateAdapter
+import search.suggest.SearchSuggestFrequentDelegateAdapter
+import search.suggest.SearchSuggestItemDelegateAdapter
+import search.suggest.SearchSuggestStaticDelegateAdapter
 import unnamed.SearchSuggestion
 
 /**
@@ -27,55 +27,55 @@ private fun SearchSuggestion.createSuggestion(searchQuery: String): SearchSugges
     val searchQueryList = SearchQueryList.fromSearchParams(searchParamsList)
     return when (type) {
         SearchSuggestion.SearchType.FREQUENT_QUERY -> {
-            SearchSuggestFrequentDelegate(
-                suggestionText = text,
-                queryText = typeDisplayText,
-                searchQueryList = searchQueryList
+            SearchSuggestFrequentDelegateAdapter(
+                suggest = text,
+                typeName = typeDisplayText,
+                searchParamsList = searchQueryList
             )
         }
-        SearchSuggestion.SearchType.BRAND -> SearchSuggestBrandDelegate(
-            suggestionText = text,
-            queryText = typeDisplayText,
-            searchQueryList = searchQueryList
+        SearchSuggestion.SearchType.BRAND -> SearchSuggestBrandDelegateAdapter(
+            suggest = text,
+            typeName = typeDisplayText,
+            searchParamsList = searchQueryList
         )
         SearchSuggestion.SearchType.BRAND_ZONE -> {
-            SearchSuggestBrandZoneDelegate(
-                suggestionText = text,
-                queryText = typeDisplayText,
-                searchQueryList = searchQueryList,
-                logoImageUrl = additionalInfo.brandZone.logoImageUrl
+            SearchSuggestBrandZoneDelegateAdapter(
+                suggest = text,
+                typeName = typeDisplayText,
+                searchParamsList = searchQueryList,
+                drawableUri = additionalInfo.brandZone.logoImageUrl
             )
         }
         SearchSuggestion.SearchType.SHOP_IN_SHOP -> {
-            SearchSuggestStaticDelegate(
-                suggestionText = text,
-                searchSuggestionType = typeDisplayText,
-                suggestionGroup = SuggestionGroup.SHOP_IN_SHOP,
-                searchQueryList = searchQueryList,
-                iconRes = R.drawable.ic_sis,
+            SearchSuggestStaticDelegateAdapter(
+                suggest = text,
+                typeName = typeDisplayText,
+                type = SuggestionGroup.SHOP_IN_SHOP,
+                searchParamsList = searchQueryList,
+                drawableRes = R.drawable.ic_sis,
                 searchQuery = searchQuery
             )
         }
         SearchSuggestion.SearchType.CATEGORY -> {
-            SearchSuggestStaticDelegate(
-                suggestionText = text,
-                searchSuggestionType = typeDisplayText,
-                suggestionGroup = SuggestionGroup.SHOP_IN_SHOP,
-                searchQueryList = searchQueryList,
-                iconRes = R.drawable.ic_collection,
+            SearchSuggestStaticDelegateAdapter(
+                suggest = text,
+                typeName = typeDisplayText,
+                type = SuggestionGroup.SHOP_IN_SHOP,
+                searchParamsList = searchQueryList,
+                drawableRes = R.drawable.ic_collection,
                 searchQuery = searchQuery
             )
         }
         SearchSuggestion.SearchType.CATEGORY_POPULAR_ITEM -> {
             // This reads the popular item's additional info, which is used only for this type.
             val popularItem = additionalInfo.popularItem
-            SearchSuggestItemDelegate(
-                suggestionText = text,
-                queryText = typeDisplayText,
-                suggestionGroup = SuggestionGroup.CATEGORY_ITEM,
-                searchQueryList = searchQueryList,
+            SearchSuggestItemDelegateAdapter(
+                suggest = text,
+                typeName = typeDisplayText,
+                type = SuggestionGroup.CATEGORY_ITEM,
+                searchParamsList = searchQueryList,
                 price = popularItem.itemPrice,
-                bonusAmount = popularItem.bonusAmount,
+                bonus = popularItem.bonusAmount,
                 bonusPercent = popularItem.bonusPercent,
                 imageUrl = popularItem.itemImageUrl
             )
@@ -87,12 +87,12 @@ private fun SearchSuggestion.createSuggestion(searchQuery: String): SearchSugges
         SearchSuggestion.SearchType.CATEGORY_BRAND_MODEL,
         SearchSuggestion.SearchType.CATEGORY_CUSTOM_ATTRIBUTE,
         SearchSuggestion.SearchType.AUTHOR -> {
-            SearchSuggestStaticDelegate(
-                suggestionText = text,
-                searchSuggestionType = typeDisplayText,
-                suggestionGroup = SuggestionGroup.CATEGORY,
-                searchQueryList = searchQueryList,
-                iconRes = R.drawable.ic_search_16_search_suggest,
+            SearchSuggestStaticDelegateAdapter(
+                suggest = text,
+                typeName = typeDisplayText,
+                type = SuggestionGroup.CATEGORY,
+                searchParamsList = searchQueryList,
+                drawableRes = R.drawable.ic_search_16_search_suggest,
                 searchQuery = searchQuery
             )
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.model.UiMessage
 import app.text.emitSingleValue
 import app.ui.base.BaseViewModel
-import listmodel.ListItem
+import com.xwray.groupie.Group as ListItem
 import logging.Logger
 import navigation.ScreenArgument
 import ru.megamarket.marketplace.R

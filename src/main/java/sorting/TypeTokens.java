@@ -1,15 +1,15 @@
 package sorting;
 
-import descriptors.Tokens;
+import com.google.gson.reflect.TypeToken;
 
 public final class TypeTokens {
     /**
      * The anonymous subclass keeps Flagged in its generic superclass signature at runtime. A plain
      * instance would lose it to erasure.
      */
-    private static final Tokens.Token<Flagged> TOKEN = new Tokens.Token<Flagged>(){};
+    private static final TypeToken<Flagged> TOKEN = new TypeToken<Flagged>(){};
 
-    public static final Tokens.Token<Flagged> token() {
+    public static final TypeToken<Flagged> token() {
         return TOKEN;
     }
 }

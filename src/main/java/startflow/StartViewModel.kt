@@ -7,7 +7,7 @@ import app.analytics2.OperationEvent
 import app.analytics2.PerformanceTransaction
 import app.startcounter.StartCounter
 import app.startup.StartUpUseCase
-import app.text.LaunchBuilder
+import app.text.launchBuilder
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 import logging.Logger
@@ -32,14 +32,14 @@ class StartViewModel(
 
     override fun onViewCreated(isVisible: Boolean) {
         super.onViewCreated(isVisible)
-        LaunchBuilder.create(this)
-            .onError {
+        launchBuilder()
+            .setOnError {
                 Logger.error(it)
                 // On failure neither navigation value is set, so the fragment stays on the splash
                 // screen.
                 dispatchEvents(OperationEvent.Failure(it))
             }
-            .onSuccess {
+            .launch {
                 // The pages are published before either navigation value, so the fragment already
                 // holds the list when it opens the first page.
                 startFlowsLiveData.value = createStartFlows()

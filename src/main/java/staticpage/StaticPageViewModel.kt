@@ -1,14 +1,14 @@
 package staticpage
 
 import app.flow.FlowRootFragment
-import kotlinx.coroutines.flow.p_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import navigation.BaseRouter
-import navigation.PushFlowData
+import navigation.PushNewFlowData
 import navigation.ScreenArgument
 
 class StaticPageViewModel(
-    pushFlow: p_2<PushFlowData>,
-    finishFlow: p_2<FlowRootFragment.OnResultData>
+    pushFlow: MutableSharedFlow<PushNewFlowData>,
+    finishFlow: MutableSharedFlow<FlowRootFragment.OnResultData>
 ) : BaseRouter(
     pushFlow,
     finishFlow
@@ -17,7 +17,7 @@ class StaticPageViewModel(
      * Back from this router always ends the whole flow with CANCELED rather than stepping to an
      * earlier screen.
      */
-    override fun onBack(argument: ScreenArgument?) {
+    override fun pop(argument: ScreenArgument?) {
         finishFlow(FlowRootFragment.ResultCode.CANCELED)
     }
 }

@@ -1,6 +1,7 @@
 package supermarket
 
-import androidx.lifecycle.x_2
+import timber.log.Timber
+import androidx.lifecycle.MutableLiveData
 import address.Address2
 import address.sheet.EmptyResult
 import address.sheet.NoAddressResult
@@ -20,7 +21,7 @@ import app.promo.PromoActionType
 import app.promo3.PromoContentRequest
 import app.stock.LocationSearch
 import app.stock.LocationSearchItem
-import app.text.LaunchBuilder
+import app.text.launchBuilder
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler.ViewEvent
 import banner.buildItems
@@ -39,10 +40,9 @@ import profile.mapper.ProfileMappers
 import search2.SearchFragment
 import search2.SearchParams
 import address5.AddressInputUseCase
-import gd.a
-import gd.d
-import kc.j_2
-import kc.s_2
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
 import usecases.GetProfileFlowUseCase
 import result.FragmentResult.FragmentResultCode
 import ru.norsatra.marketplace.common.router.Route
@@ -65,10 +65,10 @@ internal class SupermarketV2ViewModel(
     private val addToCartViewModel: AddToCartViewModel2
 ) : BaseViewModel() {
 
-    val stateLiveData = x_2<DeliveryAddressState>()
-    val profileLiveData = x_2<MerchantInfo>()
-    val deliveryInfoLiveData = x_2<DeliveryInfo?>()
-    val promoItemsLiveData = x_2<List<ItemModel>>()
+    val stateLiveData = MutableLiveData<DeliveryAddressState>()
+    val profileLiveData = MutableLiveData<MerchantInfo>()
+    val deliveryInfoLiveData = MutableLiveData<DeliveryInfo?>()
+    val promoItemsLiveData = MutableLiveData<List<ItemModel>>()
 
     private var profile: MerchantInfo? = null
     private var address: ClientAddress? = null
@@ -90,17 +90,17 @@ internal class SupermarketV2ViewModel(
                 fromTime = DateTimeUtils.format(deliveryInterval.start, DateTimeUtils.DatePattern.TIME),
                 toTime = DateTimeUtils.format(deliveryInterval.end, DateTimeUtils.DatePattern.TIME)
             )
-            deliveryInfoLiveData.p(deliveryInfo)
+            deliveryInfoLiveData.postValue(deliveryInfo)
             this.shop = shop
             this.address = selectedAddress
-            stateLiveData.p(DeliveryAddressState.Success(selectedAddress))
+            stateLiveData.postValue(DeliveryAddressState.Success(selectedAddress))
             // Runs only after shop and address are both set, so a deferred deeplink or search open
             // sees a complete checkout context instead of re-opening the address chooser.
             processPendingAction()
         } else {
             this.address = null
-            this.stateLiveData.p(DeliveryAddressState.Empty)
-            this.deliveryInfoLiveData.p(null)
+            this.stateLiveData.postValue(DeliveryAddressState.Empty)
+            this.deliveryInfoLiveData.postValue(null)
         }
     }
 
@@ -143,7 +143,7 @@ internal class SupermarketV2ViewModel(
                             navigationNodeId = link.navigationNodeId
                         )
                     )
-                    navigateTo.p(navigationData)
+                    navigateTo.postValue(navigationData)
                 }
                 is DeeplinkDestination.ProductDetails -> {
                     val navigationData = BaseViewModel.FragmentRouterData(
@@ -153,10 +153,10 @@ internal class SupermarketV2ViewModel(
                             shopInfo = buildCheckoutParams()
                         )
                     )
-                    navigateTo.p(navigationData)
+                    navigateTo.postValue(navigationData)
                 }
                 else -> {
-                    g10.a_2.o("Deeplink $rawUri not supported on SupermarketV2")
+                    Timber.w("Deeplink $rawUri not supported on SupermarketV2")
                     // Returning false lets onEvent hand the click to the base handler.
                     return false
                 }
@@ -167,23 +167,23 @@ internal class SupermarketV2ViewModel(
         return true
     }
 
-    private fun fetchAddressFromLocation(locationObservable: j_2<LatLng2>): s_2<Address2> {
+    private fun fetchAddressFromLocation(locationObservable: Observable<LatLng2>): Single<Address2> {
         return locationObservable
-            .f { getAddressFromGeoUseCase.transformAsync(LatLng2(it.latitude, it.longitude)) }
-            .p {
+            .firstOrError().flatMap { getAddressFromGeoUseCase.transformAsync(LatLng2(it.latitude, it.longitude)) }
+            .onErrorResumeNext {
                 // Falls back to the first profile address, or an empty one
-                return@p getRemoteProfileUseCase()
-                    .n { it.addresses.firstOrNull() ?: Address2.create() }
+                return@onErrorResumeNext getRemoteProfileUseCase()
+                    .map { it.addresses.firstOrNull() ?: Address2.create() }
             }
     }
 
     private fun loadDefaultAddress(merchantId: Long) {
-        compositeDisposable.a(
+        compositeDisposable.add(
             fetchAddressFromLocation(getMyLocationUseCase()).applySchedulers()
-            .d(
+            .subscribeBy(
                 {
-                    g10.a_2.p(it)
-                    stateLiveData.p(DeliveryAddressState.Empty)
+                    Timber.e(it)
+                    stateLiveData.postValue(DeliveryAddressState.Empty)
                     analyticsLogger.logEvent(AnalyticsEvent.DefaultAddressFailed)
                 },
                 {
@@ -197,21 +197,21 @@ internal class SupermarketV2ViewModel(
     }
 
     private fun loadSupermarket(address: ClientAddress, merchantId: Long) {
-        stateLiveData.p(DeliveryAddressState.Loading)
+        stateLiveData.postValue(DeliveryAddressState.Loading)
         val cncParams = CncServiceParams(
             lat = address.lat,
             lon = address.lon,
             schemeList = listOf(ServiceScheme.DELIVERY),
             merchantIdList = listOf(merchantId)
         )
-        compositeDisposable.a(
+        compositeDisposable.add(
             getSupermarketShopsUseCase.transformAsync(cncParams).applySchedulers()
-                .d({
+                .subscribeBy({
                     // On failure the address is dropped so openNextScreen and deeplinks send the
                     // user back to the chooser.
                     this.address = null
-                    stateLiveData.p(DeliveryAddressState.Empty)
-                    g10.a_2.p(it)
+                    stateLiveData.postValue(DeliveryAddressState.Empty)
+                    Timber.e(it)
                 }, {
                     onShopSelected(it, merchantId, address)
                 })
@@ -219,23 +219,23 @@ internal class SupermarketV2ViewModel(
     }
 
     private fun loadMerchantInfo(merchantId: Long) {
-        compositeDisposable.a(
+        compositeDisposable.add(
             getMerchantInfoUseCase.transformAsync(merchantId).applySchedulers()
-                .d(
+                .subscribeBy(
                     {
-                        g10.a_2.p(it)
+                        Timber.e(it)
                     }, {
                         profile = it
-                        profileLiveData.p(it)
+                        profileLiveData.postValue(it)
                     })
         )
     }
 
     private fun loadPromoItems(merchantId: Long) {
         val request = PromoContentRequest.MerchantRequest(merchantId.toString())
-        LaunchBuilder.create(this)
-            .onError {
-                g10.a_2.p(it)
+        launchBuilder()
+            .setOnError {
+                Timber.e(it)
                 handleError(it)
             }
             .launch {
@@ -244,7 +244,7 @@ internal class SupermarketV2ViewModel(
                     bannerHandler = bannerHandler,
                     addToCartViewModel = addToCartViewModel
                 )
-                promoItemsLiveData.p(resultItems)
+                promoItemsLiveData.postValue(resultItems)
             }
     }
 
@@ -259,7 +259,7 @@ internal class SupermarketV2ViewModel(
     }
 
     private fun navigateToAddressList() {
-        openDialog.p(
+        openDialog.postValue(
             BaseViewModel.DialogRouterData(
                 dialogFragment = ProfileAddressChooserFragment::class,
                 arg = EmptyResult(),
@@ -277,7 +277,7 @@ internal class SupermarketV2ViewModel(
                     shopInfo = buildCheckoutParams(),
                 )
             )
-            navigateTo.p(navigationTarget)
+            navigateTo.postValue(navigationTarget)
         } else {
             navigateToAddressList()
             analyticsLogger.logEvent(AnalyticsEvent.AddressRequired)
@@ -289,9 +289,9 @@ internal class SupermarketV2ViewModel(
         val merchantId = merchantAddress.merchantId.toLong()
         // onComplete runs loadShopData after the launch block has settled the address, so the shop
         // search uses the resolved one.
-        LaunchBuilder.create(this)
-            .onStart { stateLiveData.p(DeliveryAddressState.Loading) }
-            .onComplete {
+        launchBuilder()
+            .setOnStart { stateLiveData.postValue(DeliveryAddressState.Loading) }
+            .setOnFinish {
                 loadShopData(merchantId)
             }
             .launch {
@@ -367,7 +367,7 @@ internal class SupermarketV2ViewModel(
             is NoAddressResult -> {
                 // Choosing no address leaves the supermarket flow and restarts at the catalog with
                 // the map reset.
-                startNewFlow.p(BaseViewModel.StartNewFlowData(Route.Catalog, MapIntent.Reset))
+                startNewFlow.postValue(BaseViewModel.StartNewFlowData(Route.Catalog, MapIntent.Reset))
             }
             else -> super.onArgs(arg)
         }

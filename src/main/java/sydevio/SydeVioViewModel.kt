@@ -1,6 +1,6 @@
 package sydevio
 
-import analytics.AnalyticsEvent
+import app.analytics2.AnalyticsEvent
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler.ViewEvent

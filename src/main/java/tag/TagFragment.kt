@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.delegateadapter.ListAdapter
-import extensions.observeNonNull
+import app.text.observeNonNull
 import app.flow.FlowUnitFragment
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel

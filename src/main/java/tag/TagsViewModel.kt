@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler.ViewEvent
 import app.catalog.ListingModel
-import items.ListItem
+import com.xwray.groupie.Group as ListItem
 import listing.ProductFragment
 import navigation.ScreenArgument
 import ru.megamarket.marketplace.R
@@ -72,7 +72,7 @@ class TagsViewModel: BaseViewModel() {
 
         // replaceLastFragment = true swaps this tag list for the listing, so back does not return
         // to it.
-        navigateTo.p(
+        navigateTo.postValue(
             BaseViewModel.FragmentRouterData(
                 fragmentClass = ProductFragment::class,
                 arguments = listing,
@@ -97,9 +97,9 @@ class TagsViewModel: BaseViewModel() {
         if (arg is TagListArgument) {
             argument = arg
             val tags = arg.tags
-            tagsData.p(tags.map { it.toListItem() })
+            tagsData.postValue(tags.map { it.toListItem() })
             // Only the collection variant has a title; null leaves the title value empty.
-            titleResData.p(
+            titleResData.postValue(
                 if (arg is CollectionTagsArgument) {
                     R.string.tags
                 } else {

@@ -8,7 +8,7 @@ import app.claim2.CreateIssueUseCase
 import app.complaints.mapping.toIssueItems
 import app.flow.FlowEvent
 import app.listitem.ListItem
-import app.logging.Logger
+import logging.Logger
 import app.text.launch
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler

@@ -1,7 +1,7 @@
 package unnamed;
 
 import checks.Preconditions;
-import di.Provider;
+import javax.inject.Provider;
 
 public final class ProviderFactory5 implements Provider<ModuleConstants> {
   public final ComponentFactory5 module;

@@ -65,7 +65,7 @@ public final class TitledCard extends
 
     public CardData getData() {
         CardData cardData = this.data_;
-        return cardData == null ? CardData.defaultInstance() : cardData;
+        return cardData == null ? CardData.getDefaultInstance() : cardData;
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<TitledCard, Builder> implements MessageLiteOrBuilder {

@@ -90,7 +90,7 @@ public final class VoteState extends
         GeneratedMessageLite.registerDefaultInstance(VoteState.class, defaultInstance);
     }
 
-    public static VoteState defaultInstance() {
+    public static VoteState getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

@@ -15,7 +15,7 @@ import app.cnc.CncServiceUseCase
 import search.ExpandedSearchArgument
 import profile.address.AddDefaultAddressUseCase
 import kotlinx.coroutines.CoroutineScope
-import nc.LifecycleScope
+import io.reactivex.disposables.CompositeDisposable
 import navigation.BaseRouter.DialogRouterData
 import navigation.BaseRouter.FragmentRouterData
 import app.ui.base.ViewEventHandler.ViewEvent
@@ -35,7 +35,7 @@ import app.map.strategy.MapStrategy
 import app.map.strategy.StockClusterMapStrategy
 import app.map.strategy.SupermarketAddressStrategy
 import map.stocks.GetStocksUseCase
-import yb.ListItem
+import com.xwray.groupie.Group as ListItem
 import maps.LatLng
 import maps.MarkerTarget
 import app.stock.isNearestFilterValue
@@ -84,7 +84,7 @@ class MapViewModel(
                 }
             }
             is Address -> {
-                val position = LatLng(arg.lat, arg.lon)
+                val position = LatLng(arg.lat.toDouble(), arg.lon.toDouble())
                 // An incoming address places the camera at zoom 14. The move flag is false for
                 // this update.
                 mapCommandLiveData.value = CameraUpdateParams(
@@ -127,7 +127,7 @@ class MapViewModel(
                 get() = this@MapViewModel.mapCommandLiveData
             override val mapResults: MutableLiveData<Address>
                 get() = this@MapViewModel.mapResults
-            override val lifecycleScope: LifecycleScope
+            override val lifecycleScope: CompositeDisposable
                 get() = compositeDisposable
             override val viewModelScope: CoroutineScope
                 get() = this@MapViewModel.viewModelScope

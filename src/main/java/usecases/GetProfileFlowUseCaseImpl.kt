@@ -1,7 +1,7 @@
 package usecases
 
 import address.LocalProfile
-import kc.s_2
+import io.reactivex.Single
 import profile.session.ProfileRepository
 import result.asSingle
 
@@ -11,6 +11,6 @@ internal class GetProfileFlowUseCaseImpl(
     /**
      * asSingle wraps the profile read, so it is not a suspend call.
      */
-    override fun invoke(): s_2<LocalProfile> =
+    override fun invoke(): Single<LocalProfile> =
         asSingle { profileRepository.getProfile() }
 }

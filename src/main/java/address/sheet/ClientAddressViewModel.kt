@@ -36,11 +36,11 @@ class ClientAddressViewModel(
             is AddressChoice.Selected -> {
                 // On failure destination is reset to null so no address result is emitted.
                 launchBuilder()
-                    .onError {
+                    .setOnError {
                         showFormattedMessage(R.string.something_went_wrong)
                         destination.value = null
                     }
-                    .execute {
+                    .launch {
                         // The default address is updated before the result is published, so a
                         // failed update never reports a selection.
                         updateDefaultAddressUseCase.accept(event.address)
@@ -57,9 +57,9 @@ class ClientAddressViewModel(
 
     private fun loadItems() {
         launchBuilder()
-            .onStart { showProgress() }
-            .onFinish { hideProgress() }
-            .execute {
+            .setOnStart { showProgress() }
+            .setOnFinish { hideProgress() }
+            .launch {
                 // Each profile address becomes one list item, in the order the use case returns
                 // them.
                 addressItems.value = getAddressListUseCase.get().map { ProfileAddressItem(it) }

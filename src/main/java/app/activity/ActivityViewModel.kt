@@ -11,15 +11,15 @@ import auth.usecase.HasSessionUseCase
 import app.autoupdate.AutoUpdateDelegate
 import app.ui.base.BaseViewModel
 import app.ui.base.CacheInvalidator
-import base.Deeplink
+import app.ui.base.Deeplink
 import app.ui.base.DeeplinkHandler
 import app.cache.Cache
 import cart.LoadCartsUseCase
 import app.communication.CommunicationUseCase
-import communication.MessageStatusCommand
-import extension.launchBuilder
-import extension.rxToAsync
-import extension.rxToCoroutine
+import app.communication.CommunicationStatus as MessageStatusCommand
+import app.text.launchBuilder
+import app.text.rxToAsync
+import app.extension.rxToCoroutine
 import features.inapp.InAppDialogAction
 import kotlinx.coroutines.awaitAll
 import logging.Logger
@@ -67,21 +67,21 @@ class ActivityViewModel(
     private fun handleInAppDeeplink(event: Deeplink.InAppNotificationDeeplink) {
         // When the notification should be shown in app, nothing is posted if it is null, and the
         // app link is not parsed at all.
-        if (event.showInApp) {
+        if (event.isBlank()) {
             event.inAppNotification?.let {
                 notificationLiveData.postValue(InAppDialogAction.ShowInApp(it))
             }
         } else {
             // On a parse failure the user still gets an AndroidLink target carrying the
             // notification, only without page parameters, so the tap is never silently dropped.
-            launchBuilder().onError {
+            launchBuilder().setOnError {
                 postDeeplinkResult(
-                    LocalUrlParserResponse.of(
+                    LocalUrlParserResponse.create(
                         DeeplinkTarget.AndroidLink(event.inAppNotification)
                     )
                 )
-            }.start {
-                val result = androidAppLinkParserRepository.parseAppLink(event.appLink)
+            }.launch {
+                val result = androidAppLinkParserRepository.parseAppLink(event.value)
                 postDeeplinkResult(
                     LocalUrlParserResponse(
                         result.pageParams,
@@ -93,19 +93,19 @@ class ActivityViewModel(
     }
 
     private fun logNotificationStatus(messageId: String) {
-        launchBuilder().onError { Logger.error(it) }.start {
+        launchBuilder().setOnError { Logger.error(it) }.launch {
             val logAction = MessageStatusCommand(messageId, MessageStatus.READ)
 
-            logUseCase.processRequest(listOf(logAction)).rxToCoroutine()
+            logUseCase.transformAsync(listOf(logAction)).rxToCoroutine()
         }
     }
 
     private fun parseAndroidLink(appLink: String) {
-        launchBuilder().onError {
+        launchBuilder().setOnError {
             postDeeplinkResult(
-                LocalUrlParserResponse.of(DeeplinkTarget.AndroidLink())
+                LocalUrlParserResponse.create(DeeplinkTarget.AndroidLink())
             )
-        }.start {
+        }.launch {
             // The analytics event is sent only after a successful parse; the error branch posts a
             // fallback result but tracks nothing.
             val result = androidAppLinkParserRepository.parseAppLink(appLink)
@@ -124,9 +124,9 @@ class ActivityViewModel(
     }
 
     private fun parseStaticLink(staticLink: String) {
-        launchBuilder().onError {
-            postDeeplinkResult(LocalUrlParserResponse.of(DeeplinkTarget.Placeholder))
-        }.start {
+        launchBuilder().setOnError {
+            postDeeplinkResult(LocalUrlParserResponse.create(DeeplinkTarget.Placeholder))
+        }.launch {
             val key = staticLinkParserRepository.resolveDeeplink(staticLink)
             postDeeplinkResult(key)
             navigateTo(staticLink)
@@ -135,9 +135,9 @@ class ActivityViewModel(
 
 
     private fun parseUrlLink(url: String) {
-        launchBuilder().onError {
-            postDeeplinkResult(LocalUrlParserResponse.of(DeeplinkTarget.Placeholder))
-        }.start {
+        launchBuilder().setOnError {
+            postDeeplinkResult(LocalUrlParserResponse.create(DeeplinkTarget.Placeholder))
+        }.launch {
             val result = appLinksUrlParserRepository.parseUrl(url)
             postDeeplinkResult(result)
             navigateTo(url)
@@ -145,7 +145,7 @@ class ActivityViewModel(
     }
 
     private fun navigateTo(entitySource: String) {
-        analyticsLogger.track(AnalyticsEvent.DeeplinkOpened(entitySource))
+        analyticsLogger.log(AnalyticsEvent.DeeplinkOpened(entitySource))
     }
 
     private fun updateAvailableTabs() {
@@ -167,9 +167,9 @@ class ActivityViewModel(
         // Checks run in this order and the first match wins; a URL matching none of the three is
         // ignored and posts no result.
         when {
-            androidAppLinkParserRepository.isAppLink(deeplink.url) -> parseAndroidLink(deeplink.url)
-            staticLinkParserRepository.isMellelorUrl(deeplink.url) -> parseStaticLink(deeplink.url)
-            appLinksUrlParserRepository.isMarketplaceHost(deeplink.url) -> parseUrlLink(deeplink.url)
+            androidAppLinkParserRepository.isAppLink(deeplink.value) -> parseAndroidLink(deeplink.value)
+            staticLinkParserRepository.isMellelorUrl(deeplink.value) -> parseStaticLink(deeplink.value)
+            appLinksUrlParserRepository.isMarketplaceHost(deeplink.value) -> parseUrlLink(deeplink.value)
         }
     }
 
@@ -181,13 +181,13 @@ class ActivityViewModel(
         // The read status is reported only when the push carries a message id, and it runs in its
         // own coroutine, so a logging failure never blocks parsing the link.
         event.cmnMessageId?.let { logNotificationStatus(it) }
-        parseAndroidLink(event.url)
+        parseAndroidLink(event.value)
     }
 
     fun openLogin() {
         // A failed session start is only logged at debug level, and the login result is posted
         // only after execute completes.
-        launchBuilder().onError { Logger.debug(it) }.start {
+        launchBuilder().setOnError { Logger.debug(it) }.launch {
             startSessionAfterExpireUseCase.execute()
             loginResultLiveData.postValue(Unit)
         }
@@ -226,12 +226,12 @@ class ActivityViewModel(
 
         // Token expiry checking runs in a separate coroutine, so its failure does not cancel the
         // push token and cart work below.
-        launchBuilder().onError { Logger.error(it) }.start {
+        launchBuilder().setOnError { Logger.error(it) }.launch {
             checkExpireTokenUseCase.execute()
         }
 
         // Push token registration and cart loading run in parallel
-        launchBuilder().onError { Logger.error(it) }.start {
+        launchBuilder().setOnError { Logger.error(it) }.launch {
             // Both requests are started before waiting, so cart loading does not wait for token
             // registration; an exception from either reaches the single error handler and is only
             // logged.

@@ -18,7 +18,7 @@ import app.text.observeNonNull
 import app.text.setClickAction
 import app.text.setMenuItemClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
-import lz.ThemeColor
+import theme.model.ThemeColor
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.databinding.FragmentAddressesBinding

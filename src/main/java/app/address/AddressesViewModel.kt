@@ -13,8 +13,8 @@ import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
-import extensions.emitSingleValue
-import extensions.launchRequest
+import app.text.emitSingleValue
+import app.text.launchRequest
 import logging.Logger
 import navigation.ScreenArgument
 import ru.megamarket.marketplace.R
@@ -50,7 +50,7 @@ class AddressesViewModel(
                     0 -> openEditAddress(address)
                     // Index 1 does not delete directly; it posts the address to editAddressEvent
                     // and deletion happens later through AddressSelection.Fallback.
-                    1 -> editAddressEvent.p(address)
+                    1 -> editAddressEvent.postValue(address)
                 }
             } else {
                 super.onOk(requestCode, argument)
@@ -158,7 +158,7 @@ class AddressesViewModel(
 
                 // The UI state is always replaced wholesale, so an empty fetch posts an empty list
                 // rather than keeping the previous one.
-                addressesState.p(
+                addressesState.postValue(
                     AddressUiState(
                         addresses = addressesOrdered.map { address ->
                             address.toAddressUiModel(resources)
@@ -195,7 +195,7 @@ class AddressesViewModel(
     }
 
     private fun openEditAddress(address: Address) {
-        navigateTo.p(
+        navigateTo.postValue(
             FragmentRouterData(
                 fragmentClass = AddAddressFragment::class,
                 arguments = PredefinedAddressArg(
@@ -214,7 +214,7 @@ class AddressesViewModel(
                 setDefaultAddressUseCase.accept(address)
                 // The id is taken from the currently shown list, so if that address is not loaded
                 // yet, null is posted even though the default was set on the server side.
-                defaultAddressId.p(
+                defaultAddressId.postValue(
                     addressesState.value?.addresses
                         ?.find {
                             it.addressData.id == address.id

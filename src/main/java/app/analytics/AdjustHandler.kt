@@ -86,12 +86,12 @@ class AdjustHandler(
                 if (eventId.isEmpty()) return
 
                 AdjustEvent(eventId).also { evt ->
-                    AdjustCriteo.injectCartIntoEvent(evt, event.getCart().toCriteoProducts())
+                    AdjustCriteo.injectCartIntoEvent(evt, event.cart.toCriteoProducts())
                 }
             }
             event is AnalyticsEvent.Product -> {
                 AdjustEvent(application.getString(R.string.adjust_product_event)).also { evt ->
-                    AdjustCriteo.injectViewProductIntoEvent(evt, event.getProduct().getId())
+                    AdjustCriteo.injectViewProductIntoEvent(evt, event.product.goodsId)
                     tracker.trackEvent(evt)
                     return
                 }
@@ -101,23 +101,23 @@ class AdjustHandler(
                 if (eventId.isEmpty()) return
 
                 AdjustEvent(eventId).also { evt ->
-                    AdjustCriteo.injectViewListingIntoEvent(evt, event.getProductIds())
+                    AdjustCriteo.injectViewListingIntoEvent(evt, event.productIds)
                 }
             }
             event is AnalyticsEvent.CartUpdate -> {
                 // Only additions are reported; removals send nothing.
-                if (!event.isAdded()) return
+                if (!event.isAdd) return
 
                 AdjustEvent(
                     application.getString(R.string.adjust_add_cart_event)
                 ).also { evt ->
-                    AdjustCriteo.injectViewProductIntoEvent(evt, event.getItem()!!.extractGoodsId())
+                    AdjustCriteo.injectViewProductIntoEvent(evt, event.addedLocalCartItem!!.extractGoodsId())
                     tracker.trackEvent(evt)
                     return
                 }
             }
             event is AnalyticsEvent.FavoriteUpdate -> {
-                if (!event.isAdded()) {
+                if (!event.isAdded) {
                     return
                 }
 
@@ -125,7 +125,7 @@ class AdjustHandler(
                 if (id.isEmpty()) return
 
                 AdjustEvent(id).also { evt ->
-                    AdjustCriteo.injectViewProductIntoEvent(evt, event.getProduct().getId())
+                    AdjustCriteo.injectViewProductIntoEvent(evt, event.product.goodsId)
                 }
             }
             event is AnalyticsEvent.CheckoutFinished -> {
@@ -141,9 +141,9 @@ class AdjustHandler(
                 else R.string.adjust_order_event
 
                 AdjustEvent(application.getString(resId)).also { evt ->
-                    evt.setOrderId(event.getOrderId())
+                    evt.setOrderId(event.orderId)
 
-                    val products = event.getCart().toCriteoProducts()
+                    val products = event.cart.toCriteoProducts()
                     AdjustCriteo.injectCartIntoEvent(evt, products)
                     tracker.trackEvent(evt)
                     return
@@ -161,8 +161,8 @@ class AdjustHandler(
      * Builds one CriteoProduct per item group from its price as a Float, its quantity and its
      * goods id. An empty cart gives an empty list.
      */
-    private fun LocalCart.toCriteoProducts(): List<CriteoProduct> = this.getItemGroups().map {
-        CriteoProduct(it.getPrice().toFloat(), it.getQuantity(), it.extractGoodsId())
+    private fun LocalCart.toCriteoProducts(): List<CriteoProduct> = this.itemGroups.map {
+        CriteoProduct(it.price.toFloat(), it.quantity, it.extractGoodsId())
     }
 
     override fun onEvent(event: AnalyticsEvent) {

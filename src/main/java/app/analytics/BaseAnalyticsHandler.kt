@@ -10,7 +10,7 @@ import app.catalog.CatalogBreadcrumb
 import delivery.DeliveryOption
 import delivery.toDeliveryPossibility
 import deviceid.DeviceIdSource
-import events.AnalyticsEvent
+import app.analytics2.AnalyticsEvent
 import events.AnalyticsProduct
 import app.analytics2.LoginType
 import app.analytics2.PerformanceTransaction

@@ -1,6 +1,6 @@
 package app.analytics
 
-import appanalytics.AnalyticsEvent
+import app.analytics2.AnalyticsEvent
 import analytics.PushAnalyticsTracker
 import app.tracking.EventDispatcher
 
@@ -8,8 +8,8 @@ class CartAnalyticsViewModel(
     private val pushAnalyticsTracker: PushAnalyticsTracker,
     private val eventMap: EventDispatcher,
 ) : AnalyticsHandler() {
-    override fun onCleared() {
-        super.onCleared()
+    override fun onReset() {
+        super.onReset()
         // The push tracker is cleared after the base cleanup runs.
         pushAnalyticsTracker.clear()
     }
@@ -17,5 +17,5 @@ class CartAnalyticsViewModel(
     /**
      * All events are handed to the dispatcher without filtering.
      */
-    override fun trackEvent(event: AnalyticsEvent) = eventMap.dispatch(event)
+    override fun onEvent(event: AnalyticsEvent) = eventMap.dispatch(event)
 }

@@ -1,6 +1,6 @@
 package app.analytics
 
-import appanalytics.AnalyticsEvent
+import app.analytics2.AnalyticsEvent
 import app.analytics2.CartOffer
 import analytics2.CheckoutEvent.CheckoutProgressEvent
 

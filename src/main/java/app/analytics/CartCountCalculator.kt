@@ -1,6 +1,6 @@
 package app.analytics
 
-import appanalytics.AnalyticsEvent
+import app.analytics2.AnalyticsEvent
 import analytics2.EcommerceEvent.ClickAddToCartWithOptionEvent
 import cart.LocalCart
 import cart.CartItemGroup

@@ -24,8 +24,8 @@ class RetailRocketHandler(
             is AnalyticsEvent.ListingItemViewed -> isRetailRocketProduct(event.product)
 
             is AnalyticsEvent.CartUpdate ->
-                isRetailRocketPromo(event.promoAnalytics) &&
-                        event.screen is AnalyticsEvent.RecommendationBlock && event.isAddedToBasket
+                isRetailRocketPromo(event.promoContentAnalytics) &&
+                        event.screenEvent is AnalyticsEvent.RecommendationBlock && event.isAdd
 
             else -> false
         }
@@ -47,12 +47,12 @@ class RetailRocketHandler(
      * The push tracker is cleared together with the base handler so both are reset at the same
      * time.
      */
-    override fun clear() {
-        super.clear()
+    override fun onReset() {
+        super.onReset()
         pushAnalyticsTracker.clear()
     }
 
-    override fun handleEvent(event: AnalyticsEvent) {
+    override fun onEvent(event: AnalyticsEvent) {
         // The filter runs before the builder is made, so events for other advertisers never reach
         // the push tracker.
         if (!isRetailRocketEvent(event)) return
@@ -70,8 +70,8 @@ class RetailRocketHandler(
             is AnalyticsEvent.CartUpdate -> {
                 // A cart update without a block id or goods id is dropped silently instead of
                 // being sent with a missing property.
-                val blockId = (event.screen as? AnalyticsEvent.RecommendationBlock)?.blockId ?: return
-                val goodsId = event.cartGroup?.extractGoodsId() ?: return
+                val blockId = (event.screenEvent as? AnalyticsEvent.RecommendationBlock)?.blockId ?: return
+                val goodsId = event.addedLocalCartItem?.extractGoodsId() ?: return
 
                 eventBuilder
                     .setEventId("recomAddToBasket")

@@ -15,7 +15,7 @@ suspend inline fun <T : Any> AnalyticsLogger.measureOperation(
     operation: suspend () -> T
 ): T {
     // Start
-    track(
+    log(
         AnalyticsEvent.TransactionDetails(
             transaction,
             OperationEvent.StartOperation(operationName)
@@ -26,7 +26,7 @@ suspend inline fun <T : Any> AnalyticsLogger.measureOperation(
     val result = operation()
 
     // Finish
-    track(
+    log(
         AnalyticsEvent.TransactionDetails(
             transaction,
             OperationEvent.FinishOperation(operationName)

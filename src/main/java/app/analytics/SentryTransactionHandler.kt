@@ -21,7 +21,7 @@ class SentryTransactionHandler(
     private val storage: MutableMap<PerformanceTransaction, TransactionInfo> = mutableMapOf() // Хранилище для хранения информации о всех активных транзакциях.
 ) : AnalyticsHandler() {
 
-    override fun handleEvent(event: AnalyticsEvent) {
+    override fun onEvent(event: AnalyticsEvent) {
         if (event !is TransactionEvent) return
 
         // Stale transactions are closed before each event, so a start for a type whose old entry

@@ -492,32 +492,32 @@ class CartOffer private constructor(
     class OfferCreator : Parcelable.Creator<CartOffer> {
         override fun createFromParcel(source: Parcel): CartOffer =
             CartOffer(
-                source.readString(),
-                source.readString(),
+                source.readString()!!,
+                source.readString()!!,
                 source.readDouble(),
                 if (source.readInt() == 0) null else source.readInt() != 0,
                 source.readLong(),
                 source.readInt(),
                 source.readString(),
-                source.readString(),
-                source.readString(),
+                source.readString()!!,
+                source.readString()!!,
                 if (source.readInt() == 0) null else source.readInt() != 0,
                 if (source.readInt() == 0) null else source.readInt() != 0,
                 if (source.readInt() == 0) null else source.readInt() != 0,
-                source.readString(),
+                source.readString()!!,
                 source.readInt(),
                 source.readParcelable(CartOffer::class.java.classLoader),
                 source.readParcelable(CartOffer::class.java.classLoader),
                 if (source.readInt() == 0) null else PromoAnalytics.CREATOR.createFromParcel(source),
                 if (source.readInt() == 0) null else OfferSource.valueOf(
-                    source.readString()
+                    source.readString()!!
                 ),
                 source.readString(),
                 source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
             )
 
         /**

@@ -1,6 +1,6 @@
 package app.analytics2
 
-import app.logging.Logger
+import logging.Logger
 import app.promo.PromoAnalytics
 import org.json.JSONException
 import org.json.JSONObject

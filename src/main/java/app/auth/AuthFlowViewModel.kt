@@ -1,14 +1,14 @@
 package app.auth
 
 import app.flow.FlowRootFragment
-import kotlinx.coroutines.flow.p_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import navigation.BaseRouter
-import navigation.PushFlowData
+import navigation.PushNewFlowData
 
 /**
  * Router for the auth flow that can attach a stored result to the finish event.
  */
-class AuthFlowViewModel(pushFlow: p_2<PushFlowData>, finishFlow: p_2<FlowRootFragment.OnResultData>) :
+class AuthFlowViewModel(pushFlow: MutableSharedFlow<PushNewFlowData>, finishFlow: MutableSharedFlow<FlowRootFragment.OnResultData>) :
     BaseRouter(pushFlow, finishFlow) {
 
     private var pendingResult: AuthFlowFragment.SuccessFlowResult? = null

@@ -8,13 +8,13 @@ interface LoyaltyDelegate {
 
     val results: LiveData<Unit>
 
-    fun handleResult(viewModel: BaseViewModel, result: BonusStep)
+    fun BaseViewModel.handleResult(result: BonusStep)
 
-    fun handleStep(viewModel: BaseViewModel, arg: UnitedLoyaltyStep)
+    fun BaseViewModel.handleStep(arg: UnitedLoyaltyStep)
 
     fun handleErrorEvent(event: ConvertBonusError): Boolean
 
-    fun handleAction(viewModel: BaseViewModel, action: ActionEvent)
+    fun BaseViewModel.handleAction(action: ActionEvent)
 
     interface ActionEvent : ViewEventHandler.ViewEvent
 

@@ -2,10 +2,10 @@ package app.bonus2
 
 import androidx.lifecycle.MutableLiveData
 import app.cart.delegate.CartBonusCardDelegate
-import app.logger.Logger
+import logging.Logger
 import usecases.GetProfileUseCase
 import app.loyalty.sheet.LoyaltyBottomSheet
-import app.text.LaunchBuilder
+import app.text.launchBuilder
 import app.text.emitSingleValue
 import app.ui.base.BaseViewModel
 import loyalty.bonuscard.LoyaltyBonusCardFragment
@@ -23,12 +23,13 @@ class UnitedLoyaltyDelegateImpl(
     /**
      * Only NextStep results act; the profile is reloaded while the UI is blocked.
      */
-    override fun handleResult(viewModel: BaseViewModel, result: BonusStep) {
+    override fun BaseViewModel.handleResult(result: BonusStep) {
+        val viewModel = this
         if (result is BonusStep.NextStep) {
-            LaunchBuilder.create(viewModel)
-                .onError { Logger.error(it) }
-                .onStart { viewModel.blockUI.p(true) }
-                .onFinish { viewModel.blockUI.p(false) }
+            viewModel.launchBuilder()
+                .setOnError { Logger.error(it) }
+                .setOnStart { viewModel.blockUI.postValue(true) }
+                .setOnFinish { viewModel.blockUI.postValue(false) }
                 .launch {
 
                     val profile = getProfileUseCase.get()
@@ -56,7 +57,8 @@ class UnitedLoyaltyDelegateImpl(
         }
     }
 
-    override fun handleStep(viewModel: BaseViewModel, arg: UnitedLoyaltyStep) {
+    override fun BaseViewModel.handleStep(arg: UnitedLoyaltyStep) {
+        val viewModel = this
         when (arg.view) {
             UnitedLoyaltyStep.ViewPlace.BOTTOM_SHEET,
             UnitedLoyaltyStep.ViewPlace.CART,
@@ -83,21 +85,22 @@ class UnitedLoyaltyDelegateImpl(
     override fun handleErrorEvent(event: LoyaltyDelegate.ConvertBonusError): Boolean {
         if (event.error != null) {
             Logger.error(event.error)
-            results.p(Unit)
+            results.postValue(Unit)
             return true
         }
 
         return false
     }
 
-    override fun handleAction(viewModel: BaseViewModel, action: LoyaltyDelegate.ActionEvent) {
+    override fun BaseViewModel.handleAction(action: LoyaltyDelegate.ActionEvent) {
+        val viewModel = this
         when (action) {
             is CartBonusCardDelegate.UlStepEvent -> showLoyaltyStep(viewModel, UnitedLoyaltyStep.LoyaltyType.UL)
             is CartBonusCardDelegate.SlStepEvent -> showLoyaltyStep(viewModel, UnitedLoyaltyStep.LoyaltyType.SL)
             is CartBonusCardDelegate.IdStepEvent -> showLoyaltyStep(viewModel, UnitedLoyaltyStep.LoyaltyType.SBER_ID)
             is LoyaltyDelegate.ConvertBonusAction -> {
-                LaunchBuilder.create(viewModel)
-                    .onError {
+                viewModel.launchBuilder()
+                    .setOnError {
                         ErrorDialogs.handleError(viewModel, it)
                         viewModel.onEvent(LoyaltyDelegate.ConvertBonusError(action.oldBonus, it))
                     }

@@ -4,12 +4,12 @@ import address.LocalProfile
 import sber.auth.SberAuthInteractor
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
-import launcher.launch
 import org.koin.core.component.inject
 import usecases.GetProfileUseCase
 import ru.megamarket.marketplace.R
 import united.loyalty.usecase.ApplyToUnitedLoyaltyUseCase
 import united.loyalty.usecase.ConvertOldBonusUseCase
+import app.text.launchBuilder
 
 /**
  * Subclasses decide what happens after successful Sber auth and after the loyalty action finishes.
@@ -30,20 +30,20 @@ abstract class UnitedLoyaltyViewModel(private val sberAuthInteractor: SberAuthIn
 
     override fun onBackPressed(): Boolean {
         // Back always closes the flow as dismissed and reports the press as handled.
-        pop.p(PopRouterData(BonusStep.Dismissed))
+        pop.postValue(PopRouterData(BonusStep.Dismissed))
         return true
     }
 
     override fun onError(error: Throwable) {
         super.onError(error)
-        ErrorDialogs.handleError(this, error)
+        handleError(error)
     }
 
     override fun onEvent(event: ViewEventHandler.ViewEvent) {
         when (event) {
-            is OldBonusState -> launch()
-                    .onError { onError(it) }
-                    .onSuccess {
+            is OldBonusState -> launchBuilder()
+                    .setOnError { onError(it) }
+                    .launch {
                         // The profile is read before applying, so the eligibility check sees the
                         // state from before this application.
                         val profile = profileRepository()
@@ -52,28 +52,28 @@ abstract class UnitedLoyaltyViewModel(private val sberAuthInteractor: SberAuthIn
                         // pre-application profile is not fully eligible.
                         if (event.hasOldBonus() && !profile.isFullyEligible()) unitedLoyaltyRepository()
                         showUlToast()
-                        pop.p(PopRouterData(BonusStep.Completed))
+                        pop.postValue(PopRouterData(BonusStep.Completed))
                     }
-            is ShowLoyaltyAction -> launch()
-                    .onError { onError(it) }
-                    .onSuccess {
+            is ShowLoyaltyAction -> launchBuilder()
+                    .setOnError { onError(it) }
+                    .launch {
                         loyaltyStatusRepository()
                         showUlToast()
                         onFlowFinished()
                     }
             is ResetLoyaltyAction,
-            is DismissLoyaltyAction -> launch()
+            is DismissLoyaltyAction -> launchBuilder()
                     .before { showProgress() }
                     .after { hideProgress() }
-                    .onError { onError(it) }
-                    .onSuccess {
+                    .setOnError { onError(it) }
+                    .launch {
                         // Both reset and dismiss go through Sber auth; failure shows the message
                         // and closes the flow as cancelled.
                         sberAuthInteractor.initAuth(
                                 authSuccessBlock = { onSberAuthSuccess() },
                                 failureBlock = { message ->
                                     showMessage(message)
-                                    pop.p(PopRouterData(BonusStep.Cancelled))
+                                    pop.postValue(PopRouterData(BonusStep.Cancelled))
                                 }
                         )
                     }

@@ -126,7 +126,7 @@ class AddToCartViewModel2(
 
     override fun onCleared() {
         super.onCleared()
-        getToastMessage().p(null)
+        getToastMessage().postValue(null)
         pendingOffers.clear()
         offerStates.clear()
         cartQuantities.clear()
@@ -227,7 +227,7 @@ class AddToCartViewModel2(
             is NetworkError, is ParseError, is TimeoutError ->
                 throw (Exception(deliveryInfo.message))
         }
-        val cartList = withContext(DispatcherProvider.io) {
+        val cartList = withContext(DispatcherProvider.ioDispatcher) {
             loadCartsUseCase().blockingGet()
         }
         return cartList.mapToViewStateMap()
@@ -322,7 +322,7 @@ class AddToCartViewModel2(
             // A blank location id can't be sent, so a generic error is shown.
             offerItem.locationId.isBlank() -> {
                 markOfferFailed(offerItem)
-                uiMessages.p(UiMessage.ResMessage(R.string.something_went_wrong))
+                uiMessages.postValue(UiMessage.ResMessage(R.string.something_went_wrong))
                 return
             }
             else -> {
@@ -402,7 +402,7 @@ class AddToCartViewModel2(
             )
             return
         }
-        val location = withContext(DispatcherProvider.io) {
+        val location = withContext(DispatcherProvider.ioDispatcher) {
             getShopInfoUseCase(locationId).blockingGet()
         }
         // Promo pages get no redirect, and redirectLocation keeps its previous value.
@@ -492,11 +492,11 @@ class AddToCartViewModel2(
         // The use cases block, so both the add and the follow-up reload run on the io dispatcher.
         // The state is refreshed only after the add succeeded and the delivery info parsed without
         // error.
-        return withContext(DispatcherProvider.io) {
+        return withContext(DispatcherProvider.ioDispatcher) {
             cartOfferAddUseCase(c).blockingGet()
         }.also { cart ->
             mapToViewStatesOrError(cart).let { state ->
-                refreshSignal.p(Unit)
+                refreshSignal.postValue(Unit)
                 // Despite the name, this ends the progress state for the offer once the cart is
                 // updated. It is called on success paths too.
                 markOfferFailed(offerItem)

@@ -22,7 +22,7 @@ fun CartItemGroup.toAddToCartItem(
     bpgDiscountAmount = getBpgAmount(),
     quantity = quantity,
     availableQuantity = offer.availableQuantity,
-    bonuses = onlineBonusInfo.amount.toInt(),
+    bonuses = onlineBonusInfo.chargedBonus.toInt(),
     analyticsData = analyticsData
 )
 

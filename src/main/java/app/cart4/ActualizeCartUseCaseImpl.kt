@@ -24,7 +24,7 @@ class ActualizeCartUseCaseImpl(
             // blocking wait for the Rx result on the dispatcher
             withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
                 // A failure of the pending result is thrown from here to the coroutine caller.
-                single.b()
+                single.blockingGet()
             }
         }
 }

@@ -30,7 +30,7 @@ class CartAddSeveralOffersUseCaseImpl(
                     // Catching Throwable turns every error, including cancellation, into a failed
                     // Result for that item only; for three items where the second fails, the
                     // output is success, failure, success.
-                    Result.success(cartOfferAddUseCase.transformAsync(param).b())
+                    Result.success(cartOfferAddUseCase.transformAsync(param).blockingGet())
                 } catch (e: Throwable) {
                     Result.failure(e)
                 }

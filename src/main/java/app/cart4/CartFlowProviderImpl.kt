@@ -17,5 +17,5 @@ internal class CartFlowProviderImpl(
     override suspend fun get(): Flow<List<LocalCart>> =
         cartManager.observeCarts()
             .toFlow()
-            .flowOn(DispatcherProvider.DEFAULT.getDefaultDispatcher())
+            .flowOn(DispatcherProvider.DEFAULT.defaultDispatcher)
 }

@@ -18,7 +18,7 @@ class CartGetUseCaseImpl(
             val single = cartRepo.getCart(request)
             // blocking wait for the Rx result on the dispatcher
             withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
-                single.b()
+                single.blockingGet()
             }
         }
 }

@@ -2,7 +2,7 @@ package app.cart4
 
 import app.cart.cache.CartCache
 import cart.LocalCart
-import kc.s_2
+import io.reactivex.Single
 
 internal class CartListProviderImpl(
     private val cartManager: CartCache,
@@ -10,5 +10,5 @@ internal class CartListProviderImpl(
     /**
      * Returns loadCarts directly, with no filtering or dispatcher switch applied here.
      */
-    override operator fun invoke(): s_2<List<LocalCart>> = cartManager.loadCarts()
+    override operator fun invoke(): Single<List<LocalCart>> = cartManager.loadCarts()
 }

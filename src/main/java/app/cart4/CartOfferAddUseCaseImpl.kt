@@ -1,18 +1,24 @@
 package app.cart4
 
 import app.cart.cache.CartCache
-import kc.s_2
+import app.dispatchers.DispatcherProvider
+import io.reactivex.Single
 import cart.LocalCart
+import kotlinx.coroutines.withContext
 
+/**
+ * The suspending form passes every field of params to addToCart by position; swapping two
+ * arguments of the same type would compile but mix up the values.
+ */
 class CartOfferAddUseCaseImpl(
     private val cartManager: CartCache,
-) : CartOfferAddUseCase {
+) : CartOfferAddUseCase, CartOfferAddAsyncUseCase {
 
     /**
      * Passes every field on to the cache unchanged; defaults are already applied in the parameter
      * object.
      */
-    override fun transformAsync(input: CartOfferAddParam): s_2<LocalCart> {
+    override fun transformAsync(input: CartOfferAddParam): Single<LocalCart> {
         return cartManager.addToCart(
             cartId = input.cartId,
             goodsId = input.goodsId,
@@ -21,8 +27,30 @@ class CartOfferAddUseCaseImpl(
             isBpg = input.isBpg,
             quantity = input.quantity,
             cartType = input.cartType,
-            address = input.clientAddress,
-            analyticsAdditionalData = input.analyticsAdditionalData
+            clientAddress = input.clientAddress,
+            additionalData = input.analyticsAdditionalData
         )
+    }
+
+    /**
+     * The whole call, including addToCart, runs on the default dispatcher.
+     */
+    override suspend fun invoke(params: CartOfferAddParam): LocalCart = withContext(DispatcherProvider.defaultDispatcher) {
+        val addCartObservable = cartManager.addToCart(
+            params.cartId,
+            params.goodsId,
+            params.merchantId,
+            params.locationId,
+            params.isBpg,
+            params.quantity,
+            params.cartType,
+            params.clientAddress,
+            params.analyticsAdditionalData,
+        )
+
+        // waits for the Rx result inside the coroutine
+        withContext(DispatcherProvider.defaultDispatcher) {
+            addCartObservable.blockingGet()
+        }
     }
 }

@@ -3,7 +3,7 @@ package app.cart4
 import app.cart.cache.CartRepository
 import cart.CartItemGroup
 import cart.LocalCart
-import kc.s_2
+import io.reactivex.Single
 
 internal class CartProductsLookup(
     private val cartRepository: CartRepository,
@@ -12,10 +12,10 @@ internal class CartProductsLookup(
      * The input goes straight to getCartForLocation as a location id; only the cart's item groups
      * are kept.
      */
-    override fun transformAsync(input: String): s_2<List<CartItemGroup>> =
-        cartRepository.getCartForLocation(input).l { cart ->
+    override fun transformAsync(input: String): Single<List<CartItemGroup>> =
+        cartRepository.getCartForLocation(input).flatMapIterable { cart ->
             extractItems(cart)
-        }.C()
+        }.toList()
 
     private fun extractItems(cart: LocalCart): Iterable<CartItemGroup> = cart.itemGroups
 }

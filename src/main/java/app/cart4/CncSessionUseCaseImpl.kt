@@ -1,7 +1,7 @@
 package app.cart4
 
 import cart.ShopSession
-import kc.s_2
+import io.reactivex.Single
 import location.repository.LocationRepository
 
 class CncSessionUseCaseImpl(
@@ -12,13 +12,13 @@ class CncSessionUseCaseImpl(
      * Errors from the repository never reach the caller; they are replaced by the fallback session
      * below.
      */
-    override fun transformAsync(input: CncSessionRequest): s_2<ShopSession> =
+    override fun transformAsync(input: CncSessionRequest): Single<ShopSession> =
         cncServiceRepository.addShopSession(
             input.locationId,
             input.serviceScheme,
             input.address
-        ).q {
+        ).onErrorReturn {
             // on error fall back to an available session without goods
-            ShopSession(isServiceAvailable = true, goodsInfo = listOf())
+            ShopSession(success = true, errors = listOf())
         }
 }

@@ -20,7 +20,7 @@ class ReloadCartsUseCaseImpl(
             withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
                 // Any error from loading is thrown to the caller rather than returned as an empty
                 // list.
-                single.b()
+                single.blockingGet()
             }
         }
 }

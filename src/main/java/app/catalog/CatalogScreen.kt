@@ -1,11 +1,13 @@
 package app.catalog
 
+import android.os.Parcel
 import android.os.Parcelable
 import app.catalog2.FilterRequest
 import app.catalog2.LocationItem
 import app.model.ShopInfo
 import app.promo.PromoAnalytics
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import navigation.ScreenArgument
 
 sealed class CatalogScreen : ScreenArgument() {
@@ -19,7 +21,14 @@ sealed class CatalogScreen : ScreenArgument() {
         val breadcrumbs: List<CatalogBreadcrumb>,
         val searchText: String?,
         val promoContentAnalytics: PromoAnalytics?
-    ) : Parcelable
+    ) : Parcelable {
+
+        companion object {
+            /** Reads analytics written with writeToParcel, as the listing models embed them. */
+            fun createFromParcel(parcel: Parcel): Analytics =
+                parcelableCreator<Analytics>().createFromParcel(parcel)
+        }
+    }
 
     @Parcelize
     class ShopScreen(

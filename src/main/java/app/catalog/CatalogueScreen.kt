@@ -22,15 +22,14 @@ sealed class CatalogueScreen : CatalogScreen() {
      * Final so every screen reports its shop as the collection context; null whenever shopInfo is
      * null, as on EmptyScreen.
      */
-    final override fun getCollectionContext(): LocationItem? {
-        return shopInfo
-    }
+    final override val collectionContext: LocationItem?
+        get() = shopInfo
 
     @Parcelize
     object EmptyScreen : CatalogueScreen() {
         override val collectionId: String = ""
         private val nodeId: String = ""
-        override val analytics: Analytics = CatalogScreen.createDefault()
+        override val analytics: Analytics = CatalogScreen.getDefaultAnalytics()
         override val title: String = ""
         override val filterState: ToolbarState = ToolbarState.SearchToolbarState
         override val catalogueParams: CollectionTarget = CollectionTarget.NoTarget
@@ -42,7 +41,7 @@ sealed class CatalogueScreen : CatalogScreen() {
     class ShopScreen(override val shopInfo: ShopInfo) : CatalogueScreen() {
         override val collectionId: String = ""
         private val nodeId: String = ""
-        override val analytics: Analytics = CatalogScreen.createDefault()
+        override val analytics: Analytics = CatalogScreen.getDefaultAnalytics()
         override val title: String = ""
         override val filterState: ToolbarState = ToolbarState.SearchToolbarState
         /**
@@ -64,7 +63,7 @@ sealed class CatalogueScreen : CatalogScreen() {
          * Collection screens are reached by navigation, so their toolbar shows a back button; the
          * root screens use the search toolbar.
          */
-        override val filterState: ToolbarState = ToolbarState.DefaultToolbarState(isWithBack = true)
+        override val filterState: ToolbarState = ToolbarState.DefaultToolbarState(isWithSearchButton = true)
         /**
          * Built once at construction from nodeId and shopInfo; a null shopInfo is passed through
          * unchanged.
@@ -81,6 +80,6 @@ sealed class CatalogueScreen : CatalogScreen() {
         override val catalogueParams: CollectionTarget,
         override val analytics: Analytics
     ) : CatalogueScreen() {
-        override val filterState: ToolbarState = ToolbarState.DefaultToolbarState(isWithBack = true)
+        override val filterState: ToolbarState = ToolbarState.DefaultToolbarState(isWithSearchButton = true)
     }
 }

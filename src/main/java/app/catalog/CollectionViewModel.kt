@@ -2,13 +2,13 @@ package app.catalog
 
 import app.velralix.GetShopInfoRxUseCase
 import navigation.ScreenArgument
-import listing.ListingFragment
-import g10.Logger
+import listing.ProductFragment
+import logging.Logger
 import app.model.ShopInfo
 import app.model.UiMessage
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
-import goods.mapping.DeliveryCode
+import goods.mapping.FulfillmentType
 import app.text.emitSingleValue
 import nk.toResult
 import app.catalogue.usecase.CollectionSource
@@ -221,7 +221,7 @@ class CollectionViewModel(
         // The shop is turned into a click-and-collect checkout location; if the lookup fails, the
         // collection loads without context.
         compositeDisposable += getShopInfoUseCase(locationId)
-            .map { it.toCheckoutLocation(locationId, DeliveryCode.CNC, null) }
+            .map { it.toCheckoutLocation(locationId, FulfillmentType.CNC, null) }
             .toResult()
             .subscribeBy(
                 onError = {
@@ -236,7 +236,7 @@ class CollectionViewModel(
 
     // Department collections open in the catalogue screen, everything else in the listing.
     private fun navigate(arg: ScreenArgument, isDepartment: Boolean) {
-        val fragmentClass = if (isDepartment) CatalogueFragment::class else ListingFragment::class
+        val fragmentClass = if (isDepartment) CatalogueFragment::class else ProductFragment::class
         // replace = true swaps this routing fragment out, so it is not left on the back stack.
         emitSingleValue(fragmentRouteEvent, FragmentRouterData(fragmentClass, arg, replace = true))
     }

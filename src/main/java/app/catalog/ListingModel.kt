@@ -23,7 +23,7 @@ sealed class ListingModel : CatalogScreen() {
      */
     abstract fun getNodeId(): String
 
-    abstract override fun getCollectionContext(): LocationItem?
+    abstract override val collectionContext: LocationItem?
 
     abstract fun getKey(): ListingKey
 
@@ -418,7 +418,7 @@ sealed class ListingModel : CatalogScreen() {
     data class StandardListing(
         private val collectionId: String,
         private val nodeId: String,
-        private val collectionContext: LocationItem?,
+        override val collectionContext: LocationItem?,
         override val analytics: Analytics,
         private val title: String,
         private val suggestRedirect: Boolean = false,
@@ -426,7 +426,7 @@ sealed class ListingModel : CatalogScreen() {
 
         // The title doubles as the related search only when a redirect is suggested.
         private val key: ListingKey =
-            CollectionKey(
+            ListingKey.CollectionKey(
                 collectionId = getCollectionId(),
                 title = title,
                 relatedSearch = if (suggestRedirect) title else "",
@@ -441,8 +441,6 @@ sealed class ListingModel : CatalogScreen() {
 
         override fun getNodeId(): String = nodeId
 
-        override fun getCollectionContext(): LocationItem? = collectionContext
-
         override fun getKey(): ListingKey = key
 
         override fun describeContents(): Int = 0
@@ -452,7 +450,7 @@ sealed class ListingModel : CatalogScreen() {
          */
         override fun toString(): String =
             "Listing(collectionId=${getCollectionId()}, nodeId=${getNodeId()}, " +
-                "collectionContext=${getCollectionContext()}, analytics=$analytics, " +
+                "collectionContext=$collectionContext, analytics=$analytics, " +
                 "title=$title, suggestRedirect=$suggestRedirect)"
 
         /**
@@ -499,7 +497,7 @@ sealed class ListingModel : CatalogScreen() {
     class PromoListing(
         private val collectionId: String,
         private val nodeId: String,
-        private val collectionContext: LocationItem?,
+        override val collectionContext: LocationItem?,
         private val isPromoListing: Boolean,
         private val onlyBannersListing: Boolean,
         override val analytics: Analytics,
@@ -513,12 +511,12 @@ sealed class ListingModel : CatalogScreen() {
          * parceled. It is rebuilt after reading.
          */
         private val key = if (collectionType == CollectionType.PROMO) {
-            PromoCollectionKey(
+            ListingKey.PromoCollectionKey(
                 collectionId = getCollectionId(),
                 title = title,
             )
         } else {
-            CollectionKey(
+            ListingKey.CollectionKey(
                 collectionId = getCollectionId(),
                 title = title,
             )
@@ -527,8 +525,6 @@ sealed class ListingModel : CatalogScreen() {
         fun getCollectionId(): String = collectionId
 
         override fun getNodeId(): String = nodeId
-
-        override fun getCollectionContext(): LocationItem? = collectionContext
 
         override fun getKey(): ListingKey = key
 
@@ -605,7 +601,7 @@ sealed class ListingModel : CatalogScreen() {
     class SearchListing(
         private val collectionId: String,
         private val nodeId: String,
-        private val collectionContext: LocationItem?,
+        override val collectionContext: LocationItem?,
         private val isPromoListing: Boolean,
         override val analytics: Analytics,
         private val navigationNodeId: String?,
@@ -617,17 +613,17 @@ sealed class ListingModel : CatalogScreen() {
         private val key: ListingKey = when {
             // An empty string counts as "no search", so `SearchListing(searchText = "")` never
             // produces a `SearchKey`.
-            searchText.isNotEmpty() -> SearchKey(
+            searchText.isNotEmpty() -> ListingKey.SearchKey(
                 searchText = searchText,
                 collectionId = getCollectionId(),
             )
 
-            isPromoListing -> PromoCollectionKey(
+            isPromoListing -> ListingKey.PromoCollectionKey(
                 collectionId = getCollectionId(),
                 title = title,
             )
 
-            else -> CollectionKey(
+            else -> ListingKey.CollectionKey(
                 collectionId = getCollectionId(),
                 title = title,
             )
@@ -636,8 +632,6 @@ sealed class ListingModel : CatalogScreen() {
         fun getCollectionId(): String = collectionId
 
         override fun getNodeId(): String = nodeId
-
-        override fun getCollectionContext(): LocationItem? = collectionContext
 
         override fun getKey(): ListingKey = key
 
@@ -705,14 +699,14 @@ sealed class ListingModel : CatalogScreen() {
      * node's name, so the search text and GTIN of the origin listing are kept.
      */
     class NavigationListing(
-        private val collectionContext: LocationItem?,
+        override val collectionContext: LocationItem?,
         private val filterRequests: Set<FilterRequest>,
         override val analytics: Analytics,
         private val navigationNode: LocalNavigationNode,
         private val fromListingKey: ListingKey,
     ) : ListingModel() {
 
-        private val key = NestedTitleKey(
+        private val key = ListingKey.NestedTitleKey(
             title = navigationNode.name,
             nestedKey = fromListingKey,
         )
@@ -723,8 +717,6 @@ sealed class ListingModel : CatalogScreen() {
         private val nodeId = ""
 
         override fun getKey(): ListingKey = key
-
-        override fun getCollectionContext(): LocationItem? = collectionContext
 
         override fun getNodeId(): String = nodeId
 
@@ -785,16 +777,14 @@ sealed class ListingModel : CatalogScreen() {
      * `CollectionKey`.
      */
     class CollectionListing(
-        private val collectionKey: CollectionKey,
+        private val collectionKey: ListingKey.CollectionKey,
         private val nodeId: String,
-        private val collectionContext: LocationItem?,
+        override val collectionContext: LocationItem?,
         private val filterRequests: Set<FilterRequest>,
         override val analytics: Analytics,
     ) : ListingModel() {
 
-        override fun getKey(): CollectionKey = collectionKey
-
-        override fun getCollectionContext(): LocationItem? = collectionContext
+        override fun getKey(): ListingKey.CollectionKey = collectionKey
 
         override fun getNodeId(): String = nodeId
 
@@ -822,7 +812,7 @@ sealed class ListingModel : CatalogScreen() {
 
                     override fun createFromParcel(parcel: Parcel): CollectionListing =
                         CollectionListing(
-                            collectionKey = parcel.readParcelable<CollectionKey>(
+                            collectionKey = parcel.readParcelable<ListingKey.CollectionKey>(
                                 CollectionListing::class.java.classLoader,
                             )!!,
                             nodeId = parcel.readString()!!,
@@ -849,7 +839,7 @@ sealed class ListingModel : CatalogScreen() {
      * `NestedSearchKey`, so it reports the original search text.
      */
     class CategoryListing(
-        private val collectionContext: LocationItem?,
+        override val collectionContext: LocationItem?,
         private val filterRequests: Set<FilterRequest>,
         override val analytics: Analytics,
         private val categoryFilterValue: String,
@@ -860,20 +850,18 @@ sealed class ListingModel : CatalogScreen() {
          * These values are derived, so only `categoryFilterValue` and `srpKey` need to be
          * parceled. The rest is rebuilt on read.
          */
-        private val key: ListingKey = NestedSearchKey(nestedKey = srpKey)
+        private val key: ListingKey = ListingKey.NestedSearchKey(nestedKey = srpKey)
         private val nodeId = ""
 
         // Exact-match filter on the selected category.
         private val categoryFilter = FilterRequest(
-            attributeId = "category",
-            attributeTitle = "Категория",
-            matchType = FilterMatchType.EXACT_VALUE,
+            filterId = "category",
+            name = "Категория",
+            type = FilterMatchType.EXACT_VALUE,
             value = categoryFilterValue,
         )
 
         override fun getKey(): ListingKey = key
-
-        override fun getCollectionContext(): LocationItem? = collectionContext
 
         override fun getNodeId(): String = nodeId
 
@@ -933,17 +921,15 @@ sealed class ListingModel : CatalogScreen() {
      * round trip.
      */
     class GtinListing(
-        private val collectionContext: LocationItem?,
+        override val collectionContext: LocationItem?,
         private val gtin: String,
     ) : ListingModel() {
 
         override val analytics: Analytics = CatalogScreen.defaultAnalytics()
 
-        private val key = GtinKey(gtin)
+        private val key = ListingKey.GtinKey(gtin)
 
         override fun getKey(): ListingKey = key
-
-        override fun getCollectionContext(): LocationItem? = collectionContext
 
         /**
          * A GTIN listing always reports an empty node id.
@@ -980,7 +966,7 @@ sealed class ListingModel : CatalogScreen() {
      * Only the text survives a round trip.
      */
     class SearchTextListing(
-        private val collectionContext: LocationItem?,
+        override val collectionContext: LocationItem?,
         private val searchText: String,
         private val searchParamsHolder: SearchQueryList? = null,
     ) : ListingModel() {
@@ -991,8 +977,7 @@ sealed class ListingModel : CatalogScreen() {
             advertising = null,
         )
 
-        private val key = SearchTextKey(searchText)
-        override fun getCollectionContext(): LocationItem? = collectionContext
+        private val key = ListingKey.SearchTextKey(searchText)
 
         override fun getNodeId(): String = ""
 
@@ -1048,15 +1033,15 @@ sealed class ListingModel : CatalogScreen() {
      */
     class NodeListing(
         private val nodeId: String,
-        private val collectionKey: FilteredCollectionKey,
+        private val collectionKey: ListingKey.FilteredCollectionKey,
         override val analytics: Analytics,
     ) : ListingModel() {
 
-        override fun getCollectionContext(): LocationItem? = null
+        override val collectionContext: LocationItem? get() = null
 
         override fun getNodeId(): String = nodeId
 
-        override fun getKey(): FilteredCollectionKey = collectionKey
+        override fun getKey(): ListingKey.FilteredCollectionKey = collectionKey
 
         /**
          * This delegates to the key's filter set, so the filters reported here always match the
@@ -1082,7 +1067,7 @@ sealed class ListingModel : CatalogScreen() {
                     override fun createFromParcel(parcel: Parcel): NodeListing =
                         NodeListing(
                             nodeId = parcel.readString()!!,
-                            collectionKey = FilteredCollectionKey.CREATOR.createFromParcel(parcel),
+                            collectionKey = ListingKey.FilteredCollectionKey.CREATOR.createFromParcel(parcel),
                             analytics = Analytics.createFromParcel(parcel),
                         )
 
@@ -1096,7 +1081,7 @@ sealed class ListingModel : CatalogScreen() {
      * GTIN carried by `srpKey` does not reach `getKey`.
      */
     class SrpListing(
-        private val collectionContext: LocationItem?,
+        override val collectionContext: LocationItem?,
         override val analytics: Analytics,
         private val srpKey: ListingKey,
     ) : ListingModel() {
@@ -1105,12 +1090,10 @@ sealed class ListingModel : CatalogScreen() {
          * The whole `srpKey` is parceled, even though only its search text feeds the key. The
          * narrowed key is rebuilt from it on read.
          */
-        private val key: ListingKey = SearchTextKey(srpKey.getSearchText())
+        private val key: ListingKey = ListingKey.SearchTextKey(srpKey.getSearchText())
         private val nodeId = ""
 
         override fun getKey(): ListingKey = key
-
-        override fun getCollectionContext(): LocationItem? = collectionContext
 
         override fun getNodeId(): String = nodeId
 

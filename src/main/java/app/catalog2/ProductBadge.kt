@@ -2,8 +2,6 @@ package app.catalog2
 
 import android.os.Parcel
 import android.os.Parcelable
-import md.Pair
-import md.PairFactory
 import app.text.takeIfNotDefault
 import unnamed.Badge
 
@@ -46,7 +44,7 @@ data class ProductBadge(
             val primaryBadge = relevantBadges["400000040"]
             val secondaryBadge = if (primaryBadge == null) null else relevantBadges["400000041"]
 
-            return PairFactory.of(primaryBadge ?: relevantBadges["400000041"], secondaryBadge)
+            return Pair(primaryBadge ?: relevantBadges["400000041"], secondaryBadge)
         }
 
         @JvmField

@@ -61,14 +61,14 @@ data class CheckoutAddress(
          * written.
          */
         override fun createFromParcel(parcel: Parcel): CheckoutAddress = CheckoutAddress(
-            id = parcel.readString(),
-            regionId = parcel.readString(),
-            name = parcel.readString(),
-            postcode = parcel.readString(),
-            full = parcel.readString(),
-            flat = parcel.readString(),
-            entrance = parcel.readString(),
-            floor = parcel.readString(),
+            id = parcel.readString()!!,
+            regionId = parcel.readString()!!,
+            name = parcel.readString()!!,
+            postcode = parcel.readString()!!,
+            full = parcel.readString()!!,
+            flat = parcel.readString()!!,
+            entrance = parcel.readString()!!,
+            floor = parcel.readString()!!,
             addToMyAddresses = parcel.readInt() != 0,
             geoLat = parcel.readFloat(),
             geoLon = parcel.readFloat(),

@@ -17,7 +17,7 @@ import app.checkout3.PaymentCardSyncUseCase
 import app.checkout3.SubmitCheckoutFormUseCase
 import app.checkout4.CheckoutLogger
 import app.checkout4.QuabeTecPrompt
-import app.text.LaunchBuilder
+import app.text.launchBuilder
 import app.text.emitSingleValue
 import app.text.intOrZero
 import app.ui.base.DialogRouterData
@@ -243,10 +243,10 @@ internal class DcmCheckoutViewModel(
         if (deliveryParams.isValid) {
             updateState(CheckResult.Pending)
             // The UI stays blocked for the whole launch. Thrown errors go to onCheckoutError.
-            LaunchBuilder.create(this)
-                .onError(::handleThrowable)
-                .onStart { blockUI.value = true }
-                .onFinish { blockUI.value = false }
+            launchBuilder()
+                .setOnError(::handleThrowable)
+                .setOnStart { blockUI.value = true }
+                .setOnFinish { blockUI.value = false }
                 .launch {
                     calculateDeliveryBySber(isNewAddress, selectedPaymentType, clear)
                         .let { getSberMoneyBonusValue(it) }

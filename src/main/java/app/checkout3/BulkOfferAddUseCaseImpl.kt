@@ -17,7 +17,7 @@ class BulkOfferAddUseCaseImpl(
     override suspend fun accept(param: CheckoutBulkOfferAddParam) {
         // Both repository calls run in this block, so favorites update only after bulkOfferAdd
         // returns without throwing.
-        withContext(DispatcherProvider.DEFAULT.getUnconfinedDispatcher()) {
+        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             cartRepository.bulkOfferAdd(
                 param.id,
                 param.locationId,

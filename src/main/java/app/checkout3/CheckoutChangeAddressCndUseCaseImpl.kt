@@ -19,7 +19,7 @@ internal class CheckoutChangeAddressCndUseCaseImpl(
 
     override suspend fun apply(
         param: CheckoutChangeAddressCndParam,
-    ) = withContext(DispatcherProvider.DEFAULT.getUnconfinedDispatcher()) {
+    ) = withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
 
         // With no new cart, only the first old goods group is re-added to the old cart.
         if (!param.needCreateNewCart) {

@@ -15,7 +15,7 @@ internal class CheckoutOrderUseCaseImpl(
     CheckoutOrderUseCase {
 
     override suspend fun apply(checkoutAccept: CheckoutAccept) =
-        withContext(DispatcherProvider.DEFAULT.getUnconfinedDispatcher()) {
+        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             // Errors from the API reach the caller unchanged.
             checkoutRepository.acceptCheckout(checkoutAccept)
         }

@@ -13,7 +13,7 @@ class GetAcquiringPaymentStatusUseCaseImpl(
 ) : GetAcquiringPaymentStatusUseCase {
 
     override suspend fun apply(param: AcquiringPaymentStatusParam) =
-        withContext(DispatcherProvider.DEFAULT.getUnconfinedDispatcher()) {
+        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             // The provider goes first, then the order id, as getPayment expects.
             checkoutRepository.getPayment(param.acquiringProvider, param.acquiringOrderId)
         }

@@ -12,7 +12,7 @@ class GetCheckoutFormUseCaseImpl(
 ) : GetCheckoutFormUseCase {
 
     override suspend fun get(): CheckoutForm =
-        withContext(DispatcherProvider.DEFAULT.getUnconfinedDispatcher()) {
+        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             // Values are passed by position, so their order must match the CheckoutForm
             // constructor.
             CheckoutForm(

@@ -36,7 +36,7 @@ internal class GetCheckoutResultUseCaseImpl(
 ) : GetCheckoutResultUseCase {
 
     override suspend operator fun invoke(input: GetCheckoutResultParam) = withContext(
-        DispatcherProvider.DEFAULT.getUnconfinedDispatcher()
+        DispatcherProvider.DEFAULT.unconfinedDispatcher
     ) {
         val cartRequest = CartGetRequest(
             input.cartId,

@@ -14,7 +14,7 @@ class GetLoyaltyUseCaseImpl(
     GetLoyaltyUseCase {
 
     override suspend fun apply(param: GetLoyaltyUseCaseParam) =
-        withContext(DispatcherProvider.DEFAULT.getUnconfinedDispatcher()) {
+        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             // The order id goes first, then the saved card id, then the pan.
             checkoutRepository.payWithSavedCard(
                 param.acquiringOrderId,

@@ -42,8 +42,8 @@ object PaymentHelper {
         class PaymentResultCreator : Parcelable.Creator<PaymentResult> {
             override fun createFromParcel(parcel: Parcel) = with(parcel) {
                 PaymentResult(
-                    ResultCode.valueOf(readString()),
-                    readString()
+                    ResultCode.valueOf(readString()!!),
+                    readString()!!
                 )
             }
 

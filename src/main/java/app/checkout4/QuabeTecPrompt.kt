@@ -1,13 +1,13 @@
 package app.checkout4
 
 import address.LocalProfile
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 interface QuabeTecPrompt {
     /**
      * Emits Unit once each time the prompt should be shown.
      */
-    val walletEvents: x_2<Unit>
+    val walletEvents: MutableLiveData<Unit>
 
     fun onProfileLoaded(profile: LocalProfile)
 }

@@ -1,13 +1,13 @@
 package app.checkout4
 
 import address.LocalProfile
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import ru.norsatra.marketplace.common.environment.Environment
 import brivozo.PreferencesStore
 
 class QuabeTecPromptImpl(private val quabeTecRepository: PreferencesStore) :
     QuabeTecPrompt {
-    override val walletEvents: x_2<Unit> = x_2()
+    override val walletEvents: MutableLiveData<Unit> = MutableLiveData()
 
     override fun onProfileLoaded(profile: LocalProfile) {
         // The prompt fires at most once: the stored flag is set right after emitting, and while it
@@ -17,7 +17,7 @@ class QuabeTecPromptImpl(private val quabeTecRepository: PreferencesStore) :
             !quabeTecRepository.getFlag("SBER_WALLET_IS_SHOWED") &&
             profile.hasSberId && !profile.hasQuabeTec
         ) {
-            walletEvents.p(Unit)
+            walletEvents.postValue(Unit)
             quabeTecRepository.setFlag("SBER_WALLET_IS_SHOWED", true)
         }
     }

@@ -1,12 +1,12 @@
 package app.checkout5;
 
-import grpcstub.BlockingStubBase;
-import grpcstub.StubBase;
-import grpcstub.StubCalls;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
-import unnamed.ProtoUtils;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 public final class AbTestServiceGrpc {
     private static volatile MethodDescriptor<SessionData, AppConfig> experimentSearchMethod;
@@ -32,8 +32,8 @@ public final class AbTestServiceGrpc {
                             .setType(MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.AbTestService", "AbTestExperimentSearch"))
                             .setSampledToLocalTracing(true)
-                            .setRequestMarshaller(ProtoUtils.marshaller(SessionData.getDefaultInstance()))
-                            .setResponseMarshaller(ProtoUtils.marshaller(AppConfig.getDefaultInstance()))
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(SessionData.getDefaultInstance()))
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(AppConfig.getDefaultInstance()))
                             .build();
                     experimentSearchMethod = method;
                 }
@@ -46,22 +46,22 @@ public final class AbTestServiceGrpc {
      * The factory and the create override let the base class make further stubs of this type on
      * another channel or with other call options.
      */
-    public static AbTestServiceStub newStub(Channel channel) {
-        return BlockingStubBase.create(new StubBase.Factory<AbTestServiceStub>() {
+    public static AbTestServiceStub newBlockingStub(Channel channel) {
+        return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<AbTestServiceStub>() {
             @Override
-            public AbTestServiceStub create(Channel stubChannel, CallOptions options) {
+            public AbTestServiceStub newStub(Channel stubChannel, CallOptions options) {
                 return new AbTestServiceStub(stubChannel, options);
             }
         }, channel);
     }
 
-    public static final class AbTestServiceStub extends BlockingStubBase<AbTestServiceStub> {
+    public static final class AbTestServiceStub extends AbstractBlockingStub<AbTestServiceStub> {
         private AbTestServiceStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @Override
-        protected AbTestServiceStub create(Channel stubChannel, CallOptions options) {
+        protected AbTestServiceStub build(Channel stubChannel, CallOptions options) {
             return new AbTestServiceStub(stubChannel, options);
         }
 
@@ -69,7 +69,7 @@ public final class AbTestServiceGrpc {
          * Sends the request over this stub's channel with its current call options.
          */
         public AppConfig experimentSearch(SessionData request) {
-            return StubCalls.blockingUnaryCall(getChannel(), getExperimentSearchMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getExperimentSearchMethod(), getCallOptions(), request);
         }
     }
 }

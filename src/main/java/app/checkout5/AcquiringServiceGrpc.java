@@ -1,13 +1,14 @@
 package app.checkout5;
 
+import io.grpc.stub.AbstractBlockingStub;
+
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
-import stub.AbstractStub;
-import stub.BaseStub;
-import stub.ClientCalls;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 import unnamed.EmptyResponse;
-import unnamed.ProtoUtils;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * Client-side descriptors and a blocking stub for the mgate.AcquiringService gRPC service. Every
@@ -50,7 +51,7 @@ public final class AcquiringServiceGrpc {
                 // "mgate.AcquiringService/PaymentGet", which must match the server's method name.
                 // The marshallers take default instances, so request and response are parsed as
                 // exactly these message types.
-                MethodDescriptor<AcquiringRequest, PaymentResponse> build = MethodDescriptor.<AcquiringRequest, PaymentResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.AcquiringService", "PaymentGet")).e(true).setRequestMarshaller(ProtoUtils.marshaller(AcquiringRequest.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(PaymentResponse.getDefaultInstance())).build();
+                MethodDescriptor<AcquiringRequest, PaymentResponse> build = MethodDescriptor.<AcquiringRequest, PaymentResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.AcquiringService", "PaymentGet")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(AcquiringRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(PaymentResponse.getDefaultInstance())).build();
                 methodDescriptor2 = build;
                 getPaymentGetMethod = build;
             }
@@ -66,7 +67,7 @@ public final class AcquiringServiceGrpc {
         synchronized (AcquiringServiceGrpc.class) {
             MethodDescriptor<PaymentCardRequest2, EmptyResponse> methodDescriptor2 = getPaymentCardDeleteMethod;
             if (methodDescriptor2 == null) {
-                MethodDescriptor<PaymentCardRequest2, EmptyResponse> build = MethodDescriptor.<PaymentCardRequest2, EmptyResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.AcquiringService", "PaymentCardDelete")).e(true).setRequestMarshaller(ProtoUtils.marshaller(PaymentCardRequest2.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(EmptyResponse.getDefaultInstance())).build();
+                MethodDescriptor<PaymentCardRequest2, EmptyResponse> build = MethodDescriptor.<PaymentCardRequest2, EmptyResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.AcquiringService", "PaymentCardDelete")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(PaymentCardRequest2.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(EmptyResponse.getDefaultInstance())).build();
                 methodDescriptor2 = build;
                 getPaymentCardDeleteMethod = build;
             }
@@ -86,7 +87,7 @@ public final class AcquiringServiceGrpc {
         synchronized (AcquiringServiceGrpc.class) {
             MethodDescriptor<SpasiboCheckRequest, PaymentCardsResponse> methodDescriptor2 = getPaymentCardListMethod;
             if (methodDescriptor2 == null) {
-                MethodDescriptor<SpasiboCheckRequest, PaymentCardsResponse> build = MethodDescriptor.<SpasiboCheckRequest, PaymentCardsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.AcquiringService", "PaymentCardList")).e(true).setRequestMarshaller(ProtoUtils.marshaller(SpasiboCheckRequest.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(PaymentCardsResponse.getDefaultInstance())).build();
+                MethodDescriptor<SpasiboCheckRequest, PaymentCardsResponse> build = MethodDescriptor.<SpasiboCheckRequest, PaymentCardsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.AcquiringService", "PaymentCardList")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(SpasiboCheckRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(PaymentCardsResponse.getDefaultInstance())).build();
                 methodDescriptor2 = build;
                 getPaymentCardListMethod = build;
             }
@@ -102,7 +103,7 @@ public final class AcquiringServiceGrpc {
         synchronized (AcquiringServiceGrpc.class) {
             MethodDescriptor<AuthRequest5, EmptyResponse> methodDescriptor2 = getPaymentCardSyncMethod;
             if (methodDescriptor2 == null) {
-                MethodDescriptor<AuthRequest5, EmptyResponse> build = MethodDescriptor.<AuthRequest5, EmptyResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.AcquiringService", "PaymentCardSync")).e(true).setRequestMarshaller(ProtoUtils.marshaller(AuthRequest5.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(EmptyResponse.getDefaultInstance())).build();
+                MethodDescriptor<AuthRequest5, EmptyResponse> build = MethodDescriptor.<AuthRequest5, EmptyResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.AcquiringService", "PaymentCardSync")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(AuthRequest5.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(EmptyResponse.getDefaultInstance())).build();
                 methodDescriptor2 = build;
                 getPaymentCardSyncMethod = build;
             }
@@ -118,7 +119,7 @@ public final class AcquiringServiceGrpc {
         synchronized (AcquiringServiceGrpc.class) {
             MethodDescriptor<PaymentCardRequest, LoyaltyCheckResponse> methodDescriptor2 = getLoyaltyGetMethod;
             if (methodDescriptor2 == null) {
-                MethodDescriptor<PaymentCardRequest, LoyaltyCheckResponse> build = MethodDescriptor.<PaymentCardRequest, LoyaltyCheckResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.AcquiringService", "LoyaltyGet")).e(true).setRequestMarshaller(ProtoUtils.marshaller(PaymentCardRequest.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(LoyaltyCheckResponse.getDefaultInstance())).build();
+                MethodDescriptor<PaymentCardRequest, LoyaltyCheckResponse> build = MethodDescriptor.<PaymentCardRequest, LoyaltyCheckResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.AcquiringService", "LoyaltyGet")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(PaymentCardRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(LoyaltyCheckResponse.getDefaultInstance())).build();
                 methodDescriptor2 = build;
                 getLoyaltyGetMethod = build;
             }
@@ -130,8 +131,8 @@ public final class AcquiringServiceGrpc {
      * The factory lets the base stub create instances of this subclass, so the returned stub keeps
      * its concrete type.
      */
-    public static AcquiringServiceStub newStub(Channel channel) {
-        return AbstractStub.newStub(new BaseStub.Factory<AcquiringServiceStub>() {
+    public static AcquiringServiceStub newBlockingStub(Channel channel) {
+        return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<AcquiringServiceStub>() {
             @Override
             public AcquiringServiceStub newStub(Channel channel, CallOptions callOptions) {
                 return new AcquiringServiceStub(channel, callOptions);
@@ -139,7 +140,7 @@ public final class AcquiringServiceGrpc {
         }, channel);
     }
 
-    public static final class AcquiringServiceStub extends AbstractStub<AcquiringServiceStub> {
+    public static final class AcquiringServiceStub extends AbstractBlockingStub<AcquiringServiceStub> {
         private AcquiringServiceStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }

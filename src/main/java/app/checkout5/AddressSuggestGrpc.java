@@ -1,6 +1,10 @@
 package app.checkout5;
 
-import unnamed.ProtoMarshallers;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * Holds lazily built gRPC method descriptors for the address suggest service and a factory for
@@ -30,8 +34,8 @@ public final class AddressSuggestGrpc {
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.AddressSuggestService", "AddressGeolocate"))
                             .setSampledToLocalTracing(true)
-                            .setRequestMarshaller(ProtoMarshallers.marshaller(SearchNode.getDefaultInstance()))
-                            .setResponseMarshaller(ProtoMarshallers.marshaller(CardSummary.getDefaultInstance()))
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(SearchNode.getDefaultInstance()))
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(CardSummary.getDefaultInstance()))
                             .build();
                     // Publish only after build() completes, so readers of the volatile field never
                     // see a partly built descriptor.
@@ -54,8 +58,8 @@ public final class AddressSuggestGrpc {
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.AddressSuggestService", "AddressSuggest"))
                             .setSampledToLocalTracing(true)
-                            .setRequestMarshaller(ProtoMarshallers.marshaller(Cart.getDefaultInstance()))
-                            .setResponseMarshaller(ProtoMarshallers.marshaller(CardSummary.getDefaultInstance()))
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(Cart.getDefaultInstance()))
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(CardSummary.getDefaultInstance()))
                             .build();
                     addressSuggestMethod = descriptor;
                 }
@@ -68,16 +72,16 @@ public final class AddressSuggestGrpc {
      * The listener lets the base stub create new instances of this concrete type when call options
      * change.
      */
-    public static AddressSuggestStub newStub(io.grpc.Channel channel) {
-        return stub.BlockingStub.newStub(new stub.Listeners.Listener<AddressSuggestStub>() {
+    public static AddressSuggestStub newBlockingStub(io.grpc.Channel channel) {
+        return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<AddressSuggestStub>() {
             @Override
-            public AddressSuggestStub create(io.grpc.Channel channel, io.grpc.CallOptions options) {
+            public AddressSuggestStub newStub(io.grpc.Channel channel, io.grpc.CallOptions options) {
                 return new AddressSuggestStub(channel, options);
             }
         }, channel);
     }
 
-    public static final class AddressSuggestStub extends stub.BlockingStub<AddressSuggestStub> {
+    public static final class AddressSuggestStub extends AbstractBlockingStub<AddressSuggestStub> {
         private AddressSuggestStub(io.grpc.Channel channel, io.grpc.CallOptions options) {
             super(channel, options);
         }
@@ -91,11 +95,11 @@ public final class AddressSuggestGrpc {
          * Blocks the calling thread until the unary call returns or fails.
          */
         public CardSummary suggest(Cart request) {
-            return stub.BlockingCalls.unaryCall(getChannel(), AddressSuggestGrpc.getAddressSuggestMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), AddressSuggestGrpc.getAddressSuggestMethod(), getCallOptions(), request);
         }
 
         public CardSummary geolocate(SearchNode request) {
-            return stub.BlockingCalls.unaryCall(getChannel(), AddressSuggestGrpc.getAddressGeolocateMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), AddressSuggestGrpc.getAddressGeolocateMethod(), getCallOptions(), request);
         }
     }
 }

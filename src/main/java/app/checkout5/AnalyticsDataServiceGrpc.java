@@ -1,9 +1,10 @@
 package app.checkout5;
 
-import hc.AbstractStub;
-import hc.ClientCalls;
-import hc.Listeners;
-import unnamed.ProtoUtils;
+import io.grpc.stub.AbstractBlockingStub;
+
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 public final class AnalyticsDataServiceGrpc {
 
@@ -33,10 +34,10 @@ public final class AnalyticsDataServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "mgate.analyticsDataService", "AnalyticsDataEventPush"))
-              .e(true)
-              .c(ProtoUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       EventBatch.getDefaultInstance()))
-              .d(ProtoUtils.b(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       EmptyRequest.getDefaultInstance()))
               .build();
         }
@@ -46,24 +47,24 @@ public final class AnalyticsDataServiceGrpc {
   }
 
   /** Creates a new blocking stub for the service */
-  public static AnalyticsDataStub newStub(io.grpc.Channel channel) {
-    return AbstractStub.f(
-      new Listeners.Listener<AnalyticsDataStub>() {
+  public static AnalyticsDataStub newBlockingStub(io.grpc.Channel channel) {
+    return AbstractBlockingStub.newStub(
+      new AbstractStub.StubFactory<AnalyticsDataStub>() {
         @Override
-        public AnalyticsDataStub create(io.grpc.Channel channel,
+        public AnalyticsDataStub newStub(io.grpc.Channel channel,
           io.grpc.CallOptions callOptions) {
           return new AnalyticsDataStub(channel, callOptions);
         }
       }, channel);
   }
 
-  public static final class AnalyticsDataStub extends AbstractStub<AnalyticsDataStub> {
+  public static final class AnalyticsDataStub extends AbstractBlockingStub<AnalyticsDataStub> {
     private AnalyticsDataStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    protected AnalyticsDataStub a(io.grpc.Channel channel,
+    protected AnalyticsDataStub build(io.grpc.Channel channel,
                                   io.grpc.CallOptions callOptions) {
       return new AnalyticsDataStub(channel, callOptions);
     }
@@ -72,8 +73,8 @@ public final class AnalyticsDataServiceGrpc {
      * This call returns an EmptyRequest, the response type fixed by the descriptor.
      */
     public EmptyRequest analyticsDataEventPush(EventBatch request) {
-      return ClientCalls.b(c(),
-          getAnalyticsDataEventPushMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(),
+          getAnalyticsDataEventPushMethod(), getCallOptions(), request);
     }
   }
 

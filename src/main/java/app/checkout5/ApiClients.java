@@ -1,12 +1,12 @@
 package app.checkout5;
 
-import hc.AbstractBlockingStub;
-import hc.AbstractStub;
-import hc.ClientCalls;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
-import unnamed.ProtoUtils;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 public final class ApiClients {
    private static volatile MethodDescriptor<AuthDataRequest, DataResponse> batchStatusUpdateMethod;
@@ -22,7 +22,7 @@ public final class ApiClients {
             // between the unlocked check and entering this block.
             method = batchStatusUpdateMethod;
             if (method == null) {
-               method = MethodDescriptor.<AuthDataRequest, DataResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.CommunicationService", "BatchStatusUpdate")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoUtils.marshaller(AuthDataRequest.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(DataResponse.getDefaultResponse())).build();
+               method = MethodDescriptor.<AuthDataRequest, DataResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.CommunicationService", "BatchStatusUpdate")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(AuthDataRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(DataResponse.getDefaultInstance())).build();
                // Stored in the volatile field only after build() returns, so readers that skip the
                // lock never see a half-built descriptor.
                batchStatusUpdateMethod = method;

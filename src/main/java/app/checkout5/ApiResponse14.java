@@ -2,13 +2,12 @@ package app.checkout5;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
-import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.util.List;
 
 import unnamed.ApiError;
-import unnamed.ErrorDetailOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ResponseMeta;
 
 public final class ApiResponse14 extends GeneratedMessageLite<ApiResponse14, ApiResponse14.ApiResponseBuilder> implements MessageLiteOrBuilder {
@@ -85,7 +84,7 @@ public final class ApiResponse14 extends GeneratedMessageLite<ApiResponse14, Api
         return errors_;
     }
 
-    public List<? extends ErrorDetailOrBuilder> getErrorsOrBuilderList() {
+    public List<? extends MessageLiteOrBuilder> getErrorsOrBuilderList() {
         return errors_;
     }
 

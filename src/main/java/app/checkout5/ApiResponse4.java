@@ -1,5 +1,8 @@
 package app.checkout5;
 
+import unnamed.ApiError;
+import unnamed.ResponseMeta;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -30,10 +33,10 @@ public  final class ApiResponse4 extends
 
 
   public static final int ERROR_FIELD_NUMBER = 3;
-  private ProviderFactory error_;
+  private ApiError error_;
 
   public static final int META_FIELD_NUMBER = 4;
-  private Clock meta_;
+  private ResponseMeta meta_;
 
   public static final class Builder extends
           com.google.protobuf.GeneratedMessageLite.Builder<

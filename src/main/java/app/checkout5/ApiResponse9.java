@@ -29,7 +29,7 @@ public final class ApiResponse9 extends GeneratedMessageLite<ApiResponse9, ApiRe
 
     public IssueSearchResult getData() {
         IssueSearchResult issueSearchResult = this.data_;
-        return issueSearchResult == null ? IssueSearchResult.defaultInstance() : issueSearchResult;
+        return issueSearchResult == null ? IssueSearchResult.getDefaultInstance() : issueSearchResult;
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

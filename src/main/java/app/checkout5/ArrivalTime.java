@@ -21,7 +21,7 @@ public final class ArrivalTime extends GeneratedMessageLite<ArrivalTime, Arrival
     private ArrivalTime() {
     }
 
-    public static ArrivalTime defaultInstance() {
+    public static ArrivalTime getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

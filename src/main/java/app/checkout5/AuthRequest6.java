@@ -79,7 +79,7 @@ public final class AuthRequest6 extends
         registerDefaultInstance(AuthRequest6.class, defaultInstance);
     }
 
-    public static AuthRequest6 defaultInstance() {
+    public static AuthRequest6 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

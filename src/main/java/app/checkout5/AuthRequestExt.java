@@ -20,7 +20,7 @@ public final class AuthRequestExt extends
     public static final int AUTH_FIELD_NUMBER = 1000;
     private ClientContext auth_;
 
-    public static AuthRequestExt defaultInstance() {
+    public static AuthRequestExt getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

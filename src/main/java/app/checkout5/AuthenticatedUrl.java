@@ -32,7 +32,7 @@ public final class AuthenticatedUrl extends
     auth_ = value;
   }
 
-  public static AuthenticatedUrl defaultInstance() {
+  public static AuthenticatedUrl getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 

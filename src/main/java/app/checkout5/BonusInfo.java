@@ -86,4 +86,8 @@ public final class BonusInfo extends
     }
 
     private static volatile com.google.protobuf.Parser<BonusInfo> PARSER;
+
+    public static BonusInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 }

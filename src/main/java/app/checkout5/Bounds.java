@@ -27,7 +27,7 @@ public final class Bounds extends
         upperRight_ = value;
     }
 
-    public static Bounds defaultInstance() {
+    public static Bounds getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -49,7 +49,7 @@ public final class Bounds extends
             return this;
         }
         public BoundsBuilder setLowerLeft(
-                GeoPoint.GeoPointBuilder builderForValue) {
+                GeoPoint.Builder builderForValue) {
             copyOnWrite();
             instance.setLowerLeft(builderForValue.build());
             return this;
@@ -61,7 +61,7 @@ public final class Bounds extends
             return this;
         }
         public BoundsBuilder setUpperRight(
-                GeoPoint.GeoPointBuilder builderForValue) {
+                GeoPoint.Builder builderForValue) {
             copyOnWrite();
             instance.setUpperRight(builderForValue.build());
             return this;
@@ -128,11 +128,11 @@ public final class Bounds extends
     }
 
     public GeoPoint getLowerLeft() {
-        return lowerLeft_ == null ? GeoPoint.defaultInstance() : lowerLeft_;
+        return lowerLeft_ == null ? GeoPoint.getDefaultInstance() : lowerLeft_;
     }
 
     public GeoPoint getUpperRight() {
-        return upperRight_ == null ? GeoPoint.defaultInstance() : upperRight_;
+        return upperRight_ == null ? GeoPoint.getDefaultInstance() : upperRight_;
     }
 
     private static volatile Parser<Bounds> PARSER;

@@ -3,10 +3,10 @@ package app.checkout5;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
-import stubs.BaseBlockingStub;
-import stubs.BaseStub;
-import stubs.Calls;
-import unnamed.ProtoUtils;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * Holds the gRPC method descriptors for the "mgate.cartService" service and a factory for blocking
@@ -31,7 +31,7 @@ public final class CartServiceGrpc {
             AnalyticsEvent> cartDiscountAvailableListMethod;
     private static volatile MethodDescriptor<CartGetRequest,
             CartResponse> cartGetMethod;
-    private static volatile MethodDescriptor<PhotoStatus,
+    private static volatile MethodDescriptor<CartOfferAddRequest,
             CartResponse> cartOfferAddMethod;
     private static volatile MethodDescriptor<CartRequest,
             CartResponse> cartOffersAddMethod;
@@ -65,10 +65,10 @@ public final class CartServiceGrpc {
                             .setType(MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.cartService", "CartActualize"))
-                            .e(true)
-                            .c(ProtoUtils.marshaller(
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                     PaymentInformation.getDefaultInstance()))
-                            .d(ProtoUtils.marshaller(
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                     CartResponse.getDefaultInstance()))
                             .build();
                 }
@@ -92,10 +92,10 @@ public final class CartServiceGrpc {
                             .setType(MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.cartService", "CartDiscountAvailableList"))
-                            .e(true)
-                            .c(ProtoUtils.marshaller(
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                     DiscountAvailableListRequest.getDefaultInstance()))
-                            .d(ProtoUtils.marshaller(
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                     AnalyticsEvent.getDefaultInstance()))
                             .build();
                 }
@@ -118,10 +118,10 @@ public final class CartServiceGrpc {
                             .setType(MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.cartService", "CartDiscountsSet"))
-                            .e(true)
-                            .c(ProtoUtils.marshaller(
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                     ReturnOrder.getDefaultInstance()))
-                            .d(ProtoUtils.marshaller(
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                     CartResponse.getDefaultInstance()))
                             .build();
                 }
@@ -143,10 +143,10 @@ public final class CartServiceGrpc {
                             .setType(MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.cartService", "CartGet"))
-                            .e(true)
-                            .c(ProtoUtils.marshaller(
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                     CartGetRequest.getDefaultInstance()))
-                            .d(ProtoUtils.marshaller(
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                     CartResponse.getDefaultInstance()))
                             .build();
                 }
@@ -156,24 +156,24 @@ public final class CartServiceGrpc {
     }
 
     /**
-     * The request message for CartOfferAdd is PhotoStatus. The server must expect that exact wire
+     * The request message for CartOfferAdd is CartOfferAddRequest. The server must expect that exact wire
      * type, or decoding will fail.
      */
-    public static MethodDescriptor<PhotoStatus,
+    public static MethodDescriptor<CartOfferAddRequest,
             CartResponse> getCartOfferAddMethod() {
-        MethodDescriptor<PhotoStatus, CartResponse> method
+        MethodDescriptor<CartOfferAddRequest, CartResponse> method
                 = cartOfferAddMethod;
         if (method == null) {
             synchronized (CartServiceGrpc.class) {
                 if ((method = cartOfferAddMethod) == null) {
-                    cartOfferAddMethod = method = MethodDescriptor.<PhotoStatus, CartResponse>newBuilder()
+                    cartOfferAddMethod = method = MethodDescriptor.<CartOfferAddRequest, CartResponse>newBuilder()
                             .setType(MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.cartService", "CartOfferAdd"))
-                            .e(true)
-                            .c(ProtoUtils.marshaller(
-                                    PhotoStatus.getDefaultInstance()))
-                            .d(ProtoUtils.marshaller(
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(
+                                    CartOfferAddRequest.getDefaultInstance()))
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                     CartResponse.getDefaultInstance()))
                             .build();
                 }
@@ -197,10 +197,10 @@ public final class CartServiceGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "mgate.cartService", "CartOffersAdd"))
-                                    .e(true)
-                                    .c(ProtoUtils.marshaller(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             CartRequest.getDefaultInstance()))
-                                    .d(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             CartResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -223,10 +223,10 @@ public final class CartServiceGrpc {
                             .setType(MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.cartService", "CartRepeatOrderV2"))
-                            .e(true)
-                            .c(ProtoUtils.marshaller(
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                     RepeatOrderV2Request.getDefaultInstance()))
-                            .d(ProtoUtils.marshaller(
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                     CartResponse.getDefaultInstance()))
                             .build();
                 }
@@ -249,10 +249,10 @@ public final class CartServiceGrpc {
                             .setType(MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.cartService", "CartSearch"))
-                            .e(true)
-                            .c(ProtoUtils.marshaller(
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                     SearchRequest.getDefaultInstance()))
-                            .d(ProtoUtils.marshaller(
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                     SearchResponse.getDefaultInstance()))
                             .build();
                 }
@@ -265,12 +265,12 @@ public final class CartServiceGrpc {
      * Creates a blocking stub bound to the given channel. The factory lets the base class create
      * the stub with whatever call options it supplies.
      */
-    public static CartServiceStub newStub(Channel channel) {
-        return BaseBlockingStub.newStub(
-                new BaseStub.Factory<CartServiceStub>() {
+    public static CartServiceStub newBlockingStub(Channel channel) {
+        return AbstractBlockingStub.newStub(
+                new AbstractStub.StubFactory<CartServiceStub>() {
 
                     @Override
-                    public CartServiceStub create(Channel channel, CallOptions callOptions) {
+                    public CartServiceStub newStub(Channel channel, CallOptions callOptions) {
                         return new CartServiceStub(channel, callOptions);
                     }
                 }, channel);
@@ -281,7 +281,7 @@ public final class CartServiceGrpc {
      * server replies or the call fails, so it should not be used on a thread that must stay
      * responsive.
      */
-    public static final class CartServiceStub extends BaseBlockingStub<CartServiceStub> {
+    public static final class CartServiceStub extends AbstractBlockingStub<CartServiceStub> {
 
         private CartServiceStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
@@ -301,7 +301,7 @@ public final class CartServiceGrpc {
          * options.
          */
         public CartResponse actualize(final PaymentInformation request) {
-            return Calls.blockingUnaryCall(getChannel(), getCartActualizeMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getCartActualizeMethod(), getCallOptions(), request);
         }
 
         /**
@@ -309,31 +309,31 @@ public final class CartServiceGrpc {
          * marshaller.
          */
         public AnalyticsEvent discountAvailableList(DiscountAvailableListRequest request) {
-            return Calls.blockingUnaryCall(getChannel(), getCartDiscountAvailableListMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getCartDiscountAvailableListMethod(), getCallOptions(), request);
         }
 
         public CartResponse discountsSet(final ReturnOrder request) {
-            return Calls.blockingUnaryCall(getChannel(), getCartDiscountsSetMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getCartDiscountsSetMethod(), getCallOptions(), request);
         }
 
         public CartResponse get(final CartGetRequest request) {
-            return Calls.blockingUnaryCall(getChannel(), getCartGetMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getCartGetMethod(), getCallOptions(), request);
         }
 
-        public CartResponse offerAdd(PhotoStatus request) {
-            return Calls.blockingUnaryCall(getChannel(), getCartOfferAddMethod(), getCallOptions(), request);
+        public CartResponse offerAdd(CartOfferAddRequest request) {
+            return ClientCalls.blockingUnaryCall(getChannel(), getCartOfferAddMethod(), getCallOptions(), request);
         }
 
         public CartResponse offersAdd(CartRequest request) {
-            return Calls.blockingUnaryCall(getChannel(), getCartOffersAddMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getCartOffersAddMethod(), getCallOptions(), request);
         }
 
         public CartResponse repeatOrderV2(RepeatOrderV2Request request) {
-            return Calls.blockingUnaryCall(getChannel(), getCartRepeatOrderV2Method(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getCartRepeatOrderV2Method(), getCallOptions(), request);
         }
 
         public SearchResponse search(SearchRequest request) {
-            return Calls.blockingUnaryCall(getChannel(), getCartSearchMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getCartSearchMethod(), getCallOptions(), request);
         }
 
     }

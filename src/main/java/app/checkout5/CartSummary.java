@@ -218,7 +218,7 @@ public final class CartSummary extends
     return obtainedBonusInfo_;
   }
 
-  public static CartSummary defaultInstance() {
+  public static CartSummary getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 

@@ -96,7 +96,7 @@ public final class CatalogResponse extends
 
 	public CatalogErrorResponse getError() {
 		CatalogErrorResponse error = error_;
-		return error == null ? CatalogErrorResponse.defaultInstance() : error;
+		return error == null ? CatalogErrorResponse.getDefaultInstance() : error;
 	}
 
 	public FilterOptionsProto getFilterOptions() {

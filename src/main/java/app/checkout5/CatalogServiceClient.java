@@ -1,9 +1,13 @@
 package app.checkout5;
 
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
-import unnamed.ProtoMarshallers;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * Holds one lazily built gRPC method descriptor per catalog RPC, plus a factory for the blocking
@@ -43,9 +47,9 @@ public final class CatalogServiceClient {
           CatalogServiceClient.searchMethod = searchMethod = MethodDescriptor.<SearchRequest, SearchResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "Search"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(SearchRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(SearchResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(SearchRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(SearchResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -74,9 +78,9 @@ public final class CatalogServiceClient {
           CatalogServiceClient.sizeTableMethod = sizeTableMethod = MethodDescriptor.<GetSizeTableRequest, GetSizeTableResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "GetSizeTable"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(GetSizeTableRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(GetSizeTableResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GetSizeTableRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(GetSizeTableResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -103,9 +107,9 @@ public final class CatalogServiceClient {
           CatalogServiceClient.collectionInfoMethod = collectionInfoMethod = MethodDescriptor.<CollectionInfoRequest, CollectionInfoResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "CollectionInfo"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(CollectionInfoRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(CollectionInfoResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(CollectionInfoRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(CollectionInfoResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -130,9 +134,9 @@ public final class CatalogServiceClient {
           CatalogServiceClient.breadcrumbsMethod = breadcrumbsMethod = MethodDescriptor.<GetBreadcrumbsRequest, GetBreadcrumbsResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "GetBreadcrumbs"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(GetBreadcrumbsRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(GetBreadcrumbsResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GetBreadcrumbsRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(GetBreadcrumbsResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -157,9 +161,9 @@ public final class CatalogServiceClient {
           CatalogServiceClient.listingNavigationAndFiltersMethod = listingNavigationAndFiltersMethod = MethodDescriptor.<GetListingNavigationAndFiltersRequest, GetListingNavigationAndFiltersResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "GetListingNavigationAndFilters"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(GetListingNavigationAndFiltersRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(GetListingNavigationAndFiltersResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GetListingNavigationAndFiltersRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(GetListingNavigationAndFiltersResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -184,9 +188,9 @@ public final class CatalogServiceClient {
           CatalogServiceClient.productOffersMethod = productOffersMethod = MethodDescriptor.<GetProductOffersRequest, GetProductOffersResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "GetProductOffers"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(GetProductOffersRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(GetProductOffersResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GetProductOffersRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(GetProductOffersResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -211,9 +215,9 @@ public final class CatalogServiceClient {
           CatalogServiceClient.productCardFeaturesMethod = productCardFeaturesMethod = MethodDescriptor.<GetProductCardFeaturesRequest, GetProductCardFeaturesResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "GetProductCardFeatures"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(GetProductCardFeaturesRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(GetProductCardFeaturesResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GetProductCardFeaturesRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(GetProductCardFeaturesResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -239,9 +243,9 @@ public final class CatalogServiceClient {
           CatalogServiceClient.productCardCategoriesMethod = productCardCategoriesMethod = MethodDescriptor.<ProductCardCategoriesRequest, ProductCardCategoriesResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "ProductCardCategories"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(ProductCardCategoriesRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(ProductCardCategoriesResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(ProductCardCategoriesRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(ProductCardCategoriesResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -266,9 +270,9 @@ public final class CatalogServiceClient {
           CatalogServiceClient.productCardMainInfoMethod = productCardMainInfoMethod = MethodDescriptor.<GetProductCardMainInfoRequest, GetProductCardMainInfoResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "GetProductCardMainInfo"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(GetProductCardMainInfoRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(GetProductCardMainInfoResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GetProductCardMainInfoRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(GetProductCardMainInfoResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -294,9 +298,9 @@ public final class CatalogServiceClient {
           CatalogServiceClient.productCardReviewsMethod = productCardReviewsMethod = MethodDescriptor.<ProductCardReviewsRequest, ProductCardReviewsResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "ProductCardReviews"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(ProductCardReviewsRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(ProductCardReviewsResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(ProductCardReviewsRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(ProductCardReviewsResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -321,9 +325,9 @@ public final class CatalogServiceClient {
           CatalogServiceClient.productCardReviewInfoMethod = productCardReviewInfoMethod = MethodDescriptor.<GetProductCardReviewInfoRequest, GetProductCardReviewInfoResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "GetProductCardReviewInfo"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(GetProductCardReviewInfoRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(GetProductCardReviewInfoResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GetProductCardReviewInfoRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(GetProductCardReviewInfoResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -348,9 +352,9 @@ public final class CatalogServiceClient {
           CatalogServiceClient.productCardsMethod = productCardsMethod = MethodDescriptor.<ProductCardsRequest, ProductCardsResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "ProductCards"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(ProductCardsRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(ProductCardsResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(ProductCardsRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(ProductCardsResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -375,9 +379,9 @@ public final class CatalogServiceClient {
           CatalogServiceClient.productStocksMethod = productStocksMethod = MethodDescriptor.<ProductStocksRequest, ProductStocksResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "ProductStocks"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(ProductStocksRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(ProductStocksResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(ProductStocksRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(ProductStocksResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -403,9 +407,9 @@ public final class CatalogServiceClient {
           CatalogServiceClient.searchSuggestsV3Method = searchSuggestsV3Method = MethodDescriptor.<GetSearchSuggestsV3Request, GetSearchSuggestsV3Response>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "GetSearchSuggestsV3"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(GetSearchSuggestsV3Request.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(GetSearchSuggestsV3Response.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GetSearchSuggestsV3Request.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(GetSearchSuggestsV3Response.getDefaultInstance()))
               .build();
         }
       }
@@ -431,9 +435,9 @@ public final class CatalogServiceClient {
           CatalogServiceClient.menuMethod = menuMethod = MethodDescriptor.<MenuRequest, MenuResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "Menu"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(MenuRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(MenuResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(MenuRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(MenuResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -458,9 +462,9 @@ public final class CatalogServiceClient {
           CatalogServiceClient.menuV2Method = menuV2Method = MethodDescriptor.<MenuV2Request, MenuV2Response>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "MenuV2"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(MenuV2Request.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(MenuV2Response.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(MenuV2Request.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(MenuV2Response.getDefaultInstance()))
               .build();
         }
       }
@@ -476,9 +480,9 @@ public final class CatalogServiceClient {
     // The anonymous factory lets the shared stub code create CatalogServiceBlockingStub instances
     // from a channel and call options. The constructor is private, so this method is the only way
     // outside code obtains a stub.
-    return hc.a_2.f(new hc.b_2.a_2<CatalogServiceBlockingStub>() {
+    return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<CatalogServiceBlockingStub>() {
         @Override
-        public CatalogServiceBlockingStub a(
+        public CatalogServiceBlockingStub newStub(
             Channel channel,
             CallOptions callOptions) {
           return new CatalogServiceBlockingStub(channel, callOptions);
@@ -491,7 +495,7 @@ public final class CatalogServiceClient {
    * Blocking stub: each method makes one unary call on the stub's channel and options, and returns
    * the decoded response.
    */
-  public static final class CatalogServiceBlockingStub extends hc.a_2<CatalogServiceBlockingStub> {
+  public static final class CatalogServiceBlockingStub extends AbstractBlockingStub<CatalogServiceBlockingStub> {
     private CatalogServiceBlockingStub(
         Channel channel,
         CallOptions callOptions) {
@@ -503,7 +507,7 @@ public final class CatalogServiceClient {
      * stub keeps the concrete CatalogServiceBlockingStub type.
      */
     @Override
-    protected CatalogServiceBlockingStub a(
+    protected CatalogServiceBlockingStub build(
         Channel channel,
         CallOptions callOptions) {
       return new CatalogServiceBlockingStub(channel, callOptions);
@@ -515,92 +519,92 @@ public final class CatalogServiceClient {
      */
     public CollectionInfoResponse
         collectionInfo(CollectionInfoRequest request) {
-      return hc.c_2.b(
-          c(), CatalogServiceClient.getCollectionInfoMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CatalogServiceClient.getCollectionInfoMethod(), getCallOptions(), request);
     }
 
     public GetBreadcrumbsResponse
         getBreadcrumbs(GetBreadcrumbsRequest request) {
-      return hc.c_2.b(
-          c(), CatalogServiceClient.getBreadcrumbsMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CatalogServiceClient.getBreadcrumbsMethod(), getCallOptions(), request);
     }
 
     public GetListingNavigationAndFiltersResponse
         getListingNavigationAndFilters(GetListingNavigationAndFiltersRequest request) {
-      return hc.c_2.b(
-          c(), CatalogServiceClient.getListingNavigationAndFiltersMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CatalogServiceClient.getListingNavigationAndFiltersMethod(), getCallOptions(), request);
     }
 
     public GetProductCardFeaturesResponse
         getProductCardFeatures(GetProductCardFeaturesRequest request) {
-      return hc.c_2.b(
-          c(), CatalogServiceClient.getProductCardFeaturesMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CatalogServiceClient.getProductCardFeaturesMethod(), getCallOptions(), request);
     }
 
     public GetProductCardMainInfoResponse
         getProductCardMainInfo(GetProductCardMainInfoRequest request) {
-      return hc.c_2.b(
-          c(), CatalogServiceClient.getProductCardMainInfoMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CatalogServiceClient.getProductCardMainInfoMethod(), getCallOptions(), request);
     }
 
     public GetProductCardReviewInfoResponse
         getProductCardReviewInfo(GetProductCardReviewInfoRequest request) {
-      return hc.c_2.b(
-          c(), CatalogServiceClient.getProductCardReviewInfoMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CatalogServiceClient.getProductCardReviewInfoMethod(), getCallOptions(), request);
     }
 
     public GetProductOffersResponse
         getProductOffers(GetProductOffersRequest request) {
-      return hc.c_2.b(
-          c(), CatalogServiceClient.getProductOffersMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CatalogServiceClient.getProductOffersMethod(), getCallOptions(), request);
     }
 
     public GetSearchSuggestsV3Response
         getSearchSuggestsV3(GetSearchSuggestsV3Request request) {
-      return hc.c_2.b(
-          c(), CatalogServiceClient.getSearchSuggestsV3Method(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CatalogServiceClient.getSearchSuggestsV3Method(), getCallOptions(), request);
     }
 
     public GetSizeTableResponse
         getSizeTable(GetSizeTableRequest request) {
-      return hc.c_2.b(
-          c(), CatalogServiceClient.getSizeTableMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CatalogServiceClient.getSizeTableMethod(), getCallOptions(), request);
     }
 
     public MenuResponse
         menu(MenuRequest request) {
-      return hc.c_2.b(
-          c(), CatalogServiceClient.getMenuMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CatalogServiceClient.getMenuMethod(), getCallOptions(), request);
     }
 
     public MenuV2Response
         menuV2(MenuV2Request request) {
-      return hc.c_2.b(
-          c(), CatalogServiceClient.getMenuV2Method(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CatalogServiceClient.getMenuV2Method(), getCallOptions(), request);
     }
 
     public ProductCardCategoriesResponse
         productCardCategories(ProductCardCategoriesRequest request) {
-      return hc.c_2.b(
-          c(), CatalogServiceClient.getProductCardCategoriesMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CatalogServiceClient.getProductCardCategoriesMethod(), getCallOptions(), request);
     }
 
     public ProductCardReviewsResponse
         productCardReviews(ProductCardReviewsRequest request) {
-      return hc.c_2.b(
-          c(), CatalogServiceClient.getProductCardReviewsMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CatalogServiceClient.getProductCardReviewsMethod(), getCallOptions(), request);
     }
 
     public ProductCardsResponse
         productCards(ProductCardsRequest request) {
-      return hc.c_2.b(
-          c(), CatalogServiceClient.getProductCardsMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CatalogServiceClient.getProductCardsMethod(), getCallOptions(), request);
     }
 
     public ProductStocksResponse
         productStocks(ProductStocksRequest request) {
-      return hc.c_2.b(
-          c(), CatalogServiceClient.getProductStocksMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CatalogServiceClient.getProductStocksMethod(), getCallOptions(), request);
     }
 
     /**
@@ -609,8 +613,8 @@ public final class CatalogServiceClient {
      */
     public SearchResponse
         search(SearchRequest request) {
-      return hc.c_2.b(
-          c(), CatalogServiceClient.getSearchMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CatalogServiceClient.getSearchMethod(), getCallOptions(), request);
     }
   }
 }

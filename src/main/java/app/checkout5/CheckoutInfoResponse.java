@@ -52,7 +52,7 @@ public final class CheckoutInfoResponse extends
     private MapFieldLite<String, String> additionalData_ =
             MapFieldLite.emptyMapField();
     private DateTime createdAt_;
-    private Internal.ProtobufList<ComponentBuilderFactory> deliveries_ =
+    private Internal.ProtobufList<CheckoutDeliveryDetails> deliveries_ =
             emptyProtobufList();
     private Internal.ProtobufList<ApiError> errors_ = emptyProtobufList();
     private String finalPaymentTypeName_ = "";
@@ -112,7 +112,7 @@ public final class CheckoutInfoResponse extends
                         "createdAt_",
                         "paymentTimeMinutes_",
                         "deliveries_",
-                        ComponentBuilderFactory.class,
+                        CheckoutDeliveryDetails.class,
                         "additionalData_",
                         AdditionalDataEntryHolder.defaultEntry,
                         "initialPaymentTypeName_",
@@ -152,7 +152,7 @@ public final class CheckoutInfoResponse extends
      * массив доставок
      * </pre>
      */
-    public java.util.List<ComponentBuilderFactory> getDeliveriesList() {
+    public java.util.List<CheckoutDeliveryDetails> getDeliveriesList() {
         return deliveries_;
     }
 

@@ -1,5 +1,7 @@
 package app.checkout5;
 
+import unnamed.ApiError;
+
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -45,7 +47,7 @@ public final class CheckoutResponse extends
     private double maxSpasiboLoyaltyAmount_;
     private ResponseMeta meta_;
     private double installmentDiscountAmount_;
-    private com.google.protobuf.Internal.ProtobufList<Error> errors_ = emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<ApiError> errors_ = emptyProtobufList();
     private com.google.protobuf.Internal.ProtobufList<PaymentWay> paymentWays_ = emptyProtobufList();
     private com.google.protobuf.Internal.ProtobufList<PossiblePaymentType> possiblePaymentTypes_ = emptyProtobufList();
     private com.google.protobuf.Internal.ProtobufList<CartItem> errorCartItems_ = emptyProtobufList();
@@ -80,7 +82,7 @@ public final class CheckoutResponse extends
                         "meta_",
                         "installmentDiscountAmount_",
                         "errors_",
-                        Error.class,
+                        ApiError.class,
                         "paymentWays_",
                         PaymentWay.class,
                         "possiblePaymentTypes_",
@@ -156,7 +158,7 @@ public final class CheckoutResponse extends
      * Описание ошибок
      * </pre>
      */
-    public java.util.List<Error> getErrorsList() {
+    public java.util.List<ApiError> getErrorsList() {
         return errors_;
     }
 

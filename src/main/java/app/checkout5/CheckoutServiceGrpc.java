@@ -1,8 +1,12 @@
 package app.checkout5;
 
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+
+import io.grpc.stub.ClientCalls;
+
 import io.grpc.MethodDescriptor;
-import stub.BaseBlockingStub;
-import stub.BaseStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
 
 /**
  * Holds the method descriptors for mgate.CheckoutService and a factory for its blocking stub. All
@@ -42,9 +46,9 @@ public final class CheckoutServiceGrpc {
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.CheckoutService", "CheckoutAcceptV2"))
                             .setSampledToLocalTracing(true)
-                            .setRequestMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.CheckoutRequest.getDefaultInstance()))
-                            .setResponseMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.AcceptResponse.getDefaultInstance()))
                             .build();
                     // Publishes only after build() has finished. The field is volatile, so a
@@ -71,9 +75,9 @@ public final class CheckoutServiceGrpc {
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.CheckoutService", "CheckoutCalculateCnd"))
                             .setSampledToLocalTracing(true)
-                            .setRequestMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.CalculateCndRequest.getDefaultInstance()))
-                            .setResponseMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.OrderCalculationResponse.getDefaultInstance()))
                             .build();
                     CheckoutServiceGrpc.calculateCndMethod = calculateCndMethod;
@@ -100,9 +104,9 @@ public final class CheckoutServiceGrpc {
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.CheckoutService", "CheckoutCalculateV2"))
                             .setSampledToLocalTracing(true)
-                            .setRequestMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.CalculateRequest.getDefaultInstance()))
-                            .setResponseMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.CheckoutResponse.getDefaultInstance()))
                             .build();
                     CheckoutServiceGrpc.calculateV2Method = calculateV2Method;
@@ -125,9 +129,9 @@ public final class CheckoutServiceGrpc {
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.CheckoutService", "CheckoutDeliveryMethodListV3"))
                             .setSampledToLocalTracing(true)
-                            .setRequestMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.DeliveryMethodListRequest.getDefaultInstance()))
-                            .setResponseMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.DeliveryMethodListResponse.getDefaultInstance()))
                             .build();
                     CheckoutServiceGrpc.deliveryMethodListV3Method = deliveryMethodListV3Method;
@@ -150,9 +154,9 @@ public final class CheckoutServiceGrpc {
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.CheckoutService", "CheckoutFinishV2"))
                             .setSampledToLocalTracing(true)
-                            .setRequestMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.FinishRequest.getDefaultInstance()))
-                            .setResponseMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.FinishResponse.getDefaultInstance()))
                             .build();
                     CheckoutServiceGrpc.finishV2Method = finishV2Method;
@@ -175,9 +179,9 @@ public final class CheckoutServiceGrpc {
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.CheckoutService", "CheckoutIsExtraAuthRequired"))
                             .setSampledToLocalTracing(true)
-                            .setRequestMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.IsExtraAuthRequest.getDefaultInstance()))
-                            .setResponseMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.RequiredResponse.getDefaultInstance()))
                             .build();
                     CheckoutServiceGrpc.isExtraAuthRequiredMethod = isExtraAuthRequiredMethod;
@@ -200,9 +204,9 @@ public final class CheckoutServiceGrpc {
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.CheckoutService", "CheckoutPickupPointGetV2"))
                             .setSampledToLocalTracing(true)
-                            .setRequestMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.PickupPointGetRequest.getDefaultInstance()))
-                            .setResponseMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.PickupPointsResponse.getDefaultInstance()))
                             .build();
                     CheckoutServiceGrpc.pickupPointGetV2Method = pickupPointGetV2Method;
@@ -227,9 +231,9 @@ public final class CheckoutServiceGrpc {
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.CheckoutService", "CncCheckoutCalculateV2"))
                             .setSampledToLocalTracing(true)
-                            .setRequestMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.CalculateRequest.getDefaultInstance()))
-                            .setResponseMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.CncCalculateResponse.getDefaultInstance()))
                             .build();
                     CheckoutServiceGrpc.cncCalculateV2Method = cncCalculateV2Method;
@@ -254,9 +258,9 @@ public final class CheckoutServiceGrpc {
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.CheckoutService", "OrderCreate"))
                             .setSampledToLocalTracing(true)
-                            .setRequestMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.OrderCreateRequest.getDefaultInstance()))
-                            .setResponseMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.OrderCreateResponse.getDefaultInstance()))
                             .build();
                     CheckoutServiceGrpc.orderCreateMethod = orderCreateMethod;
@@ -280,9 +284,9 @@ public final class CheckoutServiceGrpc {
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.CheckoutService", "OrderPay"))
                             .setSampledToLocalTracing(true)
-                            .setRequestMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.PaymentRequest.getDefaultInstance()))
-                            .setResponseMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.OrderPayResponse.getDefaultInstance()))
                             .build();
                     CheckoutServiceGrpc.orderPayMethod = orderPayMethod;
@@ -307,9 +311,9 @@ public final class CheckoutServiceGrpc {
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.CheckoutService", "OrderStatus"))
                             .setSampledToLocalTracing(true)
-                            .setRequestMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.OrderStatusRequest.getDefaultInstance()))
-                            .setResponseMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.CheckoutInfoResponse.getDefaultInstance()))
                             .build();
                     CheckoutServiceGrpc.orderStatusMethod = orderStatusMethod;
@@ -334,9 +338,9 @@ public final class CheckoutServiceGrpc {
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.CheckoutService", "PaymentRegister"))
                             .setSampledToLocalTracing(true)
-                            .setRequestMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.PaymentRegisterRequest.getDefaultInstance()))
-                            .setResponseMarshaller(unnamed.ProtoMarshallers.marshaller(
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                     app.checkout5.PaymentRegisterResponse.getDefaultInstance()))
                             .build();
                     CheckoutServiceGrpc.paymentRegisterMethod = paymentRegisterMethod;
@@ -350,9 +354,9 @@ public final class CheckoutServiceGrpc {
      * Builds a stub on the given channel. The anonymous factory lets the base class create
      * CheckoutServiceStub instances without calling its private constructor.
      */
-    public static CheckoutServiceStub newStub(io.grpc.Channel channel) {
-        return BaseBlockingStub.newStub(
-                new BaseStub.Factory<CheckoutServiceStub>() {
+    public static CheckoutServiceStub newBlockingStub(io.grpc.Channel channel) {
+        return AbstractBlockingStub.newStub(
+                new AbstractStub.StubFactory<CheckoutServiceStub>() {
                     @java.lang.Override
                     public CheckoutServiceStub newStub(
                             io.grpc.Channel channel,
@@ -370,7 +374,7 @@ public final class CheckoutServiceGrpc {
      */
     public static final class CheckoutServiceStub
             extends
-            BaseBlockingStub<CheckoutServiceStub> {
+            AbstractBlockingStub<CheckoutServiceStub> {
         private CheckoutServiceStub(io.grpc.Channel channel,
                                     io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
@@ -392,37 +396,37 @@ public final class CheckoutServiceGrpc {
          * from blockingUnaryCall rather than as a null result.
          */
         public app.checkout5.AcceptResponse acceptV2(app.checkout5.CheckoutRequest request) {
-            return stub.Calls.blockingUnaryCall(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), CheckoutServiceGrpc.getAcceptV2Method(), getCallOptions(), request);
         }
 
         public app.checkout5.OrderCalculationResponse calculateCnd(app.checkout5.CalculateCndRequest request) {
-            return stub.Calls.blockingUnaryCall(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), CheckoutServiceGrpc.getCalculateCndMethod(), getCallOptions(), request);
         }
 
         public app.checkout5.CheckoutResponse calculateV2(app.checkout5.CalculateRequest request) {
-            return stub.Calls.blockingUnaryCall(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), CheckoutServiceGrpc.getCalculateV2Method(), getCallOptions(), request);
         }
 
         public app.checkout5.DeliveryMethodListResponse deliveryMethodListV3(app.checkout5.DeliveryMethodListRequest request) {
-            return stub.Calls.blockingUnaryCall(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), CheckoutServiceGrpc.getDeliveryMethodListV3Method(), getCallOptions(), request);
         }
 
         public app.checkout5.FinishResponse finishV2(app.checkout5.FinishRequest request) {
-            return stub.Calls.blockingUnaryCall(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), CheckoutServiceGrpc.getFinishV2Method(), getCallOptions(), request);
         }
 
         public app.checkout5.RequiredResponse isExtraAuthRequired(app.checkout5.IsExtraAuthRequest request) {
-            return stub.Calls.blockingUnaryCall(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), CheckoutServiceGrpc.getIsExtraAuthRequiredMethod(), getCallOptions(), request);
         }
 
         public app.checkout5.PickupPointsResponse pickupPointGetV2(app.checkout5.PickupPointGetRequest request) {
-            return stub.Calls.blockingUnaryCall(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), CheckoutServiceGrpc.getPickupPointGetV2Method(), getCallOptions(), request);
         }
 
@@ -431,7 +435,7 @@ public final class CheckoutServiceGrpc {
          * CncCalculateResponse.
          */
         public app.checkout5.CncCalculateResponse cncCalculateV2(app.checkout5.CalculateRequest request) {
-            return stub.Calls.blockingUnaryCall(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), CheckoutServiceGrpc.getCncCalculateV2Method(), getCallOptions(), request);
         }
 
@@ -440,17 +444,17 @@ public final class CheckoutServiceGrpc {
          * OrderCreateResponse marshaller set in getOrderCreateMethod.
          */
         public app.checkout5.OrderCreateResponse orderCreate(app.checkout5.OrderCreateRequest request) {
-            return stub.Calls.blockingUnaryCall(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), CheckoutServiceGrpc.getOrderCreateMethod(), getCallOptions(), request);
         }
 
         public app.checkout5.OrderPayResponse orderPay(app.checkout5.PaymentRequest request) {
-            return stub.Calls.blockingUnaryCall(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), CheckoutServiceGrpc.getOrderPayMethod(), getCallOptions(), request);
         }
 
         public app.checkout5.CheckoutInfoResponse orderStatus(app.checkout5.OrderStatusRequest request) {
-            return stub.Calls.blockingUnaryCall(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), CheckoutServiceGrpc.getOrderStatusMethod(), getCallOptions(), request);
         }
 
@@ -459,7 +463,7 @@ public final class CheckoutServiceGrpc {
          * back as decoded by PaymentRegisterResponse.
          */
         public app.checkout5.PaymentRegisterResponse paymentRegister(app.checkout5.PaymentRegisterRequest request) {
-            return stub.Calls.blockingUnaryCall(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), CheckoutServiceGrpc.getPaymentRegisterMethod(), getCallOptions(), request);
         }
     }

@@ -419,4 +419,8 @@ public  final class ClientContext extends
   }
 
   private static volatile com.google.protobuf.Parser<ClientContext> PARSER;
+
+    public static ClientContext getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 }

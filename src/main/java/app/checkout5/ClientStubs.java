@@ -1,7 +1,8 @@
 package app.checkout5;
 
-import hc.AbstractStub;
-import hc.Listeners;
+import io.grpc.stub.AbstractBlockingStub;
+
+import io.grpc.stub.AbstractStub;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 
@@ -10,16 +11,16 @@ public final class ClientStubs {
   /**
    * The listener builds each stub from a channel and call options.
    */
-  public static ClientStub newStub(Channel channel) {
-    return AbstractStub.newStub(new Listeners.Listener<ClientStub>() {
+  public static ClientStub newBlockingStub(Channel channel) {
+    return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<ClientStub>() {
       @Override
-      public ClientStub create(Channel channel, CallOptions callOptions) {
+      public ClientStub newStub(Channel channel, CallOptions callOptions) {
         return new ClientStub(channel, callOptions);
       }
     }, channel);
   }
 
-  public static final class ClientStub extends AbstractStub<ClientStub> {
+  public static final class ClientStub extends AbstractBlockingStub<ClientStub> {
     /**
      * The constructor is private, so newStub and create are the only ways to make a stub.
      */
@@ -28,7 +29,7 @@ public final class ClientStubs {
     }
 
     @Override
-    protected ClientStub create(Channel channel, CallOptions callOptions) {
+    protected ClientStub build(Channel channel, CallOptions callOptions) {
       return new ClientStub(channel, callOptions);
     }
   }

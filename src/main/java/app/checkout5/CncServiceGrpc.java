@@ -1,6 +1,10 @@
 package app.checkout5;
 
-import unnamed.u3$d;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * Holds the lazily built method descriptors for mgate.CncService and a factory for blocking stubs.
@@ -39,9 +43,9 @@ public final class CncServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "mgate.CncService", "LocationGetV2"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(u3$d.b(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   LocationQuery.getDefaultInstance()))
-              .setResponseMarshaller(u3$d.b(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   LocationsRequest.getDefaultInstance()))
               .build();
         }
@@ -68,9 +72,9 @@ public final class CncServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "mgate.CncService", "LocationSearch"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(u3$d.b(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   DeliveryOption7.getDefaultInstance()))
-              .setResponseMarshaller(u3$d.b(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   ApiResponse13.getDefaultInstance()))
               .build();
         }
@@ -97,9 +101,9 @@ public final class CncServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "mgate.CncService", "ShopSessionAdd"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(u3$d.b(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   DeliveryRequest2.getDefaultInstance()))
-              .setResponseMarshaller(u3$d.b(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   ApiResponse.getDefaultInstance()))
               .build();
         }
@@ -126,9 +130,9 @@ public final class CncServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "mgate.CncService", "StockSearchV2"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(u3$d.b(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   OrderRequest.getDefaultInstance()))
-              .setResponseMarshaller(u3$d.b(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   ResultResponse.getDefaultInstance()))
               .build();
         }
@@ -155,9 +159,9 @@ public final class CncServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "mgate.CncService", "UIStockGetClustered"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(u3$d.b(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   SearchRequest2.getDefaultInstance()))
-              .setResponseMarshaller(u3$d.b(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   ClusterList.getDefaultInstance()))
               .build();
         }
@@ -173,9 +177,9 @@ public final class CncServiceGrpc {
       io.grpc.Channel channel) {
     // The anonymous factory is handed over together with the channel. Outside the stub itself, it
     // is the only code that calls the private constructor.
-    return hc.a_2.f(new hc.b_2.a_2<CncServiceBlockingStub>() {
+    return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<CncServiceBlockingStub>() {
       @Override
-      public CncServiceBlockingStub a(io.grpc.Channel channel,
+      public CncServiceBlockingStub newStub(io.grpc.Channel channel,
           io.grpc.CallOptions callOptions) {
         return new CncServiceBlockingStub(channel, callOptions);
       }
@@ -185,7 +189,7 @@ public final class CncServiceGrpc {
   /**
    * The private constructor limits creation to newBlockingStub and to the copy method below.
    */
-  public static final class CncServiceBlockingStub extends hc.a_2<CncServiceBlockingStub> {
+  public static final class CncServiceBlockingStub extends AbstractBlockingStub<CncServiceBlockingStub> {
     private CncServiceBlockingStub(io.grpc.Channel channel,
         io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
@@ -195,7 +199,7 @@ public final class CncServiceGrpc {
      * Returns a fresh stub of this same concrete type for the given channel and options.
      */
     @Override
-    protected CncServiceBlockingStub a(io.grpc.Channel channel,
+    protected CncServiceBlockingStub build(io.grpc.Channel channel,
         io.grpc.CallOptions callOptions) {
       return new CncServiceBlockingStub(channel, callOptions);
     }
@@ -205,28 +209,28 @@ public final class CncServiceGrpc {
      * builds that descriptor.
      */
     public LocationsRequest locationGetV2(LocationQuery request) {
-      return hc.c_2.b(
-          c(), CncServiceGrpc.getLocationGetV2Method(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CncServiceGrpc.getLocationGetV2Method(), getCallOptions(), request);
     }
 
     public ApiResponse13 locationSearch(DeliveryOption7 request) {
-      return hc.c_2.b(
-          c(), CncServiceGrpc.getLocationSearchMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CncServiceGrpc.getLocationSearchMethod(), getCallOptions(), request);
     }
 
     public ApiResponse shopSessionAdd(DeliveryRequest2 request) {
-      return hc.c_2.b(
-          c(), CncServiceGrpc.getShopSessionAddMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CncServiceGrpc.getShopSessionAddMethod(), getCallOptions(), request);
     }
 
     public ResultResponse stockSearchV2(OrderRequest request) {
-      return hc.c_2.b(
-          c(), CncServiceGrpc.getStockSearchV2Method(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CncServiceGrpc.getStockSearchV2Method(), getCallOptions(), request);
     }
 
     public ClusterList uIStockGetClustered(SearchRequest2 request) {
-      return hc.c_2.b(
-          c(), CncServiceGrpc.getUIStockGetClusteredMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), CncServiceGrpc.getUIStockGetClusteredMethod(), getCallOptions(), request);
     }
   }
 

@@ -19,7 +19,7 @@ public final class CollectionInfoRequest extends GeneratedMessageLite<Collection
     private CollectionInfoRequest() {
     }
 
-    public static CollectionInfoRequest defaultInstance() {
+    public static CollectionInfoRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

@@ -23,7 +23,7 @@ public final class CommentRequest extends
     public static final int COMMENT_FIELD_NUMBER = 2;
     private String comment_ = "";
 
-    public static CommentRequest defaultInstance() {
+    public static CommentRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

@@ -13,7 +13,7 @@ public final class Count extends GeneratedMessageLite<Count, Count.CountBuilder>
     private Count() {
     }
 
-    public static Count defaultInstance() {
+    public static Count getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 package app.checkout5;
 
-import hc.BlockingStubBase;
-import hc.Listeners;
-import hc.UnaryCalls;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
-import unnamed.ProtoMarshallers;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * Holds lazily built descriptors for the four unary calls of the goods-list service, plus a
@@ -36,7 +36,7 @@ public final class CustomerGoodsListServiceGrpc {
                     // Full name resolves to "mgate.customerGoodsListService/AddItem". The service
                     // and method strings must match the server exactly, or every call fails. The
                     // default instances serve as prototypes the marshallers parse replies into.
-                    methodDescriptor = MethodDescriptor.<GoodsListRequest, ApiResponse2>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.customerGoodsListService", "AddItem")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(GoodsListRequest.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(ApiResponse2.getDefaultInstance())).build();
+                    methodDescriptor = MethodDescriptor.<GoodsListRequest, ApiResponse2>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.customerGoodsListService", "AddItem")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(GoodsListRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(ApiResponse2.getDefaultInstance())).build();
                     addItemMethod = methodDescriptor;
                 }
             }
@@ -52,7 +52,7 @@ public final class CustomerGoodsListServiceGrpc {
                 if (methodDescriptor == null) {
                     // List and ListSimple take the same request type but decode different response
                     // types, so they are not interchangeable.
-                    methodDescriptor = MethodDescriptor.<SearchRequest5, SearchResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.customerGoodsListService", "List")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(SearchRequest5.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(SearchResponse.getDefaultInstance())).build();
+                    methodDescriptor = MethodDescriptor.<SearchRequest5, SearchResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.customerGoodsListService", "List")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(SearchRequest5.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(SearchResponse.getDefaultInstance())).build();
                     listMethod = methodDescriptor;
                 }
             }
@@ -66,7 +66,7 @@ public final class CustomerGoodsListServiceGrpc {
             synchronized (CustomerGoodsListServiceGrpc.class) {
                 methodDescriptor = listSimpleMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<SearchRequest5, CheckResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.customerGoodsListService", "ListSimple")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(SearchRequest5.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(CheckResponse.getDefaultInstance())).build();
+                    methodDescriptor = MethodDescriptor.<SearchRequest5, CheckResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.customerGoodsListService", "ListSimple")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(SearchRequest5.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(CheckResponse.getDefaultInstance())).build();
                     listSimpleMethod = methodDescriptor;
                 }
             }
@@ -82,7 +82,7 @@ public final class CustomerGoodsListServiceGrpc {
                 if (methodDescriptor == null) {
                     // RemoveItem uses the same request and response types as AddItem. Only the
                     // method name tells them apart.
-                    methodDescriptor = MethodDescriptor.<GoodsListRequest, ApiResponse2>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.customerGoodsListService", "RemoveItem")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(GoodsListRequest.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(ApiResponse2.getDefaultInstance())).build();
+                    methodDescriptor = MethodDescriptor.<GoodsListRequest, ApiResponse2>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.customerGoodsListService", "RemoveItem")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(GoodsListRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(ApiResponse2.getDefaultInstance())).build();
                     removeItemMethod = methodDescriptor;
                 }
             }
@@ -93,15 +93,15 @@ public final class CustomerGoodsListServiceGrpc {
     public static BlockingStub newBlockingStub(Channel channel) {
         // The listener lets the base class create stubs of this concrete type for the given
         // channel.
-        return BlockingStubBase.newStub(new Listeners.Listener<BlockingStub>() {
+        return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<BlockingStub>() {
             @Override
-            public BlockingStub create(Channel channel, CallOptions callOptions) {
+            public BlockingStub newStub(Channel channel, CallOptions callOptions) {
                 return new BlockingStub(channel, callOptions);
             }
         }, channel);
     }
 
-    public static final class BlockingStub extends BlockingStubBase<BlockingStub> {
+    public static final class BlockingStub extends AbstractBlockingStub<BlockingStub> {
         private BlockingStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
@@ -116,19 +116,19 @@ public final class CustomerGoodsListServiceGrpc {
          * use.
          */
         public SearchResponse list(SearchRequest5 request) {
-            return UnaryCalls.blockingUnaryCall(getChannel(), CustomerGoodsListServiceGrpc.getListMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), CustomerGoodsListServiceGrpc.getListMethod(), getCallOptions(), request);
         }
 
         public CheckResponse listSimple(SearchRequest5 request) {
-            return UnaryCalls.blockingUnaryCall(getChannel(), CustomerGoodsListServiceGrpc.getListSimpleMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), CustomerGoodsListServiceGrpc.getListSimpleMethod(), getCallOptions(), request);
         }
 
         public ApiResponse2 addItem(GoodsListRequest request) {
-            return UnaryCalls.blockingUnaryCall(getChannel(), CustomerGoodsListServiceGrpc.getAddItemMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), CustomerGoodsListServiceGrpc.getAddItemMethod(), getCallOptions(), request);
         }
 
         public ApiResponse2 removeItem(GoodsListRequest request) {
-            return UnaryCalls.blockingUnaryCall(getChannel(), CustomerGoodsListServiceGrpc.getRemoveItemMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), CustomerGoodsListServiceGrpc.getRemoveItemMethod(), getCallOptions(), request);
         }
     }
 }

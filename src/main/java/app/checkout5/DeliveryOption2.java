@@ -21,7 +21,7 @@ public final class DeliveryOption2 extends GeneratedMessageLite<DeliveryOption2,
     private PaymentTypes paymentTypes_;
 
     public PaymentTypes getPaymentTypes() {
-        return paymentTypes_ ==null? PaymentTypes.m() : paymentTypes_;
+        return paymentTypes_ ==null? PaymentTypes.getDefaultInstance() : paymentTypes_;
     }
     public static final int DELIVERYPRICE_FIELD_NUMBER = 2;
     private double deliveryPrice_;

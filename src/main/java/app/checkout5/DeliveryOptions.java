@@ -1,5 +1,7 @@
 package app.checkout5;
 
+import unnamed.DeliveryTimeInterval;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -25,10 +27,10 @@ public final class DeliveryOptions extends
     }
 
     public static final int DELIVERYINTERVALS_FIELD_NUMBER = 2;
-    private Internal.ProtobufList<DeliveryOption>
+    private Internal.ProtobufList<DeliveryTimeInterval>
             deliveryIntervals_ = emptyProtobufList();
 
-    public List<DeliveryOption> getDeliveryIntervals()
+    public List<DeliveryTimeInterval> getDeliveryIntervals()
     {
         return deliveryIntervals_;
     }
@@ -68,7 +70,7 @@ public final class DeliveryOptions extends
             case BUILD_MESSAGE_INFO:
             {
                 final Object[] objects = new Object[] { "serviceScheme_", "deliveryIntervals_",
-                        DeliveryOption.class, "minPrice_", };
+                        DeliveryTimeInterval.class, "minPrice_", };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\f\u0002\u001b\u0003\u0001", objects);
             }
 

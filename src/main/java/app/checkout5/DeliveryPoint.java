@@ -1,5 +1,7 @@
 package app.checkout5;
 
+import unnamed.DeliveryType;
+
 import com.google.protobuf.BoolValue;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;

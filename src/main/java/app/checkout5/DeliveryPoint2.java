@@ -155,12 +155,12 @@ public final class DeliveryPoint2 extends
   }
 
   public LogisticProvider getCourierDeliveryDetails() {
-    return courierDeliveryDetails_ == null ? LogisticProvider.defaultInstance() : courierDeliveryDetails_;
+    return courierDeliveryDetails_ == null ? LogisticProvider.getDefaultInstance() : courierDeliveryDetails_;
   }
 
 
   public LogisticProvider getPickupDeliveryDetails() {
-    return pickupDeliveryDetails_ == null ? LogisticProvider.defaultInstance() : pickupDeliveryDetails_;
+    return pickupDeliveryDetails_ == null ? LogisticProvider.getDefaultInstance() : pickupDeliveryDetails_;
   }
 
   private Internal.ProtobufList<String> deliveryByLogisticClass_;

@@ -41,7 +41,7 @@ public final class DeliveryRequest3 extends
         deliveryId_ = value;
     }
 
-    public static DeliveryRequest3 defaultInstance() {
+    public static DeliveryRequest3 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

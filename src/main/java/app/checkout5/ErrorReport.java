@@ -152,7 +152,7 @@ public final class ErrorReport extends
     /**
      * <code>repeated .TraceEntry entities = 6;</code>
      */
-    public ErrorReportBuilder addEntities(TraceEntry.TraceEntryBuilder builderForValue) {
+    public ErrorReportBuilder addEntities(TraceEntry.Builder builderForValue) {
       copyOnWrite();
       instance.addEntities(builderForValue.build());
       return this;

@@ -1,9 +1,9 @@
 package app.checkout5;
 
-import hc.BaseStub;
-import hc.BlockingStubBase;
-import hc.UnaryCalls;
-import unnamed.ProtoMarshallers;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * <pre>
@@ -33,9 +33,9 @@ public final class FaqServiceGrpc {
                                     .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.faqService", "CategoryGet"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoMarshallers.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             CategoryRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoMarshallers.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             CategoryResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -49,12 +49,12 @@ public final class FaqServiceGrpc {
     /**
      * Creates a new blocking stub for the service
      */
-    public static FaqServiceStub newStub(io.grpc.Channel channel) {
+    public static FaqServiceStub newBlockingStub(io.grpc.Channel channel) {
         // The factory lets the base class rebuild this stub type when call options change, so
         // every derived stub is still a FaqServiceStub.
-        return BlockingStubBase.newStub(new BaseStub.StubFactory<FaqServiceStub>() {
+        return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<FaqServiceStub>() {
             @java.lang.Override
-            public FaqServiceStub create(
+            public FaqServiceStub newStub(
                     io.grpc.Channel channel,
                     io.grpc.CallOptions callOptions) {
                 return new FaqServiceStub(channel, callOptions);
@@ -67,7 +67,7 @@ public final class FaqServiceGrpc {
      * Сервис справки
      * </pre>
      */
-    public static final class FaqServiceStub extends BlockingStubBase<FaqServiceStub> {
+    public static final class FaqServiceStub extends AbstractBlockingStub<FaqServiceStub> {
         private FaqServiceStub(io.grpc.Channel channel,
                                io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
@@ -86,7 +86,7 @@ public final class FaqServiceGrpc {
 
         public CategoryResponse categoryGet(CategoryRequest request) {
             // Blocks the calling thread until the single response arrives or the call fails.
-            return UnaryCalls.blockingUnaryCall(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), FaqServiceGrpc.getCategoryGetMethod(), getCallOptions(), request);
         }
     }

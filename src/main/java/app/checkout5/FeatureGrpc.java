@@ -4,10 +4,10 @@ import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 
-import stub.BaseBlockingStub;
-import stub.BaseStub;
-import stub.Calls;
-import unnamed.ProtoUtils;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 public final class FeatureGrpc {
     /**
@@ -16,7 +16,7 @@ public final class FeatureGrpc {
      */
     private static volatile MethodDescriptor<FeatureListRequest, FeaturesResponse> getFeaturesMethod = null;
 
-    public static final class FeatureBlockingStub extends BaseBlockingStub<FeatureBlockingStub> {
+    public static final class FeatureBlockingStub extends AbstractBlockingStub<FeatureBlockingStub> {
         private FeatureBlockingStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
@@ -27,7 +27,7 @@ public final class FeatureGrpc {
         }
 
         public FeaturesResponse getFeatures(FeatureListRequest request) {
-            return Calls.blockingUnaryCall(getChannel(), FeatureGrpc.getGetFeaturesMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), FeatureGrpc.getGetFeaturesMethod(), getCallOptions(), request);
         }
     }
 
@@ -46,7 +46,7 @@ public final class FeatureGrpc {
                     // The name is "mgate.featureService/GetFeatures", which is case-sensitive and
                     // must match the server. The marshallers use the default messages as
                     // prototypes for the request and response types.
-                    MethodDescriptor<FeatureListRequest, FeaturesResponse> buildPartial = MethodDescriptor.<FeatureListRequest, FeaturesResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.featureService", "GetFeatures")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoUtils.marshaller(FeatureListRequest.getDefaultFeatureRequest())).setResponseMarshaller(ProtoUtils.marshaller(FeaturesResponse.getDefaultInstance())).build();
+                    MethodDescriptor<FeatureListRequest, FeaturesResponse> buildPartial = MethodDescriptor.<FeatureListRequest, FeaturesResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.featureService", "GetFeatures")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(FeatureListRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(FeaturesResponse.getDefaultInstance())).build();
                     // The shared field is set only after build() returns, so other threads never
                     // observe a half-configured descriptor.
                     getFeaturesMethod = buildPartial;
@@ -57,8 +57,8 @@ public final class FeatureGrpc {
         return getGetFeaturesMethod;
     }
 
-    public static FeatureBlockingStub newStub(Channel channel) {
-        return BaseBlockingStub.newStub(new BaseStub.StubFactory<FeatureBlockingStub>() {
+    public static FeatureBlockingStub newBlockingStub(Channel channel) {
+        return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<FeatureBlockingStub>() {
             @Override
             public FeatureBlockingStub newStub(Channel channel, CallOptions callOptions) {
                 return new FeatureBlockingStub(channel, callOptions);

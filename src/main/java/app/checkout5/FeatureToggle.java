@@ -68,4 +68,8 @@ public final class FeatureToggle extends GeneratedMessageLite<FeatureToggle, Fea
         DEFAULT_INSTANCE = featureToggle;
         GeneratedMessageLite.registerDefaultInstance(FeatureToggle.class, featureToggle);
     }
+
+    public static FeatureToggle getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 }

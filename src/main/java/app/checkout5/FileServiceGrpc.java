@@ -4,10 +4,10 @@ import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 
-import stub.BlockingCalls;
-import stub.BlockingStub;
-import stub.StubBase;
-import unnamed.ProtoUtils;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * gRPC client glue for the FileUpload call of mgate.FileService.
@@ -34,10 +34,10 @@ public final class FileServiceGrpc {
                             MethodDescriptor.<FileUploadRequest, FileUploadResponse>newBuilder()
                                        .setType(MethodDescriptor.MethodType.UNARY)
                                        .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.FileService", "FileUpload"))
-                                       .e(true)
-                                       .setRequestMarshaller(ProtoUtils
+                                       .setSampledToLocalTracing(true)
+                                       .setRequestMarshaller(ProtoLiteUtils
                                                                      .marshaller(FileUploadRequest.getDefaultInstance()))
-                                       .setResponseMarshaller(ProtoUtils
+                                       .setResponseMarshaller(ProtoLiteUtils
                                                                       .marshaller(FileUploadResponse.getDefaultInstance()))
                                        .build();
                 }
@@ -49,10 +49,10 @@ public final class FileServiceGrpc {
     /**
      * Creates a new blocking stub for the service.
      */
-    public static FileServiceStub newStub(Channel channel) {
+    public static FileServiceStub newBlockingStub(Channel channel) {
         // The factory lets the stub base make copies with new call options, each a
         // FileServiceStub.
-        return BlockingStub.newStub(new StubBase.Factory<FileServiceStub>() {
+        return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<FileServiceStub>() {
             @Override
             public FileServiceStub newStub(Channel channel1, CallOptions callOptions) {
                 return new FileServiceStub(channel1, callOptions);
@@ -63,7 +63,7 @@ public final class FileServiceGrpc {
     /**
      * Blocking client implementation of the service FileService.
      */
-    public static final class FileServiceStub extends BlockingStub<FileServiceStub> {
+    public static final class FileServiceStub extends AbstractBlockingStub<FileServiceStub> {
 
         private FileServiceStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
@@ -79,7 +79,7 @@ public final class FileServiceGrpc {
          * off threads that must not wait.
          */
         public FileUploadResponse upload(FileUploadRequest request) {
-            return BlockingCalls.blockingUnaryCall(getChannel(), getUploadMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getUploadMethod(), getCallOptions(), request);
         }
     }
 }

@@ -11,7 +11,7 @@ public final class GetProductCardFeaturesRequest extends GeneratedMessageLite<Ge
     private static volatile Parser<GetProductCardFeaturesRequest> PARSER;
     private static final GetProductCardFeaturesRequest DEFAULT_INSTANCE = new GetProductCardFeaturesRequest();
     private ClientContext auth_;
-    private LocationProto.LocationAddress context_;
+    private LocationAddress context_;
     private String goodsId_ = "";
 
     private GetProductCardFeaturesRequest() {}
@@ -33,7 +33,7 @@ public final class GetProductCardFeaturesRequest extends GeneratedMessageLite<Ge
         this.auth_ = value;
     }
 
-    private void setContext(LocationProto.LocationAddress value) {
+    private void setContext(LocationAddress value) {
         value.getClass();
         this.context_ = value;
     }
@@ -94,7 +94,7 @@ public final class GetProductCardFeaturesRequest extends GeneratedMessageLite<Ge
             return this;
         }
 
-        public final Builder setContext(LocationProto.LocationAddress.Builder value) {
+        public final Builder setContext(LocationAddress.LocationAddressBuilder value) {
             this.copyOnWrite();
             ((GetProductCardFeaturesRequest)this.instance).setContext(value.build());
             return this;

@@ -78,7 +78,7 @@ public final class GetProductCardMainInfoResponse extends
     return customVariables_;
   }
 
-  public static GetProductCardMainInfoResponse defaultInstance() {
+  public static GetProductCardMainInfoResponse getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 

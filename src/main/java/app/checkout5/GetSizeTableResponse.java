@@ -51,7 +51,7 @@ public final class GetSizeTableResponse extends
     return sizeTable_ == null ? ProductDisplay.getDefaultInstance() : sizeTable_;
   }
 
-  public static GetSizeTableResponse defaultInstance() {
+  public static GetSizeTableResponse getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 

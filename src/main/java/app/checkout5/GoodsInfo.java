@@ -82,4 +82,8 @@ public final class GoodsInfo extends GeneratedMessageLite<GoodsInfo, GoodsInfo.G
             super(GoodsInfo.DEFAULT_INSTANCE);
         }
     }
+
+    public static GoodsInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 }

@@ -45,7 +45,7 @@ public final class GoodsRequest2 extends
         }
     }
 
-    public static GoodsRequest2 defaultInstance() {
+    public static GoodsRequest2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

@@ -4,10 +4,10 @@ import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 
-import stub.BaseBlockingStub;
-import stub.BaseStub;
-import stub.Calls;
-import unnamed.ProtoUtils;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 public final class HelpMenuGrpc {
     /**
@@ -15,7 +15,7 @@ public final class HelpMenuGrpc {
      */
     private static volatile MethodDescriptor<AuthOnlyMessage, NodeList> helpMenuMethod = null;
 
-    public static final class HelpMenuBlockingStub extends BaseBlockingStub<HelpMenuBlockingStub> {
+    public static final class HelpMenuBlockingStub extends AbstractBlockingStub<HelpMenuBlockingStub> {
         private HelpMenuBlockingStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
@@ -28,7 +28,7 @@ public final class HelpMenuGrpc {
         }
 
         public NodeList helpMenu(AuthOnlyMessage request) {
-            return Calls.blockingUnaryCall(getChannel(), HelpMenuGrpc.getHelpMenuMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), HelpMenuGrpc.getHelpMenuMethod(), getCallOptions(), request);
         }
     }
 
@@ -46,7 +46,7 @@ public final class HelpMenuGrpc {
                 if (getHelpMenuMethod == null) {
                     // The full name comes out as "mgate.StaticContentServiceService/HelpMenu" and
                     // must match the server's service and method names exactly.
-                    MethodDescriptor<AuthOnlyMessage, NodeList> buildPartial = MethodDescriptor.<AuthOnlyMessage, NodeList>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.StaticContentServiceService", "HelpMenu")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoUtils.marshaller(AuthOnlyMessage.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(NodeList.getDefaultInstance())).build();
+                    MethodDescriptor<AuthOnlyMessage, NodeList> buildPartial = MethodDescriptor.<AuthOnlyMessage, NodeList>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.StaticContentServiceService", "HelpMenu")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(AuthOnlyMessage.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(NodeList.getDefaultInstance())).build();
                     helpMenuMethod = buildPartial;
                     getHelpMenuMethod = buildPartial;
                 }
@@ -55,8 +55,8 @@ public final class HelpMenuGrpc {
         return getHelpMenuMethod;
     }
 
-    public static HelpMenuBlockingStub newStub(Channel channel) {
-        return BaseBlockingStub.newStub(new BaseStub.StubFactory<HelpMenuBlockingStub>() {
+    public static HelpMenuBlockingStub newBlockingStub(Channel channel) {
+        return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<HelpMenuBlockingStub>() {
             @Override
             public HelpMenuBlockingStub newStub(Channel channel, CallOptions callOptions) {
                 return new HelpMenuBlockingStub(channel, callOptions);

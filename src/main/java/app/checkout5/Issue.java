@@ -208,4 +208,8 @@ public final class Issue extends
         }
 
     }
+
+    public static Issue getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 }

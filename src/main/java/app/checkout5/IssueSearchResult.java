@@ -66,7 +66,7 @@ public final class IssueSearchResult extends
         return total_;
     }
 
-    public static IssueSearchResult defaultInstance() {
+    public static IssueSearchResult getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

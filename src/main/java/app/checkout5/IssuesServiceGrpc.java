@@ -4,12 +4,12 @@ import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 import io.grpc.MethodDescriptor.MethodType;
-import stub.AbstractBlockingStub;
-import stub.AbstractStub;
-import unnamed.ProtoUtils;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 import static io.grpc.MethodDescriptor.generateFullMethodName;
-import static stub.ClientCalls.blockingUnaryCall;
+import static io.grpc.stub.ClientCalls.blockingUnaryCall;
 
 /**
  * Client-side descriptors and a blocking stub for the remote service named by SERVICE_NAME. Every
@@ -29,7 +29,7 @@ public final class IssuesServiceGrpc {
    * first read in the getter could observe a partly published object.
    */
   private static volatile MethodDescriptor<IssueListRequest,
-      PairedSource> getIssueListMethod;
+      IssueListResponse> getIssueListMethod;
 
   /**
    * Returns the single shared descriptor for the IssueList call and creates it on first use. All
@@ -37,10 +37,10 @@ public final class IssuesServiceGrpc {
    * order in the class has no effect.
    */
   public static MethodDescriptor<IssueListRequest,
-      PairedSource> getIssueListMethod() {
+      IssueListResponse> getIssueListMethod() {
     // The local copy reads the volatile field only once on the fast path, which avoids a second
     // volatile read before returning.
-    MethodDescriptor<IssueListRequest, PairedSource> getIssueListMethod;
+    MethodDescriptor<IssueListRequest, IssueListResponse> getIssueListMethod;
     // Fast path: no lock is taken once the descriptor exists.
     if ((getIssueListMethod = IssuesServiceGrpc.getIssueListMethod) == null) {
       // Locking on the class object makes all descriptor getters share one lock. Two threads
@@ -55,12 +55,12 @@ public final class IssuesServiceGrpc {
           // returned equals the value published. The marshallers take a default instance as the
           // prototype used to parse responses. The full method name is the service name, then "/",
           // then the method name, and it must match what the server registers.
-          IssuesServiceGrpc.getIssueListMethod = getIssueListMethod = MethodDescriptor.<IssueListRequest, PairedSource>newBuilder()
+          IssuesServiceGrpc.getIssueListMethod = getIssueListMethod = MethodDescriptor.<IssueListRequest, IssueListResponse>newBuilder()
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "IssueList"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(IssueListRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(PairedSource.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(IssueListRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(IssueListResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -87,8 +87,8 @@ public final class IssuesServiceGrpc {
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "IssueGet"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(IssueGetRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(IssueGetResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(IssueGetRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(IssueGetResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -112,8 +112,8 @@ public final class IssuesServiceGrpc {
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "IssueCategoryList"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(IssueCategoryListRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(IssueCategoryListResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(IssueCategoryListRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(IssueCategoryListResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -137,8 +137,8 @@ public final class IssuesServiceGrpc {
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "IssueCommentCreate"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(IssueCommentCreateRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(ApiResponse3.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(IssueCommentCreateRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(ApiResponse3.getDefaultInstance()))
               .build();
         }
       }
@@ -165,8 +165,8 @@ public final class IssuesServiceGrpc {
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "IssueProductDescriprionCreate"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(IssueProductDescriptionCreateRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(IssueProductDescriptionCreateResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(IssueProductDescriptionCreateRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(IssueProductDescriptionCreateResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -190,8 +190,8 @@ public final class IssuesServiceGrpc {
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "IssueAttachmentCreate"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(IssueAttachmentCreateRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(ApiResponse4.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(IssueAttachmentCreateRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(ApiResponse4.getDefaultInstance()))
               .build();
         }
       }
@@ -212,8 +212,8 @@ public final class IssuesServiceGrpc {
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "IssueAssignToReclamation"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(IssueAssignToReclamationRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(IssueAssignToReclamationResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(IssueAssignToReclamationRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(IssueAssignToReclamationResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -234,8 +234,8 @@ public final class IssuesServiceGrpc {
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "IssueUpdateReadDate"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(IssueUpdateReadDateRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(IssueUpdateReadDateResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(IssueUpdateReadDateRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(IssueUpdateReadDateResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -256,8 +256,8 @@ public final class IssuesServiceGrpc {
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "IssueCommentGetUnreadCount"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(IssueCommentGetUnreadCountRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(IssueCommentGetUnreadCountResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(IssueCommentGetUnreadCountRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(IssueCommentGetUnreadCountResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -266,24 +266,24 @@ public final class IssuesServiceGrpc {
   }
 
   /**
-   * The request message type for IssueRate is DeviceSource, so callers of issueRate pass that
+   * The request message type for IssueRate is IssueRateRequest, so callers of issueRate pass that
    * type.
    */
-  private static volatile MethodDescriptor<DeviceSource,
+  private static volatile MethodDescriptor<IssueRateRequest,
       IssueRateResponse> getIssueRateMethod;
 
-  public static MethodDescriptor<DeviceSource,
+  public static MethodDescriptor<IssueRateRequest,
       IssueRateResponse> getIssueRateMethod() {
-    MethodDescriptor<DeviceSource, IssueRateResponse> getIssueRateMethod;
+    MethodDescriptor<IssueRateRequest, IssueRateResponse> getIssueRateMethod;
     if ((getIssueRateMethod = IssuesServiceGrpc.getIssueRateMethod) == null) {
       synchronized (IssuesServiceGrpc.class) {
         if ((getIssueRateMethod = IssuesServiceGrpc.getIssueRateMethod) == null) {
-          IssuesServiceGrpc.getIssueRateMethod = getIssueRateMethod = MethodDescriptor.<DeviceSource, IssueRateResponse>newBuilder()
+          IssuesServiceGrpc.getIssueRateMethod = getIssueRateMethod = MethodDescriptor.<IssueRateRequest, IssueRateResponse>newBuilder()
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "IssueRate"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(DeviceSource.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(IssueRateResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(IssueRateRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(IssueRateResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -304,8 +304,8 @@ public final class IssuesServiceGrpc {
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "DeliveryIssueCreate"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(DeliveryIssueCreateRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(DeliveryIssueCreateResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(DeliveryIssueCreateRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(DeliveryIssueCreateResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -329,8 +329,8 @@ public final class IssuesServiceGrpc {
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "IssueCreateV4"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(ReturnOrderRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(IssueCreateV4Response.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(ReturnOrderRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(IssueCreateV4Response.getDefaultInstance()))
               .build();
         }
       }
@@ -339,23 +339,23 @@ public final class IssuesServiceGrpc {
   }
 
   /**
-   * The response type for SettlementOptionListPreferred is LifecycleListener.
+   * The response type for SettlementOptionListPreferred is SettlementOptionListPreferredResponse.
    */
   private static volatile MethodDescriptor<SettlementOptionListPreferredRequest,
-      LifecycleListener> getSettlementOptionListPreferredMethod;
+      SettlementOptionListPreferredResponse> getSettlementOptionListPreferredMethod;
 
   public static MethodDescriptor<SettlementOptionListPreferredRequest,
-      LifecycleListener> getSettlementOptionListPreferredMethod() {
-    MethodDescriptor<SettlementOptionListPreferredRequest, LifecycleListener> getSettlementOptionListPreferredMethod;
+      SettlementOptionListPreferredResponse> getSettlementOptionListPreferredMethod() {
+    MethodDescriptor<SettlementOptionListPreferredRequest, SettlementOptionListPreferredResponse> getSettlementOptionListPreferredMethod;
     if ((getSettlementOptionListPreferredMethod = IssuesServiceGrpc.getSettlementOptionListPreferredMethod) == null) {
       synchronized (IssuesServiceGrpc.class) {
         if ((getSettlementOptionListPreferredMethod = IssuesServiceGrpc.getSettlementOptionListPreferredMethod) == null) {
-          IssuesServiceGrpc.getSettlementOptionListPreferredMethod = getSettlementOptionListPreferredMethod = MethodDescriptor.<SettlementOptionListPreferredRequest, LifecycleListener>newBuilder()
+          IssuesServiceGrpc.getSettlementOptionListPreferredMethod = getSettlementOptionListPreferredMethod = MethodDescriptor.<SettlementOptionListPreferredRequest, SettlementOptionListPreferredResponse>newBuilder()
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "SettlementOptionListPreferred"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(SettlementOptionListPreferredRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(LifecycleListener.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(SettlementOptionListPreferredRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(SettlementOptionListPreferredResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -379,8 +379,8 @@ public final class IssuesServiceGrpc {
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "IssueResolverList"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(CallbackFactory.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(IssueResolverListResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(CallbackFactory.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(IssueResolverListResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -401,8 +401,8 @@ public final class IssuesServiceGrpc {
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "IssueResolutionList"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(IssueResolutionListRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(ResolutionsResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(IssueResolutionListRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(ResolutionsResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -423,8 +423,8 @@ public final class IssuesServiceGrpc {
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "IssueClose"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(IssueCloseRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(IssueCloseResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(IssueCloseRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(IssueCloseResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -433,23 +433,23 @@ public final class IssuesServiceGrpc {
   }
 
   /**
-   * The request type for FilterRecommend is SqliteDigestStore.
+   * The request type for FilterRecommend is FilterRecommendRequest.
    */
-  private static volatile MethodDescriptor<SqliteDigestStore,
+  private static volatile MethodDescriptor<FilterRecommendRequest,
       FilterRecommendResponse> getFilterRecommendMethod;
 
-  public static MethodDescriptor<SqliteDigestStore,
+  public static MethodDescriptor<FilterRecommendRequest,
       FilterRecommendResponse> getFilterRecommendMethod() {
-    MethodDescriptor<SqliteDigestStore, FilterRecommendResponse> getFilterRecommendMethod;
+    MethodDescriptor<FilterRecommendRequest, FilterRecommendResponse> getFilterRecommendMethod;
     if ((getFilterRecommendMethod = IssuesServiceGrpc.getFilterRecommendMethod) == null) {
       synchronized (IssuesServiceGrpc.class) {
         if ((getFilterRecommendMethod = IssuesServiceGrpc.getFilterRecommendMethod) == null) {
-          IssuesServiceGrpc.getFilterRecommendMethod = getFilterRecommendMethod = MethodDescriptor.<SqliteDigestStore, FilterRecommendResponse>newBuilder()
+          IssuesServiceGrpc.getFilterRecommendMethod = getFilterRecommendMethod = MethodDescriptor.<FilterRecommendRequest, FilterRecommendResponse>newBuilder()
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "FilterRecommend"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(SqliteDigestStore.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(FilterRecommendResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(FilterRecommendRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(FilterRecommendResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -458,23 +458,23 @@ public final class IssuesServiceGrpc {
   }
 
   /**
-   * The response type for GetReturnOrder is DisplayConfig.
+   * The response type for GetReturnOrder is GetReturnOrderResponse.
    */
   private static volatile MethodDescriptor<GetReturnOrderRequest,
-      DisplayConfig> getGetReturnOrderMethod;
+      GetReturnOrderResponse> getGetReturnOrderMethod;
 
   public static MethodDescriptor<GetReturnOrderRequest,
-      DisplayConfig> getGetReturnOrderMethod() {
-    MethodDescriptor<GetReturnOrderRequest, DisplayConfig> getGetReturnOrderMethod;
+      GetReturnOrderResponse> getGetReturnOrderMethod() {
+    MethodDescriptor<GetReturnOrderRequest, GetReturnOrderResponse> getGetReturnOrderMethod;
     if ((getGetReturnOrderMethod = IssuesServiceGrpc.getGetReturnOrderMethod) == null) {
       synchronized (IssuesServiceGrpc.class) {
         if ((getGetReturnOrderMethod = IssuesServiceGrpc.getGetReturnOrderMethod) == null) {
-          IssuesServiceGrpc.getGetReturnOrderMethod = getGetReturnOrderMethod = MethodDescriptor.<GetReturnOrderRequest, DisplayConfig>newBuilder()
+          IssuesServiceGrpc.getGetReturnOrderMethod = getGetReturnOrderMethod = MethodDescriptor.<GetReturnOrderRequest, GetReturnOrderResponse>newBuilder()
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetReturnOrder"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(GetReturnOrderRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(DisplayConfig.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GetReturnOrderRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(GetReturnOrderResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -495,8 +495,8 @@ public final class IssuesServiceGrpc {
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "ReturnSchemeGetV2"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(ReturnSchemeGetV2Request.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(ReturnSchemeGetV2Response.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(ReturnSchemeGetV2Request.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(ReturnSchemeGetV2Response.getDefaultInstance()))
               .build();
         }
       }
@@ -517,8 +517,8 @@ public final class IssuesServiceGrpc {
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "ListReturnMethod"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(ListReturnMethodRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(ListReturnMethodResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(ListReturnMethodRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(ListReturnMethodResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -539,8 +539,8 @@ public final class IssuesServiceGrpc {
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "RequestReturnDelivery"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(RequestReturnDeliveryRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(RequestReturnDeliveryResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(RequestReturnDeliveryRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(RequestReturnDeliveryResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -594,7 +594,7 @@ public final class IssuesServiceGrpc {
      * Each call uses the stub's current call options, so a deadline set through withDeadline
      * applies per stub, not globally.
      */
-    public PairedSource issueList(IssueListRequest request) {
+    public IssueListResponse issueList(IssueListRequest request) {
       return blockingUnaryCall(
           getChannel(), getIssueListMethod(), getCallOptions(), request);
     }
@@ -640,9 +640,9 @@ public final class IssuesServiceGrpc {
     }
 
     /**
-     * The request is a DeviceSource message, matching the descriptor from getIssueRateMethod().
+     * The request is a IssueRateRequest message, matching the descriptor from getIssueRateMethod().
      */
-    public IssueRateResponse issueRate(DeviceSource request) {
+    public IssueRateResponse issueRate(IssueRateRequest request) {
       return blockingUnaryCall(
           getChannel(), getIssueRateMethod(), getCallOptions(), request);
     }
@@ -661,9 +661,9 @@ public final class IssuesServiceGrpc {
     }
 
     /**
-     * Returns a LifecycleListener message, matching its descriptor.
+     * Returns a SettlementOptionListPreferredResponse message, matching its descriptor.
      */
-    public LifecycleListener settlementOptionListPreferred(SettlementOptionListPreferredRequest request) {
+    public SettlementOptionListPreferredResponse settlementOptionListPreferred(SettlementOptionListPreferredRequest request) {
       return blockingUnaryCall(
           getChannel(), getSettlementOptionListPreferredMethod(), getCallOptions(), request);
     }
@@ -687,17 +687,17 @@ public final class IssuesServiceGrpc {
     }
 
     /**
-     * The request is a SqliteDigestStore message.
+     * The request is a FilterRecommendRequest message.
      */
-    public FilterRecommendResponse filterRecommend(SqliteDigestStore request) {
+    public FilterRecommendResponse filterRecommend(FilterRecommendRequest request) {
       return blockingUnaryCall(
           getChannel(), getFilterRecommendMethod(), getCallOptions(), request);
     }
 
     /**
-     * Returns a DisplayConfig message, matching the GetReturnOrder descriptor.
+     * Returns a GetReturnOrderResponse message, matching the GetReturnOrder descriptor.
      */
-    public DisplayConfig getReturnOrder(GetReturnOrderRequest request) {
+    public GetReturnOrderResponse getReturnOrder(GetReturnOrderRequest request) {
       return blockingUnaryCall(
           getChannel(), getGetReturnOrderMethod(), getCallOptions(), request);
     }

@@ -17,7 +17,7 @@ public final class LogisticProvider extends GeneratedMessageLite<LogisticProvide
     private Internal.ProtobufList<String> logisticClasses_;
     private String url_;
 
-    public static LogisticProvider defaultInstance() {
+    public static LogisticProvider getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

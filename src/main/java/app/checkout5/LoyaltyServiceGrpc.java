@@ -1,27 +1,31 @@
 package app.checkout5;
 
-import io.grpc.a1_2;
-import io.grpc.d;
-import io.grpc.e_2;
-import unnamed.ProtoUtils;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+
+import io.grpc.MethodDescriptor;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 public final class LoyaltyServiceGrpc {
     /**
      * These fields must stay volatile. Without it, the unlocked first read in each getter could
      * see a descriptor that is not fully built.
      */
-    private static volatile a1_2<UnitedLoyaltyRequest, CommandResult> applyToUnitedLoyaltyMethod;
-    private static volatile a1_2<TokenRequest, BonusStatement> galveTraMethod;
-    private static volatile a1_2<AuthRequest, BonusResponse> convertOldBonusMethod;
-    private static volatile a1_2<OldBonusRequest, OldBonusResponse> getOldBonusMethod;
+    private static volatile MethodDescriptor<UnitedLoyaltyRequest, CommandResult> applyToUnitedLoyaltyMethod;
+    private static volatile MethodDescriptor<TokenRequest, BonusStatement> galveTraMethod;
+    private static volatile MethodDescriptor<AuthRequest, BonusResponse> convertOldBonusMethod;
+    private static volatile MethodDescriptor<OldBonusRequest, OldBonusResponse> getOldBonusMethod;
 
-    public static final class LoyaltyServiceStub extends hc.a_2<LoyaltyServiceStub> {
-        private LoyaltyServiceStub(e_2 channel, d callOptions) {
+    public static final class LoyaltyServiceStub extends AbstractBlockingStub<LoyaltyServiceStub> {
+        private LoyaltyServiceStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @Override
-        protected LoyaltyServiceStub a(e_2 channel, d callOptions) {
+        protected LoyaltyServiceStub build(Channel channel, CallOptions callOptions) {
             return new LoyaltyServiceStub(channel, callOptions);
         }
 
@@ -30,19 +34,19 @@ public final class LoyaltyServiceGrpc {
          * method also builds that descriptor.
          */
         public BonusResponse convertOldBonus(AuthRequest request) {
-            return hc.c_2.b(c(), LoyaltyServiceGrpc.getConvertOldBonusMethod(), b(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), LoyaltyServiceGrpc.getConvertOldBonusMethod(), getCallOptions(), request);
         }
 
         public OldBonusResponse getOldBonus(OldBonusRequest request) {
-            return hc.c_2.b(c(), LoyaltyServiceGrpc.getGetOldBonusMethod(), b(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), LoyaltyServiceGrpc.getGetOldBonusMethod(), getCallOptions(), request);
         }
 
         public CommandResult applyToUnitedLoyalty(UnitedLoyaltyRequest request) {
-            return hc.c_2.b(c(), LoyaltyServiceGrpc.getApplyToUnitedLoyaltyMethod(), b(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), LoyaltyServiceGrpc.getApplyToUnitedLoyaltyMethod(), getCallOptions(), request);
         }
 
         public BonusStatement galveTra(TokenRequest request) {
-            return hc.c_2.b(c(), LoyaltyServiceGrpc.getGalveTraMethod(), b(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), LoyaltyServiceGrpc.getGalveTraMethod(), getCallOptions(), request);
         }
     }
 
@@ -52,11 +56,11 @@ public final class LoyaltyServiceGrpc {
     private LoyaltyServiceGrpc() {
     }
 
-    public static a1_2<UnitedLoyaltyRequest, CommandResult> getApplyToUnitedLoyaltyMethod() {
+    public static MethodDescriptor<UnitedLoyaltyRequest, CommandResult> getApplyToUnitedLoyaltyMethod() {
         // Read the volatile field once into a local, then re-check it under the class lock, so
         // each descriptor is built at most once even when several threads call this first.
         // Returning the local avoids a second volatile read.
-        a1_2<UnitedLoyaltyRequest, CommandResult> getApplyToUnitedLoyaltyMethod = applyToUnitedLoyaltyMethod;
+        MethodDescriptor<UnitedLoyaltyRequest, CommandResult> getApplyToUnitedLoyaltyMethod = applyToUnitedLoyaltyMethod;
         if (getApplyToUnitedLoyaltyMethod == null) {
             // All four getters lock on the same class object, so first-time builds of different
             // descriptors wait on one another. Once built, no lock is taken.
@@ -67,7 +71,7 @@ public final class LoyaltyServiceGrpc {
                     // request and response marshallers come from the default instances of the same
                     // types named in the field's generic type. Changing either breaks calls to
                     // this method.
-                    a1_2 build = a1_2.g().f(a1_2.d.UNARY).b(a1_2.b("mgate.loyaltyService", "ApplyToUnitedLoyalty")).e(true).c(ProtoUtils.marshaller(UnitedLoyaltyRequest.getDefaultInstance())).d(ProtoUtils.marshaller(CommandResult.getDefaultInstance())).a();
+                    MethodDescriptor build = MethodDescriptor.<UnitedLoyaltyRequest, CommandResult>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.loyaltyService", "ApplyToUnitedLoyalty")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(UnitedLoyaltyRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(CommandResult.getDefaultInstance())).build();
                     getApplyToUnitedLoyaltyMethod = build;
                     applyToUnitedLoyaltyMethod = build;
                 }
@@ -76,13 +80,13 @@ public final class LoyaltyServiceGrpc {
         return getApplyToUnitedLoyaltyMethod;
     }
 
-    public static a1_2<TokenRequest, BonusStatement> getGalveTraMethod() {
-        a1_2<TokenRequest, BonusStatement> getGalveTraMethod = galveTraMethod;
+    public static MethodDescriptor<TokenRequest, BonusStatement> getGalveTraMethod() {
+        MethodDescriptor<TokenRequest, BonusStatement> getGalveTraMethod = galveTraMethod;
         if (getGalveTraMethod == null) {
             synchronized (LoyaltyServiceGrpc.class) {
                 getGalveTraMethod = galveTraMethod;
                 if (getGalveTraMethod == null) {
-                    a1_2 build = a1_2.g().f(a1_2.d.UNARY).b(a1_2.b("mgate.loyaltyService", "GalveTra")).e(true).c(ProtoUtils.marshaller(TokenRequest.getDefaultInstance())).d(ProtoUtils.marshaller(BonusStatement.getDefaultInstance())).a();
+                    MethodDescriptor build = MethodDescriptor.<TokenRequest, BonusStatement>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.loyaltyService", "GalveTra")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(TokenRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(BonusStatement.getDefaultInstance())).build();
                     getGalveTraMethod = build;
                     galveTraMethod = build;
                 }
@@ -91,13 +95,13 @@ public final class LoyaltyServiceGrpc {
         return getGalveTraMethod;
     }
 
-    public static a1_2<AuthRequest, BonusResponse> getConvertOldBonusMethod() {
-        a1_2<AuthRequest, BonusResponse> getConvertOldBonusMethod = convertOldBonusMethod;
+    public static MethodDescriptor<AuthRequest, BonusResponse> getConvertOldBonusMethod() {
+        MethodDescriptor<AuthRequest, BonusResponse> getConvertOldBonusMethod = convertOldBonusMethod;
         if (getConvertOldBonusMethod == null) {
             synchronized (LoyaltyServiceGrpc.class) {
                 getConvertOldBonusMethod = convertOldBonusMethod;
                 if (getConvertOldBonusMethod == null) {
-                    a1_2 build = a1_2.g().f(a1_2.d.UNARY).b(a1_2.b("mgate.loyaltyService", "ConvertOldBonus")).e(true).c(ProtoUtils.marshaller(AuthRequest.getDefaultInstance())).d(ProtoUtils.marshaller(BonusResponse.getDefaultInstance())).a();
+                    MethodDescriptor build = MethodDescriptor.<AuthRequest, BonusResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.loyaltyService", "ConvertOldBonus")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(AuthRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(BonusResponse.getDefaultInstance())).build();
                     getConvertOldBonusMethod = build;
                     convertOldBonusMethod = build;
                 }
@@ -106,13 +110,13 @@ public final class LoyaltyServiceGrpc {
         return getConvertOldBonusMethod;
     }
 
-    public static a1_2<OldBonusRequest, OldBonusResponse> getGetOldBonusMethod() {
-        a1_2<OldBonusRequest, OldBonusResponse> getGetOldBonusMethod = getOldBonusMethod;
+    public static MethodDescriptor<OldBonusRequest, OldBonusResponse> getGetOldBonusMethod() {
+        MethodDescriptor<OldBonusRequest, OldBonusResponse> getGetOldBonusMethod = getOldBonusMethod;
         if (getGetOldBonusMethod == null) {
             synchronized (LoyaltyServiceGrpc.class) {
                 getGetOldBonusMethod = getOldBonusMethod;
                 if (getGetOldBonusMethod == null) {
-                    a1_2 build = a1_2.g().f(a1_2.d.UNARY).b(a1_2.b("mgate.loyaltyService", "GetOldBonus")).e(true).c(ProtoUtils.marshaller(OldBonusRequest.getDefaultInstance())).d(ProtoUtils.marshaller(OldBonusResponse.getDefaultInstance())).a();
+                    MethodDescriptor build = MethodDescriptor.<OldBonusRequest, OldBonusResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.loyaltyService", "GetOldBonus")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(OldBonusRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(OldBonusResponse.getDefaultInstance())).build();
                     getGetOldBonusMethod = build;
                     getOldBonusMethod = build;
                 }
@@ -121,10 +125,10 @@ public final class LoyaltyServiceGrpc {
         return getGetOldBonusMethod;
     }
 
-    public static LoyaltyServiceStub newStub(e_2 channel) {
-        return hc.a_2.f(new hc.b_2.a_2<LoyaltyServiceStub>() {
+    public static LoyaltyServiceStub newBlockingStub(Channel channel) {
+        return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<LoyaltyServiceStub>() {
             @Override
-            public LoyaltyServiceStub a(e_2 channel, d callOptions) {
+            public LoyaltyServiceStub newStub(Channel channel, CallOptions callOptions) {
                 return new LoyaltyServiceStub(channel, callOptions);
             }
         }, channel);

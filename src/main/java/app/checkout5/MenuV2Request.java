@@ -1,5 +1,7 @@
 package app.checkout5;
 
+import unnamed.ShopInfo;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MenuV2Request extends
@@ -28,9 +30,9 @@ public final class MenuV2Request extends
     }
 
     public static final int REQUESTCONTEXT_FIELD_NUMBER = 3;
-    private MerchantProto.MerchantLocation requestContext_;
+    private ShopInfo requestContext_;
 
-    private void setRequestContext(MerchantProto.MerchantLocation value) {
+    private void setRequestContext(ShopInfo value) {
         value.getClass();
         requestContext_ = value;
     }
@@ -65,7 +67,7 @@ public final class MenuV2Request extends
         }
 
         public Builder setRequestContext(
-                MerchantProto.MerchantLocation.MerchantLocationBuilder builderForValue) {
+                ShopInfo.MerchantLocationBuilder builderForValue) {
             copyOnWrite();
             instance.setRequestContext(builderForValue.build());
             return this;

@@ -30,7 +30,7 @@ public final class MerchantLegalInfoRequest extends
     public static final int PARTNERID_FIELD_NUMBER = 30;
     private String partnerId_ = "";
 
-    public static MerchantLegalInfoRequest defaultInstance() {
+    public static MerchantLegalInfoRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

@@ -26,7 +26,7 @@ public final class MerchantSearchResponse extends GeneratedMessageLite<MerchantS
     private MerchantSearchResponse() {
     }
 
-    public static MerchantSearchResponse defaultInstance() {
+    public static MerchantSearchResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -82,7 +82,7 @@ public final class MerchantSearchResponse extends GeneratedMessageLite<MerchantS
 
     public ResponseMeta getMeta() {
         ResponseMeta responseMeta = this.meta_;
-        return responseMeta == null ? ResponseMeta.defaultInstance() : responseMeta;
+        return responseMeta == null ? ResponseMeta.getDefaultInstance() : responseMeta;
     }
 
     public boolean isSuccess() {

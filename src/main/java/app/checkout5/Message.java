@@ -14,7 +14,7 @@ public final class Message extends GeneratedMessageLite<Message, Message.Message
         this.message_ = "";
     }
 
-    public static Message defaultInstance() {
+    public static Message getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

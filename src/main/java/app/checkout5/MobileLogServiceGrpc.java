@@ -1,9 +1,9 @@
 package app.checkout5;
 
-import hc.AbstractBlockingStub;
-import hc.AbstractStub;
-import hc.ClientCalls;
-import unnamed.LiteMarshallers;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 public final class MobileLogServiceGrpc {
    /**
@@ -25,7 +25,7 @@ public final class MobileLogServiceGrpc {
             if (method == null) {
                // The full name becomes "mgate.mobileLogService/MobileLogAdd". Service names are
                // case-sensitive, so this must match the server's exact spelling.
-               mobileLogAddMethod = method = io.grpc.MethodDescriptor.newBuilder().setType(io.grpc.MethodDescriptor.MethodType.UNARY).setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.mobileLogService", "MobileLogAdd")).setSampledToLocalTracing(true).setRequestMarshaller(LiteMarshallers.marshaller(LogRecord.getDefaultInstance())).setResponseMarshaller(LiteMarshallers.marshaller(SuccessResult.getDefaultInstance())).build();
+               mobileLogAddMethod = method = io.grpc.MethodDescriptor.<LogRecord, SuccessResult>newBuilder().setType(io.grpc.MethodDescriptor.MethodType.UNARY).setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.mobileLogService", "MobileLogAdd")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(LogRecord.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(SuccessResult.getDefaultInstance())).build();
             }
          }
       }
@@ -33,7 +33,7 @@ public final class MobileLogServiceGrpc {
       return method;
    }
 
-   public static MobileLogServiceGrpc.MobileLogServiceStub newStub(io.grpc.Channel channel) {
+   public static MobileLogServiceGrpc.MobileLogServiceStub newBlockingStub(io.grpc.Channel channel) {
       return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<MobileLogServiceStub>() {
          @Override
          public MobileLogServiceGrpc.MobileLogServiceStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {

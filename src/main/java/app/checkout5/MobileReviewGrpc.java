@@ -3,7 +3,7 @@ package app.checkout5;
 import io.grpc.stub.AbstractBlockingStub;
 import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ClientCalls;
-import unnamed.ProtoUtils;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 public final class MobileReviewGrpc {
 
@@ -25,10 +25,10 @@ public final class MobileReviewGrpc {
                   io.grpc.MethodDescriptor.generateFullMethodName("mgate.mobileReview", "MobileReviewAdd"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(
-                  ProtoUtils.marshaller(
+                  ProtoLiteUtils.marshaller(
                       AppFeedback.getDefaultInstance()))
               .setResponseMarshaller(
-                  ProtoUtils.marshaller(
+                  ProtoLiteUtils.marshaller(
                       SuccessResponse.getDefaultInstance()))
               .build();
         }
@@ -46,7 +46,7 @@ public final class MobileReviewGrpc {
   /**
    * Creates a new blocking-style stub for the service.
    */
-  public static MobileReviewStub newStub(io.grpc.Channel channel) {
+  public static MobileReviewStub newBlockingStub(io.grpc.Channel channel) {
     AbstractStub.StubFactory<MobileReviewStub> factory =
       new AbstractStub.StubFactory<MobileReviewStub>() {
         @Override

@@ -1,10 +1,14 @@
 package app.checkout5;
 
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 
-import unnamed.u3$d;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * Holds lazily built gRPC method descriptors for mgate.NotificationService, plus a factory for its
@@ -33,7 +37,7 @@ public final class NotificationServiceGrpc {
                     // The full name is the service and method joined by a slash, e.g.
                     // "mgate.NotificationService/DeviceNew". It must match the server's name
                     // exactly.
-                    NotificationServiceGrpc.deviceNewMethod = (deviceNewMethod = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.NotificationService", "DeviceNew")).e(true).setRequestMarshaller(u3$d.b(LoginRequest.getDefaultInstance())).setResponseMarshaller(u3$d.b(StatusResponse2.getDefaultInstance())).build());
+                    NotificationServiceGrpc.deviceNewMethod = (deviceNewMethod = MethodDescriptor.<LoginRequest, StatusResponse2>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.NotificationService", "DeviceNew")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(LoginRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(StatusResponse2.getDefaultInstance())).build());
                 }
             }
         }
@@ -46,7 +50,7 @@ public final class NotificationServiceGrpc {
         if ((notificationsGetListV2Method = NotificationServiceGrpc.notificationsGetListV2Method) == null) {
             synchronized (NotificationServiceGrpc.class) {
                 if ((notificationsGetListV2Method = NotificationServiceGrpc.notificationsGetListV2Method) == null) {
-                    NotificationServiceGrpc.notificationsGetListV2Method = (notificationsGetListV2Method = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.NotificationService", "NotificationsGetListV2")).e(true).setRequestMarshaller(u3$d.b(AuthRequestExt.defaultInstance())).setResponseMarshaller(u3$d.b(NotificationList.getDefaultInstance())).build());
+                    NotificationServiceGrpc.notificationsGetListV2Method = (notificationsGetListV2Method = MethodDescriptor.<AuthRequestExt, NotificationList>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.NotificationService", "NotificationsGetListV2")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(AuthRequestExt.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(NotificationList.getDefaultInstance())).build());
                 }
             }
         }
@@ -58,7 +62,7 @@ public final class NotificationServiceGrpc {
         if ((notificationsGetUnreadMethod = NotificationServiceGrpc.notificationsGetUnreadMethod) == null) {
             synchronized (NotificationServiceGrpc.class) {
                 if ((notificationsGetUnreadMethod = NotificationServiceGrpc.notificationsGetUnreadMethod) == null) {
-                    NotificationServiceGrpc.notificationsGetUnreadMethod = (notificationsGetUnreadMethod = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.NotificationService", "NotificationsGetUnread")).e(true).setRequestMarshaller(u3$d.b(AuthRequest7.getDefaultInstance())).setResponseMarshaller(u3$d.b(Count.defaultInstance())).build());
+                    NotificationServiceGrpc.notificationsGetUnreadMethod = (notificationsGetUnreadMethod = MethodDescriptor.<AuthRequest7, Count>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.NotificationService", "NotificationsGetUnread")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(AuthRequest7.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(Count.getDefaultInstance())).build());
                 }
             }
         }
@@ -68,16 +72,16 @@ public final class NotificationServiceGrpc {
     /**
      * This is the only public way to get a BlockingStub, because its constructor is private.
      */
-    public static BlockingStub newStub(final Channel channel) {
-        return hc.a_2.f(new hc.b_2.a_2<BlockingStub>() {
+    public static BlockingStub newBlockingStub(final Channel channel) {
+        return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<BlockingStub>() {
             @Override
-            public BlockingStub a(final Channel channel, final CallOptions callOptions) {
+            public BlockingStub newStub(final Channel channel, final CallOptions callOptions) {
                 return new BlockingStub(channel, callOptions);
             }
         }, channel);
     }
     
-    public static final class BlockingStub extends hc.a_2<BlockingStub> {
+    public static final class BlockingStub extends AbstractBlockingStub<BlockingStub> {
         private BlockingStub(final Channel channel, final CallOptions callOptions) {
             super(channel, callOptions);
         }
@@ -86,7 +90,7 @@ public final class NotificationServiceGrpc {
          * Builds a new stub with the given channel and options and leaves this one unchanged.
          */
         @Override
-        protected BlockingStub a(final Channel channel, final CallOptions callOptions) {
+        protected BlockingStub build(final Channel channel, final CallOptions callOptions) {
             return new BlockingStub(channel, callOptions);
         }
         
@@ -94,15 +98,15 @@ public final class NotificationServiceGrpc {
          * Each call fetches its descriptor, so the first call of each kind builds it.
          */
         public StatusResponse2 deviceNew(final LoginRequest loginRequest) {
-            return hc.c_2.b(this.c(), getDeviceNewMethod(), this.b(), loginRequest);
+            return ClientCalls.blockingUnaryCall(getChannel(), getDeviceNewMethod(), getCallOptions(), loginRequest);
         }
         
         public NotificationList notificationsGetListV2(final AuthRequestExt authRequestExt) {
-            return hc.c_2.b(this.c(), getNotificationsGetListV2Method(), this.b(), authRequestExt);
+            return ClientCalls.blockingUnaryCall(getChannel(), getNotificationsGetListV2Method(), getCallOptions(), authRequestExt);
         }
         
         public Count notificationsGetUnread(final AuthRequest7 authRequest7) {
-            return hc.c_2.b(this.c(), getNotificationsGetUnreadMethod(), this.b(), authRequest7);
+            return ClientCalls.blockingUnaryCall(getChannel(), getNotificationsGetUnreadMethod(), getCallOptions(), authRequest7);
         }
     }
 }

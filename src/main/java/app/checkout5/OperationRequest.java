@@ -26,7 +26,7 @@ public final class OperationRequest extends GeneratedMessageLite<OperationReques
       this.data_ = data;
    }
 
-   public static OperationRequest defaultInstance() {
+   public static OperationRequest getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 

@@ -319,7 +319,7 @@ public final class Order extends
     private TotalSums totalSums_;
 
     public TotalSums getTotalSums() {
-        return totalSums_ == null ? TotalSums.defaultInstance() : totalSums_;
+        return totalSums_ == null ? TotalSums.getDefaultInstance() : totalSums_;
     }
 
     public static final int CREATEDAT_FIELD_NUMBER = 25;

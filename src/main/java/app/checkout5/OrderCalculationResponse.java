@@ -41,7 +41,7 @@ public final class OrderCalculationResponse extends GeneratedMessageLite<OrderCa
     private PaymentInformation2 paymentInformation_;
 
     public PaymentInformation2 getPaymentInformation() {
-        return paymentInformation_ == null ? PaymentInformation2.p() : paymentInformation_;
+        return paymentInformation_ == null ? PaymentInformation2.getDefaultInstance() : paymentInformation_;
     }
     public static final int DELIVERYINTERVALS_FIELD_NUMBER = 8;
     private Internal.ProtobufList<DeliveryOption4> deliveryIntervals_;
@@ -61,7 +61,7 @@ public final class OrderCalculationResponse extends GeneratedMessageLite<OrderCa
     private ResponseMeta meta_;
 
     public ResponseMeta getMeta() {
-        return meta_==null ? ResponseMeta.j() :meta_;
+        return meta_==null ? ResponseMeta.getDefaultInstance() :meta_;
     }
     public static final int INSTALLMENTDISCOUNTAMOUNT_FIELD_NUMBER = 11;
     private double installmentDiscountAmount_;

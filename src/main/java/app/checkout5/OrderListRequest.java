@@ -16,7 +16,7 @@ public final class OrderListRequest extends
     public static final int AUTH_FIELD_NUMBER = 1000;
     private ClientContext auth_;
 
-    public static OrderListRequest defaultInstance() {
+    public static OrderListRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

@@ -1,10 +1,14 @@
 package app.checkout5;
 
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 
-import unnamed.u3$d;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * This class holds the call descriptors and the blocking stub for the "mgate.orderService"
@@ -46,7 +50,7 @@ public final class OrderServiceGrpc {
                     // The full name joins the service and method with "/", giving
                     // "mgate.orderService/CalculateForward". Together with the marshaller types,
                     // it must match the server exactly, or calls fail at runtime.
-                    method = MethodDescriptor.<DeliveryRequest, DeliveryIntervalsResponseProto>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.orderService", "CalculateForward")).e(true).setRequestMarshaller(u3$d.b(DeliveryRequest.getDefaultInstance())).setResponseMarshaller(u3$d.b(DeliveryIntervalsResponseProto.getDefaultInstance())).build();
+                    method = MethodDescriptor.<DeliveryRequest, DeliveryIntervalsResponseProto>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.orderService", "CalculateForward")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(DeliveryRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(DeliveryIntervalsResponseProto.getDefaultInstance())).build();
                     calculateForwardMethod = method;
                 }
             }
@@ -65,7 +69,7 @@ public final class OrderServiceGrpc {
                     // The request and response marshallers are each built from their message
                     // type's default instance. The generic types on this builder must match those
                     // two messages.
-                    method = MethodDescriptor.<DeliveryRequest3, ItemListResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.orderService", "DeliveryGet")).e(true).setRequestMarshaller(u3$d.b(DeliveryRequest3.defaultInstance())).setResponseMarshaller(u3$d.b(ItemListResponse.getDefaultInstance())).build();
+                    method = MethodDescriptor.<DeliveryRequest3, ItemListResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.orderService", "DeliveryGet")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(DeliveryRequest3.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(ItemListResponse.getDefaultInstance())).build();
                     deliveryGetMethod = method;
                 }
             }
@@ -79,7 +83,7 @@ public final class OrderServiceGrpc {
             synchronized (OrderServiceGrpc.class) {
                 method = deliveryUpdateMethod;
                 if (method == null) {
-                    method = MethodDescriptor.<ScheduledMessage, SuccessResponse2>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.orderService", "DeliveryUpdate")).e(true).setRequestMarshaller(u3$d.b(ScheduledMessage.getDefaultInstance())).setResponseMarshaller(u3$d.b(SuccessResponse2.defaultInstance())).build();
+                    method = MethodDescriptor.<ScheduledMessage, SuccessResponse2>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.orderService", "DeliveryUpdate")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(ScheduledMessage.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(SuccessResponse2.getDefaultInstance())).build();
                     deliveryUpdateMethod = method;
                 }
             }
@@ -93,7 +97,7 @@ public final class OrderServiceGrpc {
             synchronized (OrderServiceGrpc.class) {
                 method = orderCancelMethod;
                 if (method == null) {
-                    method = MethodDescriptor.<CancelOrderRequest, ResultErrorProto>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.orderService", "OrderCancel")).e(true).setRequestMarshaller(u3$d.b(CancelOrderRequest.getDefaultInstance())).setResponseMarshaller(u3$d.b(ResultErrorProto.getDefaultInstance())).build();
+                    method = MethodDescriptor.<CancelOrderRequest, ResultErrorProto>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.orderService", "OrderCancel")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(CancelOrderRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(ResultErrorProto.getDefaultInstance())).build();
                     orderCancelMethod = method;
                 }
             }
@@ -107,7 +111,7 @@ public final class OrderServiceGrpc {
             synchronized (OrderServiceGrpc.class) {
                 method = orderCancellationReasonListMethod;
                 if (method == null) {
-                    method = MethodDescriptor.<AuthRequest8, ApiResponse6>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.orderService", "OrderCancellationReasonList")).e(true).setRequestMarshaller(u3$d.b(AuthRequest8.getDefaultInstance())).setResponseMarshaller(u3$d.b(ApiResponse6.defaultInstance())).build();
+                    method = MethodDescriptor.<AuthRequest8, ApiResponse6>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.orderService", "OrderCancellationReasonList")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(AuthRequest8.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(ApiResponse6.getDefaultInstance())).build();
                     orderCancellationReasonListMethod = method;
                 }
             }
@@ -121,7 +125,7 @@ public final class OrderServiceGrpc {
             synchronized (OrderServiceGrpc.class) {
                 method = orderListMethod;
                 if (method == null) {
-                    method = MethodDescriptor.<OrderListRequest, OrdersPageProto>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.orderService", "OrderList")).e(true).setRequestMarshaller(u3$d.b(OrderListRequest.defaultInstance())).setResponseMarshaller(u3$d.b(OrdersPageProto.getDefaultInstance())).build();
+                    method = MethodDescriptor.<OrderListRequest, OrdersPageProto>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.orderService", "OrderList")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(OrderListRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(OrdersPageProto.getDefaultInstance())).build();
                     orderListMethod = method;
                 }
             }
@@ -135,7 +139,7 @@ public final class OrderServiceGrpc {
             synchronized (OrderServiceGrpc.class) {
                 method = orderStockListMethod;
                 if (method == null) {
-                    method = MethodDescriptor.<OrderIdRequest, StocksResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.orderService", "OrderStockList")).e(true).setRequestMarshaller(u3$d.b(OrderIdRequest.getDefaultInstance())).setResponseMarshaller(u3$d.b(StocksResponse.getDefaultInstance())).build();
+                    method = MethodDescriptor.<OrderIdRequest, StocksResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.orderService", "OrderStockList")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(OrderIdRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(StocksResponse.getDefaultInstance())).build();
                     orderStockListMethod = method;
                 }
             }
@@ -149,7 +153,7 @@ public final class OrderServiceGrpc {
             synchronized (OrderServiceGrpc.class) {
                 method = requestDeliveryMethod;
                 if (method == null) {
-                    method = MethodDescriptor.<DeliveryRequest5, ApiResponse12>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.orderService", "RequestDelivery")).e(true).setRequestMarshaller(u3$d.b(DeliveryRequest5.getDefaultInstance())).setResponseMarshaller(u3$d.b(ApiResponse12.getDefaultInstance())).build();
+                    method = MethodDescriptor.<DeliveryRequest5, ApiResponse12>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.orderService", "RequestDelivery")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(DeliveryRequest5.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(ApiResponse12.getDefaultInstance())).build();
                     requestDeliveryMethod = method;
                 }
             }
@@ -162,9 +166,9 @@ public final class OrderServiceGrpc {
      * override in BlockingStub.
      */
     public static BlockingStub newBlockingStub(Channel channel) {
-        return hc.a_2.f(new hc.b_2.a_2<BlockingStub>() {
+        return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<BlockingStub>() {
             @Override
-            public BlockingStub a(Channel channel, CallOptions callOptions) {
+            public BlockingStub newStub(Channel channel, CallOptions callOptions) {
                 return new BlockingStub(channel, callOptions);
             }
         }, channel);
@@ -174,7 +178,7 @@ public final class OrderServiceGrpc {
      * A stub is bound to one channel and one set of call options. A copy with different options is
      * a new stub object.
      */
-    public static final class BlockingStub extends hc.a_2<BlockingStub> {
+    public static final class BlockingStub extends AbstractBlockingStub<BlockingStub> {
         private BlockingStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
@@ -184,7 +188,7 @@ public final class OrderServiceGrpc {
          * is never changed.
          */
         @Override
-        protected BlockingStub a(Channel channel, CallOptions callOptions) {
+        protected BlockingStub build(Channel channel, CallOptions callOptions) {
             return new BlockingStub(channel, callOptions);
         }
 
@@ -193,35 +197,35 @@ public final class OrderServiceGrpc {
          * also builds that method's descriptor.
          */
         public DeliveryIntervalsResponseProto calculateForward(DeliveryRequest request) {
-            return hc.c_2.b(c(), OrderServiceGrpc.getCalculateForwardMethod(), b(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), OrderServiceGrpc.getCalculateForwardMethod(), getCallOptions(), request);
         }
 
         public ItemListResponse deliveryGet(DeliveryRequest3 request) {
-            return hc.c_2.b(c(), OrderServiceGrpc.getDeliveryGetMethod(), b(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), OrderServiceGrpc.getDeliveryGetMethod(), getCallOptions(), request);
         }
 
         public SuccessResponse2 deliveryUpdate(ScheduledMessage request) {
-            return hc.c_2.b(c(), OrderServiceGrpc.getDeliveryUpdateMethod(), b(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), OrderServiceGrpc.getDeliveryUpdateMethod(), getCallOptions(), request);
         }
 
         public ResultErrorProto orderCancel(CancelOrderRequest request) {
-            return hc.c_2.b(c(), OrderServiceGrpc.getOrderCancelMethod(), b(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), OrderServiceGrpc.getOrderCancelMethod(), getCallOptions(), request);
         }
 
         public ApiResponse6 orderCancellationReasonList(AuthRequest8 request) {
-            return hc.c_2.b(c(), OrderServiceGrpc.getOrderCancellationReasonListMethod(), b(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), OrderServiceGrpc.getOrderCancellationReasonListMethod(), getCallOptions(), request);
         }
 
         public OrdersPageProto orderList(OrderListRequest request) {
-            return hc.c_2.b(c(), OrderServiceGrpc.getOrderListMethod(), b(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), OrderServiceGrpc.getOrderListMethod(), getCallOptions(), request);
         }
 
         public StocksResponse orderStockList(OrderIdRequest request) {
-            return hc.c_2.b(c(), OrderServiceGrpc.getOrderStockListMethod(), b(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), OrderServiceGrpc.getOrderStockListMethod(), getCallOptions(), request);
         }
 
         public ApiResponse12 requestDelivery(DeliveryRequest5 request) {
-            return hc.c_2.b(c(), OrderServiceGrpc.getRequestDeliveryMethod(), b(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), OrderServiceGrpc.getRequestDeliveryMethod(), getCallOptions(), request);
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.checkout5;
 
-import unnamed.ProtoMarshallers;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 public final class PartnerServiceGrpc {
 
@@ -26,9 +30,9 @@ public final class PartnerServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.PartnerService", "MerchantLegalInfo"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoMarshallers.of(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   MerchantLegalInfoRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.of(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   MerchantLegalInfoResponse.getDefaultInstance()))
               .build();
         }
@@ -53,9 +57,9 @@ public final class PartnerServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.PartnerService", "MerchantSearch"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoMarshallers.of(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   MerchantSearchRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.of(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   MerchantSearchResponse.getDefaultInstance()))
               .build();
         }
@@ -71,18 +75,18 @@ public final class PartnerServiceGrpc {
       io.grpc.Channel channel) {
     // The factory lets the base stub rebuild this stub type when call options change, so every
     // derived stub keeps the concrete PartnerServiceBlockingStub type.
-    stubs.StubBase.Factory<PartnerServiceBlockingStub> factory =
-      new stubs.StubBase.Factory<PartnerServiceBlockingStub>() {
+    AbstractStub.StubFactory<PartnerServiceBlockingStub> factory =
+      new AbstractStub.StubFactory<PartnerServiceBlockingStub>() {
         @java.lang.Override
-        public PartnerServiceBlockingStub create(
+        public PartnerServiceBlockingStub newStub(
             io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           return new PartnerServiceBlockingStub(channel, callOptions);
         }
       };
-    return stubs.BlockingStubBase.newStub(factory, channel);
+    return AbstractBlockingStub.newStub(factory, channel);
   }
 
-  public static final class PartnerServiceBlockingStub extends stubs.BlockingStubBase<PartnerServiceBlockingStub> {
+  public static final class PartnerServiceBlockingStub extends AbstractBlockingStub<PartnerServiceBlockingStub> {
     private PartnerServiceBlockingStub(
         io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
@@ -104,7 +108,7 @@ public final class PartnerServiceGrpc {
      */
     @java.lang.Deprecated
     public MerchantLegalInfoResponse merchantLegalInfo(MerchantLegalInfoRequest request) {
-      return stubs.UnaryCalls.blockingUnaryCall(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getMerchantLegalInfoMethod(), getCallOptions(), request);
     }
 
@@ -113,7 +117,7 @@ public final class PartnerServiceGrpc {
      * a null response.
      */
     public MerchantSearchResponse merchantSearch(MerchantSearchRequest request) {
-      return stubs.UnaryCalls.blockingUnaryCall(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getMerchantSearchMethod(), getCallOptions(), request);
     }
   }

@@ -78,7 +78,7 @@ public final class PaymentCardRequest extends
     public static final int ACQUIRINGID_FIELD_NUMBER = 5;
     private int acquiringId_;
 
-    public static PaymentCardRequest defaultInstance() {
+    public static PaymentCardRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

@@ -30,7 +30,7 @@ public final class PaymentCardsResponse extends
     private Internal.ProtobufList<ApiError> errors_ = emptyProtobufList();
     private ResponseMeta meta_;
     private boolean success_;
-    private Internal.ProtobufList<ComplaintComponent> paymentCards_ =
+    private Internal.ProtobufList<PaymentCard> paymentCards_ =
             emptyProtobufList();
 
     private PaymentCardsResponse() {
@@ -59,7 +59,7 @@ public final class PaymentCardsResponse extends
                         "errors_",
                         ApiError.class,
                         "paymentCards_",
-                        ComplaintComponent.class,
+                        PaymentCard.class,
                 };
                 String info =
                         "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u0007\u0002\t" +
@@ -93,7 +93,7 @@ public final class PaymentCardsResponse extends
         throw new UnsupportedOperationException();
     }
 
-    public List<? extends Logger> getPaymentCardsList() {
+    public List<? extends PaymentCard> getPaymentCardsList() {
         return paymentCards_;
     }
 

@@ -1,6 +1,10 @@
 package app.checkout5;
 
-import unnamed.ProtoUtils;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 public final class PickupPointServiceGrpc {
     private PickupPointServiceGrpc() {
@@ -29,9 +33,9 @@ public final class PickupPointServiceGrpc {
                                     .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                                             "mgate.PickupPointService", "PickupPointClusteredSearch"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             SearchRequest4.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             PointsSummary.getDefaultInstance()))
                                     .build();
                 }
@@ -46,8 +50,8 @@ public final class PickupPointServiceGrpc {
     public static PickupPointServiceBlockingStub newBlockingStub(
             io.grpc.Channel channel) {
         // The listener hands back a stub bound to the given channel and call options.
-        return stubsupport.BaseBlockingStub.create(
-                new stubsupport.Listeners.Listener<PickupPointServiceBlockingStub>() {
+        return AbstractBlockingStub.newStub(
+                new AbstractStub.StubFactory<PickupPointServiceBlockingStub>() {
                     @Override
                     public PickupPointServiceBlockingStub newStub(
                             io.grpc.Channel channel,
@@ -57,7 +61,7 @@ public final class PickupPointServiceGrpc {
                 }, channel);
     }
 
-    public static final class PickupPointServiceBlockingStub extends stubsupport.BaseBlockingStub<PickupPointServiceBlockingStub> {
+    public static final class PickupPointServiceBlockingStub extends AbstractBlockingStub<PickupPointServiceBlockingStub> {
         private PickupPointServiceBlockingStub(io.grpc.Channel channel,
                                                io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
@@ -73,7 +77,7 @@ public final class PickupPointServiceGrpc {
          * One request in, one response out, matching the UNARY type set in the descriptor.
          */
         public PointsSummary clusteredSearch(SearchRequest4 request) {
-            return stubsupport.BlockingCalls.unaryCall(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getClusteredSearchMethod(), getCallOptions(), request);
         }
     }

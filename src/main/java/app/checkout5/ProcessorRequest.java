@@ -22,10 +22,10 @@ public final class ProcessorRequest extends GeneratedMessageLite<ProcessorReques
    }
 
    public OrderInfo getParams() {
-      return this.params_ == null ? OrderInfo.defaultInstance() : this.params_;
+      return this.params_ == null ? OrderInfo.getDefaultInstance() : this.params_;
    }
 
-   public static ProcessorRequest defaultInstance() {
+   public static ProcessorRequest getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 

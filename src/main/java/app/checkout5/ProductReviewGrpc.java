@@ -1,12 +1,12 @@
 package app.checkout5;
 
-import hc.AbstractBlockingStub;
-import hc.AbstractStub;
-import hc.ClientCalls;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
-import unnamed.ProtoUtils;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * Holds the client-side call descriptors for the product review service and the factory for its
@@ -49,7 +49,7 @@ public final class ProductReviewGrpc {
                     // must match the server's method exactly. Editing either string changes the
                     // path the call is sent to. The marshallers use the message default instances,
                     // so replies are parsed into exactly the declared response type.
-                    MethodDescriptor<PageRequest, ReviewsResponse> created = MethodDescriptor.<PageRequest, ReviewsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewList")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoUtils.marshaller(PageRequest.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(ReviewsResponse.getDefaultInstance())).build();
+                    MethodDescriptor<PageRequest, ReviewsResponse> created = MethodDescriptor.<PageRequest, ReviewsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewList")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(PageRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(ReviewsResponse.getDefaultInstance())).build();
                     method = created;
                     // The field is published only after the build is complete, and the local holds
                     // the same object, so the value returned here is the one every later caller
@@ -71,7 +71,7 @@ public final class ProductReviewGrpc {
             synchronized (ProductReviewGrpc.class) {
                 method = ratingDetailsListMethod;
                 if (method == null) {
-                    MethodDescriptor<GoodsRequest, ReviewAttributes> created = MethodDescriptor.<GoodsRequest, ReviewAttributes>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewRatingDetailsList")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoUtils.marshaller(GoodsRequest.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(ReviewAttributes.getDefaultInstance())).build();
+                    MethodDescriptor<GoodsRequest, ReviewAttributes> created = MethodDescriptor.<GoodsRequest, ReviewAttributes>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewRatingDetailsList")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(GoodsRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(ReviewAttributes.getDefaultInstance())).build();
                     method = created;
                     ratingDetailsListMethod = created;
                 }
@@ -89,7 +89,7 @@ public final class ProductReviewGrpc {
             synchronized (ProductReviewGrpc.class) {
                 method = reviewAddMethod;
                 if (method == null) {
-                    MethodDescriptor<ReviewDraft, OperationStatus> created = MethodDescriptor.<ReviewDraft, OperationStatus>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewAdd")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoUtils.marshaller(ReviewDraft.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(OperationStatus.getDefaultInstance())).build();
+                    MethodDescriptor<ReviewDraft, OperationStatus> created = MethodDescriptor.<ReviewDraft, OperationStatus>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewAdd")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(ReviewDraft.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(OperationStatus.getDefaultInstance())).build();
                     method = created;
                     reviewAddMethod = created;
                 }
@@ -108,7 +108,7 @@ public final class ProductReviewGrpc {
             synchronized (ProductReviewGrpc.class) {
                 method = likeAddMethod;
                 if (method == null) {
-                    MethodDescriptor<ReviewRequest4, VoteResponse> created = MethodDescriptor.<ReviewRequest4, VoteResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewLikeAdd")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoUtils.marshaller(ReviewRequest4.defaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(VoteResponse.getDefaultInstance())).build();
+                    MethodDescriptor<ReviewRequest4, VoteResponse> created = MethodDescriptor.<ReviewRequest4, VoteResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewLikeAdd")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(ReviewRequest4.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(VoteResponse.getDefaultInstance())).build();
                     method = created;
                     likeAddMethod = created;
                 }
@@ -123,7 +123,7 @@ public final class ProductReviewGrpc {
             synchronized (ProductReviewGrpc.class) {
                 method = likeRemoveMethod;
                 if (method == null) {
-                    MethodDescriptor<ReviewRequest5, RatingResponse> created = MethodDescriptor.<ReviewRequest5, RatingResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewLikeRemove")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoUtils.marshaller(ReviewRequest5.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(RatingResponse.defaultInstance())).build();
+                    MethodDescriptor<ReviewRequest5, RatingResponse> created = MethodDescriptor.<ReviewRequest5, RatingResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewLikeRemove")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(ReviewRequest5.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(RatingResponse.getDefaultInstance())).build();
                     method = created;
                     likeRemoveMethod = created;
                 }
@@ -138,7 +138,7 @@ public final class ProductReviewGrpc {
             synchronized (ProductReviewGrpc.class) {
                 method = dislikeAddMethod;
                 if (method == null) {
-                    MethodDescriptor<ReviewRequest2, ReviewResponse> created = MethodDescriptor.<ReviewRequest2, ReviewResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewDislikeAdd")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoUtils.marshaller(ReviewRequest2.defaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(ReviewResponse.getDefaultInstance())).build();
+                    MethodDescriptor<ReviewRequest2, ReviewResponse> created = MethodDescriptor.<ReviewRequest2, ReviewResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewDislikeAdd")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(ReviewRequest2.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(ReviewResponse.getDefaultInstance())).build();
                     method = created;
                     dislikeAddMethod = created;
                 }
@@ -153,7 +153,7 @@ public final class ProductReviewGrpc {
             synchronized (ProductReviewGrpc.class) {
                 method = dislikeRemoveMethod;
                 if (method == null) {
-                    MethodDescriptor<ReviewRequest3, RatingResponse2> created = MethodDescriptor.<ReviewRequest3, RatingResponse2>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewDislikeRemove")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoUtils.marshaller(ReviewRequest3.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(RatingResponse2.defaultInstance())).build();
+                    MethodDescriptor<ReviewRequest3, RatingResponse2> created = MethodDescriptor.<ReviewRequest3, RatingResponse2>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewDislikeRemove")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(ReviewRequest3.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(RatingResponse2.getDefaultInstance())).build();
                     method = created;
                     dislikeRemoveMethod = created;
                 }
@@ -171,7 +171,7 @@ public final class ProductReviewGrpc {
             synchronized (ProductReviewGrpc.class) {
                 method = goodsCheckReviewableMethod;
                 if (method == null) {
-                    MethodDescriptor<GoodsIdsRequest, BasketResponse> created = MethodDescriptor.<GoodsIdsRequest, BasketResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewGoodsCheckReviewable")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoUtils.marshaller(GoodsIdsRequest.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(BasketResponse.getDefaultInstance())).build();
+                    MethodDescriptor<GoodsIdsRequest, BasketResponse> created = MethodDescriptor.<GoodsIdsRequest, BasketResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewGoodsCheckReviewable")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(GoodsIdsRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(BasketResponse.getDefaultInstance())).build();
                     method = created;
                     goodsCheckReviewableMethod = created;
                 }
@@ -188,7 +188,7 @@ public final class ProductReviewGrpc {
                 if (method == null) {
                     // Unlike the others, this method name has no "ProductReview" prefix. The
                     // string is sent exactly as written.
-                    MethodDescriptor<RangeRequest, GoodsResponse2> created = MethodDescriptor.<RangeRequest, GoodsResponse2>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.productReviewService", "GoodsForReviewList")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoUtils.marshaller(RangeRequest.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(GoodsResponse2.getDefaultInstance())).build();
+                    MethodDescriptor<RangeRequest, GoodsResponse2> created = MethodDescriptor.<RangeRequest, GoodsResponse2>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.productReviewService", "GoodsForReviewList")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(RangeRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(GoodsResponse2.getDefaultInstance())).build();
                     method = created;
                     goodsForReviewListMethod = created;
                 }
@@ -201,7 +201,7 @@ public final class ProductReviewGrpc {
      * Passing a factory lets the base stub create further stubs of this same type when a copy with
      * other call options is derived.
      */
-    public static ProductReviewStub newStub(Channel channel) {
+    public static ProductReviewStub newBlockingStub(Channel channel) {
         return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<ProductReviewStub>() {
             @Override
             public ProductReviewStub newStub(Channel channel, CallOptions callOptions) {

@@ -3,10 +3,10 @@ package app.checkout5;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
-import stubs.BaseBlockingStub;
-import stubs.BaseStub;
-import stubs.Calls;
-import unnamed.ProtoUtils;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * Holds the single descriptor for "mgate.promoContentService" and a factory for blocking stubs.
@@ -35,10 +35,10 @@ public final class PromoContentServiceGrpc {
                             .setType(MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.promoContentService", "PromoContentGet"))
-                            .e(true)
-                            .c(ProtoUtils.marshaller(
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                     PromoContentGetRequest.getDefaultInstance()))
-                            .d(ProtoUtils.marshaller(
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                     PromoContentGetResponse.getDefaultInstance()))
                             .build();
                 }
@@ -51,12 +51,12 @@ public final class PromoContentServiceGrpc {
      * Creates a blocking stub on the given channel. The base class uses the factory to create
      * copies with new call options.
      */
-    public static PromoContentServiceStub newStub(Channel channel) {
-        return BaseBlockingStub.newStub(
-                new BaseStub.Factory<PromoContentServiceStub>() {
+    public static PromoContentServiceStub newBlockingStub(Channel channel) {
+        return AbstractBlockingStub.newStub(
+                new AbstractStub.StubFactory<PromoContentServiceStub>() {
 
                     @Override
-                    public PromoContentServiceStub create(Channel channel, CallOptions callOptions) {
+                    public PromoContentServiceStub newStub(Channel channel, CallOptions callOptions) {
                         return new PromoContentServiceStub(channel, callOptions);
                     }
                 }, channel);
@@ -65,7 +65,7 @@ public final class PromoContentServiceGrpc {
     /**
      * Calls on this stub block the caller until the unary PromoContentGet call completes.
      */
-    public static final class PromoContentServiceStub extends BaseBlockingStub<PromoContentServiceStub> {
+    public static final class PromoContentServiceStub extends AbstractBlockingStub<PromoContentServiceStub> {
 
         private PromoContentServiceStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
@@ -80,7 +80,7 @@ public final class PromoContentServiceGrpc {
         }
 
         public PromoContentGetResponse promoContentGet(PromoContentGetRequest request) {
-            return Calls.blockingUnaryCall(getChannel(), getPromoContentGetMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getPromoContentGetMethod(), getCallOptions(), request);
         }
 
     }

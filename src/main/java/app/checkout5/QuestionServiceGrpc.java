@@ -1,12 +1,13 @@
 package app.checkout5;
 
+import io.grpc.stub.AbstractBlockingStub;
+
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
-import stubsupport.AbstractStub;
-import stubsupport.ClientCalls;
-import stubsupport.Listeners;
-import unnamed.ProtoUtils;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 public final class QuestionServiceGrpc {
   /**
@@ -36,7 +37,7 @@ public final class QuestionServiceGrpc {
           // The full name joins service and method with a slash, giving
           // "mgate.customerQuestionService/AddAnswer". It must match the name the server registers
           // exactly.
-          QuestionServiceGrpc.addAnswerMethod = list = MethodDescriptor.<CreateAnswerRequest, CreateAnswerResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.customerQuestionService", "AddAnswer")).e(true).setRequestMarshaller(ProtoUtils.marshaller(CreateAnswerRequest.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(CreateAnswerResponse.getDefaultInstance())).build();
+          QuestionServiceGrpc.addAnswerMethod = list = MethodDescriptor.<CreateAnswerRequest, CreateAnswerResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.customerQuestionService", "AddAnswer")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(CreateAnswerRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(CreateAnswerResponse.getDefaultInstance())).build();
         }
       }
     }
@@ -57,7 +58,7 @@ public final class QuestionServiceGrpc {
         if (addQuestion == null) {
           // Same double-checked pattern and service name as AddAnswer. Only the method name and
           // message types differ.
-          QuestionServiceGrpc.addQuestionMethod = addQuestion = MethodDescriptor.<CreateQuestionRequest, CreateQuestionResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.customerQuestionService", "AddQuestion")).e(true).setRequestMarshaller(ProtoUtils.marshaller(CreateQuestionRequest.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(CreateQuestionResponse.getDefaultInstance())).build();
+          QuestionServiceGrpc.addQuestionMethod = addQuestion = MethodDescriptor.<CreateQuestionRequest, CreateQuestionResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.customerQuestionService", "AddQuestion")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(CreateQuestionRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(CreateQuestionResponse.getDefaultInstance())).build();
         }
       }
     }
@@ -71,7 +72,7 @@ public final class QuestionServiceGrpc {
       synchronized (QuestionServiceGrpc.class) {
         listPost = QuestionServiceGrpc.listPostMethod;
         if (listPost == null) {
-          QuestionServiceGrpc.listPostMethod = listPost = MethodDescriptor.<GetPostsRequest, GetPostsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.customerQuestionService", "ListPost")).e(true).setRequestMarshaller(ProtoUtils.marshaller(GetPostsRequest.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(GetPostsResponse.getDefaultInstance())).build();
+          QuestionServiceGrpc.listPostMethod = listPost = MethodDescriptor.<GetPostsRequest, GetPostsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.customerQuestionService", "ListPost")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(GetPostsRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(GetPostsResponse.getDefaultInstance())).build();
         }
       }
     }
@@ -82,7 +83,7 @@ public final class QuestionServiceGrpc {
   public static QuestionServiceStub newBlockingStub(Channel channel) {
     // The listener lets AbstractStub create QuestionServiceStub instances even though the
     // constructor is private.
-    return AbstractStub.newStub(new Listeners.Listener<QuestionServiceStub>() {
+    return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<QuestionServiceStub>() {
       @Override
       public QuestionServiceStub newStub(Channel channel, CallOptions callOptions) {
         return new QuestionServiceStub(channel, callOptions);
@@ -90,7 +91,7 @@ public final class QuestionServiceGrpc {
     }, channel);
   }
 
-  public static final class QuestionServiceStub extends AbstractStub<QuestionServiceStub> {
+  public static final class QuestionServiceStub extends AbstractBlockingStub<QuestionServiceStub> {
     private QuestionServiceStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }

@@ -50,7 +50,7 @@ public final class RatingResponse2 extends
     public static final int ERRORS_FIELD_NUMBER = 5;
     private Internal.ProtobufList<ApiError> errors_;
 
-    public static RatingResponse2 defaultInstance() {
+    public static RatingResponse2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

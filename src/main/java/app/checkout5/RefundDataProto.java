@@ -29,7 +29,7 @@ public final class RefundDataProto extends GeneratedMessageLite<RefundDataProto,
       return this.refundSpasibo_;
    }
 
-   public static RefundDataProto defaultInstance() {
+   public static RefundDataProto getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 

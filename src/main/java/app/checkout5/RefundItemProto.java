@@ -82,7 +82,7 @@ public final class RefundItemProto extends GeneratedMessageLite<RefundItemProto,
 
     public RefundDataProto getRefundData() {
         RefundDataProto refundDataProto = this.refundData_;
-        return refundDataProto == null ? RefundDataProto.defaultInstance() : refundDataProto;
+        return refundDataProto == null ? RefundDataProto.getDefaultInstance() : refundDataProto;
     }
 
     static {

@@ -1,10 +1,14 @@
 package app.checkout5;
 
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 
-import unnamed.u3$d;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 public final class RegionServiceGrpc {
 
@@ -33,11 +37,11 @@ public final class RegionServiceGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "mgate.RegionService", "RegionSearch"))
-                                    .e(true)
+                                    .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(
-                                            u3$d.b(RegionSearchRequest.getDefaultInstance()))
+                                            ProtoLiteUtils.marshaller(RegionSearchRequest.getDefaultInstance()))
                                     .setResponseMarshaller(
-                                            u3$d.b(RegionSearchResponse.getDefaultInstance()))
+                                            ProtoLiteUtils.marshaller(RegionSearchResponse.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -48,26 +52,26 @@ public final class RegionServiceGrpc {
     /**
      * Creates a new stub that makes blocking calls to the service
      */
-    public static RegionServiceStub newStub(Channel channel) {
-        return hc.a_2
-                .f(new hc.b_2.a_2<RegionServiceStub>() {
+    public static RegionServiceStub newBlockingStub(Channel channel) {
+        return AbstractBlockingStub
+                .newStub(new AbstractStub.StubFactory<RegionServiceStub>() {
                     @java.lang.Override
                     public RegionServiceStub
-                    a(Channel channel, CallOptions callOptions) {
+                    newStub(Channel channel, CallOptions callOptions) {
                         return new RegionServiceStub(channel, callOptions);
                     }
                 }, channel);
     }
 
     public static final class RegionServiceStub
-            extends hc.a_2<RegionServiceStub> {
+            extends AbstractBlockingStub<RegionServiceStub> {
         private RegionServiceStub(Channel channel,
                                   CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @java.lang.Override
-        protected RegionServiceStub a(Channel channel,
+        protected RegionServiceStub build(Channel channel,
                                       CallOptions callOptions) {
             // Returns a new stub rather than changing this one, so an existing stub keeps its own
             // call options.
@@ -78,8 +82,8 @@ public final class RegionServiceGrpc {
          * Sends the request and waits for the response.
          */
         public RegionSearchResponse regionSearch(RegionSearchRequest request) {
-            return hc.c_2.b(
-                    c(), getRegionSearchMethod(), b(), request);
+            return ClientCalls.blockingUnaryCall(
+                    getChannel(), getRegionSearchMethod(), getCallOptions(), request);
         }
     }
 

@@ -41,7 +41,7 @@ public final class ResolveResponse extends
      * </pre>
      */
     public ResponseMeta getMeta() {
-        return meta_ == null ? ResponseMeta.defaultInstance() : meta_;
+        return meta_ == null ? ResponseMeta.getDefaultInstance() : meta_;
     }
 
     public static final int ERRORS_FIELD_NUMBER = 3;
@@ -67,7 +67,7 @@ public final class ResolveResponse extends
         return resolvers_;
     }
 
-    public static ResolveResponse defaultInstance() {
+    public static ResolveResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

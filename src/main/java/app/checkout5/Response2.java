@@ -93,7 +93,7 @@ public final class Response2 extends
         throw new UnsupportedOperationException();
     }
 
-    public static Response2 defaultInstance() {
+    public static Response2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -102,7 +102,7 @@ public final class Response2 extends
     }
 
     public ResponseMeta getMeta() {
-        return meta_ == null ? ResponseMeta.defaultInstance() : meta_;
+        return meta_ == null ? ResponseMeta.getDefaultInstance() : meta_;
     }
 
     public boolean isSuccess() {

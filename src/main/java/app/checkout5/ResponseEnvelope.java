@@ -40,7 +40,7 @@ public final class ResponseEnvelope extends
      * </pre>
      */
     public ResponseMeta getMeta() {
-        return meta_ == null ? ResponseMeta.defaultInstance() : meta_;
+        return meta_ == null ? ResponseMeta.getDefaultInstance() : meta_;
     }
 
     public static final int ERRORS_FIELD_NUMBER = 3;
@@ -55,7 +55,7 @@ public final class ResponseEnvelope extends
         return errors_;
     }
 
-    public static ResponseEnvelope defaultInstance() {
+    public static ResponseEnvelope getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

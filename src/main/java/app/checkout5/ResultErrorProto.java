@@ -70,7 +70,7 @@ public final class ResultErrorProto extends GeneratedMessageLite<ResultErrorProt
 
     public Message getError() {
         Message message = this.error_;
-        return message == null ? Message.defaultInstance() : message;
+        return message == null ? Message.getDefaultInstance() : message;
     }
 
     public long getSuccess() {

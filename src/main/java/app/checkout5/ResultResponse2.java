@@ -110,7 +110,7 @@ public final class ResultResponse2 extends
         registerDefaultInstance(ResultResponse2.class, defaultInstance);
     }
 
-    public static ResultResponse2 defaultInstance() {
+    public static ResultResponse2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

@@ -39,10 +39,10 @@ public final class ReturnOrderRequest extends GeneratedMessageLite<ReturnOrderRe
         public static final int RETURNSCHEME_FIELD_NUMBER = 6;
         private int flagsMemoizedSerializedSize;
         private PassportInfo passport_;
-        private JsonUtils refundDetails_;
+        private RefundDetails refundDetails_;
         private int refundType_;
         private DateTimeInterval returnDeliveryDateTimeInterval_;
-        private AppStateSource returnLocation_;
+        private ReturnLocation returnLocation_;
         private int returnMethod_;
         private int returnScheme_;
         private Internal.ProtobufList<String> itemIds_ = emptyProtobufList();
@@ -67,7 +67,7 @@ public final class ReturnOrderRequest extends GeneratedMessageLite<ReturnOrderRe
                 return this;
             }
 
-            public Builder setReturnLocation(AppStateSource value) {
+            public Builder setReturnLocation(ReturnLocation value) {
                 copyOnWrite();
                 ((ReturnDetails) this.instance).setReturnLocation(value);
                 return this;
@@ -103,7 +103,7 @@ public final class ReturnOrderRequest extends GeneratedMessageLite<ReturnOrderRe
             this.refundType_ = value.getNumber();
         }
 
-        private void setReturnLocation(AppStateSource value) {
+        private void setReturnLocation(ReturnLocation value) {
             value.getClass();
             this.returnLocation_ = value;
         }

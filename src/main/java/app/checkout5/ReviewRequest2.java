@@ -25,7 +25,7 @@ public final class ReviewRequest2 extends GeneratedMessageLite<ReviewRequest2, R
       this.auth_ = auth;
    }
 
-   public static ReviewRequest2 defaultInstance() {
+   public static ReviewRequest2 getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 

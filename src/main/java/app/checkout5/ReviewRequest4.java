@@ -29,7 +29,7 @@ public final class ReviewRequest4 extends GeneratedMessageLite<ReviewRequest4, R
         this.reviewId_ = v;
     }
 
-    public static ReviewRequest4 defaultInstance() {
+    public static ReviewRequest4 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

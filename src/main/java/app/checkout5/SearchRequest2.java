@@ -31,7 +31,7 @@ public final class SearchRequest2
     private Int64Value merchantId_;
     private int requestVersion_;
     private int zoomLevel_;
-    private Internal.ProtobufList<StoragePathProvider> selectedFilters_ = emptyProtobufList();
+    private Internal.ProtobufList<SelectedFilter> selectedFilters_ = emptyProtobufList();
 
     public static final class SearchRequestBuilder extends GeneratedMessageLite.Builder<SearchRequest2, SearchRequestBuilder>
             implements MessageLiteOrBuilder {
@@ -39,7 +39,7 @@ public final class SearchRequest2
             super(DEFAULT_INSTANCE);
         }
 
-        public SearchRequestBuilder addAllSelectedFilters(Iterable<? extends StoragePathProvider> iterable) {
+        public SearchRequestBuilder addAllSelectedFilters(Iterable<? extends SelectedFilter> iterable) {
             copyOnWrite();
             ((SearchRequest2)this.instance).addAllSelectedFilters(iterable);
             return this;
@@ -190,13 +190,13 @@ public final class SearchRequest2
 
     private SearchRequest2() {}
 
-    private void addAllSelectedFilters(Iterable<? extends StoragePathProvider> values) {
+    private void addAllSelectedFilters(Iterable<? extends SelectedFilter> values) {
         ensureSelectedFiltersIsMutable();
         AbstractMessageLite.addAll(values, this.selectedFilters_);
     }
 
     private void ensureSelectedFiltersIsMutable() {
-        Internal.ProtobufList<StoragePathProvider> tmp = this.selectedFilters_;
+        Internal.ProtobufList<SelectedFilter> tmp = this.selectedFilters_;
         if (!tmp.isModifiable()) {
             this.selectedFilters_ = GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -248,7 +248,7 @@ public final class SearchRequest2
             case NEW_BUILDER:
                 return new SearchRequestBuilder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\b\u0000\u0000\u0001\t\b\u0000\u0001\u0000\u0001\t\u0002\t\u0003\t\u0005\u0004\u0006\t\u0007\u001b\b\t\t\u0004", new Object[]{"auth_", "goods_", "bounds_", "zoomLevel_", "merchantId_", "selectedFilters_", StoragePathProvider.class, "context_", "requestVersion_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\b\u0000\u0000\u0001\t\b\u0000\u0001\u0000\u0001\t\u0002\t\u0003\t\u0005\u0004\u0006\t\u0007\u001b\b\t\t\u0004", new Object[]{"auth_", "goods_", "bounds_", "zoomLevel_", "merchantId_", "selectedFilters_", SelectedFilter.class, "context_", "requestVersion_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

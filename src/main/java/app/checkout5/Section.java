@@ -1,5 +1,7 @@
 package app.checkout5;
 
+import unnamed.Filter;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;

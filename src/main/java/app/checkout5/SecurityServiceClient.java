@@ -1,9 +1,13 @@
 package app.checkout5;
 
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
-import unnamed.ProtoMarshallers;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * Holds one lazily built gRPC method descriptor per security-service RPC, plus a blocking stub
@@ -39,9 +43,9 @@ public final class SecurityServiceClient {
           SecurityServiceClient.sessionStartMethod = sessionStartMethod = MethodDescriptor.<SessionStartRequest, SessionStartResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.securityService", "SessionStart"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(SessionStartRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(SessionStartResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(SessionStartRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(SessionStartResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -68,9 +72,9 @@ public final class SecurityServiceClient {
           SecurityServiceClient.sessionCloseMethod = sessionCloseMethod = MethodDescriptor.<SessionCloseRequest, SessionCloseResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.securityService", "SessionClose"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(SessionCloseRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(SessionCloseResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(SessionCloseRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(SessionCloseResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -96,9 +100,9 @@ public final class SecurityServiceClient {
           SecurityServiceClient.sessionCloseOtherMethod = sessionCloseOtherMethod = MethodDescriptor.<SessionCloseOtherRequest, SessionCloseOtherResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.securityService", "SessionCloseOther"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(SessionCloseOtherRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(SessionCloseOtherResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(SessionCloseOtherRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(SessionCloseOtherResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -123,9 +127,9 @@ public final class SecurityServiceClient {
           SecurityServiceClient.profileGetMethod = profileGetMethod = MethodDescriptor.<ProfileGetRequest, ProfileGetResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.securityService", "ProfileGet"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(ProfileGetRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(ProfileGetResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(ProfileGetRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(ProfileGetResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -150,9 +154,9 @@ public final class SecurityServiceClient {
           SecurityServiceClient.profileSetMethod = profileSetMethod = MethodDescriptor.<ProfileSetRequest, ProfileSetResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.securityService", "ProfileSet"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(ProfileSetRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(ProfileSetResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(ProfileSetRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(ProfileSetResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -177,9 +181,9 @@ public final class SecurityServiceClient {
           SecurityServiceClient.extraAuthenticationAuthenticateMethod = extraAuthenticationAuthenticateMethod = MethodDescriptor.<ExtraAuthenticationAuthenticateRequest, ExtraAuthenticationAuthenticateResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.securityService", "ExtraAuthenticationAuthenticate"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(ExtraAuthenticationAuthenticateRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(ExtraAuthenticationAuthenticateResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(ExtraAuthenticationAuthenticateRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(ExtraAuthenticationAuthenticateResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -204,9 +208,9 @@ public final class SecurityServiceClient {
           SecurityServiceClient.extraAuthenticationKeySendMethod = extraAuthenticationKeySendMethod = MethodDescriptor.<ExtraAuthenticationKeySendRequest, ExtraAuthenticationKeySendResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.securityService", "ExtraAuthenticationKeySend"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(ExtraAuthenticationKeySendRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(ExtraAuthenticationKeySendResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(ExtraAuthenticationKeySendRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(ExtraAuthenticationKeySendResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -232,9 +236,9 @@ public final class SecurityServiceClient {
           SecurityServiceClient.oAuthSessionInitMethod = oAuthSessionInitMethod = MethodDescriptor.<OAuthSessionInitRequest, OAuthSessionInitResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.securityService", "OAuthSessionInit"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(OAuthSessionInitRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(OAuthSessionInitResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(OAuthSessionInitRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(OAuthSessionInitResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -259,9 +263,9 @@ public final class SecurityServiceClient {
           SecurityServiceClient.oAuthSessionResetMethod = oAuthSessionResetMethod = MethodDescriptor.<OAuthSessionResetRequest, OAuthSessionResetResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.securityService", "OAuthSessionReset"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(OAuthSessionResetRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(OAuthSessionResetResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(OAuthSessionResetRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(OAuthSessionResetResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -286,9 +290,9 @@ public final class SecurityServiceClient {
           SecurityServiceClient.oAuthSessionStartMethod = oAuthSessionStartMethod = MethodDescriptor.<OAuthSessionStartRequest, OAuthSessionStartResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.securityService", "OAuthSessionStart"))
-              .e(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(OAuthSessionStartRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(OAuthSessionStartResponse.getDefaultInstance()))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(OAuthSessionStartRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(OAuthSessionStartResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -303,9 +307,9 @@ public final class SecurityServiceClient {
       Channel channel) {
     // The anonymous factory lets the shared stub code create SecurityServiceBlockingStub
     // instances. The stub constructor is private, so this is the only public way to get one.
-    return hc.a_2.f(new hc.b_2.a_2<SecurityServiceBlockingStub>() {
+    return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<SecurityServiceBlockingStub>() {
         @Override
-        public SecurityServiceBlockingStub a(
+        public SecurityServiceBlockingStub newStub(
             Channel channel,
             CallOptions callOptions) {
           return new SecurityServiceBlockingStub(channel, callOptions);
@@ -318,7 +322,7 @@ public final class SecurityServiceClient {
    * Blocking stub: each method makes one unary security-service call and returns the decoded
    * response.
    */
-  public static final class SecurityServiceBlockingStub extends hc.a_2<SecurityServiceBlockingStub> {
+  public static final class SecurityServiceBlockingStub extends AbstractBlockingStub<SecurityServiceBlockingStub> {
     private SecurityServiceBlockingStub(
         Channel channel,
         CallOptions callOptions) {
@@ -330,7 +334,7 @@ public final class SecurityServiceClient {
      * derived stubs keep the SecurityServiceBlockingStub methods.
      */
     @Override
-    protected SecurityServiceBlockingStub a(
+    protected SecurityServiceBlockingStub build(
         Channel channel,
         CallOptions callOptions) {
       return new SecurityServiceBlockingStub(channel, callOptions);
@@ -342,62 +346,62 @@ public final class SecurityServiceClient {
      */
     public SessionStartResponse
         sessionStart(SessionStartRequest request) {
-      return hc.c_2.b(
-          c(), SecurityServiceClient.getSessionStartMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), SecurityServiceClient.getSessionStartMethod(), getCallOptions(), request);
     }
 
     public SessionCloseResponse
         sessionClose(SessionCloseRequest request) {
-      return hc.c_2.b(
-          c(), SecurityServiceClient.getSessionCloseMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), SecurityServiceClient.getSessionCloseMethod(), getCallOptions(), request);
     }
 
     public SessionCloseOtherResponse
         sessionCloseOther(SessionCloseOtherRequest request) {
-      return hc.c_2.b(
-          c(), SecurityServiceClient.getSessionCloseOtherMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), SecurityServiceClient.getSessionCloseOtherMethod(), getCallOptions(), request);
     }
 
     public ProfileGetResponse
         profileGet(ProfileGetRequest request) {
-      return hc.c_2.b(
-          c(), SecurityServiceClient.getProfileGetMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), SecurityServiceClient.getProfileGetMethod(), getCallOptions(), request);
     }
 
     public ProfileSetResponse
         profileSet(ProfileSetRequest request) {
-      return hc.c_2.b(
-          c(), SecurityServiceClient.getProfileSetMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), SecurityServiceClient.getProfileSetMethod(), getCallOptions(), request);
     }
 
     public ExtraAuthenticationAuthenticateResponse
         extraAuthenticationAuthenticate(ExtraAuthenticationAuthenticateRequest request) {
-      return hc.c_2.b(
-          c(), SecurityServiceClient.getExtraAuthenticationAuthenticateMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), SecurityServiceClient.getExtraAuthenticationAuthenticateMethod(), getCallOptions(), request);
     }
 
     public ExtraAuthenticationKeySendResponse
         extraAuthenticationKeySend(ExtraAuthenticationKeySendRequest request) {
-      return hc.c_2.b(
-          c(), SecurityServiceClient.getExtraAuthenticationKeySendMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), SecurityServiceClient.getExtraAuthenticationKeySendMethod(), getCallOptions(), request);
     }
 
     public OAuthSessionInitResponse
         oAuthSessionInit(OAuthSessionInitRequest request) {
-      return hc.c_2.b(
-          c(), SecurityServiceClient.getOAuthSessionInitMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), SecurityServiceClient.getOAuthSessionInitMethod(), getCallOptions(), request);
     }
 
     public OAuthSessionResetResponse
         oAuthSessionReset(OAuthSessionResetRequest request) {
-      return hc.c_2.b(
-          c(), SecurityServiceClient.getOAuthSessionResetMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), SecurityServiceClient.getOAuthSessionResetMethod(), getCallOptions(), request);
     }
 
     public OAuthSessionStartResponse
         oAuthSessionStart(OAuthSessionStartRequest request) {
-      return hc.c_2.b(
-          c(), SecurityServiceClient.getOAuthSessionStartMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), SecurityServiceClient.getOAuthSessionStartMethod(), getCallOptions(), request);
     }
   }
 }

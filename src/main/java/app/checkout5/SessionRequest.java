@@ -172,7 +172,7 @@ public final class SessionRequest extends GeneratedMessageLite<SessionRequest, S
                 return this;
             }
 
-            public IssueReportBuilder setContact(ContactInfo.ContactInfoBuilder builderForValue) {
+            public IssueReportBuilder setContact(ContactInfo.Builder builderForValue) {
                 copyOnWrite();
                 ((IssueReport) this.instance).setContact(builderForValue.build());
                 return this;

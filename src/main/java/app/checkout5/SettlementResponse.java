@@ -32,7 +32,7 @@ public final class SettlementResponse extends GeneratedMessageLite<SettlementRes
    }
 
    public ResponseMeta getMeta() {
-      return this.meta_ == null ? ResponseMeta.defaultInstance() : this.meta_;
+      return this.meta_ == null ? ResponseMeta.getDefaultInstance() : this.meta_;
    }
 
    public List<ApiError> getErrors() {
@@ -43,7 +43,7 @@ public final class SettlementResponse extends GeneratedMessageLite<SettlementRes
       return this.preferredSettlementOptions_;
    }
 
-   public static SettlementResponse defaultInstance() {
+   public static SettlementResponse getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 

@@ -1,25 +1,25 @@
 package app.checkout5;
 
-import grpcstub.CallStub;
-import grpcstub.ClientStub;
-import io.grpc.d;
-import io.grpc.e_2;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
 
 public final class StubFactory {
-    public static Stub newStub(e_2 channel) {
-        return ClientStub.newStub(new CallStub.Factory<Stub>() {
+    public static Stub newBlockingStub(Channel channel) {
+        return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<Stub>() {
             @Override
-            public Stub create(e_2 channel, d callOptions) {
+            public Stub newStub(Channel channel, CallOptions callOptions) {
                 return new Stub(channel, callOptions);
             }
         }, channel);
     }
 
-    public static final class Stub extends ClientStub<Stub> {
+    public static final class Stub extends AbstractBlockingStub<Stub> {
         /**
          * Private, so stubs come only from newStub or build.
          */
-        private Stub(e_2 channel, d options) {
+        private Stub(Channel channel, CallOptions options) {
             super(channel, options);
         }
 
@@ -27,7 +27,7 @@ public final class StubFactory {
          * Returns a new Stub on the given channel and options, leaving this one unchanged.
          */
         @Override
-        protected Stub build(e_2 channel, d callOptions) {
+        protected Stub build(Channel channel, CallOptions callOptions) {
             return new Stub(channel, callOptions);
         }
     }

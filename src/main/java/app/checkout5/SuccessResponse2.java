@@ -18,7 +18,7 @@ public final class SuccessResponse2 extends
     public static final int SUCCESS_FIELD_NUMBER = 1;
     private boolean success_;
 
-    public static SuccessResponse2 defaultInstance() {
+    public static SuccessResponse2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

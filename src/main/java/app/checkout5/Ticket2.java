@@ -172,7 +172,7 @@ public final class Ticket2 extends
         throw new UnsupportedOperationException();
     }
 
-    public static Ticket2 defaultInstance() {
+    public static Ticket2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -241,7 +241,7 @@ public final class Ticket2 extends
     }
 
     public Rating getRate() {
-        return rate_ == null ? Rating.defaultInstance() : rate_;
+        return rate_ == null ? Rating.getDefaultInstance() : rate_;
     }
 
     public String getResolution() {
@@ -278,7 +278,7 @@ public final class Ticket2 extends
     }
 
     public Survey getSurvey() {
-        return survey_ == null ? Survey.defaultInstance() : survey_;
+        return survey_ == null ? Survey.getDefaultInstance() : survey_;
     }
 
     public TicketScheme getTicketScheme() {
@@ -376,7 +376,7 @@ public final class Ticket2 extends
             throw new UnsupportedOperationException();
         }
 
-        public static Rating defaultInstance() {
+        public static Rating getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
@@ -471,7 +471,7 @@ public final class Ticket2 extends
             throw new UnsupportedOperationException();
         }
 
-        public static Survey defaultInstance() {
+        public static Survey getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 

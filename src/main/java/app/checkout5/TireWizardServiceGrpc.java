@@ -1,12 +1,12 @@
 package app.checkout5;
 
-import hc.BlockingStubBase;
-import hc.Listeners;
-import hc.UnaryCalls;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
-import unnamed.ProtoMarshallers;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * Holds the descriptor and blocking stub for the single unary call TireFilterSearch.
@@ -27,7 +27,7 @@ public final class TireWizardServiceGrpc {
                 if (methodDescriptor == null) {
                     // Full name resolves to "mgate.tireWizardService/TireFilterSearch" and must
                     // match the server.
-                    methodDescriptor = MethodDescriptor.<TireWheelCatalog, CatalogResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.tireWizardService", "TireFilterSearch")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(TireWheelCatalog.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(CatalogResponse.getDefaultInstance())).build();
+                    methodDescriptor = MethodDescriptor.<TireWheelCatalog, CatalogResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.tireWizardService", "TireFilterSearch")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(TireWheelCatalog.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(CatalogResponse.getDefaultInstance())).build();
                     tireFilterSearchMethod = methodDescriptor;
                 }
             }
@@ -36,15 +36,15 @@ public final class TireWizardServiceGrpc {
     }
 
     public static BlockingStub newBlockingStub(Channel channel) {
-        return BlockingStubBase.newStub(new Listeners.Listener<BlockingStub>() {
+        return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<BlockingStub>() {
             @Override
-            public BlockingStub create(Channel channel, CallOptions callOptions) {
+            public BlockingStub newStub(Channel channel, CallOptions callOptions) {
                 return new BlockingStub(channel, callOptions);
             }
         }, channel);
     }
 
-    public static final class BlockingStub extends BlockingStubBase<BlockingStub> {
+    public static final class BlockingStub extends AbstractBlockingStub<BlockingStub> {
         private BlockingStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
@@ -56,7 +56,7 @@ public final class TireWizardServiceGrpc {
         }
 
         public CatalogResponse tireFilterSearch(TireWheelCatalog request) {
-            return UnaryCalls.blockingUnaryCall(getChannel(), TireWizardServiceGrpc.getTireFilterSearchMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), TireWizardServiceGrpc.getTireFilterSearchMethod(), getCallOptions(), request);
         }
     }
 }

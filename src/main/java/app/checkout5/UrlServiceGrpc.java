@@ -1,9 +1,9 @@
 package app.checkout5;
 
-import hc.AbstractBlockingStub;
-import hc.AbstractStub;
-import hc.ClientCalls;
-import unnamed.LiteMarshallers;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 public final class UrlServiceGrpc {
    /**
@@ -25,7 +25,7 @@ public final class UrlServiceGrpc {
             if (method == null) {
                // The full name becomes "mgate.UrlService/UrlParse" and must match the server's
                // registered name exactly, case included.
-               urlParseMethod = method = io.grpc.MethodDescriptor.newBuilder().setType(io.grpc.MethodDescriptor.MethodType.UNARY).setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.UrlService", "UrlParse")).setSampledToLocalTracing(true).setRequestMarshaller(LiteMarshallers.marshaller(AuthenticatedUrl.defaultInstance())).setResponseMarshaller(LiteMarshallers.marshaller(ActionRequest.getDefaultInstance())).build();
+               urlParseMethod = method = io.grpc.MethodDescriptor.<AuthenticatedUrl, ActionRequest>newBuilder().setType(io.grpc.MethodDescriptor.MethodType.UNARY).setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.UrlService", "UrlParse")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(AuthenticatedUrl.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(ActionRequest.getDefaultInstance())).build();
             }
          }
       }
@@ -33,7 +33,7 @@ public final class UrlServiceGrpc {
       return method;
    }
 
-   public static UrlServiceGrpc.UrlServiceStub newStub(io.grpc.Channel channel) {
+   public static UrlServiceGrpc.UrlServiceStub newBlockingStub(io.grpc.Channel channel) {
       return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<UrlServiceStub>() {
          @Override
          public UrlServiceGrpc.UrlServiceStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {

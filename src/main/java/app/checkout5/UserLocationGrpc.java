@@ -1,12 +1,13 @@
 package app.checkout5;
 
+import io.grpc.stub.AbstractBlockingStub;
+
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
-import stubsupport.AbstractStub;
-import stubsupport.ClientCalls;
-import stubsupport.Listeners;
-import unnamed.ProtoUtils;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 public final class UserLocationGrpc {
   /**
@@ -27,7 +28,7 @@ public final class UserLocationGrpc {
         if (saveMethod == null) {
           // Full name is "mgate.userLocationService/Save". It sends RegionInfo and expects
           // StatusResponse.
-          UserLocationGrpc.saveMethod = saveMethod = MethodDescriptor.<RegionInfo, StatusResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.userLocationService", "Save")).e(true).setRequestMarshaller(ProtoUtils.marshaller(RegionInfo.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(StatusResponse.getDefaultInstance())).build();
+          UserLocationGrpc.saveMethod = saveMethod = MethodDescriptor.<RegionInfo, StatusResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.userLocationService", "Save")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(RegionInfo.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(StatusResponse.getDefaultInstance())).build();
         }
       }
     }
@@ -36,7 +37,7 @@ public final class UserLocationGrpc {
   }
 
   public static BlockingStub newBlockingStub(Channel channel) {
-    return AbstractStub.newStub(new Listeners.Listener<BlockingStub>() {
+    return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<BlockingStub>() {
       @Override
       public BlockingStub newStub(Channel channel, CallOptions callOptions) {
         return new BlockingStub(channel, callOptions);
@@ -44,7 +45,7 @@ public final class UserLocationGrpc {
     }, channel);
   }
 
-  public static final class BlockingStub extends AbstractStub<BlockingStub> {
+  public static final class BlockingStub extends AbstractBlockingStub<BlockingStub> {
     private BlockingStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }

@@ -1,10 +1,14 @@
 package app.checkout5;
 
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 
-import unnamed.u3$d;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * Holds the gRPC method descriptors and the stub factory for the "mgate.profileService" service.
@@ -38,8 +42,8 @@ public final class UserSession {
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.profileService", "AddressAdd"))
                   .setSampledToLocalTracing(true)
-                  .setRequestMarshaller(u3$d.b(UserProfile2.getDefaultInstance()))
-                  .setResponseMarshaller(u3$d.b(ListResponse.getDefaultInstance()))
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(UserProfile2.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(ListResponse.getDefaultInstance()))
                   .build();
       }
     return getAddressAddMethod;
@@ -61,9 +65,9 @@ public final class UserSession {
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.profileService", "AddressDelete"))
                   .setSampledToLocalTracing(true)
                   .setRequestMarshaller(
-                      u3$d.b(AddressIdsRequest.getDefaultInstance()))
+                      ProtoLiteUtils.marshaller(AddressIdsRequest.getDefaultInstance()))
                   .setResponseMarshaller(
-                      u3$d.b(ApiResponse10.getDefaultInstance()))
+                      ProtoLiteUtils.marshaller(ApiResponse10.getDefaultInstance()))
                   .build();
       }
     return getAddressDeleteMethod;
@@ -81,9 +85,9 @@ public final class UserSession {
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.profileService", "AddressList"))
                   .setSampledToLocalTracing(true)
                   .setRequestMarshaller(
-                      u3$d.b(AddressListRequest.getDefaultInstance()))
+                      ProtoLiteUtils.marshaller(AddressListRequest.getDefaultInstance()))
                   .setResponseMarshaller(
-                      u3$d.b(ProfileListResponse.getDefaultInstance()))
+                      ProtoLiteUtils.marshaller(ProfileListResponse.getDefaultInstance()))
                   .build();
       }
     return getAddressListMethod;
@@ -100,9 +104,9 @@ public final class UserSession {
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.profileService", "AddressSetDefault"))
                   .setSampledToLocalTracing(true)
-                  .setRequestMarshaller(u3$d.b(AddressRequest.getDefaultInstance()))
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(AddressRequest.getDefaultInstance()))
                   .setResponseMarshaller(
-                      u3$d.b(BasicResponse.getDefaultInstance()))
+                      ProtoLiteUtils.marshaller(BasicResponse.getDefaultInstance()))
                   .build();
       }
     return getAddressSetDefaultMethod;
@@ -120,9 +124,9 @@ public final class UserSession {
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.profileService", "AddressUpdate"))
                   .setSampledToLocalTracing(true)
                   .setRequestMarshaller(
-                      u3$d.b(ProfileUpdateRequest.getDefaultInstance()))
+                      ProtoLiteUtils.marshaller(ProfileUpdateRequest.getDefaultInstance()))
                   .setResponseMarshaller(
-                      u3$d.b(BaseResponse.getDefaultInstance()))
+                      ProtoLiteUtils.marshaller(BaseResponse.getDefaultInstance()))
                   .build();
       }
     return getAddressUpdateMethod;
@@ -140,9 +144,9 @@ public final class UserSession {
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.profileService", "ProfileDelete"))
                   .setSampledToLocalTracing(true)
                   .setRequestMarshaller(
-                      u3$d.b(CommentRequest.defaultInstance()))
+                      ProtoLiteUtils.marshaller(CommentRequest.getDefaultInstance()))
                   .setResponseMarshaller(
-                      u3$d.b(OperationResult.getDefaultInstance()))
+                      ProtoLiteUtils.marshaller(OperationResult.getDefaultInstance()))
                   .build();
       }
     return getProfileDeleteMethod;
@@ -164,9 +168,9 @@ public final class UserSession {
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.profileService", "MellelorGetHash"))
                   .setSampledToLocalTracing(true)
                   .setRequestMarshaller(
-                      u3$d.b(SessionRequest2.getDefaultInstance()))
+                      ProtoLiteUtils.marshaller(SessionRequest2.getDefaultInstance()))
                   .setResponseMarshaller(
-                      u3$d.b(ValidationResponse.getDefaultInstance()))
+                      ProtoLiteUtils.marshaller(ValidationResponse.getDefaultInstance()))
                   .build();
       }
     return getMellelorGetHashMethod;
@@ -176,14 +180,14 @@ public final class UserSession {
    * The factory creates stubs from a channel and call options. The passed channel is forwarded to
    * the stub it returns.
    */
-  public static ProfileServiceStub newStub(Channel channel) {
-    hc.b_2.a_2<ProfileServiceStub> factory = new hc.b_2.a_2<ProfileServiceStub>() {
+  public static ProfileServiceStub newBlockingStub(Channel channel) {
+    AbstractStub.StubFactory<ProfileServiceStub> factory = new AbstractStub.StubFactory<ProfileServiceStub>() {
       @Override
-      public ProfileServiceStub a(Channel channel, CallOptions callOptions) {
+      public ProfileServiceStub newStub(Channel channel, CallOptions callOptions) {
         return new ProfileServiceStub(channel, callOptions);
       }
     };
-    return hc.a_2.f(factory, channel);
+    return AbstractBlockingStub.newStub(factory, channel);
   }
 
   /**
@@ -204,7 +208,7 @@ public final class UserSession {
 
   private static volatile MethodDescriptor<SessionRequest2, ValidationResponse> mellelorGetHashMethod;
 
-  public static final class ProfileServiceStub extends hc.a_2<ProfileServiceStub> {
+  public static final class ProfileServiceStub extends AbstractBlockingStub<ProfileServiceStub> {
     /**
      * Private, so stubs come only from newStub or from copying an existing stub.
      */
@@ -217,7 +221,7 @@ public final class UserSession {
      * that already exists keeps its own settings.
      */
     @Override
-    protected ProfileServiceStub a(Channel channel, CallOptions callOptions) {
+    protected ProfileServiceStub build(Channel channel, CallOptions callOptions) {
       return new ProfileServiceStub(channel, callOptions);
     }
 
@@ -226,38 +230,38 @@ public final class UserSession {
      * caches its descriptor.
      */
     public ListResponse addressAdd(UserProfile2 request) {
-      return hc.c_2.b(
-          c(), UserSession.getAddressAddMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), UserSession.getAddressAddMethod(), getCallOptions(), request);
     }
 
     public ApiResponse10 addressDelete(AddressIdsRequest request) {
-      return hc.c_2.b(
-          c(), UserSession.getAddressDeleteMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), UserSession.getAddressDeleteMethod(), getCallOptions(), request);
     }
 
     public ProfileListResponse addressList(AddressListRequest request) {
-      return hc.c_2.b(
-          c(), UserSession.getAddressListMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), UserSession.getAddressListMethod(), getCallOptions(), request);
     }
 
     public BasicResponse addressSetDefault(AddressRequest request) {
-      return hc.c_2.b(
-          c(), UserSession.getAddressSetDefaultMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), UserSession.getAddressSetDefaultMethod(), getCallOptions(), request);
     }
 
     public BaseResponse addressUpdate(ProfileUpdateRequest request) {
-      return hc.c_2.b(
-          c(), UserSession.getAddressUpdateMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), UserSession.getAddressUpdateMethod(), getCallOptions(), request);
     }
 
     public OperationResult profileDelete(CommentRequest request) {
-      return hc.c_2.b(
-          c(), UserSession.getProfileDeleteMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), UserSession.getProfileDeleteMethod(), getCallOptions(), request);
     }
 
     public ValidationResponse mellelorGetHash(SessionRequest2 request) {
-      return hc.c_2.b(
-          c(), UserSession.getMellelorGetHashMethod(), b(), request);
+      return ClientCalls.blockingUnaryCall(
+          getChannel(), UserSession.getMellelorGetHashMethod(), getCallOptions(), request);
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.cluster
 
-import reactive.SingleResult
+import io.reactivex.Single as SingleResult
 import app.usecase.Transformer
 
 /**

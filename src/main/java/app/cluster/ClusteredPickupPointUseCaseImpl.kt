@@ -12,7 +12,7 @@ import maps.MarkerTarget.PointMarker
 import maps.toBoundingBox
 import maps.toLatLng
 import pickup.map.PickupPointClusterSource
-import reactive.SingleResult
+import io.reactivex.Single as SingleResult
 
 class ClusteredPickupPointUseCaseImpl(
     private val pickupPointRepository: PickupPointClusterSource

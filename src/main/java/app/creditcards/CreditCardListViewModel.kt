@@ -1,8 +1,8 @@
 package app.creditcards
 
 import androidx.lifecycle.MutableLiveData
-import app.adapter.ListItem
-import app.text.LaunchBuilder
+import com.xwray.groupie.Group as ListItem
+import app.text.launchBuilder
 import app.text.emitSingleValue
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
@@ -28,10 +28,10 @@ class CreditCardListViewModel(
 
     override fun onUserVisibleChanged(visible: Boolean) {
         super.onUserVisibleChanged(visible)
-        LaunchBuilder(this)
-            .error(::onError)
-            .progress(::showProgress)
-            .complete(::hideProgress)
+        launchBuilder()
+            .setOnError(::onError)
+            .setOnStart(::showProgress)
+            .setOnFinish(::hideProgress)
             .launch {
                 // Reloads the cards on each visibility change and replaces the local copy, so
                 // deletions made elsewhere are picked up.
@@ -65,10 +65,10 @@ class CreditCardListViewModel(
     }
 
     private fun deleteCard(card: LocalPaymentCard) {
-        LaunchBuilder(this)
-            .error(::onError)
-            .progress(::showProgress)
-            .complete(::hideProgress)
+        launchBuilder()
+            .setOnError(::onError)
+            .setOnStart(::showProgress)
+            .setOnFinish(::hideProgress)
             .launch {
                 removeSavedCardUseCase(card)
                 // The local list is trimmed only after the removal call returns; if it throws, the

@@ -3,7 +3,7 @@ package app.delegateadapter
 import android.graphics.Rect
 import android.view.View
 import app.delegateadapter.BindingItem.BindingViewHolder
-import app.logging.Logger
+import logging.Logger
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -37,8 +37,8 @@ class BannerVisibleTracker : VisibilityTracker {
     private fun shouldTrack(viewHolder: BindingViewHolder<*>): Boolean {
         // When no separate state was supplied through onVisibilityChanged, only the item's own
         // attachment counts.
-        val isAttached = viewHolder.getItem()?.stateHolder?.isAttached() == true &&
-            (itemFlag?.isAttached() ?: true)
+        val isAttached = viewHolder.getItem()?.stateHolder?.isAttached == true &&
+            (itemFlag?.isAttached ?: true)
         val isVisible = viewHolder.itemView.isMostlyVisible()
 
         return enabled && isAttached && isVisible
@@ -61,19 +61,19 @@ class BannerVisibleTracker : VisibilityTracker {
     private suspend fun awaitVisibleDelay() {
         // Waits only while fewer than 500 ms have passed since the shared visibility start; the
         // wait equals the elapsed time.
-        val duration = System.currentTimeMillis() - VisibilityTracker.visibilityStartTimestamp
+        val duration = System.currentTimeMillis() - VisibilityTracker.timestamp
         if (duration <= 500L) {
             delay(duration)
         }
     }
 
     private fun handleHidden(viewHolder: BindingViewHolder<*>) {
-        if (itemFlag != null && itemFlag?.isAttached() == false) {
+        if (itemFlag != null && itemFlag?.isAttached == false) {
             stopVisibilityTimer(viewHolder)
         }
     }
 
-    override fun stopVisibilityTimer(viewHolder: BindingViewHolder<*>) {
+    override fun stopVisibilityTimer(viewHolder: BindingViewHolder<*>?) {
         // Stopping twice or before starting is a no-op.
         if (!trackingStarted) return
 
@@ -88,16 +88,16 @@ class BannerVisibleTracker : VisibilityTracker {
         trackerJob = null
     }
 
-    override fun trackVisibility(viewHolder: BindingViewHolder<*>, action: () -> Unit) {
+    override fun startVisibilityTimer(viewHolder: BindingViewHolder<*>, action: () -> Unit) {
         // Guards against starting more than one report cycle until a stop clears the flag.
         if (reported) return
 
         reported = true
 
-        startVisibilityTimer(viewHolder, action)
+        launchVisibilityTimer(viewHolder, action)
     }
 
-    fun startVisibilityTimer(
+    private fun launchVisibilityTimer(
         viewHolder: BindingViewHolder<*>,
         action: () -> Unit,
     ) {

@@ -63,7 +63,7 @@ public abstract class BindingItem<B : ViewBinding> : DelegateItem<BindingItem.Bi
     }
     protected  abstract fun B.bindBinding(context: Context, position: Int)
 
-    final override fun BindingViewHolder<B>.recycle() {
+    override fun BindingViewHolder<B>.onUnbind() {
         binding.onRecycled()
     }
 

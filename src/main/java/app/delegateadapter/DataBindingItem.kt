@@ -8,16 +8,16 @@ abstract class DataBindingItem<B : ViewBinding>(
 
     abstract val model: ItemModel
 
-    override fun bind(viewHolder: BindingViewHolder<B>) {
-        super.bind(viewHolder)
+    override fun prepareBinding(viewHolder: BindingViewHolder<B>) {
+        super.prepareBinding(viewHolder)
 
-        viewHolder.onDataBound(model, favoriteFlag)
+        viewHolder.onDataBound(model, viewModelAction)
     }
 
-    override fun unbind(viewHolder: BindingViewHolder<B>) {
-        super.unbind(viewHolder)
+    override fun BindingViewHolder<B>.onUnbind() {
+        binding.onRecycled()
 
-        viewHolder.onDataUnbound(model, favoriteFlag)
+        onDataUnbound(model, viewModelAction)
     }
 
     override fun areItemsTheSame(other: DelegateItem<*>): Boolean {

@@ -5,13 +5,12 @@ import android.graphics.Rect
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterItem
-import app.adapter.OnItemClickListener
-import app.adapter.OnItemLongClickListener
+import com.xwray.groupie.Item as AdapterItem
+import com.xwray.groupie.OnItemClickListener
+import com.xwray.groupie.OnItemLongClickListener
 import app.cart.AddToCartViewModel
 import app.cart.CartStateOwner
-import app.logging.Logger
-import app.strings.parseNumber
+import logging.Logger
 import app.text.isBetween
 import app.ui.base.ViewEventHandler
 import java.util.concurrent.atomic.AtomicLong
@@ -26,7 +25,7 @@ abstract class DelegateItem<VH : DelegateViewHolder> private constructor(
 	constructor(
 		data: ItemModel,
 	) : this(data.id) {
-		noId = data.isIdMissing
+		noId = data.idMissing
 	}
 
 	constructor(id: CharSequence?) : this(
@@ -34,9 +33,9 @@ abstract class DelegateItem<VH : DelegateViewHolder> private constructor(
 			// A digits-only id like "123" becomes the number 123; any other text, including "",
 			// falls back to its hash code.
 			if (isNotEmpty() && TextUtils.isDigitsOnly(this)) {
-				toString().parseNumber()
+				toString().toLong()
 			} else {
-				hashCode()
+				hashCode().toLong()
 			}
 		}) {
 		// noId is set after the delegated constructor runs, so it is still false while AdapterItem
@@ -58,6 +57,11 @@ abstract class DelegateItem<VH : DelegateViewHolder> private constructor(
 
 	private var noId: Boolean = false
 	private var attached = false
+
+	/** The row's layout, inflated by the adapter. */
+	abstract val layoutRes: Int
+
+	final override fun getLayout(): Int = layoutRes
 
 	open val stateFlag: FavoriteState = FavoriteState()
 	val stateHolder = ViewStateHolder()

@@ -1,10 +1,10 @@
 package app.delegateadapter
 
 import android.view.View
-import app.adapter.AdapterItem
-import app.adapter.AdapterViewHolder
-import app.adapter.OnItemClickListener
-import app.adapter.OnItemLongClickListener
+import com.xwray.groupie.Item as AdapterItem
+import com.xwray.groupie.GroupieViewHolder as AdapterViewHolder
+import com.xwray.groupie.OnItemClickListener
+import com.xwray.groupie.OnItemLongClickListener
 import promo2.PromoConfiguration
 import app.ui.base.ViewEventHandler
 

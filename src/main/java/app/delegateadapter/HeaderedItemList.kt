@@ -1,5 +1,8 @@
 package app.delegateadapter
 
+import com.xwray.groupie.Group
+import com.xwray.groupie.Section
+
 open class HeaderedItemList(private val header: ItemModel?, private val children: List<ItemModel>) :
     ItemModel(), Collection<ItemModel> {
     /**
@@ -8,7 +11,7 @@ open class HeaderedItemList(private val header: ItemModel?, private val children
      */
     override val size = children.size + (if (header == null) 0 else 1)
     val childCount = children.size
-    private val group: yb.n_2 = yb.n_2()
+    private val group: Section = Section()
 
     override fun contains(element: ItemModel): Boolean {
         if (element == header) return true
@@ -43,15 +46,15 @@ open class HeaderedItemList(private val header: ItemModel?, private val children
             }
         }
 
-    override fun createModel(): yb.d {
-        val headerModel: yb.d? = header?.orCreateModel()
-        val childModels: List<yb.d> = children.map { it.orCreateModel() }
+    override fun createModel(): Group {
+        val headerModel: Group? = header?.getOrCreateModel()
+        val childModels: List<Group> = children.map { it.getOrCreateModel() }
 
         // The same group instance is cleared and refilled on every call, so an earlier result
         // shows the new contents.
-        group.t()
-        headerModel?.let { group.L(it) }
-        group.c(childModels)
+        group.clear()
+        headerModel?.let { group.setHeader(it) }
+        group.addAll(childModels)
 
         return group
     }

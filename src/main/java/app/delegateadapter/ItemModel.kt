@@ -1,7 +1,7 @@
 package app.delegateadapter
 
 import android.text.TextUtils
-import app.list.ListItem
+import com.xwray.groupie.Group as ListItem
 import java.util.concurrent.atomic.AtomicLong
 
 abstract class ItemModel(id: Number? = null) {

@@ -5,7 +5,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import ru.norsatra.marketplace.common.delegateAdapter.LifecycleHandlerImpl
 import app.sorting.FavoritesCache
-import text.isStarted
+import app.text.isStarted
+import com.xwray.groupie.Group
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.OnAsyncUpdateListener
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 import app.ui.base.ViewEventHandler
 
 /**
@@ -16,8 +21,8 @@ open class LifecycleDelegateAdapter<VH : DelegateViewHolder>(
     private val lifecycle: Lifecycle,
     protected val viewModelAction: ViewEventHandler,
     private val viewPool: RecyclerView.RecycledViewPool = RecyclerView.RecycledViewPool(),
-) : yb.e_2<VH>(),
-    th.a_2 {
+) : GroupAdapter<VH>(),
+    KoinComponent {
     private var stateStore: FavoritesCache? = null
 
     private val storedKeys: Set<String>
@@ -25,14 +30,14 @@ open class LifecycleDelegateAdapter<VH : DelegateViewHolder>(
             stateStore?.favoriteIds ?: run {
                 // The store is resolved once on first access and cached, so later binds reuse the
                 // same instance instead of looking it up again.
-                val store: FavoritesCache = if (this is th.b_2) this.A0().g(FavoritesCache::class, null, null) else getKoin().d().c().g(FavoritesCache::class, null, null)
+                val store: FavoritesCache = if (this is KoinScopeComponent) this.scope.get(FavoritesCache::class, null, null) else getKoin().get(FavoritesCache::class, null, null)
                 stateStore = store
                 store.favoriteIds
             }
 
-    private fun attachGroups(groups: List<yb.d>) {
+    private fun attachGroups(groups: List<Group>) {
         groups.forEach { group ->
-            for (i in 0 until group.q()) {
+            for (i in 0 until group.itemCount) {
                 // Each child of a group is attached on its own, so an item nested inside a group
                 // still gets the pool, lifecycle and handler.
                 attachGroup(group.getItem(i))
@@ -40,48 +45,48 @@ open class LifecycleDelegateAdapter<VH : DelegateViewHolder>(
         }
     }
 
-    private fun attachGroup(group: yb.d) {
+    private fun attachGroup(group: Group) {
         // This cast throws ClassCastException if any item is not a DelegateItem, so every model
         // must produce one.
-        group as DelegateItem
+        group as DelegateItem<*>
 
         group.viewPool = viewPool
         group.lifecycleHandler = LifecycleHandlerImpl(lifecycle)
         group.viewModelAction = viewModelAction
     }
 
-    override fun a0(groups: List<yb.d>) {
+    override fun setGroups(groups: List<Group>) {
         // Items are attached before the base call so that their dependencies are already set by
         // the time they are bound.
         attachGroups(groups)
-        super.a0(groups)
-        VisibilityTracker.onDataChanged()
+        super.setGroups(groups)
+        VisibilityTracker.updateTimestamp()
     }
 
-    override fun e0(newGroups: List<yb.d>, observePagingAdapter: Boolean) {
+    override fun updateGroups(newGroups: List<Group>, observePagingAdapter: Boolean) {
         attachGroups(newGroups)
-        super.e0(newGroups, observePagingAdapter)
-        VisibilityTracker.onDataChanged()
+        super.updateGroups(newGroups, observePagingAdapter)
+        VisibilityTracker.updateTimestamp()
     }
 
-    override fun h0(
-        newGroups: List<yb.d>,
+    override fun updateGroupsAsync(
+        newGroups: List<Group>,
         observePagingAdapter: Boolean,
-        callback: yb.k_2?,
+        callback: OnAsyncUpdateListener?,
     ) {
         attachGroups(newGroups)
-        super.h0(
+        super.updateGroupsAsync(
             newGroups,
             observePagingAdapter,
-            yb.k_2 {
+            OnAsyncUpdateListener {
                 // The caller's callback runs only while the lifecycle is at least STARTED, and it
                 // is dropped when the lifecycle is below that.
                 if (lifecycle.isStarted && callback != null) {
-                    callback.a()
+                    callback.onUpdateComplete()
                 }
             },
         )
-        VisibilityTracker.onDataChanged()
+        VisibilityTracker.updateTimestamp()
     }
 
     final override fun onBindViewHolder(
@@ -89,11 +94,12 @@ open class LifecycleDelegateAdapter<VH : DelegateViewHolder>(
         position: Int,
         payloads: List<Any>,
     ) {
-        val item = P(position) as DelegateItem
+        @Suppress("UNCHECKED_CAST")
+        val item = getItem(position) as DelegateItem<VH>
         val flags = item.stateFlag
-        val selectedPayload = mutableListOf<Any>()
+        val selectedPayload = mutableListOf<ItemSelection>()
 
-        if (flags.favorite) {
+        if (flags.favoriteIdList) {
             // Only items flagged as favorite get the current set of stored keys as an extra
             // payload on each bind.
             selectedPayload.add(ItemSelection.Ids(this.storedKeys))
@@ -107,9 +113,9 @@ open class LifecycleDelegateAdapter<VH : DelegateViewHolder>(
      */
     fun notifyPayload(payload: DelegateItem.Payload) {
         repeat(itemCount) { i ->
-            val item = P(i) as DelegateItem
+            val item = getItem(i) as DelegateItem<*>
             if (item.acceptsPayload(payload)) {
-                item.applyPayload(payload)
+                item.notifyChanged(payload)
             }
         }
     }
@@ -118,15 +124,15 @@ open class LifecycleDelegateAdapter<VH : DelegateViewHolder>(
         list: List<ItemModel>,
         callback: (() -> Unit)? = null,
     ) {
-        val result = list.map { it.orCreateModel() }
+        val result = list.map { it.getOrCreateModel() }
         // Below Android Q the list is applied through d0 and the callback runs straight after,
         // whereas from Q onward the callback is handed to g0.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            d0(result)
+            updateGroups(result)
             callback?.invoke()
         } else {
-            g0(result, callback)
-            VisibilityTracker.onDataChanged()
+            updateGroupsAsync(result) { callback?.invoke() }
+            VisibilityTracker.updateTimestamp()
         }
     }
 }

@@ -3,7 +3,7 @@ package app.delegateadapter
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
-import app.list.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.ui.base.DefaultViewEvent
 import app.ui.base.ViewEventHandler
 
@@ -74,7 +74,7 @@ class ListAdapter(
                 }
             }
         )
-        updateGroupsAsync(data)
+        updateDataAsync(data)
     }
 
     /**

@@ -1,20 +1,19 @@
 package app.delegateadapter
 
 import android.view.View
-import app.list.AdapterItem
+import com.xwray.groupie.Item as AdapterItem
 
 abstract class SimpleItem(open val data: ItemModel) : DelegateItem<SimpleViewHolder>(data) {
 
     final override fun createViewHolder(view: View): SimpleViewHolder = SimpleViewHolder(view)
 
-    override fun bind(viewHolder: SimpleViewHolder) {
-        super.bind(viewHolder)
-        viewHolder.onDataBound(data, favoriteFlag)
+    override fun prepareBinding(viewHolder: SimpleViewHolder) {
+        super.prepareBinding(viewHolder)
+        viewHolder.onDataBound(data, viewModelAction)
     }
 
-    override fun unbind(viewHolder: SimpleViewHolder) {
-        super.unbind(viewHolder)
-        viewHolder.onDataUnbound(data, favoriteFlag)
+    override fun SimpleViewHolder.onUnbind() {
+        onDataUnbound(data, viewModelAction)
     }
 
     override fun areItemsTheSame(other: DelegateItem<*>): Boolean {

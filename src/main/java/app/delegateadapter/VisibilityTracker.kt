@@ -1,5 +1,7 @@
 package app.delegateadapter
 
+import app.delegateadapter.BindingItem.BindingViewHolder
+
 import app.promo2.Reloadable
 import app.promo2.VisibilityListener
 

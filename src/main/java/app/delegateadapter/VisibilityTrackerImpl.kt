@@ -1,8 +1,10 @@
 package app.delegateadapter
 
+import app.delegateadapter.BindingItem.BindingViewHolder
+
 import android.graphics.Rect
 import android.view.View
-import app.logging.Logger
+import logging.Logger
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.catch
@@ -71,7 +73,7 @@ class VisibilityTrackerImpl : VisibilityTracker {
         launchTimerJob(viewHolder, action)
     }
 
-    override fun onVisibilityChanged(state: DelegateItem.ViewStateHolder) {
+    override fun onVisibilityChanged(state: DelegateItem.ViewStateHolder?) {
     }
 
     override fun reload() {

@@ -5,17 +5,17 @@ import androidx.lifecycle.viewModelScope
 import navigation.Argument
 import app.chat.message.RalneVikFragment
 import app.bonus2.LoyaltyDelegate
-import app.bonus2.UnitedLoyaltyResult
+import app.bonus2.BonusStep as UnitedLoyaltyResult
 import app.bonus2.UnitedLoyaltyStep
 import app.autoupdate.AutoUpdateDelegate
 import app.notification.UnreadCountCache
 import app.flow.ScreenResult
 import app.favorites.FavoritesMainFragment
-import banner.toBannerItems
+import banner.buildItems
 import address.Address
 import address.LocalProfile
 import address.LocalProfile.RegistrationStatus
-import g10.Logger
+import logging.Logger
 import app.order2.OrderMainFragment
 import app.model.Phone
 import app.profile.AddressDelegate
@@ -42,9 +42,8 @@ import kotlinx.coroutines.launch
 import app.complaint.args.MyReviewsMainFragment
 import brivozo.WelcomeFlagStore
 import complaints.ui.ComplaintsFragment
-import lz.ThemeColor
+import theme.model.ThemeColor
 import app.text.addNullable
-import app.text.launchRequest
 import address.sheet.AddressChooserArg
 import address.sheet.AddressSelectedResult
 import address.sheet.NoAddressResult
@@ -77,8 +76,9 @@ import region.usecase.GetUserRegionUseCase
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AuthMethod
 import bonus.card.BonusCardFragment
-import yb.ListItem
+import com.xwray.groupie.Group as ListItem
 import java.util.concurrent.TimeUnit
+import app.text.launchBuilder
 
 class ProfileViewModel(
     private val sberAuthInteractor: SberAuthInteractor,
@@ -143,9 +143,9 @@ class ProfileViewModel(
         items.indexOfFirst { it is AddressDelegate }
             .takeIf { it != -1 }
             ?.let { index ->
-                launchRequest()
-                    .onError(::onError)
-                    .start {
+                launchBuilder()
+                    .setOnError(::onError)
+                    .launch {
                         val address = getDefaultAddressUseCase.get() ?: return@start
                         // The index was taken before the suspend call. If a full reload replaces
                         // items in the meantime, this writes to that position in the new list.
@@ -430,9 +430,9 @@ class ProfileViewModel(
             .takeIf { it != -1 }
 
     private fun loadPromoItems(isBrivoZo: Boolean): List<ListItem> {
-        val placements = setOf(PlacementLists.profilePlacement(isBrivoZo))
+        val placements = setOf(PlacementLists.getBrivoZoId(isBrivoZo))
         return promoRepository.cachedContent
-            .toBannerItems(promoRepository, addToCartViewModel, placements = placements)
+            .buildItems(promoRepository, addToCartViewModel, filterByPlaceIds = placements)
             .map { it.toListItem() }
     }
 
@@ -481,14 +481,14 @@ class ProfileViewModel(
      */
     private fun loadAllData() {
         loadDataJob?.let { if (it.isActive) it.cancel() }
-        loadDataJob = launchRequest()
-            .onError(::onError)
-            .onStart { showProgress() }
-            .onFinish {
+        loadDataJob = launchBuilder()
+            .setOnError(::onError)
+            .setOnStart { showProgress() }
+            .setOnFinish {
                 hideProgress()
                 loadDataJob = null
             }
-            .start {
+            .launch {
                 // Promo content, profile and region load in parallel while the default address
                 // loads on this coroutine. The state is written only after every await has
                 // returned, so a failure in any of them leaves the previous region, profile and
@@ -522,10 +522,10 @@ class ProfileViewModel(
     private fun logoutClicked() {
         progress.value = true
         analytics.track(AnalyticsEvent.LogoutClick)
-        launchRequest()
-            .onError { showError(R.string.logout_error_message) }
-            .onFinish { progress.value = false }
-            .start {
+        launchBuilder()
+            .setOnError { showError(R.string.logout_error_message) }
+            .setOnFinish { progress.value = false }
+            .launch {
                 logoutUseCase.execute()
                 logoutDoneLiveData.value = Unit
                 loadAllData()
@@ -544,11 +544,11 @@ class ProfileViewModel(
     private fun onSberAuthClick() {
         analytics.track(AnalyticsEvent.AuthClick(AuthMethod.SBER_ID))
         sberAuthPending = true
-        launchRequest()
-            .onError(::onError)
-            .onStart(::showProgress)
-            .onFinish(::hideProgress)
-            .start {
+        launchBuilder()
+            .setOnError(::onError)
+            .setOnStart(::showProgress)
+            .setOnFinish(::hideProgress)
+            .launch {
                 sberAuthInteractor.authorize(
                     { onSberAuthFinished() },
                     { message ->
@@ -609,11 +609,11 @@ class ProfileViewModel(
         // status. If it still reports NO_SBER_ID or NO_SL, an error is shown instead of opening
         // the card.
         if (arg is UnitedLoyaltyResult.Completed) {
-            launchRequest()
-                .onError { Logger.log(it) }
-                .onStart { progress.value = true }
-                .onFinish { progress.value = false }
-                .start {
+            launchBuilder()
+                .setOnError { Logger.log(it) }
+                .setOnStart { progress.value = true }
+                .setOnFinish { progress.value = false }
+                .launch {
                     val localProfile = getProfileUseCase.get()
                     profile = localProfile
                     when (localProfile.registrationStatus) {

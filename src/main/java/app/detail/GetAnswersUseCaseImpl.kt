@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import product.details.AnswerModel
 
 // --- Получение списка ответов на вопрос о товаре
-class GetAnswers(
+class GetAnswersUseCaseImpl(
 	private val repository: QuestionApi,
 ) : GetQuestionAnswersUseCase {
 	/**

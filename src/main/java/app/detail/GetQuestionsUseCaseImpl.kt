@@ -6,7 +6,7 @@ import app.goods.QuestionApi
 import kotlinx.coroutines.withContext
 import questions.QuestionsParentModel
 
-internal class GetQuestions(
+internal class GetQuestionsUseCaseImpl(
     private val repository: QuestionApi
 ) : GetQuestionsUseCase {
 

@@ -1,6 +1,6 @@
 package app.detail
 
-import app.catalog.ListingPageSize
+import app.catalog.listingPageSize
 import app.detail.reviews.ReviewSort
 import app.dispatchers.DispatcherProvider
 import app.goods.GoodsDataSource
@@ -15,7 +15,7 @@ class GetReviewsWithPhotoUseCaseImpl(
             // order, whatever the input holds; only goodsId and offset come from the input.
             repository.fetchReviews(
                 goodsId = input.goodsId,
-                limit = ListingPageSize.listingPageSize,
+                limit = listingPageSize(),
                 offset = input.offset,
                 reviewSort = ReviewSort.Order.HELPFUL.catalogReviewSort,
                 isWithPhoto = true

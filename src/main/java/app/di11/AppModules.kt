@@ -4,14 +4,14 @@ import ixvavex.IxvaVexViewModel
 import adulthood.AdulthoodStorage
 import adulthood.PrefsAdulthoodStorage
 import app.catalogue.usecase.AdulthoodPrefSaver
-import module.dsl.module
-import zh.a_2
+import org.koin.dsl.module
+import org.koin.core.module.Module
 
 /**
  * Dependency bindings for adult confirmation; the storage is a single shared instance, the others
  * are created per request.
  */
-val module: a_2 = module {
+val module: Module = module {
 
     factory { IxvaVexViewModel(get()) }
 

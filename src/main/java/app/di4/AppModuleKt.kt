@@ -38,8 +38,8 @@ import features.main.FlowViewModel
 import features.main.MainViewModel
 import calnovia.CalnoVia
 import calnovia.SharedPreferencesCalnoVia
-import logs.LogRepository
-import logs.LogRepositoryImpl
+import logging.LogRepository
+import logging.ProtobufLogWriter
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -65,10 +65,10 @@ import usecase.mutual.IsFirstInstallAppUseCaseImpl
 import usecase.mutual.StartSessionAfterExpireUseCase
 import usecase.mutual.StartSessionAfterExpireUseCaseImpl
 
-val appModule = module {
+val commonModule = module {
     // Included first so the brand-cache bindings, including the named invalidator used below,
     // resolve from this module.
-    includes(BrandCacheModule.module)
+    includes(brandCacheModule)
     viewModel<MainViewModel> {
         // Each get() is resolved by the parameter's declared type. Constructor order matters only
         // where two parameters share a type.
@@ -78,7 +78,7 @@ val appModule = module {
     viewModel<ActionsViewModel> { ActionsViewModel() }
     factory<PushTokenSync> { PushTokenSyncImpl(get(), get()) }
     factory<LogSender> { RemoteLogSender(get()) }
-    single<LogRepository> { LogRepositoryImpl(get(), get()) }
+    single<LogRepository> { ProtobufLogWriter(get(), get()) }
     // One Room instance for the app; both DAO bindings below come from it, so they share a
     // connection. Renaming the file name would open an empty database instead of the existing one.
     // Every schema step must be in DatabaseMigrations.migrations, or the build fails to open the

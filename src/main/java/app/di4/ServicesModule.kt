@@ -6,9 +6,9 @@ import address5.AddressSuggestionsUseCase
 import address5.AddressViewModel
 import address5.AddressViewModelImpl
 import address5.AddressSuggestionsLoader
-import di.geo.clusterIconModule
-import di.geo.geoModule
-import di.geo.locationServiceModule
+import di.geo.ClusterIconModule as clusterIconModule
+import di.geo.ItemProvidersModule as geoModule
+import di.geo.LocationServiceModule as locationServiceModule
 import location.LocationService
 import location.LocationServiceFactory
 import location.LocationServiceProxy
@@ -43,8 +43,8 @@ val servicesModule = module {
         // The sub-module factory is resolved by qualifier, so the included modules must register
         // that exact name or resolution fails at injection.
         LocationServiceFactory(
-            serviceSource = get(),
-            subModuleFactory = get(named("locationServiceSubModuleFactory")),
+            messageServicesAvailability = get(),
+            map = get(named("locationServiceSubModuleFactory")),
         )
     }
 

@@ -1,11 +1,11 @@
 package app.di5
 
-import ai.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.cart4.ReloadCartsUseCase
 import checkout6.FinishCheckoutUseCase
 import checkout6.FinishCheckoutUseCaseImpl
 import checkout8.CheckoutApi
-import di.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Finishing checkout needs both the checkout API and the cart reload use case; arguments are

@@ -1,11 +1,11 @@
 package app.di5
 
-import ai.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.checkout5.AcquiringServiceGrpc
 import app.checkout5.CheckoutServiceGrpc
 import checkout8.CheckoutApi
 import checkout8.CheckoutApiImpl
-import di.Scope
+import org.koin.core.scope.Scope
 import request.AuthDataProvider
 
 /**
@@ -19,9 +19,9 @@ internal object CheckoutUseCaseFactory : (Scope, ParametersHolder) -> CheckoutAp
         p2: ParametersHolder,
     ): CheckoutApi {
         return CheckoutApiImpl(
-            checkoutApiGRPC = scope.get<CheckoutServiceGrpc.CheckoutServiceStub>(),
-            acquiringApiGRPC = scope.get<AcquiringServiceGrpc.AcquiringServiceStub>(),
-            authProvider = scope.get<AuthDataProvider>(),
+            checkoutService = scope.get<CheckoutServiceGrpc.CheckoutServiceStub>(),
+            acquiringService = scope.get<AcquiringServiceGrpc.AcquiringServiceStub>(),
+            authDataProvider = scope.get<AuthDataProvider>(),
         )
     }
 

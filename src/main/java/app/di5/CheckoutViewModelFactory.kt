@@ -1,10 +1,10 @@
 package app.di5
 
-import ai.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.checkout.auth.ConfirmCodeAction
 import auth.usecase.SendCodeUseCase
 import checkout.sms.CheckoutSmsConfirmationViewModel
-import di.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Creates the SMS confirmation view model; the constructor is positional, so the send-code use

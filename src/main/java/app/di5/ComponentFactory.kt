@@ -1,8 +1,8 @@
 package app.di5
 
-import ai.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.koin2.requireApplication
-import di.Scope
+import org.koin.core.scope.Scope
 import payment.CardCryptogramFactory
 
 /**

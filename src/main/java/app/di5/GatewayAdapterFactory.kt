@@ -1,10 +1,10 @@
 package app.di5
 
-import ai.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import checkout6.ApplyDiscountUseCase
 import checkout6.ApplyDiscountUseCaseImpl
 import checkout8.CartDiscountGateway
-import di.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Wraps the scoped cart discount gateway in the apply-discount use case.

@@ -1,9 +1,9 @@
 package app.di5
 
-import ai.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.checkout4.QuabeTecPrompt
 import app.checkout4.QuabeTecPromptImpl
-import di.Scope
+import org.koin.core.scope.Scope
 import brivozo.PreferencesStore
 
 /**

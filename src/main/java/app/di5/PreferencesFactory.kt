@@ -1,10 +1,10 @@
 package app.di5
 
-import ai.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import android.content.SharedPreferences
 import checkout8.CheckoutFormStore
 import checkout8.DeliveryOptionsView
-import di.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Exposes the preferences-backed form store under the delivery options view type; parameters are

@@ -1,10 +1,10 @@
 package app.di5
 
-import ai.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import checkout6.CheckoutOrderStatusUseCaseImpl
 import checkout6.PromoCodeValidationUseCase
 import checkout8.CheckoutApi
-import di.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Registers the order-status implementation under the promo code validation type, passing it the

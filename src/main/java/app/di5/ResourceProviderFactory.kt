@@ -1,10 +1,10 @@
 package app.di5
 
-import ai.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import android.content.res.Resources
 import app.checkout.messages.CheckoutMessages
 import app.checkout.messages.ResourceCheckoutMessages
-import di.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Supplies checkout messages read from the scope's Android resources; parameters are unused.

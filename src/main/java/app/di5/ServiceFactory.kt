@@ -1,10 +1,10 @@
 package app.di5
 
-import ai.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import checkout6.RemoveSavedCardUseCase
 import checkout6.RemoveSavedCardUseCaseImpl
 import checkout8.CheckoutApi
-import di.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds saved-card removal on top of whatever checkout API the scope provides.

@@ -1,10 +1,10 @@
 package app.di5
 
-import ai.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import checkout5.CheckoutAction
 import checkout5.CheckoutFormClearer
 import checkout8.DeliveryOptionsView
-import di.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds the form clearer over the same delivery options view the preferences factory registers.

@@ -55,14 +55,14 @@ val appModule = module {
     // holds.
     single<LocationRepository> {
         LocationRepositoryImpl(
-            config = get(),
+            cncService = get(),
             authDataProvider = get()
         )
     }
 
     single<SupermarketTabStorage> {
         SupermarketTabStorageImpl(
-            preferences = get()
+            prefs = get()
         )
     }
 }

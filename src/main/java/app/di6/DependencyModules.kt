@@ -21,22 +21,22 @@ val module: Module = module {
     // matters. Resolving this view model without that value fails.
     viewModel { params ->
         SupermarketV2ViewModel(
+            getMyLocationUseCase = get(),
+            getAddressFromGeoUseCase = get(),
+            getMerchantInfoUseCase = get(),
+            getSupermarketShopsUseCase = get(),
             getDefaultAddressUseCase = get(),
-            getProfileFlowUseCase = get(),
+            getRemoteProfileUseCase = get(),
             saveOldAddressAsDefaultUseCase = get(),
-            cncSessionUseCase = get(),
-            categoryRepository = get(),
-            addressUseCase = get(),
-            getProfileAddressListUseCase = get(),
-            getReadyOrderItemsUseCase = get(),
-            params.component1()
+            preferenceRepository = get(),
+            addToCartViewModel = params.component1()
         )
     }
 
     viewModel {
         ClientAddressViewModel(
-            getMerchantInfoUseCase = get(),
-            calnoVia = get(),
+            getAddressListUseCase = get(),
+            updateDefaultAddressUseCase = get(),
         )
     }
 
@@ -46,7 +46,7 @@ val module: Module = module {
 
     viewModel {
         SupermarketShopsViewModel(
-            cncSessionUseCase = get()
+            addShopSessionAddUseCase = get()
         )
     }
 
@@ -54,21 +54,21 @@ val module: Module = module {
     // declared in some loaded module.
     viewModel {
         ExpressViewModel(
-            getMerchantInfoUseCase = get(),
-            cncSessionUseCase = get(),
-            calnoVia = get(),
-            addressInputUseCase = get(),
+            addToCartViewModel = get(),
+            getExpressMerchantsUseCase = get(),
+            getExpressShopsUseCase = get(),
+            getDefaultAddressUseCase = get(),
         )
     }
 
     // Factories build a fresh instance on every injection, so no state is shared between the
     // consumers of these use cases.
     factory<CncServiceUseCase> {
-        CncServiceUseCaseImpl(locationProvider = get())
+        CncServiceUseCaseImpl(cncServiceRepository = get())
     }
 
     factory<GetExpressShopsUseCase> {
-        GetExpressShopsUseCaseImpl(locationProvider = get())
+        GetExpressShopsUseCaseImpl(cncServiceRepository = get())
     }
 
     factory<GetExpressMerchantsUseCase> {

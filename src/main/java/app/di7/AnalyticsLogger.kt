@@ -8,16 +8,26 @@ import app.analytics2.AnalyticsEvent
  */
 interface AnalyticsLogger {
 
-    fun trackEvent(name: String, value: String?)
+    fun setUserProperty(name: String, value: String?)
 
     fun onActivityStarted(activity: Activity)
 
-    fun onEvent(event: AnalyticsEvent)
+    fun log(event: AnalyticsEvent)
+
+    fun logEvent(event: AnalyticsEvent) = log(event)
+
+    fun track(event: AnalyticsEvent) = log(event)
+
+    fun call(event: AnalyticsEvent) = log(event)
+
+    fun report(event: AnalyticsEvent) = log(event)
+
+    fun send(event: AnalyticsEvent) = log(event)
 
     fun onStart()
 
     fun onStop()
 
-    fun trackBoolean(name: String, value: Boolean)
+    fun setUserFlag(name: String, value: Boolean)
 
 }

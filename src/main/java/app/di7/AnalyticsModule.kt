@@ -1,11 +1,11 @@
 package app.di7
 
-import module.dsl.buildModule
+import org.koin.dsl.module
 
 object AnalyticsModule {
 
     /**
      * The module holds no definitions, so building it registers nothing.
      */
-    val module = buildModule { }
+    val module = module { }
 }

@@ -4,14 +4,14 @@ import analytics.AdjustTracker
 import analytics.AdjustTrackerImpl
 import analytics.AnalyticsTracker
 import analytics.FirebaseTracker
-import analytics.GoodsAnalyticsTracker
+import analytics.InHouseAnalyticsTracker
 import analytics.PushAnalyticsTracker
 import analytics.PushAnalyticsTrackerImpl
 import analytics.SentryTracker
 import analytics.TransactionTracker
-import analyticsdata.AnalyticsDataRepository
-import analyticsdata.AnalyticsDataRepositoryImpl
-import bi.b
+import app.analytics.repository.AnalyticsDataRepository
+import app.analytics.repository.AnalyticsDataRepositoryImpl
+import org.koin.core.qualifier.named
 import app.domain.breadcrumbs.AnalyticsUseCase
 import app.domain.breadcrumbs.AnalyticsUseCaseImpl
 import app.domain.breadcrumbs.ProductBreadcrumbsUseCase
@@ -23,42 +23,40 @@ import app.checkout4.CheckoutLogger
 import claims.tracking.ClaimClickTracker
 import claims.tracking.ClaimClickTrackerImpl
 import com.google.firebase.analytics.FirebaseAnalytics
-import module.dsl.bind
-import module.dsl.module
+import org.koin.dsl.bind
+import org.koin.dsl.module
 import app.analytics.AnalyticsHandler
 import app.analytics.CartAnalyticsViewModel
-import app.analytics.DefaultCartAnalyticsPresenter
-import app.analytics.LegacyCartAnalyticsPresenter
 import app.analytics.RetailRocketHandler
 import app.analytics.SentryTransactionHandler
-import handlers.SessionAnalyticsHandler
+import app.analytics.AdjustHandler
 import app.location.LocationProvider
 import app.analytics2.StartMetrics
-import app.koin2.a
+import app.koin2.requireApplication
 import ru.norsatra.marketplace.TheApp
 import app.tracking.EventDispatcher
 import app.tracking.Tracker
-import zh.Module
+import org.koin.core.module.Module
 
 val module: Module = module {
 
-    includes(defaultModules())
+    includes(AnalyticsModule.module)
 
     single<CheckoutLogger> {
-        CheckoutAnalyticsTracker(eventDispatcher = get())
+        CheckoutAnalyticsTracker(analyticsLogger = get())
     }
 
     single<ClaimClickTracker> {
         ClaimClickTrackerImpl(
-            eventDispatcher = get()
+            analyticsLogger = get()
         )
     }
 
-    single<FirebaseAnalytics> { FirebaseAnalytics.getInstance(a()) }
+    single<FirebaseAnalytics> { FirebaseAnalytics.getInstance(requireApplication()) }
 
     // Looked up by this exact name in DefaultCartAnalyticsPresenter; renaming one side breaks
     // resolution at runtime, not at compile time.
-    single<FirebaseTracker>(b("FirebaseTracker")) {
+    single<FirebaseTracker>(named("FirebaseTracker")) {
         FirebaseTracker(get())
     }
 
@@ -68,7 +66,7 @@ val module: Module = module {
 
     single<PushAnalyticsTracker> {
         PushAnalyticsTrackerImpl(
-            analyticsUseCase = get()
+            pushAnalyticsEventUseCase = get()
         )
     }
 
@@ -80,18 +78,17 @@ val module: Module = module {
 
     // The qualifier is needed because other AnalyticsTracker definitions may exist; the cart
     // presenter resolves this one by the same name string, so both must match exactly.
-    single<AnalyticsTracker>(b("goodsAnalyticsTracker")) {
-        GoodsAnalyticsTracker(
-            pushAnalyticsTracker = get(),
-            sentryTracker = get()
+    single<AnalyticsTracker>(named("goodsAnalyticsTracker")) {
+        InHouseAnalyticsTracker(
+            useCase = get(),
+            startRepository = get()
         )
     }
 
     single<AnalyticsDataRepository> {
         AnalyticsDataRepositoryImpl(
-            context = get(),
-            authDataProvider = get(),
-            checkoutConfigs = get()
+            analyticsDataService = get(),
+            gson = get()
         )
     }
 
@@ -105,28 +102,16 @@ val module: Module = module {
     factory<RegionLocationUseCase> {
         RegionLocationUseCaseImpl(
             getRegionUseCase = get(),
-            locationProvider = get<LocationProvider>()
+            getMyLocationUseCase = get<LocationProvider>()
         )
     }
 
     factory<ProductBreadcrumbsUseCase> {
         ProductBreadcrumbsUseCaseImpl(
-            productBreadcrumbsRepository = get()
+            getProductBreadcrumbsUseCase = get()
         )
     }
 
-    // Bound as AnalyticsHandler so the logger receives it alongside the other handlers.
-    single<LegacyCartAnalyticsPresenter> {
-        LegacyCartAnalyticsPresenter(
-            analyticsTracker = get(),
-            pushAnalyticsTracker = get(),
-            goodsLocationUseCase = get(),
-            cartStorage = get(),
-            goodsAnalyticsTracker = get(b("goodsAnalyticsTracker")),
-            adjustTracker = get(),
-            addressRepository = get()
-        )
-    } bind AnalyticsHandler::class
 
     // Hands the app's container object to the graph as StartMetrics instead of constructing one.
     single<StartMetrics> { TheApp.diContainer }
@@ -135,31 +120,20 @@ val module: Module = module {
     // it exists before any screen asks for the logger.
     single<SentryTransactionHandler>(createdAtStart = true) {
         SentryTransactionHandler(
-            transactionTracker = get(),
+            tracker = get(),
             startMetrics = get()
         )
     } bind AnalyticsHandler::class
 
-    single<DefaultCartAnalyticsPresenter> {
-        DefaultCartAnalyticsPresenter(
-            pushAnalyticsTracker = get(),
-            regionUseCase = get(),
-            locationProvider = get(),
-            locationUseCase = get(),
-            firebaseTracker = get(b("FirebaseTracker")),
-            classStudioMapper = get(),
-            breadcrumbsUseCase = get()
-        )
-    } bind AnalyticsHandler::class
 
     // Created eagerly at container start, like the transaction handler, so session tracking begins
     // without waiting for a first injection.
-    single<SessionAnalyticsHandler>(createdAtStart = true) {
-        SessionAnalyticsHandler(
-            application = a(),
-            adjustTracker = get(),
-            sessionStorage = get(),
-            getOrdersCountUseCase = get()
+    single<AdjustHandler>(createdAtStart = true) {
+        AdjustHandler(
+            application = requireApplication(),
+            tracker = get(),
+            tokenRepository = get(),
+            getOrderCountUseCase = get()
         )
     } bind AnalyticsHandler::class
 
@@ -185,14 +159,14 @@ val module: Module = module {
     single<CartAnalyticsViewModel> {
         CartAnalyticsViewModel(
             pushAnalyticsTracker = get(),
-            dispatcher = get()
+            eventMap = get()
         )
     } bind AnalyticsHandler::class
 
     // getAll collects every definition bound to AnalyticsHandler, so adding or removing a bind
     // elsewhere in this module changes which handlers the logger fans out to.
     single<AnalyticsLogger> {
-        AnalyticsLoggerImpl(
+        TrackingDispatcher(
             handlers = getAll<AnalyticsHandler>()
         )
     }

@@ -11,7 +11,7 @@ class TrackingDispatcher(
     private val handlers: List<AnalyticsHandler>
 ) : AnalyticsLogger {
 
-    override fun trackEvent(name: String, value: String?) {
+    override fun setUserProperty(name: String, value: String?) {
         handlers.forEach { it.onNamedValue(name, value) }
     }
 
@@ -19,7 +19,7 @@ class TrackingDispatcher(
         handlers.forEach { it.setActivity(activity) }
     }
 
-    override fun onEvent(event: AnalyticsEvent) {
+    override fun log(event: AnalyticsEvent) {
         handlers.forEach { it.dispatchEvent(event) }
     }
 
@@ -32,9 +32,9 @@ class TrackingDispatcher(
         handlers.forEach { it.clearActivity() }
     }
 
-    override fun trackBoolean(name: String, value: Boolean) {
+    override fun setUserFlag(name: String, value: Boolean) {
         // Booleans are sent as the strings "true" or "false".
-        trackEvent(name, value.toString())
+        setUserProperty(name, value.toString())
     }
 
     companion object

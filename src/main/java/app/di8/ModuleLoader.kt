@@ -3,7 +3,7 @@ package app.di8
 import app.timing.measureMillis
 import logging.LogLevel
 import logging.Logger
-import modules.Module
+import org.koin.core.module.Module
 
 /**
  * The API to load koin modules into a definitions registry.

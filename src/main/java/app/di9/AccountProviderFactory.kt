@@ -14,7 +14,7 @@ internal object AccountProviderFactory : Function2<Scope, ParametersHolder, GetD
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetDeliveryItemsUseCase {
         val repository = scope.get<OrderRepository>()
         return GetDeliveryItemsUseCaseImpl(
-            orderRepository = repository
+            ordersRepository = repository
         )
 
     }

@@ -14,7 +14,7 @@ internal object AnalyticsTrackerFactory : Function2<Scope, ParametersHolder, Get
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetMyReviewsUseCase {
         val source = scope.get<ProductReviewSource>()
         return GetMyReviewsUseCaseImpl(
-            productReviewSource = source
+            reviewsRepository = source
         )
 
     }

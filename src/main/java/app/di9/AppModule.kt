@@ -1,7 +1,7 @@
 package app.di9
 
-import dsl.module
-import modules.Module
+import org.koin.dsl.module
+import org.koin.core.module.Module
 
 /**
  * Holds the dependency module built once from AppModuleBlock, so every caller of getModule shares

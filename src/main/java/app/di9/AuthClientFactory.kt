@@ -18,9 +18,9 @@ internal object AuthClientFactory : Function2<Scope, ParametersHolder, OrderRepo
         val provider = scope.get<AuthDataProvider>()
         val useCase = scope.get<FavoriteCheckUseCase>()
         return OrderRepositoryImpl(
-            orderServiceBlockingStub = blockingStub,
+            orderService = blockingStub,
             authDataProvider = provider,
-            favoriteCheckUseCase = useCase
+            getFavoriteUseCase = useCase
         )
 
     }

@@ -21,7 +21,7 @@ internal object CatalogGatewayFactory : Function2<Scope, ParametersHolder, AddDe
         return AddDefaultAddressUseCaseImpl(
             addressRepository = repository,
             regionRepository = useCase,
-            addressConfirmStore = store
+            addressConfirmedRepository = store
         )
 
     }

@@ -17,9 +17,9 @@ internal object ChannelGatewayFactory : Function2<Scope, ParametersHolder, Addre
         val repository = scope.get<AddressRepository>()
         val repository1 = scope.get<RegionRepository>()
         return DefaultAddressUpdater(
-            addressRepository = repository,
+            profileAddressRepository = repository,
             regionRepository = repository1,
-            confirmStore = scope.get<AddressConfirmStore>()
+            addressConfirmedRepository = scope.get<AddressConfirmStore>()
         )
 
     }

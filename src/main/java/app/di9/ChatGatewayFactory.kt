@@ -15,8 +15,8 @@ internal object ChatGatewayFactory : Function2<Scope, ParametersHolder, SaveOldA
         val repository = scope.get<AddressRepository>()
         val repository1 = scope.get<AddressRepository>()
         return SaveOldAddressAsDefaultUseCaseImpl(
-            addressRepository1 = repository,
-            addressRepository2 = repository1
+            profileAddressRepository = repository,
+            addressSuggestRepository = repository1
         )
 
     }

@@ -5,8 +5,8 @@ import auth.usecase.AuthUseCase
 import auth.usecase.AuthUseCaseImpl
 import auth.usecase.UpdateUserDataUseCase
 import app.promo.stories.ClearAllShowedStoryUseCase
-import di.Scope2
-import ai.Parameters
+import org.koin.core.scope.Scope as Scope2
+import org.koin.core.parameter.ParametersHolder as Parameters
 
 // Registered as a factory: a new instance per request.
 val authUseCaseDefinition: Scope2.(Parameters) -> AuthUseCase = {

@@ -27,7 +27,7 @@ internal object CompositeRepositoryFactory : Function2<Scope, ParametersHolder, 
             cacheInvalidator = useCase1,
             authUseCase = useCase2,
             analyticsLogger = logger,
-            sessionStorage = service
+            tokenRepository = service
         )
 
     }

@@ -8,15 +8,15 @@ import profile.personaldata.ResetSberIdUseCase
 import auth.usecase.LogoutOthersUseCase
 import auth.usecase.LogoutUseCase
 import usecase.mutual.StartSessionAfterExpireUseCase
-import di.Scope2
-import ai.Parameters
+import org.koin.core.scope.Scope as Scope2
+import org.koin.core.parameter.ParametersHolder as Parameters
 
 // Registered as a view model.
 val profileViewModelDefinition: Scope2.(Parameters) -> ProfileSettingsViewModel = {
     ProfileSettingsViewModel(
         resetSberIdUseCase = get<ResetSberIdUseCase>(),
         logoutUseCase = get<LogoutUseCase>(),
-        deactivateOthersUseCase = get<LogoutOthersUseCase>(),
+        logoutOthersUseCase = get<LogoutOthersUseCase>(),
         deleteProfileUseCase = get<DeleteProfileUseCase>(),
         startSessionAfterExpireUseCase = get<StartSessionAfterExpireUseCase>(),
         hasActiveOrdersUseCase = get<HasActiveOrdersUseCase>(),

@@ -1,9 +1,9 @@
 package app.di9
 
-import ai.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.region3.RegionViewModel
-import di.Scope2
-import functions.Function2
+import org.koin.core.scope.Scope as Scope2
+import kotlin.Function2
 import kotlin.jvm.internal.Lambda
 import usecases.GetAddressSuggestListUseCase
 import region.usecase.AutoUpdateRegionUseCase
@@ -14,7 +14,7 @@ import region.usecase.UpdateRegionUseCase
 /**
  * Builds RegionViewModel from five region and address use cases; parametersHolder is not read.
  */
-object DetailViewModelFactory : Lambda<RegionViewModel>(2), Function2<Scope2, ParametersHolder, RegionViewModel?> {
+object DetailViewModelFactory : Lambda<RegionViewModel>(2), Function2<Scope2, ParametersHolder, RegionViewModel> {
     override fun invoke(of: Scope2, parametersHolder: ParametersHolder): RegionViewModel {
         // The five arguments are positional and must keep the RegionViewModel constructor order.
         return RegionViewModel(

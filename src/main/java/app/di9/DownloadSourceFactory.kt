@@ -13,7 +13,7 @@ internal object DownloadSourceFactory : Function2<Scope, ParametersHolder, GetFa
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetFaqUseCase {
         val source = scope.get<MenuSource>()
         return GetFaqUseCaseImpl(
-            menuSource = source
+            repository = source
         )
 
     }

@@ -16,7 +16,7 @@ internal object FeedGatewayFactory : Function2<Scope, ParametersHolder, SaveProf
         val repository = scope.get<ProfileRepository>()
         val logger = scope.get<AnalyticsLogger>()
         return SaveProfileUseCaseImpl(
-            profileRepository = repository,
+            profileRepo = repository,
             analyticsLogger = logger
         )
 

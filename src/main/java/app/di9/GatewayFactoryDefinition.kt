@@ -4,8 +4,8 @@ import profile.personaldata.ResetSberIdUseCase
 import profile.personaldata.ResetSberIdUseCaseImpl
 import auth.AuthService
 import profile.session.ProfileRepository
-import di.Scope2
-import ai.Parameters
+import org.koin.core.scope.Scope as Scope2
+import org.koin.core.parameter.ParametersHolder as Parameters
 
 // Registered as a factory: a new instance per request.
 val resetSberIdUseCaseDefinition: Scope2.(Parameters) -> ResetSberIdUseCase = {

@@ -17,9 +17,9 @@ internal object LibraryViewModelFactory : Function2<Scope, ParametersHolder, Cla
         val useCase1 = scope.get<CreateIssueUseCase>()
         val useCase2 = scope.get<ComplaintsListUseCase>()
         return ClaimSettlementOptionsViewModel(
-            getReturnReasonsUseCase = useCase,
+            getSettlementOptionsUseCase = useCase,
             createIssueUseCase = useCase1,
-            complaintsListUseCase = useCase2
+            uploadClaimPhotosUseCase = useCase2
         )
 
     }

@@ -14,7 +14,7 @@ internal object LinkProviderFactory : Function2<Scope, ParametersHolder, GetOrde
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetOrderRxUseCase {
         val repository = scope.get<OrderRepository>()
         return GetOrderRxUseCaseImpl(
-            orderRepository = repository
+            repository = repository
         )
 
     }

@@ -1,16 +1,16 @@
 package app.di9
 
-import ai.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.velralix.GetShopInfoUseCase
 import app.profile.cncinfo.CncInfoViewModel
-import di.Scope2
-import functions.Function2
+import org.koin.core.scope.Scope as Scope2
+import kotlin.Function2
 import kotlin.jvm.internal.Lambda
 
 /**
  * Builds CncInfoViewModel from GetShopInfoUseCase alone; parametersHolder is not read.
  */
-object ListViewModelFactory : Lambda<CncInfoViewModel>(2), Function2<Scope2, ParametersHolder, CncInfoViewModel?> {
+object ListViewModelFactory : Lambda<CncInfoViewModel>(2), Function2<Scope2, ParametersHolder, CncInfoViewModel> {
     /**
      * GetShopInfoUseCase must be resolvable in this scope.
      */

@@ -13,7 +13,7 @@ internal object MediaSourceFactory : Function2<Scope, ParametersHolder, GetHelpM
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetHelpMenuUseCase {
         val source = scope.get<HelpMenuSource>()
         return GetHelpMenuUseCaseImpl(
-            helpMenuSource = source
+            repository = source
         )
 
     }

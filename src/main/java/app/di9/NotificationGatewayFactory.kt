@@ -14,7 +14,7 @@ internal object NotificationGatewayFactory : Function2<Scope, ParametersHolder, 
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetProfileAddressListUseCase {
         val repository = scope.get<AddressRepository>()
         return GetProfileAddressListUseCaseImpl(
-            addressRepository = repository
+            repository = repository
         )
 
     }

@@ -3,8 +3,8 @@ package app.di9
 import app.complaints.data.ComplaintOptionsSource
 import app.complaints.data.RemoteComplaintOptionsSource
 import app.checkout5.IssuesServiceGrpc
-import di.Scope2
-import ai.Parameters
+import org.koin.core.scope.Scope as Scope2
+import org.koin.core.parameter.ParametersHolder as Parameters
 import request.AuthDataProvider
 
 // Registered as a single shared instance.

@@ -1,17 +1,17 @@
 package app.di9
 
-import ai.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.complaints2.ClaimCloseUseCase
 import app.complaints2.CloseResolversUseCase
 import claims.close.ClaimCloseStepOneViewModel
-import di.Scope2
-import functions.Function2
+import org.koin.core.scope.Scope as Scope2
+import kotlin.Function2
 import kotlin.jvm.internal.Lambda
 
 /**
  * Builds ClaimCloseStepOneViewModel; it shares ClaimCloseUseCase with the step-two factory.
  */
-object PlayerServiceFactory : Lambda<ClaimCloseStepOneViewModel>(2), Function2<Scope2, ParametersHolder, ClaimCloseStepOneViewModel?> {
+object PlayerServiceFactory : Lambda<ClaimCloseStepOneViewModel>(2), Function2<Scope2, ParametersHolder, ClaimCloseStepOneViewModel> {
     override fun invoke(of: Scope2, parametersHolder: ParametersHolder): ClaimCloseStepOneViewModel {
         // CloseResolversUseCase comes first, then ClaimCloseUseCase.
         return ClaimCloseStepOneViewModel(

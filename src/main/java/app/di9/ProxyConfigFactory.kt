@@ -14,7 +14,7 @@ internal object ProxyConfigFactory : Function2<Scope, ParametersHolder, SendCour
     override fun invoke(scope: Scope, parameters: ParametersHolder): SendCourierForReturnDeliveryUseCase {
         val api = scope.get<ComplaintsApi>()
         return SendCourierForReturnDeliveryUseCaseImpl(
-            complaintsApi = api
+            repository = api
         )
 
     }

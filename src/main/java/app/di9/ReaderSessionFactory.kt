@@ -16,7 +16,7 @@ internal object ReaderSessionFactory : Function2<Scope, ParametersHolder, Create
         val api = scope.get<ComplaintsApi>()
         val useCase = scope.get<GetProfileUseCase>()
         return CreateIssueUseCaseImpl(
-            complaintsApi = api,
+            complaintsRepository = api,
             getProfileUseCase = useCase
         )
 

@@ -8,8 +8,8 @@ import app.notification.UnreadCountCache
 import claim.detail.ClaimDetailsView
 import claims.tracking.ClaimClickTracker
 import comments.CommentsViewModel
-import di.Scope2
-import ai.Parameters
+import org.koin.core.scope.Scope as Scope2
+import org.koin.core.parameter.ParametersHolder as Parameters
 
 // Registered as a view model.
 val claimDetailsViewModelDefinition: Scope2.(Parameters) -> CommentsViewModel = {

@@ -1,12 +1,12 @@
 package app.di9
 
-import ai.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import android.content.res.Resources
 import app.bonus.GalveTraUseCase
 import app.bonus2.LoyaltyDelegate
 import bonus.card.BonusCardViewModel
-import di.Scope2
-import functions.Function2
+import org.koin.core.scope.Scope as Scope2
+import kotlin.Function2
 import kotlin.jvm.internal.Lambda
 import usecases.GetProfileUseCase
 import united.loyalty.usecase.GetOldBonusUseCase
@@ -14,7 +14,7 @@ import united.loyalty.usecase.GetOldBonusUseCase
 /**
  * Builds BonusCardViewModel from five scope dependencies; parametersHolder is unused.
  */
-object ScreenViewModelFactory : Lambda<BonusCardViewModel>(2), Function2<Scope2, ParametersHolder, BonusCardViewModel?> {
+object ScreenViewModelFactory : Lambda<BonusCardViewModel>(2), Function2<Scope2, ParametersHolder, BonusCardViewModel> {
     override fun invoke(of: Scope2, parametersHolder: ParametersHolder): BonusCardViewModel {
         // Arguments are positional, so this order must match the BonusCardViewModel constructor,
         // including Resources in fourth place.

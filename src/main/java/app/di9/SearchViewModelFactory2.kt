@@ -16,7 +16,7 @@ internal object SearchViewModelFactory2 : Function2<Scope, ParametersHolder, Per
         // first definition parameter passed by the caller
         val sberAuthInteractor = parameters.elementAt<SberAuthInteractor>(0, SberAuthInteractor::class)
         return PersonalDataViewModel(
-            getProfileUseCase = scope.get<GetProfileUseCase>(),
+            loadProfileDataUseCase = scope.get<GetProfileUseCase>(),
             saveProfileUseCase = scope.get<SaveProfileUseCase>(),
             sberAuthInteractor = sberAuthInteractor
         )

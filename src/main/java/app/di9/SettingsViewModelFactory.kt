@@ -14,7 +14,7 @@ internal object SettingsViewModelFactory : Function2<Scope, ParametersHolder, Cl
         val useCase = scope.get<ComplaintsListUseCase>()
         val useCase1 = scope.get<CreateIssueUseCase>()
         return ClaimDeliveryViewModel(
-            complaintsListUseCase = useCase,
+            uploadClaimPhotosUseCase = useCase,
             createIssueUseCase = useCase1
         )
 

@@ -1,17 +1,17 @@
 package app.di9
 
-import ai.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.complaints.data.ComplaintsApi
 import app.complaints2.CreateClaimUseCase
 import app.complaints2.CreateClaimUseCaseImpl
-import di.Scope2
-import functions.Function2
+import org.koin.core.scope.Scope as Scope2
+import kotlin.Function2
 import kotlin.jvm.internal.Lambda
 
 /**
  * Builds CreateClaimUseCaseImpl over ComplaintsApi; parametersHolder is not read.
  */
-object SingleServiceFactory : Lambda<CreateClaimUseCase>(2), Function2<Scope2, ParametersHolder, CreateClaimUseCase?> {
+object SingleServiceFactory : Lambda<CreateClaimUseCase>(2), Function2<Scope2, ParametersHolder, CreateClaimUseCase> {
     override fun invoke(of: Scope2, parametersHolder: ParametersHolder): CreateClaimUseCase {
         return CreateClaimUseCaseImpl(
             of.get<ComplaintsApi>()

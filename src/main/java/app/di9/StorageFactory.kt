@@ -1,18 +1,18 @@
 package app.di9
 
-import ai.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.complaints.data.ComplaintsApi
 import app.complaints2.GetReturnReasonsUseCase
 import app.complaints2.SettlementOptionsUseCaseImpl
-import di.Scope2
-import functions.Function2
+import org.koin.core.scope.Scope as Scope2
+import kotlin.Function2
 import kotlin.jvm.internal.Lambda
 
 /**
  * Binds GetReturnReasonsUseCase to a SettlementOptionsUseCaseImpl instance backed by
  * ComplaintsApi.
  */
-object StorageFactory : Lambda<GetReturnReasonsUseCase>(2), Function2<Scope2, ParametersHolder, GetReturnReasonsUseCase?> {
+object StorageFactory : Lambda<GetReturnReasonsUseCase>(2), Function2<Scope2, ParametersHolder, GetReturnReasonsUseCase> {
     override fun invoke(of: Scope2, parametersHolder: ParametersHolder): GetReturnReasonsUseCase {
         return SettlementOptionsUseCaseImpl(
             of.get<ComplaintsApi>()

@@ -18,9 +18,9 @@ internal object StreamClientFactory : Function2<Scope, ParametersHolder, AuthSer
         val provider = scope.get<AuthDataProvider>()
         val cache = scope.get<Cache>()
         return AuthServiceImpl(
-            securityServiceBlockingStub = blockingStub,
+            securityService = blockingStub,
             authDataProvider = provider,
-            cache = cache
+            ksidRepository = cache
         )
 
     }

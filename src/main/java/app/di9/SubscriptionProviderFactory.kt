@@ -14,7 +14,7 @@ internal object SubscriptionProviderFactory : Function2<Scope, ParametersHolder,
     override fun invoke(scope: Scope, parameters: ParametersHolder): ComplaintsListUseCase {
         val uploader = scope.get<FileUploader>()
         return UploadClaimPhotosUseCaseImpl(
-            fileUploader = uploader
+            fileRepo = uploader
         )
 
     }

@@ -1,14 +1,14 @@
 package app.di9
 
-import ai.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.notification.UnreadCountCache
 import app.di7.AnalyticsLogger
 import auth.SessionStorage
 import auth.usecase.LoadAdditionalDataUseCase
 import auth.usecase.UpdateUserDataUseCase
 import auth.usecase.UpdateUserDataUseCaseImpl
-import di.Scope2
-import functions.Function2
+import org.koin.core.scope.Scope as Scope2
+import kotlin.Function2
 import kotlin.jvm.internal.Lambda
 import profile.address.SendDefaultAddressBroadcastUseCase
 import usecases.GetProfileUseCase
@@ -18,7 +18,7 @@ import brivozo.WelcomeFlagStore
  * Builds UpdateUserDataUseCaseImpl from seven dependencies; resolving it also resolves
  * LoadAdditionalDataUseCase and SendDefaultAddressBroadcastUseCase through their own factories.
  */
-object SyncServiceFactory : Lambda<UpdateUserDataUseCase>(2), Function2<Scope2, ParametersHolder, UpdateUserDataUseCase?> {
+object SyncServiceFactory : Lambda<UpdateUserDataUseCase>(2), Function2<Scope2, ParametersHolder, UpdateUserDataUseCase> {
     override fun invoke(of: Scope2, parametersHolder: ParametersHolder): UpdateUserDataUseCase {
         // Positional arguments: any reorder of the constructor parameters has to be mirrored here.
         return UpdateUserDataUseCaseImpl(

@@ -18,8 +18,8 @@ internal object SyncSessionFactory : Function2<Scope, ParametersHolder, LogoutUs
         val service1 = scope.get<SessionStorage>()
         val useCase = scope.get<CacheInvalidator>()
         return LogoutUseCaseImpl(
-            authService = service,
-            sessionStorage = service1,
+            authRepo = service,
+            tokenRepo = service1,
             cacheInvalidator = useCase
         )
 

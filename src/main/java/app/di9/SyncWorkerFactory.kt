@@ -20,8 +20,8 @@ internal object SyncWorkerFactory : Function2<Scope, ParametersHolder, AutoUpdat
         val repository2 = scope.get<AddressRepository>()
         return AutoUpdateRegionAddressUseCaseImpl(
             regionRepository = repository,
-            regionAddressProvider = repository1,
-            addressRepository = repository2
+            addressRepository = repository1,
+            addressSuggestRepository = repository2
         )
 
     }

@@ -14,7 +14,7 @@ internal object TokenProviderFactory : Function2<Scope, ParametersHolder, Compla
     override fun invoke(scope: Scope, parameters: ParametersHolder): ComplaintsUseCase {
         val useCase = scope.get<GetOrderRxUseCase>()
         return GetOrderUseCaseImpl(
-            useCase = useCase
+            getOrderUseCase = useCase
         )
 
     }

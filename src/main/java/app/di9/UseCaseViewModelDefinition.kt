@@ -2,10 +2,10 @@ package app.di9
 
 import app.peltevio.PelteVioViewModel
 import app.complaints2.CreateClaimUseCase
-import di.Scope2
-import ai.Parameters
+import org.koin.core.scope.Scope as Scope2
+import org.koin.core.parameter.ParametersHolder as Parameters
 
 // Registered as a view model.
 val pelteVioViewModelDefinition: Scope2.(Parameters) -> PelteVioViewModel = {
-    PelteVioViewModel(useCase = get<CreateClaimUseCase>())
+    PelteVioViewModel(updatePelteVioUseCase = get<CreateClaimUseCase>())
 }

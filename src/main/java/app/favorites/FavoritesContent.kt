@@ -1,6 +1,6 @@
 package app.favorites
 
-import yb.ListItem
+import com.xwray.groupie.Group as ListItem
 
 /**
  * Either loading, a filled list with banners and filter state, or an empty state showing banners

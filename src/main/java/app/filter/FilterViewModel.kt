@@ -1,6 +1,6 @@
 package app.filter
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
 import app.catalog2.FilterRequest
 import app.catalog2.LocalFilterVariant
@@ -19,17 +19,17 @@ import navigation.ScreenArgument
 import ru.norsatra.marketplace.common.view.widget.FilterChipsView
 
 class FilterViewModel : BaseViewModel() {
-    val items = x_2<List<ItemModel>>()
-    val screenSetup = x_2<ScreenSetup>()
-    val dirty = x_2<Boolean>()
-    val menuVisibility = x_2<MenuItemsVisibility>()
+    val items = MutableLiveData<List<ItemModel>>()
+    val screenSetup = MutableLiveData<ScreenSetup>()
+    val dirty = MutableLiveData<Boolean>()
+    val menuVisibility = MutableLiveData<MenuItemsVisibility>()
 
     private val selected = linkedSetOf<FilterRequest>()
 
     private val displayItems = arrayListOf<HeaderedItemList>()
 
     private var initialSelection: Set<FilterRequest>? = null
-    val updated = x_2<Unit>()
+    val updated = MutableLiveData<Unit>()
     private var args: FilterData? = null
         set(value) {
             // A null assignment throws here, so the setter only ever stores a non-null FilterData.
@@ -38,7 +38,7 @@ class FilterViewModel : BaseViewModel() {
             val anySelected = list.any { item -> item.isSelected || item.children.any(LocalFilterVariant::isSelected) }
 
             initialSelection = value.originalRequest
-            screenSetup.p(
+            screenSetup.postValue(
                 ScreenSetup(
                     value.name,
                     value.type == FilterListItem.VariantType.VARIANT && value.variants.size > 1
@@ -47,7 +47,7 @@ class FilterViewModel : BaseViewModel() {
             // The set is filled with the original request before the items are built, so the
             // selected-chips header built in buildItems already shows it.
             selected.addAll(value.originalRequest)
-            items.p(buildItems(list, value.groupByLetter, value.name))
+            items.postValue(buildItems(list, value.groupByLetter, value.name))
             postMenuState(anySelected)
 
         }
@@ -119,7 +119,7 @@ class FilterViewModel : BaseViewModel() {
                 // remain.
                 FilterListItem.factory.createChildren(list, FilterListItem.VariantType.VARIANT, name)
                     .filter { item -> item.name.isNotEmpty() }
-                    .takeIf(List<FilterListItemChild<*>>::isNotEmpty)
+                    .takeIf(List<FilterListItemChild>::isNotEmpty)
                     ?.listToSection()
                     ?.let(displayItems::add)
             }
@@ -168,7 +168,7 @@ class FilterViewModel : BaseViewModel() {
         }
     }
 
-    private fun applyRequest(select: Boolean, request: FilterRequest, sub: List<FilterRequest>, payload: List<FilterListItemChild<*>>?) {
+    private fun applyRequest(select: Boolean, request: FilterRequest, sub: List<FilterRequest>, payload: List<FilterListItemChild>?) {
         //если select==true значит нужно изменить отметку у дочернего элемента, но при этом
         //выбранная ветка всегда имеет отметку, поэтому нужно вернуть true
         var mustBeSelected = select
@@ -187,7 +187,7 @@ class FilterViewModel : BaseViewModel() {
             item.toBuilder().editChildren { column ->
                 column.mapNotNull {
                     when {
-                        (it is FilterListItemChild<*>
+                        (it is FilterListItemChild
                                 && it.value == value) -> it.copy(
                             checked = select,
                             children = (payload ?: it.children).let { children ->
@@ -197,7 +197,7 @@ class FilterViewModel : BaseViewModel() {
                         )
                         // This child's value differs from the request. Its children are searched
                         // by the request name so that a sub-variant can be toggled.
-                        it is FilterListItemChild<*> -> {
+                        it is FilterListItemChild -> {
                             it.children
                                 .firstOrNull { item -> item.name == name }
                                 ?.let { editingItem ->
@@ -212,7 +212,7 @@ class FilterViewModel : BaseViewModel() {
                                     selected.remove(it.filter)
                                     // The parent's mark follows its children: it is checked only
                                     // when every child is checked.
-                                    val childrenChecked = list.all(FilterListItemChild<*>::isChecked)
+                                    val childrenChecked = list.all(FilterListItemChild::isChecked)
                                     it.copy(checked = childrenChecked, children = list)
                                 } ?: run {
                                 // When deselecting, the menu still counts as having a selection
@@ -245,7 +245,7 @@ class FilterViewModel : BaseViewModel() {
             when {
                 // An active search is re-applied so the edit does not replace the filtered view
                 // with the full list.
-                searchQuery.isEmpty() -> items.p(displayItems)
+                searchQuery.isEmpty() -> items.postValue(displayItems)
                 else -> filterBySearch(searchQuery)
             }
         }
@@ -264,7 +264,7 @@ class FilterViewModel : BaseViewModel() {
             item.toBuilder().editChildren { column ->
                 column.mapNotNull {
                     when (it) {
-                        is FilterListItemChild<*> -> it.applySelection(select, pairs)
+                        is FilterListItemChild -> it.applySelection(select, pairs)
                         else -> null
                     }
                 }
@@ -278,15 +278,15 @@ class FilterViewModel : BaseViewModel() {
             }
             appendSelectedHeader(displayItems)
             displayItems.addAll(editedItems)
-            items.p(displayItems)
+            items.postValue(displayItems)
             postMenuState(select)
         }
     }
 
-    private fun FilterListItemChild<*>.applySelection(
+    private fun FilterListItemChild.applySelection(
         select: Boolean,
         pairs: ArrayList<FilterRequest>
-    ): FilterListItemChild<*> = when {
+    ): FilterListItemChild = when {
         // Disabled items keep their current marks, and their filters are not collected.
         !isEnabled -> this
         else -> copy(checked = select, children = children.map { item ->
@@ -316,7 +316,7 @@ class FilterViewModel : BaseViewModel() {
                 item.toBuilder().editChildren { column ->
                     column.mapNotNull {
                         when (it) {
-                            is FilterListItemChild<*> -> {
+                            is FilterListItemChild -> {
                                 val parentHas = matchesAnyWord(it.name, t)
                                 val childHas = it.children.any { ch -> matchesAnyWord(ch.name, t) }
                                 when {
@@ -332,15 +332,15 @@ class FilterViewModel : BaseViewModel() {
                 }.build().takeIf { builder -> builder.childCount > 0 }
             }
         }
-        items.p(results)
-        updated.p(Unit)
+        items.postValue(results)
+        updated.postValue(Unit)
     }
 
     private fun postMenuState(anySelected: Boolean) {
         // This compares set contents against the initial selection. With no initial selection it
         // is always true.
-        dirty.p(selected != initialSelection)
-        menuVisibility.p(MenuItemsVisibility(anySelected))
+        dirty.postValue(selected != initialSelection)
+        menuVisibility.postValue(MenuItemsVisibility(anySelected))
     }
 
     data class ScreenSetup(val title: String, val searchEnabled: Boolean)
@@ -361,14 +361,14 @@ class FilterViewModel : BaseViewModel() {
             val newValue: Boolean,
             val request: FilterRequest,
             val sub: List<FilterRequest>,
-            val payload: List<FilterListItemChild<*>>? = null
+            val payload: List<FilterListItemChild>? = null
         ) : FilterEvent()
     }
 
     companion object {
         // exact (case-insensitive) name matches go first
-        private class SearchMatchComparator(val search: String) : Comparator<FilterListItemChild<*>> {
-            override fun compare(a: FilterListItemChild<*>, b: FilterListItemChild<*>): Int {
+        private class SearchMatchComparator(val search: String) : Comparator<FilterListItemChild> {
+            override fun compare(a: FilterListItemChild, b: FilterListItemChild): Int {
                 val aHasExact = a.name.equals(search, ignoreCase = true)
                 val bHasExact = b.name.equals(search, ignoreCase = true)
 

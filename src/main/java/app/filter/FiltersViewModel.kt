@@ -128,7 +128,7 @@ class FiltersViewModel(
         // from the response.
         currentFilters = addToCartHelper.splitCategories(list).second
         facets = s
-        val items = FilterListBuilder.buildFilterItems(
+        val items = buildFilterItems(
             currentFilters = currentFilters,
             currentFiltersRequestList = selectedRequests,
             nodes = s,
@@ -156,8 +156,8 @@ class FiltersViewModel(
         // or offer arguments.
         if (filterState == null && !hasSourceArgs()) return
         launchBuilder()
-            .onFailure { error -> onError(error) }
-            .start {
+            .setOnError { error -> onError(error) }
+            .launch {
                 // A fresh CurrentFiltersRequest gets a new random requestId, so any response still
                 // in flight for an earlier request fails the id check in onFiltersLoaded and is
                 // dropped.
@@ -219,7 +219,7 @@ class FiltersViewModel(
 
     private fun emitFilters(withSelectionChanges: Boolean = false) {
         filterItemsLiveData.value =
-            FilterListBuilder.buildFilterItems(
+            buildFilterItems(
                 currentFilters = currentFilters,
                 currentFiltersRequestList = selectedRequests,
                 nodes = facets,
@@ -323,7 +323,7 @@ class FiltersViewModel(
             onEvent(FilterAction.SelectFilter(request, false))
         } else {
             val items =
-                listOf(FilterRangeDelegate()) + FilterListBuilder.buildFilterItems(
+                listOf(FilterRangeDelegate()) + buildFilterItems(
                     currentFilters = currentFilters,
                     currentFiltersRequestList = selectedRequests,
                     nodes = facets,
@@ -422,10 +422,10 @@ class FiltersViewModel(
                     pop.emitSingleValue(
                         PopRouterData(
                             FilterRequestCollection(
-                                filterRequestCollection = selectedRequests,
-                                categoryId = categoryId,
-                                rangeValue = selectedRangeText,
-                                selectedSummary = selectedSummary
+                                filterRequests = selectedRequests,
+                                collectionId = categoryId,
+                                selectedNodeId = selectedRangeText,
+                                collectionTitle = selectedSummary
                             )
                         )
                     )

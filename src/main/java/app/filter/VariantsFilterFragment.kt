@@ -7,11 +7,11 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import app.delegateadapter.ListAdapter
-import app.filter.FilterViewModel.Event.ClearAll
-import app.filter.FilterViewModel.Event.Confirm
-import app.filter.FilterViewModel.Event.Reload
-import app.filter.FilterViewModel.Event.Search
-import app.filter.FilterViewModel.Event.SelectAll
+import app.filter.FilterViewModel.FilterEvent.ClearAll
+import app.filter.FilterViewModel.FilterEvent.Confirm
+import app.filter.FilterViewModel.FilterEvent.Reload
+import app.filter.FilterViewModel.FilterEvent.OnSearch
+import app.filter.FilterViewModel.FilterEvent.SelectAll
 import app.flow.FlowUnitFragment
 import app.overlay.FlowRootOverlay
 import app.text.getBottomInset
@@ -54,7 +54,7 @@ class VariantsFilterFragment : FlowUnitFragment(R.layout.fragment_filters_varian
             override fun onQueryTextChange(newText: String?): Boolean {
                 // A null query returns false without an event; any non-null text, including an
                 // empty one, is sent as a Search event and reported as handled.
-                return (newText?.let { Search(it) } ?: return false)
+                return (newText?.let { OnSearch(it) } ?: return false)
                     .let(viewModel::onEvent)
                     .let { true }
             }

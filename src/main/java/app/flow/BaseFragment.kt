@@ -11,7 +11,7 @@ import android.view.Window
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.flow.FlowRootFragment.ResultCode
 import app.model.UiMessage
 import app.navigation.ViewEffect
@@ -20,7 +20,7 @@ import app.text.hideKeyboard
 import app.text.observeOnce
 import app.text.setAdjustPan
 import app.text.setAdjustResize
-import app.text.setBlockUI
+import app.text.isBlockUI
 import app.ui.base.BaseViewModel
 import app.ui.base.DeeplinkStub
 import navigation.BaseRouter
@@ -79,6 +79,14 @@ abstract class BaseFragment(contentLayoutId: Int = 0) : Fragment(contentLayoutId
     open fun onEmptyHook() {
     }
 
+    /**
+     * The result of a screen or flow opened from here comes back: it goes to the view model's
+     * onResult.
+     */
+    open fun finishWithResult(requestCode: Int = -1, resultCode: ResultCode, data: Bundle? = null) {
+        onResult(requestCode, resultCode, data)
+    }
+
     open fun openWithArgument(argument: ScreenArgument) {
         if (!isAdded) {
             // Before the fragment is added, the argument is stored and handled in onViewCreated;
@@ -123,10 +131,10 @@ abstract class BaseFragment(contentLayoutId: Int = 0) : Fragment(contentLayoutId
     override val router: BaseRouter
         get() = createRouter()
 
-    override val toastEvents: x_2<UiMessage>
+    override val toastEvents: MutableLiveData<UiMessage>
         get() = viewModel.toast
 
-    override val dialogRouterEvents: x_2<BaseViewModel.DialogRouterData>
+    override val dialogRouterEvents: MutableLiveData<BaseViewModel.DialogRouterData>
         get() = viewModel.openDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -142,7 +150,7 @@ abstract class BaseFragment(contentLayoutId: Int = 0) : Fragment(contentLayoutId
     /**
      * override to containers for fragments
      */
-    override val fragment: BaseFragment?
+    override val fragment: BaseFragment
         get() = this
 
     override val bannerEvents: LiveData<ViewEffect>
@@ -155,14 +163,14 @@ abstract class BaseFragment(contentLayoutId: Int = 0) : Fragment(contentLayoutId
      */
     protected open fun bindViewModel(context: Context, viewModel: BaseViewModel) {
 
-        subscribeToasts()
+        subscribeForBannerEvent()
 
-        observeOnce(this, viewModel.pushActivity) { pushActivity ->
+        observeOnce(viewModel.pushActivity) { pushActivity ->
             var intent = Intent(context, pushActivity.activityClass.java)
             pushActivity.arg?.toIntent(intent)?.let {
                 intent = it
             }
-            if (pushActivity.isRequestResult) {
+            if (pushActivity.requestResult) {
                 // Without a request code, RESULT_OK (-1) is used as the code.
                 startActivityForResult(intent, pushActivity.requestCode ?: Activity.RESULT_OK)
             } else {
@@ -170,41 +178,41 @@ abstract class BaseFragment(contentLayoutId: Int = 0) : Fragment(contentLayoutId
             }
         }
 
-        observeOnce(this, viewModel.navigateTo) { screen ->
-            val currentFragment: ResultListener? = (if (screen.isShareCurrentFragment) this as? ResultListener else null)
+        observeOnce(viewModel.navigateTo) { screen ->
+            val currentFragment: FlowUnitFragment? = (if (screen.shareCurrentFragment) this as? FlowUnitFragment else null)
 
             // The target fragment is made through its no-argument constructor; a class lacking one
             // fails here.
             val baseFragment = screen.fragment.createInstance()
-            createRouter().replaceScreen(
+            createRouter().toScreen(
                     baseFragment,
                     screen.arg,
                     screen.withAnim,
-                    screen.isReplaceLastFragment,
+                    screen.replaceLastFragment,
                     currentFragment
             )
         }
 
-        observeOnce(this, viewModel.startNewFlow) { startFlow ->
-            createRouter().startFlow(
-                flowGraph = startFlow.flowGraph,
-                arg = startFlow.arg?.toBundle(),
-                finishCurrentFlow = startFlow.isFinishCurrentFlow
+        observeOnce(viewModel.startNewFlow) { startFlow ->
+            createRouter().pushFlow(
+                flow = startFlow.flowGraph,
+                bundle = startFlow.arg?.toBundle(),
+                finishCurrent = startFlow.finishCurrentFlow
             )
         }
 
 
-        observeOnce(this, viewModel.sendViewIntent) { link ->
+        observeOnce(viewModel.sendViewIntent) { link ->
             BitmapUtils.openUrl(context, link)
         }
 
-        observeOnce(this, viewModel.finishFlow) { exitFlow ->
+        observeOnce(viewModel.finishFlow) { exitFlow ->
             createRouter().onFinish(exitFlow)
         }
-        observeOnce(this, viewModel.pop) { popScreen ->
+        observeOnce(viewModel.pop) { popScreen ->
             createRouter().pop(popScreen?.arg)
         }
-        observeOnce(this, viewModel.clearBackStack) {
+        observeOnce(viewModel.clearBackStack) {
             createRouter().popToBase(null)
         }
     }
@@ -213,7 +221,7 @@ abstract class BaseFragment(contentLayoutId: Int = 0) : Fragment(contentLayoutId
         super.onStop()
         // The keyboard is hidden whenever the fragment stops, so it does not stay open over the
         // next screen.
-        hideKeyboard(this@BaseFragment)
+        hideKeyboard()
         viewModel.onRetry()
     }
 
@@ -235,7 +243,7 @@ abstract class BaseFragment(contentLayoutId: Int = 0) : Fragment(contentLayoutId
     override fun onDestroyView() {
         // UI blocking is released before the view goes away, so a block set by this screen cannot
         // outlive it.
-        setBlockUI(false)
+        isBlockUI = false
         super.onDestroyView()
     }
 

@@ -2,7 +2,7 @@ package app.flow
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.model.UiMessage
 import app.navigation.ViewEffect
 import app.text.copyPromoCode
@@ -42,9 +42,9 @@ interface FlowHost {
 
     val bannerEvents: LiveData<ViewEffect>
 
-    val toastEvents: x_2<UiMessage>
+    val toastEvents: MutableLiveData<UiMessage>
 
-    val dialogRouterEvents: x_2<DialogRouterData>
+    val dialogRouterEvents: MutableLiveData<DialogRouterData>
 
     val fragment: Fragment
 
@@ -65,11 +65,11 @@ interface FlowHost {
         fragment.observeValues(bannerEvents) { navigationEffect ->
             when (navigationEffect) {
                 is ViewEffect.Deeplink -> flowRoot.handleDeeplink(navigationEffect.parserResponse)
-                is ViewEffect.Navigate -> router.openRoute(
-                    route = navigationEffect.flowsGraph,
+                is ViewEffect.Navigate -> router.pushFlow(
+                    flow = navigationEffect.flowsGraph,
                     bundle = navigationEffect.bundle,
                 )
-                is ViewEffect.ShowDialog -> showDialog(
+                is ViewEffect.Dialog2 -> showDialog(
                     DialogRouterData(
                         dialogFragment = navigationEffect.dialogFragment,
                         arg = navigationEffect.arg,
@@ -104,7 +104,7 @@ interface FlowHost {
 
         // Falls back to the host fragment when there is no flow root or the root returns null.
         shown ?: fragment.showDialogFragmentReplacingTag(
-            targetFragment = dialog,
+            dialogFragment = dialog,
             requestCode = requestCode,
             tag = tag,
             dismissIfOpen = dismissIfOpen,

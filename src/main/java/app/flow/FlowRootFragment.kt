@@ -10,6 +10,7 @@ import app.cart.ui.CncShopContextArg
 import app.cart.ui.CncShopInfoFragment
 import app.catalog.BaseSelectionFragment
 import app.offerlist.OfferListDialog
+import app.text.baseArgument
 import app.text.copyPromoCode
 import app.text.findFirstVisibleFragment
 import app.text.requestApplyInsetsWhenAttached
@@ -21,7 +22,6 @@ import navigation.BaseRouter
 import navigation.ScreenArgument
 import app.ui.base.BaseViewModel.DialogRouterData
 import ru.norsatra.marketplace.common.router.Route
-import ru.norsatra.marketplace.common.router.Routes
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination
 import ru.norsatra.marketplace.features.deeplink.LocalUrlParserResponse
 import staticpage.StaticPageArgument
@@ -108,7 +108,7 @@ abstract class FlowRootFragment(
     }
 
     open fun showInitialScreen() {
-        val argument = getBaseArgument()
+        val argument = baseArgument
         if (argument != null) {
             viewModel.handleArgument(argument)
         }
@@ -120,7 +120,7 @@ abstract class FlowRootFragment(
         when (val page = parserResponse?.pageParams) {
             null -> Unit
             is DeeplinkDestination.StaticPage ->
-                createRouter().openRoute(Route.Search.instance, StaticPageArgument(page.url).toBundle())
+                createRouter().pushFlow(Route.Search.instance, StaticPageArgument(page.url).toBundle())
             else ->
                 parserResponse?.let {
                     navigateToUrl(it)
@@ -133,10 +133,9 @@ abstract class FlowRootFragment(
      * Может быть переопределен
      */
     protected open fun navigateToUrl(urlParserResponse: LocalUrlParserResponse) {
-        createRouter().openRoute(
-            route = Routes.Web.webRoute(),
-            bundle = urlParserResponse.toBundle(),
-            reorderToFront = true
+        createRouter().pushFlow(
+            flow = Route.StaticPage,
+            bundle = urlParserResponse.toBundle()
         )
     }
 

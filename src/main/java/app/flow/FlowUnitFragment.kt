@@ -12,7 +12,7 @@ import app.text.getTopInset
 import app.text.observeNonNull
 import app.text.observeOnce
 import app.text.requestApplyInsetsWhenAttached
-import app.text.setBlockUI
+import app.text.isBlockUI
 import app.text.showDialogFragment
 import features.main.Toggleable
 import merchant.MerchantInfoDialog
@@ -82,7 +82,7 @@ abstract class FlowUnitFragment(
         super.bindViewModel(context, viewModel)
 
         observeNonNull(viewModel.blockUI) { blockUI ->
-            setBlockUI(blockUI)
+            isBlockUI = blockUI
         }
 
         val unitFragment = this

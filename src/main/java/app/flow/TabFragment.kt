@@ -18,19 +18,19 @@ import user.block.UserBlockStateListener
  * По сути, является прокидывателем всего, что нужно в TabRootFragment
  */
 
-abstract class TabFragment<VM : FlowBaseViewModel>(
+abstract class TabFragment(
     @LayoutRes contentLayoutId: Int
-) : FlowRootFragment<VM>(contentLayoutId) {
+) : FlowRootFragment(contentLayoutId) {
 
     /**
      * Lazy so the root router is looked up once, on first use, and then shared: this fragment
      * navigates through its root's router instead of owning one.
      */
     private val rootParamsLazy = lazy {
-        getFlowRootOrNull().router()
+        flowRootOrNull.router
     }
 
-    override fun createRouter(): BaseRouter? {
+    override fun createRouter(): BaseRouter {
         return rootParamsLazy.value
     }
 
@@ -43,30 +43,29 @@ abstract class TabFragment<VM : FlowBaseViewModel>(
         return visibleFragment?.handleBack() ?: false
     }
 
-    override fun handleDeeplink(response: LocalUrlParserResponse) {
-        getFlowRootOrNull().handleDeeplink(response)
+    override fun handleDeeplink(response: LocalUrlParserResponse?) {
+        flowRootOrNull.handleDeeplink(response)
     }
 
-    override fun navigateTo(argument: ScreenArgument) {
-        getFlowRootOrNull().navigateTo(argument)
+    override fun openWithArgument(argument: ScreenArgument) {
+        flowRootOrNull.openWithArgument(argument)
     }
 
     /**
      * Every call that forwards to the root goes through here, so a TabFragment with no root throws
      * instead of silently doing nothing.
      */
-    override fun getFlowRootOrNull(): FlowRootFragment<*> {
-        val rootFragment = super.getFlowRootOrNull()
-        return rootFragment ?: throw Exception("TabFragment must have Root")
-    }
+    override val flowRootOrNull: FlowRootFragment
+        get() {
+            val rootFragment = super.flowRootOrNull
+            return rootFragment ?: throw Exception("TabFragment must have Root")
+        }
 
-    override fun isSkipInsets(): Boolean {
-        return getFlowRootOrNull().isSkipInsets()
-    }
-
-    override fun setSkipInsets(value: Boolean) {
-        getFlowRootOrNull().setSkipInsets(value)
-    }
+    override var skipInsets: Boolean
+        get() = flowRootOrNull.skipInsets
+        set(value) {
+            flowRootOrNull.skipInsets = value
+        }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -89,12 +88,11 @@ abstract class TabFragment<VM : FlowBaseViewModel>(
     override fun applyInsets(insets: WindowInsets): WindowInsets {
         // Insets already taken by the root win; the ones passed in are used only while the root
         // has none.
-        return getFlowRootOrNull().getLastInsets() ?: insets
+        return flowRootOrNull.lastInsets ?: insets
     }
 
     override fun finishWithResult(requestCode: Int, resultCode: ResultCode, result: Bundle?) {
         super.finishWithResult(requestCode, resultCode, result)
-        val viewModel = getViewModel()
         val arg = result?.readArgument()
         arg?.let { viewModel.handleNavigationArg(it, false) }
     }
@@ -103,8 +101,8 @@ abstract class TabFragment<VM : FlowBaseViewModel>(
         super.onResume()
         // Clearing arguments after reading means the same argument is sent to the view model only
         // once, not on every resume.
-        val arg = readScreenArgument() ?: return
+        val arg = getArg<ScreenArgument>() ?: return
         arguments = null
-        getViewModel().handleNavigationArg(arg, false)
+        viewModel.handleNavigationArg(arg, false)
     }
 }

@@ -61,7 +61,7 @@ class CatalogueDataSource(
         val response = catalogueService.getProductCardFeatures(request)
         // Checked before mapping, so a failed call never reaches toProductSelectors.
         validateResponse(
-            status = response.isSuccess,
+            success = response.isSuccess,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -78,7 +78,7 @@ class CatalogueDataSource(
 
         val response = catalogueService.productCardCategories(request)
         validateResponse(
-            status = response.isSuccess,
+            success = response.isSuccess,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -122,7 +122,7 @@ class CatalogueDataSource(
             .build()
         val response = catalogueService.getProductOffers(request)
         validateResponse(
-            status = response.isSuccess,
+            success = response.isSuccess,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -138,7 +138,7 @@ class CatalogueDataSource(
             .build()
         val response = catalogueService.getSizeTable(request)
         validateResponse(
-            status = response.isSuccess,
+            success = response.isSuccess,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -167,7 +167,7 @@ class CatalogueDataSource(
             .build()
         val response = catalogueService.productCardReviews(request)
         validateResponse(
-            status = response.isSuccess,
+            success = response.isSuccess,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -199,7 +199,7 @@ class CatalogueDataSource(
             .build()
         val response = catalogueService.getBreadcrumbs(request)
         validateResponse(
-            status = response.isSuccess,
+            success = response.isSuccess,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -218,7 +218,7 @@ class CatalogueDataSource(
             .build()
         val response = catalogueService.getProductCardMainInfo(request)
         validateResponse(
-            status = response.isSuccess,
+            success = response.isSuccess,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -236,7 +236,7 @@ class CatalogueDataSource(
             .build()
         val response = catalogueService.getProductCardReviewInfo(request)
         validateResponse(
-            status = response.isSuccess,
+            success = response.isSuccess,
             errors = response.errorsList,
             meta = response.meta
         )

@@ -42,7 +42,7 @@ class ProductReviewDataSource(
             .build()
         val response = productReviewService.dislikeAdd(request)
         validateResponse(
-            status = response.isSuccess,
+            success = response.isSuccess,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -56,7 +56,7 @@ class ProductReviewDataSource(
             .build()
         val response = productReviewService.likeAdd(request)
         validateResponse(
-            status = response.isSuccess,
+            success = response.isSuccess,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -70,7 +70,7 @@ class ProductReviewDataSource(
             .build()
         val response = productReviewService.dislikeRemove(request)
         validateResponse(
-            status = response.isSuccess,
+            success = response.isSuccess,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -84,7 +84,7 @@ class ProductReviewDataSource(
             .build()
         val response = productReviewService.likeRemove(request)
         validateResponse(
-            status = response.isSuccess,
+            success = response.isSuccess,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -129,7 +129,7 @@ class ProductReviewDataSource(
             .build()
         val response = productReviewService.reviewList(request)
         validateResponse(
-            status = response.isSuccess,
+            success = response.isSuccess,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -147,7 +147,7 @@ class ProductReviewDataSource(
             .build()
         val response = productReviewService.goodsList(request)
         validateResponse(
-            status = response.isSuccess,
+            success = response.isSuccess,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -164,7 +164,7 @@ class ProductReviewDataSource(
             .build()
         val response = productReviewService.goodsIds(request)
         validateResponse(
-            status = response.isSuccess,
+            success = response.isSuccess,
             errors = response.errorsList,
             meta = response.meta
         )

@@ -33,8 +33,7 @@ import delivery3.ProductStocks
 import deliverylocation.DeliveryLocation
 import quabetia.toDeliveryOption
 import goods.mapping.validateResponse
-import kc.s_2
-import reactive.singleFromCallable
+import io.reactivex.Single
 import product.details.AnalyticsBreadcrumbs
 import request.AuthDataProvider
 import unnamed.CatalogCommon.ListingItem
@@ -121,9 +120,9 @@ class CatalogueRepositoryImpl(
         // The page is mapped only through validateResponse, which receives the success flag,
         // errors and meta of the response.
         return validateResponse(
-            successAttribute = searchResponse.success,
+            success = searchResponse.success,
             errors = searchResponse.errorsList,
-            metaAttribute = searchResponse.meta
+            meta = searchResponse.meta
         ) {
             // Address and collectionId are passed on so the mapped page can be tied to the request
             // that produced it.
@@ -139,8 +138,8 @@ class CatalogueRepositoryImpl(
      * The call runs only when the returned single is subscribed; the stub blocks the subscribing
      * thread.
      */
-    override fun observeGoodsByIds(goodsIds: List<String>): s_2<List<AnalyticsBreadcrumbs>> {
-        return singleFromCallable {
+    override fun observeGoodsByIds(goodsIds: List<String>): Single<List<AnalyticsBreadcrumbs>> {
+        return Single.fromCallable {
             val response = catalogueService.productCards(
                 ProductCardsRequest.newBuilder()
                     .setAuth(authDataProvider.provideAuth())
@@ -257,9 +256,9 @@ class CatalogueRepositoryImpl(
             }
             val menu = catalogueService.menu(deliveryLocationQuery.build())
             return@withContext validateResponse(
-                successAttribute = menu.success,
+                success = menu.success,
                 errors = menu.errorsList,
-                metaAttribute = menu.meta
+                meta = menu.meta
             ) {
                 return@validateResponse menu.toMenuNodes()
             }
@@ -288,9 +287,9 @@ class CatalogueRepositoryImpl(
             menuV2Request.setLocation(location)
             val menu = catalogueService.menuV2(menuV2Request.build())
             return@withContext validateResponse(
-                successAttribute = menu.success,
+                success = menu.success,
                 errors = menu.errorsList,
-                metaAttribute = menu.meta
+                meta = menu.meta
             ) {
                 return@validateResponse menu.toNodes()
             }
@@ -300,18 +299,18 @@ class CatalogueRepositoryImpl(
     /**
      * Collection info is mapped with toMenu only after the response passes validateResponse.
      */
-    override fun observeCollectionInfo(collectionId: String): s_2<LocalCollectionInfoResponse> {
-        return singleFromCallable {
+    override fun observeCollectionInfo(collectionId: String): Single<LocalCollectionInfoResponse> {
+        return Single.fromCallable {
             val response = catalogueService.collectionInfo(
                 CollectionInfoRequest.newBuilder()
                     .setAuth(authDataProvider.provideAuth())
                     .setCollectionId(collectionId)
                     .build()
             )
-            return@singleFromCallable validateResponse(
-                successAttribute = response.success,
+            return@fromCallable validateResponse(
+                success = response.success,
                 errors = response.errorsList,
-                metaAttribute = response.meta
+                meta = response.meta
             ) {
                 response.toMenu()
             }
@@ -321,7 +320,7 @@ class CatalogueRepositoryImpl(
     override fun observeGoodsAvailability(
         goodsId: String,
         locationId: String
-    ): s_2<GetProductOffersResponse> {
+    ): Single<GetProductOffersResponse> {
         // The request is built when this method is called, so auth is read then, not at
         // subscription.
         val shopInfo = ShopInfo.newBuilder().setLocationId(locationId)
@@ -331,12 +330,12 @@ class CatalogueRepositoryImpl(
             .setShopInfo(shopInfo)
             .setRequestVersion(8)
             .build()
-        return singleFromCallable {
+        return Single.fromCallable {
             val response = catalogueService.getProductOffers(getProductOffersRequest)
-            return@singleFromCallable validateResponse(
-                successAttribute = response.success,
+            return@fromCallable validateResponse(
+                success = response.success,
                 errors = response.errorsList,
-                metaAttribute = response.meta
+                meta = response.meta
             ) {
                 // The validated response is returned as is, without mapping.
                 response
@@ -389,9 +388,9 @@ class CatalogueRepositoryImpl(
         val response =
             catalogueService.getListingNavigationAndFilters(builder.build())
         return validateResponse(
-            successAttribute = response.success,
+            success = response.success,
             errors = response.errorsList,
-            metaAttribute = response.meta
+            meta = response.meta
         ) {
             return@validateResponse response.toCatalogPage()
         }

@@ -11,7 +11,7 @@ import app.catalog2.SearchResult
 import app.checkout5.GetProductOffersResponse
 import app.checkout5.SearchRequest3
 import delivery3.ProductStocks
-import kc.s_2
+import io.reactivex.Single
 import product.details.AnalyticsBreadcrumbs
 import unnamed.ListingItem
 
@@ -20,7 +20,7 @@ import unnamed.ListingItem
  */
 interface GoodsRepository {
 
-    fun observeGoodsByIds(goodsIds: List<String>): s_2<List<AnalyticsBreadcrumbs>>
+    fun observeGoodsByIds(goodsIds: List<String>): Single<List<AnalyticsBreadcrumbs>>
 
     suspend fun getGoodsById(goodsId: String): ProductStocks
 
@@ -81,12 +81,12 @@ interface GoodsRepository {
         address: Address2
     ): SearchResult
 
-    fun observeCollectionInfo(collectionId: String): s_2<LocalCollectionInfoResponse>
+    fun observeCollectionInfo(collectionId: String): Single<LocalCollectionInfoResponse>
 
     fun observeGoodsAvailability(
         goodsId: String,
         locationId: String
-    ): s_2<GetProductOffersResponse>
+    ): Single<GetProductOffersResponse>
 
     /**
      * Returns filters and navigation for a collection; the address is passed by id rather than as

@@ -5,9 +5,10 @@ import android.content.ComponentCallbacks
 /**
  * Picks the scope by receiver type; unmatched receivers fall back to the global one.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 fun ComponentCallbacks.getScope() = when (this) {
-    is nh.a_2 -> a()
-    is th.b_2 -> A0()
-    is th.a_2 -> getKoin().d().c()
-    else -> uh.b_2.a.get().d().c()
+    is org.koin.android.scope.AndroidScopeComponent -> scope
+    is org.koin.core.component.KoinScopeComponent -> scope
+    is org.koin.core.component.KoinComponent -> getKoin().scopeRegistry.rootScope
+    else -> org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
 }

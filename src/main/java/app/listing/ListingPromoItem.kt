@@ -1,6 +1,6 @@
 package app.listing
 
-import a3.a_2
+import com.bumptech.glide.load.DataSource
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -13,7 +13,7 @@ import app.promo2.PromoBannerItem
 import app.promo2.bindPromotionInfo
 import app.text.loadImageWithOptions
 import promo2.PromoBannerListingItem
-import r3.i_2
+import com.bumptech.glide.request.target.Target
 import ru.norsatra.marketplace.databinding.ListingPromoItemBinding
 import ru.megamarket.marketplace.R
 
@@ -21,7 +21,7 @@ class ListingPromoItem(
     override val data: PromoBannerListingItem
 ) : PromoBannerItem<ListingPromoItemBinding>(data) {
 
-    override fun getLayoutId() = R.layout.listing_promo_item
+    override val layoutRes: Int get() = R.layout.listing_promo_item
 
     /**
      * Always one span, so the banner fills a single grid column whatever the span count.
@@ -34,7 +34,8 @@ class ListingPromoItem(
         return ListingPromoItemBinding.bind(view)
     }
 
-    override fun bindItem(binding: ListingPromoItemBinding, context: Context, position: Int) {
+    override fun ListingPromoItemBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         // Fashion listings use the taller fashion card height so the banner lines up with
         // neighbouring cards.
         val height = when(data.isFashion()) {
@@ -55,8 +56,8 @@ class ListingPromoItem(
                 override fun onResourceReady(
                     resource: Drawable?,
                     model: Any?,
-                    target: i_2<Drawable>?,
-                    dataSource: a_2?,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
                     reload()

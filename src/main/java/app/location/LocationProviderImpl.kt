@@ -1,6 +1,6 @@
 package app.location
 
-import kc.j_2
+import io.reactivex.Observable
 import location.LocationService
 import maps.LatLng
 
@@ -8,7 +8,7 @@ import maps.LatLng
  * Forwards straight to the location service with no transformation.
  */
 class LocationProviderImpl(private val locationService: LocationService) : LocationProvider {
-    override fun invoke(): j_2<LatLng> {
+    override fun invoke(): Observable<LatLng> {
         return locationService.observeLocation()
     }
 }

@@ -6,19 +6,19 @@ import android.location.Location
 import com.patloew.rxlocation.RxLocation
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import kc.b_2
-import kc.d
-import kc.s_2
+import com.google.android.gms.location.LocationSettingsResult
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import location.GpsDisabledException
 import location.LocationService
 import maps.GeoLocation
 import maps.GeoLocation.CoordinateLocation
-import maps.GeoLocation.ImportantAddressLocation
+import maps.GeoLocation.AddressLocation
 import maps.LatLng2
 import maps.LocationRequestConfig
 import maps.Priority
 import maps.toLocationRequest
-import unnamed.s4.k
 
 /**
  * Location service backed by RxLocation; every call goes through the single instance built from
@@ -32,41 +32,40 @@ class RxLocationService(context: Context) : LocationService {
      * Recomputed on each read: checks settings against a high-accuracy request and maps the
      * outcome to completion or GpsDisabledException.DISABLED.
      */
-    override val availability: b_2
-        get() = rxLocation
+    override fun getAvailability(): Completable = rxLocation
             .settings()
-            .b(LocationRequestConfig(Priority.HIGH_ACCURACY, 0).toLocationRequest())
-            .i { it.toSettingsResult() }
+            .check(LocationRequestConfig(Priority.HIGH_ACCURACY, 0).toLocationRequest())
+            .flatMapCompletable { it.toSettingsResult() }
 
-    override fun requestLocation(request: LocationRequestConfig): s_2<LatLng2> {
+    override fun requestLocation(request: LocationRequestConfig): Single<LatLng2> {
         val locationRequest = request.toLocationRequest()
         // The 200 millisecond value is passed with the request as a timeout; the result is reduced
         // to latitude and longitude only.
-        return rxLocation.location().b(
+        return rxLocation.location().updates(
             locationRequest,
             200L,
             TimeUnit.MILLISECONDS
         )
-            .r { it.toGeoLocation() }
-            .k()
+            .map { it.toGeoLocation() }
+            .firstOrError()
     }
 
-    override fun reverseGeocode(geoLocation: LatLng2): s_2<GeoLocation> {
+    override fun reverseGeocode(geoLocation: LatLng2): Single<GeoLocation> {
         // Asks for at most one address, using the Locale built from "RU".
         return rxLocation.geocoding()
-            .c(Locale("RU"), geoLocation.lat, geoLocation.lon, 1)
-            .n { addressList -> addressList.toGeoAddress(geoLocation) }
+            .fromLocation(Locale("RU"), geoLocation.latitude, geoLocation.longitude, 1)
+            .map { addressList -> addressList.toGeoAddress(geoLocation) }
     }
 
-    override fun checkLocationSettings(request: LocationRequestConfig): s_2<Boolean> {
-        return rxLocation.settings().b(request.toLocationRequest())
-            .n { it.isSettingsSuccessful() }
+    override fun checkLocationSettings(request: LocationRequestConfig): Single<Boolean?> {
+        return rxLocation.settings().check(request.toLocationRequest())
+            .map { it.isSettingsSuccessful() }
     }
 
-    override fun observeLocation(): kc.j_2<LatLng2> = rxLocation.location().a()
-        .h { it.toLocationCoordinates() }
+    override fun observeLocation(): Observable<LatLng2> = rxLocation.location().lastLocation().toObservable()
+        .map { it.toLocationCoordinates() }
 
-    private fun k.isSettingsSuccessful() = status.v()
+    private fun LocationSettingsResult.isSettingsSuccessful(): Boolean? = status.isSuccess
 
     private fun Location.toGeoLocation() = LatLng2(latitude, longitude)
 
@@ -76,8 +75,8 @@ class RxLocationService(context: Context) : LocationService {
      */
     private fun List<Address>.toGeoAddress(latLng: LatLng2): GeoLocation =
         when (val address = firstOrNull()) {
-            null -> CoordinateLocation(latLng.lat, latLng.lon)
-            else -> ImportantAddressLocation(
+            null -> CoordinateLocation(latLng.latitude, latLng.longitude)
+            else -> AddressLocation(
                 address.locality,
                 address.thoroughfare,
                 address.subThoroughfare,
@@ -87,9 +86,9 @@ class RxLocationService(context: Context) : LocationService {
             )
         }
 
-    private fun k.toSettingsResult(): d = when {
-        status.v() -> b_2.c()
-        else -> b_2.d(GpsDisabledException.DISABLED)
+    private fun LocationSettingsResult.toSettingsResult(): Completable = when {
+        status.isSuccess -> Completable.complete()
+        else -> Completable.error(GpsDisabledException.DISABLED)
     }
 
     private fun Location.toLocationCoordinates() = LatLng2(latitude, longitude)

@@ -1,8 +1,8 @@
 package app.location2
 
-import kc.b_2
-import kc.j_2
-import kc.s_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import location.GpsUnavailableException
 import location.LocationService
 import maps.GeoLocation
@@ -12,24 +12,23 @@ import maps.LocationRequestConfig
 class UndeclaredThrowingLocationService : LocationService {
 
     /**
-     * Throws on property read, so even accessing availability fails.
+     * Throws on call, so even asking for availability fails.
      */
-    override val availability: b_2
-        get() = throw GpsUnavailableException.UNAVAILABLE
+    override fun getAvailability(): Completable = throw GpsUnavailableException.UNAVAILABLE
 
-    override fun requestLocation(request: LocationRequestConfig): s_2<LatLng2> {
+    override fun requestLocation(request: LocationRequestConfig): Single<LatLng2> {
         throw GpsUnavailableException.UNAVAILABLE
     }
 
-    override fun reverseGeocode(geoLocation: LatLng2): s_2<GeoLocation> {
+    override fun reverseGeocode(geoLocation: LatLng2): Single<GeoLocation> {
         throw GpsUnavailableException.UNAVAILABLE
     }
 
-    override fun checkLocationSettings(request: LocationRequestConfig): s_2<Boolean> {
+    override fun checkLocationSettings(request: LocationRequestConfig): Single<Boolean?> {
         throw GpsUnavailableException.UNAVAILABLE
     }
 
-    override fun observeLocation(): j_2<LatLng2> {
+    override fun observeLocation(): Observable<LatLng2> {
         throw GpsUnavailableException.UNAVAILABLE
     }
 

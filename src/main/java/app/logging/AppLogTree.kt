@@ -6,7 +6,7 @@ import app.logging2.LogSender
 import app.logging2.SendLogParams
 import auth.SessionStorage
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import g10.Timber
+import timber.log.Timber
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -74,7 +74,7 @@ class AppLogTree(
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // This also goes back through Timber; with the priority filter above it is not resent
             // by this tree.
-            Timber.p(exception)
+            Timber.e(exception)
             Log.e("AppLogTree", "Error while send log", exception)
         }
     }

@@ -1,8 +1,8 @@
 package app.logging
 
-import g10.Timber
-import th.KoinComponent
-import th.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import timber.log.Timber
 
 /**
  * Builds AppLogTree from Koin dependencies and plants it in Timber.
@@ -12,11 +12,11 @@ object LogTreeInitializer : KoinComponent {
 	/**
 	 * Must run after Koin is started, otherwise get() has no definitions to resolve.
 	 */
-	fun plantLogTree() {
+	fun plant() {
 		val tree = AppLogTree(
 			logUseCase = get(),
 			tokenRepository = get()
 		)
-		Timber.q(tree)
+		Timber.plant(tree)
 	}
 }

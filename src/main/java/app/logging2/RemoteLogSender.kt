@@ -1,6 +1,6 @@
 package app.logging2
 
-import logs.LogRepository
+import logging.LogRepository
 
 class RemoteLogSender(private val repository: LogRepository) : LogSender {
 
@@ -8,6 +8,6 @@ class RemoteLogSender(private val repository: LogRepository) : LogSender {
      * Forwards every field unchanged; null tag or throwable are passed through as given.
      */
     override suspend fun accept(input: SendLogParams) {
-        repository.send(input.priority, input.tag, input.message, input.t)
+        repository.writeLog(input.priority, input.tag, input.message, input.t)
     }
 }

@@ -1,9 +1,9 @@
 package app.lorsarex
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.delivery.LocalLorsaRex
 import app.model.Phone
-import app.text.LaunchBuilder
+import app.text.launchBuilder
 import app.ui.base.BaseViewModel
 import navigation.ScreenArgument
 import orderdelivery2.UpdateDeliveryParam
@@ -16,7 +16,7 @@ class LorsaRexViewModel(
     private lateinit var delId: String
     private lateinit var orderId: String
 
-    val updateResult = x_2<Boolean>()
+    val updateResult = MutableLiveData<Boolean>()
 
     /**
      * Both ids must be set here before updateLorsaRex runs; reading them earlier throws
@@ -32,13 +32,13 @@ class LorsaRexViewModel(
     fun updateLorsaRex(firstName: String, lastName: String, phone: Phone) {
         // Any error in the launch reports false, so the fragment always receives a result for each
         // attempt.
-        LaunchBuilder.of(this)
-            .onError { updateResult.p(false) }
+        launchBuilder()
+            .setOnError { updateResult.postValue(false) }
             .launch {
                 val recipient = LocalLorsaRex(phone, firstName, lastName)
                 val param = UpdateDeliveryParam(orderId, delId, recipient)
                 val success = updateDeliveryUseCase.apply(param)
-                updateResult.p(success)
+                updateResult.postValue(success)
             }
     }
 }

@@ -3,8 +3,8 @@ package app.map
 import android.content.Intent
 import android.graphics.Rect
 import android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
 import app.camera.CameraUpdate
 import app.camera.CameraUpdateParams
 import app.location.LocationProvider
@@ -38,18 +38,18 @@ abstract class MapViewModel : BaseViewModel() {
     protected val messageServicesProvider: LocationProvider by inject()
     protected val mapSettings: LocationService by inject()
 
-    val mapProviderLiveData = x_2<MapProvider>()
-    val loadingState = x_2<Boolean>()
-    val recenterLiveData = x_2<Unit>()
+    val mapProviderLiveData = MutableLiveData<MapProvider>()
+    val loadingState = MutableLiveData<Boolean>()
+    val recenterLiveData = MutableLiveData<Unit>()
 
-    val settingsIntentLiveData = x_2<Intent>()
+    val settingsIntentLiveData = MutableLiveData<Intent>()
 
-    val mapCommandLiveData = x_2<CameraUpdateParams>()
+    val mapCommandLiveData = MutableLiveData<CameraUpdateParams>()
 
-    val markersLiveData = x_2<List<MarkerTarget>>()
-    val eventLiveData = x_2<ViewEventHandler.ViewEvent>()
+    val markersLiveData = MutableLiveData<List<MarkerTarget>>()
+    val eventLiveData = MutableLiveData<ViewEventHandler.ViewEvent>()
 
-    val paddingLiveData = x_2<Rect>()
+    val paddingLiveData = MutableLiveData<Rect>()
 
     protected var currentLocation: LatLng2? = null
     private var locationJob: Deferred<LatLng2>? = null
@@ -64,7 +64,7 @@ abstract class MapViewModel : BaseViewModel() {
             val location = currentLocation
                 ?: locationJob?.await()
                 ?: defaultLocation
-            mapCommandLiveData.p(
+            mapCommandLiveData.postValue(
                 CameraUpdateParams(
                     command = CameraUpdate.LatLngZoom(location, CAMERA_ZOOM),
                     animated = true
@@ -84,7 +84,7 @@ abstract class MapViewModel : BaseViewModel() {
                     center = marker.position,
                     zoom = zoom
                 )
-                mapCommandLiveData.p(CameraUpdateParams(b, true))
+                mapCommandLiveData.postValue(CameraUpdateParams(b, true))
             }
             is MarkerTarget.ProductMarker -> showMessage(marker.id)
         }
@@ -92,7 +92,7 @@ abstract class MapViewModel : BaseViewModel() {
 
     override fun onViewReady() {
         super.onViewReady()
-        mapProviderLiveData.p(
+        mapProviderLiveData.postValue(
             MapProvider(
                 mapResourcesProvider = mapResourcesProvider,
                 messageServicesType = mapServiceType
@@ -110,8 +110,8 @@ abstract class MapViewModel : BaseViewModel() {
         // already have them.
         markerList.forEach { markerTarget -> markerTarget.addTo(mapResourcesProvider) }
 
-        loadingState.p(false)
-        markersLiveData.p(markerList)
+        loadingState.postValue(false)
+        markersLiveData.postValue(markerList)
     }
 
     protected abstract fun updateCamera(
@@ -154,7 +154,7 @@ abstract class MapViewModel : BaseViewModel() {
             }
 
             is MapViewHolder.CameraChangedEvent -> {
-                loadingState.p(true)
+                loadingState.postValue(true)
 
                 updateCamera(
                     lowerLeft = event.lowerLeft,
@@ -169,7 +169,7 @@ abstract class MapViewModel : BaseViewModel() {
             }
 
             is MapEvent.Recenter -> {
-                recenterLiveData.p(Unit)
+                recenterLiveData.postValue(Unit)
             }
             is MapEvent.LocationRequest -> {
                 // The lookup runs only after location settings are confirmed enabled; otherwise
@@ -184,7 +184,7 @@ abstract class MapViewModel : BaseViewModel() {
             }
             is MapEvent.Padding -> {
                 // Only vertical insets are applied; left and right padding are always zero.
-                paddingLiveData.p(Rect(0, event.top, 0, event.bottom))
+                paddingLiveData.postValue(Rect(0, event.top, 0, event.bottom))
             }
             else -> {}
         }
@@ -197,7 +197,7 @@ abstract class MapViewModel : BaseViewModel() {
     private fun moveCameraTo(location: LatLng2) {
         // Fixed zoom of 14 for the user's own location, closer than the initial 11.3.
         val update = CameraUpdate.LatLngZoomTarget(location, 14f)
-        mapCommandLiveData.p(CameraUpdateParams(command = update, animated = true))
+        mapCommandLiveData.postValue(CameraUpdateParams(command = update, animated = true))
     }
 
     private fun requireLocationEnabled(action: () -> Unit) {
@@ -205,11 +205,11 @@ abstract class MapViewModel : BaseViewModel() {
             // Once the check has succeeded it is skipped until onRetry resets the flag.
             permissionGranted -> action()
             else -> {
-                compositeDisposable += mapSettings.checkLocationEnabled()
+                compositeDisposable += mapSettings.getAvailability()
                     .applyCompletableSchedulers()
                     .subscribeBy(
                         onError = {
-                            settingsIntentLiveData.p(Intent(ACTION_LOCATION_SOURCE_SETTINGS))
+                            settingsIntentLiveData.postValue(Intent(ACTION_LOCATION_SOURCE_SETTINGS))
                         },
                         onComplete = {
                             permissionGranted = true

@@ -175,12 +175,12 @@ class BannerHandlerDelegate(
             is ProductItemState.Plain -> {
                 val shopInfo = listingItem.shopInfo
                 _state += ViewEffect.Deeplink(
-                    response = LocalUrlParserResponse(
-                        destination = DeeplinkDestination.ProductDetails(
+                    parserResponse = LocalUrlParserResponse(
+                        pageParams = DeeplinkDestination.ProductDetails(
                             goodsId = listingItem.goodsId,
                             shopInfo = shopInfo
                         ),
-                        deeplinkTarget = DeeplinkTarget.Banner(productAnalytics.promoAnalytics)
+                        type = DeeplinkTarget.Banner(productAnalytics.promoAnalytics)
                     )
                 )
                 // Clicks are logged for any source. Non-recommendation sources get empty block
@@ -300,7 +300,7 @@ class BannerHandlerDelegate(
             }
 
             PromoActionType.PROMO_LANDING -> {
-                DeeplinkDestination.PromoLanding(key = action.promoKey, promoContentAnalytics = productAnalytics)
+                DeeplinkDestination.PromoLanding(slug = action.promoKey, promoContentAnalytics = productAnalytics)
             }
 
             PromoActionType.SIS_COLLECTION, PromoActionType.SIS_LISTING -> {

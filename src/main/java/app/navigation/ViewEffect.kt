@@ -3,7 +3,7 @@ package app.navigation
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import app.model.UiMessage
-import fe.ClassRef
+import kotlin.reflect.KClass
 import navigation.ScreenArgument
 import ru.norsatra.marketplace.common.router.Route
 import ru.norsatra.marketplace.features.deeplink.LocalUrlParserResponse
@@ -15,7 +15,7 @@ sealed class ViewEffect {
      */
     class Deeplink(val parserResponse: LocalUrlParserResponse) : ViewEffect()
     class Toast2(val toastMessage: UiMessage) : ViewEffect()
-    class Dialog2(val dialogFragment: ClassRef<out DialogFragment>, val arg: ScreenArgument?) : ViewEffect()
+    class Dialog2(val dialogFragment: KClass<out DialogFragment>, val arg: ScreenArgument?) : ViewEffect()
     class PromoCode(val promoCode: String) : ViewEffect()
 
     /**

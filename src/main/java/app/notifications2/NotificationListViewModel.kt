@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.adapter.ListItem
 import app.analytics2.AnalyticsEvent
 import app.checkout5.PushPayload
-import app.logging.Logger
+import logging.Logger
 import app.notification.ShouldShowNotificationsUseCase
 import app.notification.UnreadCountCache
 import app.notifications.usecase.GetNotificationListUseCase

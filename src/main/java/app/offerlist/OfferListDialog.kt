@@ -16,7 +16,7 @@ import app.text.observeNonNull
 import app.text.showMerchantInfoDialog
 import app.text.toggleViews
 import by.kirich1409.viewbindingdelegate.viewBinding
-import g10.a_2
+import timber.log.Timber
 import kotlinx.parcelize.Parcelize
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -84,8 +84,8 @@ class OfferListDialog : BaseBottomSheetFragment(R.layout.offer_list_dialog) {
         // arguments are logged, and the method returns before loadOffers.
         if (arg == null) {
             Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
-            a_2.c("arguments >$arguments}")
-            p2()
+            Timber.w("arguments >$arguments}")
+            dismiss()
             return
         } else {
             // The list is shown only when the adapter already holds items, for example after the

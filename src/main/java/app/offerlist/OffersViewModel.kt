@@ -1,7 +1,7 @@
 package app.offerlist
 
 import app.analytics2.AnalyticsEvent
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.cart.AddToCartViewModel
 import app.cart.OfferItem
@@ -10,6 +10,9 @@ import navigation.ScreenArgument
 import ui.delegates2.ProductOfferDelegateAdapter
 import ru.norsatra.marketplace.common.environment.Environment
 import rx.applySchedulers
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
 import app.catalogue.usecase.GoodsLocationUseCase
 
 internal class OffersViewModel(
@@ -19,7 +22,7 @@ internal class OffersViewModel(
 
     private val isExpressOfferEnabled get() = Environment.flags.isExpressOffersEnabled
 
-    val offers = x_2<List<ProductOfferDelegateAdapter>>()
+    val offers = MutableLiveData<List<ProductOfferDelegateAdapter>>()
 
     override fun onArgument(arg: ScreenArgument) {
         super.onArgument(arg)
@@ -34,11 +37,9 @@ internal class OffersViewModel(
         // even if loading fails.
         reportCartState(productId, quantities)
 
-        gd.a_2.a(
-            compositeDisposable,
-            gd.e_2.d(
-                getOfferList.transformAsync(GoodsLocationUseCase.GoodsLocationParams(productId)).applySchedulers(),
-                g10.a_2.a::p
+        compositeDisposable +=
+                getOfferList.transformAsync(GoodsLocationUseCase.GoodsLocationParams(productId)).applySchedulers().subscribeBy(
+                Timber.Forest::e
             ) { response ->
                 val offers = response.toOfferListings(
                     productId = productId,
@@ -50,9 +51,8 @@ internal class OffersViewModel(
                     hasOfferL2Category = isExpressOfferEnabled
                 ).sortedWith(OfferRankComparator(quantities))
 
-                this.offers.p(offers)
+                this.offers.postValue(offers)
             }
-        )
     }
 
     private class OfferRankComparator(

@@ -1,6 +1,6 @@
 package app.pickup
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
 import app.camera.CameraUpdate
 import app.camera.CameraUpdateParams
@@ -17,11 +17,11 @@ import cart.CartType
 import checkout8.FilterClass
 import checkout8.FilterType
 import checkout8.LocalPickupPointFilter
-import gd.f
-import gd.plusAssign
-import g10.a_2
-import id.b_2
-import kc.n_2
+import io.reactivex.Single
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.PublishSubject
+import timber.log.Timber
 import maps.LatLng
 import navigation.ScreenArgument
 import pickup.PickupPointParcel
@@ -48,17 +48,17 @@ class PickupPointsViewModel(
     private val checkoutAnalytics: CheckoutLogger
 ) : MapViewModel() {
 
-    val errorState = x_2<Boolean>()
-    val loading = x_2<Boolean>(true)
-    val pointsCount = x_2<Int>()
-    val headerText = x_2<String>()
-    val titleRes = x_2<Int>(R.string.pick_points_choice_title)
+    val errorState = MutableLiveData<Boolean>()
+    val loading = MutableLiveData<Boolean>(true)
+    val pointsCount = MutableLiveData<Int>()
+    val headerText = MutableLiveData<String>()
+    val titleRes = MutableLiveData<Int>(R.string.pick_points_choice_title)
 
     /**
      * Every request goes through this subject, so that the 600 ms debounce and the switch in init
      * apply to all of them.
      */
-    private val loadPickupPointsSubject = b_2.F<ClusteredPickupPointParam>()
+    private val loadPickupPointsSubject = PublishSubject.create<ClusteredPickupPointParam>()
     /**
      * Filter state is kept from the last successful response, so the filter screen opens with the
      * options and limit the server last returned.
@@ -77,7 +77,7 @@ class PickupPointsViewModel(
     private fun requestPoints(
         getClusteredPickupPointUseCase: ClusteredPickupPointUseCase,
         params: ClusteredPickupPointParam
-    ): n_2<Pair<ClusteredPickupPointParam, ClusteredSearchResult>> {
+    ): Single<Pair<ClusteredPickupPointParam, ClusteredSearchResult>> {
         // in return mode only points that accept returns are requested
         val finalParams = if (isReturnMode()) params.copy(
             selectedFilters = listOf(
@@ -91,19 +91,19 @@ class PickupPointsViewModel(
             )
         ) else params
         return getClusteredPickupPointUseCase(finalParams)
-            .h { listResponse -> buildResult(finalParams, listResponse) }
+            .map { listResponse -> buildResult(finalParams, listResponse) }
     }
 
     init {
         // Bursts of camera moves inside 600 ms collapse into one request. Only the latest params
         // reach the use case.
         compositeDisposable += loadPickupPointsSubject
-            .A(600L, TimeUnit.MILLISECONDS)
-            .m { params ->
+            .debounce(600L, TimeUnit.MILLISECONDS)
+            .switchMapSingle { params ->
                 requestPoints(getClusteredPickupPointUseCase, params)
             }.applySchedulers()
-            .f(
-                onError = { a_2.a.p(it); errorState.p(true) },
+            .subscribeBy(
+                onError = { Timber.e(it); errorState.postValue(true) },
                 onNext = { (params, result) ->
                     setSelectedPoints(params.selectedFilters)
                     setAllPoints(result.filters)
@@ -144,9 +144,9 @@ class PickupPointsViewModel(
                 // Return mode is set here and read by every later request, so it has to be set
                 // before the camera first triggers a load.
                 pickupMode = PointIntention.RETURN_GOODS
-                titleRes.p(R.string.pick_points_for_return_title)
+                titleRes.postValue(R.string.pick_points_for_return_title)
                 setCurrentLocation(arg.selectedPoint)
-                loading.p(false)
+                loading.postValue(false)
             }
             is CartKey -> {
                 searchQuery = arg.cartId
@@ -158,7 +158,7 @@ class PickupPointsViewModel(
                 // bundle.
                 checkoutAnalytics.logCartStarted(deliveryType)
                 // 41708 is the request code of the pickup point selection
-                finishFlow.p(FlowRootFragment.OnResultData(
+                finishFlow.postValue(FlowRootFragment.OnResultData(
                     FlowRootFragment.ResultCode.OK,
                     41708,
                     arg.toBundle()
@@ -167,22 +167,22 @@ class PickupPointsViewModel(
             is PickupFilterApplyArg -> {
                 val selectedFilters = arg.filters
                 checkoutAnalytics.logFilters(deliveryType, selectedFilters)
-                eventLiveData.p(MapFilterState.SelectedFilters(selectedFilters))
+                eventLiveData.postValue(MapFilterState.SelectedFilters(selectedFilters))
             }
             is Address2 -> {
                 analyticsLogger
                     .logEvent(AnalyticsEvent.PickupPointAddressSearch(searchQuery, arg.fullAddress))
 
-                val latLng = LatLng(arg.lat, arg.lon)
+                val latLng = LatLng(arg.lat.toDouble(), arg.lon.toDouble())
                 // Zoom 14 is used after an address search, so the searched spot shows together
                 // with its nearby points.
                 val ZOOM_FOR_ADDRESS_SEARCH = 14f
                 val target = CameraUpdate.LatLngZoomTarget(latLng, ZOOM_FOR_ADDRESS_SEARCH)
                 // The camera update should reach updateCamera in turn, which then loads points for
                 // the new area.
-                mapCommandLiveData.p(CameraUpdateParams(target, false))
+                mapCommandLiveData.postValue(CameraUpdateParams(target, false))
 
-                headerText.p(arg.fullAddress)
+                headerText.postValue(arg.fullAddress)
             }
         }
     }
@@ -193,7 +193,7 @@ class PickupPointsViewModel(
      */
     override fun showMessageList(locationIds: List<String>) {
         checkoutAnalytics.logCartReset(deliveryType)
-        navigateTo.p(
+        navigateTo.postValue(
             NavigationCommand.FragmentRouterData(
                 fragmentCls = PickPointInfoDialog::class,
                 args = PickupRequest(
@@ -206,7 +206,7 @@ class PickupPointsViewModel(
         )
     }
 
-    override fun showMessage2(locationId: String) {
+    override fun showMessage(locationId: String) {
         showMessageList(listOf(locationId))
     }
 
@@ -223,7 +223,7 @@ class PickupPointsViewModel(
             upperRight,
             zoom
         )
-        loadPickupPointsSubject.a(param)
+        loadPickupPointsSubject.onNext(param)
     }
 
     override fun onEvent(event: ViewEventHandler.ViewEvent) {
@@ -234,7 +234,7 @@ class PickupPointsViewModel(
                     // Filter changes load at once for the area of the event, still passing through
                     // the debounce.
                     selectedPoints = innerEvent.filters
-                    pointsCount.p(selectedPoints.size)
+                    pointsCount.postValue(selectedPoints.size)
                     val param = ClusteredPickupPointParam(
                         searchQuery,
                         selectedPoints,
@@ -242,12 +242,12 @@ class PickupPointsViewModel(
                         event.upperRight,
                         event.zoom
                     )
-                    loadPickupPointsSubject.a(param)
+                    loadPickupPointsSubject.onNext(param)
                 }
                 is MapFilterState.NoFilters -> {
                     // NoFilters coming with a camera event opens the filter screen. It passes the
                     // current viewport and the point limit so the screen can count results.
-                    navigateTo.p(
+                    navigateTo.postValue(
                         NavigationCommand.FragmentRouterData(
                             fragmentCls = PickupPointFilterFragment::class,
                             args = PickupFilterArg(
@@ -263,7 +263,7 @@ class PickupPointsViewModel(
                     )
                 }
             }
-            is MapFilterState.NoFilters -> eventLiveData.p(event)
+            is MapFilterState.NoFilters -> eventLiveData.postValue(event)
         }
     }
 }

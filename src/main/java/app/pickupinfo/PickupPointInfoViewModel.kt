@@ -19,7 +19,7 @@ import logging.Logger
 import pickup.PickupRequest
 import pickup.PointIntention
 import pickuppoint.GetPickupPointUseCase
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 
 /**
  * Shows one or more pickup points from a PickupRequest and rebuilds the detail list whenever
@@ -57,7 +57,7 @@ class PickupPointInfoViewModel(
             cart = pickupRequest.cartId.isBlank().not()
         )
         launchBuilder()
-            .onError {
+            .setOnError {
                 Logger.error(it)
                 progress.value = false
             }

@@ -1,6 +1,6 @@
 package app.pickuppoint
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.delegateadapter.ItemModel
 
 /**

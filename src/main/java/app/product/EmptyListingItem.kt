@@ -11,7 +11,7 @@ class EmptyListingItem(data: EmptyListingModel) : BindingItem<ItemListingEmptyBi
     data,
 ) {
 
-    override val layoutId = R.layout.item_listing_empty
+    override val layoutRes = R.layout.item_listing_empty
 
     override fun createBinding(view: View): ItemListingEmptyBinding {
         return ItemListingEmptyBinding.bind(view)
@@ -22,7 +22,7 @@ class EmptyListingItem(data: EmptyListingModel) : BindingItem<ItemListingEmptyBi
      * click handler.
      */
     override fun ItemListingEmptyBinding.bindBinding(context: Context, position: Int) {
-        viewModelAction.bindClicks(EmptyActionListener(), listingEmptyActionBtn)
+        viewModelAction.eventOnClick(EmptyActionListener(), arrayOf<View>(listingEmptyActionBtn))
     }
 
     /**

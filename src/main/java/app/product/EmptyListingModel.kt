@@ -1,7 +1,7 @@
 package app.product
 
 import app.delegateadapter.ItemModel
-import recycler.ListItem
+import com.xwray.groupie.Group as ListItem
 
 class EmptyListingModel : ItemModel() {
 

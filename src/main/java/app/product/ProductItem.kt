@@ -22,7 +22,7 @@ import ru.norsatra.marketplace.common.environment.Environment2
 import ru.megamarket.marketplace.R
 import ui.delegates2.OfferBadge
 import unnamed.CollectionView
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 
 /**
  * Вью-модель товара в списке товаров

@@ -3,7 +3,7 @@ package app.product
 import app.checkout5.TireWheelCatalog
 import app.delegateadapter.ItemModel
 import listing.card.TireSelectionHeaderViewHolder
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 
 /**
  * Заголовок в списке шин/дисков

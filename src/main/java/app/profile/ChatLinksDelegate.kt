@@ -3,7 +3,7 @@ package app.profile
 import android.content.Context
 import android.view.View
 import app.delegateadapter.BindingItem
-import destination.ProfileAction
+import app.destination.ProfileEvent
 import app.destination.ProfileViewModel.ProfileItem
 import ru.norsatra.marketplace.databinding.ItemProfileChatBinding
 import ru.megamarket.marketplace.R
@@ -24,9 +24,9 @@ class ChatLinksDelegate : BindingItem<ItemProfileChatBinding>(id = ProfileItem.P
      * passed.
      */
     override fun ItemProfileChatBinding.onBind(context: Context, position: Int) {
-        viewModelAction.bindClicks(ProfileAction.MessengerEntry(MessengerApp.ViberApp), viber)
-        viewModelAction.bindClicks(ProfileAction.MessengerEntry(MessengerApp.TelegramApp), telegram)
-        viewModelAction.bindClicks(ProfileAction.MessengerEntry(MessengerApp.WhatsAppApp), whatsapp)
+        viewModelAction.bindClicks(ProfileEvent.DeepLinkClick(MessengerApp.ViberApp.appLink), viber)
+        viewModelAction.bindClicks(ProfileEvent.DeepLinkClick(MessengerApp.TelegramApp.appLink), telegram)
+        viewModelAction.bindClicks(ProfileEvent.DeepLinkClick(MessengerApp.WhatsAppApp.appLink), whatsapp)
     }
 
     override fun getLayoutRes(): Int {

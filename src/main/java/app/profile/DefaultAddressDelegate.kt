@@ -4,7 +4,7 @@ import address.Address
 import android.content.Context
 import android.view.View
 import app.delegateadapter.BindingItem
-import destination.ProfileAction
+import app.destination.ProfileEvent
 import ru.norsatra.marketplace.databinding.ViewHolderProfileDefaultAddressBinding
 import ru.megamarket.marketplace.R
 
@@ -27,7 +27,7 @@ data class DefaultAddressDelegate(
         // Qualified with the delegate name because the binding also has a view called addressText,
         // which would otherwise shadow the field.
         addressText.text = this@DefaultAddressDelegate.addressText
-        viewModelAction.bindClicks(ProfileAction.Loading, root)
+        viewModelAction.bindClicks(ProfileEvent.AddressClick, root)
     }
 
     override fun getLayoutRes(): Int = R.layout.view_holder_profile_default_address

@@ -6,10 +6,10 @@ import android.view.View
 import androidx.core.view.isVisible
 import bonus.bindBonus
 import app.delegateadapter.BindingItem
-import destination.ProfileAction
+import app.destination.ProfileEvent
 import app.destination.ProfileViewModel.ProfileItem
-import extensions.setPriceWithEndIcon
-import extensions.toggleViews
+import app.text.setPriceWithEndIcon
+import app.text.toggleViews
 import java.time.OffsetDateTime
 import ru.norsatra.marketplace.databinding.ItemProfileHeaderAuthBinding
 import ru.megamarket.marketplace.R
@@ -31,7 +31,7 @@ data class HeaderAuthDelegate(
         sberBonusWrapper.toggleViews(paymentBonus, ulExperimentEnabled)
         if (ulExperimentEnabled) {
             bindBonus(sberBonusView, bonusBalance, ulExperimentEnabled, ulState, true)
-            viewModelAction.bindClicks(ProfileAction.ProfileEntry(ProfileItem.BONUS_CARD), sberBonusWrapper)
+            viewModelAction.bindClicks(ProfileEvent.ItemClick(ProfileItem.BONUS_CARD), sberBonusWrapper)
         } else {
             // A zero balance hides the plain bonus view but it is still filled in.
             paymentBonus.isVisible = bonusBalance != 0

@@ -5,10 +5,10 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.bonus2.GlobalFlag
 import app.delegateadapter.BindingItem
-import destination.ProfileAction
-import extensions.loadRoundedImage
+import app.destination.ProfileEvent
+import app.text.loadRoundedImage
 import app.promo.PromoContent
-import promoaction.PromoAction
+import app.product.PromoAction
 import ru.norsatra.marketplace.databinding.ItemProfileHeaderUnauthBinding
 import ru.norsatra.marketplace.features.promo.ui.widget.PromoBannerView
 import ru.megamarket.marketplace.R
@@ -52,7 +52,7 @@ data class HeaderUnAuthDelegate(private val headerLocalPromo: PromoContent?) :
     ) {
         bindPromoBanner(profileBanner, headerLocalPromo)
         text.setText(loginTextRes)
-        viewModelAction.bindClicks(ProfileAction.Separator, loginRegistration)
+        viewModelAction.bindClicks(ProfileEvent.LoginClick, loginRegistration)
     }
 
     override fun getLayoutRes(): Int {

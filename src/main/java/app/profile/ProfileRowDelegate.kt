@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
 import app.delegateadapter.BindingItem
-import destination.ProfileAction
+import app.destination.ProfileEvent
 import app.destination.ProfileViewModel.ProfileItem
 import ru.norsatra.marketplace.databinding.ItemProfileRowBinding
 import ru.megamarket.marketplace.R
@@ -53,7 +53,7 @@ class ProfileRowDelegate(
         profileNotificationCount.text = notificationCount.toString()
         profileNotificationCount.isVisible = notificationCount > 0
         profileNotificationCount.setBackgroundResource(notificationColor.drawableRes)
-        viewModelAction.bindClicks(ProfileAction.ProfileEntry(profileItem), container)
+        viewModelAction.bindClicks(ProfileEvent.ItemClick(profileItem), container)
     }
 
     override fun getLayoutRes(): Int {

@@ -24,8 +24,8 @@ class ProfileSocialLinksItem : BindingItem<ItemProfileSocialLinksBinding>(Profil
     override fun bindBinding(binding: ItemProfileSocialLinksBinding, context: Context, position: Int) {
         // Click handlers are reattached on every bind, so a recycled view always carries these
         // three URLs.
-        eventHandler.onClick(ProfileEvent.UrlEntry("http://short.example/?p=r7zgb"), binding.vkLink)
-        eventHandler.onClick(ProfileEvent.UrlEntry("http://short.example/?p=t84cH"), binding.okLink)
-        eventHandler.onClick(ProfileEvent.UrlEntry("http://short.example/?p=3pMmL"), binding.telegramLink)
+        eventHandler.onClick(ProfileEvent.DeepLinkClick("http://short.example/?p=r7zgb"), binding.vkLink)
+        eventHandler.onClick(ProfileEvent.DeepLinkClick("http://short.example/?p=t84cH"), binding.okLink)
+        eventHandler.onClick(ProfileEvent.DeepLinkClick("http://short.example/?p=3pMmL"), binding.telegramLink)
     }
 }

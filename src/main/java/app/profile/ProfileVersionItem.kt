@@ -28,6 +28,6 @@ class ProfileVersionItem : BindingItem<ItemProfileVersionBinding>(ProfileItem.VE
             AppUtils.getVersionName()
         )
         // The version view gets the Empty event, so a tap sends an event that carries no data.
-        eventHandler.onClick(ProfileEvent.Empty, binding.version)
+        eventHandler.onClick(ProfileEvent.Stub, binding.version)
     }
 }

@@ -3,8 +3,8 @@ package app.profile
 import android.content.Context
 import android.view.View
 import app.delegateadapter.BindingItem
-import destination.ProfileAction
-import extensions.setImageResourceOrHide
+import app.destination.ProfileEvent
+import app.text.setImageResourceOrHide
 import ru.norsatra.marketplace.databinding.ItemProfileHeaderSberidBinding
 import ru.megamarket.marketplace.R
 
@@ -26,7 +26,7 @@ data class SberIdAuthDelegate(private val loading: Boolean) :
         // Loader turns on at once on tap, before the view model reacts, to block repeat taps.
         loginSberId.setOnClickListener {
             loginSberId.setLoaderState(true)
-            viewModelAction.onEvent(ProfileAction.Footer)
+            viewModelAction.onEvent(ProfileEvent.SberAuthClick)
         }
     }
 

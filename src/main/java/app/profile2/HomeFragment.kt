@@ -40,9 +40,9 @@ class HomeFragment : BasePromoFragment(R.layout.fragment_home) {
         get() = promoViewModel
 
     override val recyclerView: RecyclerView
-        get() = viewBinding.homeRecycler
+        get() = viewBinding.recycler
     override val emptyView: EmptyContentView
-        get() = viewBinding.homeEmptyContent
+        get() = viewBinding.emptyContent
 
     private val viewBinding: FragmentHomeBinding by viewBinding(FragmentHomeBinding::bind)
     private val activeOrdersAdapter: ListAdapter by lazy {
@@ -73,37 +73,37 @@ class HomeFragment : BasePromoFragment(R.layout.fragment_home) {
             // own.
             setBackClickListener(null)
             setOnFieldClickListener {
-                router.commitFragment(SearchFragment(), SearchParams())
+                router.open(SearchFragment(), SearchParams())
             }
             setOnBarcodeClickListener {
                 router.pushFlow(
-                    route = Route.Back,
-                    args = Bundle(),
+                    flow = Route.Back,
+                    bundle = Bundle(),
                 )
             }
             setOnBonusClickListener {
                 router.pushFlow(
-                    route = BottomTab.ProfileTab,
-                    args = DeepLinkArgs.DeepNavigationArg(
-                        destination = Destination.Catalog,
-                        deeplinkTarget = DeeplinkTarget.Empty,
+                    flow = BottomTab.ProfileTab,
+                    bundle = DeepLinkArgs.DeepNavigationArg(
+                        deepArg = Destination.Catalog,
+                        type = DeeplinkTarget.Empty,
                     ).toBundle(),
                 )
             }
         }
         viewBinding.refresher.setOnRefreshListener { promoViewModel.reloadPromoPage() }
 
-        promoViewModel.bindEvents(OrderRoute.AddressRoute, viewBinding.homeAddressCollapsingToolbar)
+        promoViewModel.bindEvents(OrderRoute.AddressRoute, viewBinding.addressCollapsingToolbar)
 
-        viewBinding.homeAppBar.fitSystemWindowsByPaddingTop()
+        viewBinding.appBar.fitSystemWindowsByPaddingTop()
 
         viewBinding.refresher.fitSystemWindowsByPaddingBottom()
 
-        viewBinding.homeReviewBanner.fitSystemWindowsByPaddingBottom()
+        viewBinding.reviewBanner.fitSystemWindowsByPaddingBottom()
 
-        viewBinding.homeActiveOrdersRecycler.adapter = activeOrdersAdapter
+        viewBinding.activeOrdersRecycler.adapter = activeOrdersAdapter
         viewBinding
-            .homeActiveOrdersRecycler
+            .activeOrdersRecycler
             .addOnScrollListener(IdleScrollListener(promoViewModel))
     }
 
@@ -114,7 +114,7 @@ class HomeFragment : BasePromoFragment(R.layout.fragment_home) {
         // both stay in step.
         observeNonNull(promoViewModel.emptyStateLiveData) {
             viewBinding.refresher.isRefreshing = it
-            toggleViews(viewBinding.homeSkeletonProgress.root, viewBinding.homeRecycler, it)
+            toggleViews(viewBinding.skeleton.root, viewBinding.recycler, it)
         }
 
         observeNonNull(promoViewModel.promoStateLiveData) { updateState ->
@@ -128,16 +128,16 @@ class HomeFragment : BasePromoFragment(R.layout.fragment_home) {
         }
         observeNonNull(promoViewModel.itemsLiveData) {
             val needToShowRecycler = it.isNotEmpty()
-            viewBinding.homeActiveOrdersRecycler.isVisible = needToShowRecycler
+            viewBinding.activeOrdersRecycler.isVisible = needToShowRecycler
             activeOrdersAdapter.setItems(it)
             // Removed before any re-add so repeated emissions never register the listener twice;
             // with no items it stays detached and the transparent background is left as is.
-            viewBinding.homeAppBar.removeOnOffsetChangedListener(appBarOffsetListener)
+            viewBinding.appBar.removeOnOffsetChangedListener(appBarOffsetListener)
             if (needToShowRecycler) {
-                viewBinding.homeAppBar.setBackgroundResource(R.drawable.bg_home_header)
-                viewBinding.homeAppBar.addOnOffsetChangedListener(appBarOffsetListener)
+                viewBinding.appBar.setBackgroundResource(R.drawable.bg_home_header)
+                viewBinding.appBar.addOnOffsetChangedListener(appBarOffsetListener)
             } else {
-                viewBinding.homeAppBar.setBackgroundResource(R.color.transparent)
+                viewBinding.appBar.setBackgroundResource(R.color.transparent)
             }
         }
         observeNonNull(promoViewModel.homeBonusLiveData) {
@@ -152,7 +152,7 @@ class HomeFragment : BasePromoFragment(R.layout.fragment_home) {
         // The click lambda captures this emission's item, so the route uses the goods id of the
         // banner currently bound.
         observeNonNull(promoViewModel.goodsForReviewLiveData) { reviewItem ->
-            viewBinding.homeReviewBanner.bind(
+            viewBinding.reviewBanner.bind(
                 goodsForReview = reviewItem,
                 onCloseButtonClicked = promoViewModel::onCloseReviewBanner,
                 onGoodsClickListener = {
@@ -162,7 +162,7 @@ class HomeFragment : BasePromoFragment(R.layout.fragment_home) {
         }
 
         observeNonNull(promoViewModel.reviewBannerVisibleLiveData) {
-            viewBinding.homeReviewBanner.isVisible = it
+            viewBinding.reviewBanner.isVisible = it
         }
 
         // Delivered once, so a toast is not shown again when the view is recreated.
@@ -172,25 +172,25 @@ class HomeFragment : BasePromoFragment(R.layout.fragment_home) {
 
         observeNonNull(promoViewModel.addressLiveData) {
             val isAddressAvailable = it.isNotEmpty()
-            viewBinding.homeAddressTitle.isVisible = isAddressAvailable
+            viewBinding.addressTitle.isVisible = isAddressAvailable
             // Margins and text are only set when an address exists; an empty string hides the
             // title and leaves the previous text untouched.
             if (isAddressAvailable) {
-                viewBinding.homeAddressInfo.setMarginsDp(20f)
-                viewBinding.homeAddressInfo.text = it
+                viewBinding.addressInfo.setMarginsDp(20f)
+                viewBinding.addressInfo.text = it
             }
         }
     }
 
     override fun onEmptyHook() {
         // Brings the list back to the top when the base class reports the empty case.
-        viewBinding.homeRecycler.scrollToPosition(0)
+        viewBinding.recycler.scrollToPosition(0)
     }
 
     override fun onDestroyView() {
         // The scroll listener holds the view model, so it is cleared before the view is torn down
         // to stop it outliving the view.
-        viewBinding.homeActiveOrdersRecycler.clearOnScrollListeners()
+        viewBinding.activeOrdersRecycler.clearOnScrollListeners()
         super.onDestroyView()
     }
 

@@ -22,7 +22,7 @@ import address.sheet.NoAddressResult
 import address.sheet.ProfileAddressChooserFragment
 import address.sheet.SelectedAddressParcel
 import auth.usecase.HasSessionUseCase
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import goodsrequest.GoodsKey
 import goodsrequest.NewReviewFragment
 import home.orders.ActiveDeliveryOrder
@@ -36,7 +36,7 @@ import home.orders.UnpaidOrder
 import map.MapIntent
 import app.delivery.GoodsForReviewLocal
 import app.delivery.PaymentMethod
-import model.isCreditOrInstallment
+import app.delivery.isCreditOrInstallment
 import navigation.ScreenArgument
 import order.delivery.OrderActiveDeliveryDelegate
 import order.delivery.OrderUnpaidDelegate
@@ -56,10 +56,10 @@ import ru.norsatra.marketplace.common.utils.TextSource
 import ru.norsatra.marketplace.common.utils.TextSources
 import ru.norsatra.marketplace.features.deeplink.DeeplinkTarget
 import ru.megamarket.marketplace.R
-import app.usecase.Logger
-import app.ui.base.RouterData.DialogRouterData
-import app.ui.base.RouterData.FragmentRouterData
-import app.ui.base.RouterData.StartNewFlowData
+import logging.Logger
+import app.ui.base.BaseViewModel.DialogRouterData
+import app.ui.base.BaseViewModel.FragmentRouterData
+import app.ui.base.BaseViewModel.StartNewFlowData
 import app.ui.base.ViewEventHandler
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
@@ -91,7 +91,7 @@ class HomeViewModel(
      */
     val itemsLiveData = MutableLiveData<List<ListItem>>()
     val promoStateLiveData = MutableLiveData<FlowStepBase>()
-    val homeBonusLiveData = MutableLiveData<HomeBonusUseCase.BonusResponse>()
+    val homeBonusLiveData = MutableLiveData<HomeBonusUseCase.Response>()
     val goodsForReviewLiveData = MutableLiveData<GoodsForReviewLocal?>()
     val reviewBannerVisibleLiveData = MutableLiveData(false)
     val deeplinkLiveData = MutableLiveData<String>()
@@ -103,7 +103,7 @@ class HomeViewModel(
     private val autoUpdateTimers = mutableListOf<OrderCountdownTimer>()
     private var pageName: String? = null
 
-    override fun promoPageRequest(): PromoContentRequest = PromoContentRequest.Home()
+    override val payloadParams: PromoContentRequest? = PromoContentRequest.DefaultPromoContentRequest()
 
     override suspend fun loadPagePayload(force: Boolean): List<ItemModel> {
         // The base promo payload is loaded first; its result is returned unchanged after the
@@ -123,7 +123,7 @@ class HomeViewModel(
         autoUpdateTimers.forEach { it.cancel() }
         autoUpdateTimers.clear()
 
-        itemsLiveData.p(
+        itemsLiveData.postValue(
             ArrayList<ListItem>().apply {
                 // Orders of any other kind are added as null entries.
                 @Suppress("UNCHECKED_CAST")
@@ -227,7 +227,7 @@ class HomeViewModel(
 
         autoUpdateWrapper.observeAutoUpdate(autoUpdateDeferred.await(), promoStateLiveData)
 
-        homeBonusLiveData.p(
+        homeBonusLiveData.postValue(
             homeBonusDeferred.await()
         )
 
@@ -257,7 +257,7 @@ class HomeViewModel(
                             isUnpaidButtonEnabled = unpaidButtonEnabled
                         )
                     )
-                    content?.let { itemsLiveData.p(it) }
+                    content?.let { itemsLiveData.postValue(it) }
                 }
             }
     }
@@ -290,7 +290,7 @@ class HomeViewModel(
             is SelectedAddressParcel -> {
                 // Here the value posted is the address id, while loadAddress posts the full
                 // address text into the same LiveData.
-                addressLiveData.p(arg.address.id)
+                addressLiveData.postValue(arg.address.id)
                 BottomTab.selectProfileTab()
             }
             is NoAddressResult -> openRouteScreen()
@@ -318,16 +318,16 @@ class HomeViewModel(
 
     private fun loadAddress() {
         launchBuilder()
-            .onError { Logger.log(it) }
+            .setOnError { Logger.log(it) }
             .launch {
                 // When no default address exists an empty string is posted, which makes RetryRoute
                 // open the route screen.
-                addressLiveData.p(getDefaultAddressUseCase.get()?.fullAddress.orEmpty())
+                addressLiveData.postValue(getDefaultAddressUseCase.get()?.fullAddress.orEmpty())
             }
     }
 
     private fun openRouteScreen() {
-        startNewFlow.p(
+        startNewFlow.postValue(
             StartNewFlowData(
                 Route.Catalog.instance,
                 MapIntent.Reset
@@ -352,7 +352,7 @@ class HomeViewModel(
             !getIsReviewBannerClosedUseCase.invoke() && !getIsReviewBannerViewedUseCase.invoke()
         ) {
             launchBuilder()
-                .onError { Logger.log(it) }
+                .setOnError { Logger.log(it) }
                 .launch {
                     val reviewGoods = getGoodsForReviewUseCase.apply(
                         ReviewsPageRequest()
@@ -383,7 +383,7 @@ class HomeViewModel(
             is OrderRoute.DeliveryRoute -> {
                 homeAnalyticsDelegate.trackFilter()
                 val orderDetailsArgs = OrderDetailsArgs(event.orderId, event.deliveryId)
-                startNewFlow.p(
+                startNewFlow.postValue(
                     StartNewFlowData(
                         BottomTab.ProfileTab.instance,
                         DeepLinkArgs.DeepNavigationArg(
@@ -410,10 +410,10 @@ class HomeViewModel(
                 trackTransactionFailed(event.orderId)
                 // Credit, installment and BNPL orders continue on the external payment URL; every
                 // other method opens the repeated payment flow for the order.
-                if (isCreditOrInstallment(event.paymentType) || PaymentMethod.BNPL == event.paymentType) {
-                    deeplinkLiveData.p(event.continuePaymentUrl)
+                if (event.paymentType.isCreditOrInstallment() || PaymentMethod.BNPL == event.paymentType) {
+                    deeplinkLiveData.postValue(event.continuePaymentUrl)
                 } else {
-                    startNewFlow.p(
+                    startNewFlow.postValue(
                         StartNewFlowData(
                             Route.Favorites.instance,
                             AlsaRexArg(event.orderId, true)
@@ -428,7 +428,7 @@ class HomeViewModel(
                 if (addressValue.isNullOrEmpty()) {
                     openRouteScreen()
                 } else {
-                    openDialog.p(
+                    openDialog.postValue(
                         DialogRouterData(
                             ProfileAddressChooserFragment::class,
                             EmptyResult(),

@@ -2,7 +2,7 @@ package app.promo
 
 import adapter.ItemState.ViewStateHolder
 import app.checkout5.AdventStatus
-import app.delegateadapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import promobanner.NavigationTagsBannerDelegate
 import promobanner.NestedSliderBannerDelegate
 import promobanner.StoryPreviewBannerDelegate

@@ -1,6 +1,5 @@
 package app.promo2
 
-import ae.a_2
 import android.content.res.Resources
 import androidx.viewbinding.ViewBinding
 import app.delegateadapter.BindingItem
@@ -11,6 +10,7 @@ import app.promo.IdentifiedPromoItem
 import app.promo.PromoBanner
 import promo2.PromoSliderConfiguration
 import app.text.dpToPx
+import kotlin.math.roundToInt
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
@@ -57,7 +57,7 @@ abstract class PromoBannerItem<VB : ViewBinding>(
         marginBetweenItemsInDp: Int
     ): Pair<Int, Int> {
         // The margin count comes from the visible banner count, plus 16 dp for the outer padding.
-        val marginToDispatch = marginBetweenItemsInDp * a_2.b(countOfDisplayingView) + 16f
+        val marginToDispatch = marginBetweenItemsInDp * countOfDisplayingView.roundToInt() + 16f
         val parentMargin = res.dpToPx(marginToDispatch)
         val metrics = res.displayMetrics
         // For example, a 1080 px wide screen with 60 px of margin and a count of 3.2 gives 1020 /

@@ -2,7 +2,7 @@ package app.promo3
 
 import app.deadline.defaultDeadlineUnit
 import app.dispatchers.DispatcherProvider
-import app.logging.Logger
+import logging.Logger
 import app.promo.PromoContent
 import app.promo.PromoContentRepository
 import kotlinx.coroutines.withContext

@@ -9,7 +9,7 @@ import app.actionsheet.BaseBottomSheetFragment
 import app.flow.FlowRootFragment
 import app.flow.dispatchResultToFlow
 import app.flow.readArgument
-import app.logging.Logger
+import logging.Logger
 import app.text.BitmapUtils
 import app.text.observeNonNull
 import app.text.setOnClick

@@ -2,7 +2,7 @@ package app.region3
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.analytics2.ScreenEvent
+import app.analytics2.AnalyticsEvent.ScreenEvent
 import navigation.ScreenArgument
 
 /**

@@ -13,10 +13,10 @@ import app.region.markActual
 import app.region.toRegionSummary
 import app.region2.RegionConstants
 import app.region4.RegionSuggestionDelegate
-import app.text.LaunchBuilder
+import app.text.launchBuilder
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler.ViewEvent
-import items.ListItem
+import com.xwray.groupie.Group as ListItem
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -73,14 +73,14 @@ class RegionViewModel(
     }
 
     private fun loadRegions(forcePostEvent: Boolean = false) {
-        LaunchBuilder.create(this)
-            .onStart {
+        launchBuilder()
+            .setOnStart {
                 showProgress()
             }
-            .onFinish {
+            .setOnFinish {
                 hideProgress()
             }
-            .execute {
+            .launch {
                 // The customer region and the top-list regions are fetched concurrently, and both
                 // must finish before the list is rebuilt.
                 val customerRegionDeferred = async {
@@ -103,14 +103,14 @@ class RegionViewModel(
     }
 
     private fun onAutoDetectRegion() {
-        LaunchBuilder.create(this)
-            .onStart {
+        launchBuilder()
+            .setOnStart {
                 showProgress()
             }
-            .onFinish {
+            .setOnFinish {
                 hideProgress()
             }
-            .execute {
+            .launch {
             autoUpdateRegionUseCase.execute()
             // Reloading with forcePostEvent tracks the auto-detected region as an AUTO change.
             loadRegions(true)
@@ -118,8 +118,8 @@ class RegionViewModel(
     }
 
     private fun onChooseRegion(id: String) {
-        LaunchBuilder.create(this)
-            .execute {
+        launchBuilder()
+            .launch {
             // An id that yields no region ends the action silently, leaving the selection and list
             // unchanged.
             val region = getRegionSuggestionsUseCase.apply(id).firstOrNull() ?: return@execute

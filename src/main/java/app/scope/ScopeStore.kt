@@ -1,13 +1,14 @@
 package app.scope
 
-import app.di8.a_2
+import org.koin.core.Koin
+import org.koin.mp.KoinPlatformTools
 
 /**
  * Holds a map of named properties for the given container instance.
  */
 class ScopeStore(
-    private val _koin: a_2
+    private val _koin: Koin
 ) {
 
-    private val properties: MutableMap<String, Any> = hi.b_2.f()
+    private val properties: MutableMap<String, Any> = KoinPlatformTools.safeHashMap()
 }

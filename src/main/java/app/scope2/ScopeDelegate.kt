@@ -1,7 +1,7 @@
 package app.scope2
 
 import androidx.lifecycle.LifecycleOwner
-import di.Scope
+import org.koin.core.scope.Scope
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 

@@ -1,7 +1,7 @@
 package app.scope2
 
 import androidx.lifecycle.ViewModel
-import di.Scope
+import org.koin.core.scope.Scope
 
 /**
  * ViewModel that holds a [Scope] and closes it when the ViewModel is cleared.
@@ -12,7 +12,7 @@ class ScopeViewModel : ViewModel() {
         super.onCleared()
         scope?.let {
             // Closes only while open, so a scope closed elsewhere is not closed again.
-            if (it.isOpen) {
+            if (!it.closed) {
                 it.logger.info("Closing scope $scope")
                 it.close()
             }

@@ -1,6 +1,6 @@
 package app.sorting
 
-import kc.b_2
+import io.reactivex.Completable
 
 /**
  * In-memory set of favourite goods ids, kept in step with the repository.
@@ -11,5 +11,5 @@ interface FavoritesCache {
     fun getFavoriteIds(): Set<String>
     fun clear()
     fun isFavorite(goodsId: String): Boolean
-    fun reloadFavorites(): b_2
+    fun reloadFavorites(): Completable
 }

@@ -1,7 +1,7 @@
 package app.sorting
 
-import app.logging.Logger
-import kc.b_2
+import logging.Logger
+import io.reactivex.Completable
 
 class FavoritesCacheImpl(private val favoritesRepository: FavoritesRepository) : FavoritesCache {
     private val favoriteIds: MutableSet<String> = mutableSetOf()
@@ -38,17 +38,17 @@ class FavoritesCacheImpl(private val favoritesRepository: FavoritesRepository) :
      * A load failure is logged and treated as an empty list, so the cache is cleared rather than
      * left stale. Completes once the set is replaced.
      */
-    override fun reloadFavorites(): b_2 {
+    override fun reloadFavorites(): Completable {
         return favoritesRepository
             .getFavoriteIds()
-            .q { e ->
+            .onErrorReturn { e ->
                 Logger.logError(e)
                 listOf()
             }
-            .i { idList ->
+            .flatMapCompletable { idList ->
                 this.favoriteIds.clear()
                 this.favoriteIds.addAll(idList)
-                b_2.c()
+                Completable.complete()
             }
     }
 }

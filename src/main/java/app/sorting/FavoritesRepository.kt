@@ -2,8 +2,8 @@ package app.sorting
 
 import app.catalog2.FilterRequest
 import app.checkout5.PayloadData
-import kc.b_2
-import kc.s_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * listGoods, addFavorite and removeFavorite block the caller. The id list and bulk update are
@@ -20,7 +20,7 @@ interface FavoritesRepository {
         addressId: String?,
     ): FavoritesListResult
 
-    fun getFavoriteIds(): s_2<List<String>>
+    fun getFavoriteIds(): Single<List<String>>
 
     fun addFavorite(goodsId: String)
 
@@ -29,5 +29,5 @@ interface FavoritesRepository {
     /**
      * Sends all ids in one request.
      */
-    fun updateFavorites(goods: List<String>): b_2
+    fun updateFavorites(goods: List<String>): Completable
 }

@@ -9,8 +9,8 @@ import app.checkout5.PayloadData
 import app.rx.completableFromCallable
 import app.rx.fromCallable
 import goods.mapping.validateResponse
-import kc.b_2
-import kc.s_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import request.AuthDataProvider
 
 class FavoritesRepositoryImpl(
@@ -47,7 +47,7 @@ class FavoritesRepositoryImpl(
         return response.toFavoritesResult()
     }
 
-    override fun getFavoriteIds(): s_2<List<String>> {
+    override fun getFavoriteIds(): Single<List<String>> {
         return fromCallable {
             // A request carrying only auth asks for the ids of all favourites.
             val request = FavoritesListRequest.newBuilder().setAuth(authDataProvider.getAuthData()).build()
@@ -78,7 +78,7 @@ class FavoritesRepositoryImpl(
         }
     }
 
-    override fun updateFavorites(goods: List<String>): b_2 {
+    override fun updateFavorites(goods: List<String>): Completable {
         // Deferred until subscribed. The bulk list goes through the addFavorite endpoint, so it
         // adds ids rather than replacing the set.
         return completableFromCallable {

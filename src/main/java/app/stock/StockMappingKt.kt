@@ -25,7 +25,7 @@ import mapping.fromProtoTimestamp
 import mapping.toGoodsResponse
 import mapping.toPromotionTag
 import ru.norsatra.marketplace.common.environment.AppEnvironment
-import text.toDoubleOrZero
+import app.text.toDoubleOrZero
 
 fun Filter.isNearestFilter(): Boolean {
     return id == CncStockFilterType.CNC_STOCK_FILTER_THE_NEAREST.name

@@ -58,7 +58,7 @@ public final class ShowedStoryDaoImpl implements ShowedStoryRepository {
         };
     }
 
-    public static List<Class<?>> noDependencies() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 
@@ -105,10 +105,10 @@ public final class ShowedStoryDaoImpl implements ShowedStoryRepository {
         }
         database.assertNotSuspendingTransaction();
         ShowedStoryEntity result = null;
-        Cursor cursor = roomutil.DbUtil.query(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
-            int colStoryId = roomutil.CursorUtil.getColumnIndexOrThrow(cursor, "storyId");
-            int colTimeInMills = roomutil.CursorUtil.getColumnIndexOrThrow(cursor, "timeInMills");
+            int colStoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "storyId");
+            int colTimeInMills = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "timeInMills");
             // Only the first matching row is read. When no row matches, the result is null.
             if (cursor.moveToFirst()) {
                 String storyId1 = cursor.isNull(colStoryId) ? null : cursor.getString(colStoryId);
@@ -143,10 +143,10 @@ public final class ShowedStoryDaoImpl implements ShowedStoryRepository {
     public List<ShowedStoryEntity> loadAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM showed_story", 0);
         database.assertNotSuspendingTransaction();
-        Cursor cursor = roomutil.DbUtil.query(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
-            int colStoryId = roomutil.CursorUtil.getColumnIndexOrThrow(cursor, "storyId");
-            int colTimeInMills = roomutil.CursorUtil.getColumnIndexOrThrow(cursor, "timeInMills");
+            int colStoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "storyId");
+            int colTimeInMills = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "timeInMills");
             // Presized to the row count. An empty table gives an empty list, never null.
             List<ShowedStoryEntity> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -10,7 +10,7 @@ import ru.megamarket.marketplace.R
 
 class TagItem(private val data: Tag) : BindingItem<ItemTagFromListBinding>(data) {
 
-    override fun getLayoutRes() = R.layout.item_tag_from_list
+    override val layoutRes: Int get() = R.layout.item_tag_from_list
 
     override fun createBinding(view: View): ItemTagFromListBinding = ItemTagFromListBinding.bind(view)
 
@@ -18,7 +18,7 @@ class TagItem(private val data: Tag) : BindingItem<ItemTagFromListBinding>(data)
         tagFromList.text = data.title
         // Clicks emit TagClicked wrapping this tag, letting the view model branch on its concrete
         // subtype.
-        viewModelAction.bind(TagClicked(data), tagFromList)
+        viewModelAction.eventOnClick(TagClicked(data), arrayOf<View>(tagFromList))
     }
 
     /**

@@ -47,7 +47,7 @@ fun Fragment.alert(
     @StringRes message: Int? = null,
     apply: AlertDialog.Builder.() -> Unit = {}
 ): AlertDialog {
-    val resources = Q1().resources
+    val resources = requireContext().resources
     val string = title?.let { resources.getString(it) } ?: ""
     val str = message?.let { resources.getString(it) } ?: ""
     return buildFragmentAlertDialog(string, str, apply)
@@ -58,11 +58,11 @@ fun Fragment.buildFragmentAlertDialog(
     message: String = "",
     apply: AlertDialog.Builder.() -> Unit = {}
 ): AlertDialog {
-    val builder = AlertDialog.Builder(P1())
+    val builder = AlertDialog.Builder(requireActivity())
     if (title.isNotEmpty()) {
         // Long titles are shown in a centered custom title view.
         if (title.length > 35) {
-            val titleView = AppCompatTextView(Q1())
+            val titleView = AppCompatTextView(requireContext())
             titleView.text = title
             titleView.applyToTextView(titleView.createFromView(R.style.SubHeadingSemiBold18))
             val layoutParams = FrameLayout.LayoutParams(-2, -2)
@@ -108,8 +108,8 @@ fun Fragment.openPermissionDialog(@StringRes message: Int) {
  * is no target.
  */
 fun DialogFragment.sendResult(resultCode: Int = -1, arg: ScreenArgument? = null): Unit? {
-    return p0()?.let { fragment ->
-        fragment.onActivityResult(r0(), resultCode, arg?.toIntent())
+    return targetFragment?.let { fragment ->
+        fragment.onActivityResult(targetRequestCode, resultCode, arg?.toIntent())
     }
 }
 
@@ -124,11 +124,11 @@ fun Fragment.showDialogFragmentReplacingTag(
     dismissIfOpen: Boolean = false
 ): DialogFragment {
     if (dismissIfOpen) {
-        (a0().findFragmentByTag(tag) as? DialogFragment)?.p2()
+        (parentFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dismiss()
     }
     // The target must be set before show so sendResult can reach this fragment.
     dialogFragment.setTargetFragment(this, requestCode)
-    dialogFragment.show(a0(), tag)
+    dialogFragment.show(parentFragmentManager, tag)
     return dialogFragment
 }
 
@@ -143,3 +143,9 @@ fun DialogFragment.showForTarget(
 ): DialogFragment {
     return target.showDialogFragmentReplacingTag(this, requestCode, tag)
 }
+
+/** Shows this dialog with target as its target fragment (see showForTarget). */
+fun DialogFragment.showDialogFragment(
+    target: Fragment,
+    requestCode: Int = app.text.requestCode
+): DialogFragment = showForTarget(target, requestCode)

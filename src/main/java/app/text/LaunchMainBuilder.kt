@@ -63,7 +63,7 @@ class LaunchMainBuilder(private val coroutineScope: CoroutineScope) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // Passes the exception to g10.a_2.a.p before the error action and the finish action
             // run.
-            g10.a_2.a.p(exception)
+            timber.log.Timber.e(exception)
             errorHandler(exception)
             finishAction()
         }

@@ -37,7 +37,7 @@ fun Fragment.showToast(toastMessage: UiMessage) {
 
 fun Fragment.unregisterReceiverSafely(receiver: BroadcastReceiver) {
     try {
-        Q1().unregisterReceiver(receiver)
+        requireContext().unregisterReceiver(receiver)
     } catch (t: Throwable) {
         Logger.error(t)
     }
@@ -131,7 +131,7 @@ fun <T> LifecycleOwner.observeNonNull(data: MutableLiveData<T>, onObserve: (T) -
 
 fun <T> LifecycleOwner.observeOnce(data: LiveData<T>, onObserve: (T) -> Unit) {
     // Nothing is subscribed when data.h() is true, so the callback may never run for this owner.
-    if (!data.h()) {
+    if (!data.hasObservers()) {
         data.observe(this) {
             if (it != null) onObserve(it)
         }
@@ -147,7 +147,7 @@ fun Fragment.registerActions(receiver: BroadcastReceiver, vararg actions: String
     for (action in actions) {
         intentOfFilters.addAction(action)
     }
-    Q1().registerReceiver(receiver, intentOfFilters)
+    requireContext().registerReceiver(receiver, intentOfFilters)
 }
 
 @Suppress("UNCHECKED_CAST")

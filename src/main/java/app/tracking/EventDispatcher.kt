@@ -10,12 +10,12 @@ class EventDispatcher(tracker: Tracker) {
     /**
      * One handler per event class; a second entry for the same class would replace the first.
      */
-    private val handlers: Map<KClass<out Issue>, EventHandler<out Issue>> = mapOf(
+    private val handlers: Map<KClass<out AnalyticsEvent>, EventHandler<out AnalyticsEvent>> = mapOf(
             AnalyticsEvent.BannerPromoWithScreen::class to ClickEventTracker(tracker),
             AnalyticsEvent.BannerPromoSimple::class to ViewEventTracker(tracker)
     )
 
-    fun <T : Issue> dispatch(event: T) {
+    fun <T : AnalyticsEvent> dispatch(event: T) {
         // Events whose exact class has no registered handler are dropped silently; lookup uses the
         // runtime class, so subclasses do not match a parent's entry.
         val handler = (handlers[event::class] as? EventHandler<T>) ?: return

@@ -12,9 +12,9 @@ class ClickEventTracker(
     /**
      * Clicks and views share one factory and differ only in the event type passed.
      */
-    override fun track(event: AnalyticsEvent.BannerPromoWithScreen) {
+    override fun handle(event: AnalyticsEvent.BannerPromoWithScreen) {
         val advertEvent = createEvent(event, EventType.CLICK)
         // The tracker receives the event name and the field map built from the advert event.
-        tracker.trackEvent(advertEvent.eventName, advertEvent.toMap())
+        tracker.trackEvent(advertEvent.getEventName(), advertEvent.toMap())
     }
 }

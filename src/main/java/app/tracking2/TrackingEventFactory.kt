@@ -12,12 +12,12 @@ abstract class TrackingEventFactory {
      */
     fun createEvent(event: AnalyticsEvent.BannerPromo, eventType: EventType): AdvertEvent {
         return AdvertEvent(
-            collectionId = event.promo?.collectionId ?: "",
-            advertId = event.promo?.promoKey ?: "",
-            goodsId = event.promo?.goodsId ?: "",
-            campaignType = event.analytics,
-            placeId = event.placeId,
-            locationId = event.locationId,
+            collectionId = event.promoAction?.collectionId ?: "",
+            promoKey = event.promoAction?.promoKey ?: "",
+            itemId = event.promoAction?.goodsId ?: "",
+            analytics = event.promoContentAnalytics,
+            placeId = event.place,
+            type = event.bannerType,
             eventType = eventType
         )
     }

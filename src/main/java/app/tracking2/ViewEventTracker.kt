@@ -12,8 +12,8 @@ class ViewEventTracker(
     /**
      * Simple banner promos are reported as views; screen-bound ones go through the click tracker.
      */
-    override fun track(event: AnalyticsEvent.BannerPromoSimple) {
+    override fun handle(event: AnalyticsEvent.BannerPromoSimple) {
         val advertEvent = createEvent(event, EventType.VIEW)
-        tracker.trackEvent(advertEvent.eventName, advertEvent.toMap())
+        tracker.trackEvent(advertEvent.getEventName(), advertEvent.toMap())
     }
 }

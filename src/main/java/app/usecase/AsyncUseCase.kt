@@ -1,10 +1,10 @@
 package app.usecase
 
-import kc.s_2
+import io.reactivex.Single
 
 /**
  * Transformer that also exposes an explicit asynchronous entry point.
  */
-interface AsyncUseCase<I, O> : Transformer<I, s_2<O>> {
-    fun transformAsync(input: I): s_2<O>
+interface AsyncUseCase<I, O> : Transformer<I, Single<O>> {
+    fun transformAsync(input: I): Single<O>
 }

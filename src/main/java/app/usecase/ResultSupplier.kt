@@ -1,10 +1,10 @@
 package app.usecase
 
-import kc.s_2
+import io.reactivex.Single
 
 /**
  * Supplier with no input that yields an s_2 result.
  */
-fun interface ResultSupplier<O> : Supplier<s_2<O>> {
-    override fun invoke(): s_2<O>
+fun interface ResultSupplier<O> : Supplier<Single<O>> {
+    override fun invoke(): Single<O>
 }

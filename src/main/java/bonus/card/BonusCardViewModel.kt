@@ -1,15 +1,15 @@
 package bonus.card
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import address.LocalProfile
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
 import app.bonus.GalveTraUseCase
 import app.bonus2.OpenUrlAction
-import app.bonus2.UnitedLoyaltyDelegate
-import app.bonus2.UnitedLoyaltyDelegate.ConvertBonusAction
-import app.bonus2.UnitedLoyaltyDelegate.ConvertBonusError
+import app.bonus2.LoyaltyDelegate as UnitedLoyaltyDelegate
+import app.bonus2.LoyaltyDelegate.ConvertBonusAction
+import app.bonus2.LoyaltyDelegate.ConvertBonusError
 import app.bonus2.UnitedLoyaltyStep
 import app.checkout5.BonusTransaction
 import app.flow.DeepLinkArgs
@@ -126,9 +126,9 @@ class BonusCardViewModel(
     private fun loadBonuses() {
         analyticsLogger.logEvent(AnalyticsEvent.BonusCardViewed)
         launchBuilder()
-            .onStart { showProgress() }
-            .onComplete { hideProgress() }
-            .onError { handleError(it) }
+            .setOnStart { showProgress() }
+            .setOnFinish { hideProgress() }
+            .setOnError { handleError(it) }
             .launch {
                 val bonusProfile = getProfileUseCase.get()
                 val bonusCard = getGalveTraUseCase.get()

@@ -5,8 +5,8 @@ import android.view.View
 import app.delegateadapter.BindingItem
 import ru.norsatra.marketplace.databinding.ViewBonusCardBinding
 import ru.megamarket.marketplace.R
-import textutils.getPluralOrZero
-import textutils.setPriceText
+import app.text.getPluralOrZero
+import app.text.setPriceText
 
 class BonusCardDelegate(
     private val bonusBalance: Int

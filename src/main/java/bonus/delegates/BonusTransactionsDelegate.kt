@@ -8,7 +8,7 @@ import bonus.card.BonusCategoryAction
 import app.delegateadapter.BindingItem
 import ru.norsatra.marketplace.databinding.ItemGalveTraLegacyBinding
 import ru.megamarket.marketplace.R
-import textutils.setPriceWithEndIcon
+import app.text.setPriceWithEndIcon
 
 data class BonusTransactionsDelegate(
     val bonusTransactionDate: String,

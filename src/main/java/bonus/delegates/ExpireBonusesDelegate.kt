@@ -5,7 +5,7 @@ import android.view.View
 import app.delegateadapter.BindingItem
 import ru.norsatra.marketplace.databinding.ItemBonusExpireBonusesLegacyBinding
 import ru.megamarket.marketplace.R
-import textutils.setPriceText
+import app.text.setPriceText
 
 class ExpireBonusesDelegate(
     private val date: String,

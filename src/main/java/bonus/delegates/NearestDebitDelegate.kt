@@ -9,7 +9,7 @@ import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.databinding.ItemBonusNearestDebitBinding
 import ru.norsatra.marketplace.databinding.ItemBonusNearestDebitItemBinding
 import ru.megamarket.marketplace.R
-import textutils.setNumberText
+import app.text.setNumberText
 
 class NearestDebitDelegate(
     private val nearestDebitList: List<LocalGalveTraDetail>

@@ -11,7 +11,7 @@ class GetProductStocksUseCaseImpl(
 
     override suspend fun invoke(goodsId: String): ProductStocks? {
         // Runs the lookup on the unconfined dispatcher from DispatcherProvider.
-        return withContext(DispatcherProvider.DEFAULT.getUnconfinedDispatcher()) {
+        return withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             repo.getGoodsById(goodsId = goodsId)
         }
     }

@@ -55,7 +55,7 @@ class PaymentScreenState(
 
         override fun createFromParcel(parcel: Parcel): PaymentScreenState {
             // valueOf throws on an unknown name, and on a null name.
-            val selectedPaymentType = PaymentType.valueOf(parcel.readString())
+            val selectedPaymentType = PaymentType.valueOf(parcel.readString()!!)
             val creditCard = CreditCard.CREATOR.createFromParcel(parcel)
             val selectedPaymentCard = if (parcel.readInt() == 0) {
                 null
@@ -71,7 +71,7 @@ class PaymentScreenState(
             // Written with writeParcelable, so the class loader is needed to resolve the
             // PaymentResult type; a null read fails on the !! below.
             val calculationInfo = parcel.readParcelable<PaymentResult>(PaymentScreenState::class.java.classLoader)
-            val deliveryMethof = DeliveryMethod.valueOf(parcel.readString())
+            val deliveryMethof = DeliveryMethod.valueOf(parcel.readString()!!)
             val bonus = parcel.readInt()
             val sumToPay = parcel.readInt()
             // This reads spasiboAmountToUse, the last value written.

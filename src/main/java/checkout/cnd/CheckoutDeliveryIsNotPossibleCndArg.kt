@@ -27,7 +27,7 @@ data class CheckoutDeliveryIsNotPossibleCndArg(
 
         override fun createFromParcel(parcel: Parcel): CheckoutDeliveryIsNotPossibleCndArg {
             // Any non-zero int reads as true. The argument order has to follow writeToParcel.
-            return CheckoutDeliveryIsNotPossibleCndArg(parcel.readInt() != 0, parcel.readString())
+            return CheckoutDeliveryIsNotPossibleCndArg(parcel.readInt() != 0, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<CheckoutDeliveryIsNotPossibleCndArg?> {

@@ -1,7 +1,7 @@
 package checkout.cnd
 
 import androidx.lifecycle.MutableLiveData
-import app.adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.checkout.CheckoutAddress
 import app.stock.LocationStockData
 import app.ui.base.BaseViewModel
@@ -31,13 +31,13 @@ class CndRemoveGoodsViewModel : BaseViewModel() {
                 address = arg.address
                 // If every item is out of stock, the confirm button is hidden and only the
                 // return-address action remains.
-                deliveryPossible.p(!arg.allGoodsOutOfStock)
-                goodsItems.p(mapGoods(goods))
+                deliveryPossible.postValue(!arg.allGoodsOutOfStock)
+                goodsItems.postValue(mapGoods(goods))
             }
             is CheckoutDeliveryIsNotPossibleCndArg -> {
                 // Only the merchant name is kept; goods, stock and address stay at their defaults,
                 // so a later Confirm yields first = false.
-                deliveryNotPossibleMessage.p(arg.merchantName)
+                deliveryNotPossibleMessage.postValue(arg.merchantName)
             }
         }
     }
@@ -48,11 +48,11 @@ class CndRemoveGoodsViewModel : BaseViewModel() {
             is CndRemoveGoodsEvent.ConfirmEvent -> {
                 // Confirm counts as success only when there are goods to remove; with an empty
                 // list the caller gets false even though a result object is built.
-                checkoutResult.p(Pair(goods.isNotEmpty(), ChangeAddressCndResultArg(address, goods, stockData)))
+                checkoutResult.postValue(Pair(goods.isNotEmpty(), ChangeAddressCndResultArg(address, goods, stockData)))
             }
             is CndRemoveGoodsEvent.CancelEvent -> {
                 // Cancel carries no payload, and the fragment maps it to CANCELED.
-                checkoutResult.p(Pair(false, null))
+                checkoutResult.postValue(Pair(false, null))
             }
         }
     }

@@ -21,7 +21,7 @@ data class CheckoutDeliveryTimeSlotsDelegate(
 ) {
     private val selectedAction: DeliveryTimeViewModel.Action.TimeSlotSelected
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_delivery_time_slot
 
     /**

@@ -3,7 +3,7 @@ package checkout.express
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import features.main.FlowRootFragment
+import app.flow.FlowRootFragment
 import navigation.ScreenArgument
 
 class ExpressFragment2 : FlowRootFragment() {

@@ -11,7 +11,7 @@ import app.flow.FlowRootFragment
 import app.model.ShopInfo
 import app.promo.banners.PlacementIds
 import app.promo3.PromoContentRequest
-import app.text.LaunchBuilder
+import app.text.launchBuilder
 import app.text.emitSingleValue
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
@@ -34,7 +34,7 @@ import ru.norsatra.marketplace.common.router.Route
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.megamarket.marketplace.R
 import unnamed.ServiceScheme
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 
 class ExpressViewModel(
     private val addToCartViewModel: AddToCartViewModel2,
@@ -74,15 +74,15 @@ class ExpressViewModel(
         // when loading the partners fails.
         addressState.value = clientAddress
 
-        LaunchBuilder.create(this)
-            .onStart { loadingState.emitSingleValue(true) }
-            .onError {
+        launchBuilder()
+            .setOnStart { loadingState.emitSingleValue(true) }
+            .setOnError {
                 showError(R.string.something_went_wrong)
                 // On failure the banner items are still published, so the list does not keep stale
                 // partner items for an earlier address.
                 refreshPartners()
             }
-            .onFinish { loadingState.emitSingleValue(false) }
+            .setOnFinish { loadingState.emitSingleValue(false) }
             .launch {
                 val location = Location2(clientAddress.lat, clientAddress.lon)
                 // Both the address path and the no-address path follow the same list shape: a
@@ -146,8 +146,8 @@ class ExpressViewModel(
     }
 
     private fun loadData() {
-        LaunchBuilder.create(this)
-            .onError {
+        launchBuilder()
+            .setOnError {
                 showError(R.string.something_went_wrong)
                 // A failed banner or address lookup falls back to the address-free partner list
                 // instead of leaving the screen empty.
@@ -179,13 +179,13 @@ class ExpressViewModel(
         // to the generic partner list.
         addressState.value = null
 
-        LaunchBuilder.create(this)
-            .onStart { loadingState.emitSingleValue(true) }
-            .onError {
+        launchBuilder()
+            .setOnStart { loadingState.emitSingleValue(true) }
+            .setOnError {
                 showError(R.string.something_went_wrong)
                 refreshPartners()
             }
-            .onFinish { loadingState.emitSingleValue(false) }
+            .setOnFinish { loadingState.emitSingleValue(false) }
             .launch {
                 val expressPartners = getExpressMerchantsUseCase.get()
 

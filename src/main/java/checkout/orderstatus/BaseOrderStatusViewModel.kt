@@ -1,6 +1,6 @@
 package checkout.orderstatus
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
 import app.auth.AuthConstants
 import app.cart4.ReloadCartsUseCase
@@ -44,20 +44,20 @@ abstract class BaseOrderStatusViewModel2(
     var transactionId: String = ""
         private set
 
-    val stepLiveData = x_2<Int>()
-    val progressLiveData = x_2<Boolean>()
-    val errorMessageLiveData = x_2<String?>()
-    val errorResIdLiveData = x_2<Int?>()
-    val counterLiveData = x_2<Int>()
-    val retryLiveData = x_2<Int?>()
-    val progressStepsLiveData = x_2<Pair<Int, Int>>()
+    val stepLiveData = MutableLiveData<Int>()
+    val progressLiveData = MutableLiveData<Boolean>()
+    val errorMessageLiveData = MutableLiveData<String?>()
+    val errorResIdLiveData = MutableLiveData<Int?>()
+    val counterLiveData = MutableLiveData<Int>()
+    val retryLiveData = MutableLiveData<Int?>()
+    val progressStepsLiveData = MutableLiveData<Pair<Int, Int>>()
 
     fun logCheckout(message: String) = Logger.i("[Checkout-${args?.cartId}] $message")
 
     protected fun postResultOk() {
         // Closes the whole flow with OK and request code 74312. This is different from the 7431
         // sent on close.
-        finishFlow.p(
+        finishFlow.postValue(
             FlowRootFragment.OnResultData(
                 FlowRootFragment.ResultCode.OK,
                 requestCode = 74312,
@@ -69,7 +69,7 @@ abstract class BaseOrderStatusViewModel2(
     protected open fun renderUi(message: String? = null, remainingMinutes: Int = 0, paymentType: PaymentType) {
         // A null or blank message leaves the current error state unchanged instead of clearing it.
         if (!message.isNullOrBlank()) {
-            errorMessageLiveData.p(message)
+            errorMessageLiveData.postValue(message)
         }
     }
 
@@ -115,7 +115,7 @@ abstract class BaseOrderStatusViewModel2(
 
         when (event) {
             is CheckoutOrderStatusAction.CloseAction -> {
-                finishFlow.p(
+                finishFlow.postValue(
                     FlowRootFragment.OnResultData(
                         resultCode = FlowRootFragment.ResultCode.OK,
                         requestCode = 7431,
@@ -137,7 +137,7 @@ abstract class BaseOrderStatusViewModel2(
                 Logger.e(e)
                 // Any failure while loading the status cancels the whole flow instead of showing
                 // an error.
-                finishFlow.p(FlowRootFragment.OnResultData(FlowRootFragment.ResultCode.CANCELED))
+                finishFlow.postValue(FlowRootFragment.OnResultData(FlowRootFragment.ResultCode.CANCELED))
             }
             .onStart { showProgress() }
             .onFinish { hideProgress2() }
@@ -153,7 +153,7 @@ abstract class BaseOrderStatusViewModel2(
                             ?.cart
                             ?.let { analyticsLogger.log(AnalyticsEvent.CheckoutFinished(orderId, it)) }
 
-                        navigateTo.p(
+                        navigateTo.postValue(
                             FragmentRouterData(
                                 fragmentClass = ThankYouFragment::class,
                                 arg = buildPaymentData(this, args),

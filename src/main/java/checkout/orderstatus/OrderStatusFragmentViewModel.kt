@@ -1,7 +1,7 @@
 package checkout.orderstatus
 
 import androidx.annotation.StringRes
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 
 /**
@@ -9,19 +9,19 @@ import app.ui.base.BaseViewModel
  * screens push here.
  */
 class OrderStatusFragmentViewModel : BaseViewModel() {
-    val errorMessage = x_2<String>()
-    val errorMessageResId = x_2<Int>()
+    val errorMessage = MutableLiveData<String>()
+    val errorMessageResId = MutableLiveData<Int>()
 
     fun setErrorMessageResId(@StringRes messageResId: Int) {
-        errorMessageResId.p(messageResId)
+        errorMessageResId.postValue(messageResId)
     }
 
     fun setErrorMessage(string: String) {
-        errorMessage.p(string)
+        errorMessage.postValue(string)
     }
 
     fun setProgressVisible2(progressVisible: Boolean) {
         // progress is inherited from BaseViewModel and drives the container's progress bar.
-        progress.p(progressVisible)
+        progress.postValue(progressVisible)
     }
 }

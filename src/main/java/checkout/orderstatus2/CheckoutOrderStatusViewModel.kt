@@ -45,7 +45,7 @@ class CheckoutOrderStatusViewModel constructor(
     private var redirected = false
 
     private fun openOrdersScreen() {
-        startNewFlow.p(NewFlowRouterData(BottomTab.ProfileTab, LocalUrlParserResponse(DeeplinkDestination.Search, DeeplinkTarget.Empty), true))
+        startNewFlow.postValue(NewFlowRouterData(BottomTab.ProfileTab, LocalUrlParserResponse(DeeplinkDestination.Search, DeeplinkTarget.Empty), true))
     }
 
     override fun renderUi(
@@ -55,7 +55,7 @@ class CheckoutOrderStatusViewModel constructor(
     ) {
         super.renderUi(redirectUrl, mpOrderId, paymentType)
 
-        counterLiveData.p(R.string.checkout_order_status_sber_pay_title)
+        counterLiveData.postValue(R.string.checkout_order_status_sber_pay_title)
         // INSTALLMENT, CREDIT and BNPL each have their own description; every other payment type
         // shares the general one.
         val descriptionText = when (paymentType) {
@@ -65,8 +65,8 @@ class CheckoutOrderStatusViewModel constructor(
             else -> R.string.checkout_order_status_sber_pay_description
         }
         // The second element is null; the fragment reads only the first.
-        progressStepsLiveData.p(descriptionText to null)
-        stepLiveData.p(R.string.checkout_order_status_button_to_order)
+        progressStepsLiveData.postValue(descriptionText to null)
+        stepLiveData.postValue(R.string.checkout_order_status_button_to_order)
     }
 
     override fun onStartTracking() {
@@ -83,8 +83,8 @@ class CheckoutOrderStatusViewModel constructor(
      */
     override fun onOk(requestCode: Int, data: ScreenArgument?) {
         when (requestCode) {
-            920 -> navigateTo.p(FragmentRouterData(CheckoutOrderStatusFragment::class, args, replaceLastFragment = true))
-            8854 -> navigateTo.p(FragmentRouterData(CheckoutOrderStatusFragment::class, args, replaceLastFragment = true))
+            920 -> navigateTo.postValue(FragmentRouterData(CheckoutOrderStatusFragment::class, args, replaceLastFragment = true))
+            8854 -> navigateTo.postValue(FragmentRouterData(CheckoutOrderStatusFragment::class, args, replaceLastFragment = true))
             45241,
             AUTH_REQUEST_CODE -> openOrdersScreen()
         }
@@ -115,8 +115,8 @@ class CheckoutOrderStatusViewModel constructor(
             is CheckoutOrderStatusAction.MainButtonAction -> {
                 // An authorized user finishes the flow with OK and code 74312; without a session
                 // the cart route is opened instead.
-                if (isAuthorizedUseCase()) finishFlow.p(OnResultData(ResultCode.OK, 74312, null))
-                else startNewFlow.p(NewFlowRouterData(Route.Cart))
+                if (isAuthorizedUseCase()) finishFlow.postValue(OnResultData(ResultCode.OK, 74312, null))
+                else startNewFlow.postValue(NewFlowRouterData(Route.Cart))
             }
         }
     }

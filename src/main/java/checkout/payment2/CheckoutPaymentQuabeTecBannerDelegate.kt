@@ -11,7 +11,7 @@ class CheckoutPaymentQuabeTecBannerDelegate : BindingItem<ItemPaymentsQuabeTecBi
     instance = "CheckoutPaymentQuabeTecBannerDelegate"
 ) {
 
-    override fun bindBinding(binding: ItemPaymentsQuabeTecBinding, context: Context, position: Int) {
+    override fun ItemPaymentsQuabeTecBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         // The banner's unite button sends Refresh and not a selection action.
         viewModelAction.bindClicks(
             PaymentAction.Refresh,

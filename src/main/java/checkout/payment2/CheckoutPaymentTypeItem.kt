@@ -24,13 +24,13 @@ class CheckoutPaymentTypeItem(
 
     override fun createBinding(view: View) = ItemCheckoutPaymentTypeV2Binding.bind(view)
 
-    override fun getLayoutId() = R.layout.item_checkout_payment_type_v2
+    override val layoutRes: Int = R.layout.item_checkout_payment_type_v2
 
     /**
      * Every branch sets colours, background and visibility explicitly, so a recycled view keeps
      * nothing from the previous card.
      */
-    override fun ItemCheckoutPaymentTypeV2Binding.bindItem(ctx: Context, index: Int) {
+    override fun ItemCheckoutPaymentTypeV2Binding.bindBinding(ctx: Context, index: Int) {
         if (savedCard.isExpired) {
             paymentSubtitle.setText(R.string.checkout_saved_card_is_expired)
             titleText.setTextColor(ContextCompat.getColor(ctx, R.color.red))
@@ -75,7 +75,7 @@ class CheckoutPaymentTypeItem(
      * Resets the optional views to hidden and clears the background, matching the defaults assumed
      * before the next bind.
      */
-    override fun ItemCheckoutPaymentTypeV2Binding.unbindItem() {
+    override fun ItemCheckoutPaymentTypeV2Binding.onRecycled() {
         paymentSubtitle.visibility = View.GONE
         paymentSubtitle.text = ""
         paymentTypeSelector.visibility = View.GONE

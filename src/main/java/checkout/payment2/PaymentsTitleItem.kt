@@ -20,13 +20,13 @@ class PaymentsTitleItem(@StringRes private val textId: Int,
 
     override fun createBinding(view: View) = ItemPaymentsTitleBinding.bind(view)
 
-    override fun getLayoutId() = R.layout.item_payments_title
+    override val layoutRes: Int = R.layout.item_payments_title
 
     /**
      * The edit button label toggles between "ready" in edit mode and "change" otherwise. Its click
      * always sends Dismiss, whatever the mode.
      */
-    override fun ItemPaymentsTitleBinding.bindItem(ctx: Context, index: Int) {
+    override fun ItemPaymentsTitleBinding.bindBinding(ctx: Context, index: Int) {
         paymentsTitle.text = ctx.getString(textId)
         paymentsEdit.isVisible = isEditModeAvailable
         paymentsEdit.setText(if (isEditMode) R.string.ready else R.string.change)

@@ -1,6 +1,6 @@
 package checkout.sms
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AuthStep
 import app.analytics2.PromoApplyStatus
@@ -41,11 +41,11 @@ class CheckoutSmsConfirmationViewModel(
         requestSmsCode(sendCodeParam)
     }
 
-    val result = x_2<LocalKeySendType>()
-    val maskedPhone = x_2<String>()
-    val verifiedEvent = x_2<Unit>()
-    val timerEvent = x_2<Long>()
-    val errorMessage = x_2<String>()
+    val result = MutableLiveData<LocalKeySendType>()
+    val maskedPhone = MutableLiveData<String>()
+    val verifiedEvent = MutableLiveData<Unit>()
+    val timerEvent = MutableLiveData<Long>()
+    val errorMessage = MutableLiveData<String>()
 
     override fun onArgs(args: ScreenArgument) {
         super.onArgs(args)
@@ -53,8 +53,8 @@ class CheckoutSmsConfirmationViewModel(
         this.args = args as PhoneConfirmationAction
         // Example: the phone is shown in the parentheses-and-hyphens format inside the "code sent
         // to" string.
-        maskedPhone.p(this.args!!.phone.format(Phone.Format.PARENTHESES_AND_HYPHENS))
-        result.p(this.args!!.confirmationType)
+        maskedPhone.postValue(this.args!!.phone.format(Phone.Format.PARENTHESES_AND_HYPHENS))
+        result.postValue(this.args!!.confirmationType)
 
         resendSmsCode()
     }
@@ -75,7 +75,7 @@ class CheckoutSmsConfirmationViewModel(
     private fun requestSmsCode(sendCodeParam: SendCodeParam) {
         launchRequest()
             .onError { e ->
-                errorMessage.p(e.message)
+                errorMessage.postValue(e.message)
             }
             .execute {
                 val response = requestSmsCodeUseCase(sendCodeParam)
@@ -87,7 +87,7 @@ class CheckoutSmsConfirmationViewModel(
                     ),
                 )
                 // Interval drives the resend button countdown.
-                timerEvent.p(response.nextAllowedKeySendInterval)
+                timerEvent.postValue(response.nextAllowedKeySendInterval)
             }
     }
 
@@ -112,7 +112,7 @@ class CheckoutSmsConfirmationViewModel(
                         stage = AuthStep.BONUS_CONFIRMATION,
                     ),
                 )
-                errorMessage.p(e.message)
+                errorMessage.postValue(e.message)
             }
             .execute {
                 // A throwing call skips the APPLIED event and verifiedEvent, so the dialog stays
@@ -125,7 +125,7 @@ class CheckoutSmsConfirmationViewModel(
                         stage = AuthStep.BONUS_CONFIRMATION,
                     ),
                 )
-                verifiedEvent.p(Unit)
+                verifiedEvent.postValue(Unit)
             }
     }
 }

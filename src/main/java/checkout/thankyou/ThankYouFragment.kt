@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import app.delegateadapter.DelegateListAdapter
+import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
 import app.text.BitmapUtils
 import app.text.getBottomInsetCompat
@@ -26,7 +26,7 @@ class ThankYouFragment :
     override val viewModel: ThankYouPageViewModel by viewModel()
     private val thankYouViewBinding: FragmentThankYouPageBinding by viewBinding(FragmentThankYouPageBinding::bind)
     private val adapter by lazy {
-        DelegateListAdapter(lifecycle, viewModel)
+        ListAdapter(lifecycle, viewModel)
     }
 
     override fun handleArguments(

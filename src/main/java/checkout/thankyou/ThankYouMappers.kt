@@ -11,7 +11,7 @@ fun CheckoutResult.toSummary(): CheckoutCartSummary = CheckoutCartSummary(
     id = deliveryType,
     cartType = cartType,
     paymentType = paymentType,
-    chargedBonus = onlineBonusInfo.amount,
+    chargedBonus = onlineBonusInfo.chargedBonus,
     price = totalSum,
     deliveries = deliveries.map { it.toDeliveryItem() }
 )

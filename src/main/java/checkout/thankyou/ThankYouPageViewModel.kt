@@ -1,13 +1,13 @@
 package checkout.thankyou
 
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
 import app.auth.AuthConstants
 import app.dispatchers.DispatcherProvider
 import app.flow.FlowResult.OnResultData
 import app.flow.FlowResult.ResultCode
-import app.list.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.notification.ShouldShowNotificationsUseCase
 import app.text.launchBuilder
 import app.thankyou.adapters.ThankYouDeliveryAdapter
@@ -44,9 +44,9 @@ class ThankYouPageViewModel(
     private val isNotificationDisabledUseCase: ShouldShowNotificationsUseCase
 ) : BaseViewModel() {
 
-    val reviewItems = x_2<List<ListItem>>()
-    val buttonState = x_2<Pair<Int, Int>>()
-    val reviewPromptEvent = x_2<Unit>()
+    val reviewItems = MutableLiveData<List<ListItem>>()
+    val buttonState = MutableLiveData<Pair<Int, Int>>()
+    val reviewPromptEvent = MutableLiveData<Unit>()
     private var hasCart = false
     private var order: CheckoutCartSummary? = null
     private var isRated = false
@@ -70,19 +70,19 @@ class ThankYouPageViewModel(
     }
 
     private fun showOkResult() {
-        finishFlow.p(OnResultData(ResultCode.OK, 74312, null))
+        finishFlow.postValue(OnResultData(ResultCode.OK, 74312, null))
     }
 
     private fun onSendReview(review: ReviewForm) {
         launchBuilder()
-            .onError { showMessage(R.string.something_went_wrong) }
+            .setOnError { showMessage(R.string.something_went_wrong) }
             .launch {
                 // The review is only marked rated after a successful response, and a failure shows
                 // a generic message. Repeated clicks are not guarded, so each one sends its own
                 // request.
                 val request = sendReviewUseCase.transformAsync(review)
                 // The blocking call runs off the caller's dispatcher
-                val result = withContext(DispatcherProvider.background()) { request.blockingGet() }
+                val result = withContext(DispatcherProvider.ioDispatcher) { request.blockingGet() }
                 if (result.success) {
                     isRated = true
                     refreshItems()
@@ -109,7 +109,7 @@ class ThankYouPageViewModel(
         // with the count. Otherwise it shows the catalog label with -1, which means no count.
         getCartCountUseCase().toInt().also {
             hasCart = it > 0
-            buttonState.p(
+            buttonState.postValue(
                 if (hasCart) R.string.thank_you_page_show_cart to it
                 else R.string.thank_you_page_show_catalog to -1
             )
@@ -127,7 +127,7 @@ class ThankYouPageViewModel(
                 rating = event.rating
                 refreshItems()
                 if (Environment2.flags.isReviewPromptEnabled() && rating in 4..5) {
-                    reviewPromptEvent.p(Unit)
+                    reviewPromptEvent.postValue(Unit)
                 }
             }
 
@@ -159,7 +159,7 @@ class ThankYouPageViewModel(
                 if (isAuthorizedUseCase()) {
                     showOkResult()
                 } else {
-                    startNewFlow.p(StartNewFlowData(Route.Cart.instance))
+                    startNewFlow.postValue(StartNewFlowData(Route.Cart.instance))
                 }
             }
 
@@ -174,7 +174,7 @@ class ThankYouPageViewModel(
 
     override fun onBackPressed(): Boolean {
         // The result code tells the caller whether the cart still has items
-        finishFlow.p(OnResultData(ResultCode.OK, if (hasCart) 74310 else 7431, null))
+        finishFlow.postValue(OnResultData(ResultCode.OK, if (hasCart) 74310 else 7431, null))
         return true
     }
 
@@ -228,6 +228,6 @@ class ThankYouPageViewModel(
 
         ThankYouRateUsDelegate(orderComment, isRated, rating, reviewText).also(items::add)
 
-        reviewItems.p(items)
+        reviewItems.postValue(items)
     }
 }

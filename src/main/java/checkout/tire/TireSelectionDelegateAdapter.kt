@@ -28,7 +28,7 @@ data class TireSelectionDelegateAdapter(
         object RadioSelection : SelectionType()
     }
 
-    override fun getLayoutRes(): Int = R.layout.item_tire_selection
+    override val layoutRes: Int = R.layout.item_tire_selection
 
     override fun createBinding(view: View): ItemTireSelectionBinding = ItemTireSelectionBinding.bind(view)
 

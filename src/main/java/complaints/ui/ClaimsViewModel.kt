@@ -1,7 +1,7 @@
 package complaints.ui
 
 import app.actionsheet.PagingScrollListener
-import analytics.AnalyticsEvent
+import app.analytics2.AnalyticsEvent
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler

@@ -10,7 +10,7 @@ import decoration.SectionHeaderDecoration
 import app.delegateadapter.ListAdapter
 import product.card.BaseDetailCardFragment
 import product.card.DetailCardViewModel
-import extensions.observeNonNull
+import app.text.observeNonNull
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.databinding.FragmentDetailCardCharacteristicsBinding

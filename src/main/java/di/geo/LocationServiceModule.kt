@@ -13,7 +13,7 @@ val LocationServiceModule = module {
     factory<Map<ServiceType, () -> LocationService>>(qualifier = named("locationServiceSubModuleFactory")) {
         mapOf(
             ServiceType.GOOGLE to {
-                RxLocationService(androidContext = get())
+                RxLocationService(context = get())
             },
             ServiceType.NONE to {
                 UndeclaredThrowingLocationService()

@@ -22,7 +22,7 @@ internal class ExpressListTitleDelegate(
         titleView.text = context.getText(stringId)
     }
 
-    override fun getLayoutId(): Int = R.layout.item_express_title
+    override val layoutRes: Int = R.layout.item_express_title
 
     /**
      * Equality rests only on stringId, matching hashCode, so a rebuilt header with the same text

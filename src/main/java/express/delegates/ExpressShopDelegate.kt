@@ -87,7 +87,7 @@ internal class ExpressShopDelegate(
         eventHandler().handleEventDefault(ExpressState.ShopSelected(shopInfo), expressShopRoot)
     }
 
-    override fun getLayoutId(): Int = R.layout.item_express_shop
+    override val layoutRes: Int = R.layout.item_express_shop
 
     /**
      * Compares every field, so any change in price, sla, window or shopInfo makes the row differ

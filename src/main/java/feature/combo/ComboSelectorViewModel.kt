@@ -1,7 +1,7 @@
 package feature.combo
 
 import androidx.lifecycle.MutableLiveData
-import app.listitem.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler.ViewEvent
 import navigation.ScreenArgument

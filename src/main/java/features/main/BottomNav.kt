@@ -3,12 +3,12 @@ package features.main
 import android.content.Context
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ru.megamarket.marketplace.R
-import y7.a_2
+import com.google.android.material.badge.BadgeDrawable
 
 /**
  * Applies the dimension-based horizontal and vertical badge offsets.
  */
-internal fun applyBadgeOffsets(badge: a_2, context: Context) {
+internal fun applyBadgeOffsets(badge: BadgeDrawable, context: Context) {
     badge.setBadgeOffsets(context)
 }
 
@@ -26,7 +26,7 @@ internal fun BottomNavigationView.setupBottomNavigation(
     setOnNavigationItemReselectedListener(reselectListener)
 }
 
-private fun a_2.setBadgeOffsets(context: Context) {
-    B(context.resources.getDimensionPixelSize(R.dimen.bottom_navigation_badge_horizontal_offset))
-    H(context.resources.getDimensionPixelSize(R.dimen.bottom_navigation_badge_vertical_offset))
+private fun BadgeDrawable.setBadgeOffsets(context: Context) {
+    horizontalOffset = (context.resources.getDimensionPixelSize(R.dimen.bottom_navigation_badge_horizontal_offset))
+    verticalOffset = (context.resources.getDimensionPixelSize(R.dimen.bottom_navigation_badge_vertical_offset))
 }

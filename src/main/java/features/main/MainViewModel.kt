@@ -14,7 +14,7 @@ import app.catalog.CatalogScreen
 import claim.detail.ClaimDetailArg
 import app.velralix.ClearExpressCacheUseCase
 import app.velralix.CncAvailabilityUseCase
-import coroutines.launchBuilder
+import app.text.launchBuilder
 import delivery.DeliveryArgument
 import home.HomeArgument
 import usecase.mutual.IsFirstInstallAppUseCase
@@ -39,10 +39,10 @@ import product.card.ProductCardArg
 import usecases.GetProfileUseCase
 import promo3.PromoArg
 import review.ReviewArgs
-import routing.FlowArgs.DeepLinkArgs
-import app.flow.FlowHost.OnResultData
-import app.flow.FlowHost.ResultCode
-import routing.toArgument
+import app.flow.DeepLinkArgs.DeepNavigationArg as DeepLinkArgs
+import app.flow.FlowRootFragment.OnResultData
+import app.flow.FlowRootFragment.ResultCode
+import app.flow.readArgument
 import ru.norsatra.marketplace.common.environment.Environment2
 import ru.norsatra.marketplace.common.router.BottomTab
 import ru.norsatra.marketplace.common.router.BottomTab.CartTab
@@ -152,14 +152,14 @@ class MainViewModel(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.SUSPEND
     )
-    private val norvoVoEnabled: Boolean = Environment2.config.isNorvoVoPromoEnabled()
-    private val norvoVoEnabledForTab: Boolean = Environment2.config.isNorvoVoTabEnabled()
+    private val norvoVoEnabled: Boolean = Environment2.flags.isNorvoVoEnabled()
+    private val norvoVoEnabledForTab: Boolean = Environment2.flags.isNorvoVoEnabled()
 
     private var currentTab: BottomTab = BottomTab.default
 
     init {
         launchBuilder()
-            .onError(Timber.Forest::w)
+            .setOnError { Timber.w(it) }
             .launch {
                 observeCartListUseCase()
                     .onEach {
@@ -179,9 +179,9 @@ class MainViewModel(
             val bundle = it.bundle
             try {
                 if (route is BottomTab) {
-                    showRouter(route, bundle?.toArgument())
+                    showRouter(route, bundle.readArgument())
                 } else {
-                    navigationEvent.value = BaseViewModel.RouteData(route, bundle?.toArgument())
+                    startNewFlow.value = BaseViewModel.StartNewFlowData(route, bundle.readArgument())
                 }
             } catch (e: Throwable) {
                 Timber.w(e)
@@ -216,8 +216,8 @@ class MainViewModel(
                 // The welcome dialog is shown once. The flag is stored right after the dialog is
                 // requested, and it is written only when the value was true.
                 if (it && !quabeTecRepository.getBoolean(SBER_PRIME_WELCOME_IS_SHOWED)) {
-                    dialogEvent.value = BaseViewModel.DialogRouterData(
-                        kClass = BrivoZoWelcomeDialog::class,
+                    openDialog.value = BaseViewModel.DialogRouterData(
+                        dialogFragment = BrivoZoWelcomeDialog::class,
                         arg = BrivoZoWelcomeDialog.createArgs()
                     )
                     quabeTecRepository.putBoolean(SBER_PRIME_WELCOME_IS_SHOWED, it)
@@ -258,18 +258,18 @@ class MainViewModel(
     private fun handleDeeplink(
         arg: LocalUrlParserResponse
     ) {
-        val params = arg.destination
-        val redirectType = arg.target
+        val params = arg.pageParams
+        val redirectType = arg.type
         if (params is StaticPage) {
-            val screenArgument = StaticPageArgument(params.id)
+            val screenArgument = StaticPageArgument(params.url)
 
-            navigationEvent.value = BaseViewModel.RouteData(Route.StaticPage, screenArgument)
+            startNewFlow.value = BaseViewModel.StartNewFlowData(Route.StaticPage, screenArgument)
         }
 
         if (params is Order) {
             val screenArgument = OrderStatusArgs(orderNumber = params.orderNumber)
 
-            navigationEvent.value = BaseViewModel.RouteData(Route.OrderStatus, screenArgument)
+            startNewFlow.value = BaseViewModel.StartNewFlowData(Route.OrderStatus, screenArgument)
         }
 
         // StaticPage and Order were already routed above; resolveDeeplinkTab returns null for
@@ -279,7 +279,7 @@ class MainViewModel(
     }
 
     private fun startNorvoVoRegistration() {
-        if (!Environment2.config.isNorvoVoEnabled()) return
+        if (!Environment2.flags.isNorvoVoEnabled()) return
         // While a registration job is held, further calls do nothing. The cancel callback clears
         // the job so a later call can start again.
         if (norvoVoJob != null) return
@@ -287,8 +287,8 @@ class MainViewModel(
             norvoVoJob = null
         }
         this.norvoVoJob = launchBuilder()
-            .onError { Timber.w(it) }
-            .onCancel(onCancel)
+            .setOnError { Timber.w(it) }
+            .setOnFinish(onCancel)
             .launch {
                 val profile = getProfileUseCase()
                 val registrationStatus = profile.registrationStatus
@@ -337,7 +337,7 @@ class MainViewModel(
         val argument: ScreenArgument = when (params) {
             is Favorites, is Basket, is Zone, is Order, is StaticPage -> return null
             is Wishlist -> WishlistArgument()
-            is SplashText -> HomeArgument.SplashText(PromoSplashTextArg(params.id))
+            is SplashText -> HomeArgument.SplashText(PromoSplashTextArg(params.placeId))
             is Cashback -> HomeArgument.Cashback
             is SupermarketV2 -> HomeArgument.SupermarketV2(SupermarketAddress(params.id))
             is Supermarket -> HomeArgument.Supermarket
@@ -355,19 +355,19 @@ class MainViewModel(
 
             is ProductList -> CatalogScreen.Listing(
                 ListingModel.Args(
-                    params.id,
+                    params.collectionId,
                     params.query,
-                    params.title,
+                    params.collectionTitle,
                     source = params.source ?: bannerSource,
                     fromBanner = fromBanner,
-                    filters = params.filters
+                    filters = params.selectedFilters
                 )
             )
 
-            is ProductDetails -> CatalogScreen.Product(ProductCardArg(params.id, params.offerId, bannerSource))
+            is ProductDetails -> CatalogScreen.Product(ProductCardArg(params.goodsId, params.offerId, bannerSource))
             is ShopInShop -> CatalogScreen.Listing(
                 ListingModel.Args(
-                    params.id,
+                    params.collectionId,
                     merchantId = params.merchantId,
                     source = params.source ?: bannerSource,
                     fromBanner = fromBanner
@@ -378,7 +378,7 @@ class MainViewModel(
             is SearchQuery -> SearchArgument(SearchModel.Query(null, params.query))
             is VelraLix -> CatalogScreen.Listing(
                 ListingModel.Args(
-                    params.id,
+                    params.collectionId,
                     merchantId = params.merchantId,
                     brandId = params.brandId,
                     source = params.source ?: bannerSource,
@@ -436,7 +436,7 @@ class MainViewModel(
 
     fun selectTab(tab: BottomTab) {
         // Analytics is sent before showRouter, so the previous tab is still in currentTab.
-        analytics.send(AnalyticsEvent.TabClicked(toAnalyticsTab(tab), toAnalyticsTab(currentTab)))
+        analyticsLogger.log(AnalyticsEvent.TabClicked(toAnalyticsTab(tab), toAnalyticsTab(currentTab)))
         showRouter(tab, fromNavigationBar = true)
         // Opening the supermarket tab is saved first and then read back, so the LiveData shows the
         // stored state.
@@ -485,7 +485,7 @@ class MainViewModel(
     }
 
     fun showRouter(flow: BottomTab, arg: ScreenArgument? = null, fromNavigationBar: Boolean = false) {
-        if (flow.isSelected()) {
+        if (flow.isSelected) {
             consumeSelected(flow)
         }
         // consumeSelected() on the tab is read as "can exit": when true, the argument is wrapped

@@ -11,7 +11,7 @@ import catalogue.ProfileFragment
 import checkout.express.ExpressFragment2
 import favorites.FavoritesFragment
 import java.lang.ref.WeakReference
-import kotlinx.coroutines.flow.p_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import navigation.BaseRouter
 import navigation.BaseRouter.ScreenAnimation
 import navigation.PushFlowData
@@ -20,11 +20,11 @@ import regions.RegionsFragment
 import ru.norsatra.marketplace.common.router.BottomTab
 
 internal class RouterNavigator(
-    pushFlow: p_2<PushFlowData>,
-    finishFlow: p_2<app.flow.FlowRootFragment.OnResultData>
+    pushFlow: MutableSharedFlow<PushFlowData>,
+    finishFlow: MutableSharedFlow<app.flow.FlowRootFragment.OnResultData>
 ) : BaseRouter(pushFlow, finishFlow) {
 
-    override fun replaceScreen(
+    override fun toScreen(
         fragment: Fragment,
         data: ScreenArgument?,
         animation: ScreenAnimation,
@@ -33,20 +33,20 @@ internal class RouterNavigator(
     ) {
         // Only TabRootFragment instances are swapped in place here; every other fragment goes
         // through the base behaviour.
-        if (fragment !is TabRootFragment) {
-            super.replaceScreen(fragment, data, animation, isRoot, requestData)
+        if (fragment !is FlowRootFragment) {
+            super.toScreen(fragment, data, animation, isRoot, requestData)
             return
         }
         val fragmentManager = fragmentManager ?: return
         val transaction = fragmentManager.beginTransaction()
         // Arguments are attached before the fragment joins the transaction.
-        fragment.X1(data?.toBundle())
+        fragment.arguments = data?.toBundle()
         // Every fragment already in the manager gets l applied in the same transaction before the
         // new fragment is handed to g.
-        fragmentManager.fragments.onEach(transaction::l)
+        fragmentManager.fragments.onEach(transaction::hide)
         transaction
-            .g(fragment)
-            .h()
+            .show(fragment)
+            .commit()
     }
 
     override fun reset() {
@@ -54,10 +54,10 @@ internal class RouterNavigator(
         val fragmentManager = fragmentManager ?: return
         super.reset()
         // When E0 reports true the base reset has run but the fragments are left in place.
-        if (fragmentManager.E0()) return
+        if (fragmentManager.isStateSaved) return
         val transaction = fragmentManager.beginTransaction()
-        fragmentManager.fragments.onEach(transaction::o)
-        transaction.h()
+        fragmentManager.fragments.onEach(transaction::remove)
+        transaction.commit()
     }
 
     override fun bind(
@@ -113,17 +113,17 @@ internal class RouterNavigator(
 
         // All missing tabs are committed in one transaction before navigating to the requested
         // fragment.
-        transaction.j()
-        fragment?.let(::navigateTo)
+        transaction.commitNow()
+        fragment?.let { toScreen(it) }
     }
 
     // Adds the tab fragment to the container; every tab except the default one starts hidden
-    private fun FragmentTransaction.addRouterFragment(fragment: TabRootFragment?, screen: BottomTab) {
+    private fun FragmentTransaction.addRouterFragment(fragment: FlowRootFragment?, screen: BottomTab) {
         // Nothing is added until containerId is set, which bind does before calling this.
         if (fragment == null) return
         containerId?.let {
-            b(it, fragment, screen.name)
-            if (screen != BottomTab.defaultTab) l(fragment)
+            add(it, fragment, screen.name)
+            if (screen != BottomTab.getHome()) hide(fragment)
         }
     }
 }

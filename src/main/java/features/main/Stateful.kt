@@ -1,8 +1,8 @@
 package features.main
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Marker type joining q_2 for this package.
  */
-internal interface Stateful : q_2
+internal interface Stateful : LifecycleOwner

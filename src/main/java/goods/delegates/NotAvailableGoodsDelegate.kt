@@ -19,7 +19,8 @@ data class NotAvailableGoodsDelegate(
     private val cartType: CartType
 ) : BindingItem<ItemNotAvailableProductBinding>(id) {
 
-    override fun bindBinding(binding: ItemNotAvailableProductBinding, context: Context, position: Int) {
+    override fun ItemNotAvailableProductBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         // For CND carts a quantity of 1 shows only the unit price, so the multiplier appears from
         // 2 up. Other cart types show it for any positive quantity.
         val showQuantity = when (cartType) {

@@ -16,9 +16,9 @@ import com.google.type.TimeZone
 import product.details.toBadgeType
 import recipient.model.DeliveryTimeSlot
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import unnamed.ApiModels.ApiError
+import unnamed.ApiError
 import unnamed.ApiModels.DevData
-import unnamed.ApiModels.ResponseMeta
+import unnamed.ResponseMeta
 import unnamed.GoodsModels.CollectionItem
 import unnamed.GoodsModels.DeliveryPossibility
 import unnamed.GoodsModels.Discount
@@ -154,14 +154,14 @@ fun DevData.toDevData(): LocalErrorDevData {
 
 fun GoodsItem.toGoods(): LocalGoods {
 	return LocalGoods(
-		id = goodsId,
+		goodsId = goodsId,
 		title = title,
 		titleImage = titleImage,
-		static = imagesList,
-		vendor = brand,
+		titleImageList = imagesList,
+		brand = brand,
 		webUrl = webUrl,
-		flags = contentFlagsList.map { it.toContentFlag() },
-		tags = logisticTagsList
+		contentFlags = contentFlagsList.map { it.toContentFlag() },
+		logisticTags = logisticTagsList
 	)
 }
 

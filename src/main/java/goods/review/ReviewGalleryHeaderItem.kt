@@ -32,8 +32,9 @@ class ReviewGalleryHeaderItem(
         return ItemGoodsReviewHeaderBinding.bind(view)
     }
 
-    override fun bindItem(binding: ItemGoodsReviewHeaderBinding, context: Context, position: Int) {
-        viewModelAction.handleEventDefault(BackClick(), binding.detailReviewGalleryBackBtn)
+    override fun ItemGoodsReviewHeaderBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
+        viewModelAction.eventOnClick(BackClick(), arrayOf<View>(binding.detailReviewGalleryBackBtn))
 
         // A fresh adapter is built on every bind because unbindItem drops it.
         pagerAdapter = GalleryPagerAdapter(reviewPhotos)

@@ -5,4 +5,4 @@ import app.usecase.Supplier
 /**
  * True when the review banner was viewed recently.
  */
-internal interface IsUlEnabledUseCase : Supplier<Boolean>
+interface IsUlEnabledUseCase : Supplier<Boolean>

@@ -5,4 +5,4 @@ import app.usecase.Supplier
 /**
  * True when the review banner was closed recently.
  */
-internal interface IsUlExperimentEnabledUseCase : Supplier<Boolean>
+interface IsUlExperimentEnabledUseCase : Supplier<Boolean>

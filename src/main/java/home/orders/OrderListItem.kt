@@ -3,4 +3,4 @@ package home.orders
 /**
  * Sealed so the widget list holds only unpaid orders and active deliveries.
  */
-internal sealed interface OrderListItem
+sealed interface OrderListItem

@@ -5,4 +5,4 @@ import app.usecase.SuspendSupplier
 /**
  * Produces the home widget's mixed list of order items.
  */
-internal interface OrderListUseCase : SuspendSupplier<List<OrderListItem>>
+interface OrderListUseCase : SuspendSupplier<List<OrderListItem>>

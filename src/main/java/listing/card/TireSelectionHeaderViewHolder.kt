@@ -24,8 +24,9 @@ class TireSelectionHeaderViewHolder(data: ProductItemType) :
      * Sends the header type to the view model before setting text, passing the root view with the
      * event.
      */
-    override fun bindBinding(binding: ItemTireSelectionHeaderBinding, context: Context, position: Int) {
-        viewModelAction.handleEventDefault(SelectionState.TypeState(item.type), arrayOf<View>(binding.root))
+    override fun ItemTireSelectionHeaderBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
+        viewModelAction.eventOnClick(SelectionState.TypeState(item.type), arrayOf<View>(binding.root))
 
         // Header types other than TIRES and WHEELS show an empty title rather than keeping text
         // from a previously bound item.

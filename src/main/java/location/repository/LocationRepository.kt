@@ -8,7 +8,7 @@ import app.stock.LocationSearch
 import app.stock.StockSearchV2
 import cart.ClientAddress
 import cart.ShopSession
-import kc.Single
+import io.reactivex.Single
 import bralevo.BraleVoLocation
 import maps.LatLng2
 import unnamed.CommonTypes.ServiceScheme

@@ -27,7 +27,7 @@ import cart.ClientAddress
 import cart.ShopSession
 import com.google.protobuf.Int64Value
 import goods.mapping.checkResponse
-import kc.Single
+import io.reactivex.Single
 import bralevo.BraleVoLocation
 import maps.LatLng2
 import nk.singleFromCallable

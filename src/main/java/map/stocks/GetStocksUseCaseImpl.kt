@@ -5,7 +5,7 @@ import app.checkout5.GoodsItem
 import app.location.LocationProvider
 import app.stock.isNearestFilterValue
 import app.stock.toStockFilter
-import kc.s_2
+import io.reactivex.Single
 import location.repository.LocationRepository
 import maps.MarkerTarget
 import maps.toBoundingBox
@@ -16,7 +16,7 @@ class GetStocksUseCaseImpl(
     private val getMyLocationUseCase: LocationProvider
 ) : GetStocksUseCase {
 
-    private fun GetStocksUseCase.StocksInput.fetchStocks(): s_2<ClusteredStocksResponse> {
+    private fun GetStocksUseCase.StocksInput.fetchStocks(): Single<ClusteredStocksResponse> {
         return repository.getClusteredStocks(
             goodsId = goodsId,
             merchantId = merchantId,
@@ -28,7 +28,7 @@ class GetStocksUseCaseImpl(
         )
     }
 
-    private fun GetStocksUseCase.StocksInput.fetchStocksWithLocation(): s_2<ClusteredStocksResponse> {
+    private fun GetStocksUseCase.StocksInput.fetchStocksWithLocation(): Single<ClusteredStocksResponse> {
         return getMyLocationUseCase()
             .f { clientLocation ->
                 repository.getClusteredStocks(
@@ -48,7 +48,7 @@ class GetStocksUseCaseImpl(
     }
 
     // Filters by nearest stocks need the client location
-    private fun GetStocksUseCase.StocksInput.getStocks(): s_2<ClusteredStocksResponse> {
+    private fun GetStocksUseCase.StocksInput.getStocks(): Single<ClusteredStocksResponse> {
         // Only a nearest-stock filter triggers the location lookup; otherwise the request goes out
         // with no client location.
         return if (selectedFilters.any { it.isNearestFilterValue() }) {
@@ -104,7 +104,7 @@ class GetStocksUseCaseImpl(
     }
 
     override fun transformAsync(input: GetStocksUseCase.StocksInput)
-            : s_2<GetStocksUseCase.StocksResult> {
+            : Single<GetStocksUseCase.StocksResult> {
         // The result id is taken from the input, not the response.
         return input.getStocks()
             .n { response -> mapResponse(input, response) }

@@ -29,7 +29,7 @@ class RatingInfoDialog : BaseBottomSheetFragment(R.layout.dialog_rating_info) {
             ?: run {
                 Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
                 Logger.log("Invalid argument $arguments}")
-                p2()
+                dismiss()
                 null
             }) as Rating?
 

@@ -12,7 +12,7 @@ class GetMerchantInfoUseCaseImpl(
     override suspend operator fun invoke(input: Long): MerchantInfo {
         // Runs on an unconfined dispatcher and blocks on the repository's result through b().
         return withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
-            repository.getMerchantInfo(input).b()
+            repository.getMerchantInfo(input).blockingGet()
         }
     }
 }

@@ -1,7 +1,7 @@
 package merchant.info
 
 import goods.mapping.MerchantInfo
-import kc.s_2
+import io.reactivex.Single
 import partner.PartnerRepository
 
 class GetMerchantInfoUseCaseRxImpl(
@@ -11,6 +11,6 @@ class GetMerchantInfoUseCaseRxImpl(
     /**
      * Returns the repository result directly, with no dispatcher switch.
      */
-    override operator fun invoke(input: Long): s_2<MerchantInfo> =
+    override operator fun invoke(input: Long): Single<MerchantInfo> =
         repository.getMerchantInfo(input)
 }

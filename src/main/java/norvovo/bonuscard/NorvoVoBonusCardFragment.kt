@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import app.bonus2.DismissLoyaltyAction
-import app.bonus2.ErrorDialogs
+import app.bonus2.observeErrorAlerts
 import app.bonus2.OpenUrlAction
 import app.bonus2.ResetLoyaltyAction
 import app.bonus2.ShowLoyaltyAction
@@ -114,6 +114,6 @@ class NorvoVoBonusCardFragment : FlowUnitFragment(R.layout.fragment_sber_loyalty
 
         // Error alerts are bound here, after the view model is attached, so they follow this
         // fragment's lifecycle.
-        ErrorDialogs.observeErrorAlerts(this)
+        observeErrorAlerts()
     }
 }

@@ -5,7 +5,7 @@ import app.map.ZoomAdjuster
 import cart.CartIdentification
 import checkout8.LocalPickupPointFilter
 import checkout8.toProtoProperty
-import kc.s_2
+import io.reactivex.Single
 import maps.LatLng
 import request.AuthDataProvider
 import rxutil.singleFromCallable
@@ -26,7 +26,7 @@ class PickupPointClusterRepository(
         lowerLeft: LatLng,
         upperRight: LatLng,
         zoomLevel: Float
-    ): s_2<ClusteredSearchResponse> = singleFromCallable {
+    ): Single<ClusteredSearchResponse> = singleFromCallable {
         // The request carries coordinates as strings, so each Double is converted with toString,
         // giving for example "55.75" from 55.75.
         val bounds = Bounds.newBuilder()

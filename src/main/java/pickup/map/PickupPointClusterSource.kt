@@ -2,7 +2,7 @@ package pickup.map
 
 import checkout8.LocalPickupPointFilter
 import cart.CartIdentification
-import kc.s_2
+import io.reactivex.Single
 import maps.LatLng
 import proto.ClusteredSearchResponse
 
@@ -14,5 +14,5 @@ interface PickupPointClusterSource {
                        filters: List<LocalPickupPointFilter>,
                        lowerLeft: LatLng,
                        upperRight: LatLng,
-                       zoomLevel: Float): s_2<ClusteredSearchResponse>
+                       zoomLevel: Float): Single<ClusteredSearchResponse>
 }

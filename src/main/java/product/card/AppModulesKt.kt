@@ -25,7 +25,7 @@ import app.detail.GoodsCheckReviewableImpl
 import app.detail.ObserveProductCardUseCase
 import app.detail.ProductCardStepByStepUseCaseImpl
 import app.detail.QuestionPredicateUseCase
-import app.detail.ReviewsWithPhotoUseCaseImpl
+import app.detail.GetReviewsWithPhotoUseCaseImpl
 import app.detail.SendQuestionUseCaseImpl
 import app.detail.UploadPhotoUseCase
 import app.detail.UploadPhotoUseCaseImpl
@@ -68,7 +68,7 @@ val module: Module = module {
     // own type does not resolve from this definition.
     single<QuestionPredicateUseCase> { SendQuestionUseCaseImpl(get()) }
     single<GetQuestionAnswersUseCase> { GetAnswersUseCaseImpl(get()) }
-    single<GetCollectionsUseCase> { ReviewsWithPhotoUseCaseImpl(get()) }
+    single<GetCollectionsUseCase> { GetReviewsWithPhotoUseCaseImpl(get()) }
     single<GetGoodsDetailUseCase> { GetGoodsDetailUseCaseImpl(get()) }
     // This is a factory, so every consumer gets its own instance, while the five dependencies it
     // resolves are shared.

@@ -32,7 +32,7 @@ import marketplace.dialogs.PromoTermsAction
 import marketplace.dialogs.RetryAction
 import marketplace.dialogs.showThanksForFeedback
 import navigation.ScreenArgument
-import ru.norsatra.marketplace.common.utils.ShareHelper
+import ru.norsatra.marketplace.common.utils.shareProduct
 import ru.norsatra.marketplace.databinding.FragmentDetailCardBaseBinding
 import ru.megamarket.marketplace.R
 import ui.delegates2.DetailActionDelegate
@@ -157,7 +157,7 @@ abstract class BaseDetailCardFragment(@LayoutRes contentLayoutId: Int) : BaseSel
         observeNonNull(detailViewModel.offerQuantityState) { input ->
             val card = input.first
             val position = input.second
-            ShareHelper.shareProduct(
+            shareProduct(
                 context = context,
                 title = card.title,
                 image = card.images.getImageForPosition(position),

@@ -32,7 +32,7 @@ class DeliveryByClickDialog : BaseBottomSheetFragment(R.layout.dialog_delivery_b
     }
 
     private fun onCloseClick() {
-        p2()
+        dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

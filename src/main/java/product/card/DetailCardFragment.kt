@@ -16,10 +16,10 @@ import decoration.FullWidthSpacingDecoration
 import decoration.SaleInfoDecoration
 import decoration.SpacingDecoration
 import decoration.TopOffsetDecoration
-import extensions.observeNonNull
-import extensions.scrollToGroup
-import extensions.setClickListener
-import extensions.setLinearLayoutManager
+import app.text.observeNonNull
+import app.text.scrollToGroup
+import app.text.setClickListener
+import app.text.setLinearLayoutManager
 import app.flow.FlowRootFragment
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel

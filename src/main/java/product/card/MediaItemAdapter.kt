@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
-import extensions.loadImage
-import extensions.setClickListener
+import app.text.loadImage
+import app.text.setClickListener
 import ui.view.VideoThumbnailView
 import model.ProductInfo
 import app.actionsheet.InfinitePagerAdapter

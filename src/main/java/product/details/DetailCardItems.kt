@@ -3,7 +3,7 @@ package product.details
 import actions.BannerActionsContract
 import app.delegateadapter.ItemModel
 import adapter.WrapperItem
-import analytics.AnalyticProduct
+import app.analytics2.CartOffer as AnalyticProduct
 import banners.buildBannerItems
 import app.content.body.BodyParser
 import app.content.body.TextBody
@@ -18,8 +18,8 @@ import app.cart.OfferSource
 import delegates.LayoutItem
 import delegates.LinkItem
 import delivery.DeliveryTime
-import extensions.letIfNotEmpty
-import extensions.plusNotNull
+import app.text.letIfNotEmpty
+import app.text.plusNotNull
 import features.ProductFeature
 import features.hasDrugsWithLimitations
 import features.isNonReturnable
@@ -60,7 +60,7 @@ import offers.Merchant
 import goods.mapping.Offer
 import app.promo.banners.PlacementIds
 import promo2.PromoBannerItem
-import recycler.ListItem
+import com.xwray.groupie.Group as ListItem
 import ru.norsatra.marketplace.common.environment.Environment2
 import ru.norsatra.marketplace.common.utils.TextSource
 import ru.norsatra.marketplace.common.utils.text

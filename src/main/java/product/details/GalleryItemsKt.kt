@@ -1,6 +1,6 @@
 package product.details
 
-import app.adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.reviews.ReviewPhoto
 import ui.delegates2.ReviewGalleryAddNewDelegate
 import ui.delegates2.ReviewGalleryPhotoDelegate

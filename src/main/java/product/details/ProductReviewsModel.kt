@@ -1,7 +1,7 @@
 package product.details
 
 import app.detail.reviews.ReviewSort
-import app.tracking2.ListItem
+import com.xwray.groupie.Group as ListItem
 import unnamed.ProductProto
 
 class ProductReviewsModel(

@@ -2,9 +2,9 @@ package profile.address
 
 import address.Address
 import app.usecase.Supplier
-import kc.s_2
+import io.reactivex.Single
 
 /**
  * Получить адрес по умолчанию.
  */
-interface GetDefaultAddressResultUseCase : Supplier<s_2<Address>>
+interface GetDefaultAddressResultUseCase : Supplier<Single<Address>>

@@ -1,6 +1,6 @@
 package profile.sms
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AuthStep
 import app.analytics2.LoginType
@@ -12,7 +12,7 @@ import app.phone.dialog.PhoneDialogArgs
 import app.result.FragmentResult.OnResultData
 import app.result.FragmentResult.ResultCode
 import app.session.SmsEventBase.SmsCodeReceived
-import app.text.LaunchBuilder
+import app.text.launchBuilder
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler.ViewEvent
 import auth.usecase.AuthUseCase
@@ -31,9 +31,9 @@ class SmsCodeViewModel(
     private val requestSmsCodeUseCase: SendCodeUseCase
 ) : BaseViewModel() {
 
-    val code = x_2<String>()
-    val resendTimer = x_2<Long>()
-    val errorState = x_2<ErrorState>()
+    val code = MutableLiveData<String>()
+    val resendTimer = MutableLiveData<Long>()
+    val errorState = MutableLiveData<ErrorState>()
 
     private var args: PhoneDialogArgs? = null
     /**
@@ -51,7 +51,7 @@ class SmsCodeViewModel(
         super.onArgs(arg)
         arg as PhoneDialogArgs
         this.args = arg
-        code.p(arg.phone.format(Phone.PhoneFormat.PARENTHESES_AND_HYPHENS))
+        code.postValue(arg.phone.format(Phone.PhoneFormat.PARENTHESES_AND_HYPHENS))
         /**
          * Arguments arrive before tracking starts, so the first request here is flagged as a
          * resend, while the later tracking request is not.
@@ -60,7 +60,7 @@ class SmsCodeViewModel(
     }
 
     override fun onBackPressed(): Boolean {
-        pop.p(PopRouterData(args))
+        pop.postValue(PopRouterData(args))
         return true
     }
 
@@ -71,7 +71,7 @@ class SmsCodeViewModel(
     override fun onError(throwable: Throwable) {
         if (throwable is LocalKeySendError) {
             attemptsLeft = throwable.remainingAttemptCount
-            resendTimer.p(throwable.nextAllowedKeySendInterval)
+            resendTimer.postValue(throwable.nextAllowedKeySendInterval)
         }
         super.onError(throwable)
     }
@@ -97,20 +97,20 @@ class SmsCodeViewModel(
      * code insertion.
      */
     fun onCodeInserted(smsCode: String) {
-        LaunchBuilder.create(this)
-            .onError {
+        launchBuilder()
+            .setOnError {
                 sendStatus(PromoApplyStatus.FAILED)
                 logger.log(AnalyticsEvent.Auth(LoginType.PHONE, errorMessage = it.localizedMessage.orEmpty()))
                 attemptsLeft--
-                errorState.p(
+                errorState.postValue(
                     if (attemptsLeft < 1) ErrorState(R.string.sms_code_insert_fail_error, true)
                     else ErrorState(R.string.sms_authorization_error, false)
                 )
             }
-            .onStart {
+            .setOnStart {
                 // The previous error is cleared before the new check so a stale message does not
                 // stay on screen during progress.
-                errorState.p(null)
+                errorState.postValue(null)
                 showProgress()
             }
             .onFinally { hideProgress() }
@@ -122,12 +122,12 @@ class SmsCodeViewModel(
                 sendStatus(PromoApplyStatus.APPLIED)
                 // The result is delivered only after login succeeds, so a thrown error skips both
                 // the applied status and finishing the flow.
-                finishFlow.p(OnResultData(ResultCode.OK, 45241, null))
+                finishFlow.postValue(OnResultData(ResultCode.OK, 45241, null))
             }
     }
 
     fun onTimeout() {
-        errorState.p(null)
+        errorState.postValue(null)
         sendStatus(PromoApplyStatus.TIMEOUT)
     }
 
@@ -144,9 +144,9 @@ class SmsCodeViewModel(
     }
 
     private fun requestSmsCode(param: SendCodeParam) {
-        LaunchBuilder.create(this)
-            .onError { onError(it) }
-            .onStart { showProgress() }
+        launchBuilder()
+            .setOnError { onError(it) }
+            .setOnStart { showProgress() }
             .onFinally { hideProgress() }
             .launch {
                 val response = requestSmsCodeUseCase(param)
@@ -154,7 +154,7 @@ class SmsCodeViewModel(
                 // The server's count replaces the local one, undoing any decrements from earlier
                 // failed checks.
                 attemptsLeft = response.remainingAttemptCount
-                resendTimer.p(response.nextAllowedKeySendInterval)
+                resendTimer.postValue(response.nextAllowedKeySendInterval)
             }
     }
 }

@@ -8,8 +8,8 @@ import app.actionsheet.InfinitePagerAdapter
 import app.promo.PromoBanner
 import promo2.PromoViewConfiguration
 import app.promo2.Reloadable
-import app.promoview.bindPromocode
-import app.promoview.bindPromotionInfo
+import app.promo2.bindPromocode
+import app.promo2.bindPromotionInfo
 import app.text.loadImageWithCallback
 import app.ui.base.ViewEventHandler
 import ru.norsatra.marketplace.databinding.PromotionInfoBinding

@@ -6,8 +6,8 @@ import app.promo.PromoBanner
 import promo2.PromoCarouselConfiguration
 import promo2.PromoViewConfiguration
 import app.promo2.Reloadable
-import app.promoview.bindAdditionalContentViews
-import app.promoview.bindCapBannerPromocode
+import app.promo2.bindAdditionalContentViews
+import app.promo2.bindCapBannerPromocode
 import app.ui.base.ViewEventHandler
 import ru.norsatra.marketplace.databinding.CapBannerItemBinding
 import ru.norsatra.marketplace.databinding.PromotionInfoBinding

@@ -5,7 +5,7 @@ import app.analytics2.AnalyticsEvent
 import app.cart.AddToCartViewModel2
 import app.delegateadapter.ItemModel
 import app.promo3.PromoContentRequest
-import app.text.create
+import app.text.launchBuilder
 import app.ui.base.BaseViewModel
 import banner.buildItems
 import logging.Logger
@@ -27,11 +27,11 @@ class PromoLandingDialogViewModel(
 
         val data = PromoContentRequest.PromoKeyRequest(promoKey)
 
-        // Progress is cleared in onFinally, so it also hides after an error.
-        create()
-                .onStart { progressVisible.value = true }
-                .onFinally { progressVisible.value = false }
-                .onError { Logger.logError(it) }
+        // Progress is cleared in the finish callback, so it also hides after an error.
+        launchBuilder()
+                .setOnStart { progressVisible.value = true }
+                .setOnFinish { progressVisible.value = false }
+                .setOnError { Logger.logError(it) }
                 .launch {
 
                     bannerHandler.search(data)

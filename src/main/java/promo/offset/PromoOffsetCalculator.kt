@@ -4,8 +4,8 @@ import app.delegateadapter.ItemModel
 import app.delegateadapter.SimpleItem
 import app.promo.PromoItemType
 import app.product.ProductItem
-import listitem.ListItem
-import promo2.PromoBannerItem
+import com.xwray.groupie.Group as ListItem
+import promo2.PromoBannerItemBase as PromoBannerItem
 import ru.megamarket.marketplace.R
 
 private val splashStretchTypes = setOf(
@@ -45,7 +45,7 @@ private fun calculateOffsets(items: List<Any>) {
         val isFirstSticky =
             isFirst &&
                     splashStretchTypes.contains(current.type) &&
-                    current.configuration?.fullWidth == true
+                    current.configuration.isFullWidth()
         val hasTitle = titleTypes.contains(current.type)
         val isTile = tileTypes.contains(current.type)
         val nextIsText = next?.type == PromoItemType.TEXT
@@ -70,6 +70,6 @@ private fun calculateOffsets(items: List<Any>) {
 
         // The result is stored on the configuration and read later by PromoItemDecoration. Items
         // without a configuration get no offsets.
-        current.configuration?.promoOffsetInfo = offsetInfo
+        current.configuration.promoOffsetInfo = offsetInfo
     }
 }

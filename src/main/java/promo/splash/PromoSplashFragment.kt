@@ -22,10 +22,9 @@ import app.text.requestApplyInsetsWhenAttached
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
 import ui.gesture.SwipeTouchListener
-import kb.c_2
-import kb.d
-import kb.e_2
-import lb.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -33,7 +32,7 @@ import ui.progress.SegmentListener
 import ru.norsatra.marketplace.databinding.FragmentPromoSplashImageBinding
 import ru.norsatra.marketplace.features.promo.ui.splash.story.StoriesFlowRoot
 import ru.megamarket.marketplace.R
-import unnamed.StoryPlayer
+import androidx.media3.exoplayer.ExoPlayer
 
 internal class PromoSplashFragment : FlowUnitFragment(R.layout.fragment_promo_splash_image) {
 
@@ -48,7 +47,7 @@ internal class PromoSplashFragment : FlowUnitFragment(R.layout.fragment_promo_sp
 
     private var animator: Animator? = null
 
-    private val player by lazy { StoryPlayer.Builder(requireContext()).build() }
+    private val player by lazy { ExoPlayer.Builder(requireContext()).build() }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun handleArguments(
@@ -173,30 +172,30 @@ internal class PromoSplashFragment : FlowUnitFragment(R.layout.fragment_promo_sp
             animateToRect(storyRect)
         }
         observeNonNull(viewModel.youtubeVideoId) { videoId ->
-            storyViewBinding.promoSplashContentYoutubeView.d(object : a_2() {
-                override fun m(youTubePlayer: e_2) {
-                    super.m(youTubePlayer)
-                    youTubePlayer.d(videoId, 0f)
+            storyViewBinding.promoSplashContentYoutubeView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+                override fun onReady(youTubePlayer: YouTubePlayer) {
+                    super.onReady(youTubePlayer)
+                    youTubePlayer.loadVideo(videoId, 0f)
                 }
 
-                override fun r(
-                    youTubePlayer: e_2,
-                    state: d
+                override fun onStateChange(
+                    youTubePlayer: YouTubePlayer,
+                    state: PlayerConstants.PlayerState
                 ) {
-                    super.r(youTubePlayer, state)
+                    super.onStateChange(youTubePlayer, state)
                     when (state) {
                         // An unstarted video starts playing at once, and a finished one advances
                         // to the next story.
-                        d.UNSTARTED -> youTubePlayer.play()
-                        d.ENDED -> viewModel.showNextStory()
+                        PlayerConstants.PlayerState.UNSTARTED -> youTubePlayer.play()
+                        PlayerConstants.PlayerState.ENDED -> viewModel.showNextStory()
                         else -> Unit
                     }
                 }
 
                 // Playback errors are logged and then skipped over by moving to the next story.
-                override fun d(youTubePlayer: e_2, error: c_2) {
-                    super.d(youTubePlayer, error)
-                    g10.a_2.a.o("Story you tube video error: $error")
+                override fun onError(youTubePlayer: YouTubePlayer, error: PlayerConstants.PlayerError) {
+                    super.onError(youTubePlayer, error)
+                    timber.log.Timber.e("Story you tube video error: $error")
                     viewModel.showNextStory()
                 }
             })

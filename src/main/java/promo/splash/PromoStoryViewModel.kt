@@ -2,14 +2,14 @@ package promo.splash
 
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
 import app.checkout5.AdventStatus
 import app.dispatchers.DispatcherProvider
 import app.dranebex.ImagePreloader
 import app.product.PromoAction
 import app.promo.PromoBanner
-import app.text.LaunchBuilder
+import app.text.launchBuilder
 import app.text.emitUnit
 import app.ui.base.BaseViewModel
 import logging.Logger
@@ -19,9 +19,9 @@ import navigation.ScreenArgument
 import promo.stories.ShownStoriesHandler
 import ru.norsatra.marketplace.common.utils.MediaSourceFactory
 import ru.norsatra.marketplace.common.utils.YoutubeLinkParser
-import n0.s0
-import n0.v0_2
-import unnamed.ya.q
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 
 /**
  * Plays the stories of one or more promo buckets as one flat sequence, and hands off to the
@@ -29,20 +29,20 @@ import unnamed.ya.q
  */
 class PromoStoryViewModel(
     private val showedStoriesHandler: ShownStoriesHandler,
-    private val exoPlayer: q,
+    private val exoPlayer: ExoPlayer,
     private val imageCacheController: ImagePreloader
 ) : BaseViewModel() {
-    val imageDrawable = x_2<Drawable>()
-    val youtubeVideoId = x_2<String>()
+    val imageDrawable = MutableLiveData<Drawable>()
+    val youtubeVideoId = MutableLiveData<String>()
 
-    val storyCount = x_2<Int>()
-    val currentIndex = x_2<Int>()
-    val videoDuration = x_2<Long>()
-    val progressVisible = x_2<Boolean>()
-    val contentState = x_2<StoryContentType>()
-    val contentInfo = x_2<ContentInfo>()
-    val finishEvent = x_2<Unit>()
-    val storyRect = x_2<Rect>()
+    val storyCount = MutableLiveData<Int>()
+    val currentIndex = MutableLiveData<Int>()
+    val videoDuration = MutableLiveData<Long>()
+    val progressVisible = MutableLiveData<Boolean>()
+    val contentState = MutableLiveData<StoryContentType>()
+    val contentInfo = MutableLiveData<ContentInfo>()
+    val finishEvent = MutableLiveData<Unit>()
+    val storyRect = MutableLiveData<Rect>()
 
     private lateinit var promoStoryArg: PromoStoryArg
     private var videoPrepared = false
@@ -64,11 +64,11 @@ class PromoStoryViewModel(
         if (storyIndex < stories.size) {
             //Prepare exoplayer
             exoPlayer.stop()
-            // The player is stopped and then reset with g() before the next source is set, so the
+            // The player is stopped and its items cleared before the next source is set, so the
             // old video does not keep playing under the new story.
-            exoPlayer.g()
+            exoPlayer.clearMediaItems()
             //Increase current index
-            currentIndex.p(storyIndex)
+            currentIndex.postValue(storyIndex)
             //Load next story
             loadStory(storyIndex)
         } else {
@@ -83,9 +83,9 @@ class PromoStoryViewModel(
         if (storyIndex >= 0) {
             //Prepare exoplayer
             exoPlayer.stop()
-            exoPlayer.g()
+            exoPlayer.clearMediaItems()
             //Decrease current index
-            currentIndex.p(storyIndex)
+            currentIndex.postValue(storyIndex)
             //Load prev story
             loadStory(storyIndex)
         } else {
@@ -95,8 +95,8 @@ class PromoStoryViewModel(
     }
 
     fun onImageShown() {
-        contentState.p(StoryContentType.IMAGE)
-        videoDuration.p(IMAGE_DURATION)
+        contentState.postValue(StoryContentType.IMAGE)
+        videoDuration.postValue(IMAGE_DURATION)
     }
 
     fun onPromoPrevious() {
@@ -108,13 +108,13 @@ class PromoStoryViewModel(
     }
 
     fun pausePlayback() {
-        exoPlayer.m(false)
-        progressVisible.p(true)
+        exoPlayer.playWhenReady = false
+        progressVisible.postValue(true)
     }
 
     fun resumePlayback() {
-        exoPlayer.m(true)
-        progressVisible.p(false)
+        exoPlayer.playWhenReady = true
+        progressVisible.postValue(false)
     }
 
     /**
@@ -133,7 +133,7 @@ class PromoStoryViewModel(
      * true to consume the press.
      */
     override fun onBackPressed(): Boolean {
-        storyRect.p(promoStoryArg.rect)
+        storyRect.postValue(promoStoryArg.rect)
         return true
     }
 
@@ -160,9 +160,9 @@ class PromoStoryViewModel(
         // whole argument.
         stories = storyArgument.promoContentList.flatMap { it.banners }
         //Notify about stories count
-        storyCount.p(stories.size)
+        storyCount.postValue(stories.size)
         //If no current content state detected that means it's first displayed story
-        if (contentState.f() == null) {
+        if (contentState.value == null) {
             //Open story at the requested edge
             openEdgeStory(promoStoryArg.direction)
         }
@@ -189,14 +189,14 @@ class PromoStoryViewModel(
         //Markup story shown
         markStoryShown()
         //Load current story
-        currentIndex.p(storyIndex)
+        currentIndex.postValue(storyIndex)
         loadStory(storyIndex)
     }
 
     private fun openPreviousPromo() {
         promoStoryArg.previousStory?.let {
             it.direction = StoryDirection.END
-            navigationEvent.p(
+            navigationEvent.postValue(
                 BaseViewModel.NavigationCommand(PromoSplashFragment::class, it, BaseRouter.ScreenAnimation.PREVIOUS_STORY, deferred = true)
             )
         } ?: onBackPressed()
@@ -207,7 +207,7 @@ class PromoStoryViewModel(
         // still unseen. Otherwise the screen closes.
         promoStoryArg.nextStory?.takeIf { promoStoryArg.skippable == false && it.skippable == false }?.let {
             it.direction = StoryDirection.START
-            navigationEvent.p(
+            navigationEvent.postValue(
                 BaseViewModel.NavigationCommand(PromoSplashFragment::class, it, BaseRouter.ScreenAnimation.NEXT_STORY, deferred = true)
             )
         } ?: onBackPressed()
@@ -224,24 +224,25 @@ class PromoStoryViewModel(
     )
 
     private fun addPlayerListener() {
-        exoPlayer.K(object : v0_2.d {
+        exoPlayer.addListener(object : Player.Listener {
             // Player errors never stall the sequence: the error is logged and playback moves to
             // the next story.
-            override fun W(error: s0) {
-                super.W(error)
+            override fun onPlayerError(error: PlaybackException) {
+                super.onPlayerError(error)
                 finishEvent.emitUnit()
                 Logger.logError(error)
                 //Go to next story on exoplayer error
                 showNextStory()
             }
 
-            override fun e0(playWhenReady: Boolean, playbackState: Int) {
+            @Suppress("OVERRIDE_DEPRECATION")
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 //3 is the player's ready state
                 if (playbackState == 3 && !videoPrepared) {
                     //Hide loading indicator
-                    contentState.p(StoryContentType.VIDEO)
+                    contentState.postValue(StoryContentType.VIDEO)
                     //Update video duration
-                    videoDuration.p(exoPlayer.duration)
+                    videoDuration.postValue(exoPlayer.duration)
                     //Mark video as prepared
                     videoPrepared = true
                 }
@@ -274,36 +275,36 @@ class PromoStoryViewModel(
         videoPrepared = false
 
         //Update progress
-        progressVisible.p(true)
+        progressVisible.postValue(true)
 
         //Show story progress
-        contentState.p(StoryContentType.PROGRESS)
+        contentState.postValue(StoryContentType.PROGRESS)
 
         //Update content info
-        contentInfo.p(toContentInfo(promoBanner))
+        contentInfo.postValue(toContentInfo(promoBanner))
 
         when (promoBanner.mediaType) {
             AdventStatus.MediaType.IMAGE -> {
-                LaunchBuilder.create(this)
-                    .onError { finishEvent.emitUnit() }
+                launchBuilder()
+                    .setOnError { finishEvent.emitUnit() }
                     .launch {
                         withContext(DispatcherProvider.DEFAULT.dispatcher()) {
                             imageCacheController.load(promoBanner.mediaUrl)?.get()
-                        }?.let { imageDrawable.p(it) }
+                        }?.let { imageDrawable.postValue(it) }
                         // The next image is warmed in the background. After the last story it
                         // preloads an empty URL.
                         imageCacheController.preload((stories.getOrNull(index + 1)?.mediaUrl.orEmpty()))
                     }
             }
             AdventStatus.MediaType.VIDEO_IN_HOUSE -> {
-                exoPlayer.a(MediaSourceFactory.createMediaSource(promoBanner.mediaUrl), true)
+                exoPlayer.setMediaSource(MediaSourceFactory.createMediaSource(promoBanner.mediaUrl), true)
                 // Prepare; the true passed above resets position and state for the new source.
-                exoPlayer.d()
+                exoPlayer.prepare()
             }
             AdventStatus.MediaType.VIDEO_YOUTUBE -> {
                 YoutubeLinkParser.parseFromUrl(promoBanner.mediaUrl)?.let {
-                    contentState.p(StoryContentType.YOUTUBE)
-                    youtubeVideoId.p(it)
+                    contentState.postValue(StoryContentType.YOUTUBE)
+                    youtubeVideoId.postValue(it)
                 } ?: showNextStory()
             }
             else -> showNextStory()

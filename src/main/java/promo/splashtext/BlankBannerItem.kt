@@ -11,9 +11,8 @@ import ru.norsatra.marketplace.databinding.BlankBannerItemBinding
 import ru.megamarket.marketplace.R
 
 class BlankBannerItem(override val data: PromoBannerSplashItem) : PromoBannerWithConfig<BlankBannerItemBinding>(data) {
-    override fun getConfiguration(): PromoBannerItemBase {
-        return data
-    }
+    override val configuration: PromoBannerItemBase
+        get() = data
 
     override fun getLayoutId(): Int {
         return R.layout.blank_banner_item

@@ -7,6 +7,7 @@ import app.promo3.PromoContentUseCase
 import app.text.launch
 import app.ui.base.BaseViewModel
 import navigation.ScreenArgument
+import app.text.launchBuilder
 
 class PromoSplashTextViewModel(
     private val promoContentUseCase: PromoContentUseCase,
@@ -31,9 +32,9 @@ class PromoSplashTextViewModel(
         val placeId = listOf(arg.placeId)
         val request = PromoContentRequest(placeIds = placeId)
 
-        launch()
-            .onError { t: Throwable -> logError(t) }
-            .execute {
+        launchBuilder()
+            .setOnError { t: Throwable -> logError(t) }
+            .launch {
                 // Only the first banner of the first result is used; an empty result sets both
                 // fields to null.
                 val promoContent = promoContentUseCase.execute(request)

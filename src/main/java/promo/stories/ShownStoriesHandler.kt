@@ -1,7 +1,7 @@
 package promo.stories
 
 import app.dispatchers.DispatcherProvider
-import app.logger.Logger
+import logging.Logger
 import app.promo.stories.ClearOldShowedStoryEntriesUseCase
 import app.promo.stories.GetShowedStoryIdsUseCase
 import app.promo.stories.RegisterStoryShowUseCase

@@ -1,7 +1,7 @@
 package promo.youtube
 
 import app.promo.PromoItemType
-import list.ListItem
+import com.xwray.groupie.Group as ListItem
 import promo2.PromoBannerItemBase
 import promo2.PromoConfiguration
 
@@ -11,8 +11,8 @@ import promo2.PromoConfiguration
  */
 class PromoYoutubeItemData(
     val videoId: String,
-    private val placeId: String,
-    private val configuration: PromoConfiguration,
+    override val placeId: String,
+    override val configuration: PromoConfiguration,
     override val type: PromoItemType,
 ) : PromoBannerItemBase(placeId, configuration) {
 
@@ -20,14 +20,6 @@ class PromoYoutubeItemData(
      * Starts at zero, so the first load plays from the beginning.
      */
     var currentSecond: Float = 0f
-
-    override fun getConfiguration(): PromoConfiguration {
-        return configuration
-    }
-
-    override fun getTitle(): String {
-        return placeId
-    }
 
     override fun createModel(): ListItem {
         return PromoYoutubeItem(this)

@@ -109,13 +109,13 @@ class PurchaseGoodsFragment : FlowUnitFragment(R.layout.fragment_purchase_goods)
         super.onDestroyView()
         // The scroll listener is removed here because it lives as long as the fragment and would
         // otherwise keep the destroyed view's list.
-        viewBinding.purchaseGoodsRecycler.h1(scrollListener)
-        // The shared cart view model is disposed with each view, so its tracking restarts in j1.
+        viewBinding.purchaseGoodsRecycler.removeOnScrollListener(scrollListener)
+        // The shared cart view model is disposed with each view, so its tracking restarts in onResume.
         catalogViewModel.dispose()
     }
 
-    override fun j1() {
-        super.j1()
+    override fun onResume() {
+        super.onResume()
         catalogViewModel.onStartTracking()
     }
 
@@ -126,13 +126,13 @@ class PurchaseGoodsFragment : FlowUnitFragment(R.layout.fragment_purchase_goods)
             viewBinding.purchaseGoodsProgress.setVisibility(if (it) 0 else 8)
         }
         observeNonNull(viewModel.favoritesLiveData) { data ->
-            if (data.isClearPreviousPagination) {
-                viewBinding.purchaseGoodsRecycler.q1(0)
+            if (data.isRefresh) {
+                viewBinding.purchaseGoodsRecycler.scrollToPosition(0)
                 secondaryAdapter.clearItems()
             }
             // The empty wrapper and the recycler are toggled as a pair, driven by data.isEmpty.
             viewBinding.purchaseGoodsEmptyWrapper.toggleViews(viewBinding.purchaseGoodsRecycler, data.isEmpty)
-            secondaryAdapter.updateData(data.products)
+            secondaryAdapter.updateData(data.items)
         }
         observeNonNull(viewModel.purchaseGoodsLiveData) { data ->
             scrollListener.updateScrollData(data)

@@ -16,7 +16,7 @@ import app.favorites2.FavoritesListParam
 import app.favorites2.FavoritesParam
 import app.favorites2.GetFavoritesUseCase
 import app.favorites2.UpdateFavoriteUseCase
-import app.filter.FilterListBuilder
+import app.filter.buildRadioFilter
 import app.filter.FilterRequestCollection
 import app.filter.FiltersFragment
 import app.filter.ListMode
@@ -85,9 +85,9 @@ class PurchaseGoodsViewModel(
             goods.clear()
         }
         loadJob = launchBuilder()
-            .onError { showThrowable(it) }
-            .onStart { if (goods.isEmpty()) showProgress() }
-            .onComplete { hideProgress() }
+            .setOnError { showThrowable(it) }
+            .setOnStart { if (goods.isEmpty()) showProgress() }
+            .setOnFinish { hideProgress() }
             .launch {
                 // The page offset is the count of items already held, so a new search must clear
                 // goods first or paging would resume mid-list.
@@ -112,7 +112,7 @@ class PurchaseGoodsViewModel(
                 }
 
                 val lanlaDor = response.filters.firstOrNull { FilterKind.DELIVERY_TYPE.filterId == it.filterId }
-                val filter = lanlaDor?.let { FilterListBuilder.buildRadioFilter(it) }
+                val filter = lanlaDor?.let { buildRadioFilter(it) }
 
                 // With no delivery-type filter in the response, the cloud shows no selection (-1)
                 // and no items.
@@ -196,21 +196,21 @@ class PurchaseGoodsViewModel(
             is FilterSortView.Event.OpenFilters -> {
                 // totalCount is the number of loaded items, not the server's total.
                 val results = SearchResults.CategoryResult(
-                    totalCount = goods.size,
+                    total = goods.size,
                     filters = filters,
-                    selectedFilterIds = selectedFilterIds,
-                    sorts = sorts,
+                    filterRequests = selectedFilterIds,
+                    collectionNodes = sorts,
                     mode = ListMode.SRP,
-                    collectionId = searchQuery,
-                    payloadType = PayloadData.BOUGHT,
-                    analyticsEvent = AnalyticsEvent.WishlistScreen
+                    categoryId = searchQuery,
+                    goodsListType = PayloadData.BOUGHT,
+                    screenEvent = AnalyticsEvent.WishlistScreen
                 )
                 analytics.trackEvent(AnalyticsEvent.FilterClick(searchQuery))
                 navigateTo.postValue(BaseViewModel.FragmentRouterData(FiltersFragment::class, results, BaseRouter.ScreenAnimation.ENTER_FROM_BOTTOM))
             }
             is ProductItemState.WithFlags -> {
                 launchBuilder()
-                    .onError { showThrowable(it) }
+                    .setOnError { showThrowable(it) }
                     .launch {
                         val productId = event.productItem.goodsId
                         val favoriteState = event.isFavorite

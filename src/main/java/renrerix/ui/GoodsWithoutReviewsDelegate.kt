@@ -79,7 +79,7 @@ data class GoodsWithoutReviewsDelegate(
         eventHandler().handleEventDefault(GoodsAction.OpenReviewsAction(id), goodsWithoutReviewsButton)
     }
 
-    override fun getLayoutId() = R.layout.item_goods_without_reviews
+    override val layoutRes: Int get() = R.layout.item_goods_without_reviews
 
     /**
      * Detaches dots, listener and adapter so a recycled view holds no references to this item.

@@ -1,11 +1,11 @@
 package renrerix.ui
 
-import adapter.ListItem
-import androidx.lifecycle.x_2
+import com.xwray.groupie.Group as ListItem
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import base.ViewContract
-import extensions.emit
-import extensions.launchRequest
+import app.text.emit
+import app.text.launchBuilder
 import flowroot.FlowArgs
 import livedata.SingleLiveEvent
 import app.detail.GetGoodsForReviewUseCase
@@ -31,9 +31,9 @@ class GoodsWithoutReviewsViewModel(
         private const val PAGE_SIZE = 20
     }
 
-    val goods = x_2<List<ListItem>>()
+    val goods = MutableLiveData<List<ListItem>>()
 
-    val paginationState = x_2<PagingScrollListener.ScrollData>()
+    val paginationState = MutableLiveData<PagingScrollListener.ScrollData>()
 
     /**
      * Сигнализирует о необходимости обновить список после добавления отзыва к товару
@@ -50,26 +50,26 @@ class GoodsWithoutReviewsViewModel(
     override fun onArgs(arg: ScreenArgument) {
         super.onArgs(arg)
         if (arg is ReviewSavedState) {
-            updateEvent.p(Unit)
+            updateEvent.postValue(Unit)
             // Reloads from offset 0 with as many items as are already shown, so the user keeps the
             // same depth. For example, 40 shown items are fetched again as a single request of 40.
             // With nothing loaded yet, one page of 20 is fetched.
-            loadGoodsForReview(goods.f()?.size ?: PAGE_SIZE, 0, true)
+            loadGoodsForReview(goods.value?.size ?: PAGE_SIZE, 0, true)
         }
     }
 
     override fun onEvent(event: ViewContract.ViewEvent) {
         super.onEvent(event)
         when (event) {
-            is PagingScrollListener.LoadNextPageAction -> loadGoodsForReview(PAGE_SIZE, goods.f()?.size ?: 0)
+            is PagingScrollListener.LoadNextPageAction -> loadGoodsForReview(PAGE_SIZE, goods.value?.size ?: 0)
             is GoodsAction.RefreshAction -> loadGoodsForReview(PAGE_SIZE, 0)
             is GoodsAction.ReviewsStubClickAction -> {
-                startFlowEvent.p(
+                startFlowEvent.postValue(
                     BaseViewModel.StartFlow(Route.BottomTab.SearchTab, FlowArgs.Preset.EMPTY)
                 )
             }
             is GoodsAction.OpenGoodsAction -> {
-                navigationEvent.p(
+                navigationEvent.postValue(
                     BaseViewModel.Navigate(DetailCardFragment::class, ProductCardArg(event.goodsId, false))
                 )
             }
@@ -81,16 +81,16 @@ class GoodsWithoutReviewsViewModel(
     }
 
     private fun loadGoodsForReview(pageSize: Int, offset: Int, afterSuccessReview: Boolean = false) {
-        launchRequest()
-            .doOnStart(::showProgress)
-            .doOnComplete(::hideProgress)
-            .doOnError {
+        launchBuilder()
+            .setOnStart(::showProgress)
+            .setOnFinish(::hideProgress)
+            .setOnError {
                 // A failed request of any page clears the whole list, not just the page that
                 // failed.
-                goods.p(emptyList())
+                goods.postValue(emptyList())
                 handleLoadError(it)
             }
-            .execute {
+            .launch {
                 val request = ReviewsPageRequest(
                     pageSize = pageSize,
                     offset = offset,
@@ -102,10 +102,10 @@ class GoodsWithoutReviewsViewModel(
                     GoodsWithoutReviewsDelegate(it.goodsId, it.title, listOf(it.titleImage))
                 }
                 // Each response replaces the list value rather than adding to it.
-                goods.p(viewData)
+                goods.postValue(viewData)
                 // A response shorter than the requested size marks the last page. For example, 15
                 // items for a request of 20 stops further paging.
-                paginationState.p(PagingScrollListener.ScrollData(pageSize, response.size < pageSize))
+                paginationState.postValue(PagingScrollListener.ScrollData(pageSize, response.size < pageSize))
             }
     }
 

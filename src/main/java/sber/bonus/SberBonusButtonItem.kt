@@ -18,7 +18,7 @@ class SberBonusButtonItem(
     private val enabled: Boolean,
 ) : BindingItem<ItemSberBonusButtonBinding>(buttonRes) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_sber_bonus_button
 
     override fun createBinding(view: View): ItemSberBonusButtonBinding = ItemSberBonusButtonBinding.bind(view)

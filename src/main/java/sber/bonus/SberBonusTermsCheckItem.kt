@@ -20,7 +20,7 @@ class SberBonusTermsCheckItem : BindingItem<ItemSberBonusSpasiboTermsBinding>("S
      */
     override fun areItemsTheSame(other: DelegateItem<*>): Boolean = true
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_sber_bonus_spasibo_terms
 
     override fun createBinding(view: View): ItemSberBonusSpasiboTermsBinding =

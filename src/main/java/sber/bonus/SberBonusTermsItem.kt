@@ -19,7 +19,7 @@ class SberBonusTermsItem(
     private val termsUrl: String,
 ) : BindingItem<ItemSberBonusTermsBinding>(textRes) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_sber_bonus_terms
 
     override fun createBinding(view: View): ItemSberBonusTermsBinding = ItemSberBonusTermsBinding.bind(view)

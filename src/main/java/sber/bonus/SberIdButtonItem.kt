@@ -16,7 +16,7 @@ import ru.megamarket.marketplace.R
  */
 class SberIdButtonItem : BindingItem<ItemSberBonusAuthSberIdButtonBinding>("SberBonusAuthSberIdButton") {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_sber_bonus_auth_sber_id_button
 
     override fun createBinding(view: View): ItemSberBonusAuthSberIdButtonBinding =

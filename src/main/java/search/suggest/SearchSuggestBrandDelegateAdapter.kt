@@ -35,11 +35,9 @@ data class SearchSuggestBrandDelegateAdapter constructor(
     /**
      * The click handler is attached to the whole row before the text is set.
      */
-    override fun bindBinding(binding: ViewHolderSearchSuggestBinding, context: Context, position: Int) {
-        getEventHandler().handleEvent(
-            createSearchKey(),
-            binding.root,
-        )
+    override fun ViewHolderSearchSuggestBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
+        viewModelAction.eventOnClick(createSearchKey(), arrayOf<View>(binding.root))
         // The image is cleared on each bind, so a recycled view never keeps another row's picture.
         binding.searchSuggestImage.setImageDrawable(null)
         binding.searchSuggestText.text = getSuggest()

@@ -2,7 +2,7 @@ package search.suggest
 
 import android.content.Context
 import android.view.View
-import extensions.loadImageWithCallback
+import app.text.loadImageWithCallback
 import ru.norsatra.marketplace.databinding.ViewHolderSearchSuggestBinding
 import ru.megamarket.marketplace.R
 import searchsuggestions.SearchQueryList
@@ -35,11 +35,9 @@ data class SearchSuggestBrandZoneDelegateAdapter constructor(
         return ViewHolderSearchSuggestBinding.bind(view)
     }
 
-    override fun bindBinding(binding: ViewHolderSearchSuggestBinding, context: Context, position: Int) {
-        getEventHandler().handleEvent(
-            createSearchKey(),
-            binding.root,
-        )
+    override fun ViewHolderSearchSuggestBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
+        viewModelAction.eventOnClick(createSearchKey(), arrayOf<View>(binding.root))
         // Loads the image from drawableUri with a placeholder drawable; the same view may be
         // reused, so each bind sets it again.
         binding.searchSuggestImage.loadImageWithCallback(drawableUri, R.drawable.pic_empty)

@@ -36,11 +36,9 @@ data class SearchSuggestFrequentDelegateAdapter constructor(
     /**
      * Only the text view takes clicks here, not the whole root as in other suggestion rows.
      */
-    override fun bindBinding(binding: ViewHolderSearchFrequentBinding, context: Context, position: Int) {
-        getEventHandler().handleEvent(
-            createSearchKey(),
-            binding.suggestionText,
-        )
+    override fun ViewHolderSearchFrequentBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
+        viewModelAction.eventOnClick(createSearchKey(), arrayOf<View>(binding.suggestionText))
         binding.suggestionText.text = getSuggest()
     }
 

@@ -33,15 +33,10 @@ data class SearchSuggestHistoryDelegateAdapter constructor(
     /**
      * Two separate click targets: remove and the text itself, each with its own event.
      */
-    override fun bindBinding(binding: ViewHolderSearchHistoryBinding, context: Context, position: Int) {
-        getEventHandler().handleEvent(
-            SearchSuggestHistoryRemove(suggest),
-            binding.suggestionHistoryRemove,
-        )
-        getEventHandler().handleEvent(
-            SearchSuggestHistoryText(suggest),
-            binding.suggestionHistoryText,
-        )
+    override fun ViewHolderSearchHistoryBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
+        viewModelAction.eventOnClick(SearchSuggestHistoryRemove(suggest), arrayOf<View>(binding.suggestionHistoryRemove))
+        viewModelAction.eventOnClick(SearchSuggestHistoryText(suggest), arrayOf<View>(binding.suggestionHistoryText))
         binding.suggestionHistoryText.text = suggest
     }
 

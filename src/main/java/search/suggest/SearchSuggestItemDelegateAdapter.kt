@@ -2,8 +2,8 @@ package search.suggest
 
 import android.content.Context
 import android.view.View
-import extensions.formatPrice
-import extensions.loadImageWithCallback
+import app.text.formatPrice
+import app.text.loadImageWithCallback
 import ru.norsatra.marketplace.databinding.ViewHolderSearchItemBinding
 import ru.megamarket.marketplace.R
 import searchsuggestions.SearchQueryList
@@ -40,11 +40,9 @@ data class SearchSuggestItemDelegateAdapter constructor(
         return ViewHolderSearchItemBinding.bind(view)
     }
 
-    override fun bindBinding(binding: ViewHolderSearchItemBinding, context: Context, position: Int) {
-        getEventHandler().handleEvent(
-            createSearchKey(),
-            binding.root,
-        )
+    override fun ViewHolderSearchItemBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
+        viewModelAction.eventOnClick(createSearchKey(), arrayOf<View>(binding.root))
         binding.searchItemTitle.text = getSuggest()
         binding.searchItemPrice.text = price.formatPrice()
         // Float bonus values are truncated toward zero by toInt, so 12.9 shows as 12.

@@ -3,8 +3,8 @@ package search.suggest
 import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
-import extensions.setImageResourceOrHide
-import extensions.spanWithFont
+import app.text.setImageResourceOrHide
+import app.text.spanWithFont
 import ru.norsatra.marketplace.databinding.ViewHolderSearchSuggestBinding
 import ru.megamarket.marketplace.R
 import searchsuggestions.SearchQueryList
@@ -41,11 +41,9 @@ data class SearchSuggestStaticDelegateAdapter constructor(
         return ViewHolderSearchSuggestBinding.bind(view)
     }
 
-    override fun bindBinding(binding: ViewHolderSearchSuggestBinding, context: Context, position: Int) {
-        getEventHandler().handleEvent(
-            createSearchKey(),
-            binding.root,
-        )
+    override fun ViewHolderSearchSuggestBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
+        viewModelAction.eventOnClick(createSearchKey(), arrayOf<View>(binding.root))
         // Sets the drawable or hides the image view, per the extension name, for this row's
         // resource.
         binding.searchSuggestImage.setImageResourceOrHide(drawableRes)

@@ -3,7 +3,7 @@ package tire.selection
 import android.content.res.Resources
 import app.catalog2.FilterOptions
 import app.checkout5.TireWheelCatalog.HeaderType
-import items.ListItem
+import com.xwray.groupie.Group as ListItem
 
 abstract class BaseSelectionBuilder(
     protected val resources: Resources,

@@ -7,7 +7,7 @@ import app.checkout5.TireWheelCatalog.HeaderType
 import checkout.tire.TireSelectionDelegateAdapter
 import checkout.tire.TireSelectionDelegateAdapter.SelectionType
 import header.HeaderItem
-import items.ListItem
+import com.xwray.groupie.Group as ListItem
 import ru.megamarket.marketplace.R
 import wheel.fitment.Season
 import wheel.fitment.WheelSetType

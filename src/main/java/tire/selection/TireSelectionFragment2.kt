@@ -7,11 +7,11 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ui.decoration.StickyHeaderDecoration
-import delegate.DelegateListAdapter
-import extensions.observeNonNull
-import extensions.observeWithNulls
-import extensions.setMenuItemClickListener
-import extensions.showToast
+import app.delegateadapter.ListAdapter
+import app.text.observeNonNull
+import app.text.observeWithNulls
+import app.text.setMenuItemClickListener
+import app.text.showToast
 import app.flow.FlowRootFragment
 import app.flow.FlowUnitFragment
 import app.model.UiMessage
@@ -30,7 +30,7 @@ internal class TireSelectionFragment2 : FlowUnitFragment(R.layout.fragment_tire_
 
     private val viewBinding: FragmentTireSelectionBinding by viewBinding(FragmentTireSelectionBinding::bind)
 
-    private val adapter by lazy { DelegateListAdapter(lifecycle, viewModel) }
+    private val adapter by lazy { ListAdapter(lifecycle, viewModel) }
 
     override fun attachViewModel(context: Context) {
         with(viewModel) {

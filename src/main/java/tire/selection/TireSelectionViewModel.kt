@@ -1,8 +1,8 @@
 package tire.selection
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import android.content.res.Resources
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
 import app.catalog.ListingModel.ListingKey.FilteredCollectionKey
 import app.catalog.ListingModel.NodeListing
@@ -31,15 +31,15 @@ class TireSelectionViewModel(
     private val resources: Resources,
 ) : BaseViewModel() {
 
-    val uiState = x_2<TireSelectionViewState>()
-    val selectionState = x_2<NodeListing>()
-    val applyEnabled = x_2<Boolean>()
-    val selectedArg = x_2<SelectionStep>()
-    val filterTitle = x_2<String>()
-    val errorMessage = x_2<String?>()
-    val searchQuery = x_2<String?>()
-    val scrollPosition = x_2<Int>()
-    val items = x_2<List<ListItem>>()
+    val uiState = MutableLiveData<TireSelectionViewState>()
+    val selectionState = MutableLiveData<NodeListing>()
+    val applyEnabled = MutableLiveData<Boolean>()
+    val selectedArg = MutableLiveData<SelectionStep>()
+    val filterTitle = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<String?>()
+    val searchQuery = MutableLiveData<String?>()
+    val scrollPosition = MutableLiveData<Int>()
+    val items = MutableLiveData<List<ListItem>>()
 
     private var itemList: List<ListItem> = emptyList()
 
@@ -86,16 +86,16 @@ class TireSelectionViewModel(
         if (item != null) {
             val selectionArg =
                 (viewModelDelegate as? SelectionItemFactory)?.createSelection(item.id, item.name)
-            selectedArg.p(selectionArg)
+            selectedArg.postValue(selectionArg)
         }
     }
 
     fun clearSelection() {
-        selectionState.p(null)
+        selectionState.postValue(null)
     }
 
     fun setSearchQuery(value: String) {
-        searchQuery.p(value)
+        searchQuery.postValue(value)
         // Filtering uses the full itemList, so clearing the query brings back every item.
         filterItems(itemList)
     }
@@ -165,20 +165,20 @@ class TireSelectionViewModel(
                 }
             }
         }
-        items.p(itemList)
+        items.postValue(itemList)
         updateApplyEnabled()
     }
 
     private fun requestTireSelection(step: SelectionStep) {
         // Apply is turned off while the request runs and is recomputed only on success; after an
         // error it stays off.
-        applyEnabled.p(false)
+        applyEnabled.postValue(false)
         LaunchBuilder.create(this)
             .onSuccess {
                 updateApplyEnabled()
             }
             .onError {
-                errorMessage.p(it.message)
+                errorMessage.postValue(it.message)
                 Logger.logError(it)
             }.execute {
                 when (val result = getTireSelectionInfoUseCase.apply(createSearchParams(step))) {
@@ -186,7 +186,7 @@ class TireSelectionViewModel(
                         result.error.message
                             .also { error ->
                                 Logger.log(error)
-                                errorMessage.p(error)
+                                errorMessage.postValue(error)
                             }
                     }
 
@@ -213,7 +213,7 @@ class TireSelectionViewModel(
                             tiresCollectionId = result.tiresCollectionId
                         ).also {
                             analyticsLogger.log(AnalyticsEvent.EmptyEventAc)
-                            selectionState.p(it)
+                            selectionState.postValue(it)
                         }
                     }
                 }
@@ -240,7 +240,7 @@ class TireSelectionViewModel(
         // Apply stays disabled for an empty list even though both checks pass in that case.
         val isApplyEnabled = !allItems.isEmpty() && isValidRadio && isValidCheck
 
-        applyEnabled.p(isApplyEnabled)
+        applyEnabled.postValue(isApplyEnabled)
     }
 
     private fun joinArgTitles(arg: SelectionStep): String {
@@ -309,11 +309,11 @@ class TireSelectionViewModel(
 
     private fun filterItems(list: List<ListItem>) {
         // A null query counts as empty and shows the full list.
-        val query = searchQuery.f().orEmpty()
+        val query = searchQuery.value.orEmpty()
         if (query.isEmpty()) {
-            items.p(list)
+            items.postValue(list)
         } else {
-            items.p(
+            items.postValue(
                 list.filter {
                     // When a query is set, items that are not TireSelectionDelegateAdapter are
                     // always hidden.
@@ -335,7 +335,7 @@ class TireSelectionViewModel(
         // позиция на один элемент выше выбранного
         (selectedIndex - 1)
             .takeIf { it > 0 }
-            ?.let { scrollPosition.p(it) }
+            ?.let { scrollPosition.postValue(it) }
     }
 
     override fun onArgs(arg: ScreenArgument) {
@@ -355,8 +355,8 @@ class TireSelectionViewModel(
             this.items
         )
         if (!isDetach) {
-            uiState.p(viewModelDelegate.createViewState(arg.type))
-            filterTitle.p(joinArgTitles(arg))
+            uiState.postValue(viewModelDelegate.createViewState(arg.type))
+            filterTitle.postValue(joinArgTitles(arg))
             requestTireSelection(arg)
         }
         clearLiveDataValues(

@@ -5,7 +5,7 @@ import app.catalog2.FilterOptions
 import app.checkout5.TireWheelCatalog
 import checkout.tire.TireSelectionDelegateAdapter
 import ru.megamarket.marketplace.R
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 
 /**
  * Builds the year step of the tire selection chain; each created YearSelection links back to the

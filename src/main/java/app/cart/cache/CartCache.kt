@@ -3,16 +3,16 @@ package app.cart.cache
 import app.analytics2.SearchAnalytics
 import cart.CartType
 import cart.ClientAddress
-import cart.LocalCartV2
-import kc.o
-import kc.s_2
+import cart.LocalCart
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface CartCache {
     /**
      * With force false a recently loaded list may be returned instead of a fresh remote fetch.
      */
-    fun loadCarts(force: Boolean = false): s_2<List<LocalCartV2>>
-    fun observeCarts(): o<List<LocalCartV2>>
+    fun loadCarts(force: Boolean = false): Single<List<LocalCart>>
+    fun observeCarts(): Observable<List<LocalCart>>
     fun addToCart(
         cartId: String,
         goodsId: String,
@@ -23,7 +23,7 @@ interface CartCache {
         cartType: CartType?,
         clientAddress: ClientAddress?,
         additionalData: SearchAnalytics?
-    ): s_2<LocalCartV2>
+    ): Single<LocalCart>
     /**
      * Empties the cached carts and pushes an empty list to observers.
      */

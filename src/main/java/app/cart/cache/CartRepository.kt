@@ -6,9 +6,9 @@ import cart.CartIdentification
 import cart.CartItemGroup
 import cart.CartType
 import cart.ClientAddress
-import cart.LocalCartV2
-import kc.o
-import kc.s_2
+import cart.LocalCart
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Репозиторий корзины.
@@ -17,15 +17,15 @@ interface CartRepository {
     /**
      * Observable for the cart tied to one location, unlike the single-shot getters below.
      */
-    fun getCartForLocation(locationId: String): o<LocalCartV2>
+    fun getCartForLocation(locationId: String): Observable<LocalCart>
 
-    fun getCart(request: CartGetRequest): s_2<LocalCartV2>
-    fun getCartByIdentification(identification: CartIdentification): s_2<LocalCartV2>
+    fun getCart(request: CartGetRequest): Single<LocalCart>
+    fun getCartByIdentification(identification: CartIdentification): Single<LocalCart>
 
     /**
      * verbose is passed as true by the local cache when it reloads all carts.
      */
-    fun search(verbose: Boolean): s_2<List<LocalCartV2>>
+    fun search(verbose: Boolean): Single<List<LocalCart>>
 
     /**
      * Добаление в корзину
@@ -48,12 +48,12 @@ interface CartRepository {
         cartType: CartType?,
         clientAddress: ClientAddress?,
         additionalData: SearchAnalytics?
-    ): s_2<LocalCartV2>
+    ): Single<LocalCart>
 
     /**
      * Suspending lookup of the cart that belongs to the given order.
      */
-    suspend fun getCartByOrderId(orderId: String): LocalCartV2
+    suspend fun getCartByOrderId(orderId: String): LocalCart
 
     /**
      * locationId defaults to an empty string and cartType and address to null, so callers may pass
@@ -65,6 +65,6 @@ interface CartRepository {
         cartType: CartType? = null,
         address: ClientAddress? = null,
         goods: List<CartItemGroup>
-    ): LocalCartV2
+    ): LocalCart
 
 }

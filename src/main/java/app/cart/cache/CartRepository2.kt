@@ -24,8 +24,8 @@ import cart.LocalCart
 import cart.toCartItems
 import cart.toProtoAddress
 import favorites.markFavorites
-import kc.o
-import kc.s_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import request.AuthDataProvider
 import rxext.singleFromCallable
 import unnamed.CatalogProtos.GoodsItem
@@ -37,8 +37,8 @@ class CartRepository2(
     private val getFavoriteUseCase: FavoriteCheckUseCase,
 ) : CartRepository {
 
-    override fun getCartForLocation(locationId: String): o<LocalCart> {
-        return o.q {
+    override fun getCartForLocation(locationId: String): Observable<LocalCart> {
+        return Observable.fromCallable {
             // Loyalty calculation is requested and the minimum cart sum is not.
             val request = CartGetRequestProto.newBuilder()
                 .setLocationId(locationId)
@@ -52,7 +52,7 @@ class CartRepository2(
         }
     }
 
-    override fun getCart(request: CartGetRequest): s_2<LocalCart> {
+    override fun getCart(request: CartGetRequest): Single<LocalCart> {
         // The stub call runs inside the callable, so nothing is sent until subscription, and auth
         // data is read fresh on each subscription.
         return singleFromCallable {
@@ -69,7 +69,7 @@ class CartRepository2(
         }
     }
 
-    override fun getCartByIdentification(identification: CartIdentification): s_2<LocalCart> {
+    override fun getCartByIdentification(identification: CartIdentification): Single<LocalCart> {
         return singleFromCallable {
             val requestProto = CartActualizeRequest.newBuilder()
                 .setAuth(authDataProvider.authData())
@@ -81,7 +81,7 @@ class CartRepository2(
         }
     }
 
-    override fun searchCarts(onlyAvailable: Boolean): s_2<List<LocalCart>> {
+    override fun search(onlyAvailable: Boolean): Single<List<LocalCart>> {
         return singleFromCallable {
             val cartSearchRequest = CartSearchRequest.newBuilder()
                 .setAuth(authDataProvider.authData())
@@ -107,7 +107,7 @@ class CartRepository2(
         cartType: CartType?,
         clientAddress: ClientAddress?,
         additionalData: SearchAnalytics?
-    ): s_2<LocalCart> {
+    ): Single<LocalCart> {
         return singleFromCallable {
             val goodsBuilder = GoodsItem.newBuilder()
                 .setGoodsId(goodsId)

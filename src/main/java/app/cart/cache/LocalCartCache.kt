@@ -3,11 +3,10 @@ package app.cart.cache
 import app.analytics2.SearchAnalytics
 import cart.CartType
 import cart.ClientAddress
-import cart.LocalCartV2
-import gd.c_2
-import id.a_2
-import kc.o
-import kc.s_2
+import cart.LocalCart
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Локальное хранилище всех требуемых корзин
@@ -18,10 +17,10 @@ class LocalCartCache(private val cartRepository: CartRepository) : CartCache {
     /**
      * force skips the freshness check and always refetches and replaces the memory cache.
      */
-    override fun loadCarts(force: Boolean): s_2<List<LocalCartV2>> =
+    override fun loadCarts(force: Boolean): Single<List<LocalCart>> =
         if (force) fetchAndCache() else memoryCache.getCartsOrFetch { fetchAndCache() }
 
-    override fun observeCarts(): o<List<LocalCartV2>> =
+    override fun observeCarts(): Observable<List<LocalCart>> =
         memoryCache.cartsSubject
 
     override fun addToCart(
@@ -34,7 +33,7 @@ class LocalCartCache(private val cartRepository: CartRepository) : CartCache {
         cartType: CartType?,
         clientAddress: ClientAddress?,
         additionalData: SearchAnalytics?
-    ): s_2<LocalCartV2> =
+    ): Single<LocalCart> =
         cartRepository.addToCartRemote(
             cartId,
             goodsId,
@@ -45,11 +44,11 @@ class LocalCartCache(private val cartRepository: CartRepository) : CartCache {
             cartType,
             clientAddress,
             additionalData
-        ).n { cart ->
+        ).map { cart ->
             memoryCache.addOrReplaceCart(cart)
             // The remote result is stored in memory before it reaches the caller, so observers see
             // it first.
-            return@n cart
+            return@map cart
         }
 
     override val size: Int
@@ -62,11 +61,11 @@ class LocalCartCache(private val cartRepository: CartRepository) : CartCache {
     /**
      * The fetched list replaces the whole cache and is then re-emitted unchanged.
      */
-    private fun fetchAndCache(): s_2<List<LocalCartV2>> = cartRepository
+    private fun fetchAndCache(): Single<List<LocalCart>> = cartRepository
         .search(true)
-        .h { fetchedCarts ->
+        .flatMap { fetchedCarts ->
             memoryCache.replaceCarts(fetchedCarts)
-            c_2.a(fetchedCarts)
+            Single.just(fetchedCarts)
         }
 
     private companion object {
@@ -77,11 +76,11 @@ class LocalCartCache(private val cartRepository: CartRepository) : CartCache {
     }
 
     private class CartMemory {
-        val cartsSubject: a_2<List<LocalCartV2>> = a_2.F()
+        val cartsSubject: BehaviorSubject<List<LocalCart>> = BehaviorSubject.create()
 
         private var lastUpdateMillis: Long = 0
 
-        private val carts = arrayListOf<LocalCartV2>()
+        private val carts = arrayListOf<LocalCart>()
 
         /**
          * Resetting lastUpdateMillis to zero makes the next non-forced load fetch again.
@@ -89,21 +88,21 @@ class LocalCartCache(private val cartRepository: CartRepository) : CartCache {
         fun clear() = synchronized(this) {
             lastUpdateMillis = 0
             carts.clear()
-            cartsSubject.a(emptyList())
+            cartsSubject.onNext(emptyList())
         }
 
         /**
          * Reads carts and the timestamp outside the lock; within the interval the live list itself
          * is returned, not a copy.
          */
-        fun getCartsOrFetch(ifExpire: () -> s_2<List<LocalCartV2>>): s_2<List<LocalCartV2>> =
+        fun getCartsOrFetch(ifExpire: () -> Single<List<LocalCart>>): Single<List<LocalCart>> =
             if (System.currentTimeMillis() - lastUpdateMillis < CART_REFRESH_INTERVAL) {
-                c_2.a(carts)
+                Single.just(carts)
             } else {
                 ifExpire()
             }
 
-        fun addOrReplaceCart(cart: LocalCartV2) = synchronized(this) {
+        fun addOrReplaceCart(cart: LocalCart) = synchronized(this) {
             // A cart is identified by cartId plus cartType; any older entry with both is dropped.
             carts.removeAll { it.cartId == cart.cartId && it.cartType == cart.cartType }
 
@@ -114,14 +113,14 @@ class LocalCartCache(private val cartRepository: CartRepository) : CartCache {
                 carts.add(0, cart)
             }
 
-            cartsSubject.a(carts)
+            cartsSubject.onNext(carts)
             lastUpdateMillis = System.currentTimeMillis()
         }
 
-        fun replaceCarts(value: List<LocalCartV2>) = synchronized(this) {
+        fun replaceCarts(value: List<LocalCart>) = synchronized(this) {
             carts.clear()
             carts.addAll(value)
-            cartsSubject.a(value)
+            cartsSubject.onNext(value)
             lastUpdateMillis = System.currentTimeMillis()
         }
 

@@ -15,7 +15,7 @@ import ru.megamarket.marketplace.R
  */
 internal class CartBlackListDelegate : BindingItem<ViewHolderCartBlackListBinding>("CartBlackListCardDelegate") {
 
-    override fun bindBinding(binding: ViewHolderCartBlackListBinding, context: Context, position: Int) {
+    override fun ViewHolderCartBlackListBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         binding.b.text = fromStringResource(context.resources, R.string.promo_help_goods_ru)
         // Needed for links in the text to respond to taps.
         binding.b.movementMethod = LinkMovementMethod.getInstance()
@@ -28,7 +28,7 @@ internal class CartBlackListDelegate : BindingItem<ViewHolderCartBlackListBindin
      */
     override fun areItemsTheSame(other: DelegateItem<*>) = true
 
-    override fun getLayoutRes() = R.layout.view_holder_cart_black_list
+    override val layoutRes: Int = R.layout.view_holder_cart_black_list
 
     override fun createBinding(view: View) = ViewHolderCartBlackListBinding.bind(view)
 }

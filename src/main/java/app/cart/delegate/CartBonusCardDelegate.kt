@@ -12,7 +12,7 @@ import app.text.setOnViewClick
 import cart.CartType
 import cart.LocalCart
 import cart.PromoType
-import cartactions.CartActions
+import cart3.CartActions
 import checkout8.getBpgCount
 import checkout8.hasBpg20
 import ru.norsatra.marketplace.common.utils.hideKeyboard
@@ -42,13 +42,13 @@ data class CartBonusCardDelegate(
     private var bonusAmount = cart.getBpgCount()
 
 
-    override fun getLayoutId(): Int = R.layout.view_holder_cart_bonus_card
+    override val layoutRes: Int = R.layout.view_holder_cart_bonus_card
 
     override fun createBinding(view: View): ViewHolderCartBonusCardBinding {
         return ViewHolderCartBonusCardBinding.bind(view)
     }
 
-    override fun bindBinding(binding: ViewHolderCartBonusCardBinding, context: Context, position: Int) {
+    override fun ViewHolderCartBonusCardBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         binding.cartBonusCardAmount.setText(bonusAmount.toString())
         // Losing focus is the commit point: the apply button hides, the keyboard closes and the
         // typed amount is parsed and dispatched.

@@ -14,13 +14,13 @@ data class CartBonusInfoDelegate(
     private val bonusAmount: TextSource
 ) : BindingItem<ItemBonusInfoBinding>("CartBonusInfoDelegate") {
 
-    override fun getLayoutId() = R.layout.item_bonus_info
+    override val layoutRes: Int = R.layout.item_bonus_info
 
     override fun createBinding(view: View): ItemBonusInfoBinding {
         return ItemBonusInfoBinding.bind(view)
     }
 
-    override fun bindBinding(binding: ItemBonusInfoBinding, context: Context, position: Int) {
+    override fun ItemBonusInfoBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         // Text resolves against the bind-time context, so it follows the current configuration.
         binding.bonusInfoSubtitleFirst.text = bonusAmount.resolve(context)
     }

@@ -10,7 +10,7 @@ import app.dispatchers.DispatcherProvider
 import app.text.appendIcon
 import app.ui.base.ViewEventHandler
 import cart.PromoType
-import cartactions.CartActions
+import cart3.CartActions
 import com.google.android.material.switchmaterial.SwitchMaterial
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -32,17 +32,17 @@ class CartBonusToSpasiboCardDelegate(
     /**
      * This scope is never cancelled as a whole; only resetJob is cancelled on recycle.
      */
-    private val coroutineScope = CoroutineScope(DispatcherProvider.getDefaultDispatcher())
+    private val coroutineScope = CoroutineScope(DispatcherProvider.defaultDispatcher)
     private var resetJob: Job? = null
     private var cachedTitle: CharSequence? = null
 
-    override fun getLayoutId(): Int = R.layout.view_holder_cart_spasibo_card
+    override val layoutRes: Int = R.layout.view_holder_cart_spasibo_card
 
     override fun createBinding(view: View): ViewHolderCartSpasiboCardBinding {
         return ViewHolderCartSpasiboCardBinding.bind(view)
     }
 
-    override fun bindBinding(binding: ViewHolderCartSpasiboCardBinding, context: Context, position: Int) {
+    override fun ViewHolderCartSpasiboCardBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         // The title is built once per item and reused on rebinds; a change to the icon drawable or
         // locale needs a new item instance.
         if (cachedTitle == null) {
@@ -106,7 +106,7 @@ class CartBonusToSpasiboCardDelegate(
     // Turns the switch back off one second after it was checked.
     private suspend fun resetCheckbox(checkbox: WeakReference<SwitchMaterial>) {
         delay(1000)
-        withContext(DispatcherProvider.getIoDispatcher()) {
+        withContext(DispatcherProvider.ioDispatcher) {
             checkbox.get()?.isChecked = false
         }
     }

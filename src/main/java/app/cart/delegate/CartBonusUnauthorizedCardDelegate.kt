@@ -5,7 +5,7 @@ import android.view.View
 import app.delegateadapter.BindingItem
 import app.delegateadapter.DelegateItem
 import cart.PromoType
-import cartaction.CartActions
+import cart3.CartActions
 import ru.norsatra.marketplace.databinding.ViewHolderCartBonusUnauthorizedCardBinding
 import ru.megamarket.marketplace.R
 
@@ -25,12 +25,12 @@ class CartBonusUnauthorizedCardDelegate : BindingItem<ViewHolderCartBonusUnautho
         return ViewHolderCartBonusUnauthorizedCardBinding.bind(view)
     }
 
-    override fun bindItem(binding: ViewHolderCartBonusUnauthorizedCardBinding, context: Context, position: Int) {
+    override fun ViewHolderCartBonusUnauthorizedCardBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         viewModelAction.handleEventDefault(CartActions.AuthAction, binding.cartBonusUnauthorizedCardAuth)
         viewModelAction.handleEventDefault(promoAction, binding.cartBonusUnauthorizedCardUsePromoCode)
     }
 
-    override fun getLayoutId() = R.layout.view_holder_cart_bonus_unauthorized_card
+    override val layoutRes: Int = R.layout.view_holder_cart_bonus_unauthorized_card
 
     /**
      * Always true: any two items compared here are treated as the same row, with no check of the

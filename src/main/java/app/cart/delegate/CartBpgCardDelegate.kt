@@ -21,7 +21,7 @@ data class CartBpgCardDelegate(
         return ViewHolderCartBpgCardBinding.bind(view)
     }
 
-    override fun bindItem(binding: ViewHolderCartBpgCardBinding, context: Context, position: Int) {
+    override fun ViewHolderCartBpgCardBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         // A preset description wins; otherwise the text is rebuilt from resources with the bpg
         // icon inlined on every bind.
         description?.let {
@@ -37,5 +37,5 @@ data class CartBpgCardDelegate(
             }
     }
 
-    override fun getLayoutId() = R.layout.view_holder_cart_bpg_card
+    override val layoutRes: Int = R.layout.view_holder_cart_bpg_card
 }

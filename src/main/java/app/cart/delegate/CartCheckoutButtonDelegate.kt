@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import app.delegateadapter.BindingItem
 import app.model.ShopInfo
 import app.text.setClickAction
-import cartaction.CartAction
+import cart3.CartAction
 import ru.norsatra.marketplace.databinding.ItemCartCheckoutBtnBinding
 import ru.megamarket.marketplace.R
 
@@ -20,7 +20,7 @@ data class CartCheckoutButtonDelegate(
 
     override fun createBinding(view: View) = ItemCartCheckoutBtnBinding.bind(view)
 
-    override fun bindItem(binding: ItemCartCheckoutBtnBinding, context: Context, position: Int) {
+    override fun ItemCartCheckoutBtnBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         with(binding) {
             // Blank text, including whitespace only, falls back to the default checkout label.
             binding.checkoutBtn.text = if (text.isBlank()) context.resources.getString(R.string.checkout_this_order) else text
@@ -36,5 +36,5 @@ data class CartCheckoutButtonDelegate(
         }
     }
 
-    override fun getLayoutId() = R.layout.item_cart_checkout_btn
+    override val layoutRes: Int = R.layout.item_cart_checkout_btn
 }

@@ -1,15 +1,15 @@
 package app.cart.delegate
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import address.LocalProfile
-import cart.Cart
+import cart.LocalCart
 import cart.CartDiscountLabel
 import checkout8.CheckoutDefaultCalculation
 import checkout8.DeliveryMethod
 import order.PaymentType
 
 fun createDelegate(
-    cart: Cart,
+    cart: LocalCart,
     deliveryType: DeliveryMethod,
     paymentType: PaymentType,
     profile: LocalProfile
@@ -44,7 +44,7 @@ fun createDelegate(
                 }
             }
         // The goods bonus becomes zero when bonuses are not to be shown.
-        val bonusForGoods = cart.cartBonuses.cashBonusInfo.bonus.toInt().let {
+        val bonusForGoods = cart.cartBonuses.cashBonusInfo.chargedBonus.toInt().let {
             when {
                 showBonus -> it
                 else -> 0
@@ -77,7 +77,7 @@ fun createDelegate(
 }
 
 fun createCheckoutDelegate(
-    cart: Cart,
+    cart: LocalCart,
     isAuthenticated: Boolean,
     deliveryPrice: Int,
     deliveryType: DeliveryMethod,

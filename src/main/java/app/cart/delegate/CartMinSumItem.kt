@@ -5,7 +5,7 @@ import android.view.View
 import app.delegateadapter.BindingItem
 import delegateAdapter.createVisibilityTracker
 import ru.norsatra.marketplace.databinding.ItemCartMinSumBinding
-import analytics.AnalyticsEvent
+import app.analytics2.AnalyticsEvent
 import ru.megamarket.marketplace.R
 
 /**
@@ -21,11 +21,11 @@ class CartMinSumItem(
 
     private val delegateVisibleTracker by createVisibilityTracker()
 
-    override fun getLayoutId(): Int = R.layout.item_cart_min_sum
+    override val layoutRes: Int = R.layout.item_cart_min_sum
 
     override fun createBinding(view: View): ItemCartMinSumBinding = ItemCartMinSumBinding.bind(view)
 
-    override fun bindBinding(binding: ItemCartMinSumBinding, context: Context, position: Int) = with(binding) {
+    override fun ItemCartMinSumBinding.bindBinding(context: Context, position: Int): Unit = with(this) {
         this.title.text = this@CartMinSumItem.title
         this.description.text = this@CartMinSumItem.description
         progress.max = minSum

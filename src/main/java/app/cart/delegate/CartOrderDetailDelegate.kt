@@ -7,7 +7,7 @@ import app.bonus2.GlobalFlag
 import app.delegateadapter.BindingItem
 import app.text.formatBonuses
 import app.text.formatPrice
-import cart.Cart
+import cart.LocalCart
 import cart.CartBonuses
 import cart.CartType
 import cart.hasChargedBonus
@@ -25,7 +25,7 @@ import ru.norsatra.marketplace.databinding.OrderDetailItemBinding
 import ru.megamarket.marketplace.R
 
 data class CartOrderDetailDelegate(
-    private val cart: Cart,
+    private val cart: LocalCart,
     private val isAuthenticated: Boolean,
     private val isCheckout: Boolean,
     private val deliveryPrice: Int,
@@ -63,15 +63,15 @@ data class CartOrderDetailDelegate(
 
     private fun bindBonuses(binding: OrderDetailItemBinding, context: Context, cartBonuses: CartBonuses) {
         binding.apply {
-            orderDetailBonusForGoods.bonus = cartBonuses.cashBonusInfo.bonus.toInt()
-            orderDetailBonusForGoods.bonusPercent = cartBonuses.cashBonusInfo.bonusPercent.toInt()
+            orderDetailBonusForGoods.bonus = cartBonuses.cashBonusInfo.chargedBonus.toInt()
+            orderDetailBonusForGoods.bonusPercent = cartBonuses.cashBonusInfo.chargedBonusPercent.toInt()
 
-            orderDetailBonusForOnline.bonus = cartBonuses.onlineBonusInfo.bonus.toInt()
-            orderDetailBonusForOnline.bonusPercent = cartBonuses.onlineBonusInfo.bonusPercent.toInt()
+            orderDetailBonusForOnline.bonus = cartBonuses.onlineBonusInfo.chargedBonus.toInt()
+            orderDetailBonusForOnline.bonusPercent = cartBonuses.onlineBonusInfo.chargedBonusPercent.toInt()
 
             orderDetailBonusForDelivery.name = context.getString(getTitleForBonusForDelivery())
-            orderDetailBonusForDelivery.bonus = cartBonuses.deliveryBonusInfo.bonus.toInt()
-            orderDetailBonusForDelivery.bonusPercent = cartBonuses.deliveryBonusInfo.bonusPercent.toInt()
+            orderDetailBonusForDelivery.bonus = cartBonuses.deliveryBonusInfo.chargedBonus.toInt()
+            orderDetailBonusForDelivery.bonusPercent = cartBonuses.deliveryBonusInfo.chargedBonusPercent.toInt()
         }
     }
 
@@ -79,17 +79,17 @@ data class CartOrderDetailDelegate(
         binding.apply {
             // Bonus rows stay hidden for installment and BNPL payments even when a bonus is
             // charged.
-            val isGoodsVisible = cartBonuses.cashBonusInfo.hasChargedBonus &&
+            val isGoodsVisible = cartBonuses.cashBonusInfo.hasChargedBonus() &&
                     !isInstallment(paymentType) && !paymentType.isBnpl
             orderDetailBonusForGoods.setVisibleIf(isGoodsVisible)
 
             // The online bonus row additionally requires an online or wallet payment type.
-            val isOnlineVisible = cartBonuses.onlineBonusInfo.hasChargedBonus &&
+            val isOnlineVisible = cartBonuses.onlineBonusInfo.hasChargedBonus() &&
                     paymentType.isOnlineOrWallet && !paymentType.isBnpl &&
                     !isInstallment(paymentType)
             orderDetailBonusForOnline.setVisibleIf(isOnlineVisible)
 
-            val isDeliveryVisible = cartBonuses.deliveryBonusInfo.hasChargedBonus &&
+            val isDeliveryVisible = cartBonuses.deliveryBonusInfo.hasChargedBonus() &&
                     !paymentType.isBnpl && !isInstallment(paymentType)
             orderDetailBonusForDelivery.setVisibleIf(isDeliveryVisible)
         }
@@ -203,5 +203,5 @@ data class CartOrderDetailDelegate(
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.order_detail_item
+    override val layoutRes: Int = R.layout.order_detail_item
 }

@@ -1,6 +1,6 @@
 package app.cart.delegate
 
-import actions.CartActions
+import cart3.CartActions
 import android.content.Context
 import android.view.View
 import androidx.annotation.StringRes

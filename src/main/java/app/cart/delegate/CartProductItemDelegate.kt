@@ -16,7 +16,7 @@ import cart.BonusInfo
 import cart.CartType
 import cart.ErrorWithMessage
 import cart.NetworkError
-import cart.action.CartAction
+import cart3.CartAction
 import ru.norsatra.marketplace.common.view.PriceDiscountView
 import ru.norsatra.marketplace.common.view.widget.ViewHolderAction
 import ru.norsatra.marketplace.databinding.ItemCartProductBinding
@@ -64,7 +64,7 @@ data class CartProductItemDelegate(
     oldPrice = oldPrice,
     cartType = cartType
 ) {
-    override val layoutId: Int get() = R.layout.item_cart_product
+    override val layoutRes: Int get() = R.layout.item_cart_product
 
     /**
      * Each override redirects to a view nested inside the included productContent or

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import cart.Cart
+import cart.LocalCart
 import cart.CartItem
 import cart.CartType
 import cart.PromoCodeError
@@ -29,7 +29,7 @@ import textutils.setTextAndDrawable
 import ru.norsatra.marketplace.common.utils.hideKeyboard
 import ru.norsatra.marketplace.common.utils.setLinkText
 import ru.norsatra.marketplace.common.utils.showKeyboard
-import cartactions.CartActions
+import cart3.CartActions
 import ru.norsatra.marketplace.databinding.ItemCartPromoBinding
 import ru.megamarket.marketplace.R
 
@@ -39,8 +39,8 @@ import ru.megamarket.marketplace.R
  * BPG-cancel notice is shown.
  */
 class CartPromoItem(
-    private val cart: Cart,
-    private val prevCart: Cart?,
+    private val cart: LocalCart,
+    private val prevCart: LocalCart?,
     private val availableDiscounts: List<CartItem>,
     private val promoCodeError: PromoCodeError?,
     private val isAuthorized: Boolean,
@@ -82,11 +82,11 @@ class CartPromoItem(
         binding.switchPromoTypeButton.isEnabled = isEnabled
     }
 
-    override fun getLayoutId(): Int = R.layout.item_cart_promo
+    override val layoutRes: Int = R.layout.item_cart_promo
 
     override fun createBinding(view: View): ItemCartPromoBinding = ItemCartPromoBinding.bind(view)
 
-    override fun bindBinding(binding: ItemCartPromoBinding, context: Context, position: Int) = with(binding) {
+    override fun ItemCartPromoBinding.bindBinding(context: Context, position: Int): Unit = with(this) {
         val cartId = cart.identification.id
         val promoCode = cart.getBpgText()
         val bonusesToApply = availableDiscounts.findBonusAmount()
@@ -94,9 +94,9 @@ class CartPromoItem(
         // them.
         promoType = promoView ?: if (isAuthorized) PromoType.BONUS else PromoType.PROMO_CODE
         if (promoType == PromoType.PROMO_CODE) {
-            showPromoCode(binding, context)
+            showPromoCode(this, context)
         } else {
-            showBonuses(binding, context)
+            showBonuses(this, context)
         }
         switchPromoTypeButton.setOnClickListener {
             if (promoType == PromoType.PROMO_CODE) {
@@ -206,7 +206,7 @@ class CartPromoItem(
      */
     private fun bindBonuses(
         binding: ItemCartPromoBinding,
-        cart: Cart,
+        cart: LocalCart,
         availableBonusesCount: Int,
         isAuthorized: Boolean,
         isBlacklist: Boolean,

@@ -53,7 +53,7 @@ class CncCartProductDelegate(
     oldPrice = oldPrice,
     cartType = cartType
 ) {
-    override fun getLayoutRes() = R.layout.item_cnc_cart_product
+    override val layoutRes: Int = R.layout.item_cnc_cart_product
 
     override fun getCartActionsContainer(binding: ItemCncCartProductBinding) = binding.b.c
 
@@ -101,7 +101,7 @@ class CncCartProductDelegate(
         }
     }
 
-    override fun bindBinding(binding: ItemCncCartProductBinding, context: Context, position: Int) {
+    override fun ItemCncCartProductBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         bindContent(binding, context)
 
         // The badge shows only for a positive charged bonus. setBonus is still called when the

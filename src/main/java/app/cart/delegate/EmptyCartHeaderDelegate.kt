@@ -12,8 +12,8 @@ import app.product.DividerDecoration
 import app.text.setupLayoutManager
 import app.text.toggleViews
 import app.ui.base.ViewEventHandler
-import cartaction.CartAction
-import listitem.ListItem
+import cart3.CartAction
+import com.xwray.groupie.Group as ListItem
 import promo.offset.PromoItemDecoration
 import ru.norsatra.marketplace.databinding.ItemEmptyCartHeaderBinding
 import ru.megamarket.marketplace.R
@@ -35,7 +35,7 @@ class EmptyCartHeaderDelegate(
 
     override fun createBinding(view: View) = ItemEmptyCartHeaderBinding.bind(view)
 
-    override fun bindItem(binding: ItemEmptyCartHeaderBinding, context: Context, position: Int) {
+    override fun ItemEmptyCartHeaderBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         with(binding.emptyContentTopBanner) {
             setHasFixedSize(true)
             adapter = this@EmptyCartHeaderDelegate.adapter
@@ -59,7 +59,7 @@ class EmptyCartHeaderDelegate(
         }
     }
 
-    override fun getLayoutId() = R.layout.item_empty_cart_header
+    override val layoutRes: Int = R.layout.item_empty_cart_header
 
     enum class EmptyCartType(
         @StringRes val messageResId: Int,

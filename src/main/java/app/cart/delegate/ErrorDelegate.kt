@@ -18,7 +18,7 @@ data class ErrorDelegate(
         errorText.setText(text)
     }
 
-    override fun getLayoutRes(): Int = R.layout.error_item
+    override val layoutRes: Int = R.layout.error_item
 
     /**
      * Overridden so the printed name stays "ErrorGroupieDelegate" rather than the data class

@@ -17,7 +17,7 @@ class NoLoyaltyCardDelegate : BindingItem<ViewHolderCartNoLoyaltyBinding>(CART_N
     override fun ViewHolderCartNoLoyaltyBinding.bindBinding(context: Context, position: Int) {
     }
 
-    override fun getLayoutRes(): Int = R.layout.view_holder_cart_no_loyalty
+    override val layoutRes: Int = R.layout.view_holder_cart_no_loyalty
 
     /**
      * Returning true makes any two items compared through this override count as the same, so the

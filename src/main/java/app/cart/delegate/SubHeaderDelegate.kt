@@ -20,7 +20,7 @@ data class SubHeaderDelegate(
         text.setText(this@SubHeaderDelegate.text)
     }
 
-    override fun getLayoutRes(): Int = R.layout.sub_header_item
+    override val layoutRes: Int = R.layout.sub_header_item
 
     override fun toString(): String = "SubHeaderGroupieDelegate(text=$text)"
 }

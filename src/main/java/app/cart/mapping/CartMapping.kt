@@ -16,10 +16,10 @@ import app.checkout5.ProtoPrivilege
 import cart.BonusInfo
 import cart.BonusType
 import cart.CartBonuses
-import cart.CartDiscount
 import cart.CartError
 import cart.CartGetRequest
 import cart.CartIdentification
+import cart.CartItem
 import cart.CartItem2
 import cart.CartItemGroup
 import cart.CartType
@@ -55,7 +55,7 @@ private fun PaymentDiscount.DiscountType.mapDiscountType(): ItemType = when (thi
  * zero. For example, 149.99 becomes 149, and converting back through toProtoDiscount gives 149.0,
  * not the original value.
  */
-private fun PaymentDiscount.mapDiscount() = CartDiscount(
+private fun PaymentDiscount.mapDiscount() = CartItem(
     id = id,
     type = this.type.mapDiscountType(),
     amount = amount.toInt()
@@ -94,7 +94,7 @@ fun CartGetRequest.toProtoCartRequest(): ProtoCartRequest.Builder = ProtoCartReq
     .setIdentification(CartIdentification(id).toProtoIdentification())
     .setLocationId(locationId)
     .setLoyaltyCalculationRequired(loyaltyCalculationRequired)
-    .setCartStateValidationRequired(cartStateValidationRequired)
+    .setCartStateValidationRequired(isCartStateValidationRequired)
     .setMinCartSumRequired(isMinCartSumRequired)
 
 fun ProtoBonusInfo.Type.mapBonusType(): BonusType = when (this) {
@@ -150,9 +150,9 @@ fun List<ProtoBonusInfo>.mapBonuses(): CartBonuses = this.map {
         // ones are ignored. A missing type falls back to a default BonusInfo, so these fields are
         // never null. Entries mapped to UNRECOGNIZED take no part in any of the three fields.
         CartBonuses(
-            total = totalBonus(),
-            payment = this[BonusType.PAYMENT_TYPE]?.firstOrNull() ?: BonusInfo(),
-            delivery = this[BonusType.DELIVERY_TYPE]?.firstOrNull() ?: BonusInfo()
+            cashBonusInfo = totalBonus(),
+            onlineBonusInfo = this[BonusType.PAYMENT_TYPE]?.firstOrNull() ?: BonusInfo(),
+            deliveryBonusInfo = this[BonusType.DELIVERY_TYPE]?.firstOrNull() ?: BonusInfo()
         )
     }
 
@@ -175,11 +175,11 @@ fun ProtoItemGroup.mapItemGroup(): CartItemGroup? {
         displayPrice = displayPrice,
         displaySum = displaySum,
         discounts = this.discountsList.map { it.mapDiscount() },
-        privileges = this.privilegesObtainedList.map { it.mapPrivilege() },
+        privilegesObtained = this.privilegesObtainedList.map { it.mapPrivilege() },
         errors = this.errorsList.map { it.mapError() },
         additionalData = additionalData,
-        cashBonus = cashBonusInfo.mapBonusInfo(),
-        onlineBonus = onlineBonusInfo.mapBonusInfo()
+        cashBonusInfo = cashBonusInfo.mapBonusInfo(),
+        onlineBonusInfo = onlineBonusInfo.mapBonusInfo()
     )
 }
 
@@ -224,7 +224,7 @@ fun ProtoCartElement.mapCartElement() = LocalCart(
     identification = identification.mapIdentification(),
     locationId = locationId,
     itemGroups = itemGroupsList.mapNotNull { it.mapItemGroup() },
-    cartDiscounts = discountsList.map { it.mapDiscount() },
+    discounts = discountsList.map { it.mapDiscount() },
     totalSum = totalSum,
     totalFinalSum = totalFinalSum,
     totalDisplaySum = totalDisplaySum,
@@ -233,7 +233,7 @@ fun ProtoCartElement.mapCartElement() = LocalCart(
     minSumLack = minSumLack,
     type = this.type.mapCartType(),
     bonusBalance = bonusBalance,
-    onlineBonusInfo = this.obtainedBonusInfoList.mapBonuses(),
+    cartBonuses = this.obtainedBonusInfoList.mapBonuses(),
     clientAddress = toClientAddress(clientAddress),
     isBpgAvailable = isBpgAvailable
 )
@@ -243,7 +243,7 @@ fun ProtoCartElements.mapCartElements(): List<LocalCart> = elementsList.map { it
 fun ProtoPickupPoint.mapSeller(): PickupPoint = PickupPoint(
     name = name,
     address = address,
-    orgn = orgn
+    organization = orgn
 )
 
 /**
@@ -256,9 +256,9 @@ fun ApiResponse.mapResult(): ShopSession {
     )
 }
 
-fun AnalyticsEvent.mapAvailableDiscounts(): List<CartDiscount> = availableDiscountsList.map { it.mapDiscount() }
+fun AnalyticsEvent.mapAvailableDiscounts(): List<CartItem> = availableDiscountsList.map { it.mapDiscount() }
 
-fun CartDiscount.toProtoDiscount(): PaymentDiscount = PaymentDiscount.newBuilder()
+fun CartItem.toProtoDiscount(): PaymentDiscount = PaymentDiscount.newBuilder()
     .setId(id)
     .setType(type.toProtoDiscountType())
     .setAmount(amount.toDouble())

@@ -22,7 +22,7 @@ import app.model.ShopInfo
 import app.rx.asObservable
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler.ViewEvent
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import addtocart.AddToCartModel
 import cart.CartItemGroup
 import cart.CartType
@@ -87,7 +87,7 @@ abstract class AddToCartViewModel(
         // updateItemQuantity read items rather than the LiveData value.
         compositeDisposable += flow.subscribeBy(::handleError) {
             items = it
-            cartItems.p(it)
+            cartItems.postValue(it)
             progress.m(false)
         }
     }
@@ -110,10 +110,10 @@ abstract class AddToCartViewModel(
     }
 
     protected open fun updateShopHeader(item: BraleVoLocation) {
-        shopName.p(item.name)
+        shopName.postValue(item.name)
         val subtitle = item.logoUrl
         // A blank logoUrl falls back to mapLogoUrl for the subtitle.
-        headerSubtitle.p(if (subtitle.isBlank()) item.mapLogoUrl else subtitle)
+        headerSubtitle.postValue(if (subtitle.isBlank()) item.mapLogoUrl else subtitle)
     }
 
     override fun onArgs(arg: ScreenArgument) {
@@ -142,16 +142,16 @@ abstract class AddToCartViewModel(
     protected fun handleError(throwable: Throwable) {
         Logger.error(throwable)
         showThrowable(throwable)
-        progress.p(false)
+        progress.postValue(false)
     }
 
     //region dialog
     protected fun setResultOk(argument: ScreenArgument?, isFinishResult: Boolean = true) {
-        dialogResult.p(DialogResult(argument, FlowRootFragment.ResultCode.OK, isFinishResult))
+        dialogResult.postValue(DialogResult(argument, FlowRootFragment.ResultCode.OK, isFinishResult))
     }
 
     open fun cancel() {
-        dialogResult.p(DialogResult(null, FlowRootFragment.ResultCode.CANCELED, false))
+        dialogResult.postValue(DialogResult(null, FlowRootFragment.ResultCode.CANCELED, false))
     }
 
     private fun finishSelection() {
@@ -210,11 +210,11 @@ abstract class AddToCartViewModel(
         val updateAll = modelDiffers && model.initialQuantity == 0
         showCartDialog(it, model, value)
         if (closeOnEmptyOfferCart) {
-            dismissTrigger.p(Unit)
+            dismissTrigger.postValue(Unit)
         }
         val forceUpdate = closeOnEmptyOfferCart || closeOnEmptyCart
         if (updateAll) {
-            setResultOk(CncQuantityChangedArg(model.product, shopInfoArg.addToCartItem), forceUpdate)
+            setResultOk(CncQuantityChangedArg(model.locationId, shopInfoArg.addToCartItem), forceUpdate)
         }
         // When the flow is not being closed, a drop to zero reloads the whole shop list, while any
         // other change patches only the row with this sortOrder.
@@ -353,7 +353,7 @@ abstract class AddToCartViewModel(
                 it
             }
         }
-        cartItems.p(items)
+        cartItems.postValue(items)
     }
 
     private fun resolveQuantity(

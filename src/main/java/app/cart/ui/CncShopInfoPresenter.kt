@@ -1,10 +1,10 @@
 package app.cart.ui
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import android.content.res.Resources
 import app.analytics2.AnalyticsEvent
 import app.cart.AddToCartItem
-import app.cart.model.AddToCartModel
+import addtocart.AddToCartModel
 import app.cart4.CartOfferAddUseCase
 import app.cart4.CncSessionUseCase
 import app.cart4.Dispatcher
@@ -49,11 +49,11 @@ class CncShopInfoPresenter(
 
     override fun cancel() {
         // Cancelling still reports the shop context so the caller can restore it.
-        dialogResult.p(AddToCartViewModel.DialogResult(shopContext, FlowRootFragment.ResultCode.CANCELED, false))
+        dialogResult.postValue(AddToCartViewModel.DialogResult(shopContext, FlowRootFragment.ResultCode.CANCELED, false))
     }
 
     override fun onQuantityChanged(addToCartItem: AddToCartItem, quantity: Int, position: Int) {
-        quantityByModel.p(AddToCartModel.create(addToCartItem, quantity, 0) to position)
+        quantityByModel.postValue(AddToCartModel.create(addToCartItem, quantity, 0) to position)
     }
 
     /**

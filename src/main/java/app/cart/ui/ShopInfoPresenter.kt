@@ -1,6 +1,6 @@
 package app.cart.ui
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import addtocart.AddToCartModel
 import android.content.res.Resources
 import app.analytics2.AnalyticsEvent
@@ -20,8 +20,7 @@ import app.cnc.delegates.CncTextWithDescriptionDelegate
 import cart.CartItemGroup
 import cart.quantity.CncQuantityUseCase
 import extensions.ResultExt
-import gd.a
-import gd.d
+import io.reactivex.rxkotlin.subscribeBy
 import graybutton.CncGrayButtonDelegate
 import bralevo.BraleVoLocation
 import ru.megamarket.marketplace.R
@@ -56,7 +55,7 @@ class ShopInfoPresenter(
             quantity = quantity,
             isSelectedItem = addToCartItem == shopInfoArg.addToCartItem
         )
-        quantityByModel.p(
+        quantityByModel.postValue(
             model to newQuantity
         )
     }
@@ -82,7 +81,7 @@ class ShopInfoPresenter(
         newQuantity: Int
     ) {
         // The disposable is kept so the request is dropped with the presenter.
-        compositeDisposable.a(
+        compositeDisposable.add(
             ResultExt.applySchedulers(
                 offerAddUseCase.transformAsync(
                     CartOfferAddParam(
@@ -93,7 +92,7 @@ class ShopInfoPresenter(
                         quantity = oldQuantity
                     )
                 )
-            ).d(
+            ).subscribeBy(
                 ::handleError,
                 { onCartLoaded(it, model, oldQuantity, newQuantity) }
             )
@@ -117,8 +116,8 @@ class ShopInfoPresenter(
         // When no title was given, the header shows the address and the subtitle shows working
         // hours.
         if (shopInfoArg.title == null) {
-            headerTitle.p(braleVoLocation.address)
-            shopAddress.p(braleVoLocation.workingHours)
+            headerTitle.postValue(braleVoLocation.address)
+            shopAddress.postValue(braleVoLocation.workingHours)
         }
     }
 

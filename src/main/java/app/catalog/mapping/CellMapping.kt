@@ -6,7 +6,7 @@ import catalogue2.CataloguePhotoItem
 import catalogue2.CatalogueTextItem
 import catalogue2.CatalogueTileItem
 import logging.Logger
-import recycler.ListItem
+import com.xwray.groupie.Group as ListItem
 
 /**
  * Recursively builds cells; nodes with an unsupported view mode produce no cell.

@@ -23,7 +23,7 @@ import ui.delegates.CncShopInfoDelegate
 import ui.delegates.SnsShopInfoDelegate
 import ui.delegates2.ProductOfferDelegateAdapter
 import unnamed.CollectionView
-import recycler.ListItem
+import com.xwray.groupie.Group as ListItem
 
 fun List<LocalMenuNode>.toListingDtos(): List<ListItem> {
     return map { listingItem ->

@@ -2,7 +2,7 @@ package app.catalogue.usecase
 
 import app.catalog2.LocalCollectionInfoResponse
 import app.goods2.GoodsRepository
-import kc.s_2
+import io.reactivex.Single
 
 class GetCollectionInfoUseCaseImpl(private val catalogueRepository: GoodsRepository) :
     GetCollectionInfoUseCase {
@@ -10,7 +10,7 @@ class GetCollectionInfoUseCaseImpl(private val catalogueRepository: GoodsReposit
   /**
    * Returns the repository stream directly, with no dispatcher switch or mapping here.
    */
-  override fun transformAsync(input: String): s_2<LocalCollectionInfoResponse> {
+  override fun transformAsync(input: String): Single<LocalCollectionInfoResponse> {
     return catalogueRepository.observeCollectionInfo(input)
   }
 }

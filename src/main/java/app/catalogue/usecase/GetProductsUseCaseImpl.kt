@@ -1,6 +1,6 @@
 package app.catalogue.usecase
 
-import app.catalog.ListingPageSize
+import app.catalog.listingPageSize
 import app.catalog2.SearchResult
 import app.catalog2.locationIdOrNull
 import app.catalog2.merchantIdOrNull
@@ -37,7 +37,7 @@ class GetProductsUseCaseImpl(
                 request.collectionId,
                 request.searchText,
                 request.ageMore18,
-                ListingPageSize.listingPageSize,
+                listingPageSize(),
                 request.offset,
                 request.sortType,
                 request.collectionContext.locationIdOrNull(),
@@ -53,7 +53,7 @@ class GetProductsUseCaseImpl(
             catalogueRepo.searchGoodsByBarcode(
                 request.collectionId,
                 request.barcode,
-                ListingPageSize.listingPageSize,
+                listingPageSize(),
                 request.offset,
                 request.sortType,
                 request.collectionContext.locationIdOrNull(),

@@ -1,12 +1,12 @@
 package app.catalogue.usecase
 
 import app.catalog2.SelectedFilter
-import app.catalog2.TireResponseModel
+import app.catalog2.LocalTireSearchResponse
 import app.checkout5.TireWheelCatalog.HeaderType
-import app.goods2.TireSelectionRepository
+import app.goods2.TireSearchRepository
 
 internal class TireSelectionUseCaseImpl(
-    private val tireSelectionRepository: TireSelectionRepository,
+    private val tireSelectionRepository: TireSearchRepository,
 ) : TireSelectionUseCase {
 
     override suspend fun invoke(input: SelectedFilter): TireSelectionResult =
@@ -16,9 +16,9 @@ internal class TireSelectionUseCaseImpl(
      * Order of checks: a failed response wins, then non-empty listing criteria, then filter
      * options.
      */
-    private fun mapResponseModel(input: SelectedFilter, item: TireResponseModel): TireSelectionResult {
+    private fun mapResponseModel(input: SelectedFilter, item: LocalTireSearchResponse): TireSelectionResult {
         return when {
-            !item.isSuccess -> TireSelectionResult.Error(
+            !item.success -> TireSelectionResult.Error(
                 error = item.localTireResponseError
             )
             // A successful response with listing criteria goes to a listing even if filter options

@@ -32,7 +32,7 @@ import payments.isCreditLike
 import payments.isInstallment
 import recipient.model.CheckResult
 import ru.megamarket.marketplace.R
-import yb.ListItem
+import com.xwray.groupie.Group as ListItem
 
 class CheckoutState : CartItemsBuilder() {
     override var checkoutInfo: CheckoutResult? = null

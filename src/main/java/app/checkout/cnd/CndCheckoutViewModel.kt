@@ -1,6 +1,6 @@
 package app.checkout.cnd
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.analytics2.PerformanceTransaction
 import app.async.applySchedulers
 import app.bonus2.LoyaltyDelegate
@@ -121,7 +121,7 @@ class CndCheckoutViewModel(
     private val changeAddressCndUseCase: CheckoutChangeAddressCndUseCase = checkoutChangeAddressCndUseCase
     private val calculateCndUseCase: CheckoutCalculateCndUseCase = checkoutCalculateCndUseCase
 
-    val titleLiveData = x_2<String>()
+    val titleLiveData = MutableLiveData<String>()
     private var serviceType: ProductReplaceType = ProductReplaceType.UNRECOGNIZED
     private var calculationClickDelivery: CheckoutCndCalculation? = null
     private var deliveryTime: CheckoutDeliveryTime? = null
@@ -176,9 +176,9 @@ class CndCheckoutViewModel(
     private fun calculateClickDelivery(isFinal: Boolean, clearOptions: Boolean) {
         showProgress(CheckResult.Loading)
         buildLaunch(this).onError(::handleThrowable).onStart {
-            blockUI.p(true)
+            blockUI.postValue(true)
         }.onFinish {
-            blockUI.p(false)
+            blockUI.postValue(false)
         }.launch {
             handleCalculationResult(calculateCndCheckout(selectedPaymentType, clearOptions), isFinal)
         }
@@ -258,9 +258,9 @@ class CndCheckoutViewModel(
         buildLaunch(this)
             .onError(::handleThrowable)
             .onStart {
-                blockUI.p(true)
+                blockUI.postValue(true)
             }.onFinish {
-                blockUI.p(false)
+                blockUI.postValue(false)
             }.launch {
                 val model = changeAddressCndUseCase.execute(param)
                 loadCheckoutResult(model.identification().id(), model.addressId(), selectedPaymentType)
@@ -269,7 +269,7 @@ class CndCheckoutViewModel(
     }
 
     private fun showDialog(request: CndArg) {
-        openDialog.p(
+        openDialog.postValue(
             NavigationCommand.DialogRouterData(
                 CndRemoveGoodsBottomSheetDialogFragment::class,
                 request,
@@ -285,13 +285,13 @@ class CndCheckoutViewModel(
         val shopId = shopInfo.id()
         val searchData = GoodsSearchInput(cart.itemGroups().map { GoodsInfoV2(it.extractGoodsId(), shopId) }, event.address())
 
-        blockUI.p(true)
+        blockUI.postValue(true)
         showProgress(CheckResult.Loading)
         addDisposable(
             compositeDisposable,
             subscribeResult(applySchedulers(searchStocksV2UseCase.execute(searchData)), ::handleThrowable) {
                 showProgress(CheckResult.Hide)
-                blockUI.p(false)
+                blockUI.postValue(false)
                 // An unsuccessful search is treated as delivery not possible for this address.
                 if (it.isSuccess()) {
                     handleAddressCheck(
@@ -499,7 +499,7 @@ class CndCheckoutViewModel(
         builder.setSummaryRows(summaryRows)
         builder.setInformerIds(selectedIds)
         builder.setTotals(totals)
-        checkoutStateLiveData.p(builder.buildItems())
+        checkoutStateLiveData.postValue(builder.buildItems())
     }
 
     protected fun isCalculationMissing(): Boolean {
@@ -574,7 +574,7 @@ class CndCheckoutViewModel(
             )
         }
 
-        openDialog.p(
+        openDialog.postValue(
             NavigationCommand.DialogRouterData(
                 DeliveryTimeBottomSheet::class,
                 DeliveryTimeSlotArg(
@@ -680,7 +680,7 @@ class CndCheckoutViewModel(
     ) {
         // The base result is applied first so the code below reads the new checkoutResult.
         super.applyCheckoutResult(result, isUpdate, promo, predefinedPayment, isFinal)
-        titleLiveData.p(checkoutResourceProvider.getString(
+        titleLiveData.postValue(checkoutResourceProvider.getString(
             R.string.click_and_delivery))
         logDeliveryType(checkoutResult, DeliveryType.CND)
         fillDeliveryInfo(result)

@@ -1,5 +1,6 @@
 package app.checkout.dialog
 
+import timber.log.Timber
 import android.app.Dialog
 import android.os.Bundle
 import android.text.TextUtils
@@ -191,7 +192,7 @@ class CheckoutFilledRecipientDialog : BaseBottomSheetFragment(R.layout.checkout_
         if (arg == null) {
             Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT)
                     .show()
-            g10.a_2.a.o("Invalid argument $arguments}")
+            Timber.w("Invalid argument $arguments}")
             close()
         }
         return arg

@@ -1,6 +1,6 @@
 package app.checkout.payments
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import androidx.lifecycle.MutableLiveData
 import app.checkout.dialog.CheckoutBnplInfoDialog
 import app.checkout.dialog.CheckoutCreditInfoArg
@@ -57,10 +57,10 @@ class CheckoutPaymentsViewModel(
   private var paymentType = PaymentType.UNRECOGNIZED
 
   private fun removePaymentCard(card: LocalPaymentCard) {
-    launchBuilder(this)
-      .onError { showThrowable(it) }
-      .onStart { showProgress() }
-      .onFinish { hideProgress() }
+    launchBuilder()
+      .setOnError { showThrowable(it) }
+      .setOnStart { showProgress() }
+      .setOnFinish { hideProgress() }
       .launch {
         removeSavedCardUseCase.remove(card)
 
@@ -191,10 +191,10 @@ class CheckoutPaymentsViewModel(
             )
           }
         } else {
-          launchBuilder(this)
-            .onError { showThrowable(it) }
-            .onStart { showProgress() }
-            .onFinish { hideProgress() }
+          launchBuilder()
+            .setOnError { showThrowable(it) }
+            .setOnStart { showProgress() }
+            .setOnFinish { hideProgress() }
             .launch {
               val success = paymentCardSyncUseCase.get()
               if (!success) {

@@ -15,13 +15,13 @@ import ru.norsatra.marketplace.common.utils.setLinkText
 import ru.norsatra.marketplace.databinding.FragmentPaymentsBinding
 import ru.megamarket.marketplace.R
 import app.text.BitmapUtils
-import text.getMargins
-import text.getPaddings
-import text.getTopInset
-import text.observeNonNull
-import text.observeOnce
-import text.requestApplyInsetsWhenAttached
-import text.showWithAnimation
+import app.text.getMargins
+import app.text.getPaddings
+import app.text.getTopInset
+import app.text.observeNonNull
+import app.text.observeOnce
+import app.text.requestApplyInsetsWhenAttached
+import app.text.showWithAnimation
 
 class PaymentsFragment : FlowUnitFragment(R.layout.fragment_payments) {
 

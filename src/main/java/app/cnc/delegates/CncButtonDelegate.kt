@@ -18,7 +18,7 @@ data class CncButtonDelegate(
     override var sortOrder: Int
 ) : BindingItem<ItemCncButtonBinding>(sortOrder) {
 
-    override fun getLayoutId() = R.layout.item_cnc_button
+    override val layoutRes: Int = R.layout.item_cnc_button
 
     override fun createBinding(view: View): ItemCncButtonBinding = ItemCncButtonBinding.bind(view)
 

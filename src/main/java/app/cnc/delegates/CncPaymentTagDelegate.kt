@@ -18,7 +18,7 @@ data class CncPaymentTagDelegate(
     override var sortOrder: Int
 ) : BindingItem<ItemCncShopInfoTagsBinding>(sortOrder) {
 
-    override fun getLayoutId() = R.layout.item_cnc_shop_info_tags
+    override val layoutRes: Int = R.layout.item_cnc_shop_info_tags
 
     override fun createBinding(view: View): ItemCncShopInfoTagsBinding =
         ItemCncShopInfoTagsBinding.bind(view)

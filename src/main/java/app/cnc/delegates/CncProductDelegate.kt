@@ -25,7 +25,7 @@ data class CncProductDelegate(
     val cartItem: CartItemGroup? = null
 ) : BindingItem<ItemCncProductBinding>(sortOrder) {
 
-    override fun getLayoutId(): Int = R.layout.item_cnc_product
+    override val layoutRes: Int = R.layout.item_cnc_product
 
     override fun createBinding(view: View) =
         ItemCncProductBinding.bind(view)

@@ -14,7 +14,7 @@ data class CncProductsSignatureDelegate(
     override var sortOrder: Int
 ) : BindingItem<ItemCncProductSignatureBinding>(sortOrder) {
 
-    override fun getLayoutId(): Int = R.layout.item_cnc_product_signature
+    override val layoutRes: Int = R.layout.item_cnc_product_signature
 
     override fun createBinding(view: View): ItemCncProductSignatureBinding =
         ItemCncProductSignatureBinding.bind(view)

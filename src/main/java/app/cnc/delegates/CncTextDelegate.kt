@@ -14,7 +14,7 @@ data class CncTextDelegate(
     override var sortOrder: Int
 ) : BindingItem<ItemCncTextBinding>(sortOrder) {
 
-    override fun getLayoutId(): Int = R.layout.item_cnc_text
+    override val layoutRes: Int = R.layout.item_cnc_text
 
     override fun createBinding(view: View): ItemCncTextBinding =
         ItemCncTextBinding.bind(view)

@@ -15,7 +15,7 @@ data class CncTextWithDescriptionDelegate(
     override var sortOrder: Int
 ) : BindingItem<ItemCncTextWithDescriptionBinding>(sortOrder) {
 
-    override fun getLayoutId(): Int = R.layout.item_cnc_text_with_description
+    override val layoutRes: Int = R.layout.item_cnc_text_with_description
 
     override fun createBinding(view: View): ItemCncTextWithDescriptionBinding =
         ItemCncTextWithDescriptionBinding.bind(view)

@@ -2,7 +2,7 @@ package app.detail.reviews
 
 import androidx.lifecycle.MutableLiveData
 import app.actionsheet.PagingScrollListener
-import app.catalog.ListingPageSize
+import app.catalog.listingPageSize
 import app.detail.GetReviewsUseCase
 import app.detail.ReviewVoteParam
 import app.detail.ReviewsParam
@@ -30,7 +30,7 @@ internal class ReviewsPresentationImpl(
      * Offset of the next page to request; with a page size of 20, page 2 starts at item 40. It
      * depends on page, so it must be read before page is incremented.
      */
-    private fun calculateOffset(): Int = page * ListingPageSize.listingPageSize
+    private fun calculateOffset(): Int = page * listingPageSize()
 
     override val reviewsLiveData = MutableLiveData<ReviewSort.ReviewsState>()
     override val actionLiveData = MutableLiveData<ViewEventHandler.ViewEvent>()
@@ -98,7 +98,7 @@ internal class ReviewsPresentationImpl(
         // made while the request runs don't affect it.
         val params = ReviewsParam(
             goodsId,
-            ListingPageSize.listingPageSize,
+            listingPageSize(),
             calculateOffset(),
             sort,
             filterEnabled
@@ -116,7 +116,7 @@ internal class ReviewsPresentationImpl(
             // Offset here is still the requested page's offset because page has not yet been
             // incremented.
             val scrollData = PagingScrollListener.ScrollData(
-                ListingPageSize.listingPageSize,
+                listingPageSize(),
                 reviewInfo.total.toInt(),
                 calculateOffset()
             )

@@ -4,15 +4,15 @@ import addaddress.AddressArg
 import address.Address2
 import address5.AddressInputUseCase
 import app.analytics2.AnalyticsEvent
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import cart.ClientAddress
 import app.checkout5.PageTypes
 import app.cnc.CncServiceParams
 import app.cnc.CncServiceUseCase
 import app.flow.FlowRootFragment
-import gd.plusAssign
-import gd.subscribeBy
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
 import search.AddressPrecision
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -42,11 +42,11 @@ open class CnxMapAddressStrategy(
 
         val addressUseCase: AddressInputUseCase
 
-        val addressState: x_2<Address2>
+        val addressState: MutableLiveData<Address2>
 
-        val eventLiveData: x_2<FlowRootFragment.OnResultData>
+        val eventLiveData: MutableLiveData<FlowRootFragment.OnResultData>
 
-        val navigationEvents: x_2<BaseViewModel.FragmentRouterData>
+        val navigationEvents: MutableLiveData<BaseViewModel.FragmentRouterData>
     }
 
     open val deliveryMode: MapIntent = arg
@@ -92,7 +92,7 @@ open class CnxMapAddressStrategy(
                             minOrderPrice = searchItem.minOrderPrice
                     )
                 }
-                contract.navigationEvents.p(BaseViewModel.FragmentRouterData(SupermarketShopsFragment::class, SupermarketShopItemList(mappedItems)))
+                contract.navigationEvents.postValue(BaseViewModel.FragmentRouterData(SupermarketShopsFragment::class, SupermarketShopItemList(mappedItems)))
             }
         }
         else if (mode is MapIntent.Reset) {
@@ -110,7 +110,7 @@ open class CnxMapAddressStrategy(
                 // The result is posted only after the save returns, so a failed save never reports
                 // OK.
                 contract.addressRepository.accept(theSelectedAddress)
-                contract.eventLiveData.p(FlowRootFragment.OnResultData(FlowRootFragment.ResultCode.OK, 1136, SelectedAddressParcel(addressArgument).toBundle()))
+                contract.eventLiveData.postValue(FlowRootFragment.OnResultData(FlowRootFragment.ResultCode.OK, 1136, SelectedAddressParcel(addressArgument).toBundle()))
             }
         } else if (mode is MapIntent.Cancel) {
             val exceptionHandler =
@@ -122,7 +122,7 @@ open class CnxMapAddressStrategy(
                     }
                 }
             contract.scope.launch(exceptionHandler) {
-                contract.eventLiveData.p(FlowRootFragment.OnResultData(FlowRootFragment.ResultCode.OK, 1136, AddressArg(theSelectedAddress).toBundle()))
+                contract.eventLiveData.postValue(FlowRootFragment.OnResultData(FlowRootFragment.ResultCode.OK, 1136, AddressArg(theSelectedAddress).toBundle()))
             }
         }
     }
@@ -142,7 +142,7 @@ open class CnxMapAddressStrategy(
             }
             // The address is published even when it is too imprecise to select, so the screen can
             // show what was found.
-            callback.addressState.p(address2)
+            callback.addressState.postValue(address2)
         }
     }
 

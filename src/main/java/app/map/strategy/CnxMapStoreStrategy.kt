@@ -1,6 +1,6 @@
 package app.map.strategy
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.cart.ui.CncShopInfoArg
 import app.cart.ui.ShopFragment
 import app.velralix.GetShopInfoRxUseCase
@@ -65,7 +65,7 @@ class CnxMapStoreStrategy(val arg: MapIntent.SelectLocation) :
      * added uses arg.locationId.
      */
     override fun selectMarker(id: String, callback: MapStrategyCallback) {
-        callback.dialogRouter.p(
+        callback.dialogRouter.postValue(
             DialogRouterData(
                 clazz = ShopFragment::class,
                 navArgument = CncShopInfoArg(shopId = id),
@@ -76,7 +76,7 @@ class CnxMapStoreStrategy(val arg: MapIntent.SelectLocation) :
     }
 
     interface StrategyHost {
-        val dialogRouter: x_2<DialogRouterData>
+        val dialogRouter: MutableLiveData<DialogRouterData>
         val getShopInfoRxUseCase: GetShopInfoRxUseCase
     }
 

@@ -1,11 +1,11 @@
 package app.map.strategy
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import androidx.annotation.StringRes
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.di7.AnalyticsLogger
 import kotlinx.coroutines.CoroutineScope
-import lifecycle.LifecycleScope
+import io.reactivex.disposables.CompositeDisposable
 import maps.LatLng
 import maps.MarkerTarget
 import ru.megamarket.marketplace.R
@@ -37,9 +37,9 @@ interface MapStrategy {
      * state are published before anything else.
      */
     fun init(callback: MapStrategyCallback) {
-        callback.titleResState.p(titleRes)
-        callback.buttonTitleResState.p(buttonTitleRes)
-        callback.enabledState.p(isEnabled)
+        callback.titleResState.postValue(titleRes)
+        callback.buttonTitleResState.postValue(buttonTitleRes)
+        callback.enabledState.postValue(isEnabled)
     }
 
     fun onTextChanged(text: String, contract: MapStrategyCallback) {}
@@ -55,13 +55,13 @@ interface MapStrategy {
         StockMapDependencies,
         AddressStrategyDependencies {
 
-        val titleResState: x_2<Int>
+        val titleResState: MutableLiveData<Int>
 
-        val buttonTitleResState: x_2<Int>
+        val buttonTitleResState: MutableLiveData<Int>
 
-        val enabledState: x_2<Boolean>
+        val enabledState: MutableLiveData<Boolean>
 
-        val lifecycleScope: LifecycleScope
+        val lifecycleScope: CompositeDisposable
 
         fun onMarkerListUpdated(
             markerList: List<MarkerTarget>,

@@ -1,8 +1,8 @@
 package app.map.strategy
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.analytics2.AnalyticsEvent
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.camera.CameraUpdate
 import app.camera.CameraUpdateParams
@@ -12,9 +12,9 @@ import app.catalog2.FilterType
 import app.checkout5.GoodsItem
 import features.cncfilter.CncFilterButtonDelegate
 import features.cncfilter.CncFilterTagDelegate
-import gd.plusAssign
-import gd.subscribeBy
-import id.b_2
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.PublishSubject
 import map.MapIntent
 import maps.BoundingBox2
 import maps.LatLng2
@@ -36,7 +36,7 @@ class StockClusterMapStrategy(arg: MapIntent.ApplyFilters) : MapStrategy {
 
         val clusterUseCase: GetStockClusteredUseCase
 
-        val stockUpdates: x_2<CameraUpdateParams>
+        val stockUpdates: MutableLiveData<CameraUpdateParams>
     }
 
     var intent: MapIntent.ApplyFilters = arg
@@ -75,7 +75,7 @@ class StockClusterMapStrategy(arg: MapIntent.ApplyFilters) : MapStrategy {
      * Every viewport or filter change goes through this subject, so requests are debounced and
      * handled in one pipeline.
      */
-    private val markersSubject = b_2.create<GetStockClusteredUseCase.Params>()
+    private val markersSubject = PublishSubject.create<GetStockClusteredUseCase.Params>()
 
     /**
      * Replaced on each cluster response; selectMarker ignores ids that are not in the latest
@@ -125,8 +125,8 @@ class StockClusterMapStrategy(arg: MapIntent.ApplyFilters) : MapStrategy {
         // A 600 ms pause lets fast panning settle into one request. Each result is paired with the
         // params that produced it, so camera bounds match that request and not a newer viewport.
         callback.lifecycleScope += markersSubject
-                .A(600, TimeUnit.MILLISECONDS)
-                .o { params -> callback.clusterUseCase.transformAsync(params).map { it to params } }
+                .debounce(600, TimeUnit.MILLISECONDS)
+                .flatMapSingle { params -> callback.clusterUseCase.transformAsync(params).map { it to params } }
                 .toResult()
                 .subscribeBy(
                         onError = callback::onError,
@@ -165,7 +165,7 @@ class StockClusterMapStrategy(arg: MapIntent.ApplyFilters) : MapStrategy {
         )
 
         // Request code 1124 identifies this shop dialog's result to the caller.
-        callback.dialogRouterEvents.p(
+        callback.dialogRouterEvents.postValue(
                 BaseViewModel.DialogRouterData(
                         dialogClass = ShopFragment::class,
                         argument = dialogArgument,
@@ -254,7 +254,7 @@ class StockClusterMapStrategy(arg: MapIntent.ApplyFilters) : MapStrategy {
         if (boundsBuilder.hasIncludedPoints()) {
             val boundsWithProducts = boundsBuilder.build()
             if (boundsWithProducts != null) {
-                callback.stockUpdates.p(CameraUpdateParams(CameraUpdate.BoundingBoxUpdate(boundsWithProducts), animation = true))
+                callback.stockUpdates.postValue(CameraUpdateParams(CameraUpdate.BoundingBoxUpdate(boundsWithProducts), animation = true))
             }
         }
     }

@@ -3,11 +3,11 @@ package app.norvovo.banner
 import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
-import actions.PromoAction
+import app.product.PromoAction
 import app.promo2.PromoBannerWithConfig
 import promo2.PromoBannerItemBase
 import promo2.PromoTitleItem
-import strings.isNullOrBlankOrEmpty
+import app.text.isNullOrBlankOrEmpty
 import ru.norsatra.marketplace.databinding.BannerTitleBinding
 import ru.megamarket.marketplace.R
 
@@ -40,7 +40,7 @@ class BannerTitleItem(
         seeAllButton.isVisible = seeAllAction != null
         seeAllAction?.let {
             eventHandler.bindAction(
-                PromoAction.ClickAction(action = it),
+                PromoAction.ClickAction(promoAction = it),
                 seeAllButton
             )
         }

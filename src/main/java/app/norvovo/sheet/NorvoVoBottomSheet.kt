@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import app.actionsheet.BaseBottomSheetFragment
-import app.bonus2.ErrorDialogs
+import app.bonus2.observeConnectionAlerts
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.delegateadapter.ListAdapter
-import extensions.observeNonNull
-import extensions.setPriceWithDefaultIcon
-import extensions.showTextMessage
-import extensions.toggleViews
+import app.text.observeNonNull
+import app.text.setPriceWithDefaultIcon
+import app.text.showTextMessage
+import app.text.toggleViews
 import app.flow.FlowRootFragment.ResultCode
 import flow.dispatchResultToFlow
 import flow.readArgument
@@ -22,7 +22,7 @@ import org.koin.core.parameter.parametersOf
 import ru.norsatra.marketplace.databinding.BottomSheetNorvoVoBinding
 import ru.megamarket.marketplace.R
 import sber.auth.SberAuthInteractor
-import toast.makeToast
+import app.model.makeToast
 
 class NorvoVoBottomSheet : BaseBottomSheetFragment(R.layout.bottom_sheet_sber_loyalty) {
 
@@ -86,7 +86,7 @@ class NorvoVoBottomSheet : BaseBottomSheetFragment(R.layout.bottom_sheet_sber_lo
             adapter.f0(it.items)
             binding.norvoVoDialogBackground.isVisible = it.isBackgroundVisible
         }
-        ErrorDialogs.observeConnectionAlerts(this)
+        observeConnectionAlerts()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,8 +9,8 @@ import app.bonus2.UnitedLoyaltyStep.LoyaltyType.SL
 import app.bonus2.UnitedLoyaltyStep.LoyaltyType.UL
 import app.bonus2.UnitedLoyaltyStep.ViewPlace
 import app.bonus2.UnitedLoyaltyStep.ViewPlace.CART
-import extensions.isDefaultValue
-import listitem.ListItem
+import app.text.isDefaultValue
+import com.xwray.groupie.Group as ListItem
 import ru.megamarket.marketplace.R
 import sber.bonus.SberBonusButtonItem
 import sber.bonus.SberBonusTermsCheckItem

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import extensions.dpToPixels
+import app.text.dpToPixels
 import ru.megamarket.marketplace.R
 
 class SberBonusSpacingDecoration(

@@ -77,7 +77,7 @@ class CancellationViewModel(
     private fun updateReasons() {
         setReasonJob(
             launchBuilder()
-                .onError {
+                .setOnError {
                     // An empty list marks the reasons as unavailable, which still lets the user
                     // send (see updateSendEnabled).
                     reasons = emptyList()
@@ -86,8 +86,8 @@ class CancellationViewModel(
                     publishReasons()
                     updateSendEnabled()
                 }
-                .onStart(::showProgress)
-                .onFinish(::hideProgress)
+                .setOnStart(::showProgress)
+                .setOnFinish(::hideProgress)
                 .launch {
                     val list = getCancellationReasonsUseCase.execute(Unit)
                     reasons = list.toDisplayItems()
@@ -110,12 +110,12 @@ class CancellationViewModel(
         val input = CancelOrderInput(orderId, reasons)
         setCancelJob(
             launchBuilder()
-                .onError {
+                .setOnError {
                     Logger.e(it)
                     errorMessage.value = R.string.cancellation_error_message
                 }
-                .onStart(::showProgress)
-                .onFinish(::hideProgress)
+                .setOnStart(::showProgress)
+                .setOnFinish(::hideProgress)
                 .launch {
                     cancelOrderUseCase.execute(input)
                     // The screen closes only after the cancel call succeeds. A failure shows

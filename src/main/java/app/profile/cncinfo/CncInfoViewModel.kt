@@ -6,14 +6,13 @@ import app.model.GeoPoint
 import app.pickuppoint.PickupPointAddressWorkHoursItem
 import app.pickuppoint.PickupPointHeaderItem
 import app.pickuppoint.PickupPointTripDescriptionItem
-import app.text.LaunchBuilder
+import app.text.launchBuilder
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 import kotlinx.coroutines.Job
-import listitem.ListItem
+import com.xwray.groupie.Group as ListItem
 import bralevo.BraleVoLocation
 import navigation.ScreenArgument
-import ng.m_2
 import ru.norsatra.marketplace.common.utils.JobProperty
 import timber.log.Timber
 
@@ -36,10 +35,10 @@ class CncInfoViewModel(private val getShopInfoUseCase: GetShopInfoUseCase) : Bas
 
     private fun loadInfo(arg: CncLocationDetailArg) {
         // Assigning through JobProperty holds the current load job in this property.
-        getShopInfoJob = LaunchBuilder(this)
-            .onError(Timber::w)
-            .onStart(::showProgress)
-            .onFinish(::hideProgress)
+        getShopInfoJob = launchBuilder()
+            .setOnError(Timber::w)
+            .setOnStart(::showProgress)
+            .setOnFinish(::hideProgress)
             .launch {
                 val shop = getShopInfoUseCase.apply(arg.locationId)
                 buildItems(shop)
@@ -57,8 +56,8 @@ class CncInfoViewModel(private val getShopInfoUseCase: GetShopInfoUseCase) : Bas
         items.add(PickupPointHeaderItem(logo = shop.logoUrl, name = shop.name, true).orCreateModel)
         items.add(PickupPointAddressWorkHoursItem(address = shop.address, hours = shop.workingHours, geoLat = shop.geoLat, geoLon = shop.geoLon).orCreateModel)
         items.add(CncLocationTagDelegate(storagePeriod, shop.isCash, shop.hasBankCards))
-        // The trip description row is added only when m_2.v returns false for the description.
-        if (!m_2.v(shop.tripDescription)) {
+        // The trip description row is added only when the description is not blank.
+        if (!shop.tripDescription.isNullOrBlank()) {
             items.add(PickupPointTripDescriptionItem(shop.tripDescription).orCreateModel)
         }
 

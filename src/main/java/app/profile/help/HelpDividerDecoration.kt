@@ -5,10 +5,10 @@ import android.graphics.Canvas
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.order.help.HelpBodyDelegate
-import lz.ThemeColor
+import theme.model.ThemeColor
 import ru.megamarket.marketplace.R
 import ui.decoration.ColoredDividerDecoration
-import yb.DelegateAdapterBase
+import com.xwray.groupie.GroupAdapter as DelegateAdapterBase
 
 /**
  * Draws dividers only between help body rows, inset on the left by the default divider margin.

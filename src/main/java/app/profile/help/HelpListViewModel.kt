@@ -12,12 +12,12 @@ import app.text.launchBuilder
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 import app.usecase.SuspendSupplier
-import g10.Logger
+import logging.Logger
 import navigation.ScreenArgument
 import ru.norsatra.marketplace.common.router.Route
 import ru.megamarket.marketplace.R
 import staticpage.StaticPageArgument
-import yb.ListItem
+import com.xwray.groupie.Group as ListItem
 
 /**
  * Loads help content for one HelpSection and maps nodes to category or body rows.
@@ -53,15 +53,15 @@ class HelpListViewModel(
             HelpSection.INFO -> getHelpMenuUseCase
             HelpSection.FAQ -> getFaqUseCase
         }
-        launchBuilder(this)
-            .onRefresh { showProgress() }
-            .onRetry { hideProgress() }
-            .onError {
+        launchBuilder()
+            .setOnStart { showProgress() }
+            .setOnFinish { hideProgress() }
+            .setOnError {
                 Logger.logError(it)
                 // Failures are logged and reported as a generic message id, leaving the current
                 // items unchanged.
                 errorLiveData.value = R.string.something_went_wrong
-            }.load {
+            }.launch {
                 itemsLiveData.value = useCase.get().map { toItem(it) }
             }
     }

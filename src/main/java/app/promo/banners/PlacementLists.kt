@@ -3,6 +3,8 @@ package app.promo.banners
 import ru.norsatra.marketplace.common.environment.BooleanHelper
 import ru.norsatra.marketplace.common.environment.Environment2
 
+object PlacementLists {
+
 /**
  * A getter, so each read builds a new one-element list.
  */
@@ -138,3 +140,4 @@ fun getOrderPlaces(contentIsEmpty: Boolean): List<String> {
 
 val listingPromoPlaces: List<String>
     get() = PlacementIds.listingSlots
+}

@@ -13,12 +13,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.common.view.widget.PaginationListener
 import ru.norsatra.marketplace.databinding.FragmentReviewGalleryListBinding
 import ru.megamarket.marketplace.R
-import text.getBottomInset
-import text.getMargins
-import text.getPaddings
-import text.getTopInset
-import text.observeNonNull
-import text.requestApplyInsetsWhenAttached
+import app.text.getBottomInset
+import app.text.getMargins
+import app.text.getPaddings
+import app.text.getTopInset
+import app.text.observeNonNull
+import app.text.requestApplyInsetsWhenAttached
 
 /**
  * Paged photo grid of reviews; the next page loads when the pagination listener fires, and a photo
@@ -76,10 +76,10 @@ class ReviewGalleryListFragment : FlowUnitFragment(R.layout.fragment_review_gall
         // Insets are only dispatched to attached views, so the request waits until attachment.
         view.requestApplyInsetsWhenAttached()
         val layoutManager = (viewBinding.recycler.layoutManager as StaggeredGridLayoutManager)
-        layoutManager.I2(2)
+        layoutManager.spanCount = 2
         viewBinding.recycler.apply {
             adapter = this@ReviewGalleryListFragment.adapter
-            l(itemDecoration)
+            addItemDecoration(itemDecoration)
             // No item animator, so appended pages appear without change animations.
             setItemAnimator(null)
         }

@@ -1,17 +1,17 @@
 package app.review.gallery
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
-import catalog.listingPageSize
+import app.catalog.listingPageSize
 import ui.delegates2.ReviewGalleryListPhotoDelegate
 import app.detail.GetCollectionsUseCase
 import app.detail.ReviewPageParam
 import product.details.ListReviewGallery
 import details.flattenReviewPhotos
 import navigation.ScreenArgument
-import text.emitSingleValue
-import text.launchBuilder
+import app.text.emitSingleValue
+import app.text.launchBuilder
 
 class ReviewGalleryListViewModel(
     private val getReviewsWithPhotoUseCase: GetCollectionsUseCase,
@@ -20,10 +20,10 @@ class ReviewGalleryListViewModel(
     /**
      * Emits the whole accumulated list with a flag for whether the adapter should reset or append.
      */
-    val reviewsLiveData = x_2<ListReviewGallery>()
+    val reviewsLiveData = MutableLiveData<ListReviewGallery>()
 
-    private val loadingLiveData = x_2<Boolean>()
-    val loading: x_2<Boolean>
+    private val loadingLiveData = MutableLiveData<Boolean>()
+    val loading: MutableLiveData<Boolean>
         get() = loadingLiveData
 
     private val reviews: ArrayList<ReviewGalleryListPhotoDelegate> = ArrayList()
@@ -42,16 +42,16 @@ class ReviewGalleryListViewModel(
     private fun calculateOffset() = page * listingPageSize()
 
     private fun loadReviews(goodsId: String) {
-        launchBuilder().onError {
+        launchBuilder().setOnError {
             // Errors are only surfaced while nothing is shown; a failed later page keeps the
             // current list.
             if (reviews.isEmpty()) {
                 handleError(it)
             }
         }.onStart {
-            loadingLiveData.p(true)
+            loadingLiveData.postValue(true)
         }.onFinish {
-            loadingLiveData.p(false)
+            loadingLiveData.postValue(false)
         }.launch {
             // With page 2 and a page size of 20, the request starts at offset 40.
             val pageSize = calculateOffset()
@@ -67,7 +67,7 @@ class ReviewGalleryListViewModel(
                 reviews.addAll(reviewList)
             }
             // The flag is true only when no page has been counted yet.
-            reviewsLiveData.p(ListReviewGallery(reviews, page == 0))
+            reviewsLiveData.postValue(ListReviewGallery(reviews, page == 0))
         }
     }
 
@@ -95,7 +95,7 @@ class ReviewGalleryListViewModel(
         when (event) {
             is PreviousPhotoEvent -> {
                 // Skips the request while one is running or after an empty page ended the list.
-                if (loading.f() == false && !hasNoMore) {
+                if (loading.value == false && !hasNoMore) {
                     loadReviews(productId)
                 }
             }

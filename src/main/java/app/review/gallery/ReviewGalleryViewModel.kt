@@ -6,15 +6,15 @@ import app.auth.AuthFlowFragment
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 import product.card.TabEvent
-import app.catalog.ListingPageSize
+import app.catalog.listingPageSize
 import ui.delegates2.DetailReviewDelegate
 import app.detail.GetCollectionsUseCase
 import app.detail.GetGoodsDetailUseCase
 import app.detail.ReviewPageParam
 import detail.ReviewVoteParam
 import marketplace.dialogs.PromoTermsAction
-import extensions.emitSingleValue
-import extensions.launch
+import app.text.emitSingleValue
+import app.text.launchBuilder
 import goods.review.ReviewGalleryHeaderItem
 import navigation.ScreenArgument
 import product.details.ReviewVote
@@ -90,8 +90,8 @@ class ReviewGalleryViewModel(
     }
 
     private fun loadReviews(goodsId: String) {
-        launch()
-            .onError {
+        launchBuilder()
+            .setOnError {
                 handleError(it)
             }.onStart {
                 emitSingleValue(loading, true)
@@ -129,7 +129,7 @@ class ReviewGalleryViewModel(
      * Relies on currentPage counting completed loads, which loadReviews increments once per
      * successful page.
      */
-    private fun computeOffset(): Int = currentPage * ListingPageSize.get()
+    private fun computeOffset(): Int = currentPage * listingPageSize()
 
     private fun reloadReviews(goodsId: String) {
         // Clears photos but keeps currentPage, so a reload starts at the offset taken from the
@@ -139,8 +139,8 @@ class ReviewGalleryViewModel(
     }
 
     private fun onLikeDislikeAction(eventType: ReviewVote) {
-        launch()
-            .onError {
+        launchBuilder()
+            .setOnError {
                 handleError(it)
             }.onStart {
                 emitSingleValue(loading, true)

@@ -2,7 +2,7 @@ package app.supermarket.shop
 
 import android.os.Parcel
 import android.os.Parcelable
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.delegateadapter.ItemModel
 import cart.ClientAddress
 import checkout8.LocalDeliveryInterval

@@ -22,9 +22,9 @@ class SupermarketShopItemHolder(override val model: SupermarketShopItem) :
     override fun createBinding(view: View): ItemSupermarketSessionBinding =
         ItemSupermarketSessionBinding.bind(view)
 
-    override val layoutId: Int = R.layout.item_supermarket_session
+    override val layoutRes: Int = R.layout.item_supermarket_session
 
-    override fun bindBinding(binding: ItemSupermarketSessionBinding, context: Context, position: Int) {
+    override fun ItemSupermarketSessionBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         binding.shopIcon.loadImageWithCallback(model.imageUrl, R.drawable.ic_shop_placeholder)
 
         binding.shopName.text = model.title

@@ -7,7 +7,7 @@ import app.flow.FlowRootFragment
 import app.model.ShopInfo
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
-import g10.Logger
+import logging.Logger
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import nk.applySchedulers

@@ -18,7 +18,7 @@ class ThankYouPageDeliveryDelegateAdapter(
     private val hasMore: Boolean
 ) : BindingItem<ItemThankYouDeliveryBinding>(index) {
 
-    override fun getLayoutRes() = R.layout.item_thank_you_delivery
+    override val layoutRes: Int = R.layout.item_thank_you_delivery
 
     override fun createBinding(view: View) = ItemThankYouDeliveryBinding.bind(view)
 

@@ -27,7 +27,7 @@ class ThankYouPageHeaderDelegateAdapter(
             paymentType == PaymentType.CARD_ON_DELIVERY ||
             paymentType == PaymentType.CASH_AND_CARD_ON_DELIVERY
 
-    override fun getLayoutRes() = R.layout.item_thank_you_header
+    override val layoutRes: Int = R.layout.item_thank_you_header
 
     override fun createBinding(view: View) = ItemThankYouHeaderBinding.bind(view)
 

@@ -85,7 +85,7 @@ abstract class BaseViewModel : ViewModel(), ClickableView, KoinComponent, ViewMo
     protected val analyticsLogger: AnalyticsLogger by inject()
 
     protected val broadcastDelegate: ViewModelBroadcast.Delegate by inject()
-    override val observedBroadcastEventList: Set<KClass<out SessionEvent>> = emptySet()
+    override val receiverTypes: Set<KClass<out SessionEvent>> = emptySet()
 
     protected open val defaultAnalyticsEvent: AnalyticsEvent.ScreenEvent get() = AnalyticsEvent.ProfileMainScreen
     protected open val analyticsParams: Map<String, Any> get() = emptyMap()
@@ -119,11 +119,11 @@ abstract class BaseViewModel : ViewModel(), ClickableView, KoinComponent, ViewMo
         super.onFlagReceived(flag, source)
     }
 
-    override fun onValueReceived(value: Address2, source: ViewModelBroadcast.BroadcastSource) {
+    override fun onValueReceived(value: Address2?, source: ViewModelBroadcast.BroadcastSource) {
         super.onValueReceived(value, source)
     }
 
-    override fun onStateReceived(state: SearchRequest3.AgeMore18Value, source: ViewModelBroadcast.BroadcastSource) {
+    override fun onStateReceived(state: SearchRequest3.AgeMore18Value?, source: ViewModelBroadcast.BroadcastSource) {
         super.onStateReceived(state, source)
     }
 
@@ -313,7 +313,7 @@ abstract class BaseViewModel : ViewModel(), ClickableView, KoinComponent, ViewMo
     protected fun openUrlFlow(url: String) {
         startNewFlow.emitSingleValue(
             StartNewFlowData(
-                Route.Internal.StaticPage,
+                Route.StaticPage,
                 StaticPageArgument(url)
             )
         )

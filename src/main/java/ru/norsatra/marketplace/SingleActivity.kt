@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace
 
-import analytics.AnalyticsEvent
+import app.analytics2.AnalyticsEvent
 import app.analytics2.PerformanceTransaction
 import android.content.Intent
 import android.content.pm.ShortcutManager

@@ -77,9 +77,7 @@ public final class AppUpgradeViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The title id is taken from Sentry's R class rather than the app's own, so bind
-            // depends on that id resolving to the title view in this layout.
-            id = io.sentry.android.R.id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -157,9 +157,7 @@ public final class BottomAddressChooserBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from the io.sentry.android R class rather than the app's, so the lookup only
-      // succeeds if the layout's title view carries that same resource ID.
-      id = io.sentry.android.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -28,7 +28,7 @@ public final class BottomSheetConfirmAddressBinding implements ViewBinding {
 
   public final AppCompatTextView title;
 
-  public final AppCompatTextView value;
+  public final AppCompatTextView text;
 
   private BottomSheetConfirmAddressBinding(ConstraintLayout rootView,
       MaterialButton changeButton, MaterialButton confirmButton, AppCompatTextView description,
@@ -38,7 +38,7 @@ public final class BottomSheetConfirmAddressBinding implements ViewBinding {
     this.confirmButton = confirmButton;
     this.description = description;
     this.title = title;
-    this.value = value;
+    this.text = value;
   }
 
   @Override

@@ -22,11 +22,11 @@ import ru.megamarket.marketplace.R;
 public final class BottomSheetCreditCardListDeleteCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final MaterialButton deleteButton;
+  public final MaterialButton creditCardListDeleteButton;
 
   public final AppCompatTextView lastFour;
 
-  public final TextView leave;
+  public final TextView creditCardListDeleteLeave;
 
   public final AppCompatImageView paymentTypeImage;
 
@@ -36,9 +36,9 @@ public final class BottomSheetCreditCardListDeleteCardBinding implements ViewBin
       MaterialButton deleteButton, AppCompatTextView lastFour, TextView leave,
       AppCompatImageView paymentTypeImage, AppCompatTextView title) {
     this.rootView = rootView;
-    this.deleteButton = deleteButton;
+    this.creditCardListDeleteButton = deleteButton;
     this.lastFour = lastFour;
-    this.leave = leave;
+    this.creditCardListDeleteLeave = leave;
     this.paymentTypeImage = paymentTypeImage;
     this.title = title;
   }

@@ -21,7 +21,7 @@ public final class BottomSheetGalleryBinding implements ViewBinding {
 
   public final ClearableRecyclerView list;
 
-  public final AppCompatTextView selectedCounter;
+  public final AppCompatTextView gallerySelectedCounter;
 
   public final View thumb;
 
@@ -29,7 +29,7 @@ public final class BottomSheetGalleryBinding implements ViewBinding {
       AppCompatTextView selectedCounter, View thumb) {
     this.rootView = rootView;
     this.list = list;
-    this.selectedCounter = selectedCounter;
+    this.gallerySelectedCounter = selectedCounter;
     this.thumb = thumb;
   }
 

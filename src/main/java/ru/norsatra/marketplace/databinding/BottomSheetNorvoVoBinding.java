@@ -26,28 +26,28 @@ public final class BottomSheetNorvoVoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView background;
+  public final ImageView norvoVoDialogBackground;
 
   @NonNull
-  public final LinearLayout bonusLayout;
+  public final LinearLayout norvoVoDialogBonusLayout;
 
   @NonNull
-  public final RecyclerView buttonList;
+  public final RecyclerView norvoVoDialogButtonList;
 
   @NonNull
-  public final AppCompatTextView description;
+  public final AppCompatTextView norvoVoDialogDescription;
 
   @NonNull
-  public final AppCompatTextView littleBitLeft;
+  public final AppCompatTextView norvoVoDialogLittleBitLeft;
 
   @NonNull
-  public final ImageView oldBonus;
+  public final ImageView norvoVoDialogOldBonus;
 
   @NonNull
-  public final TextView oldBonusAmount;
+  public final TextView norvoVoDialogOldBonusAmount;
 
   @NonNull
-  public final AppCompatTextView title;
+  public final AppCompatTextView norvoVoDialogTitle;
 
   private BottomSheetNorvoVoBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView background, @NonNull LinearLayout bonusLayout,
@@ -55,14 +55,14 @@ public final class BottomSheetNorvoVoBinding implements ViewBinding {
       @NonNull AppCompatTextView littleBitLeft, @NonNull ImageView oldBonus,
       @NonNull TextView oldBonusAmount, @NonNull AppCompatTextView title) {
     this.rootView = rootView;
-    this.background = background;
-    this.bonusLayout = bonusLayout;
-    this.buttonList = buttonList;
-    this.description = description;
-    this.littleBitLeft = littleBitLeft;
-    this.oldBonus = oldBonus;
-    this.oldBonusAmount = oldBonusAmount;
-    this.title = title;
+    this.norvoVoDialogBackground = background;
+    this.norvoVoDialogBonusLayout = bonusLayout;
+    this.norvoVoDialogButtonList = buttonList;
+    this.norvoVoDialogDescription = description;
+    this.norvoVoDialogLittleBitLeft = littleBitLeft;
+    this.norvoVoDialogOldBonus = oldBonus;
+    this.norvoVoDialogOldBonusAmount = oldBonusAmount;
+    this.norvoVoDialogTitle = title;
   }
 
   @Override
@@ -98,49 +98,49 @@ public final class BottomSheetNorvoVoBinding implements ViewBinding {
     // Each failed lookup breaks out of this block to the shared error path; reaching the return
     // means all eight views were found.
     missingId: {
-      id = R.ViewIds.sber_loyalty_dialog_background;
+      id = R.id.sber_loyalty_dialog_background;
       ImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sber_loyalty_dialog_bonus_layout;
+      id = R.id.sber_loyalty_dialog_bonus_layout;
       LinearLayout bonusLayout = ViewBindings.findChildViewById(rootView, id);
       if (bonusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sber_loyalty_dialog_button_list;
+      id = R.id.sber_loyalty_dialog_button_list;
       RecyclerView buttonList = ViewBindings.findChildViewById(rootView, id);
       if (buttonList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sber_loyalty_dialog_description;
+      id = R.id.sber_loyalty_dialog_description;
       AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sber_loyalty_dialog_little_bit_left;
+      id = R.id.sber_loyalty_dialog_little_bit_left;
       AppCompatTextView littleBitLeft = ViewBindings.findChildViewById(rootView, id);
       if (littleBitLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sber_loyalty_dialog_old_bonus;
+      id = R.id.sber_loyalty_dialog_old_bonus;
       ImageView oldBonus = ViewBindings.findChildViewById(rootView, id);
       if (oldBonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sber_loyalty_dialog_old_bonus_amount;
+      id = R.id.sber_loyalty_dialog_old_bonus_amount;
       TextView oldBonusAmount = ViewBindings.findChildViewById(rootView, id);
       if (oldBonusAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sber_loyalty_dialog_title;
+      id = R.id.sber_loyalty_dialog_title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -22,7 +22,7 @@ import ru.megamarket.marketplace.R;
 public final class BottomSheetProfileAddressChooserBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
-  public final MaterialButton addNewAddressButton;
+  public final MaterialButton profileAddressChooserAddNewAddress;
 
   public final ProgressBar progress;
 
@@ -34,7 +34,7 @@ public final class BottomSheetProfileAddressChooserBinding implements ViewBindin
       MaterialButton addNewAddressButton, ProgressBar progress, RecyclerView recycler,
       AppCompatTextView title) {
     this.rootView = rootView;
-    this.addNewAddressButton = addNewAddressButton;
+    this.profileAddressChooserAddNewAddress = addNewAddressButton;
     this.progress = progress;
     this.recycler = recycler;
     this.title = title;

@@ -74,7 +74,7 @@ public final class BottomSheetTrackDeliveryBinding implements ViewBinding {
   public static BottomSheetTrackDeliveryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bottomSheet;
+      id = R.id.bottomSheet;
       ConstraintLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
@@ -83,19 +83,19 @@ public final class BottomSheetTrackDeliveryBinding implements ViewBinding {
       // container is the root itself, not a child, so it needs no lookup and can never be missing.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R.ViewIds.extraPhoneView;
+      id = R.id.extraPhoneView;
       TextView extraPhoneView = ViewBindings.findChildViewById(rootView, id);
       if (extraPhoneView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainPhoneView;
+      id = R.id.mainPhoneView;
       TextView mainPhoneView = ViewBindings.findChildViewById(rootView, id);
       if (mainPhoneView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.url;
+      id = R.id.url;
       TextView url = ViewBindings.findChildViewById(rootView, id);
       if (url == null) {
         break missingId;

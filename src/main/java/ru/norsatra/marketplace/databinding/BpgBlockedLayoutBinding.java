@@ -55,7 +55,7 @@ public final class BpgBlockedLayoutBinding implements ViewBinding {
   public static BpgBlockedLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bpg_blocked_info;
+      id = R.id.bpg_blocked_info;
       AppCompatImageView blockedInfo = ViewBindings.findChildViewById(rootView, id);
       if (blockedInfo == null) {
         break missingId;

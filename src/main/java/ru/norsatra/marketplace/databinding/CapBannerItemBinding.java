@@ -25,26 +25,26 @@ public final class CapBannerItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final PromoBannerView bannerView;
+  public final PromoBannerView capBannerBannerView;
 
   @NonNull
-  public final MaterialButton contentButton;
+  public final MaterialButton capBannerContentButton;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView capBannerContentText;
 
   @NonNull
-  public final TextView contentTitle;
+  public final TextView capBannerContentTitle;
 
   /**
    * infoContainer and promocodeContainer are included layouts, so these fields are nested bindings
    * rather than plain views.
    */
   @NonNull
-  public final PromotionInfoBinding infoContainer;
+  public final PromotionInfoBinding capBannerInfoContainer;
 
   @NonNull
-  public final PromotionPromocodeBinding promocodeContainer;
+  public final PromotionPromocodeBinding capBannerPromocodeContainer;
 
   private CapBannerItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull PromoBannerView bannerView, @NonNull MaterialButton contentButton,
@@ -52,12 +52,12 @@ public final class CapBannerItemBinding implements ViewBinding {
       @NonNull PromotionInfoBinding infoContainer,
       @NonNull PromotionPromocodeBinding promocodeContainer) {
     this.rootView = rootView;
-    this.bannerView = bannerView;
-    this.contentButton = contentButton;
-    this.contentText = contentText;
-    this.contentTitle = contentTitle;
-    this.infoContainer = infoContainer;
-    this.promocodeContainer = promocodeContainer;
+    this.capBannerBannerView = bannerView;
+    this.capBannerContentButton = contentButton;
+    this.capBannerContentText = contentText;
+    this.capBannerContentTitle = contentTitle;
+    this.capBannerInfoContainer = infoContainer;
+    this.capBannerPromocodeContainer = promocodeContainer;
   }
 
   @Override
@@ -86,31 +86,31 @@ public final class CapBannerItemBinding implements ViewBinding {
   public static CapBannerItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cap_banner_banner_view;
+      id = R.id.cap_banner_banner_view;
       PromoBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cap_banner_content_button;
+      id = R.id.cap_banner_content_button;
       MaterialButton contentButton = ViewBindings.findChildViewById(rootView, id);
       if (contentButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cap_banner_content_text;
+      id = R.id.cap_banner_content_text;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cap_banner_content_title;
+      id = R.id.cap_banner_content_title;
       TextView contentTitle = ViewBindings.findChildViewById(rootView, id);
       if (contentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cap_banner_info_container;
+      id = R.id.cap_banner_info_container;
       // Looked up as a plain View because its binding is built from it next; a missing include is
       // reported by this id.
       View infoContainer = ViewBindings.findChildViewById(rootView, id);
@@ -121,7 +121,7 @@ public final class CapBannerItemBinding implements ViewBinding {
       // before the promocode lookup runs.
       PromotionInfoBinding binding_infoContainer = PromotionInfoBinding.bind(infoContainer);
 
-      id = R.ViewIds.cap_banner_promocode_container;
+      id = R.id.cap_banner_promocode_container;
       View promocodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (promocodeContainer == null) {
         break missingId;

@@ -25,7 +25,7 @@ public final class CarouselBannerPagerItemBinding implements ViewBinding {
   public final PromoBannerView bannerView;
 
   @NonNull
-  public final PromotionInfoBinding promotionInfo;
+  public final PromotionInfoBinding promotionInfoContainer;
 
   @NonNull
   public final PromotionPromocodeBinding promotionPromocode;
@@ -35,7 +35,7 @@ public final class CarouselBannerPagerItemBinding implements ViewBinding {
       @NonNull PromotionPromocodeBinding promotionPromocode) {
     this.rootView = rootView;
     this.bannerView = bannerView;
-    this.promotionInfo = promotionInfo;
+    this.promotionInfoContainer = promotionInfo;
     this.promotionPromocode = promotionPromocode;
   }
 
@@ -65,13 +65,13 @@ public final class CarouselBannerPagerItemBinding implements ViewBinding {
   public static CarouselBannerPagerItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bannerView;
+      id = R.id.bannerView;
       PromoBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promotionInfoContainer;
+      id = R.id.promotionInfoContainer;
       // Found as a plain View, then passed to PromotionInfoBinding.bind, which checks its own
       // children and may throw first.
       View promotionInfo = ViewBindings.findChildViewById(rootView, id);
@@ -80,7 +80,7 @@ public final class CarouselBannerPagerItemBinding implements ViewBinding {
       }
       PromotionInfoBinding binding_promotionInfo = PromotionInfoBinding.bind(promotionInfo);
 
-      id = R.ViewIds.promotionPromoCodeContainer;
+      id = R.id.promotionPromoCodeContainer;
       View promotionPromocode = ViewBindings.findChildViewById(rootView, id);
       if (promotionPromocode == null) {
         break missingId;

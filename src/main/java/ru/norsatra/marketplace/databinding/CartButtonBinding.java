@@ -24,13 +24,13 @@ public final class CartButtonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout cartButton;
 
   @NonNull
-  public final TextView countText;
+  public final TextView cartButtonCountText;
 
   @NonNull
-  public final TextView counter;
+  public final TextView cartButtonCounter;
 
   /**
    * A Guideline has no visible content; it is bound only so code can reach it, and its absence
@@ -40,30 +40,30 @@ public final class CartButtonBinding implements ViewBinding {
   public final Guideline halfGuideline;
 
   @NonNull
-  public final TextView label;
+  public final TextView cartButtonLabel;
 
   @NonNull
-  public final ImageView minus;
+  public final ImageView cartButtonMinus;
 
   @NonNull
-  public final ImageView plus;
+  public final ImageView cartButtonPlus;
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar cartButtonProgress;
 
   private CartButtonBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull TextView countText,
       @NonNull TextView counter, @NonNull Guideline halfGuideline, @NonNull TextView label,
       @NonNull ImageView minus, @NonNull ImageView plus, @NonNull ProgressBar progress) {
     this.rootView = rootView;
-    this.container = container;
-    this.countText = countText;
-    this.counter = counter;
+    this.cartButton = container;
+    this.cartButtonCountText = countText;
+    this.cartButtonCounter = counter;
     this.halfGuideline = halfGuideline;
-    this.label = label;
-    this.minus = minus;
-    this.plus = plus;
-    this.progress = progress;
+    this.cartButtonLabel = label;
+    this.cartButtonMinus = minus;
+    this.cartButtonPlus = plus;
+    this.cartButtonProgress = progress;
   }
 
   @Override
@@ -95,43 +95,43 @@ public final class CartButtonBinding implements ViewBinding {
       // Taken from the root without a lookup, so it can never be the missing view.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.cart_button_count_text;
+      id = R.id.cart_button_count_text;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cart_button_counter;
+      id = R.id.cart_button_counter;
       TextView counter = ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cart_button_half;
+      id = R.id.cart_button_half;
       Guideline halfGuideline = ViewBindings.findChildViewById(rootView, id);
       if (halfGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cart_button_label;
+      id = R.id.cart_button_label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cart_button_minus;
+      id = R.id.cart_button_minus;
       ImageView minus = ViewBindings.findChildViewById(rootView, id);
       if (minus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cart_button_plus;
+      id = R.id.cart_button_plus;
       ImageView plus = ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cart_button_progress;
+      id = R.id.cart_button_progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

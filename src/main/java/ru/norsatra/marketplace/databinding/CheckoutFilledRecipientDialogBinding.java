@@ -66,7 +66,7 @@ public final class CheckoutFilledRecipientDialogBinding implements ViewBinding {
   public static CheckoutFilledRecipientDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.recipient_block;
+      id = R.id.recipient_block;
       // Looked up as a plain View and passed to ContentRecipientBlockBinding.bind, which may throw
       // for its own missing children before the button is checked.
       View recipientBlock = ViewBindings.findChildViewById(rootView, id);
@@ -78,7 +78,7 @@ public final class CheckoutFilledRecipientDialogBinding implements ViewBinding {
       // content is the root itself, so it needs no lookup and can never be missing.
       LinearLayout content = (LinearLayout) rootView;
 
-      id = R.ViewIds.save_recipient_button;
+      id = R.id.save_recipient_button;
       MaterialButton saveRecipientButton = ViewBindings.findChildViewById(rootView, id);
       if (saveRecipientButton == null) {
         break missingId;

@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.norsatra.marketplace.common.view.widget.bonus_view.BonusView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.checkout_payment_item; every field refers to a view found once in
@@ -39,22 +39,22 @@ public final class CheckoutPaymentItemBinding implements ViewBinding {
   public final Barrier startBarrier;
 
   @NonNull
-  public final BonusView bonus;
+  public final BonusView paymentBonus;
 
   @NonNull
-  public final ImageButton delete;
+  public final ImageButton paymentDelete;
 
   @NonNull
-  public final AppCompatImageView infoIcon;
+  public final AppCompatImageView paymentInfoIcon;
 
   @NonNull
-  public final ImageView rightArrow;
+  public final ImageView paymentRightArrow;
 
   @NonNull
-  public final AppCompatImageView spasiboIcon;
+  public final AppCompatImageView paymentSpasiboIcon;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView paymentSubtitle;
 
   @NonNull
   public final TextView title;
@@ -63,7 +63,7 @@ public final class CheckoutPaymentItemBinding implements ViewBinding {
   public final ImageView typeIcon;
 
   @NonNull
-  public final ToggleButton typeSelector;
+  public final ToggleButton paymentTypeSelector;
 
   /**
    * Private so that instances come only from bind(), which has already checked every child for
@@ -78,15 +78,15 @@ public final class CheckoutPaymentItemBinding implements ViewBinding {
     this.rootView = rootView;
     this.paymentItem = paymentItem;
     this.startBarrier = startBarrier;
-    this.bonus = bonus;
-    this.delete = delete;
-    this.infoIcon = infoIcon;
-    this.rightArrow = rightArrow;
-    this.spasiboIcon = spasiboIcon;
-    this.subtitle = subtitle;
+    this.paymentBonus = bonus;
+    this.paymentDelete = delete;
+    this.paymentInfoIcon = infoIcon;
+    this.paymentRightArrow = rightArrow;
+    this.paymentSpasiboIcon = spasiboIcon;
+    this.paymentSubtitle = subtitle;
     this.title = title;
     this.typeIcon = typeIcon;
-    this.typeSelector = typeSelector;
+    this.paymentTypeSelector = typeSelector;
   }
 
   @Override
@@ -124,61 +124,61 @@ public final class CheckoutPaymentItemBinding implements ViewBinding {
 
       // The barrier is required like the visible views; a layout that drops it fails here first,
       // since it is the first id checked.
-      id = R.ViewIds.payment_barrier_start;
+      id = R.id.payment_barrier_start;
       Barrier startBarrier = ViewBindings.findChildViewById(rootView, id);
       if (startBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_bonus;
+      id = R.id.payment_bonus;
       BonusView bonus = ViewBindings.findChildViewById(rootView, id);
       if (bonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_delete;
+      id = R.id.payment_delete;
       ImageButton delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_info_icon;
+      id = R.id.payment_info_icon;
       AppCompatImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_right_arrow;
+      id = R.id.payment_right_arrow;
       ImageView rightArrow = ViewBindings.findChildViewById(rootView, id);
       if (rightArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_spasibo_icon;
+      id = R.id.payment_spasibo_icon;
       AppCompatImageView spasiboIcon = ViewBindings.findChildViewById(rootView, id);
       if (spasiboIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_subtitle;
+      id = R.id.payment_subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_title;
+      id = R.id.payment_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_type_icon;
+      id = R.id.payment_type_icon;
       ImageView typeIcon = ViewBindings.findChildViewById(rootView, id);
       if (typeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_type_selector;
+      id = R.id.payment_type_selector;
       ToggleButton typeSelector = ViewBindings.findChildViewById(rootView, id);
       if (typeSelector == null) {
         break missingId;

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.cnc_bottom_sheet_dialog; every field refers to a view that bind() found.
@@ -91,13 +91,13 @@ public final class CncBottomSheetDialogBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
@@ -107,25 +107,25 @@ public final class CncBottomSheetDialogBinding implements ViewBinding {
       // reported before a root type mismatch.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.shopAddress;
+      id = R.id.shopAddress;
       TextView shopAddress = ViewBindings.findChildViewById(rootView, id);
       if (shopAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopIcon;
+      id = R.id.shopIcon;
       AppCompatImageView shopIcon = ViewBindings.findChildViewById(rootView, id);
       if (shopIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopName;
+      id = R.id.shopName;
       TextView shopName = ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopWorkingHours;
+      id = R.id.shopWorkingHours;
       TextView shopWorkingHours = ViewBindings.findChildViewById(rootView, id);
       if (shopWorkingHours == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.cnc_info_dialog; the root is not exposed as a separate field, only through
@@ -75,25 +75,25 @@ public final class CncInfoDialogBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.pickupPointContentWrapper;
+      id = R.id.pickupPointContentWrapper;
       LinearLayout pickupPointContentWrapper = ViewBindings.findChildViewById(rootView, id);
       if (pickupPointContentWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickupPointInfoItem;
+      id = R.id.pickupPointInfoItem;
       RecyclerView pickupPointInfoItem = ViewBindings.findChildViewById(rootView, id);
       if (pickupPointInfoItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

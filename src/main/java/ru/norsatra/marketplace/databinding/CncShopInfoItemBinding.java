@@ -15,8 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.cnc_shop_info_item; the root is a MaterialCardView, and all eleven children are
@@ -111,55 +111,55 @@ public final class CncShopInfoItemBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.cnc_shop_info_address;
+      id = R.id.cnc_shop_info_address;
       AppCompatTextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cnc_shop_info_date;
+      id = R.id.cnc_shop_info_date;
       AppCompatTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cnc_shop_info_icon;
+      id = R.id.cnc_shop_info_icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cnc_shop_info_location;
+      id = R.id.cnc_shop_info_location;
       AppCompatImageView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cnc_shop_info_log_off;
+      id = R.id.cnc_shop_info_log_off;
       AppCompatTextView logOff = ViewBindings.findChildViewById(rootView, id);
       if (logOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cnc_shop_info_search_bar;
+      id = R.id.cnc_shop_info_search_bar;
       LinearLayout searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cnc_shop_info_search_input;
+      id = R.id.cnc_shop_info_search_input;
       AppCompatTextView searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cnc_shop_info_shop;
+      id = R.id.cnc_shop_info_shop;
       AppCompatTextView shop = ViewBindings.findChildViewById(rootView, id);
       if (shop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cnc_shop_info_title;
+      id = R.id.cnc_shop_info_title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -167,13 +167,13 @@ public final class CncShopInfoItemBinding implements ViewBinding {
 
       // The field names add a Barrier suffix that the id names lack, so search the layout by id,
       // not by field name.
-      id = R.ViewIds.cnc_shop_info_title_bottom;
+      id = R.id.cnc_shop_info_title_bottom;
       Barrier titleBottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (titleBottomBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cnc_shop_info_title_end;
+      id = R.id.cnc_shop_info_title_end;
       Barrier titleEndBarrier = ViewBindings.findChildViewById(rootView, id);
       if (titleEndBarrier == null) {
         break missingId;

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.cnd_remove_goods_bottom_sheet_dialog; all five children are required.
@@ -83,31 +83,31 @@ public final class CndRemoveGoodsBottomSheetDialogBinding implements ViewBinding
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove_goods_or_return_address_button;
+      id = R.id.remove_goods_or_return_address_button;
       MaterialButton removeGoodsOrReturnAddressButton = ViewBindings.findChildViewById(rootView, id);
       if (removeGoodsOrReturnAddressButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove_goods_subtitle;
+      id = R.id.remove_goods_subtitle;
       TextView removeGoodsSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (removeGoodsSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove_goods_title;
+      id = R.id.remove_goods_title;
       TextView removeGoodsTitle = ViewBindings.findChildViewById(rootView, id);
       if (removeGoodsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.return_previous_address_button;
+      id = R.id.return_previous_address_button;
       MaterialButton returnPreviousAddressButton = ViewBindings.findChildViewById(rootView, id);
       if (returnPreviousAddressButton == null) {
         break missingId;

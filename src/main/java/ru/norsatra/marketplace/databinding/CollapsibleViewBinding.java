@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.collapsible_view; container and the root are the same view.
@@ -23,21 +23,21 @@ public final class CollapsibleViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout childContainer;
+  public final FrameLayout collapsibleViewChildContainer;
 
   @NonNull
   public final LinearLayout container;
 
   @NonNull
-  public final AppCompatTextView title;
+  public final AppCompatTextView collapsibleViewTitle;
 
   private CollapsibleViewBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout childContainer, @NonNull LinearLayout container,
       @NonNull AppCompatTextView title) {
     this.rootView = rootView;
-    this.childContainer = childContainer;
+    this.collapsibleViewChildContainer = childContainer;
     this.container = container;
-    this.title = title;
+    this.collapsibleViewTitle = title;
   }
 
   @Override
@@ -67,7 +67,7 @@ public final class CollapsibleViewBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.collapsible_view_child_container;
+      id = R.id.collapsible_view_child_container;
       FrameLayout childContainer = ViewBindings.findChildViewById(rootView, id);
       if (childContainer == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class CollapsibleViewBinding implements ViewBinding {
       // wrong root type.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.collapsible_view_title;
+      id = R.id.collapsible_view_title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -16,8 +16,8 @@ import ru.norsatra.marketplace.common.view.widget.textfield.MultilineInputField;
 import ru.norsatra.marketplace.common.view.widget.textfield.TextInputField;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.content_checkout_address_block; all nine children are required.
@@ -101,55 +101,55 @@ public final class ContentCheckoutAddressBlockBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.addressError;
+      id = R.id.addressError;
       LinearLayout addressError = ViewBindings.findChildViewById(rootView, id);
       if (addressError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressErrorTitle;
+      id = R.id.addressErrorTitle;
       AppCompatTextView addressErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (addressErrorTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutAddComment;
+      id = R.id.checkoutAddComment;
       AppCompatTextView checkoutAddComment = ViewBindings.findChildViewById(rootView, id);
       if (checkoutAddComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutApartment;
+      id = R.id.checkoutApartment;
       TextInputField apartmentField = ViewBindings.findChildViewById(rootView, id);
       if (apartmentField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutComment;
+      id = R.id.checkoutComment;
       MultilineInputField commentField = ViewBindings.findChildViewById(rootView, id);
       if (commentField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutEntrance;
+      id = R.id.checkoutEntrance;
       TextInputField entranceField = ViewBindings.findChildViewById(rootView, id);
       if (entranceField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutFloor;
+      id = R.id.checkoutFloor;
       TextInputField floorField = ViewBindings.findChildViewById(rootView, id);
       if (floorField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutFullAddress;
+      id = R.id.checkoutFullAddress;
       TextInputField fullAddressField = ViewBindings.findChildViewById(rootView, id);
       if (fullAddressField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutSaveAddressSwitch;
+      id = R.id.checkoutSaveAddressSwitch;
       SwitchMaterial saveAddressSwitch = ViewBindings.findChildViewById(rootView, id);
       if (saveAddressSwitch == null) {
         break missingId;

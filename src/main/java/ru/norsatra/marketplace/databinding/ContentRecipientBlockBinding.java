@@ -38,22 +38,22 @@ public final class ContentRecipientBlockBinding implements ViewBinding {
   public final SwitchMaterial otherRecipientSwitch;
 
   @NonNull
-  public final PhoneInputField recipientAdditionalPhone;
+  public final PhoneInputField checkoutRecipientAdditionalPhone;
 
   @NonNull
-  public final EmailInputField recipientEmail;
+  public final EmailInputField checkoutRecipientEmail;
 
   @NonNull
-  public final NameInputField recipientName;
+  public final NameInputField checkoutRecipientName;
 
   @NonNull
-  public final PhoneInputField recipientPhone;
+  public final PhoneInputField checkoutRecipientPhone;
 
   @NonNull
-  public final TextView recipientPlaceholder;
+  public final TextView checkoutRecipientPlaceholder;
 
   @NonNull
-  public final NameInputField recipientSurname;
+  public final NameInputField checkoutRecipientSurname;
 
   @NonNull
   public final LinearLayout recipientWrapper;
@@ -70,12 +70,12 @@ public final class ContentRecipientBlockBinding implements ViewBinding {
     this.additionalPhoneWrapper = additionalPhoneWrapper;
     this.checkoutAddRecipientAdditionalPhone = checkoutAddRecipientAdditionalPhone;
     this.otherRecipientSwitch = otherRecipientSwitch;
-    this.recipientAdditionalPhone = recipientAdditionalPhone;
-    this.recipientEmail = recipientEmail;
-    this.recipientName = recipientName;
-    this.recipientPhone = recipientPhone;
-    this.recipientPlaceholder = recipientPlaceholder;
-    this.recipientSurname = recipientSurname;
+    this.checkoutRecipientAdditionalPhone = recipientAdditionalPhone;
+    this.checkoutRecipientEmail = recipientEmail;
+    this.checkoutRecipientName = recipientName;
+    this.checkoutRecipientPhone = recipientPhone;
+    this.checkoutRecipientPlaceholder = recipientPlaceholder;
+    this.checkoutRecipientSurname = recipientSurname;
     this.recipientWrapper = recipientWrapper;
   }
 

@@ -25,18 +25,18 @@ public final class DialogBrivozoWelcomeBinding implements ViewBinding {
      */
     private final FrameLayout root;
 
-    public final ImageButton closeButton;
-    public final MaterialButton goShoppingButton;
-    public final AppCompatTextView termsOfUse;
+    public final ImageButton secondaryButton;
+    public final MaterialButton primaryButton;
+    public final AppCompatTextView termsOfUseTextView;
 
     private DialogBrivozoWelcomeBinding(FrameLayout root,
                                           ImageButton closeButton,
                                           MaterialButton goShoppingButton,
                                           AppCompatTextView termsOfUse) {
         this.root = root;
-        this.closeButton = closeButton;
-        this.goShoppingButton = goShoppingButton;
-        this.termsOfUse = termsOfUse;
+        this.secondaryButton = closeButton;
+        this.primaryButton = goShoppingButton;
+        this.termsOfUseTextView = termsOfUse;
     }
 
     @Override

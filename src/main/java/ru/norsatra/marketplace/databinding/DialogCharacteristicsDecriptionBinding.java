@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the dialog_characteristics_decription layout, holding the root and its two text
  * views.
  */
-public final class DialogCharacteristicsDecriptionBinding implements a_2 {
+public final class DialogCharacteristicsDecriptionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView body;
@@ -59,14 +59,14 @@ public final class DialogCharacteristicsDecriptionBinding implements a_2 {
     // The first required child view that is missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.characteristics_description_body;
-      AppCompatTextView body = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.characteristics_description_body;
+      AppCompatTextView body = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.characteristics_description_title;
-      AppCompatTextView title = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.characteristics_description_title;
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for dialog_checkout_bnpl_info with a FrameLayout root, nesting bindings for the
  * graphic and three paragraph views.
  */
-public final class DialogCheckoutBnplInfoBinding implements a_2 {
+public final class DialogCheckoutBnplInfoBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final MaterialButton accept;
@@ -91,14 +91,14 @@ public final class DialogCheckoutBnplInfoBinding implements a_2 {
     // The first required child view that is missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.bnpl_description;
-      TextView description = (TextView) b_2.a(rootView, id);
+      id = R.id.bnpl_description;
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bnpl_graphic;
-      View graphic = b_2.a(rootView, id);
+      id = R.id.bnpl_graphic;
+      View graphic = ViewBindings.findChildViewById(rootView, id);
       if (graphic == null) {
         break missingId;
       }
@@ -107,20 +107,20 @@ public final class DialogCheckoutBnplInfoBinding implements a_2 {
       // are checked.
       ViewCheckoutBnplInfoGraphicBinding bindingGraphic = ViewCheckoutBnplInfoGraphicBinding.bind(graphic);
 
-      id = R.ViewIds.bnpl_icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      id = R.id.bnpl_icon;
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bnpl_info_title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      id = R.id.bnpl_info_title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bnpl_paragraph_clearance;
-      View bnplParagraphClearance = b_2.a(rootView, id);
+      id = R.id.bnpl_paragraph_clearance;
+      View bnplParagraphClearance = ViewBindings.findChildViewById(rootView, id);
       if (bnplParagraphClearance == null) {
         break missingId;
       }
@@ -128,34 +128,34 @@ public final class DialogCheckoutBnplInfoBinding implements a_2 {
       // and ID must stay paired as written.
       ViewCheckoutBnplInfoParagraphBinding bindingBnplParagraphClearance = ViewCheckoutBnplInfoParagraphBinding.bind(bnplParagraphClearance);
 
-      id = R.ViewIds.bnpl_paragraph_clients;
-      View bnplParagraphClients = b_2.a(rootView, id);
+      id = R.id.bnpl_paragraph_clients;
+      View bnplParagraphClients = ViewBindings.findChildViewById(rootView, id);
       if (bnplParagraphClients == null) {
         break missingId;
       }
       ViewCheckoutBnplInfoParagraphBinding bindingBnplParagraphClients = ViewCheckoutBnplInfoParagraphBinding.bind(bnplParagraphClients);
 
-      id = R.ViewIds.bnpl_paragraph_overpayments;
-      View bnplParagraphOverpayments = b_2.a(rootView, id);
+      id = R.id.bnpl_paragraph_overpayments;
+      View bnplParagraphOverpayments = ViewBindings.findChildViewById(rootView, id);
       if (bnplParagraphOverpayments == null) {
         break missingId;
       }
       ViewCheckoutBnplInfoParagraphBinding bindingBnplParagraphOverpayments = ViewCheckoutBnplInfoParagraphBinding.bind(bnplParagraphOverpayments);
 
-      id = R.ViewIds.checkout_bnpl_ok;
-      MaterialButton accept = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.checkout_bnpl_ok;
+      MaterialButton accept = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_bnpl_terms;
-      AppCompatTextView terms = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.checkout_bnpl_terms;
+      AppCompatTextView terms = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (terms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fitting_info_decoration;
-      View fittingInfoDecoration = b_2.a(rootView, id);
+      id = R.id.fitting_info_decoration;
+      View fittingInfoDecoration = ViewBindings.findChildViewById(rootView, id);
       if (fittingInfoDecoration == null) {
         break missingId;
       }

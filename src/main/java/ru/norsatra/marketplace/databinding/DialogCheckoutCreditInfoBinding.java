@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for dialog_checkout_credit_info with a ConstraintLayout root, two buttons, a
  * description and two image views.
  */
-public final class DialogCheckoutCreditInfoBinding implements a_2 {
+public final class DialogCheckoutCreditInfoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView cancel;
@@ -71,32 +71,32 @@ public final class DialogCheckoutCreditInfoBinding implements a_2 {
     // The first required child view that is missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.checkout_credit_cancel;
-      AppCompatImageView cancel = (AppCompatImageView) b_2.a(rootView, id);
+      id = R.id.checkout_credit_cancel;
+      AppCompatImageView cancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_credit_icon;
-      AppCompatImageView icon = (AppCompatImageView) b_2.a(rootView, id);
+      id = R.id.checkout_credit_icon;
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_credit_info_accept;
-      MaterialButton checkoutCreditInfoAccept = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.checkout_credit_info_accept;
+      MaterialButton checkoutCreditInfoAccept = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (checkoutCreditInfoAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_credit_info_description;
-      TextView checkoutCreditInfoDescription = (TextView) b_2.a(rootView, id);
+      id = R.id.checkout_credit_info_description;
+      TextView checkoutCreditInfoDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutCreditInfoDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_credit_info_open_terms;
-      MaterialButton checkoutCreditInfoOpenTerms = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.checkout_credit_info_open_terms;
+      MaterialButton checkoutCreditInfoOpenTerms = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (checkoutCreditInfoOpenTerms == null) {
         break missingId;
       }

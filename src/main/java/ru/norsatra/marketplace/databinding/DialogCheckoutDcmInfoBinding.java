@@ -11,14 +11,14 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for dialog_checkout_dcm_info: a ConstraintLayout root with one description and one
  * accept button.
  */
-public final class DialogCheckoutDcmInfoBinding implements a_2 {
+public final class DialogCheckoutDcmInfoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton accept;
@@ -60,14 +60,14 @@ public final class DialogCheckoutDcmInfoBinding implements a_2 {
     // The first required child view that is missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.checkout_dcm_info_description;
-      TextView description = (TextView) b_2.a(rootView, id);
+      id = R.id.checkout_dcm_info_description;
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dcm_info_accept;
-      MaterialButton accept = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.dcm_info_accept;
+      MaterialButton accept = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }

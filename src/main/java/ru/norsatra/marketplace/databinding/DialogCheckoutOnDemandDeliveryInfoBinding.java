@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for dialog_checkout_on_demand_delivery_info, holding two text views and an image
  * inside a LinearLayout root.
  */
-public final class DialogCheckoutOnDemandDeliveryInfoBinding implements a_2 {
+public final class DialogCheckoutOnDemandDeliveryInfoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView body;
@@ -63,20 +63,20 @@ public final class DialogCheckoutOnDemandDeliveryInfoBinding implements a_2 {
     missingId: {
       // Same resource ID as DialogCharacteristicsDecriptionBinding's body; lookup is scoped to
       // this root, so the sharing does not mix the two dialogs.
-      id = R.ViewIds.characteristics_description_body;
-      AppCompatTextView body = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.characteristics_description_body;
+      AppCompatTextView body = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.characteristics_description_title;
-      AppCompatTextView title = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.characteristics_description_title;
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productImage;
-      AppCompatImageView image = (AppCompatImageView) b_2.a(rootView, id);
+      id = R.id.productImage;
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for dialog_checkout_payment_delete: dismiss and remove buttons, an icon, and two
  * text views.
  */
-public final class DialogCheckoutPaymentDeleteBinding implements a_2 {
+public final class DialogCheckoutPaymentDeleteBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton dismiss;
@@ -69,34 +69,34 @@ public final class DialogCheckoutPaymentDeleteBinding implements a_2 {
     // The first required child view that is missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.payment_card_dismiss;
-      MaterialButton dismiss = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.payment_card_dismiss;
+      MaterialButton dismiss = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (dismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_card_icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      id = R.id.payment_card_icon;
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_card_number;
-      TextView number = (TextView) b_2.a(rootView, id);
+      id = R.id.payment_card_number;
+      TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_card_remove;
-      MaterialButton remove = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.payment_card_remove;
+      MaterialButton remove = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }
 
       // The label field is bound to the textView3 ID; renaming that ID in the layout breaks this
       // lookup.
-      id = R.ViewIds.textView3;
-      TextView label = (TextView) b_2.a(rootView, id);
+      id = R.id.textView3;
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

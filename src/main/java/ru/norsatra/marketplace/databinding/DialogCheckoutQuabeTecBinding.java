@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for dialog_checkout_sber_wallet with title, subtitle, icon, accept and later
  * buttons, and a plain tenon view.
  */
-public final class DialogCheckoutQuabeTecBinding implements a_2 {
+public final class DialogCheckoutQuabeTecBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton accept;
@@ -71,40 +71,40 @@ public final class DialogCheckoutQuabeTecBinding implements a_2 {
     // The first required child view that is missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.checkout_quabetec_subtitle;
-      TextView subtitle = (TextView) b_2.a(rootView, id);
+      id = R.id.checkout_quabetec_subtitle;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_quabetec_title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      id = R.id.checkout_quabetec_title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sber_wallet_accept;
-      MaterialButton accept = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.sber_wallet_accept;
+      MaterialButton accept = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sber_wallet_icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      id = R.id.sber_wallet_icon;
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sber_wallet_later;
-      MaterialButton later = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.sber_wallet_later;
+      MaterialButton later = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (later == null) {
         break missingId;
       }
 
       // tenon is kept as a plain View with no cast, so any view type with this ID satisfies the
       // binding.
-      id = R.ViewIds.tenon;
-      View tenon = b_2.a(rootView, id);
+      id = R.id.tenon;
+      View tenon = ViewBindings.findChildViewById(rootView, id);
       if (tenon == null) {
         break missingId;
       }

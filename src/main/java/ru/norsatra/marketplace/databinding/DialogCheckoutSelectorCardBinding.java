@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder whose only field, content, is the root LinearLayout itself.
  */
-public final class DialogCheckoutSelectorCardBinding implements a_2 {
+public final class DialogCheckoutSelectorCardBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout content;

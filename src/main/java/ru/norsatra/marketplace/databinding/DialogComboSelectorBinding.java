@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for dialog_combo_selector: a LinearLayout root holding one RecyclerView.
  */
-public final class DialogComboSelectorBinding implements a_2 {
+public final class DialogComboSelectorBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView list;
@@ -50,10 +50,10 @@ public final class DialogComboSelectorBinding implements a_2 {
     // A missing required child view is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.combo_selector_list;
+      id = R.id.combo_selector_list;
       // The cast requires the view with this ID to be a RecyclerView; another type throws
       // ClassCastException here.
-      RecyclerView list = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_delivery_time_bottom_sheet; field names differ from the layout ids, for

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_fitting_info with eighteen required child views, including ConstraintLayout

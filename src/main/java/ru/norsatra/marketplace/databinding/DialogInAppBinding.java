@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_in_app with a single required RecyclerView under a FrameLayout root.

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_info_bottom_sheet: a close image and a text view inside a ConstraintLayout
@@ -24,7 +24,7 @@ public final class DialogInfoBottomSheetBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final AppCompatImageView close;
+  public final AppCompatImageView infoClose;
 
   @NonNull
   public final AppCompatTextView text;
@@ -32,7 +32,7 @@ public final class DialogInfoBottomSheetBinding implements ViewBinding {
   private DialogInfoBottomSheetBinding(@NonNull ConstraintLayout root,
       @NonNull AppCompatImageView close, @NonNull AppCompatTextView text) {
     this.root = root;
-    this.close = close;
+    this.infoClose = close;
     this.text = text;
   }
 

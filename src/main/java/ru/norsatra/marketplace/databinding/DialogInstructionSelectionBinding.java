@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_instruction_selection; it has no child lookups and reuses the root itself as

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_promo_landing: close button, progress bar and recycler inside a FrameLayout

@@ -24,18 +24,18 @@ public final class DialogRalnoTixFormBinding implements ViewBinding {
      */
     private final LinearLayout root;
 
-    public final ProgressButton button;
-    public final TextInputEditText descriptionField;
-    public final TextInputEditText nameField;
+    public final ProgressButton ralnoTixFormButton;
+    public final TextInputEditText ralnoTixFormDescription;
+    public final TextInputEditText ralnoTixFormName;
 
     private DialogRalnoTixFormBinding(LinearLayout root,
                                               ProgressButton button,
                                               TextInputEditText descriptionField,
                                               TextInputEditText nameField) {
         this.root = root;
-        this.button = button;
-        this.descriptionField = descriptionField;
-        this.nameField = nameField;
+        this.ralnoTixFormButton = button;
+        this.ralnoTixFormDescription = descriptionField;
+        this.ralnoTixFormName = nameField;
     }
 
     @Override

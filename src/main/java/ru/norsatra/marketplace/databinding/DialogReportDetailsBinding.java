@@ -36,7 +36,7 @@ public final class DialogReportDetailsBinding implements ViewBinding {
      * missing.
      */
     public final ConstraintLayout layout;
-    public final EmailInputField emailField;
+    public final EmailInputField email;
     public final MultilineInputField messageField;
     public final ContentLoadingProgressBar progressBar;
     public final MaterialButton sendReportButton;
@@ -57,7 +57,7 @@ public final class DialogReportDetailsBinding implements ViewBinding {
         this.errorLayout = errorLayout;
         this.scrollView = scrollView;
         this.layout = layout;
-        this.emailField = emailField;
+        this.email = emailField;
         this.messageField = messageField;
         this.progressBar = progressBar;
         this.sendReportButton = sendReportButton;
@@ -132,9 +132,7 @@ public final class DialogReportDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The id comes from another library's R class, so the lookup depends on that id being
-            // merged into the app resources.
-            id = io.sentry.android.R.id.text;
+            id = R.id.text;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

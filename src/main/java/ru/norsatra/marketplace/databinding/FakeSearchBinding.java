@@ -66,13 +66,13 @@ public final class FakeSearchBinding implements ViewBinding {
     // Each lookup overwrites id before checking, so after a break id names the first view that was
     // not found.
     missingId: {
-      id = R.ViewIds.fakeSearchBody;
+      id = R.id.fakeSearchBody;
       LinearLayout fakeSearchBody = ViewBindings.findChildViewById(rootView, id);
       if (fakeSearchBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fakeSearchHint;
+      id = R.id.fakeSearchHint;
       TextView fakeSearchHint = ViewBindings.findChildViewById(rootView, id);
       if (fakeSearchHint == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FilterChipsSelectedItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, whose id is left in id for
     // the error message.
     missingId: {
-      id = R.ViewIds.filter_selected_item_close;
+      id = R.id.filter_selected_item_close;
       AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_selected_item_title;
+      id = R.id.filter_selected_item_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -28,7 +28,7 @@ public final class FiltersAndSortBinding implements ViewBinding {
   public final ImageView topButton;
 
   @NonNull
-  public final ImageView topButtonBadge;
+  public final ImageView filterTopButtonBadge;
 
   @NonNull
   public final ConstraintLayout filterTopFrame;
@@ -44,7 +44,7 @@ public final class FiltersAndSortBinding implements ViewBinding {
       @NonNull FrameLayout sortingTopFrame, @NonNull AppCompatTextView sortingTopText) {
     this.rootView = rootView;
     this.topButton = topButton;
-    this.topButtonBadge = topButtonBadge;
+    this.filterTopButtonBadge = topButtonBadge;
     this.filterTopFrame = filterTopFrame;
     this.sortingTopFrame = sortingTopFrame;
     this.sortingTopText = sortingTopText;
@@ -81,31 +81,31 @@ public final class FiltersAndSortBinding implements ViewBinding {
     // For example, if filter_top_frame is absent, the two button lookups succeed and the error
     // names filter_top_frame.
     missingId: {
-      id = R.ViewIds.filter_top_button;
+      id = R.id.filter_top_button;
       ImageView topButton = ViewBindings.findChildViewById(rootView, id);
       if (topButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_top_button_badge;
+      id = R.id.filter_top_button_badge;
       ImageView topButtonBadge = ViewBindings.findChildViewById(rootView, id);
       if (topButtonBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_top_frame;
+      id = R.id.filter_top_frame;
       ConstraintLayout filterTopFrame = ViewBindings.findChildViewById(rootView, id);
       if (filterTopFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sorting_top_frame;
+      id = R.id.sorting_top_frame;
       FrameLayout sortingTopFrame = ViewBindings.findChildViewById(rootView, id);
       if (sortingTopFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sorting_top_text;
+      id = R.id.sorting_top_text;
       AppCompatTextView sortingTopText = ViewBindings.findChildViewById(rootView, id);
       if (sortingTopText == null) {
         break missingId;

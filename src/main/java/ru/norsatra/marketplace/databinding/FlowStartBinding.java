@@ -19,11 +19,11 @@ public final class FlowStartBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout content;
+  public final FrameLayout container;
 
   private FlowStartBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout content) {
     this.rootView = rootView;
-    this.content = content;
+    this.container = content;
   }
 
   @Override

@@ -40,7 +40,7 @@ public final class FragmentAddAddressBinding implements ViewBinding {
   public final TextInputField floor;
 
   @NonNull
-  public final TextInputField fullAddress;
+  public final TextInputField addAddressFullAddress;
 
   @NonNull
   public final TextInputField intercom;
@@ -49,10 +49,10 @@ public final class FragmentAddAddressBinding implements ViewBinding {
   public final TextInputField name;
 
   @NonNull
-  public final MaterialButton saveAddress;
+  public final MaterialButton addAddressSaveAddress;
 
   @NonNull
-  public final AppCompatTextView selectOnMap;
+  public final AppCompatTextView addAddressSelectOnMap;
 
   @NonNull
   public final LinearLayout suggestsContainer;
@@ -61,7 +61,7 @@ public final class FragmentAddAddressBinding implements ViewBinding {
   public final NestedScrollView suggestsContainerScroll;
 
   @NonNull
-  public final AppCompatTextView terms;
+  public final AppCompatTextView addAddressTerms;
 
   private FragmentAddAddressBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialToolbar toolbar, @NonNull TextInputField entrance, @NonNull TextInputField flat,
@@ -74,14 +74,14 @@ public final class FragmentAddAddressBinding implements ViewBinding {
     this.entrance = entrance;
     this.flat = flat;
     this.floor = floor;
-    this.fullAddress = fullAddress;
+    this.addAddressFullAddress = fullAddress;
     this.intercom = intercom;
     this.name = name;
-    this.saveAddress = saveAddress;
-    this.selectOnMap = selectOnMap;
+    this.addAddressSaveAddress = saveAddress;
+    this.addAddressSelectOnMap = selectOnMap;
     this.suggestsContainer = suggestsContainer;
     this.suggestsContainerScroll = suggestsContainerScroll;
-    this.terms = terms;
+    this.addAddressTerms = terms;
   }
 
   @Override
@@ -114,13 +114,13 @@ public final class FragmentAddAddressBinding implements ViewBinding {
     // Lookups follow field order, and each step sets id first, so the thrown message names exactly
     // the first absent view.
     missingId: {
-      id = R.ViewIds.add_address_default_toolbar;
+      id = R.id.add_address_default_toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_address_entrance;
+      id = R.id.add_address_entrance;
       // The found view must be a TextInputField. ViewBindings.findChildViewById is generic, so a
       // view of a different type surfaces as a ClassCastException at this assignment rather than
       // as a missing id.
@@ -129,61 +129,61 @@ public final class FragmentAddAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.add_address_flat;
+      id = R.id.add_address_flat;
       TextInputField flat = ViewBindings.findChildViewById(rootView, id);
       if (flat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_address_floor;
+      id = R.id.add_address_floor;
       TextInputField floor = ViewBindings.findChildViewById(rootView, id);
       if (floor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_address_full_address;
+      id = R.id.add_address_full_address;
       TextInputField fullAddress = ViewBindings.findChildViewById(rootView, id);
       if (fullAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_address_intercom;
+      id = R.id.add_address_intercom;
       TextInputField intercom = ViewBindings.findChildViewById(rootView, id);
       if (intercom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_address_name;
+      id = R.id.add_address_name;
       TextInputField name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_address_save_address;
+      id = R.id.add_address_save_address;
       MaterialButton saveAddress = ViewBindings.findChildViewById(rootView, id);
       if (saveAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_address_select_on_map;
+      id = R.id.add_address_select_on_map;
       AppCompatTextView selectOnMap = ViewBindings.findChildViewById(rootView, id);
       if (selectOnMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_address_suggests_container;
+      id = R.id.add_address_suggests_container;
       LinearLayout suggestsContainer = ViewBindings.findChildViewById(rootView, id);
       if (suggestsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_address_suggests_container_scroll;
+      id = R.id.add_address_suggests_container_scroll;
       NestedScrollView suggestsContainerScroll = ViewBindings.findChildViewById(rootView, id);
       if (suggestsContainerScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_address_terms;
+      id = R.id.add_address_terms;
       AppCompatTextView terms = ViewBindings.findChildViewById(rootView, id);
       if (terms == null) {
         break missingId;

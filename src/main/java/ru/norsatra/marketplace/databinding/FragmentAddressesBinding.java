@@ -34,22 +34,22 @@ public final class FragmentAddressesBinding implements ViewBinding {
   public final MaterialButton addNewButton;
 
   @NonNull
-  public final Group addNewGroup;
+  public final Group addressesAddNewGroup;
 
   @NonNull
   public final TextView addNewLabel;
 
   @NonNull
-  public final MaterialToolbar toolbar;
+  public final MaterialToolbar addressesDefaultToolbar;
 
   @NonNull
   public final AppCompatImageView locationIcon;
 
   @NonNull
-  public final ProgressLayoutSolidBinding progressBar;
+  public final ProgressLayoutSolidBinding addressesProgressBar;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView addressesRecycler;
 
   private FragmentAddressesBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView addNewBackground, @NonNull MaterialButton addNewButton,
@@ -59,12 +59,12 @@ public final class FragmentAddressesBinding implements ViewBinding {
     this.rootView = rootView;
     this.addNewBackground = addNewBackground;
     this.addNewButton = addNewButton;
-    this.addNewGroup = addNewGroup;
+    this.addressesAddNewGroup = addNewGroup;
     this.addNewLabel = addNewLabel;
-    this.toolbar = toolbar;
+    this.addressesDefaultToolbar = toolbar;
     this.locationIcon = locationIcon;
-    this.progressBar = progressBar;
-    this.recycler = recycler;
+    this.addressesProgressBar = progressBar;
+    this.addressesRecycler = recycler;
   }
 
   @Override
@@ -97,43 +97,43 @@ public final class FragmentAddressesBinding implements ViewBinding {
     // The first lookup that returns null stops the chain, and id then names that view in the
     // error.
     missingId: {
-      id = R.ViewIds.addresses_add_new_background;
+      id = R.id.addresses_add_new_background;
       AppCompatImageView addNewBackground = ViewBindings.findChildViewById(rootView, id);
       if (addNewBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addresses_add_new_button;
+      id = R.id.addresses_add_new_button;
       MaterialButton addNewButton = ViewBindings.findChildViewById(rootView, id);
       if (addNewButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addresses_add_new_group;
+      id = R.id.addresses_add_new_group;
       Group addNewGroup = ViewBindings.findChildViewById(rootView, id);
       if (addNewGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addresses_add_new_label;
+      id = R.id.addresses_add_new_label;
       TextView addNewLabel = ViewBindings.findChildViewById(rootView, id);
       if (addNewLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addresses_default_toolbar;
+      id = R.id.addresses_default_toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addresses_location_icon;
+      id = R.id.addresses_location_icon;
       AppCompatImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addresses_progress_bar;
+      id = R.id.addresses_progress_bar;
       // Found as a plain View because it is the root of an included layout, then wrapped by its
       // own binding.
       View progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -144,7 +144,7 @@ public final class FragmentAddressesBinding implements ViewBinding {
       // looked up, so that error comes from the nested binding, not from this method.
       ProgressLayoutSolidBinding binding_progressBar = ProgressLayoutSolidBinding.bind(progressBar);
 
-      id = R.ViewIds.addresses_recycler;
+      id = R.id.addresses_recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

@@ -16,8 +16,8 @@ import ru.norsatra.marketplace.common.view.widget.OrderDetailView;
 import ru.norsatra.marketplace.common.view.widget.PaymentView;
 import ru.megamarket.marketplace.R;
 
-import u2.Issue;
-import u2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_repeated_payment; the accept buttons are an included layout exposed as a nested
@@ -43,7 +43,7 @@ public final class FragmentAlsaRexBinding implements ViewBinding {
   public final PaymentView paymentType;
 
   @NonNull
-  public final Toolbar toolBar;
+  public final Toolbar toolbar;
 
   private FragmentAlsaRexBinding(@NonNull ConstraintLayout rootView,
       @NonNull ItemCheckoutAcceptButtonBinding acceptButtons, @NonNull AppBarLayout appBarLayout,
@@ -55,7 +55,7 @@ public final class FragmentAlsaRexBinding implements ViewBinding {
     this.orderDetailTotal = orderDetailTotal;
     this.paymentTitle = paymentTitle;
     this.paymentType = paymentType;
-    this.toolBar = toolBar;
+    this.toolbar = toolBar;
   }
 
   @Override
@@ -88,39 +88,39 @@ public final class FragmentAlsaRexBinding implements ViewBinding {
     missingId: {
       // The included accept-button layout is bound right after it is found; a missing view inside
       // it throws from the nested bind, not from here.
-      id = R.ViewIds.accept_buttons;
-      View acceptButtons = Issue.findChildViewById(rootView, id);
+      id = R.id.accept_buttons;
+      View acceptButtons = ViewBindings.findChildViewById(rootView, id);
       if (acceptButtons == null) {
         break missingId;
       }
       ItemCheckoutAcceptButtonBinding binding_acceptButtons = ItemCheckoutAcceptButtonBinding.bind(acceptButtons);
 
-      id = R.ViewIds.app_bar_layout;
-      AppBarLayout appBarLayout = Issue.findChildViewById(rootView, id);
+      id = R.id.app_bar_layout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_detail_total;
-      OrderDetailView orderDetailTotal = Issue.findChildViewById(rootView, id);
+      id = R.id.order_detail_total;
+      OrderDetailView orderDetailTotal = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_title;
-      AppCompatTextView paymentTitle = Issue.findChildViewById(rootView, id);
+      id = R.id.payment_title;
+      AppCompatTextView paymentTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_type;
-      PaymentView paymentType = Issue.findChildViewById(rootView, id);
+      id = R.id.payment_type;
+      PaymentView paymentType = ViewBindings.findChildViewById(rootView, id);
       if (paymentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolBar;
-      Toolbar toolBar = Issue.findChildViewById(rootView, id);
+      id = R.id.toolBar;
+      Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class FragmentAskForDeleteProfileBottomSheetBinding implements View
     // The negative button is checked first, so if both buttons are missing the error names the
     // negative one.
     missingId: {
-      id = R.ViewIds.ask_for_delete_profile_negative_button;
+      id = R.id.ask_for_delete_profile_negative_button;
       MaterialButton negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ask_for_delete_profile_positive_button;
+      id = R.id.ask_for_delete_profile_positive_button;
       MaterialButton positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;

@@ -15,8 +15,8 @@ import ru.norsatra.marketplace.common.view.widget.custom.Button;
 import ru.norsatra.marketplace.common.view.widget.textfield.MultilineInputField;
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_ask_question layout, resolved once in bind
@@ -29,7 +29,7 @@ public final class FragmentAskQuestionBinding implements ViewBinding {
 
   public final Button sendAnswerButton;
 
-  public final TextView commentsTitle;
+  public final TextView newQuestionCommentsTitle;
 
   public final TextView customerName;
 
@@ -39,9 +39,9 @@ public final class FragmentAskQuestionBinding implements ViewBinding {
    * Wraps the included error layout in its own binding, so its child views are reached through
    * this field rather than as one View.
    */
-  public final LayoutActionbarErrorWithSmileBinding errorFrame;
+  public final LayoutActionbarErrorWithSmileBinding newQuestionErrorFrame;
 
-  public final TextView messageField;
+  public final TextView newQuestionMessageField;
 
   public final TextView nameDescription;
 
@@ -49,7 +49,7 @@ public final class FragmentAskQuestionBinding implements ViewBinding {
 
   public final TextView termsText;
 
-  public final MaterialToolbar toolbar;
+  public final MaterialToolbar newQuestionToolbar;
 
   private FragmentAskQuestionBinding(ConstraintLayout rootView,
       MultilineInputField askField, Button sendAnswerButton,
@@ -61,15 +61,15 @@ public final class FragmentAskQuestionBinding implements ViewBinding {
     this.rootView = rootView;
     this.askField = askField;
     this.sendAnswerButton = sendAnswerButton;
-    this.commentsTitle = commentsTitle;
+    this.newQuestionCommentsTitle = commentsTitle;
     this.customerName = customerName;
     this.doNotShowNameSwitch = doNotShowNameSwitch;
-    this.errorFrame = errorFrame;
-    this.messageField = messageField;
+    this.newQuestionErrorFrame = errorFrame;
+    this.newQuestionMessageField = messageField;
     this.nameDescription = nameDescription;
     this.scrollView = scrollView;
     this.termsText = termsText;
-    this.toolbar = toolbar;
+    this.newQuestionToolbar = toolbar;
   }
 
   @Override
@@ -100,37 +100,37 @@ public final class FragmentAskQuestionBinding implements ViewBinding {
     // Each lookup sets id before testing for null, so a break out of this block leaves id holding
     // the first missing view's ID for the error message.
     missingId: {
-      id = R.ViewIds.new_question_ask_field;
+      id = R.id.new_question_ask_field;
       MultilineInputField askField = (MultilineInputField) ViewBindings.findChildViewById(rootView, id);
       if (askField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_question_button_send_answer;
+      id = R.id.new_question_button_send_answer;
       Button sendAnswerButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendAnswerButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_question_comments_title;
+      id = R.id.new_question_comments_title;
       TextView commentsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_question_customer_name;
+      id = R.id.new_question_customer_name;
       TextView customerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_question_do_not_show_name;
+      id = R.id.new_question_do_not_show_name;
       SwitchCompat doNotShowNameSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (doNotShowNameSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_question_error_frame;
+      id = R.id.new_question_error_frame;
       View errorFrame = ViewBindings.findChildViewById(rootView, id);
       if (errorFrame == null) {
         break missingId;
@@ -139,31 +139,31 @@ public final class FragmentAskQuestionBinding implements ViewBinding {
       // inside it fails in that binding's own bind, not here.
       LayoutActionbarErrorWithSmileBinding binding_errorFrame = LayoutActionbarErrorWithSmileBinding.bind(errorFrame);
 
-      id = R.ViewIds.new_question_message_field;
+      id = R.id.new_question_message_field;
       TextView messageField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_question_name_description;
+      id = R.id.new_question_name_description;
       TextView nameDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_question_scroll_view;
+      id = R.id.new_question_scroll_view;
       NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_question_terms;
+      id = R.id.new_question_terms;
       TextView termsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_question_toolbar;
+      id = R.id.new_question_toolbar;
       MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

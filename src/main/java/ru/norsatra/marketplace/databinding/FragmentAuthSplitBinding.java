@@ -15,8 +15,8 @@ import ru.megamarket.marketplace.R;
 
 import sberid.sdk.auth.view.SberIDButton;
 
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_auth_split; every view is required, so bind never returns a
@@ -80,43 +80,43 @@ public final class FragmentAuthSplitBinding implements ViewBinding {
         // one reported.
         missingId:
         {
-            id = R.ViewIds.auth_split_agreement;
+            id = R.id.auth_split_agreement;
             TextView agreementText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (agreementText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.auth_split_phone_button;
+            id = R.id.auth_split_phone_button;
             MaterialButton phoneButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (phoneButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.auth_split_progress_frame;
+            id = R.id.auth_split_progress_frame;
             FrameLayout progressFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressFrame == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.auth_split_sber_id_button;
+            id = R.id.auth_split_sber_id_button;
             SberIDButton sberIdButton = (SberIDButton) ViewBindings.findChildViewById(rootView, id);
             if (sberIdButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.auth_split_subtitle;
+            id = R.id.auth_split_subtitle;
             TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.auth_split_title;
+            id = R.id.auth_split_title;
             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.auth_split_toolbar;
+            id = R.id.auth_split_toolbar;
             MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -11,8 +11,8 @@ import me.dm7.barcodescanner.zbar.ZBarScannerView;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for fragment_barcode_scanning, whose root is a RelativeLayout rather than the
@@ -75,37 +75,37 @@ public final class FragmentBarcodeScanningBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to that view's ID, which names the
     // missing view in the exception.
     missingId: {
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       AppCompatTextView cancelView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartScanner;
+      id = R.id.cartScanner;
       ZBarScannerView scannerView = (ZBarScannerView) ViewBindings.findChildViewById(rootView, id);
       if (scannerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.center;
+      id = R.id.center;
       View centerView = ViewBindings.findChildViewById(rootView, id);
       if (centerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left;
+      id = R.id.left;
       View leftView = ViewBindings.findChildViewById(rootView, id);
       if (leftView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noFoundView;
+      id = R.id.noFoundView;
       AppCompatTextView noFoundText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noFoundText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right;
+      id = R.id.right;
       View rightView = ViewBindings.findChildViewById(rootView, id);
       if (rightView == null) {
         break missingId;

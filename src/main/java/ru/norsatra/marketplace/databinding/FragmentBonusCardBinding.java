@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import ru.norsatra.marketplace.features.profile.bonus.skeletonplaceholder.BonusPlaceholderView;
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for fragment_bonus_card; all ten child views, including the three recyclers,
@@ -26,19 +26,19 @@ import u2.ViewBindings;
 public final class FragmentBonusCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final MaterialButton aboutBonusButton;
+  public final MaterialButton bonusCardAboutBonus;
 
   public final AppBarLayout appBar;
 
-  public final LinearLayout buttonWrapper;
+  public final LinearLayout bonusCardButtonWrapper;
 
   public final CoordinatorLayout coordinator;
 
   public final RecyclerView headerRecycler;
 
-  public final MaterialButton openCatalogButton;
+  public final MaterialButton bonusCardOpenCatalog;
 
-  public final BonusPlaceholderView placeholderView;
+  public final BonusPlaceholderView bonusCardPlaceholder;
 
   public final RecyclerView recycler;
 
@@ -53,13 +53,13 @@ public final class FragmentBonusCardBinding implements ViewBinding {
       BonusPlaceholderView placeholderView, RecyclerView recycler,
       RecyclerView tabsRecycler, MaterialToolbar toolbar) {
     this.rootView = rootView;
-    this.aboutBonusButton = aboutBonusButton;
+    this.bonusCardAboutBonus = aboutBonusButton;
     this.appBar = appBar;
-    this.buttonWrapper = buttonWrapper;
+    this.bonusCardButtonWrapper = buttonWrapper;
     this.coordinator = coordinator;
     this.headerRecycler = headerRecycler;
-    this.openCatalogButton = openCatalogButton;
-    this.placeholderView = placeholderView;
+    this.bonusCardOpenCatalog = openCatalogButton;
+    this.bonusCardPlaceholder = placeholderView;
     this.recycler = recycler;
     this.tabsRecycler = tabsRecycler;
     this.toolbar = toolbar;
@@ -91,43 +91,43 @@ public final class FragmentBonusCardBinding implements ViewBinding {
     // Views are looked up in a fixed order; id always holds the most recent lookup, so a break
     // reports exactly the first absent view.
     missingId: {
-      id = R.ViewIds.bonus_card_about_bonus;
+      id = R.id.bonus_card_about_bonus;
       MaterialButton aboutBonusButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (aboutBonusButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bonus_card_app_bar;
+      id = R.id.bonus_card_app_bar;
       AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bonus_card_button_wrapper;
+      id = R.id.bonus_card_button_wrapper;
       LinearLayout buttonWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bonus_card_coordinator;
+      id = R.id.bonus_card_coordinator;
       CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bonus_card_header_recycler;
+      id = R.id.bonus_card_header_recycler;
       RecyclerView headerRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (headerRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bonus_card_open_catalog;
+      id = R.id.bonus_card_open_catalog;
       MaterialButton openCatalogButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (openCatalogButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bonus_card_placeholder;
+      id = R.id.bonus_card_placeholder;
       // BonusPlaceholderView is an app widget; the cast fails if the layout puts another view type
       // under this ID.
       BonusPlaceholderView placeholderView = (BonusPlaceholderView) ViewBindings.findChildViewById(rootView, id);
@@ -135,19 +135,19 @@ public final class FragmentBonusCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bonus_card_recycler;
+      id = R.id.bonus_card_recycler;
       RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bonus_card_tabs_recycler;
+      id = R.id.bonus_card_tabs_recycler;
       RecyclerView tabsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tabsRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bonus_card_toolbar;
+      id = R.id.bonus_card_toolbar;
       MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for fragment_cancellation, including bindings for the included error and
@@ -25,15 +25,15 @@ public final class FragmentCancellationBinding implements ViewBinding {
 
   public final TextView bottomHint;
 
-  public final LayoutActionbarErrorBinding errorLayout;
+  public final LayoutActionbarErrorBinding cancellationLayoutError;
 
-  public final ProgressLayoutSolidBinding progressLayout;
+  public final ProgressLayoutSolidBinding cancellationProgressLayout;
 
   public final RecyclerView recycler;
 
   public final MaterialButton sendButton;
 
-  public final MaterialToolbar toolbar;
+  public final MaterialToolbar cancellationDefaultToolbar;
 
   /**
    * The constructor's parameter order follows the lookup order, not the field order, and callers
@@ -46,9 +46,9 @@ public final class FragmentCancellationBinding implements ViewBinding {
       MaterialButton sendButton) {
     this.rootView = rootView;
     this.bottomHint = bottomHint;
-    this.toolbar = toolbar;
-    this.errorLayout = errorLayout;
-    this.progressLayout = progressLayout;
+    this.cancellationDefaultToolbar = toolbar;
+    this.cancellationLayoutError = errorLayout;
+    this.cancellationProgressLayout = progressLayout;
     this.recycler = recycler;
     this.sendButton = sendButton;
   }
@@ -77,19 +77,19 @@ public final class FragmentCancellationBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break out of the block reports the first missing view.
     missingId: {
-      id = R.ViewIds.cancellation_bottom_hint;
+      id = R.id.cancellation_bottom_hint;
       TextView bottomHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancellation_default_toolbar;
+      id = R.id.cancellation_default_toolbar;
       MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancellation_layout_error;
+      id = R.id.cancellation_layout_error;
       View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
@@ -98,20 +98,20 @@ public final class FragmentCancellationBinding implements ViewBinding {
       // by their own bind calls.
       LayoutActionbarErrorBinding binding_errorLayout = LayoutActionbarErrorBinding.bind(errorLayout);
 
-      id = R.ViewIds.cancellation_progress_layout;
+      id = R.id.cancellation_progress_layout;
       View progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
       ProgressLayoutSolidBinding binding_progressLayout = ProgressLayoutSolidBinding.bind(progressLayout);
 
-      id = R.ViewIds.cancellation_recycler;
+      id = R.id.cancellation_recycler;
       RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancellation_send_button;
+      id = R.id.cancellation_send_button;
       MaterialButton sendButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;

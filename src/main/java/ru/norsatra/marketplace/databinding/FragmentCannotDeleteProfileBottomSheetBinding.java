@@ -9,8 +9,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed reference for the single required button of fragment_cannot_delete_profile_bottom_sheet,
@@ -52,7 +52,7 @@ public final class FragmentCannotDeleteProfileBottomSheetBinding implements View
     int id;
     // With one lookup, the only way to reach the exception is a missing button ID.
     missingId: {
-      id = R.ViewIds.cannot_delete_profile_button;
+      id = R.id.cannot_delete_profile_button;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

@@ -13,8 +13,8 @@ import ru.norsatra.marketplace.common.view.ClearableRecyclerView;
 import ru.norsatra.marketplace.common.view.widget.custom.CustomSwipeRefreshLayout;
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for fragment_cart; its root is itself the swipe-refresh layout, exposed both as
@@ -27,13 +27,13 @@ public final class FragmentCartBinding implements ViewBinding {
 
   public final MaterialButton checkoutButton;
 
-  public final LinearLayout checkoutButtonFrame;
+  public final LinearLayout checkoutBtnFrame;
 
   public final ContentEmptyBinding emptyContent;
 
-  public final TextView minSumText;
+  public final TextView defaultCartButtonMinSum;
 
-  public final ClearableRecyclerView recycler;
+  public final ClearableRecyclerView defaultCartRecycler;
 
   public final CustomSwipeRefreshLayout swipeRefreshLayout;
 
@@ -45,10 +45,10 @@ public final class FragmentCartBinding implements ViewBinding {
     this.rootView = rootView;
     this.progressBar = progressBar;
     this.checkoutButton = checkoutButton;
-    this.checkoutButtonFrame = checkoutButtonFrame;
+    this.checkoutBtnFrame = checkoutButtonFrame;
     this.emptyContent = emptyContent;
-    this.minSumText = minSumText;
-    this.recycler = recycler;
+    this.defaultCartButtonMinSum = minSumText;
+    this.defaultCartRecycler = recycler;
     this.swipeRefreshLayout = swipeRefreshLayout;
   }
 
@@ -76,25 +76,25 @@ public final class FragmentCartBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break reports the first absent view by resource name.
     missingId: {
-      id = R.ViewIds.cartProgressBar;
+      id = R.id.cartProgressBar;
       FrameLayout progressBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutBtn;
+      id = R.id.checkoutBtn;
       MaterialButton checkoutButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (checkoutButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutBtnFrame;
+      id = R.id.checkoutBtnFrame;
       LinearLayout checkoutButtonFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkoutButtonFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_cart_empty;
+      id = R.id.content_cart_empty;
       View emptyContent = ViewBindings.findChildViewById(rootView, id);
       if (emptyContent == null) {
         break missingId;
@@ -102,13 +102,13 @@ public final class FragmentCartBinding implements ViewBinding {
       // The included empty-state layout is wrapped in its own binding once its container is found.
       ContentEmptyBinding binding_emptyContent = ContentEmptyBinding.bind(emptyContent);
 
-      id = R.ViewIds.default_cart_button_min_sum;
+      id = R.id.default_cart_button_min_sum;
       TextView minSumText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minSumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.default_cart_recycler;
+      id = R.id.default_cart_recycler;
       ClearableRecyclerView recycler = (ClearableRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

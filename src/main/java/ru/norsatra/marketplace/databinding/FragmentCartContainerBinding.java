@@ -34,10 +34,10 @@ public final class FragmentCartContainerBinding implements ViewBinding {
    * Wraps an included layout, so it holds a nested binding rather than a bare view.
    */
   @NonNull
-  public final LayoutActionbarErrorBinding errorBinding;
+  public final LayoutActionbarErrorBinding cartContainerErrorInclude;
 
   @NonNull
-  public final LayoutActionbarLoadingBinding loadingBinding;
+  public final LayoutActionbarLoadingBinding cartLoadingToolbar;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -52,7 +52,7 @@ public final class FragmentCartContainerBinding implements ViewBinding {
   public final CustomViewPager tabPager;
 
   @NonNull
-  public final LayoutActionbarThankYouBinding thankYouBinding;
+  public final LayoutActionbarThankYouBinding thankYouBar;
 
   @NonNull
   public final Toolbar toolBar;
@@ -65,13 +65,13 @@ public final class FragmentCartContainerBinding implements ViewBinding {
       @NonNull LayoutActionbarThankYouBinding thankYouBinding, @NonNull Toolbar toolBar) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
-    this.errorBinding = errorBinding;
-    this.loadingBinding = loadingBinding;
+    this.cartContainerErrorInclude = errorBinding;
+    this.cartLoadingToolbar = loadingBinding;
     this.coordinatorLayout = coordinatorLayout;
     this.progress = progress;
     this.tabLayout = tabLayout;
     this.tabPager = tabPager;
-    this.thankYouBinding = thankYouBinding;
+    this.thankYouBar = thankYouBinding;
     this.toolBar = toolBar;
   }
 

@@ -32,10 +32,10 @@ public final class FragmentCatalogueBinding implements ViewBinding {
    * catalogue_v2_loading, so field names and ID names do not match.
    */
   @NonNull
-  public final CataloguePlaceholderView placeholder;
+  public final CataloguePlaceholderView catalogueLoading;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar catalogueV2Loading;
 
   @NonNull
   public final MaterialToolbar defaultToolbar;
@@ -58,8 +58,8 @@ public final class FragmentCatalogueBinding implements ViewBinding {
       @NonNull MaterialToolbar defaultToolbar, @NonNull ClearableRecyclerView recycler,
       @NonNull SearchToolbar searchToolbar, @NonNull Barrier topBarBarrier) {
     this.rootView = rootView;
-    this.placeholder = placeholder;
-    this.loadingBar = loadingBar;
+    this.catalogueLoading = placeholder;
+    this.catalogueV2Loading = loadingBar;
     this.defaultToolbar = defaultToolbar;
     this.recycler = recycler;
     this.searchToolbar = searchToolbar;

@@ -28,13 +28,13 @@ public final class FragmentCheckoutBinding implements ViewBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final LayoutActionbarErrorBinding errorBinding;
+  public final LayoutActionbarErrorBinding checkoutErrorInclude;
 
   @NonNull
-  public final LayoutActionbarLoadingBinding loadingBinding;
+  public final LayoutActionbarLoadingBinding checkoutLoadingView;
 
   @NonNull
-  public final ClearableRecyclerView recycler;
+  public final ClearableRecyclerView checkoutRecycler;
 
   @NonNull
   public final Toolbar toolBar;
@@ -45,9 +45,9 @@ public final class FragmentCheckoutBinding implements ViewBinding {
       @NonNull ClearableRecyclerView recycler, @NonNull Toolbar toolBar) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
-    this.errorBinding = errorBinding;
-    this.loadingBinding = loadingBinding;
-    this.recycler = recycler;
+    this.checkoutErrorInclude = errorBinding;
+    this.checkoutLoadingView = loadingBinding;
+    this.checkoutRecycler = recycler;
     this.toolBar = toolBar;
   }
 

@@ -39,10 +39,10 @@ public final class FragmentCheckoutCardInfoBinding implements ViewBinding {
   public final ViewCheckoutCardInfoToolbarBinding cardInfoToolbarBinding;
 
   @NonNull
-  public final TextView orderSum;
+  public final TextView cardInfoOrderSum;
 
   @NonNull
-  public final TextView orderSumTitle;
+  public final TextView cardInfoOrderSumTitle;
 
   @NonNull
   public final PaymentCardView paymentCard;
@@ -80,8 +80,8 @@ public final class FragmentCheckoutCardInfoBinding implements ViewBinding {
     this.rootView = rootView;
     this.applyButton = applyButton;
     this.cardInfoToolbarBinding = cardInfoToolbarBinding;
-    this.orderSum = orderSum;
-    this.orderSumTitle = orderSumTitle;
+    this.cardInfoOrderSum = orderSum;
+    this.cardInfoOrderSumTitle = orderSumTitle;
     this.paymentCard = paymentCard;
     this.paymentCardSelector = paymentCardSelector;
     this.saveCardCheckBox = saveCardCheckBox;

@@ -26,10 +26,10 @@ public final class FragmentCheckoutOrderStatusBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton additionalButton;
+  public final MaterialButton checkoutOrderStatusAdditionalButton;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView checkoutOrderStatusClose;
 
   @NonNull
   public final TextView description;
@@ -38,13 +38,13 @@ public final class FragmentCheckoutOrderStatusBinding implements ViewBinding {
   public final ImageView gradient;
 
   @NonNull
-  public final MaterialButton mainButton;
+  public final MaterialButton checkoutOrderStatusMainButton;
 
   @NonNull
-  public final LinearLayout nextButtonContainer;
+  public final LinearLayout checkoutOrderStatusNextButtonContainer;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView checkoutOrderStatusSubtitle;
 
   @NonNull
   public final TextView title;
@@ -59,13 +59,13 @@ public final class FragmentCheckoutOrderStatusBinding implements ViewBinding {
       @NonNull LinearLayout nextButtonContainer, @NonNull TextView subtitle, @NonNull TextView title,
       @NonNull ImageView gradient) {
     this.rootView = rootView;
-    this.additionalButton = additionalButton;
-    this.closeButton = closeButton;
+    this.checkoutOrderStatusAdditionalButton = additionalButton;
+    this.checkoutOrderStatusClose = closeButton;
     this.description = description;
     this.gradient = gradient;
-    this.mainButton = mainButton;
-    this.nextButtonContainer = nextButtonContainer;
-    this.subtitle = subtitle;
+    this.checkoutOrderStatusMainButton = mainButton;
+    this.checkoutOrderStatusNextButtonContainer = nextButtonContainer;
+    this.checkoutOrderStatusSubtitle = subtitle;
     this.title = title;
   }
 

@@ -21,10 +21,10 @@ public final class FragmentCheckoutOrderStatusRootBinding implements ViewBinding
   private final FrameLayout rootView;
 
   @NonNull
-  public final LayoutActionbarErrorBinding errorBinding;
+  public final LayoutActionbarErrorBinding checkoutErrorInclude;
 
   @NonNull
-  public final FrameLayout orderStatusContainer;
+  public final FrameLayout checkoutOrderStatusContainer;
 
   /**
    * progressBar is typed as a FrameLayout, so a ProgressBar in the layout under that ID would fail
@@ -37,8 +37,8 @@ public final class FragmentCheckoutOrderStatusRootBinding implements ViewBinding
       @NonNull LayoutActionbarErrorBinding errorBinding,
       @NonNull FrameLayout orderStatusContainer, @NonNull FrameLayout progressBar) {
     this.rootView = rootView;
-    this.errorBinding = errorBinding;
-    this.orderStatusContainer = orderStatusContainer;
+    this.checkoutErrorInclude = errorBinding;
+    this.checkoutOrderStatusContainer = orderStatusContainer;
     this.progressBar = progressBar;
   }
 

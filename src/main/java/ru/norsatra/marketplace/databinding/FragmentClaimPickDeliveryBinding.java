@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the pick delivery screen. The toolbar uses the shared defaultToolbar ID, while the
@@ -27,7 +27,7 @@ public final class FragmentClaimPickDeliveryBinding implements ViewBinding {
     public final MaterialToolbar toolbar;
 
     @NonNull
-    public final MaterialButton nextButton;
+    public final MaterialButton pickDeliveryNextButton;
 
     @NonNull
     public final FrameLayout nextButtonContainer;
@@ -43,7 +43,7 @@ public final class FragmentClaimPickDeliveryBinding implements ViewBinding {
             @NonNull FrameLayout nextButtonContainer, @NonNull RecyclerView recycler) {
         this.rootView = rootView;
         this.toolbar = toolbar;
-        this.nextButton = nextButton;
+        this.pickDeliveryNextButton = nextButton;
         this.nextButtonContainer = nextButtonContainer;
         this.recycler = recycler;
     }

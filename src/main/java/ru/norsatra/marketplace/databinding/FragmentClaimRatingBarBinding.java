@@ -16,8 +16,8 @@ import ru.norsatra.marketplace.common.view.widget.rating.RatingBar;
 import ru.norsatra.marketplace.common.view.widget.textfield.MultilineInputField;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the claim rating screen. Its root is a LinearLayout, unlike the ConstraintLayout

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the settlement options screen. Its root is a FrameLayout, and progressLayout wraps
@@ -23,13 +23,13 @@ import viewbinding.ViewBindings;
  */
 public final class FragmentClaimSettlementOptionsBinding implements ViewBinding {
     @NonNull
-    public final MaterialButton createClaimButton;
+    public final MaterialButton createClaim;
 
     @NonNull
     public final MaterialToolbar toolbar;
 
     @NonNull
-    public final ProgressLayoutSolidBinding progressLayout;
+    public final ProgressLayoutSolidBinding settlementOptionsProgress;
 
     @NonNull
     public final RecyclerView recycler;
@@ -41,9 +41,9 @@ public final class FragmentClaimSettlementOptionsBinding implements ViewBinding 
             @NonNull MaterialButton createClaimButton, @NonNull MaterialToolbar toolbar,
             @NonNull ProgressLayoutSolidBinding progressLayout, @NonNull RecyclerView recycler) {
         this.rootView = rootView;
-        this.createClaimButton = createClaimButton;
+        this.createClaim = createClaimButton;
         this.toolbar = toolbar;
-        this.progressLayout = progressLayout;
+        this.settlementOptionsProgress = progressLayout;
         this.recycler = recycler;
     }
 

@@ -13,8 +13,8 @@ import ru.norsatra.marketplace.common.view.ClearableRecyclerView;
 import ru.norsatra.marketplace.common.view.widget.custom.CustomSwipeRefreshLayout;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the click and collect cart screen. The root is a FrameLayout holding a
@@ -22,13 +22,13 @@ import viewbinding.ViewBindings;
  */
 public final class FragmentCncCartBinding implements ViewBinding {
     @NonNull
-    public final ClearableRecyclerView recycler;
+    public final ClearableRecyclerView cncCartRecycler;
 
     @NonNull
     public final CustomSwipeRefreshLayout swipeRefresh;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar progress;
 
     @NonNull
     private final FrameLayout rootView;
@@ -37,9 +37,9 @@ public final class FragmentCncCartBinding implements ViewBinding {
             @NonNull ClearableRecyclerView recycler,
             @NonNull CustomSwipeRefreshLayout swipeRefresh, @NonNull ProgressBar progressBar) {
         this.rootView = rootView;
-        this.recycler = recycler;
+        this.cncCartRecycler = recycler;
         this.swipeRefresh = swipeRefresh;
-        this.progressBar = progressBar;
+        this.progress = progressBar;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class FragmentCommentsBinding implements ViewBinding {
   public final TextView commentsDisabled;
 
   @NonNull
-  public final ProgressLayoutSolidWhiteBinding progressLayout;
+  public final ProgressLayoutSolidWhiteBinding commentsProgressInclude;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -49,7 +49,7 @@ public final class FragmentCommentsBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.commentsDisabled = commentsDisabled;
-    this.progressLayout = progressLayout;
+    this.commentsProgressInclude = progressLayout;
     this.contentLayout = contentLayout;
     this.inputField = inputField;
     this.recyclerView = recyclerView;

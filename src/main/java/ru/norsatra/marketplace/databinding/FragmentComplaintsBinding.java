@@ -32,7 +32,7 @@ public final class FragmentComplaintsBinding implements ViewBinding {
   public final RecyclerView complaintsRecycler;
 
   @NonNull
-  public final CustomSwipeRefreshLayout refresher;
+  public final CustomSwipeRefreshLayout complaintsRefresher;
 
   @NonNull
   public final TextView contentEmptySubtitle;
@@ -56,7 +56,7 @@ public final class FragmentComplaintsBinding implements ViewBinding {
       @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.complaintsRecycler = complaintsRecycler;
-    this.refresher = refresher;
+    this.complaintsRefresher = refresher;
     this.contentEmptySubtitle = contentEmptySubtitle;
     this.contentEmptyTitle = contentEmptyTitle;
     this.emptyPlaceholderGroup = emptyPlaceholderGroup;

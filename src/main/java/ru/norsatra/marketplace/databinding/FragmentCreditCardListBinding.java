@@ -29,7 +29,7 @@ public final class FragmentCreditCardListBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ContentLoadingProgressBar progressBar;
+  public final ContentLoadingProgressBar creditCardListProgressBar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -42,7 +42,7 @@ public final class FragmentCreditCardListBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
-    this.progressBar = progressBar;
+    this.creditCardListProgressBar = progressBar;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }

@@ -22,10 +22,10 @@ public final class FragmentDetailCardBaseBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final FavoriteBottomBar favoriteBar;
+  public final FavoriteBottomBar detailFavoriteBar;
 
   @NonNull
-  public final FrameLayout notAvailableLayout;
+  public final FrameLayout detailNotAvailable;
 
   @NonNull
   public final LayoutActionbarErrorWithSmileBinding errorFrame;
@@ -34,8 +34,8 @@ public final class FragmentDetailCardBaseBinding implements ViewBinding {
       @NonNull FavoriteBottomBar favoriteBar, @NonNull FrameLayout notAvailableLayout,
       @NonNull LayoutActionbarErrorWithSmileBinding errorFrame) {
     this.rootView = rootView;
-    this.favoriteBar = favoriteBar;
-    this.notAvailableLayout = notAvailableLayout;
+    this.detailFavoriteBar = favoriteBar;
+    this.detailNotAvailable = notAvailableLayout;
     this.errorFrame = errorFrame;
   }
 

@@ -24,30 +24,30 @@ public final class FragmentDetailCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView backButton;
+  public final ImageView pdpBackFloating;
 
   @NonNull
   public final ConstraintLayout floatingButtons;
 
   @NonNull
-  public final ImageView heartButton;
+  public final ImageView pdpHeartFloating;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView pdpList;
 
   @NonNull
-  public final ImageView shareButton;
+  public final ImageView pdpShareFloating;
 
   private FragmentDetailCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView backButton, @NonNull ConstraintLayout floatingButtons,
       @NonNull ImageView heartButton, @NonNull RecyclerView recyclerView,
       @NonNull ImageView shareButton) {
     this.rootView = rootView;
-    this.backButton = backButton;
+    this.pdpBackFloating = backButton;
     this.floatingButtons = floatingButtons;
-    this.heartButton = heartButton;
-    this.recyclerView = recyclerView;
-    this.shareButton = shareButton;
+    this.pdpHeartFloating = heartButton;
+    this.pdpList = recyclerView;
+    this.pdpShareFloating = shareButton;
   }
 
   @Override

@@ -28,13 +28,13 @@ public final class FragmentDetailCardCharacteristicsBinding implements ViewBindi
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final MaterialToolbar toolbar;
+  public final MaterialToolbar pdpToolbar;
 
   private FragmentDetailCardCharacteristicsBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.toolbar = toolbar;
+    this.pdpToolbar = toolbar;
   }
 
   @Override

@@ -34,16 +34,16 @@ public final class FragmentDetailCardPricesBinding implements ViewBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final ViewHolderFilterTagCloudBinding filterTagCloud;
+  public final ViewHolderFilterTagCloudBinding detailOfferFilterTagList;
 
   @NonNull
-  public final MaterialCheckBox sortCheckBox;
+  public final MaterialCheckBox detailOfferSort;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final MaterialToolbar toolbar;
+  public final MaterialToolbar pdpToolbar;
 
   private FragmentDetailCardPricesBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBarLayout, @NonNull CoordinatorLayout coordinatorLayout,
@@ -53,10 +53,10 @@ public final class FragmentDetailCardPricesBinding implements ViewBinding {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.coordinatorLayout = coordinatorLayout;
-    this.filterTagCloud = filterTagCloud;
-    this.sortCheckBox = sortCheckBox;
+    this.detailOfferFilterTagList = filterTagCloud;
+    this.detailOfferSort = sortCheckBox;
     this.recyclerView = recyclerView;
-    this.toolbar = toolbar;
+    this.pdpToolbar = toolbar;
   }
 
   @Override

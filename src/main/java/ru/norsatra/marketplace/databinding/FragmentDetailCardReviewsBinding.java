@@ -37,7 +37,7 @@ public final class FragmentDetailCardReviewsBinding implements ViewBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final RatingAttributeList ratingAttributeList;
+  public final RatingAttributeList detailCardRatingAttributeList;
 
   @NonNull
   public final MaterialCardView ratingCard;
@@ -52,10 +52,10 @@ public final class FragmentDetailCardReviewsBinding implements ViewBinding {
   public final MaterialCheckBox reviewPhotoCheckBox;
 
   @NonNull
-  public final FrameLayout reviewPhotoFrame;
+  public final FrameLayout detailCardReviewPhotoFrame;
 
   @NonNull
-  public final ItemReviewGalleryBinding reviewPhotoGallery;
+  public final ItemReviewGalleryBinding detailCardReviewPhotoGallery;
 
   @NonNull
   public final MaterialTextView reviewSort;
@@ -73,10 +73,10 @@ public final class FragmentDetailCardReviewsBinding implements ViewBinding {
   public final RecyclerView list;
 
   @NonNull
-  public final FrameLayout onProgressFrame;
+  public final FrameLayout pdpOnProgress;
 
   @NonNull
-  public final MaterialToolbar toolbar;
+  public final MaterialToolbar pdpToolbar;
 
   private FragmentDetailCardReviewsBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBarLayout, @NonNull RatingAttributeList ratingAttributeList,
@@ -89,20 +89,20 @@ public final class FragmentDetailCardReviewsBinding implements ViewBinding {
       @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
-    this.ratingAttributeList = ratingAttributeList;
+    this.detailCardRatingAttributeList = ratingAttributeList;
     this.ratingCard = ratingCard;
     this.ratingCardDescription = ratingCardDescription;
     this.ratingCardTitle = ratingCardTitle;
     this.reviewPhotoCheckBox = reviewPhotoCheckBox;
-    this.reviewPhotoFrame = reviewPhotoFrame;
-    this.reviewPhotoGallery = reviewPhotoGallery;
+    this.detailCardReviewPhotoFrame = reviewPhotoFrame;
+    this.detailCardReviewPhotoGallery = reviewPhotoGallery;
     this.reviewSort = reviewSort;
     this.reviewSortFrame = reviewSortFrame;
     this.reviewSortLayout = reviewSortLayout;
     this.coordinatorLayout = coordinatorLayout;
     this.list = list;
-    this.onProgressFrame = onProgressFrame;
-    this.toolbar = toolbar;
+    this.pdpOnProgress = onProgressFrame;
+    this.pdpToolbar = toolbar;
   }
 
   @Override

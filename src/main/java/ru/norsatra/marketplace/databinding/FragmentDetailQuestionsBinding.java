@@ -37,19 +37,19 @@ public final class FragmentDetailQuestionsBinding implements ViewBinding {
    * id affects both bindings.
    */
   @NonNull
-  public final MaterialTextView reviewSort;
+  public final MaterialTextView detailCardReviewSort;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final LinearLayout questionsSortLayout;
+  public final LinearLayout detailQuestionsSortLayout;
 
   @NonNull
   public final RecyclerView list;
 
   @NonNull
-  public final AppCompatTextView askQuestionButton;
+  public final AppCompatTextView questionsAskQuestion;
 
   @NonNull
   public final FrameLayout onProgressFrame;
@@ -64,11 +64,11 @@ public final class FragmentDetailQuestionsBinding implements ViewBinding {
       @NonNull FrameLayout onProgressFrame, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
-    this.reviewSort = reviewSort;
+    this.detailCardReviewSort = reviewSort;
     this.coordinatorLayout = coordinatorLayout;
-    this.questionsSortLayout = questionsSortLayout;
+    this.detailQuestionsSortLayout = questionsSortLayout;
     this.list = list;
-    this.askQuestionButton = askQuestionButton;
+    this.questionsAskQuestion = askQuestionButton;
     this.onProgressFrame = onProgressFrame;
     this.toolbar = toolbar;
   }

@@ -23,16 +23,16 @@ public final class FragmentDetailReviewGalleryBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar detailReviewGalleryProgress;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView detailReviewGalleryRecycler;
 
   private FragmentDetailReviewGalleryBinding(@NonNull FrameLayout rootView,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView recycler) {
     this.rootView = rootView;
-    this.progressBar = progressBar;
-    this.recycler = recycler;
+    this.detailReviewGalleryProgress = progressBar;
+    this.detailReviewGalleryRecycler = recycler;
   }
 
   @Override

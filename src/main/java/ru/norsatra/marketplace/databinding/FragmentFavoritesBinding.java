@@ -30,7 +30,7 @@ public final class FragmentFavoritesBinding implements ViewBinding {
   public final ContentEmptyBinding contentEmpty;
 
   @NonNull
-  public final LayoutActionbarErrorBinding errorBar;
+  public final LayoutActionbarErrorBinding errorBarImport;
 
   @NonNull
   public final ClearableRecyclerView favoriteRecycler;
@@ -42,7 +42,7 @@ public final class FragmentFavoritesBinding implements ViewBinding {
   public final FilterSortView filterSort;
 
   @NonNull
-  public final ListingPlaceholderView progress;
+  public final ListingPlaceholderView favoritesProgress;
 
   @NonNull
   public final ClearableRecyclerView topContentRecycler;
@@ -63,11 +63,11 @@ public final class FragmentFavoritesBinding implements ViewBinding {
       @NonNull CustomSwipeRefreshLayout refresher) {
     this.rootView = rootView;
     this.contentEmpty = contentEmpty;
-    this.errorBar = errorBar;
+    this.errorBarImport = errorBar;
     this.favoriteRecycler = favoriteRecycler;
     this.coordinatorLayout = coordinatorLayout;
     this.filterSort = filterSort;
-    this.progress = progress;
+    this.favoritesProgress = progress;
     this.topContentRecycler = topContentRecycler;
     this.filterImport = filterImport;
     this.refresher = refresher;

@@ -15,20 +15,20 @@ import com.google.android.material.tabs.TabLayout;
 import ru.norsatra.marketplace.common.view.widget.custom.CustomViewPager;
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the layout {@code fragment_favorites_main.xml}.
  */
 @SuppressWarnings("unused")
-public final class FragmentFavoritesMainBinding implements a_2 {
+public final class FragmentFavoritesMainBinding implements ViewBinding {
 
     private final CoordinatorLayout root;
 
     public final AppBarLayout appBar;
 
-    public final TabLayout tabs;
+    public final TabLayout favoritesMainTab;
 
     public final MaterialToolbar toolbar;
 
@@ -43,7 +43,7 @@ public final class FragmentFavoritesMainBinding implements a_2 {
     ) {
         this.root = root;
         this.appBar = appBar;
-        this.tabs = tabs;
+        this.favoritesMainTab = tabs;
         this.toolbar = toolbar;
         this.viewPager = viewPager;
     }
@@ -57,24 +57,24 @@ public final class FragmentFavoritesMainBinding implements a_2 {
         {
             // Each lookup runs only if every earlier one succeeded; a null result skips the
             // remaining lookups and ends in the exception.
-            final AppBarLayout appBar = (AppBarLayout) b_2.a(view, R.ViewIds.favorites_main_app_bar);
+            final AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.favorites_main_app_bar);
             if (appBar == null) {
-                missingId = R.ViewIds.favorites_main_app_bar;
+                missingId = R.id.favorites_main_app_bar;
                 break missing;
             }
-            final TabLayout tabs = (TabLayout) b_2.a(view, R.ViewIds.favorites_main_tab);
+            final TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.favorites_main_tab);
             if (tabs == null) {
-                missingId = R.ViewIds.favorites_main_tab;
+                missingId = R.id.favorites_main_tab;
                 break missing;
             }
-            final MaterialToolbar toolbar = (MaterialToolbar) b_2.a(view, R.ViewIds.favorites_main_toolbar);
+            final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.favorites_main_toolbar);
             if (toolbar == null) {
-                missingId = R.ViewIds.favorites_main_toolbar;
+                missingId = R.id.favorites_main_toolbar;
                 break missing;
             }
-            final CustomViewPager viewPager = (CustomViewPager) b_2.a(view, R.ViewIds.favorites_main_view_pager);
+            final CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(view, R.id.favorites_main_view_pager);
             if (viewPager == null) {
-                missingId = R.ViewIds.favorites_main_view_pager;
+                missingId = R.id.favorites_main_view_pager;
                 break missing;
             }
             // The root is cast unchecked, so binding a view whose root is not a CoordinatorLayout

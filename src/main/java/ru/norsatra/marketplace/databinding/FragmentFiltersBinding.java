@@ -14,22 +14,22 @@ import com.google.android.material.button.MaterialButton;
 import ru.norsatra.marketplace.common.view.ClearableRecyclerView;
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the layout {@code fragment_filters.xml}.
  */
 @SuppressWarnings("unused")
-public final class FragmentFiltersBinding implements a_2 {
+public final class FragmentFiltersBinding implements ViewBinding {
 
     private final LinearLayout root;
 
-    public final MaterialButton acceptButton;
+    public final MaterialButton filtersAcceptButton;
 
     public final ClearableRecyclerView filtersList;
 
-    public final MaterialToolbar toolbar;
+    public final MaterialToolbar filtersToolbar;
 
     private FragmentFiltersBinding(
         final @NonNull LinearLayout root,
@@ -38,9 +38,9 @@ public final class FragmentFiltersBinding implements a_2 {
         final @NonNull MaterialToolbar toolbar
     ) {
         this.root = root;
-        this.acceptButton = acceptButton;
+        this.filtersAcceptButton = acceptButton;
         this.filtersList = filtersList;
-        this.toolbar = toolbar;
+        this.filtersToolbar = toolbar;
     }
 
     @NonNull
@@ -51,19 +51,19 @@ public final class FragmentFiltersBinding implements a_2 {
         {
             // Lookups run in a fixed order, so with several views missing only the first one here
             // is named in the error.
-            final MaterialButton acceptButton = (MaterialButton) b_2.a(view, R.ViewIds.filters_accept_button);
+            final MaterialButton acceptButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.filters_accept_button);
             if (acceptButton == null) {
-                missingId = R.ViewIds.filters_accept_button;
+                missingId = R.id.filters_accept_button;
                 break missing;
             }
-            final ClearableRecyclerView filtersList = (ClearableRecyclerView) b_2.a(view, R.ViewIds.filters_list);
+            final ClearableRecyclerView filtersList = (ClearableRecyclerView) ViewBindings.findChildViewById(view, R.id.filters_list);
             if (filtersList == null) {
-                missingId = R.ViewIds.filters_list;
+                missingId = R.id.filters_list;
                 break missing;
             }
-            final MaterialToolbar toolbar = (MaterialToolbar) b_2.a(view, R.ViewIds.filters_toolbar);
+            final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.filters_toolbar);
             if (toolbar == null) {
-                missingId = R.ViewIds.filters_toolbar;
+                missingId = R.id.filters_toolbar;
                 break missing;
             }
             // The root must be a LinearLayout; any other root type throws ClassCastException here.

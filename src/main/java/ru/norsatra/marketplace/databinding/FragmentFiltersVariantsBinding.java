@@ -15,24 +15,24 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the layout {@code fragment_filters_variants.xml}.
  */
 @SuppressWarnings("unused")
-public final class FragmentFiltersVariantsBinding implements a_2 {
+public final class FragmentFiltersVariantsBinding implements ViewBinding {
 
     private final LinearLayout root;
 
-    public final MaterialButton acceptButton;
+    public final MaterialButton variantsAcceptButton;
 
     public final RecyclerView variantsList;
 
-    public final SearchView search;
+    public final SearchView variantsSearch;
 
-    public final MaterialToolbar toolbar;
+    public final MaterialToolbar variantsToolbar;
 
     private FragmentFiltersVariantsBinding(
         final @NonNull LinearLayout root,
@@ -42,10 +42,10 @@ public final class FragmentFiltersVariantsBinding implements a_2 {
         final @NonNull MaterialToolbar toolbar
     ) {
         this.root = root;
-        this.acceptButton = acceptButton;
+        this.variantsAcceptButton = acceptButton;
         this.variantsList = variantsList;
-        this.search = search;
-        this.toolbar = toolbar;
+        this.variantsSearch = search;
+        this.variantsToolbar = toolbar;
     }
 
     @NonNull
@@ -56,26 +56,26 @@ public final class FragmentFiltersVariantsBinding implements a_2 {
         {
             // Four children are required; any of them being null aborts the bind with that child's
             // resource name.
-            final MaterialButton acceptButton = (MaterialButton) b_2.a(view, R.ViewIds.variants_accept_button);
+            final MaterialButton acceptButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.variants_accept_button);
             if (acceptButton == null) {
-                missingId = R.ViewIds.variants_accept_button;
+                missingId = R.id.variants_accept_button;
                 break missing;
             }
-            final RecyclerView variantsList = (RecyclerView) b_2.a(view, R.ViewIds.variants_list);
+            final RecyclerView variantsList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.variants_list);
             if (variantsList == null) {
-                missingId = R.ViewIds.variants_list;
+                missingId = R.id.variants_list;
                 break missing;
             }
             // This is the AppCompat SearchView; the cast fails if the layout uses the framework
             // SearchView under this ID.
-            final SearchView search = (SearchView) b_2.a(view, R.ViewIds.variants_search);
+            final SearchView search = (SearchView) ViewBindings.findChildViewById(view, R.id.variants_search);
             if (search == null) {
-                missingId = R.ViewIds.variants_search;
+                missingId = R.id.variants_search;
                 break missing;
             }
-            final MaterialToolbar toolbar = (MaterialToolbar) b_2.a(view, R.ViewIds.variants_toolbar);
+            final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.variants_toolbar);
             if (toolbar == null) {
-                missingId = R.ViewIds.variants_toolbar;
+                missingId = R.id.variants_toolbar;
                 break missing;
             }
             // Reached only when all four lookups returned non-null views.

@@ -11,14 +11,14 @@ import ru.norsatra.uikit.view.MegaConstraintLayout;
 import ru.norsatra.uikit.view.MegaFrameLayout;
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the layout {@code fragment_flow_root_container.xml}.
  */
 @SuppressWarnings("unused")
-public final class FragmentFlowRootContainerBinding implements a_2 {
+public final class FragmentFlowRootContainerBinding implements ViewBinding {
 
     private final MegaConstraintLayout root;
 
@@ -44,17 +44,17 @@ public final class FragmentFlowRootContainerBinding implements a_2 {
         {
             // The included layout is looked up by its include ID, then bound separately to get its
             // nested binding.
-            final View errorIncludeView = b_2.a(view, R.ViewIds.error_include);
+            final View errorIncludeView = ViewBindings.findChildViewById(view, R.id.error_include);
             if (errorIncludeView == null) {
-                missingId = R.ViewIds.error_include;
+                missingId = R.id.error_include;
                 break missing;
             }
             // Delegates to the nested binding, which throws its own exception if one of its
             // children is missing, before flow_root_container is checked.
             final @NonNull LayoutActionbarErrorBinding errorInclude = LayoutActionbarErrorBinding.bind(errorIncludeView);
-            final MegaFrameLayout flowRootContainer = (MegaFrameLayout) b_2.a(view, R.ViewIds.flow_root_container);
+            final MegaFrameLayout flowRootContainer = (MegaFrameLayout) ViewBindings.findChildViewById(view, R.id.flow_root_container);
             if (flowRootContainer == null) {
-                missingId = R.ViewIds.flow_root_container;
+                missingId = R.id.flow_root_container;
                 break missing;
             }
             // The root must be a MegaConstraintLayout or the cast throws.

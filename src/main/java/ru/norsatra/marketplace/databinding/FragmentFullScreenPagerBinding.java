@@ -13,22 +13,22 @@ import ru.norsatra.marketplace.common.view.StatefulViewPager;
 import ru.norsatra.marketplace.common.view.widget.pagerdots.DotsIndicator;
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the layout {@code fragment_full_screen_pager.xml}.
  */
 @SuppressWarnings("unused")
-public final class FragmentFullScreenPagerBinding implements a_2 {
+public final class FragmentFullScreenPagerBinding implements ViewBinding {
 
     private final FrameLayout root;
 
     public final StatefulViewPager pager;
 
-    public final AppCompatImageButton closeButton;
+    public final AppCompatImageButton fullScreePagerClose;
 
-    public final DotsIndicator dots;
+    public final DotsIndicator fullScreePagerDots;
 
     public final FrameLayout container;
 
@@ -41,8 +41,8 @@ public final class FragmentFullScreenPagerBinding implements a_2 {
     ) {
         this.root = root;
         this.pager = pager;
-        this.closeButton = closeButton;
-        this.dots = dots;
+        this.fullScreePagerClose = closeButton;
+        this.fullScreePagerDots = dots;
         this.container = container;
     }
 
@@ -53,19 +53,19 @@ public final class FragmentFullScreenPagerBinding implements a_2 {
         missing:
         {
             // IDs are used exactly as declared in the layout resources.
-            final StatefulViewPager pager = (StatefulViewPager) b_2.a(view, R.ViewIds.full_scree_pager);
+            final StatefulViewPager pager = (StatefulViewPager) ViewBindings.findChildViewById(view, R.id.full_scree_pager);
             if (pager == null) {
-                missingId = R.ViewIds.full_scree_pager;
+                missingId = R.id.full_scree_pager;
                 break missing;
             }
-            final AppCompatImageButton closeButton = (AppCompatImageButton) b_2.a(view, R.ViewIds.full_scree_pager_close);
+            final AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.full_scree_pager_close);
             if (closeButton == null) {
-                missingId = R.ViewIds.full_scree_pager_close;
+                missingId = R.id.full_scree_pager_close;
                 break missing;
             }
-            final DotsIndicator dots = (DotsIndicator) b_2.a(view, R.ViewIds.full_scree_pager_dots);
+            final DotsIndicator dots = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.full_scree_pager_dots);
             if (dots == null) {
-                missingId = R.ViewIds.full_scree_pager_dots;
+                missingId = R.id.full_scree_pager_dots;
                 break missing;
             }
             // No lookup is done for container: it is the root view itself, so root and container

@@ -12,22 +12,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.norsatra.marketplace.common.view.widget.custom.CustomSwipeRefreshLayout;
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the layout {@code fragment_goods_without_reviews.xml}.
  */
 @SuppressWarnings("unused")
-public final class FragmentGoodsWithoutReviewsBinding implements a_2 {
+public final class FragmentGoodsWithoutReviewsBinding implements ViewBinding {
 
     private final ConstraintLayout root;
 
-    public final ViewRenreRixStubBinding reviewsStub;
+    public final ViewRenreRixStubBinding renreRixStub;
 
-    public final ProgressLayoutSolidBinding progress;
+    public final ProgressLayoutSolidBinding goodsWithoutReviewsProgress;
 
-    public final RecyclerView recycler;
+    public final RecyclerView goodsWithoutReviewsRecycler;
 
     public final CustomSwipeRefreshLayout refresher;
 
@@ -39,9 +39,9 @@ public final class FragmentGoodsWithoutReviewsBinding implements a_2 {
         final @NonNull CustomSwipeRefreshLayout refresher
     ) {
         this.root = root;
-        this.reviewsStub = reviewsStub;
-        this.progress = progress;
-        this.recycler = recycler;
+        this.renreRixStub = reviewsStub;
+        this.goodsWithoutReviewsProgress = progress;
+        this.goodsWithoutReviewsRecycler = recycler;
         this.refresher = refresher;
     }
 
@@ -53,30 +53,30 @@ public final class FragmentGoodsWithoutReviewsBinding implements a_2 {
         {
             // Both included layouts are found by their include IDs and then bound through their
             // own binding classes.
-            final View reviewsStubView = b_2.a(view, R.ViewIds.goods_reviews_stub);
+            final View reviewsStubView = ViewBindings.findChildViewById(view, R.id.goods_reviews_stub);
             if (reviewsStubView == null) {
-                missingId = R.ViewIds.goods_reviews_stub;
+                missingId = R.id.goods_reviews_stub;
                 break missing;
             }
             // Nested bind runs before later lookups, so a defect inside the stub surfaces before a
             // missing recycler or refresher would.
             final @NonNull ViewRenreRixStubBinding reviewsStub = ViewRenreRixStubBinding.bind(reviewsStubView);
-            final View progressView = b_2.a(view, R.ViewIds.goods_without_reviews_progress);
+            final View progressView = ViewBindings.findChildViewById(view, R.id.goods_without_reviews_progress);
             if (progressView == null) {
-                missingId = R.ViewIds.goods_without_reviews_progress;
+                missingId = R.id.goods_without_reviews_progress;
                 break missing;
             }
             // Same ProgressLayoutSolidBinding type as in other screens; each binding holds its own
             // instance for this layout.
             final @NonNull ProgressLayoutSolidBinding progress = ProgressLayoutSolidBinding.bind(progressView);
-            final RecyclerView recycler = (RecyclerView) b_2.a(view, R.ViewIds.goods_without_reviews_recycler);
+            final RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.goods_without_reviews_recycler);
             if (recycler == null) {
-                missingId = R.ViewIds.goods_without_reviews_recycler;
+                missingId = R.id.goods_without_reviews_recycler;
                 break missing;
             }
-            final CustomSwipeRefreshLayout refresher = (CustomSwipeRefreshLayout) b_2.a(view, R.ViewIds.goods_without_reviews_refresher);
+            final CustomSwipeRefreshLayout refresher = (CustomSwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.goods_without_reviews_refresher);
             if (refresher == null) {
-                missingId = R.ViewIds.goods_without_reviews_refresher;
+                missingId = R.id.goods_without_reviews_refresher;
                 break missing;
             }
             // Root must be a ConstraintLayout; the cast is not checked beforehand.

@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.norsatra.uikit.view.MegaToolBar;
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the layout {@code fragment_help.xml}.
  */
 @SuppressWarnings("unused")
-public final class FragmentHelpBinding implements a_2 {
+public final class FragmentHelpBinding implements ViewBinding {
 
     private final ConstraintLayout root;
 
-    public final ProgressLayoutSolidBinding progress;
+    public final ProgressLayoutSolidBinding helpProgress;
 
     public final RecyclerView recycler;
 
@@ -36,7 +36,7 @@ public final class FragmentHelpBinding implements a_2 {
         final @NonNull MegaToolBar toolbar
     ) {
         this.root = root;
-        this.progress = progress;
+        this.helpProgress = progress;
         this.recycler = recycler;
         this.toolbar = toolbar;
     }
@@ -49,23 +49,23 @@ public final class FragmentHelpBinding implements a_2 {
         {
             // The progress include is resolved first and bound through its own binding, which may
             // throw independently.
-            final View progressView = b_2.a(view, R.ViewIds.help_progress);
+            final View progressView = ViewBindings.findChildViewById(view, R.id.help_progress);
             if (progressView == null) {
-                missingId = R.ViewIds.help_progress;
+                missingId = R.id.help_progress;
                 break missing;
             }
             final @NonNull ProgressLayoutSolidBinding progress = ProgressLayoutSolidBinding.bind(progressView);
             // Looked up by the generic recycler ID, which is resolved only within this view's
             // hierarchy.
-            final RecyclerView recycler = (RecyclerView) b_2.a(view, R.ViewIds.recycler);
+            final RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
             if (recycler == null) {
-                missingId = R.ViewIds.recycler;
+                missingId = R.id.recycler;
                 break missing;
             }
             // Uses toolbar_1 as the ID name.
-            final MegaToolBar toolbar = (MegaToolBar) b_2.a(view, R.ViewIds.toolbar_1);
+            final MegaToolBar toolbar = (MegaToolBar) ViewBindings.findChildViewById(view, R.id.toolbar_1);
             if (toolbar == null) {
-                missingId = R.ViewIds.toolbar_1;
+                missingId = R.id.toolbar_1;
                 break missing;
             }
             // The root must be a ConstraintLayout.

@@ -20,14 +20,14 @@ import ru.norsatra.marketplace.common.view.widget.custom.CustomSwipeRefreshLayou
 import ru.norsatra.marketplace.common.view.widget.toolbar.SearchToolbar;
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the layout {@code fragment_home.xml}.
  */
 @SuppressWarnings("unused")
-public final class FragmentHomeBinding implements a_2 {
+public final class FragmentHomeBinding implements ViewBinding {
 
     private final CoordinatorLayout root;
 
@@ -94,51 +94,51 @@ public final class FragmentHomeBinding implements a_2 {
         {
             // Twelve children are required in this order; a missing one stops the bind and later
             // views are never looked up.
-            final ClearableRecyclerView activeOrdersRecycler = (ClearableRecyclerView) b_2.a(view, R.ViewIds.home_active_orders_recycler);
+            final ClearableRecyclerView activeOrdersRecycler = (ClearableRecyclerView) ViewBindings.findChildViewById(view, R.id.home_active_orders_recycler);
             if (activeOrdersRecycler == null) {
-                missingId = R.ViewIds.home_active_orders_recycler;
+                missingId = R.id.home_active_orders_recycler;
                 break missing;
             }
-            final FrameLayout addressCollapsingToolbar = (FrameLayout) b_2.a(view, R.ViewIds.home_address_collapsing_toolbar);
+            final FrameLayout addressCollapsingToolbar = (FrameLayout) ViewBindings.findChildViewById(view, R.id.home_address_collapsing_toolbar);
             if (addressCollapsingToolbar == null) {
-                missingId = R.ViewIds.home_address_collapsing_toolbar;
+                missingId = R.id.home_address_collapsing_toolbar;
                 break missing;
             }
-            final AppCompatTextView addressInfo = (AppCompatTextView) b_2.a(view, R.ViewIds.home_address_info);
+            final AppCompatTextView addressInfo = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.home_address_info);
             if (addressInfo == null) {
-                missingId = R.ViewIds.home_address_info;
+                missingId = R.id.home_address_info;
                 break missing;
             }
-            final AppCompatTextView addressTitle = (AppCompatTextView) b_2.a(view, R.ViewIds.home_address_title);
+            final AppCompatTextView addressTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.home_address_title);
             if (addressTitle == null) {
-                missingId = R.ViewIds.home_address_title;
+                missingId = R.id.home_address_title;
                 break missing;
             }
-            final AppBarLayout appBar = (AppBarLayout) b_2.a(view, R.ViewIds.home_app_bar);
+            final AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.home_app_bar);
             if (appBar == null) {
-                missingId = R.ViewIds.home_app_bar;
+                missingId = R.id.home_app_bar;
                 break missing;
             }
-            final EmptyContentView emptyContent = (EmptyContentView) b_2.a(view, R.ViewIds.home_empty_content);
+            final EmptyContentView emptyContent = (EmptyContentView) ViewBindings.findChildViewById(view, R.id.home_empty_content);
             if (emptyContent == null) {
-                missingId = R.ViewIds.home_empty_content;
+                missingId = R.id.home_empty_content;
                 break missing;
             }
-            final ClearableRecyclerView recycler = (ClearableRecyclerView) b_2.a(view, R.ViewIds.home_recycler);
+            final ClearableRecyclerView recycler = (ClearableRecyclerView) ViewBindings.findChildViewById(view, R.id.home_recycler);
             if (recycler == null) {
-                missingId = R.ViewIds.home_recycler;
+                missingId = R.id.home_recycler;
                 break missing;
             }
-            final ReviewBannerView reviewBanner = (ReviewBannerView) b_2.a(view, R.ViewIds.home_review_banner);
+            final ReviewBannerView reviewBanner = (ReviewBannerView) ViewBindings.findChildViewById(view, R.id.home_review_banner);
             if (reviewBanner == null) {
-                missingId = R.ViewIds.home_review_banner;
+                missingId = R.id.home_review_banner;
                 break missing;
             }
             // The skeleton include is found by home_skeleton_progress, while the field is named
             // skeleton.
-            final View skeletonView = b_2.a(view, R.ViewIds.home_skeleton_progress);
+            final View skeletonView = ViewBindings.findChildViewById(view, R.id.home_skeleton_progress);
             if (skeletonView == null) {
-                missingId = R.ViewIds.home_skeleton_progress;
+                missingId = R.id.home_skeleton_progress;
                 break missing;
             }
             // Nested binding may throw its own missing-view exception before refresher,
@@ -146,19 +146,19 @@ public final class FragmentHomeBinding implements a_2 {
             final @NonNull SkeletonHomeBinding skeleton = SkeletonHomeBinding.bind(skeletonView);
             // This and the next lookup use unprefixed IDs (refresher, searchToolbar), resolved
             // within this root only.
-            final CustomSwipeRefreshLayout refresher = (CustomSwipeRefreshLayout) b_2.a(view, R.ViewIds.refresher);
+            final CustomSwipeRefreshLayout refresher = (CustomSwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresher);
             if (refresher == null) {
-                missingId = R.ViewIds.refresher;
+                missingId = R.id.refresher;
                 break missing;
             }
-            final SearchToolbar searchToolbar = (SearchToolbar) b_2.a(view, R.ViewIds.searchToolbar);
+            final SearchToolbar searchToolbar = (SearchToolbar) ViewBindings.findChildViewById(view, R.id.searchToolbar);
             if (searchToolbar == null) {
-                missingId = R.ViewIds.searchToolbar;
+                missingId = R.id.searchToolbar;
                 break missing;
             }
-            final AppUpgradeView upgradeView = (AppUpgradeView) b_2.a(view, R.ViewIds.upgrade_view);
+            final AppUpgradeView upgradeView = (AppUpgradeView) ViewBindings.findChildViewById(view, R.id.upgrade_view);
             if (upgradeView == null) {
-                missingId = R.ViewIds.upgrade_view;
+                missingId = R.id.upgrade_view;
                 break missing;
             }
             // Root must be a CoordinatorLayout; the argument order must match the constructor's

@@ -34,19 +34,19 @@ public final class FragmentIxvaVexBinding implements ViewBinding {
   public final AppCompatTextView title;
 
   @NonNull
-  public final AppCompatTextView disclaimer;
+  public final AppCompatTextView alcoholDisclaimer;
 
   @NonNull
-  public final MaterialButton cancelButton;
+  public final MaterialButton cancel;
 
   @NonNull
-  public final MaterialButton confirmButton;
+  public final MaterialButton confirm;
 
   @NonNull
-  public final AppCompatImageView greenBackground;
+  public final AppCompatImageView greenBg;
 
   @NonNull
-  public final AppCompatImageView pinkBackground;
+  public final AppCompatImageView pinkBg;
 
   private FragmentIxvaVexBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout content, @NonNull AppCompatTextView subtitle,
@@ -57,11 +57,11 @@ public final class FragmentIxvaVexBinding implements ViewBinding {
     this.content = content;
     this.subtitle = subtitle;
     this.title = title;
-    this.disclaimer = disclaimer;
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
-    this.greenBackground = greenBackground;
-    this.pinkBackground = pinkBackground;
+    this.alcoholDisclaimer = disclaimer;
+    this.cancel = cancelButton;
+    this.confirm = confirmButton;
+    this.greenBg = greenBackground;
+    this.pinkBg = pinkBackground;
   }
 
   @Override
@@ -97,19 +97,19 @@ public final class FragmentIxvaVexBinding implements ViewBinding {
 
       // From here each id is set before its lookup, so a break leaves id on the first missing
       // view.
-      id = R.ViewIds.adult_subtitle;
+      id = R.id.adult_subtitle;
       AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adult_title;
+      id = R.id.adult_title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alcohol_disclaimer;
+      id = R.id.alcohol_disclaimer;
       AppCompatTextView disclaimer = ViewBindings.findChildViewById(rootView, id);
       if (disclaimer == null) {
         break missingId;
@@ -117,25 +117,25 @@ public final class FragmentIxvaVexBinding implements ViewBinding {
 
       // Generic ids such as cancel and confirm are searched only under this root, so matching ids
       // in other layouts do not interfere.
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm;
+      id = R.id.confirm;
       MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.green_bg;
+      id = R.id.green_bg;
       AppCompatImageView greenBackground = ViewBindings.findChildViewById(rootView, id);
       if (greenBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pink_bg;
+      id = R.id.pink_bg;
       AppCompatImageView pinkBackground = ViewBindings.findChildViewById(rootView, id);
       if (pinkBackground == null) {
         break missingId;

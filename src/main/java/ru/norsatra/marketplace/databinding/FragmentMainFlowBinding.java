@@ -10,8 +10,8 @@ import ru.norsatra.uikit.view.MegaFrameLayout;
 import ru.norsatra.uikit.view.MegaLinearLayout;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.fragment_main_flow; the two included layouts are exposed as their own bindings
@@ -30,7 +30,7 @@ public final class FragmentMainFlowBinding implements ViewBinding {
    */
   public final LayoutActionbarErrorBinding errorInclude;
 
-  public final InternetLosingErrorToolbarBinding toolbarInclude;
+  public final InternetLosingErrorToolbarBinding mainFlowToolbarInclude;
 
   public final MegaFrameLayout rootFragmentFrame;
 
@@ -44,7 +44,7 @@ public final class FragmentMainFlowBinding implements ViewBinding {
     this.bottomNavigation = bottomNavigation;
     this.bottomNavigationContainer = bottomNavigationContainer;
     this.errorInclude = errorInclude;
-    this.toolbarInclude = toolbarInclude;
+    this.mainFlowToolbarInclude = toolbarInclude;
     this.rootFragmentFrame = rootFragmentFrame;
   }
 

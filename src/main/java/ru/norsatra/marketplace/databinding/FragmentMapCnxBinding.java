@@ -20,8 +20,8 @@ import ru.norsatra.marketplace.common.map.new_impl.cnd.AddressChooserBottomDialo
 import ru.norsatra.marketplace.common.map.ui.MapViewLayout;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.fragment_map_cnx with twelve required views; bind throws unless all are present,

@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.fragment_multi_lot_finish; field names are shorter than their ids, e.g.
@@ -22,7 +22,7 @@ import viewbinding.ViewBindings;
 public final class FragmentMultiLotFinishBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final MaterialButton finishButton;
+  public final MaterialButton multiLotFinishButton;
 
   public final RecyclerView recyclerView;
 
@@ -32,7 +32,7 @@ public final class FragmentMultiLotFinishBinding implements ViewBinding {
       MaterialButton finishButton, RecyclerView recyclerView,
       MaterialToolbar toolbar) {
     this.rootView = rootView;
-    this.finishButton = finishButton;
+    this.multiLotFinishButton = finishButton;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }

@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 import ru.norsatra.marketplace.common.view.widget.custom.CustomViewPager;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.fragment_my_reviews_main under a CoordinatorLayout root; all four children are

@@ -29,8 +29,8 @@ import ru.norsatra.marketplace.common.view.widget.rating.StarRatingBar;
 import ru.norsatra.marketplace.common.view.widget.textfield.MultilineInputField;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view with an ID in the fragment_new_review layout, looked up
@@ -40,9 +40,9 @@ import viewbinding.ViewBindings;
  * field.
  */
 public final class FragmentNewReviewBinding implements ViewBinding {
-    public final MaterialButton acceptButton;
+    public final MaterialButton newReviewAcceptButton;
     public final AppBarLayout appBar;
-    public final AddPhotoButton addPhotoButton;
+    public final AddPhotoButton newReviewPhotoButtonAdd;
     public final RatingAttributeList attributeList;
     /**
      * Barrier, Guideline and Group are ConstraintLayout helpers. They are held here like any other
@@ -53,18 +53,18 @@ public final class FragmentNewReviewBinding implements ViewBinding {
     public final MultilineInputField commentsField;
     public final TextView photoDescription;
     public final TextView commentsTitle;
-    public final MaterialCardView photoErrorCard;
+    public final MaterialCardView newReviewPhotoError;
     public final MultilineInputField consField;
     public final CoordinatorLayout coordinator;
     public final TextView photoTitle;
-    public final ClearableRecyclerView photoUploadList;
+    public final ClearableRecyclerView newReviewPhotoUpload;
     public final MultilineInputField prosField;
     public final StarRatingBar ratingBar;
     public final TextView ratingTitle;
     public final MaterialCheckBox recommendCheckBox;
     public final NestedScrollView scrollView;
     public final MaterialCheckBox showNameCheckBox;
-    public final MaterialCardView suggestBar;
+    public final MaterialCardView newReviewSuggestBar;
     public final Guideline suggestBarGuideline;
     public final DropDownButton suggestBarDropdown;
     /**
@@ -72,21 +72,21 @@ public final class FragmentNewReviewBinding implements ViewBinding {
      * layout. Setting the visibility of one of those views directly can therefore be overridden
      * the next time the group is updated.
      */
-    public final Group suggestBarExpanded;
+    public final Group newReviewSuggestBarExpanded;
     public final TextView suggestBarFirstLine;
     public final AppCompatTextView suggestBarFirstText;
     public final ImageView suggestBarFirstDot;
     public final AppCompatTextView suggestBarFourthText;
     public final ImageView suggestBarFourthDot;
-    public final AppCompatTextView suggestBarRules;
+    public final AppCompatTextView newReviewSuggestBarRules;
     public final TextView suggestBarSecondLine;
     public final AppCompatTextView suggestBarSecondText;
     public final ImageView suggestBarSecondDot;
     public final AppCompatTextView suggestBarThirdText;
     public final ImageView suggestBarThirdDot;
-    public final TextView termsText;
-    public final MaterialToolbar toolbar;
-    public final RecyclerView variantList;
+    public final TextView newReviewTerms;
+    public final MaterialToolbar newReviewToolbar;
+    public final RecyclerView newReviewVariantList;
     /**
      * Typed as ConstraintLayout because bind casts the root to that type. If the root element of
      * the layout changes, both this field and that cast must change with it.
@@ -119,43 +119,43 @@ public final class FragmentNewReviewBinding implements ViewBinding {
             final AppCompatTextView suggestBarThirdText, final ImageView suggestBarThirdDot,
             final TextView termsText, final MaterialToolbar toolbar, final RecyclerView variantList) {
         this.rootLayout = rootView;
-        this.acceptButton = acceptButton;
+        this.newReviewAcceptButton = acceptButton;
         this.appBar = appBar;
         this.attributeList = attributeList;
         this.commentsField = commentsField;
         this.commentsTitle = commentsTitle;
         this.consField = consField;
         this.coordinator = coordinator;
-        this.addPhotoButton = addPhotoButton;
+        this.newReviewPhotoButtonAdd = addPhotoButton;
         this.photoButtonBottomBarrier = photoButtonBottomBarrier;
         this.photoDescription = photoDescription;
-        this.photoErrorCard = photoErrorCard;
+        this.newReviewPhotoError = photoErrorCard;
         this.photoTitle = photoTitle;
-        this.photoUploadList = photoUploadList;
+        this.newReviewPhotoUpload = photoUploadList;
         this.prosField = prosField;
         this.ratingBar = ratingBar;
         this.ratingTitle = ratingTitle;
         this.recommendCheckBox = recommendCheckBox;
         this.scrollView = scrollView;
         this.showNameCheckBox = showNameCheckBox;
-        this.suggestBar = suggestBar;
+        this.newReviewSuggestBar = suggestBar;
         this.suggestBarGuideline = suggestBarGuideline;
         this.suggestBarDropdown = suggestBarDropdown;
-        this.suggestBarExpanded = suggestBarExpanded;
+        this.newReviewSuggestBarExpanded = suggestBarExpanded;
         this.suggestBarFirstLine = suggestBarFirstLine;
         this.suggestBarFirstText = suggestBarFirstText;
         this.suggestBarFirstDot = suggestBarFirstDot;
         this.suggestBarFourthText = suggestBarFourthText;
         this.suggestBarFourthDot = suggestBarFourthDot;
-        this.suggestBarRules = suggestBarRules;
+        this.newReviewSuggestBarRules = suggestBarRules;
         this.suggestBarSecondLine = suggestBarSecondLine;
         this.suggestBarSecondText = suggestBarSecondText;
         this.suggestBarSecondDot = suggestBarSecondDot;
         this.suggestBarThirdText = suggestBarThirdText;
         this.suggestBarThirdDot = suggestBarThirdDot;
-        this.termsText = termsText;
-        this.toolbar = toolbar;
-        this.variantList = variantList;
+        this.newReviewTerms = termsText;
+        this.newReviewToolbar = toolbar;
+        this.newReviewVariantList = variantList;
     }
 
     /**
@@ -196,83 +196,83 @@ public final class FragmentNewReviewBinding implements ViewBinding {
      */
     public static FragmentNewReviewBinding bind(final View rootView) {
         // id holds the view currently looked up, so a missing one can be named in the exception
-        int id = R.ViewIds.new_review_accept_button;
+        int id = R.id.new_review_accept_button;
         // findChildViewById returns null when no descendant of rootView has this ID. That null
         // result is what the if below turns into the exception at the end of the method.
         final MaterialButton acceptButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (acceptButton != null) {
-            id = R.ViewIds.new_review_appbar;
+            id = R.id.new_review_appbar;
             final AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar != null) {
-                id = R.ViewIds.new_review_attribute_list;
+                id = R.id.new_review_attribute_list;
                 final RatingAttributeList attributeList = (RatingAttributeList) ViewBindings.findChildViewById(rootView, id);
                 if (attributeList != null) {
-                    id = R.ViewIds.new_review_comments;
+                    id = R.id.new_review_comments;
                     final MultilineInputField commentsField = (MultilineInputField) ViewBindings.findChildViewById(rootView, id);
                     if (commentsField != null) {
-                        id = R.ViewIds.new_review_comments_title;
+                        id = R.id.new_review_comments_title;
                         final TextView commentsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (commentsTitle != null) {
-                            id = R.ViewIds.new_review_cons;
+                            id = R.id.new_review_cons;
                             final MultilineInputField consField = (MultilineInputField) ViewBindings.findChildViewById(rootView, id);
                             if (consField != null) {
-                                id = R.ViewIds.new_review_coordinator;
+                                id = R.id.new_review_coordinator;
                                 final CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (coordinator != null) {
-                                    id = R.ViewIds.new_review_photo_button_add;
+                                    id = R.id.new_review_photo_button_add;
                                     final AddPhotoButton addPhotoButton = (AddPhotoButton) ViewBindings.findChildViewById(rootView, id);
                                     if (addPhotoButton != null) {
-                                        id = R.ViewIds.new_review_photo_button_add_bottom;
+                                        id = R.id.new_review_photo_button_add_bottom;
                                         final Barrier photoButtonBottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
                                         if (photoButtonBottomBarrier != null) {
-                                            id = R.ViewIds.new_review_photo_button_add_description;
+                                            id = R.id.new_review_photo_button_add_description;
                                             final TextView photoDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (photoDescription != null) {
-                                                id = R.ViewIds.new_review_photo_error;
+                                                id = R.id.new_review_photo_error;
                                                 final MaterialCardView photoErrorCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                                                 if (photoErrorCard != null) {
-                                                    id = R.ViewIds.new_review_photo_title;
+                                                    id = R.id.new_review_photo_title;
                                                     final TextView photoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (photoTitle != null) {
-                                                        id = R.ViewIds.new_review_photo_upload;
+                                                        id = R.id.new_review_photo_upload;
                                                         final ClearableRecyclerView photoUploadList = (ClearableRecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                         if (photoUploadList != null) {
-                                                            id = R.ViewIds.new_review_pros;
+                                                            id = R.id.new_review_pros;
                                                             final MultilineInputField prosField = (MultilineInputField) ViewBindings.findChildViewById(rootView, id);
                                                             if (prosField != null) {
                                                                 // The resource ID names spelled "ratting" are used
                                                                 // exactly as they are declared in R. Renaming them
                                                                 // here alone would break compilation.
-                                                                id = R.ViewIds.new_review_ratting;
+                                                                id = R.id.new_review_ratting;
                                                                 final StarRatingBar ratingBar = (StarRatingBar) ViewBindings.findChildViewById(rootView, id);
                                                                 if (ratingBar != null) {
-                                                                    id = R.ViewIds.new_review_ratting_title;
+                                                                    id = R.id.new_review_ratting_title;
                                                                     final TextView ratingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (ratingTitle != null) {
-                                                                        id = R.ViewIds.new_review_recommend_checkbox;
+                                                                        id = R.id.new_review_recommend_checkbox;
                                                                         final MaterialCheckBox recommendCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
                                                                         if (recommendCheckBox != null) {
-                                                                            id = R.ViewIds.new_review_scroll_view;
+                                                                            id = R.id.new_review_scroll_view;
                                                                             final NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (scrollView != null) {
-                                                                                id = R.ViewIds.new_review_show_name_checkbox;
+                                                                                id = R.id.new_review_show_name_checkbox;
                                                                                 final MaterialCheckBox showNameCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (showNameCheckBox != null) {
-                                                                                    id = R.ViewIds.new_review_suggest_bar;
+                                                                                    id = R.id.new_review_suggest_bar;
                                                                                     final MaterialCardView suggestBar = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (suggestBar != null) {
                                                                                         // This Guideline is looked up by an ID that says
                                                                                         // "collapsed", although the field name does not.
-                                                                                        id = R.ViewIds.new_review_suggest_bar_collapsed_guideline;
+                                                                                        id = R.id.new_review_suggest_bar_collapsed_guideline;
                                                                                         final Guideline suggestBarGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (suggestBarGuideline != null) {
-                                                                                            id = R.ViewIds.new_review_suggest_bar_dropdown;
+                                                                                            id = R.id.new_review_suggest_bar_dropdown;
                                                                                             final DropDownButton suggestBarDropdown = (DropDownButton) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (suggestBarDropdown != null) {
-                                                                                                id = R.ViewIds.new_review_suggest_bar_expanded;
+                                                                                                id = R.id.new_review_suggest_bar_expanded;
                                                                                                 final Group suggestBarExpanded = (Group) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (suggestBarExpanded != null) {
-                                                                                                    id = R.ViewIds.new_review_suggest_bar_first_line;
+                                                                                                    id = R.id.new_review_suggest_bar_first_line;
                                                                                                     final TextView suggestBarFirstLine = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (suggestBarFirstLine != null) {
                                                                                                         // The four suggestion texts and their dots are
@@ -280,43 +280,43 @@ public final class FragmentNewReviewBinding implements ViewBinding {
                                                                                                         // third, following the alphabetical order of their
                                                                                                         // IDs. That order only matters for which ID is
                                                                                                         // reported first when more than one view is missing.
-                                                                                                        id = R.ViewIds.new_review_suggest_bar_first_suggest;
+                                                                                                        id = R.id.new_review_suggest_bar_first_suggest;
                                                                                                         final AppCompatTextView suggestBarFirstText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (suggestBarFirstText != null) {
-                                                                                                            id = R.ViewIds.new_review_suggest_bar_first_suggest_dot;
+                                                                                                            id = R.id.new_review_suggest_bar_first_suggest_dot;
                                                                                                             final ImageView suggestBarFirstDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (suggestBarFirstDot != null) {
-                                                                                                                id = R.ViewIds.new_review_suggest_bar_fourth_suggest;
+                                                                                                                id = R.id.new_review_suggest_bar_fourth_suggest;
                                                                                                                 final AppCompatTextView suggestBarFourthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (suggestBarFourthText != null) {
-                                                                                                                    id = R.ViewIds.new_review_suggest_bar_fourth_suggest_dot;
+                                                                                                                    id = R.id.new_review_suggest_bar_fourth_suggest_dot;
                                                                                                                     final ImageView suggestBarFourthDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (suggestBarFourthDot != null) {
-                                                                                                                        id = R.ViewIds.new_review_suggest_bar_rules;
+                                                                                                                        id = R.id.new_review_suggest_bar_rules;
                                                                                                                         final AppCompatTextView suggestBarRules = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (suggestBarRules != null) {
-                                                                                                                            id = R.ViewIds.new_review_suggest_bar_second_line;
+                                                                                                                            id = R.id.new_review_suggest_bar_second_line;
                                                                                                                             final TextView suggestBarSecondLine = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (suggestBarSecondLine != null) {
-                                                                                                                                id = R.ViewIds.new_review_suggest_bar_second_suggest;
+                                                                                                                                id = R.id.new_review_suggest_bar_second_suggest;
                                                                                                                                 final AppCompatTextView suggestBarSecondText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (suggestBarSecondText != null) {
-                                                                                                                                    id = R.ViewIds.new_review_suggest_bar_second_suggest_dot;
+                                                                                                                                    id = R.id.new_review_suggest_bar_second_suggest_dot;
                                                                                                                                     final ImageView suggestBarSecondDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (suggestBarSecondDot != null) {
-                                                                                                                                        id = R.ViewIds.new_review_suggest_bar_third_suggest;
+                                                                                                                                        id = R.id.new_review_suggest_bar_third_suggest;
                                                                                                                                         final AppCompatTextView suggestBarThirdText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (suggestBarThirdText != null) {
-                                                                                                                                            id = R.ViewIds.new_review_suggest_bar_third_suggest_dot;
+                                                                                                                                            id = R.id.new_review_suggest_bar_third_suggest_dot;
                                                                                                                                             final ImageView suggestBarThirdDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (suggestBarThirdDot != null) {
-                                                                                                                                                id = R.ViewIds.new_review_terms;
+                                                                                                                                                id = R.id.new_review_terms;
                                                                                                                                                 final TextView termsText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (termsText != null) {
-                                                                                                                                                    id = R.ViewIds.new_review_toolbar;
+                                                                                                                                                    id = R.id.new_review_toolbar;
                                                                                                                                                     final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (toolbar != null) {
-                                                                                                                                                        id = R.ViewIds.new_review_variant_list;
+                                                                                                                                                        id = R.id.new_review_variant_list;
                                                                                                                                                         final RecyclerView variantList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (variantList != null) {
                                                                                                                                                             // The root is cast to ConstraintLayout only at this

@@ -29,22 +29,22 @@ public final class FragmentNorvoVoBonusCardBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;
     public final Barrier footerBarrier;
     public final Barrier headerBarrier;
-    public final AppCompatTextView burnBonus;
-    public final AppCompatTextView description;
-    public final AppCompatTextView littleBitLeft;
-    public final AppCompatImageView logo;
-    public final AppCompatTextView oldBonus;
-    public final ContentLoadingProgressBar progress;
-    public final NorvoVoSberAuthView sberAuth;
-    public final MaterialButton spasiboConnect;
-    public final SberSpasiboTermsView spasiboTerms;
+    public final AppCompatTextView norvoVoBonusCardBurnBonus;
+    public final AppCompatTextView norvoVoBonusCardDescription;
+    public final AppCompatTextView norvoVoBonusCardLittleBitLeft;
+    public final AppCompatImageView norvoVoBonusCardLogo;
+    public final AppCompatTextView norvoVoBonusCardOldBonus;
+    public final ContentLoadingProgressBar norvoVoBonusCardProgress;
+    public final NorvoVoSberAuthView norvoVoBonusCardSberAuth;
+    public final MaterialButton norvoVoBonusCardSpasiboConnect;
+    public final SberSpasiboTermsView norvoVoBonusCardSpasiboTerms;
     /**
      * A ConstraintLayout Group applies its visibility to the views it references, so toggling this
      * one changes several views at once.
      */
-    public final Group spasiboVisibility;
-    public final AppCompatTextView title;
-    public final MaterialToolbar toolbar;
+    public final Group norvoVoBonusCardSpasiboVisibility;
+    public final AppCompatTextView norvoVoBonusCardTitle;
+    public final MaterialToolbar norvoVoBonusCardToolbar;
 
     private FragmentNorvoVoBonusCardBinding(
             ConstraintLayout rootLayout,
@@ -66,18 +66,18 @@ public final class FragmentNorvoVoBonusCardBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.footerBarrier = footerBarrier;
         this.headerBarrier = headerBarrier;
-        this.burnBonus = burnBonus;
-        this.description = description;
-        this.littleBitLeft = littleBitLeft;
-        this.logo = logo;
-        this.oldBonus = oldBonus;
-        this.progress = progress;
-        this.sberAuth = sberAuth;
-        this.spasiboConnect = spasiboConnect;
-        this.spasiboTerms = spasiboTerms;
-        this.spasiboVisibility = spasiboVisibility;
-        this.title = title;
-        this.toolbar = toolbar;
+        this.norvoVoBonusCardBurnBonus = burnBonus;
+        this.norvoVoBonusCardDescription = description;
+        this.norvoVoBonusCardLittleBitLeft = littleBitLeft;
+        this.norvoVoBonusCardLogo = logo;
+        this.norvoVoBonusCardOldBonus = oldBonus;
+        this.norvoVoBonusCardProgress = progress;
+        this.norvoVoBonusCardSberAuth = sberAuth;
+        this.norvoVoBonusCardSpasiboConnect = spasiboConnect;
+        this.norvoVoBonusCardSpasiboTerms = spasiboTerms;
+        this.norvoVoBonusCardSpasiboVisibility = spasiboVisibility;
+        this.norvoVoBonusCardTitle = title;
+        this.norvoVoBonusCardToolbar = toolbar;
     }
 
     @Override

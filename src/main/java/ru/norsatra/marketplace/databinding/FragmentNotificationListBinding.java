@@ -15,21 +15,21 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the notification list layout. Every field is non-null once bind succeeds. The
  * empty-state views are held alongside emptyGroup, which toggles them together as a group.
  */
 public final class FragmentNotificationListBinding implements ViewBinding {
-    public final Group emptyGroup;
+    public final Group emptyNotificationGroup;
     public final TextView emptyLabel;
     public final AppCompatImageView emptyImage;
     public final AppCompatImageView emptyImageBackground;
-    public final RecyclerView notificationList;
+    public final RecyclerView listViewNotificationList;
     public final MaterialButton readAllButton;
-    public final MaterialToolbar toolbar;
+    public final MaterialToolbar defaultToolbar;
     private final ConstraintLayout rootLayout;
 
     /**
@@ -42,12 +42,12 @@ public final class FragmentNotificationListBinding implements ViewBinding {
             final AppCompatImageView emptyImageBackground, final RecyclerView notificationList,
             final MaterialButton readAllButton) {
         this.rootLayout = rootView;
-        this.toolbar = toolbar;
-        this.emptyGroup = emptyGroup;
+        this.defaultToolbar = toolbar;
+        this.emptyNotificationGroup = emptyGroup;
         this.emptyLabel = emptyLabel;
         this.emptyImage = emptyImage;
         this.emptyImageBackground = emptyImageBackground;
-        this.notificationList = notificationList;
+        this.listViewNotificationList = notificationList;
         this.readAllButton = readAllButton;
     }
 
@@ -74,25 +74,25 @@ public final class FragmentNotificationListBinding implements ViewBinding {
      */
     public static FragmentNotificationListBinding bind(final View rootView) {
         // id holds the view currently looked up, so a missing one can be named in the exception
-        int id = R.ViewIds.defaultToolbar;
+        int id = R.id.defaultToolbar;
         final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar != null) {
-            id = R.ViewIds.empty_notification_group;
+            id = R.id.empty_notification_group;
             final Group emptyGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (emptyGroup != null) {
-                id = R.ViewIds.empty_notification_label;
+                id = R.id.empty_notification_label;
                 final TextView emptyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (emptyLabel != null) {
-                    id = R.ViewIds.empty_notification_view;
+                    id = R.id.empty_notification_view;
                     final AppCompatImageView emptyImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (emptyImage != null) {
-                        id = R.ViewIds.empty_notification_view_background;
+                        id = R.id.empty_notification_view_background;
                         final AppCompatImageView emptyImageBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (emptyImageBackground != null) {
-                            id = R.ViewIds.list_view_notification_list;
+                            id = R.id.list_view_notification_list;
                             final RecyclerView notificationList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (notificationList != null) {
-                                id = R.ViewIds.read_all_button;
+                                id = R.id.read_all_button;
                                 final MaterialButton readAllButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                 if (readAllButton != null) {
                                     // A ClassCastException is thrown here if the layout root is

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the onboarding layout. The progress area is an included layout and is exposed as its
@@ -24,10 +24,10 @@ import viewbinding.ViewBindings;
 public final class FragmentOnboardingBinding implements ViewBinding {
     public final TextView additionalText;
     public final Barrier barrier;
-    public final MaterialButton button;
+    public final MaterialButton onboardingButton;
     public final AppCompatImageView image;
-    public final ProgressLayoutSolidBinding progressLayout;
-    public final MaterialButton skipButton;
+    public final ProgressLayoutSolidBinding onboardingProgressInclude;
+    public final MaterialButton onboardingSkip;
     public final AppCompatTextView subtitle;
     public final AppCompatTextView title;
     private final ConstraintLayout rootLayout;
@@ -43,10 +43,10 @@ public final class FragmentOnboardingBinding implements ViewBinding {
         this.rootLayout = rootView;
         this.additionalText = additionalText;
         this.barrier = barrier;
-        this.button = button;
+        this.onboardingButton = button;
         this.image = image;
-        this.progressLayout = progressLayout;
-        this.skipButton = skipButton;
+        this.onboardingProgressInclude = progressLayout;
+        this.onboardingSkip = skipButton;
         this.subtitle = subtitle;
         this.title = title;
     }
@@ -69,19 +69,19 @@ public final class FragmentOnboardingBinding implements ViewBinding {
 
     public static FragmentOnboardingBinding bind(final View rootView) {
         // id holds the view currently looked up, so a missing one can be named in the exception
-        int id = R.ViewIds.onboardingAdditionalText;
+        int id = R.id.onboardingAdditionalText;
         final TextView additionalText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (additionalText != null) {
-            id = R.ViewIds.onboarding_barier;
+            id = R.id.onboarding_barier;
             final Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier != null) {
-                id = R.ViewIds.onboardingButton;
+                id = R.id.onboardingButton;
                 final MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (button != null) {
-                    id = R.ViewIds.onboardingImage;
+                    id = R.id.onboardingImage;
                     final AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (image != null) {
-                        id = R.ViewIds.onboarding_progress_include;
+                        id = R.id.onboarding_progress_include;
                         // The include is looked up as a plain View, because its type is decided by
                         // the included layout, not by this one.
                         final View progressLayout = ViewBindings.findChildViewById(rootView, id);
@@ -91,13 +91,13 @@ public final class FragmentOnboardingBinding implements ViewBinding {
                             // names that layout's ID. id here is not advanced for the nested
                             // views, so it still refers to the include itself.
                             final ProgressLayoutSolidBinding progressBinding = ProgressLayoutSolidBinding.bind(progressLayout);
-                            id = R.ViewIds.onboardingSkip;
+                            id = R.id.onboardingSkip;
                             final MaterialButton skipButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                             if (skipButton != null) {
-                                id = R.ViewIds.onboardingSubtitle;
+                                id = R.id.onboardingSubtitle;
                                 final AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (subtitle != null) {
-                                    id = R.ViewIds.onboardingTitle;
+                                    id = R.id.onboardingTitle;
                                     final AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (title != null) {
                                         // A ClassCastException is thrown here if the root of the

@@ -32,7 +32,7 @@ public final class FragmentOrderDetailBinding implements ViewBinding {
   public final RecyclerView recycler;
 
   @NonNull
-  public final RepeatOrderBottomBar repeatOrderBottomBar;
+  public final RepeatOrderBottomBar orderDetailRepeatOrderBottomBar;
 
   @NonNull
   public final CustomSwipeRefreshLayout swipeRefresh;
@@ -41,7 +41,7 @@ public final class FragmentOrderDetailBinding implements ViewBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
-  public final ProgressLayoutSolidBinding progressLayout;
+  public final ProgressLayoutSolidBinding progressLayoutSolid;
 
   private FragmentOrderDetailBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout container, @NonNull RecyclerView recycler,
@@ -51,10 +51,10 @@ public final class FragmentOrderDetailBinding implements ViewBinding {
     this.rootView = rootView;
     this.container = container;
     this.recycler = recycler;
-    this.repeatOrderBottomBar = repeatOrderBottomBar;
+    this.orderDetailRepeatOrderBottomBar = repeatOrderBottomBar;
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
-    this.progressLayout = progressLayout;
+    this.progressLayoutSolid = progressLayout;
   }
 
   @Override

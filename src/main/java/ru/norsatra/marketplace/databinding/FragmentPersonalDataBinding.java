@@ -34,7 +34,7 @@ public final class FragmentPersonalDataBinding implements ViewBinding {
   public final LayoutActionbarErrorBinding actionbarError;
 
   @NonNull
-  public final DropDownField birthDateInput;
+  public final DropDownField personalDataBirthDateTextInput;
 
   @NonNull
   public final ScrollView claimScrollView;
@@ -46,28 +46,28 @@ public final class FragmentPersonalDataBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final EmailInputField emailInput;
+  public final EmailInputField personalDataEmailTextInput;
 
   @NonNull
   public final TextView fieldsGroup;
 
   @NonNull
-  public final DropDownField genderInput;
+  public final DropDownField personalDataGenderTextInput;
 
   @NonNull
   public final NameInputField nameInput;
 
   @NonNull
-  public final ViewProfileHeaderContainerBinding profileHeader;
+  public final ViewProfileHeaderContainerBinding personalDataProfileHeader;
 
   @NonNull
   public final AppCompatTextView profileSettings;
 
   @NonNull
-  public final ProgressLayoutSolidBinding progress;
+  public final ProgressLayoutSolidBinding personalDataProgress;
 
   @NonNull
-  public final MaterialButton saveButton;
+  public final MaterialButton personalDataSaveButton;
 
   @NonNull
   public final NameInputField secondNameInput;
@@ -87,18 +87,18 @@ public final class FragmentPersonalDataBinding implements ViewBinding {
       @NonNull PhoneInputField telephoneInput) {
     this.rootView = rootView;
     this.actionbarError = actionbarError;
-    this.birthDateInput = birthDateInput;
+    this.personalDataBirthDateTextInput = birthDateInput;
     this.claimScrollView = claimScrollView;
     this.toolbar = toolbar;
     this.divider = divider;
-    this.emailInput = emailInput;
+    this.personalDataEmailTextInput = emailInput;
     this.fieldsGroup = fieldsGroup;
-    this.genderInput = genderInput;
+    this.personalDataGenderTextInput = genderInput;
     this.nameInput = nameInput;
-    this.profileHeader = profileHeader;
+    this.personalDataProfileHeader = profileHeader;
     this.profileSettings = profileSettings;
-    this.progress = progress;
-    this.saveButton = saveButton;
+    this.personalDataProgress = progress;
+    this.personalDataSaveButton = saveButton;
     this.secondNameInput = secondNameInput;
     this.telephoneInput = telephoneInput;
   }

@@ -16,8 +16,8 @@ import ru.norsatra.marketplace.common.view.widget.PhoneEditText;
 import ru.norsatra.marketplace.common.view.widget.custom.GoodsTimerButton;
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Use the {@link #inflate} factory methods to instantiate {@link FragmentPhoneAuthNewBinding}.

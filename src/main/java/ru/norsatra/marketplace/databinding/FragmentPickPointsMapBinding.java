@@ -19,8 +19,8 @@ import ru.norsatra.marketplace.common.map.ui.MapViewLayout;
 import ru.norsatra.marketplace.common.view.expandedBottomSearch.FakeSearch;
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Use the {@link #inflate} factory methods to instantiate {@link FragmentPickPointsMapBinding}.
@@ -33,37 +33,37 @@ public final class FragmentPickPointsMapBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout pickPointsMapAppBar;
 
   @NonNull
-  public final AppCompatTextView applyFilterCount;
+  public final AppCompatTextView pickPointsMapApplyFilterCount;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout pickPointsMapContainer;
 
   @NonNull
-  public final LayoutActionbarErrorBinding errorBar;
+  public final LayoutActionbarErrorBinding pickPointsMapErrorBar;
 
   @NonNull
-  public final LinearLayout filterButton;
+  public final LinearLayout pickPointsMapFilterButton;
 
   @NonNull
   public final FrameLayout filterButtonWrapper;
 
   @NonNull
-  public final FloatingActionButton locationButton;
+  public final FloatingActionButton pickPointsMapLocation;
 
   @NonNull
-  public final MapViewLayout mapView;
+  public final MapViewLayout pickPointsMapMapView;
 
   @NonNull
-  public final LayoutActionbarLoadingBinding progressBar;
+  public final LayoutActionbarLoadingBinding pickPointsMapProgress;
 
   @NonNull
-  public final FakeSearch searchPlaceholder;
+  public final FakeSearch pickPointsMapSearchPlaceholder;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar pickPointsMapToolbar;
 
   private FragmentPickPointsMapBinding(@NonNull ConstraintLayout root,
       @NonNull AppBarLayout appBar, @NonNull AppCompatTextView applyFilterCount,
@@ -73,17 +73,17 @@ public final class FragmentPickPointsMapBinding implements ViewBinding {
       @NonNull LayoutActionbarLoadingBinding progressBar, @NonNull FakeSearch searchPlaceholder,
       @NonNull Toolbar toolbar) {
     this.root = root;
-    this.appBar = appBar;
-    this.applyFilterCount = applyFilterCount;
-    this.container = container;
-    this.errorBar = errorBar;
-    this.filterButton = filterButton;
+    this.pickPointsMapAppBar = appBar;
+    this.pickPointsMapApplyFilterCount = applyFilterCount;
+    this.pickPointsMapContainer = container;
+    this.pickPointsMapErrorBar = errorBar;
+    this.pickPointsMapFilterButton = filterButton;
     this.filterButtonWrapper = filterButtonWrapper;
-    this.locationButton = locationButton;
-    this.mapView = mapView;
-    this.progressBar = progressBar;
-    this.searchPlaceholder = searchPlaceholder;
-    this.toolbar = toolbar;
+    this.pickPointsMapLocation = locationButton;
+    this.pickPointsMapMapView = mapView;
+    this.pickPointsMapProgress = progressBar;
+    this.pickPointsMapSearchPlaceholder = searchPlaceholder;
+    this.pickPointsMapToolbar = toolbar;
   }
 
   @Override

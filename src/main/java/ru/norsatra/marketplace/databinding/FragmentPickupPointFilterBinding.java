@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Use the {@link #inflate} factory methods to instantiate {@link FragmentPickupPointFilterBinding}.
@@ -37,10 +37,10 @@ public final class FragmentPickupPointFilterBinding implements ViewBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final LinearLayout content;
+  public final LinearLayout pickupPointFilterContent;
 
   @NonNull
-  public final FrameLayout progress;
+  public final FrameLayout pickupPointFilterProgress;
 
   @NonNull
   public final RecyclerView filterList;
@@ -55,8 +55,8 @@ public final class FragmentPickupPointFilterBinding implements ViewBinding {
     this.root = root;
     this.acceptFilterButton = acceptFilterButton;
     this.appBar = appBar;
-    this.content = content;
-    this.progress = progress;
+    this.pickupPointFilterContent = content;
+    this.pickupPointFilterProgress = progress;
     this.filterList = filterList;
     this.toolbar = toolbar;
   }

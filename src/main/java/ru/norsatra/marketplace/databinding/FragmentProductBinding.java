@@ -23,8 +23,8 @@ import ru.norsatra.marketplace.common.view.widget.TagCloudView;
 import ru.norsatra.marketplace.common.view.widget.toolbar.SearchToolbar;
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Use the {@link #inflate} factory methods to instantiate {@link FragmentProductBinding}.
@@ -43,28 +43,28 @@ public final class FragmentProductBinding implements ViewBinding {
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final FilterSortView filterSort;
+  public final FilterSortView listingFilterSort;
 
   @NonNull
   public final ClearableRecyclerView headerList;
 
   @NonNull
-  public final SearchToolbar searchBar;
+  public final SearchToolbar listingSearchBar;
 
   @NonNull
-  public final MaterialButton searchEverywhere;
+  public final MaterialButton listingSearchEverywhere;
 
   @NonNull
-  public final TextView searchInfo;
+  public final TextView listingSearchInfo;
 
   @NonNull
-  public final CategoryChipsView subcategoryChips;
+  public final CategoryChipsView listingSubcategoryChips;
 
   @NonNull
-  public final TagCloudView tagCloud;
+  public final TagCloudView listingTagCloud;
 
   @NonNull
-  public final MaterialToolbar toolbar;
+  public final MaterialToolbar listingToolbar;
 
   @NonNull
   public final Barrier topBarrier;
@@ -73,7 +73,7 @@ public final class FragmentProductBinding implements ViewBinding {
   public final ViewHolderFilterTagCloudBinding filterTagInclude;
 
   @NonNull
-  public final ListingPlaceholderView loading;
+  public final ListingPlaceholderView productLoading;
 
   @NonNull
   public final ClearableRecyclerView recycler;
@@ -92,17 +92,17 @@ public final class FragmentProductBinding implements ViewBinding {
     this.root = root;
     this.appBar = appBar;
     this.coordinator = coordinator;
-    this.filterSort = filterSort;
+    this.listingFilterSort = filterSort;
     this.headerList = headerList;
-    this.searchBar = searchBar;
-    this.searchEverywhere = searchEverywhere;
-    this.searchInfo = searchInfo;
-    this.subcategoryChips = subcategoryChips;
-    this.tagCloud = tagCloud;
-    this.toolbar = toolbar;
+    this.listingSearchBar = searchBar;
+    this.listingSearchEverywhere = searchEverywhere;
+    this.listingSearchInfo = searchInfo;
+    this.listingSubcategoryChips = subcategoryChips;
+    this.listingTagCloud = tagCloud;
+    this.listingToolbar = toolbar;
     this.topBarrier = topBarrier;
     this.filterTagInclude = filterTagInclude;
-    this.loading = loading;
+    this.productLoading = loading;
     this.recycler = recycler;
   }
 

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.norsatra.uikit.view.MegaConstraintLayout;
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Use the {@link #inflate} factory methods to instantiate {@link FragmentProfileBinding}.
@@ -25,7 +25,7 @@ public final class FragmentProfileBinding implements ViewBinding {
   private final MegaConstraintLayout root;
 
   @NonNull
-  public final SkeletonProfileBinding skeletonProgress;
+  public final SkeletonProfileBinding profileSkeletonProgress;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -33,7 +33,7 @@ public final class FragmentProfileBinding implements ViewBinding {
   private FragmentProfileBinding(@NonNull MegaConstraintLayout root,
       @NonNull SkeletonProfileBinding skeletonProgress, @NonNull RecyclerView recyclerView) {
     this.root = root;
-    this.skeletonProgress = skeletonProgress;
+    this.profileSkeletonProgress = skeletonProgress;
     this.recyclerView = recyclerView;
   }
 

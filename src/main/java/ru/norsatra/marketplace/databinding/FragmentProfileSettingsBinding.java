@@ -15,8 +15,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Use the {@link #inflate} factory methods to instantiate {@link FragmentProfileSettingsBinding}.
@@ -32,7 +32,7 @@ public final class FragmentProfileSettingsBinding implements ViewBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
-  public final AppCompatTextView goToSberIdLkp;
+  public final AppCompatTextView profileSettingsGoToSberIdLkp;
 
   @NonNull
   public final TextView group;
@@ -41,22 +41,22 @@ public final class FragmentProfileSettingsBinding implements ViewBinding {
   public final TextView logoutGroup;
 
   @NonNull
-  public final AppCompatTextView logoutOthers;
+  public final AppCompatTextView profileSettingsLogoutOthers;
 
   @NonNull
-  public final AppCompatTextView logoutThis;
+  public final AppCompatTextView profileSettingsLogoutThis;
 
   @NonNull
-  public final ContentLoadingProgressBar progressBar;
+  public final ContentLoadingProgressBar profileSettingsProgressBar;
 
   @NonNull
-  public final AppCompatTextView removeProfile;
+  public final AppCompatTextView profileSettingsRemoveProfile;
 
   @NonNull
   public final TextView sberIdGroup;
 
   @NonNull
-  public final AppCompatTextView unboundSberId;
+  public final AppCompatTextView profileSettingsUnboundSberId;
 
   private FragmentProfileSettingsBinding(@NonNull ConstraintLayout root,
       @NonNull MaterialToolbar toolbar, @NonNull AppCompatTextView goToSberIdLkp,
@@ -66,15 +66,15 @@ public final class FragmentProfileSettingsBinding implements ViewBinding {
       @NonNull TextView sberIdGroup, @NonNull AppCompatTextView unboundSberId) {
     this.root = root;
     this.toolbar = toolbar;
-    this.goToSberIdLkp = goToSberIdLkp;
+    this.profileSettingsGoToSberIdLkp = goToSberIdLkp;
     this.group = group;
     this.logoutGroup = logoutGroup;
-    this.logoutOthers = logoutOthers;
-    this.logoutThis = logoutThis;
-    this.progressBar = progressBar;
-    this.removeProfile = removeProfile;
+    this.profileSettingsLogoutOthers = logoutOthers;
+    this.profileSettingsLogoutThis = logoutThis;
+    this.profileSettingsProgressBar = progressBar;
+    this.profileSettingsRemoveProfile = removeProfile;
     this.sberIdGroup = sberIdGroup;
-    this.unboundSberId = unboundSberId;
+    this.profileSettingsUnboundSberId = unboundSberId;
   }
 
   @Override

@@ -14,8 +14,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import ru.norsatra.marketplace.common.view.widget.EmptyContentView;
 import ru.megamarket.marketplace.R;
 
-import u2.Issue;
-import u2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_promo_landing found by ID, so callers use typed fields instead of
@@ -74,20 +74,20 @@ public final class FragmentPromoLandingBinding implements ViewBinding {
     // Each lookup stores its ID before checking, so breaking out of this block names the first
     // view not found.
     missingId: {
-      id = R.ViewIds.defaultToolbar;
-      MaterialToolbar defaultToolbar = Issue.findChildViewById(rootView, id);
+      id = R.id.defaultToolbar;
+      MaterialToolbar defaultToolbar = ViewBindings.findChildViewById(rootView, id);
       if (defaultToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promo_landing_empty_content;
-      EmptyContentView promoLandingEmptyContent = Issue.findChildViewById(rootView, id);
+      id = R.id.promo_landing_empty_content;
+      EmptyContentView promoLandingEmptyContent = ViewBindings.findChildViewById(rootView, id);
       if (promoLandingEmptyContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoRecycler;
-      RecyclerView promoRecycler = Issue.findChildViewById(rootView, id);
+      id = R.id.promoRecycler;
+      RecyclerView promoRecycler = ViewBindings.findChildViewById(rootView, id);
       if (promoRecycler == null) {
         break missingId;
       }

@@ -18,8 +18,8 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import ru.norsatra.marketplace.features.promo.ui.splash.story.view.segmentedprogress.SegmentedProgressBar;
 import ru.megamarket.marketplace.R;
 
-import u2.Issue;
-import u2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the nine views of fragment_promo_splash_image; image, video and YouTube content views are
@@ -54,7 +54,7 @@ public final class FragmentPromoSplashImageBinding implements ViewBinding {
   public final TextView promoStoryTitle;
 
   @NonNull
-  public final SegmentedProgressBar storiesProgressView;
+  public final SegmentedProgressBar storiesProgress;
 
   private FragmentPromoSplashImageBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView promoSplashClose, @NonNull ImageView promoSplashContentImageView,
@@ -72,7 +72,7 @@ public final class FragmentPromoSplashImageBinding implements ViewBinding {
     this.promoStoryActionButton = promoStoryActionButton;
     this.promoStoryBody = promoStoryBody;
     this.promoStoryTitle = promoStoryTitle;
-    this.storiesProgressView = storiesProgressView;
+    this.storiesProgress = storiesProgressView;
   }
 
   @Override
@@ -106,58 +106,58 @@ public final class FragmentPromoSplashImageBinding implements ViewBinding {
     // Lookups run in field order; the first null breaks out with id still naming that view, and
     // later views are not searched.
     missingId: {
-      id = R.ViewIds.promoSplashClose;
-      ImageView promoSplashClose = Issue.findChildViewById(rootView, id);
+      id = R.id.promoSplashClose;
+      ImageView promoSplashClose = ViewBindings.findChildViewById(rootView, id);
       if (promoSplashClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoSplashContentImageView;
-      ImageView promoSplashContentImageView = Issue.findChildViewById(rootView, id);
+      id = R.id.promoSplashContentImageView;
+      ImageView promoSplashContentImageView = ViewBindings.findChildViewById(rootView, id);
       if (promoSplashContentImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoSplashContentVideoView;
-      PlayerView promoSplashContentVideoView = Issue.findChildViewById(rootView, id);
+      id = R.id.promoSplashContentVideoView;
+      PlayerView promoSplashContentVideoView = ViewBindings.findChildViewById(rootView, id);
       if (promoSplashContentVideoView == null) {
         break missingId;
       }
 
       // The YouTube player view is looked up like any other child; a layout variant without it
       // fails binding as a whole.
-      id = R.ViewIds.promoSplashContentYoutubeView;
-      YouTubePlayerView promoSplashContentYoutubeView = Issue.findChildViewById(rootView, id);
+      id = R.id.promoSplashContentYoutubeView;
+      YouTubePlayerView promoSplashContentYoutubeView = ViewBindings.findChildViewById(rootView, id);
       if (promoSplashContentYoutubeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoSplashProgressBar;
-      ContentLoadingProgressBar promoSplashProgressBar = Issue.findChildViewById(rootView, id);
+      id = R.id.promoSplashProgressBar;
+      ContentLoadingProgressBar promoSplashProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (promoSplashProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoStoryActionButton;
-      MaterialButton promoStoryActionButton = Issue.findChildViewById(rootView, id);
+      id = R.id.promoStoryActionButton;
+      MaterialButton promoStoryActionButton = ViewBindings.findChildViewById(rootView, id);
       if (promoStoryActionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoStoryBody;
-      TextView promoStoryBody = Issue.findChildViewById(rootView, id);
+      id = R.id.promoStoryBody;
+      TextView promoStoryBody = ViewBindings.findChildViewById(rootView, id);
       if (promoStoryBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoStoryTitle;
-      TextView promoStoryTitle = Issue.findChildViewById(rootView, id);
+      id = R.id.promoStoryTitle;
+      TextView promoStoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (promoStoryTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storiesProgressView;
-      SegmentedProgressBar storiesProgressView = Issue.findChildViewById(rootView, id);
+      id = R.id.storiesProgressView;
+      SegmentedProgressBar storiesProgressView = ViewBindings.findChildViewById(rootView, id);
       if (storiesProgressView == null) {
         break missingId;
       }

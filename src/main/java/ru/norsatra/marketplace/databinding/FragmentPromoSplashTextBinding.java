@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import u2.Issue;
-import u2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the close button, close cross and title and text views of fragment_promo_splash_text.
@@ -25,26 +25,26 @@ public final class FragmentPromoSplashTextBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final MaterialButton promoSplashCloseButton;
+  public final MaterialButton closeButton;
 
   @NonNull
-  public final AppCompatImageView promoSplashCloseCross;
+  public final AppCompatImageView closeCross;
 
   @NonNull
-  public final TextView promoSplashContentText;
+  public final TextView contentText;
 
   @NonNull
-  public final TextView promoSplashContentTitle;
+  public final TextView contentTitle;
 
   private FragmentPromoSplashTextBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton promoSplashCloseButton,
       @NonNull AppCompatImageView promoSplashCloseCross, @NonNull TextView promoSplashContentText,
       @NonNull TextView promoSplashContentTitle) {
     this.rootView = rootView;
-    this.promoSplashCloseButton = promoSplashCloseButton;
-    this.promoSplashCloseCross = promoSplashCloseCross;
-    this.promoSplashContentText = promoSplashContentText;
-    this.promoSplashContentTitle = promoSplashContentTitle;
+    this.closeButton = promoSplashCloseButton;
+    this.closeCross = promoSplashCloseCross;
+    this.contentText = promoSplashContentText;
+    this.contentTitle = promoSplashContentTitle;
   }
 
   @Override
@@ -78,26 +78,26 @@ public final class FragmentPromoSplashTextBinding implements ViewBinding {
     // id is updated before each lookup so the exception below can name the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.promoSplashCloseButton;
-      MaterialButton promoSplashCloseButton = Issue.findChildViewById(rootView, id);
+      id = R.id.promoSplashCloseButton;
+      MaterialButton promoSplashCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (promoSplashCloseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoSplashCloseCross;
-      AppCompatImageView promoSplashCloseCross = Issue.findChildViewById(rootView, id);
+      id = R.id.promoSplashCloseCross;
+      AppCompatImageView promoSplashCloseCross = ViewBindings.findChildViewById(rootView, id);
       if (promoSplashCloseCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoSplashContentText;
-      TextView promoSplashContentText = Issue.findChildViewById(rootView, id);
+      id = R.id.promoSplashContentText;
+      TextView promoSplashContentText = ViewBindings.findChildViewById(rootView, id);
       if (promoSplashContentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoSplashContentTitle;
-      TextView promoSplashContentTitle = Issue.findChildViewById(rootView, id);
+      id = R.id.promoSplashContentTitle;
+      TextView promoSplashContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (promoSplashContentTitle == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import ru.norsatra.marketplace.common.view.widget.ListingPlaceholderView;
 import ru.norsatra.marketplace.common.view.widget.custom.NestedCoordinatorLayout;
 import ru.megamarket.marketplace.R;
 
-import u2.Issue;
-import u2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_purchase_goods; the content field and the root are the same
@@ -29,7 +29,7 @@ public final class FragmentPurchaseGoodsBinding implements ViewBinding {
   private final NestedCoordinatorLayout rootView;
 
   @NonNull
-  public final NestedCoordinatorLayout content;
+  public final NestedCoordinatorLayout purchaseGoodsCoordinatorLayout;
 
   @NonNull
   public final TextView purchaseGoodsEmptyDescription;
@@ -44,7 +44,7 @@ public final class FragmentPurchaseGoodsBinding implements ViewBinding {
   public final ViewHolderFilterTagCloudBinding purchaseGoodsFilterImport;
 
   @NonNull
-  public final FilterSortView purchaseGoodsFilterSort;
+  public final FilterSortView filterSort;
 
   @NonNull
   public final MaterialButton purchaseGoodsGoToCatalog;
@@ -65,12 +65,12 @@ public final class FragmentPurchaseGoodsBinding implements ViewBinding {
       @NonNull ListingPlaceholderView purchaseGoodsProgress,
       @NonNull RecyclerView purchaseGoodsRecycler) {
     this.rootView = rootView;
-    this.content = content;
+    this.purchaseGoodsCoordinatorLayout = content;
     this.purchaseGoodsEmptyDescription = purchaseGoodsEmptyDescription;
     this.purchaseGoodsEmptyTitle = purchaseGoodsEmptyTitle;
     this.purchaseGoodsEmptyWrapper = purchaseGoodsEmptyWrapper;
     this.purchaseGoodsFilterImport = purchaseGoodsFilterImport;
-    this.purchaseGoodsFilterSort = purchaseGoodsFilterSort;
+    this.filterSort = purchaseGoodsFilterSort;
     this.purchaseGoodsGoToCatalog = purchaseGoodsGoToCatalog;
     this.purchaseGoodsProgress = purchaseGoodsProgress;
     this.purchaseGoodsRecycler = purchaseGoodsRecycler;
@@ -108,27 +108,27 @@ public final class FragmentPurchaseGoodsBinding implements ViewBinding {
       // missing; the cast throws if the root is another type.
       NestedCoordinatorLayout content = (NestedCoordinatorLayout) rootView;
 
-      id = R.ViewIds.purchase_goods_empty_description;
-      TextView purchaseGoodsEmptyDescription = Issue.findChildViewById(rootView, id);
+      id = R.id.purchase_goods_empty_description;
+      TextView purchaseGoodsEmptyDescription = ViewBindings.findChildViewById(rootView, id);
       if (purchaseGoodsEmptyDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase_goods_empty_title;
-      TextView purchaseGoodsEmptyTitle = Issue.findChildViewById(rootView, id);
+      id = R.id.purchase_goods_empty_title;
+      TextView purchaseGoodsEmptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (purchaseGoodsEmptyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase_goods_empty_wrapper;
-      ConstraintLayout purchaseGoodsEmptyWrapper = Issue.findChildViewById(rootView, id);
+      id = R.id.purchase_goods_empty_wrapper;
+      ConstraintLayout purchaseGoodsEmptyWrapper = ViewBindings.findChildViewById(rootView, id);
       if (purchaseGoodsEmptyWrapper == null) {
         break missingId;
       }
 
       // The filter row is an included layout: its view is found by this ID, then bound as a whole.
-      id = R.ViewIds.purchase_goods_filter_import;
-      View purchaseGoodsFilterImport = Issue.findChildViewById(rootView, id);
+      id = R.id.purchase_goods_filter_import;
+      View purchaseGoodsFilterImport = ViewBindings.findChildViewById(rootView, id);
       if (purchaseGoodsFilterImport == null) {
         break missingId;
       }
@@ -136,26 +136,26 @@ public final class FragmentPurchaseGoodsBinding implements ViewBinding {
       // exception, naming that inner ID rather than this one.
       ViewHolderFilterTagCloudBinding binding_purchaseGoodsFilterImport = ViewHolderFilterTagCloudBinding.bind(purchaseGoodsFilterImport);
 
-      id = R.ViewIds.purchase_goods_filter_sort;
-      FilterSortView purchaseGoodsFilterSort = Issue.findChildViewById(rootView, id);
+      id = R.id.purchase_goods_filter_sort;
+      FilterSortView purchaseGoodsFilterSort = ViewBindings.findChildViewById(rootView, id);
       if (purchaseGoodsFilterSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase_goods_go_to_catalog;
-      MaterialButton purchaseGoodsGoToCatalog = Issue.findChildViewById(rootView, id);
+      id = R.id.purchase_goods_go_to_catalog;
+      MaterialButton purchaseGoodsGoToCatalog = ViewBindings.findChildViewById(rootView, id);
       if (purchaseGoodsGoToCatalog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase_goods_progress;
-      ListingPlaceholderView purchaseGoodsProgress = Issue.findChildViewById(rootView, id);
+      id = R.id.purchase_goods_progress;
+      ListingPlaceholderView purchaseGoodsProgress = ViewBindings.findChildViewById(rootView, id);
       if (purchaseGoodsProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase_goods_recycler;
-      RecyclerView purchaseGoodsRecycler = Issue.findChildViewById(rootView, id);
+      id = R.id.purchase_goods_recycler;
+      RecyclerView purchaseGoodsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (purchaseGoodsRecycler == null) {
         break missingId;
       }

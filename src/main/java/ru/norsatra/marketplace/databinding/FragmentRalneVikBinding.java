@@ -13,8 +13,8 @@ import ru.norsatra.marketplace.common.view.ClearableRecyclerView;
 import ru.norsatra.marketplace.common.view.widget.custom.MessageInput;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_in_app_chat; every field is non-null once built, since bind
@@ -29,13 +29,13 @@ public final class FragmentRalneVikBinding implements ViewBinding {
    */
   public final ConstraintLayout container;
 
-  public final MessageInput ralneVikInputField;
+  public final MessageInput messageInput;
 
   public final ContentLoadingProgressBar ralneVikProgressBar;
 
   public final ClearableRecyclerView ralneVikRecyclerView;
 
-  public final MaterialToolbar ralneVikToolbar;
+  public final MaterialToolbar toolbar;
 
   private FragmentRalneVikBinding(ConstraintLayout rootView,
       ConstraintLayout container, MessageInput ralneVikInputField,
@@ -44,10 +44,10 @@ public final class FragmentRalneVikBinding implements ViewBinding {
       MaterialToolbar ralneVikToolbar) {
     this.rootView = rootView;
     this.container = container;
-    this.ralneVikInputField = ralneVikInputField;
+    this.messageInput = ralneVikInputField;
     this.ralneVikProgressBar = ralneVikProgressBar;
     this.ralneVikRecyclerView = ralneVikRecyclerView;
-    this.ralneVikToolbar = ralneVikToolbar;
+    this.toolbar = ralneVikToolbar;
   }
 
   @Override

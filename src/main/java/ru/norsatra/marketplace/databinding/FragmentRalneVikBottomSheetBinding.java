@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_in_app_chat_bottom_sheet: the copy, delete, edit and reply

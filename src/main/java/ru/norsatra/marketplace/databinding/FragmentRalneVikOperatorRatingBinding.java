@@ -14,8 +14,8 @@ import ru.norsatra.marketplace.common.view.widget.rating.RatingBar;
 import ru.norsatra.marketplace.common.view.widget.textfield.MultilineInputField;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_in_app_chat_operator_rating; all five children are required
@@ -28,18 +28,18 @@ public final class FragmentRalneVikOperatorRatingBinding implements ViewBinding 
    * Custom RatingBar from the app's widget package, not android.widget.RatingBar; the lookup's
    * generic type follows the declared field.
    */
-  public final RatingBar ralneVikOperatorRatingBar;
+  public final RatingBar ratingBar;
 
-  public final AppCompatTextView ralneVikOperatorRatingMessage;
+  public final AppCompatTextView messageText;
 
   /**
    * MultilineInputField is the app's own text field widget, not a plain EditText.
    */
-  public final MultilineInputField ralneVikOperatorRatingNote;
+  public final MultilineInputField noteInput;
 
-  public final MaterialButton ralneVikOperatorRatingSendButton;
+  public final MaterialButton sendButton;
 
-  public final MaterialToolbar ralneVikOperatorRatingToolbar;
+  public final MaterialToolbar toolbar;
 
   private FragmentRalneVikOperatorRatingBinding(LinearLayout rootView,
       RatingBar ralneVikOperatorRatingBar,
@@ -48,11 +48,11 @@ public final class FragmentRalneVikOperatorRatingBinding implements ViewBinding 
       MaterialButton ralneVikOperatorRatingSendButton,
       MaterialToolbar ralneVikOperatorRatingToolbar) {
     this.rootView = rootView;
-    this.ralneVikOperatorRatingBar = ralneVikOperatorRatingBar;
-    this.ralneVikOperatorRatingMessage = ralneVikOperatorRatingMessage;
-    this.ralneVikOperatorRatingNote = ralneVikOperatorRatingNote;
-    this.ralneVikOperatorRatingSendButton = ralneVikOperatorRatingSendButton;
-    this.ralneVikOperatorRatingToolbar = ralneVikOperatorRatingToolbar;
+    this.ratingBar = ralneVikOperatorRatingBar;
+    this.messageText = ralneVikOperatorRatingMessage;
+    this.noteInput = ralneVikOperatorRatingNote;
+    this.sendButton = ralneVikOperatorRatingSendButton;
+    this.toolbar = ralneVikOperatorRatingToolbar;
   }
 
   @Override

@@ -16,8 +16,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import ru.norsatra.marketplace.common.view.widget.textfield.TextInputField;
 import ru.megamarket.marketplace.R;
 
-import u2.Issue;
-import u2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_region; body is the root LinearLayout itself, so the body and getRoot views are
@@ -92,8 +92,8 @@ public final class FragmentRegionBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break leaves id naming the view that was not found.
     missingId: {
-      id = R.ViewIds.autoDefineLocation;
-      AppCompatTextView autoDefineLocation = Issue.findChildViewById(rootView, id);
+      id = R.id.autoDefineLocation;
+      AppCompatTextView autoDefineLocation = ViewBindings.findChildViewById(rootView, id);
       if (autoDefineLocation == null) {
         break missingId;
       }
@@ -102,33 +102,33 @@ public final class FragmentRegionBinding implements ViewBinding {
       // LinearLayout.
       LinearLayout body = (LinearLayout) rootView;
 
-      id = R.ViewIds.progress;
-      ContentLoadingProgressBar progress = Issue.findChildViewById(rootView, id);
+      id = R.id.progress;
+      ContentLoadingProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
-      RecyclerView recycler = Issue.findChildViewById(rootView, id);
+      id = R.id.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.regionQueryLine;
-      TextInputField regionQueryLine = Issue.findChildViewById(rootView, id);
+      id = R.id.regionQueryLine;
+      TextInputField regionQueryLine = ViewBindings.findChildViewById(rootView, id);
       if (regionQueryLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
-      View separator = Issue.findChildViewById(rootView, id);
+      id = R.id.separator;
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       // The toolbar field reads the ID toolbar_1, not an ID named toolbar.
-      id = R.ViewIds.toolbar_1;
-      MaterialToolbar toolbar = Issue.findChildViewById(rootView, id);
+      id = R.id.toolbar_1;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import ru.norsatra.marketplace.common.view.ClearableRecyclerView;
 import ru.megamarket.marketplace.R;
 
-import u2.Issue;
-import u2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_reorder; the solid progress layout is an included layout exposed as its own
@@ -72,21 +72,21 @@ public final class FragmentReorderBinding implements ViewBinding {
     missingId: {
       // The included progress layout is found by its include ID, then bound, so a missing child
       // inside it fails in the nested bind with that inner ID.
-      id = R.ViewIds.reorder_progress_layout_solid;
-      View reorderProgressLayoutSolid = Issue.findChildViewById(rootView, id);
+      id = R.id.reorder_progress_layout_solid;
+      View reorderProgressLayoutSolid = ViewBindings.findChildViewById(rootView, id);
       if (reorderProgressLayoutSolid == null) {
         break missingId;
       }
       ProgressLayoutSolidBinding binding_reorderProgressLayoutSolid = ProgressLayoutSolidBinding.bind(reorderProgressLayoutSolid);
 
-      id = R.ViewIds.reorder_recycler;
-      ClearableRecyclerView reorderRecycler = Issue.findChildViewById(rootView, id);
+      id = R.id.reorder_recycler;
+      ClearableRecyclerView reorderRecycler = ViewBindings.findChildViewById(rootView, id);
       if (reorderRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reorder_toolbar;
-      MaterialToolbar reorderToolbar = Issue.findChildViewById(rootView, id);
+      id = R.id.reorder_toolbar;
+      MaterialToolbar reorderToolbar = ViewBindings.findChildViewById(rootView, id);
       if (reorderToolbar == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import u2.Issue;
-import u2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_return_by_courier_info, whose only required child is the info button.
@@ -58,8 +58,8 @@ public final class FragmentReturnByCourierInfoBinding implements ViewBinding {
   public static FragmentReturnByCourierInfoBinding bind(@NonNull View rootView) {
     // With a single lookup there is no labelled block: the missing-view check and throw are
     // inline.
-    int id = R.ViewIds.return_by_courier_info_button;
-    MaterialButton returnByCourierInfoButton = Issue.findChildViewById(rootView, id);
+    int id = R.id.return_by_courier_info_button;
+    MaterialButton returnByCourierInfoButton = ViewBindings.findChildViewById(rootView, id);
     if (returnByCourierInfoButton == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

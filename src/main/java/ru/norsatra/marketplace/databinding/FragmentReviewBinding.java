@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FragmentReviewBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;
-    public final MaterialToolbar toolbar;
+    public final MaterialToolbar defaultToolbar;
     /**
      * body, cons and pros are the same included frame type, bound three times under different ids,
      * so each gets its own ReviewTextFrameBinding.
@@ -36,7 +36,7 @@ public final class FragmentReviewBinding implements ViewBinding {
     public final AppCompatImageView likeImage;
     public final ReviewTextFrameBinding pros;
     public final ReviewContent reviewContent;
-    public final ProgressLayoutSolidBinding progressInclude;
+    public final ProgressLayoutSolidBinding reviewProgressInclude;
     public final LinearLayout scrollContainer;
 
     private FragmentReviewBinding(
@@ -54,7 +54,7 @@ public final class FragmentReviewBinding implements ViewBinding {
             LinearLayout scrollContainer
     ) {
         this.rootLayout = rootLayout;
-        this.toolbar = toolbar;
+        this.defaultToolbar = toolbar;
         this.body = body;
         this.cons = cons;
         this.dislikeCount = dislikeCount;
@@ -63,7 +63,7 @@ public final class FragmentReviewBinding implements ViewBinding {
         this.likeImage = likeImage;
         this.pros = pros;
         this.reviewContent = reviewContent;
-        this.progressInclude = progressInclude;
+        this.reviewProgressInclude = progressInclude;
         this.scrollContainer = scrollContainer;
     }
 

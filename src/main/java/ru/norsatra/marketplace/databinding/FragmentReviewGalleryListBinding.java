@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FragmentReviewGalleryListBinding implements ViewBinding {
     private final FrameLayout rootLayout;
-    public final ProgressBar progressBar;
+    public final ProgressBar reviewGalleryListProgress;
     public final RecyclerView recycler;
     public final MaterialToolbar toolbar;
 
@@ -32,7 +32,7 @@ public final class FragmentReviewGalleryListBinding implements ViewBinding {
             MaterialToolbar toolbar
     ) {
         this.rootLayout = rootLayout;
-        this.progressBar = progressBar;
+        this.reviewGalleryListProgress = progressBar;
         this.recycler = recycler;
         this.toolbar = toolbar;
     }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the fragment_splash_sber layout, holding its root and the splash logo view
@@ -47,9 +47,9 @@ public final class FragmentSplashSberBinding implements ViewBinding {
     public static FragmentSplashSberBinding bind(View rootView) {
         // The id is spelled spash_logo and is used exactly as declared; renaming it in the layout
         // without this line causes the throw below.
-        AppCompatImageView splashLogo = (AppCompatImageView) Issue.findChildViewById(rootView, R.ViewIds.spash_logo);
+        AppCompatImageView splashLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.spash_logo);
         if (splashLogo == null) {
-            String missingId = rootView.getResources().getResourceName(R.ViewIds.spash_logo);
+            String missingId = rootView.getResources().getResourceName(R.id.spash_logo);
             // A missing required view fails fast here, so the returned binding never holds a null
             // logo.
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,32 +14,32 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_static_page: an app bar with back, more and title, a progress bar and
  * a WebView inside its container.
  */
 public final class FragmentStaticPageBinding implements ViewBinding {
-    public final LinearLayout appbar;
+    public final LinearLayout staticPageAppbar;
     public final ImageView appbarBack;
     public final ImageView appbarMore;
     public final TextView appbarTitle;
     public final ProgressBar progress;
     private final ConstraintLayout rootView;
     public final WebView webView;
-    public final FrameLayout webViewContainer;
+    public final FrameLayout staticPageWebViewContainer;
 
     private FragmentStaticPageBinding(ConstraintLayout rootView, LinearLayout appbar, ImageView appbarBack, ImageView appbarMore, TextView appbarTitle, ProgressBar progress, WebView webView, FrameLayout webViewContainer) {
         this.rootView = rootView;
-        this.appbar = appbar;
+        this.staticPageAppbar = appbar;
         this.appbarBack = appbarBack;
         this.appbarMore = appbarMore;
         this.appbarTitle = appbarTitle;
         this.progress = progress;
         this.webView = webView;
-        this.webViewContainer = webViewContainer;
+        this.staticPageWebViewContainer = webViewContainer;
     }
 
     @Override // viewbinding.ViewBinding
@@ -65,28 +65,28 @@ public final class FragmentStaticPageBinding implements ViewBinding {
     public static FragmentStaticPageBinding bind(View rootView) {
         // id always names the lookup most recently tried, so when a check fails the message
         // reports that view and not the first one.
-        int id = R.ViewIds.static_page_appbar;
+        int id = R.id.static_page_appbar;
         // Lookups run in a fixed order and stop at the first missing view; only one missing id is
         // reported per failure even if several are absent.
-        LinearLayout appbar = (LinearLayout) Issue.findChildViewById(rootView, R.ViewIds.static_page_appbar);
+        LinearLayout appbar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.static_page_appbar);
         if (appbar != null) {
-            id = R.ViewIds.static_page_appbar_back;
-            ImageView appbarBack = (ImageView) Issue.findChildViewById(rootView, R.ViewIds.static_page_appbar_back);
+            id = R.id.static_page_appbar_back;
+            ImageView appbarBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.static_page_appbar_back);
             if (appbarBack != null) {
-                id = R.ViewIds.static_page_appbar_more;
-                ImageView appbarMore = (ImageView) Issue.findChildViewById(rootView, R.ViewIds.static_page_appbar_more);
+                id = R.id.static_page_appbar_more;
+                ImageView appbarMore = (ImageView) ViewBindings.findChildViewById(rootView, R.id.static_page_appbar_more);
                 if (appbarMore != null) {
-                    id = R.ViewIds.static_page_appbar_title;
-                    TextView appbarTitle = (TextView) Issue.findChildViewById(rootView, R.ViewIds.static_page_appbar_title);
+                    id = R.id.static_page_appbar_title;
+                    TextView appbarTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.static_page_appbar_title);
                     if (appbarTitle != null) {
-                        id = R.ViewIds.static_page_progress;
-                        ProgressBar progress = (ProgressBar) Issue.findChildViewById(rootView, R.ViewIds.static_page_progress);
+                        id = R.id.static_page_progress;
+                        ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.static_page_progress);
                         if (progress != null) {
-                            id = R.ViewIds.static_page_web_view;
-                            WebView webView = (WebView) Issue.findChildViewById(rootView, R.ViewIds.static_page_web_view);
+                            id = R.id.static_page_web_view;
+                            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.static_page_web_view);
                             if (webView != null) {
-                                id = R.ViewIds.static_page_web_view_container;
-                                FrameLayout webViewContainer = (FrameLayout) Issue.findChildViewById(rootView, R.ViewIds.static_page_web_view_container);
+                                id = R.id.static_page_web_view_container;
+                                FrameLayout webViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.static_page_web_view_container);
                                 if (webViewContainer != null) {
                                     // Every field is non-null here; the casts assume the layout
                                     // root is a ConstraintLayout, otherwise this throws

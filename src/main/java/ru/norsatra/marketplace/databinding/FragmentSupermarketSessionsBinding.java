@@ -11,8 +11,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_supermarket_sessions, with a CoordinatorLayout root, the session list
@@ -53,11 +53,11 @@ public final class FragmentSupermarketSessionsBinding implements ViewBinding {
     public static FragmentSupermarketSessionsBinding bind(View rootView) {
         // id tracks the lookup in progress so that the exception names the first required view not
         // found.
-        int id = R.ViewIds.supermarket_session_list;
-        RecyclerView sessionList = (RecyclerView) Issue.findChildViewById(rootView, R.ViewIds.supermarket_session_list);
+        int id = R.id.supermarket_session_list;
+        RecyclerView sessionList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.supermarket_session_list);
         if (sessionList != null) {
-            id = R.ViewIds.supermarket_session_toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) Issue.findChildViewById(rootView, R.ViewIds.supermarket_session_toolbar);
+            id = R.id.supermarket_session_toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.supermarket_session_toolbar);
             if (toolbar != null) {
                 // Reached only when both views exist; the cast requires the layout root to be a
                 // CoordinatorLayout.

@@ -11,8 +11,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_supermarket_shops, with a LinearLayout root, the shop list and the
@@ -53,11 +53,11 @@ public final class FragmentSupermarketShopsBinding implements ViewBinding {
     public static FragmentSupermarketShopsBinding bind(View rootView) {
         // Before each lookup id is set to that view, so a failure reports the missing view's
         // resource name.
-        int id = R.ViewIds.supermarket_shop_list;
-        RecyclerView shopList = (RecyclerView) Issue.findChildViewById(rootView, R.ViewIds.supermarket_shop_list);
+        int id = R.id.supermarket_shop_list;
+        RecyclerView shopList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.supermarket_shop_list);
         if (shopList != null) {
-            id = R.ViewIds.supermarket_shop_toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) Issue.findChildViewById(rootView, R.ViewIds.supermarket_shop_toolbar);
+            id = R.id.supermarket_shop_toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.supermarket_shop_toolbar);
             if (toolbar != null) {
                 // The root cast assumes a LinearLayout; changing the layout's root type also
                 // requires changing this class.

@@ -17,8 +17,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import ru.norsatra.marketplace.common.view.widget.EllipsizeTextView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_supermarket_v2: the delivery info blocks, shop header, promo list,
@@ -26,12 +26,12 @@ import viewbinding.ViewBinding;
  */
 public final class FragmentSupermarketV2Binding implements ViewBinding {
     public final EllipsizeTextView address;
-    public final ProgressBar addressProgress;
+    public final ProgressBar supermarketv2AddressProgress;
     public final AppCompatTextView deliveryInterval;
-    public final LinearLayout emptyDeliveryInfo;
+    public final LinearLayout emptySupermarketDeliveryInfo;
     public final AppCompatTextView minOrder;
     public final TextView noDeliveryToast;
-    public final RecyclerView promoRecycler;
+    public final RecyclerView supermarketPromoRecycler;
     private final LinearLayout rootView;
     public final AppCompatImageView shopIcon;
     public final AppCompatTextView shopName;
@@ -40,7 +40,7 @@ public final class FragmentSupermarketV2Binding implements ViewBinding {
     public final LinearLayout supermarketDeliveryInfo;
     public final AppCompatTextView title;
     public final MaterialToolbar toolbar;
-    public final ConstraintLayout wrapper;
+    public final ConstraintLayout supermarketv2Wrapper;
 
     /**
      * Constructor parameter order differs from field declaration order; bind passes arguments in
@@ -49,7 +49,7 @@ public final class FragmentSupermarketV2Binding implements ViewBinding {
     private FragmentSupermarketV2Binding(LinearLayout rootView, AppCompatTextView deliveryInterval, LinearLayout emptyDeliveryInfo, AppCompatTextView minOrder, TextView noDeliveryToast, AppCompatImageView shopIcon, AppCompatTextView shopName, AppCompatTextView shopSearch, LinearLayout shopTitle, LinearLayout supermarketDeliveryInfo, RecyclerView promoRecycler, EllipsizeTextView address, ProgressBar addressProgress, AppCompatTextView title, MaterialToolbar toolbar, ConstraintLayout wrapper) {
         this.rootView = rootView;
         this.deliveryInterval = deliveryInterval;
-        this.emptyDeliveryInfo = emptyDeliveryInfo;
+        this.emptySupermarketDeliveryInfo = emptyDeliveryInfo;
         this.minOrder = minOrder;
         this.noDeliveryToast = noDeliveryToast;
         this.shopIcon = shopIcon;
@@ -57,12 +57,12 @@ public final class FragmentSupermarketV2Binding implements ViewBinding {
         this.shopSearch = shopSearch;
         this.shopTitle = shopTitle;
         this.supermarketDeliveryInfo = supermarketDeliveryInfo;
-        this.promoRecycler = promoRecycler;
+        this.supermarketPromoRecycler = promoRecycler;
         this.address = address;
-        this.addressProgress = addressProgress;
+        this.supermarketv2AddressProgress = addressProgress;
         this.title = title;
         this.toolbar = toolbar;
-        this.wrapper = wrapper;
+        this.supermarketv2Wrapper = wrapper;
     }
 
     @Override // viewbinding.ViewBinding
@@ -89,58 +89,58 @@ public final class FragmentSupermarketV2Binding implements ViewBinding {
     public static FragmentSupermarketV2Binding bind(View rootView) {
         // id is advanced before every lookup so that the exception below names the exact view that
         // is missing.
-        int id = R.ViewIds.deliveryInterval;
+        int id = R.id.deliveryInterval;
         // Fifteen views are checked in order, and the first null one ends the chain; later views
         // are not looked up at all.
-        AppCompatTextView deliveryInterval = (AppCompatTextView) Issue.findChildViewById(rootView, R.ViewIds.deliveryInterval);
+        AppCompatTextView deliveryInterval = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.deliveryInterval);
         if (deliveryInterval != null) {
-            id = R.ViewIds.emptySupermarketDeliveryInfo;
-            LinearLayout emptyDeliveryInfo = (LinearLayout) Issue.findChildViewById(rootView, R.ViewIds.emptySupermarketDeliveryInfo);
+            id = R.id.emptySupermarketDeliveryInfo;
+            LinearLayout emptyDeliveryInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.emptySupermarketDeliveryInfo);
             if (emptyDeliveryInfo != null) {
-                id = R.ViewIds.minOrder;
-                AppCompatTextView minOrder = (AppCompatTextView) Issue.findChildViewById(rootView, R.ViewIds.minOrder);
+                id = R.id.minOrder;
+                AppCompatTextView minOrder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.minOrder);
                 if (minOrder != null) {
-                    id = R.ViewIds.noDeliveryToast;
-                    TextView noDeliveryToast = (TextView) Issue.findChildViewById(rootView, R.ViewIds.noDeliveryToast);
+                    id = R.id.noDeliveryToast;
+                    TextView noDeliveryToast = (TextView) ViewBindings.findChildViewById(rootView, R.id.noDeliveryToast);
                     if (noDeliveryToast != null) {
-                        id = R.ViewIds.shopIcon;
-                        AppCompatImageView shopIcon = (AppCompatImageView) Issue.findChildViewById(rootView, R.ViewIds.shopIcon);
+                        id = R.id.shopIcon;
+                        AppCompatImageView shopIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.shopIcon);
                         if (shopIcon != null) {
-                            id = R.ViewIds.shopName;
-                            AppCompatTextView shopName = (AppCompatTextView) Issue.findChildViewById(rootView, R.ViewIds.shopName);
+                            id = R.id.shopName;
+                            AppCompatTextView shopName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.shopName);
                             if (shopName != null) {
-                                id = R.ViewIds.shopSearch;
-                                AppCompatTextView shopSearch = (AppCompatTextView) Issue.findChildViewById(rootView, R.ViewIds.shopSearch);
+                                id = R.id.shopSearch;
+                                AppCompatTextView shopSearch = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.shopSearch);
                                 if (shopSearch != null) {
-                                    id = R.ViewIds.shopTitle;
-                                    LinearLayout shopTitle = (LinearLayout) Issue.findChildViewById(rootView, R.ViewIds.shopTitle);
+                                    id = R.id.shopTitle;
+                                    LinearLayout shopTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.shopTitle);
                                     if (shopTitle != null) {
-                                        id = R.ViewIds.supermarketDeliveryInfo;
-                                        LinearLayout supermarketDeliveryInfo = (LinearLayout) Issue.findChildViewById(rootView, R.ViewIds.supermarketDeliveryInfo);
+                                        id = R.id.supermarketDeliveryInfo;
+                                        LinearLayout supermarketDeliveryInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.supermarketDeliveryInfo);
                                         if (supermarketDeliveryInfo != null) {
                                             // From here on, ids mix naming styles (supermarket_,
                                             // supermarket_v2_, supermarketv2_); each must match
                                             // the layout exactly as written.
-                                            id = R.ViewIds.supermarket_promo_recycler;
-                                            RecyclerView promoRecycler = (RecyclerView) Issue.findChildViewById(rootView, R.ViewIds.supermarket_promo_recycler);
+                                            id = R.id.supermarket_promo_recycler;
+                                            RecyclerView promoRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.supermarket_promo_recycler);
                                             if (promoRecycler != null) {
-                                                id = R.ViewIds.supermarket_v2_address;
-                                                EllipsizeTextView address = (EllipsizeTextView) Issue.findChildViewById(rootView, R.ViewIds.supermarket_v2_address);
+                                                id = R.id.supermarket_v2_address;
+                                                EllipsizeTextView address = (EllipsizeTextView) ViewBindings.findChildViewById(rootView, R.id.supermarket_v2_address);
                                                 if (address != null) {
-                                                    id = R.ViewIds.supermarketv2_address_progress;
-                                                    ProgressBar addressProgress = (ProgressBar) Issue.findChildViewById(rootView, R.ViewIds.supermarketv2_address_progress);
+                                                    id = R.id.supermarketv2_address_progress;
+                                                    ProgressBar addressProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.supermarketv2_address_progress);
                                                     if (addressProgress != null) {
-                                                        id = R.ViewIds.supermarketv2_title;
-                                                        AppCompatTextView title = (AppCompatTextView) Issue.findChildViewById(rootView, R.ViewIds.supermarketv2_title);
+                                                        id = R.id.supermarketv2_title;
+                                                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.supermarketv2_title);
                                                         if (title != null) {
-                                                            id = R.ViewIds.supermarketv2_toolbar;
-                                                            MaterialToolbar toolbar = (MaterialToolbar) Issue.findChildViewById(rootView, R.ViewIds.supermarketv2_toolbar);
+                                                            id = R.id.supermarketv2_toolbar;
+                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.supermarketv2_toolbar);
                                                             if (toolbar != null) {
-                                                                id = R.ViewIds.supermarketv2_wrapper;
+                                                                id = R.id.supermarketv2_wrapper;
                                                                 // wrapper is the last check; the casts must match
                                                                 // the declared view types, or a ClassCastException
                                                                 // is thrown instead of the missing-view error.
-                                                                ConstraintLayout wrapper = (ConstraintLayout) Issue.findChildViewById(rootView, R.ViewIds.supermarketv2_wrapper);
+                                                                ConstraintLayout wrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.supermarketv2_wrapper);
                                                                 if (wrapper != null) {
                                                                     // Arguments follow constructor order, not field
                                                                     // order, for example deliveryInterval comes second

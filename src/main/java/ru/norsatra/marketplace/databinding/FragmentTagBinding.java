@@ -11,8 +11,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_tag, with a LinearLayout root, a toolbar and a recycler.
@@ -52,11 +52,11 @@ public final class FragmentTagBinding implements ViewBinding {
     public static FragmentTagBinding bind(View rootView) {
         // id holds the view currently being searched for, so the error message names the missing
         // view.
-        int id = R.ViewIds.defaultToolbar;
-        MaterialToolbar toolbar = (MaterialToolbar) Issue.findChildViewById(rootView, R.ViewIds.defaultToolbar);
+        int id = R.id.defaultToolbar;
+        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.defaultToolbar);
         if (toolbar != null) {
-            id = R.ViewIds.recycler;
-            RecyclerView recycler = (RecyclerView) Issue.findChildViewById(rootView, R.ViewIds.recycler);
+            id = R.id.recycler;
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler);
             if (recycler != null) {
                 // Constructor takes toolbar before recycler, the reverse of field declaration
                 // order.

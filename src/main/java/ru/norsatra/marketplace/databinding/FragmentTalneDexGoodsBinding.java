@@ -13,8 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the return goods screen. The progress view is an include wrapped in
@@ -22,7 +22,7 @@ import viewbinding.ViewBindings;
  */
 public final class FragmentTalneDexGoodsBinding implements ViewBinding {
     @NonNull
-    public final ProgressLayoutSolidBinding progressLayout;
+    public final ProgressLayoutSolidBinding talneDexGoodsProgressBar;
 
     @NonNull
     public final RecyclerView recycler;
@@ -37,7 +37,7 @@ public final class FragmentTalneDexGoodsBinding implements ViewBinding {
             @NonNull ProgressLayoutSolidBinding progressLayout, @NonNull RecyclerView recycler,
             @NonNull MaterialToolbar toolbar) {
         this.rootView = rootView;
-        this.progressLayout = progressLayout;
+        this.talneDexGoodsProgressBar = progressLayout;
         this.recycler = recycler;
         this.toolbar = toolbar;
     }

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_thank_you_page: an app bar, cart count, finish block with its text,
@@ -24,24 +24,24 @@ import viewbinding.ViewBinding;
  */
 public final class FragmentThankYouPageBinding implements ViewBinding {
     public final AppBarLayout appBar;
-    public final AppCompatTextView cartCount;
-    public final ConstraintLayout finish;
+    public final AppCompatTextView thankYouPageCartCount;
+    public final ConstraintLayout thankYouPageFinish;
     public final AppCompatTextView finishText;
-    public final MaterialButton openOrderButton;
-    public final RecyclerView recycler;
+    public final MaterialButton thankYouPageOpenOrder;
+    public final RecyclerView thankYouPageRecycler;
     private final ConstraintLayout rootView;
-    public final MaterialToolbar toolbar;
+    public final MaterialToolbar thankYouPageToolbar;
     public final CoordinatorLayout wrapper;
 
     private FragmentThankYouPageBinding(ConstraintLayout rootView, AppBarLayout appBar, AppCompatTextView cartCount, ConstraintLayout finish, AppCompatTextView finishText, MaterialButton openOrderButton, RecyclerView recycler, MaterialToolbar toolbar, CoordinatorLayout wrapper) {
         this.rootView = rootView;
         this.appBar = appBar;
-        this.cartCount = cartCount;
-        this.finish = finish;
+        this.thankYouPageCartCount = cartCount;
+        this.thankYouPageFinish = finish;
         this.finishText = finishText;
-        this.openOrderButton = openOrderButton;
-        this.recycler = recycler;
-        this.toolbar = toolbar;
+        this.thankYouPageOpenOrder = openOrderButton;
+        this.thankYouPageRecycler = recycler;
+        this.thankYouPageToolbar = toolbar;
         this.wrapper = wrapper;
     }
 
@@ -73,31 +73,31 @@ public final class FragmentThankYouPageBinding implements ViewBinding {
     public static FragmentThankYouPageBinding bind(View rootView) {
         // id is updated before each lookup, so if for example the recycler is absent, the error
         // names thank_you_page_recycler.
-        int id = R.ViewIds.thank_you_page_app_bar;
-        AppBarLayout appBar = (AppBarLayout) Issue.findChildViewById(rootView, R.ViewIds.thank_you_page_app_bar);
+        int id = R.id.thank_you_page_app_bar;
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.thank_you_page_app_bar);
         if (appBar != null) {
-            id = R.ViewIds.thank_you_page_cart_count;
-            AppCompatTextView cartCount = (AppCompatTextView) Issue.findChildViewById(rootView, R.ViewIds.thank_you_page_cart_count);
+            id = R.id.thank_you_page_cart_count;
+            AppCompatTextView cartCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.thank_you_page_cart_count);
             if (cartCount != null) {
-                id = R.ViewIds.thank_you_page_finish;
+                id = R.id.thank_you_page_finish;
                 // finish is a ConstraintLayout, the same type as the root, but it is a separate
                 // child found by its own id.
-                ConstraintLayout finish = (ConstraintLayout) Issue.findChildViewById(rootView, R.ViewIds.thank_you_page_finish);
+                ConstraintLayout finish = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.thank_you_page_finish);
                 if (finish != null) {
-                    id = R.ViewIds.thank_you_page_finish_text;
-                    AppCompatTextView finishText = (AppCompatTextView) Issue.findChildViewById(rootView, R.ViewIds.thank_you_page_finish_text);
+                    id = R.id.thank_you_page_finish_text;
+                    AppCompatTextView finishText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.thank_you_page_finish_text);
                     if (finishText != null) {
-                        id = R.ViewIds.thank_you_page_open_order;
-                        MaterialButton openOrderButton = (MaterialButton) Issue.findChildViewById(rootView, R.ViewIds.thank_you_page_open_order);
+                        id = R.id.thank_you_page_open_order;
+                        MaterialButton openOrderButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.thank_you_page_open_order);
                         if (openOrderButton != null) {
-                            id = R.ViewIds.thank_you_page_recycler;
-                            RecyclerView recycler = (RecyclerView) Issue.findChildViewById(rootView, R.ViewIds.thank_you_page_recycler);
+                            id = R.id.thank_you_page_recycler;
+                            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.thank_you_page_recycler);
                             if (recycler != null) {
-                                id = R.ViewIds.thank_you_page_toolbar;
-                                MaterialToolbar toolbar = (MaterialToolbar) Issue.findChildViewById(rootView, R.ViewIds.thank_you_page_toolbar);
+                                id = R.id.thank_you_page_toolbar;
+                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.thank_you_page_toolbar);
                                 if (toolbar != null) {
-                                    id = R.ViewIds.thank_you_page_wrapper;
-                                    CoordinatorLayout wrapper = (CoordinatorLayout) Issue.findChildViewById(rootView, R.ViewIds.thank_you_page_wrapper);
+                                    id = R.id.thank_you_page_wrapper;
+                                    CoordinatorLayout wrapper = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.thank_you_page_wrapper);
                                     if (wrapper != null) {
                                         // Reached only when all eight children exist; the root
                                         // must be a ConstraintLayout for this cast to succeed.

@@ -15,8 +15,8 @@ import ru.norsatra.marketplace.common.view.widget.pagerdots.DotsIndicator;
 import ru.norsatra.marketplace.common.view.widget.toolbar.SearchToolbar;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_tire_selection: a criteria list, dots indicator, previous-selection
@@ -28,8 +28,8 @@ public final class FragmentTireSelectionBinding implements ViewBinding {
     public final TextView prevSelectedText;
     private final LinearLayout rootView;
     public final SearchToolbar searchToolbar;
-    public final MaterialButton selectButton;
-    public final MaterialToolbar toolbar;
+    public final MaterialButton tireSelectionSelectButton;
+    public final MaterialToolbar tireSelectionToolbar;
 
     private FragmentTireSelectionBinding(LinearLayout rootView, RecyclerView criteriaRecycler, DotsIndicator dots, TextView prevSelectedText, SearchToolbar searchToolbar, MaterialButton selectButton, MaterialToolbar toolbar) {
         this.rootView = rootView;
@@ -37,8 +37,8 @@ public final class FragmentTireSelectionBinding implements ViewBinding {
         this.dots = dots;
         this.prevSelectedText = prevSelectedText;
         this.searchToolbar = searchToolbar;
-        this.selectButton = selectButton;
-        this.toolbar = toolbar;
+        this.tireSelectionSelectButton = selectButton;
+        this.tireSelectionToolbar = toolbar;
     }
 
     @Override // viewbinding.ViewBinding
@@ -69,25 +69,25 @@ public final class FragmentTireSelectionBinding implements ViewBinding {
     public static FragmentTireSelectionBinding bind(View rootView) {
         // id is kept in step with the current lookup; the message uses it after the chain falls
         // through.
-        int id = R.ViewIds.tire_selection_criteria_recycler;
-        RecyclerView criteriaRecycler = (RecyclerView) Issue.findChildViewById(rootView, R.ViewIds.tire_selection_criteria_recycler);
+        int id = R.id.tire_selection_criteria_recycler;
+        RecyclerView criteriaRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.tire_selection_criteria_recycler);
         if (criteriaRecycler != null) {
-            id = R.ViewIds.tire_selection_dots;
-            DotsIndicator dots = (DotsIndicator) Issue.findChildViewById(rootView, R.ViewIds.tire_selection_dots);
+            id = R.id.tire_selection_dots;
+            DotsIndicator dots = (DotsIndicator) ViewBindings.findChildViewById(rootView, R.id.tire_selection_dots);
             if (dots != null) {
-                id = R.ViewIds.tire_selection_prev_selected_text;
-                TextView prevSelectedText = (TextView) Issue.findChildViewById(rootView, R.ViewIds.tire_selection_prev_selected_text);
+                id = R.id.tire_selection_prev_selected_text;
+                TextView prevSelectedText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tire_selection_prev_selected_text);
                 if (prevSelectedText != null) {
-                    id = R.ViewIds.tire_selection_search_toolbar;
+                    id = R.id.tire_selection_search_toolbar;
                     // SearchToolbar and DotsIndicator are app widgets, so the layout must declare
                     // these exact classes or a subclass for the casts to pass.
-                    SearchToolbar searchToolbar = (SearchToolbar) Issue.findChildViewById(rootView, R.ViewIds.tire_selection_search_toolbar);
+                    SearchToolbar searchToolbar = (SearchToolbar) ViewBindings.findChildViewById(rootView, R.id.tire_selection_search_toolbar);
                     if (searchToolbar != null) {
-                        id = R.ViewIds.tire_selection_select_button;
-                        MaterialButton selectButton = (MaterialButton) Issue.findChildViewById(rootView, R.ViewIds.tire_selection_select_button);
+                        id = R.id.tire_selection_select_button;
+                        MaterialButton selectButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.tire_selection_select_button);
                         if (selectButton != null) {
-                            id = R.ViewIds.tire_selection_toolbar;
-                            MaterialToolbar toolbar = (MaterialToolbar) Issue.findChildViewById(rootView, R.ViewIds.tire_selection_toolbar);
+                            id = R.id.tire_selection_toolbar;
+                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.tire_selection_toolbar);
                             if (toolbar != null) {
                                 // All six views are non-null here; the cast requires a
                                 // LinearLayout root.

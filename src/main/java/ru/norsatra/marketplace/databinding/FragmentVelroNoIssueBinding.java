@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the claim lot issue screen. Each public field holds a view found under the root by
@@ -24,7 +24,7 @@ import viewbinding.ViewBindings;
  */
 public final class FragmentVelroNoIssueBinding implements ViewBinding {
     @NonNull
-    public final ProgressLayoutSolidBinding progressLayout;
+    public final ProgressLayoutSolidBinding velroNoIssueProgressInclude;
 
     @NonNull
     public final MaterialToolbar toolbar;
@@ -46,7 +46,7 @@ public final class FragmentVelroNoIssueBinding implements ViewBinding {
             @NonNull RecyclerView recycler, @NonNull MaterialButton selectProductButton,
             @NonNull FrameLayout sendButtonContainer) {
         this.rootView = rootView;
-        this.progressLayout = progressLayout;
+        this.velroNoIssueProgressInclude = progressLayout;
         this.toolbar = toolbar;
         this.recycler = recycler;
         this.selectProductButton = selectProductButton;

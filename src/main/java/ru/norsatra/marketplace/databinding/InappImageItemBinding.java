@@ -21,11 +21,11 @@ public final class InappImageItemBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView inappImage;
 
   private InappImageItemBinding(@NonNull FrameLayout rootView, @NonNull ImageView image) {
     this.rootView = rootView;
-    this.image = image;
+    this.inappImage = image;
   }
 
   @Override

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three views of item_bpg_dialog and holds them for the lifetime of the inflated root;
@@ -72,13 +72,13 @@ public final class ItemBpgDialogBinding implements ViewBinding {
     // view that was absent.
     missingId: {
       id = R.id.bpgName;
-      AppCompatTextView bpgName = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView bpgName = ViewBindings.findChildViewById(rootView, id);
       if (bpgName == null) {
         break missingId;
       }
 
       id = R.id.bpgPrice;
-      AppCompatTextView bpgPrice = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView bpgPrice = ViewBindings.findChildViewById(rootView, id);
       if (bpgPrice == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ItemBpgDialogBinding implements ViewBinding {
       // The field is named divider but the layout id is divider_1; renaming either side breaks
       // this lookup.
       id = R.id.divider_1;
-      View divider1 = ViewFinder.findChildViewById(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the checkbox, so root and checkBox are the same object.

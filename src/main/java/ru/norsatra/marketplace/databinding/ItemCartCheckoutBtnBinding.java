@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the minimum-sum label and checkout button of item_cart_checkout_btn under a LinearLayout
@@ -67,14 +67,14 @@ public final class ItemCartCheckoutBtnBinding implements ViewBinding {
     // resource name.
     missingId: {
       id = R.id.cart_button_min_sum;
-      TextView cartButtonMinSum = ViewFinder.findChildViewById(rootView, id);
+      TextView cartButtonMinSum = ViewBindings.findChildViewById(rootView, id);
       if (cartButtonMinSum == null) {
         break missingId;
       }
 
       // Field checkoutButton maps to id checkout_btn, so the Java name and XML id differ.
       id = R.id.checkout_btn;
-      MaterialButton checkoutButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton checkoutButton = ViewBindings.findChildViewById(rootView, id);
       if (checkoutButton == null) {
         break missingId;
       }

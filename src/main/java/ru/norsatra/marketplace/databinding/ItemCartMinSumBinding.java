@@ -13,8 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 import ru.norsatra.marketplace.features.cart.ui.CartMinProgressView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the title, description and custom progress view of item_cart_min_sum inside a
@@ -72,7 +72,7 @@ public final class ItemCartMinSumBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.cart_min_sum_description;
-      TextView description = ViewFinder.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ItemCartMinSumBinding implements ViewBinding {
       id = R.id.cart_min_sum_progress;
       // The declared type must match the widget class in the layout; a different class there fails
       // with ClassCastException, not the missing-view message.
-      CartMinProgressView progress = ViewFinder.findChildViewById(rootView, id);
+      CartMinProgressView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.cart_min_sum_title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

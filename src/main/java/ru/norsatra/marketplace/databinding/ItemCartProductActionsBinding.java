@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import ru.norsatra.marketplace.common.view.widget.ViewHolderAction;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the favorite and delete actions of item_cart_product_actions; actionsLayout and root are
@@ -69,7 +69,7 @@ public final class ItemCartProductActionsBinding implements ViewBinding {
     // is absent.
     missingId: {
       id = R.id.addToFavoriteItemAction;
-      ViewHolderAction addToFavoriteAction = ViewFinder.findChildViewById(rootView, id);
+      ViewHolderAction addToFavoriteAction = ViewBindings.findChildViewById(rootView, id);
       if (addToFavoriteAction == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ItemCartProductActionsBinding implements ViewBinding {
       LinearLayout actionsLayout = ((LinearLayout) rootView);
 
       id = R.id.deleteItemAction;
-      ViewHolderAction deleteAction = ViewFinder.findChildViewById(rootView, id);
+      ViewHolderAction deleteAction = ViewBindings.findChildViewById(rootView, id);
       if (deleteAction == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Composes two nested bindings, actions and content, found by include ids inside a FrameLayout
@@ -64,7 +64,7 @@ public final class ItemCartProductBinding implements ViewBinding {
     // here.
     missingId: {
       id = R.id.product_actions;
-      View productActions = ViewFinder.findChildViewById(rootView, id);
+      View productActions = ViewBindings.findChildViewById(rootView, id);
       if (productActions == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ItemCartProductBinding implements ViewBinding {
       id = R.id.product_content;
       // Content is looked up only after actions bind fully, so a fault in actions hides one in
       // content.
-      View productContent = ViewFinder.findChildViewById(rootView, id);
+      View productContent = ViewBindings.findChildViewById(rootView, id);
       if (productContent == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import ru.norsatra.marketplace.common.view.PriceDiscountView;
 import ru.norsatra.marketplace.common.view.widget.bonus_view.BonusView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the sixteen views of a cart product row; the constructor argument order must match the
@@ -135,7 +135,7 @@ public final class ItemCartProductContentBinding implements ViewBinding {
     // earliest in this order is named.
     missingId: {
       id = R.id.cartItemDelivery;
-      AppCompatTextView cartItemDelivery = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView cartItemDelivery = ViewBindings.findChildViewById(rootView, id);
       if (cartItemDelivery == null) {
         break missingId;
       }
@@ -147,70 +147,70 @@ public final class ItemCartProductContentBinding implements ViewBinding {
       // Field priceDiscount maps to cart_price_discount; names and ids differ throughout this
       // method.
       id = R.id.cart_price_discount;
-      PriceDiscountView priceDiscount = ViewFinder.findChildViewById(rootView, id);
+      PriceDiscountView priceDiscount = ViewBindings.findChildViewById(rootView, id);
       if (priceDiscount == null) {
         break missingId;
       }
 
       // regionSign is bound from id cartRegionSign.
       id = R.id.cartRegionSign;
-      AppCompatImageView regionSign = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView regionSign = ViewBindings.findChildViewById(rootView, id);
       if (regionSign == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      AppCompatImageView delete = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.errorContainer;
-      FrameLayout errorContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout errorContainer = ViewBindings.findChildViewById(rootView, id);
       if (errorContainer == null) {
         break missingId;
       }
 
       id = R.id.favorite;
-      AppCompatImageView favorite = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView favorite = ViewBindings.findChildViewById(rootView, id);
       if (favorite == null) {
         break missingId;
       }
 
       id = R.id.kgtGroup;
       // A Group is a helper view; it must still carry this id in the layout or bind fails here.
-      Group kgtGroup = ViewFinder.findChildViewById(rootView, id);
+      Group kgtGroup = ViewBindings.findChildViewById(rootView, id);
       if (kgtGroup == null) {
         break missingId;
       }
 
       id = R.id.kgtIcon;
-      AppCompatImageView kgtIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView kgtIcon = ViewBindings.findChildViewById(rootView, id);
       if (kgtIcon == null) {
         break missingId;
       }
 
       id = R.id.kgtText;
-      TextView kgtText = ViewFinder.findChildViewById(rootView, id);
+      TextView kgtText = ViewBindings.findChildViewById(rootView, id);
       if (kgtText == null) {
         break missingId;
       }
 
       id = R.id.merchantName;
-      AppCompatTextView merchantName = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView merchantName = ViewBindings.findChildViewById(rootView, id);
       if (merchantName == null) {
         break missingId;
       }
 
       // Field bonus maps to id product_bonus.
       id = R.id.product_bonus;
-      BonusView bonus = ViewFinder.findChildViewById(rootView, id);
+      BonusView bonus = ViewBindings.findChildViewById(rootView, id);
       if (bonus == null) {
         break missingId;
       }
 
       id = R.id.productImage;
-      AppCompatImageView productImage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
@@ -218,19 +218,19 @@ public final class ItemCartProductContentBinding implements ViewBinding {
       // productPrice uses snake_case id product_price while its neighbors use camelCase; both
       // spellings must match the layout.
       id = R.id.product_price;
-      AppCompatTextView productPrice = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
       id = R.id.productQuantity;
-      AppCompatTextView productQuantity = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView productQuantity = ViewBindings.findChildViewById(rootView, id);
       if (productQuantity == null) {
         break missingId;
       }
 
       id = R.id.productTitle;
-      AppCompatTextView productTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView productTitle = ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;
       }

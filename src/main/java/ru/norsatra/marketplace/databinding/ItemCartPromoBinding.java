@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the promo block of the cart, including two nested bindings, bonuses and promoCode, from
@@ -26,7 +26,7 @@ public final class ItemCartPromoBinding implements ViewBinding {
   private final LinearLayout root;
 
   @NonNull
-  public final BonusesLayoutBinding bonuses;
+  public final BonusesLayoutBinding bonusesLayout;
 
   @NonNull
   public final View divider;
@@ -38,10 +38,10 @@ public final class ItemCartPromoBinding implements ViewBinding {
   public final MaterialCardView promoCodeBpgCancelWrapper;
 
   @NonNull
-  public final PromoCodeLayoutBinding promoCode;
+  public final PromoCodeLayoutBinding promoCodeLayout;
 
   @NonNull
-  public final MaterialButton promoItemSwitchButton;
+  public final MaterialButton switchPromoTypeButton;
 
   @NonNull
   public final LinearLayout promoUnavailableWrapper;
@@ -58,12 +58,12 @@ public final class ItemCartPromoBinding implements ViewBinding {
       @NonNull final LinearLayout promoUnavailableWrapper,
       @NonNull final LinearLayout promoWrapper) {
     this.root = root;
-    this.bonuses = bonuses;
+    this.bonusesLayout = bonuses;
     this.divider = divider;
     this.promoCodeBpgCancelTitle = promoCodeBpgCancelTitle;
     this.promoCodeBpgCancelWrapper = promoCodeBpgCancelWrapper;
-    this.promoCode = promoCode;
-    this.promoItemSwitchButton = promoItemSwitchButton;
+    this.promoCodeLayout = promoCode;
+    this.switchPromoTypeButton = promoItemSwitchButton;
     this.promoUnavailableWrapper = promoUnavailableWrapper;
     this.promoWrapper = promoWrapper;
   }
@@ -96,7 +96,7 @@ public final class ItemCartPromoBinding implements ViewBinding {
     // Views are checked in field order; the first absent one is named in the thrown message.
     missingId: {
       id = R.id.bonuses_layout;
-      View bonuses = ViewFinder.findChildViewById(rootView, id);
+      View bonuses = ViewBindings.findChildViewById(rootView, id);
       if (bonuses == null) {
         break missingId;
       }
@@ -106,25 +106,25 @@ public final class ItemCartPromoBinding implements ViewBinding {
 
       // Field divider maps to id divider_1.
       id = R.id.divider_1;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.promo_code_bpg_cancel_title;
-      TextView promoCodeBpgCancelTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView promoCodeBpgCancelTitle = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeBpgCancelTitle == null) {
         break missingId;
       }
 
       id = R.id.promo_code_bpg_cancel_wrapper;
-      MaterialCardView promoCodeBpgCancelWrapper = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView promoCodeBpgCancelWrapper = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeBpgCancelWrapper == null) {
         break missingId;
       }
 
       id = R.id.promo_code_layout;
-      View promoCode = ViewFinder.findChildViewById(rootView, id);
+      View promoCode = ViewBindings.findChildViewById(rootView, id);
       if (promoCode == null) {
         break missingId;
       }
@@ -134,19 +134,19 @@ public final class ItemCartPromoBinding implements ViewBinding {
 
       // promoItemSwitchButton maps to id promo_item_switch_btn.
       id = R.id.promo_item_switch_btn;
-      MaterialButton promoItemSwitchButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton promoItemSwitchButton = ViewBindings.findChildViewById(rootView, id);
       if (promoItemSwitchButton == null) {
         break missingId;
       }
 
       id = R.id.promo_unavailable_wrapper;
-      LinearLayout promoUnavailableWrapper = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout promoUnavailableWrapper = ViewBindings.findChildViewById(rootView, id);
       if (promoUnavailableWrapper == null) {
         break missingId;
       }
 
       id = R.id.promo_wrapper;
-      LinearLayout promoWrapper = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout promoWrapper = ViewBindings.findChildViewById(rootView, id);
       if (promoWrapper == null) {
         break missingId;
       }

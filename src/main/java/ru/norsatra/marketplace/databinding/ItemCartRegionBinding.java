@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the region card; root and regionCard are the same MaterialCardView.
@@ -64,7 +64,7 @@ public final class ItemCartRegionBinding implements ViewBinding {
 
     // Only one required child, so a single check replaces the labeled block used elsewhere.
     int id = R.id.cart_region_name;
-    AppCompatTextView regionName = ViewFinder.findChildViewById(rootView, id);
+    AppCompatTextView regionName = ViewBindings.findChildViewById(rootView, id);
     if (regionName == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

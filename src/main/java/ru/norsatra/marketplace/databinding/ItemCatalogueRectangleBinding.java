@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.Issue;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout R.layout.item_catalogue_rectangle.
@@ -78,28 +78,26 @@ public final class ItemCatalogueRectangleBinding implements ViewBinding {
         // The id of the view being looked up is kept so that a missing view can be reported.
         int id;
         missingId: {
-            id = R.ViewIds.container;
-            ConstraintLayout container = Issue.findChildViewById(rootView, R.ViewIds.container);
+            id = R.id.container;
+            ConstraintLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
             if (container == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image;
-            ImageView image = Issue.findChildViewById(rootView, R.ViewIds.image);
+            id = R.id.image;
+            ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rootCard;
-            CardView rootCard = Issue.findChildViewById(rootView, R.ViewIds.rootCard);
+            id = R.id.rootCard;
+            CardView rootCard = ViewBindings.findChildViewById(rootView, R.id.rootCard);
             if (rootCard == null) {
                 break missingId;
             }
 
-            // The title id comes from io.sentry.android.R, not the app R, so the layout's title
-            // view must carry that id.
-            id = io.sentry.android.R.id.title;
-            AppCompatTextView title = Issue.findChildViewById(rootView, io.sentry.android.R.id.title);
+            id = R.id.title;
+            AppCompatTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.norsatra.marketplace.common.view.widget.custom.DeprecatedSquareCardView;
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.Issue;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout R.layout.item_catalogue_square.
@@ -73,14 +73,14 @@ public final class ItemCatalogueSquareBinding implements ViewBinding {
         // The id of the view being looked up is kept so that a missing view can be reported.
         int id;
         missingId: {
-            id = R.ViewIds.container;
-            ConstraintLayout container = Issue.findChildViewById(rootView, R.ViewIds.container);
+            id = R.id.container;
+            ConstraintLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
             if (container == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image;
-            ImageView image = Issue.findChildViewById(rootView, R.ViewIds.image);
+            id = R.id.image;
+            ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
             if (image == null) {
                 break missingId;
             }
@@ -89,10 +89,8 @@ public final class ItemCatalogueSquareBinding implements ViewBinding {
             // type throws ClassCastException.
             DeprecatedSquareCardView rootCard = (DeprecatedSquareCardView) rootView;
 
-            // The title id is taken from io.sentry.android.R, so the layout's title must use that
-            // id.
-            id = io.sentry.android.R.id.title;
-            AppCompatTextView title = Issue.findChildViewById(rootView, io.sentry.android.R.id.title);
+            id = R.id.title;
+            AppCompatTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.norsatra.marketplace.common.view.widget.custom.SquareCardView;
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.Issue;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout R.layout.item_cataloguev2_tile.
@@ -79,8 +79,8 @@ public final class ItemCataloguev2TileBinding implements ViewBinding {
         // The id of the view being looked up is kept so that a missing view can be reported.
         int id;
         missingId: {
-            id = R.ViewIds.container;
-            ConstraintLayout container = Issue.findChildViewById(rootView, R.ViewIds.container);
+            id = R.id.container;
+            ConstraintLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
             if (container == null) {
                 break missingId;
             }
@@ -88,22 +88,22 @@ public final class ItemCataloguev2TileBinding implements ViewBinding {
             // tileCard is the root cast directly, so it has no id to report and cannot be missing.
             SquareCardView tileCard = (SquareCardView) rootView;
 
-            id = R.ViewIds.tile_image;
-            AppCompatImageView tileImage = Issue.findChildViewById(rootView, R.ViewIds.tile_image);
+            id = R.id.tile_image;
+            AppCompatImageView tileImage = ViewBindings.findChildViewById(rootView, R.id.tile_image);
             if (tileImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tile_title;
-            AppCompatTextView tileTitle = Issue.findChildViewById(rootView, R.ViewIds.tile_title);
+            id = R.id.tile_title;
+            AppCompatTextView tileTitle = ViewBindings.findChildViewById(rootView, R.id.tile_title);
             if (tileTitle == null) {
                 break missingId;
             }
 
             // The separator field is bound from the view id, so renaming either leaves the other
             // unchanged.
-            id = R.ViewIds.view;
-            View separator = Issue.findChildViewById(rootView, R.ViewIds.view);
+            id = R.id.view;
+            View separator = ViewBindings.findChildViewById(rootView, R.id.view);
             if (separator == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.Issue;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout R.layout.item_cataloguev2_with_photo.
@@ -25,10 +25,10 @@ public final class ItemCataloguev2WithPhotoBinding implements ViewBinding {
     private final ConstraintLayout root;
 
     @NonNull
-    public final AppCompatImageView arrow;
+    public final AppCompatImageView itemArrow;
 
     @NonNull
-    public final RecyclerView nestedRecycler;
+    public final RecyclerView itemNestedRecycler;
 
     @NonNull
     public final AppCompatImageView photo;
@@ -40,8 +40,8 @@ public final class ItemCataloguev2WithPhotoBinding implements ViewBinding {
             @NonNull AppCompatImageView arrow, @NonNull RecyclerView nestedRecycler,
             @NonNull AppCompatImageView photo, @NonNull AppCompatTextView title) {
         this.root = root;
-        this.arrow = arrow;
-        this.nestedRecycler = nestedRecycler;
+        this.itemArrow = arrow;
+        this.itemNestedRecycler = nestedRecycler;
         this.photo = photo;
         this.title = title;
     }
@@ -73,28 +73,28 @@ public final class ItemCataloguev2WithPhotoBinding implements ViewBinding {
         // The id of the view being looked up is kept so that a missing view can be reported.
         int id;
         missingId: {
-            id = R.ViewIds.item_arrow;
-            AppCompatImageView arrow = Issue.findChildViewById(rootView, R.ViewIds.item_arrow);
+            id = R.id.item_arrow;
+            AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, R.id.item_arrow);
             if (arrow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_nested_recycler;
+            id = R.id.item_nested_recycler;
             // The nested RecyclerView is only bound here; adapter and layout manager are left to
             // the caller.
-            RecyclerView nestedRecycler = Issue.findChildViewById(rootView, R.ViewIds.item_nested_recycler);
+            RecyclerView nestedRecycler = ViewBindings.findChildViewById(rootView, R.id.item_nested_recycler);
             if (nestedRecycler == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_photo;
-            AppCompatImageView photo = Issue.findChildViewById(rootView, R.ViewIds.item_photo);
+            id = R.id.item_photo;
+            AppCompatImageView photo = ViewBindings.findChildViewById(rootView, R.id.item_photo);
             if (photo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_title;
-            AppCompatTextView title = Issue.findChildViewById(rootView, R.ViewIds.item_title);
+            id = R.id.item_title;
+            AppCompatTextView title = ViewBindings.findChildViewById(rootView, R.id.item_title);
             if (title == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout R.layout.item_cataloguev2_without_photo.

@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.Issue;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout R.layout.item_checkout_accept_button.
@@ -68,20 +68,20 @@ public final class ItemCheckoutAcceptButtonBinding implements ViewBinding {
         // The id of the view being looked up is kept so that a missing view can be reported.
         int id;
         missingId: {
-            id = R.ViewIds.checkout_button;
-            MaterialButton checkoutButton = Issue.findChildViewById(rootView, R.ViewIds.checkout_button);
+            id = R.id.checkout_button;
+            MaterialButton checkoutButton = ViewBindings.findChildViewById(rootView, R.id.checkout_button);
             if (checkoutButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.checkout_gpay_button;
-            MaterialButton gpayButton = Issue.findChildViewById(rootView, R.ViewIds.checkout_gpay_button);
+            id = R.id.checkout_gpay_button;
+            MaterialButton gpayButton = ViewBindings.findChildViewById(rootView, R.id.checkout_gpay_button);
             if (gpayButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sber_pay_button;
-            MaterialButton sberPayButton = Issue.findChildViewById(rootView, R.ViewIds.sber_pay_button);
+            id = R.id.sber_pay_button;
+            MaterialButton sberPayButton = ViewBindings.findChildViewById(rootView, R.id.sber_pay_button);
             if (sberPayButton == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.Issue;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout R.layout.item_checkout_bnpl_loyalty_info.
@@ -69,14 +69,14 @@ public final class ItemCheckoutBnplLoyaltyInfoBinding implements ViewBinding {
         // The id of the view being looked up is kept so that a missing view can be reported.
         int id;
         missingId: {
-            id = R.ViewIds.bnpl_description;
-            TextView description = Issue.findChildViewById(rootView, R.ViewIds.bnpl_description);
+            id = R.id.bnpl_description;
+            TextView description = ViewBindings.findChildViewById(rootView, R.id.bnpl_description);
             if (description == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bnpl_emoji;
-            ImageView emoji = Issue.findChildViewById(rootView, R.ViewIds.bnpl_emoji);
+            id = R.id.bnpl_emoji;
+            ImageView emoji = ViewBindings.findChildViewById(rootView, R.id.bnpl_emoji);
             if (emoji == null) {
                 break missingId;
             }

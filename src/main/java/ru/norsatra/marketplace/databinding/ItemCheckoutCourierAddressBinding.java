@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.Issue;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout R.layout.item_checkout_courier_address.
@@ -66,8 +66,8 @@ public final class ItemCheckoutCourierAddressBinding implements ViewBinding {
         // The id of the view being looked up is kept so that a missing view can be reported.
         int id;
         missingId: {
-            id = R.ViewIds.address_block;
-            View addressBlock = Issue.findChildViewById(rootView, R.ViewIds.address_block);
+            id = R.id.address_block;
+            View addressBlock = ViewBindings.findChildViewById(rootView, R.id.address_block);
             if (addressBlock == null) {
                 break missingId;
             }
@@ -75,8 +75,8 @@ public final class ItemCheckoutCourierAddressBinding implements ViewBinding {
             // block.
             ContentCheckoutAddressBlockBinding binding_addressBlock = ContentCheckoutAddressBlockBinding.bind(addressBlock);
 
-            id = R.ViewIds.hint_block;
-            View hintBlock = Issue.findChildViewById(rootView, R.ViewIds.hint_block);
+            id = R.id.hint_block;
+            View hintBlock = ViewBindings.findChildViewById(rootView, R.id.hint_block);
             if (hintBlock == null) {
                 break missingId;
             }
@@ -84,8 +84,8 @@ public final class ItemCheckoutCourierAddressBinding implements ViewBinding {
             // looked up.
             ItemCheckoutHintBinding binding_hintBlock = ItemCheckoutHintBinding.bind(hintBlock);
 
-            id = R.ViewIds.userAddresses;
-            LinearLayout userAddresses = Issue.findChildViewById(rootView, R.ViewIds.userAddresses);
+            id = R.id.userAddresses;
+            LinearLayout userAddresses = ViewBindings.findChildViewById(rootView, R.id.userAddresses);
             if (userAddresses == null) {
                 break missingId;
             }

@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.Issue;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout R.layout.item_checkout_dcm_shop_info.
@@ -74,26 +74,26 @@ public final class ItemCheckoutDcmShopInfoBinding implements ViewBinding {
         // The id of the view being looked up is kept so that a missing view can be reported.
         int id;
         missingId: {
-            id = R.ViewIds.dcm_info_button;
-            ImageButton infoButton = Issue.findChildViewById(rootView, R.ViewIds.dcm_info_button);
+            id = R.id.dcm_info_button;
+            ImageButton infoButton = ViewBindings.findChildViewById(rootView, R.id.dcm_info_button);
             if (infoButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dcm_shop_info_icon;
-            ImageView icon = Issue.findChildViewById(rootView, R.ViewIds.dcm_shop_info_icon);
+            id = R.id.dcm_shop_info_icon;
+            ImageView icon = ViewBindings.findChildViewById(rootView, R.id.dcm_shop_info_icon);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dcm_shop_info_sub_title;
-            TextView subTitle = Issue.findChildViewById(rootView, R.ViewIds.dcm_shop_info_sub_title);
+            id = R.id.dcm_shop_info_sub_title;
+            TextView subTitle = ViewBindings.findChildViewById(rootView, R.id.dcm_shop_info_sub_title);
             if (subTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dcm_shop_info_title;
-            TextView title = Issue.findChildViewById(rootView, R.ViewIds.dcm_shop_info_title);
+            id = R.id.dcm_shop_info_title;
+            TextView title = ViewBindings.findChildViewById(rootView, R.id.dcm_shop_info_title);
             if (title == null) {
                 break missingId;
             }

@@ -253,10 +253,8 @@ public final class ItemCheckoutDeliveryMethodBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title ID comes from the io.sentry.android R class rather than the app's own, so the
-      // layout's title view must use that same resource ID.
-      id = io.sentry.android.R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, io.sentry.android.R.id.title);
+      id = R.id.title;
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -35,19 +35,19 @@ public final class ItemCheckoutPaymentTypeV2Binding implements ViewBinding {
   public final Barrier startBarrier;
 
   @NonNull
-  public final BonusView bonusView;
+  public final BonusView paymentBonus;
 
   @NonNull
-  public final ImageButton deleteButton;
+  public final ImageButton paymentDelete;
 
   @NonNull
-  public final AppCompatImageView infoIcon;
+  public final AppCompatImageView paymentInfoIcon;
 
   @NonNull
   public final AppCompatImageView spasiboIcon;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView paymentSubtitle;
 
   @NonNull
   public final TextView titleText;
@@ -56,7 +56,7 @@ public final class ItemCheckoutPaymentTypeV2Binding implements ViewBinding {
   public final ImageView typeIcon;
 
   @NonNull
-  public final ToggleButton selectorToggle;
+  public final ToggleButton paymentTypeSelector;
 
   private ItemCheckoutPaymentTypeV2Binding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout, @NonNull Barrier startBarrier,
@@ -67,14 +67,14 @@ public final class ItemCheckoutPaymentTypeV2Binding implements ViewBinding {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.startBarrier = startBarrier;
-    this.bonusView = bonusView;
-    this.deleteButton = deleteButton;
-    this.infoIcon = infoIcon;
+    this.paymentBonus = bonusView;
+    this.paymentDelete = deleteButton;
+    this.paymentInfoIcon = infoIcon;
     this.spasiboIcon = spasiboIcon;
-    this.subtitleText = subtitleText;
+    this.paymentSubtitle = subtitleText;
     this.titleText = titleText;
     this.typeIcon = typeIcon;
-    this.selectorToggle = selectorToggle;
+    this.paymentTypeSelector = selectorToggle;
   }
 
   @Override

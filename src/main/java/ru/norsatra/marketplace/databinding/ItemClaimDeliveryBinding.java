@@ -21,12 +21,12 @@ public final class ItemClaimDeliveryBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ItemDeliveryBinding delivery;
+  public final ItemDeliveryBinding claimDelivery;
 
   private ItemClaimDeliveryBinding(@NonNull FrameLayout rootView,
       @NonNull ItemDeliveryBinding delivery) {
     this.rootView = rootView;
-    this.delivery = delivery;
+    this.claimDelivery = delivery;
   }
 
   @Override

@@ -24,14 +24,14 @@ public final class ItemClaimDetailsFileAttachmentsBinding implements ViewBinding
   public final FrameLayout container;
 
   @NonNull
-  public final ItemClaimDetailsMessageFileAttachmentBinding attachment;
+  public final ItemClaimDetailsMessageFileAttachmentBinding itemAttachment;
 
   private ItemClaimDetailsFileAttachmentsBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout container,
       @NonNull ItemClaimDetailsMessageFileAttachmentBinding attachment) {
     this.rootView = rootView;
     this.container = container;
-    this.attachment = attachment;
+    this.itemAttachment = attachment;
   }
 
   @Override

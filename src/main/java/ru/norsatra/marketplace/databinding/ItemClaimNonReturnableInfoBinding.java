@@ -57,7 +57,7 @@ public final class ItemClaimNonReturnableInfoBinding implements ViewBinding {
     int id;
     // The labeled block lets a null lookup skip straight to the error path with id still set.
     missingId: {
-      id = R.ViewIds.non_returnable_info_text;
+      id = R.id.non_returnable_info_text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

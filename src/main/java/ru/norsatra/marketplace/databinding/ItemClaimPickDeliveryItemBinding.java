@@ -78,7 +78,7 @@ public final class ItemClaimPickDeliveryItemBinding implements ViewBinding {
     int id;
     // Lookups run in field order. The first null breaks out with id naming that view.
     missingId: {
-      id = R.ViewIds.pick_delivery_item_info;
+      id = R.id.pick_delivery_item_info;
       // The view with this id must be an OrderDeliveryGoodsView, or the generic assignment fails
       // with ClassCastException.
       OrderDeliveryGoodsView info = ViewBindings.findChildViewById(rootView, id);
@@ -86,19 +86,19 @@ public final class ItemClaimPickDeliveryItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pick_delivery_item_toggle;
+      id = R.id.pick_delivery_item_toggle;
       ToggleButton toggle = ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pick_delivery_item_type;
+      id = R.id.pick_delivery_item_type;
       AppCompatTextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pick_delivery_item_when;
+      id = R.id.pick_delivery_item_when;
       AppCompatTextView when = ViewBindings.findChildViewById(rootView, id);
       if (when == null) {
         break missingId;

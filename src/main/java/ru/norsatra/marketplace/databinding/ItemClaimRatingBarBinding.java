@@ -62,13 +62,13 @@ public final class ItemClaimRatingBarBinding implements ViewBinding {
     int id;
     // id is reassigned before each lookup, so the error path reports the first child not found.
     missingId: {
-      id = R.ViewIds.itemRatingText;
+      id = R.id.itemRatingText;
       TextView ratingText = ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingBar;
+      id = R.id.ratingBar;
       // The view must be this package's RatingBar class, not the platform one, or the assignment
       // fails at runtime.
       RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);

@@ -64,13 +64,13 @@ public final class ItemClaimSettlementOptionBinding implements ViewBinding {
     int id;
     // A missing toggle or title breaks out with its id, which the exception then names.
     missingId: {
-      id = R.ViewIds.settlement_option;
+      id = R.id.settlement_option;
       ToggleButton option = ViewBindings.findChildViewById(rootView, id);
       if (option == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settlement_option_title;
+      id = R.id.settlement_option_title;
       TextView optionTitle = ViewBindings.findChildViewById(rootView, id);
       if (optionTitle == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemClaimTitleBinding implements ViewBinding {
     int id;
     // If claim_title is absent, the break leads to a NullPointerException naming it.
     missingId: {
-      id = R.ViewIds.claim_title;
+      id = R.id.claim_title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

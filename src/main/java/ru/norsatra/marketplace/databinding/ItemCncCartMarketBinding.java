@@ -79,19 +79,19 @@ public final class ItemCncCartMarketBinding implements ViewBinding {
     int id;
     // Five children are required. The first one missing stops the lookups, and its id is reported.
     missingId: {
-      id = R.ViewIds.static_market_address;
+      id = R.id.static_market_address;
       AppCompatTextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.static_market_icon;
+      id = R.id.static_market_icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.static_market_open_cnx_shop;
+      id = R.id.static_market_open_cnx_shop;
       // Both buttons must be MaterialButton in the layout, otherwise the assignment throws
       // ClassCastException.
       MaterialButton openCnxShop = ViewBindings.findChildViewById(rootView, id);
@@ -99,13 +99,13 @@ public final class ItemCncCartMarketBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.static_market_open_shop_in_shop;
+      id = R.id.static_market_open_shop_in_shop;
       MaterialButton openShopInShop = ViewBindings.findChildViewById(rootView, id);
       if (openShopInShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.static_market_title;
+      id = R.id.static_market_title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ItemCncCartMarketHeaderBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, and id keeps that view's id for the message.
     missingId: {
-      id = R.ViewIds.market_icon;
+      id = R.id.market_icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_open_cnx_shop;
+      id = R.id.market_open_cnx_shop;
       AppCompatTextView openCnxShop = ViewBindings.findChildViewById(rootView, id);
       if (openCnxShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_open_shop_in_shop;
+      id = R.id.market_open_shop_in_shop;
       AppCompatTextView openShopInShop = ViewBindings.findChildViewById(rootView, id);
       if (openShopInShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_title;
+      id = R.id.market_title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemCncCartMarketStickyBinding implements ViewBinding {
     // The divider is checked first, so if it and the header are both absent, only the divider is
     // reported.
     missingId: {
-      id = R.ViewIds.divider_1;
+      id = R.id.divider_1;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_cnc_cart_market_header;
+      id = R.id.item_cnc_cart_market_header;
       View header = ViewBindings.findChildViewById(rootView, id);
       // Only the presence of the included root is checked here. Its own children are checked in
       // the nested bind.

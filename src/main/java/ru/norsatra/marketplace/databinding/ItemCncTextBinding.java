@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import io.sentry.android.R;
+import ru.megamarket.marketplace.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for a text row whose title id comes from io.sentry.android.R, not from the app R used
- * for the layout.
+ * Binding for a text row with one title view.
  */
 public final class ItemCncTextBinding implements ViewBinding {
     public final AppCompatTextView titleText;
@@ -26,8 +25,6 @@ public final class ItemCncTextBinding implements ViewBinding {
     }
 
     public static ItemCncTextBinding bind(View view) {
-        // R here refers to io.sentry.android.R, so the lookup uses that library's title id; the
-        // layout must use the same id for the lookup to succeed.
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
         if (appCompatTextView != null) {
             return new ItemCncTextBinding((LinearLayout) view, appCompatTextView);
@@ -40,8 +37,6 @@ public final class ItemCncTextBinding implements ViewBinding {
     }
 
     public static ItemCncTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // The layout is taken from the fully qualified app R, because the imported R in this file
-        // is the library one.
         View inflate = layoutInflater.inflate(ru.megamarket.marketplace.R.layout.item_cnc_text, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);

@@ -95,9 +95,7 @@ public final class ItemCncTextWithDescriptionBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the io.sentry.android R class, not the app's R, so the layout must use
-      // that same resource id for title.
-      id = io.sentry.android.R.id.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

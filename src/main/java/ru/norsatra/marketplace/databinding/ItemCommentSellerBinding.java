@@ -26,16 +26,16 @@ public final class ItemCommentSellerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeableImageView attachmentImage;
+  public final ShapeableImageView sellerCommentAttachmentImage;
 
   @NonNull
-  public final TextView authorDate;
+  public final TextView sellerCommentAuthorDate;
 
   @NonNull
-  public final TextView authorName;
+  public final TextView sellerCommentAuthorName;
 
   @NonNull
-  public final TextView body;
+  public final TextView sellerCommentBody;
 
   @NonNull
   public final Barrier bottomBarrier;
@@ -44,10 +44,10 @@ public final class ItemCommentSellerBinding implements ViewBinding {
   public final ConstraintLayout bubble;
 
   @NonNull
-  public final ItemClaimDetailsMessageFileAttachmentBinding fileAttachment;
+  public final ItemClaimDetailsMessageFileAttachmentBinding sellerCommentFileAttachment;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView sellerCommentIcon;
 
   private ItemCommentSellerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShapeableImageView attachmentImage, @NonNull TextView authorDate,
@@ -56,14 +56,14 @@ public final class ItemCommentSellerBinding implements ViewBinding {
       @NonNull ItemClaimDetailsMessageFileAttachmentBinding fileAttachment,
       @NonNull ImageView icon) {
     this.rootView = rootView;
-    this.attachmentImage = attachmentImage;
-    this.authorDate = authorDate;
-    this.authorName = authorName;
-    this.body = body;
+    this.sellerCommentAttachmentImage = attachmentImage;
+    this.sellerCommentAuthorDate = authorDate;
+    this.sellerCommentAuthorName = authorName;
+    this.sellerCommentBody = body;
     this.bottomBarrier = bottomBarrier;
     this.bubble = bubble;
-    this.fileAttachment = fileAttachment;
-    this.icon = icon;
+    this.sellerCommentFileAttachment = fileAttachment;
+    this.sellerCommentIcon = icon;
   }
 
   @Override

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated root and its six text views from item_delivery; fields are final and set once
@@ -93,9 +93,7 @@ public final class ItemDeliveryBinding implements ViewBinding {
             if (summaryView == null) {
                 break missingId;
             }
-            // This id comes from io.sentry.android.R, not the app R; the lookup only succeeds if
-            // the layout's view carries that same resource id.
-            id = io.sentry.android.R.id.time;
+            id = R.id.time;
             AppCompatTextView timeView = ViewBindings.findChildViewById(rootView, id);
             if (timeView == null) {
                 break missingId;

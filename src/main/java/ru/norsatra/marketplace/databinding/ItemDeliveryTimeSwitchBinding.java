@@ -11,8 +11,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_delivery_time_switch with a check box and a description text view.

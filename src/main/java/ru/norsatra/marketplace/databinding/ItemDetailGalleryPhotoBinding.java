@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the image view, so there are no child views to look up.

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.norsatra.marketplace.common.view.widget.bonus_view.BonusView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_dialog_payment; container is the root ConstraintLayout itself, not a separate
@@ -22,13 +22,13 @@ import viewbinding.ViewBindings;
 public final class ItemDialogPaymentBinding implements ViewBinding {
     private final ConstraintLayout root;
 
-    public final BonusView bonusView;
+    public final BonusView paymentBonus;
 
     public final ConstraintLayout container;
 
-    public final ImageView selectedView;
+    public final ImageView paymentSelected;
 
-    public final AppCompatImageView loyaltyIconView;
+    public final AppCompatImageView paymentSpasiboIcon;
 
     public final TextView titleView;
 
@@ -41,9 +41,9 @@ public final class ItemDialogPaymentBinding implements ViewBinding {
             ImageView selectedView, AppCompatImageView loyaltyIconView, TextView titleView, ImageView typeIconView) {
         this.root = root;
         this.container = container;
-        this.bonusView = bonusView;
-        this.selectedView = selectedView;
-        this.loyaltyIconView = loyaltyIconView;
+        this.paymentBonus = bonusView;
+        this.paymentSelected = selectedView;
+        this.paymentSpasiboIcon = loyaltyIconView;
         this.titleView = titleView;
         this.typeIconView = typeIconView;
     }

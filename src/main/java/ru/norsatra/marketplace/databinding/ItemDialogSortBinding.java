@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is a single TextView with no children, so binding is just a checked cast.

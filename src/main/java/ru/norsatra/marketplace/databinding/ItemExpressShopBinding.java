@@ -13,8 +13,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_express_shop; container is the root ConstraintLayout, and deliveryInfoGroup is

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_filled_recipient, looked up once in bind.
@@ -39,20 +39,20 @@ public final class ItemFilledRecipientBinding implements ViewBinding {
      * view not found, not the last one tried.
      */
     public static ItemFilledRecipientBinding bind(View view) {
-        int id = R.ViewIds.checkout_payment_item;
-        ConstraintLayout found = (ConstraintLayout) ViewFinder.findViewById(view, R.ViewIds.checkout_payment_item);
+        int id = R.id.checkout_payment_item;
+        ConstraintLayout found = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.checkout_payment_item);
         if (found != null) {
-            id = R.ViewIds.recipient_icon;
-            ImageView found2 = (ImageView) ViewFinder.findViewById(view, R.ViewIds.recipient_icon);
+            id = R.id.recipient_icon;
+            ImageView found2 = (ImageView) ViewBindings.findChildViewById(view, R.id.recipient_icon);
             if (found2 != null) {
-                id = R.ViewIds.recipient_right_arrow;
-                ImageView found3 = (ImageView) ViewFinder.findViewById(view, R.ViewIds.recipient_right_arrow);
+                id = R.id.recipient_right_arrow;
+                ImageView found3 = (ImageView) ViewBindings.findChildViewById(view, R.id.recipient_right_arrow);
                 if (found3 != null) {
-                    id = R.ViewIds.recipient_subtitle;
-                    TextView found4 = (TextView) ViewFinder.findViewById(view, R.ViewIds.recipient_subtitle);
+                    id = R.id.recipient_subtitle;
+                    TextView found4 = (TextView) ViewBindings.findChildViewById(view, R.id.recipient_subtitle);
                     if (found4 != null) {
-                        id = R.ViewIds.recipient_title;
-                        TextView found5 = (TextView) ViewFinder.findViewById(view, R.ViewIds.recipient_title);
+                        id = R.id.recipient_title;
+                        TextView found5 = (TextView) ViewBindings.findChildViewById(view, R.id.recipient_title);
                         if (found5 != null) {
                             return new ItemFilledRecipientBinding((LinearLayoutCompat) view, found, found2, found3, found4, found5);
                         }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemFilterCategoryHeaderBinding implements ViewBinding {
     public final AppCompatTextView filterCategoryHeaderView;
@@ -25,11 +25,11 @@ public final class ItemFilterCategoryHeaderBinding implements ViewBinding {
      * The layout has one required child; if it is not found, the exception names its resource ID.
      */
     public static ItemFilterCategoryHeaderBinding bind(View view) {
-        AppCompatTextView found = (AppCompatTextView) ViewFinder.findViewById(view, R.ViewIds.filterCategoryHeaderView);
+        AppCompatTextView found = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.filterCategoryHeaderView);
         if (found != null) {
             return new ItemFilterCategoryHeaderBinding((LinearLayout) view, found);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.filterCategoryHeaderView)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.filterCategoryHeaderView)));
     }
 
     public static ItemFilterCategoryHeaderBinding inflate(LayoutInflater inflater) {

@@ -8,7 +8,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemFilterCheckboxBinding implements ViewBinding {
     private final SwitchMaterial rootView;

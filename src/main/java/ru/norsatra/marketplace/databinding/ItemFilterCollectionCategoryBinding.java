@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemFilterCollectionCategoryBinding implements ViewBinding {
     public final ConstraintLayout contentLayout;
@@ -34,21 +34,21 @@ public final class ItemFilterCollectionCategoryBinding implements ViewBinding {
      * id follows the view being looked up, so the exception reports the first missing one.
      */
     public static ItemFilterCollectionCategoryBinding bind(View view) {
-        int id = R.ViewIds.filter_category_back_arrow;
-        AppCompatImageView found = (AppCompatImageView) ViewFinder.findViewById(view, R.ViewIds.filter_category_back_arrow);
+        int id = R.id.filter_category_back_arrow;
+        AppCompatImageView found = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.filter_category_back_arrow);
         if (found != null) {
-            id = R.ViewIds.filter_category_name;
-            TextView found2 = (TextView) ViewFinder.findViewById(view, R.ViewIds.filter_category_name);
+            id = R.id.filter_category_name;
+            TextView found2 = (TextView) ViewBindings.findChildViewById(view, R.id.filter_category_name);
             if (found2 != null) {
-                id = R.ViewIds.filter_category_right_icon;
-                AppCompatImageView found3 = (AppCompatImageView) ViewFinder.findViewById(view, R.ViewIds.filter_category_right_icon);
+                id = R.id.filter_category_right_icon;
+                AppCompatImageView found3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.filter_category_right_icon);
                 if (found3 != null) {
                     // The root is cast here, and the same layout is passed twice to the
                     // constructor: as rootView and as contentLayout.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    id = R.ViewIds.filter_category_tab;
+                    id = R.id.filter_category_tab;
                     // Looked up as a plain View, so any view type is accepted for the tab.
-                    View found4 = ViewFinder.findViewById(view, R.ViewIds.filter_category_tab);
+                    View found4 = ViewBindings.findChildViewById(view, R.id.filter_category_tab);
                     if (found4 != null) {
                         return new ItemFilterCollectionCategoryBinding(constraintLayout, found, found2, found3, constraintLayout, found4);
                     }

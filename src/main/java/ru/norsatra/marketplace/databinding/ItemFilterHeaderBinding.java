@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemFilterHeaderBinding implements ViewBinding {
     private final AppCompatTextView rootView;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemFilterLocationAlertBinding implements ViewBinding {
     private final LinearLayout rootView;

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemFilterShowHideCategoryBinding implements ViewBinding {
     public final AppCompatTextView filterHideMore;
@@ -28,12 +28,12 @@ public final class ItemFilterShowHideCategoryBinding implements ViewBinding {
      * first missing.
      */
     public static ItemFilterShowHideCategoryBinding bind(View view) {
-        int id = R.ViewIds.filter_hide_more;
-        AppCompatTextView found = (AppCompatTextView) ViewFinder.findViewById(view, R.ViewIds.filter_hide_more);
+        int id = R.id.filter_hide_more;
+        AppCompatTextView found = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.filter_hide_more);
         if (found != null) {
-            id = R.ViewIds.show_more_tab;
+            id = R.id.show_more_tab;
             // showMoreTab is kept as a plain View, so its type in the layout may change freely.
-            View found2 = ViewFinder.findViewById(view, R.ViewIds.show_more_tab);
+            View found2 = ViewBindings.findChildViewById(view, R.id.show_more_tab);
             if (found2 != null) {
                 return new ItemFilterShowHideCategoryBinding((LinearLayout) view, found, found2);
             }

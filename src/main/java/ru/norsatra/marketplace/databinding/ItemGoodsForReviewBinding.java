@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemGoodsForReviewBinding implements ViewBinding {
     public final MaterialButton goodsForReviewBtn;
@@ -33,14 +33,14 @@ public final class ItemGoodsForReviewBinding implements ViewBinding {
      * names the first one absent.
      */
     public static ItemGoodsForReviewBinding bind(View view) {
-        int id = R.ViewIds.goods_for_review_btn;
-        MaterialButton found = (MaterialButton) ViewFinder.findViewById(view, R.ViewIds.goods_for_review_btn);
+        int id = R.id.goods_for_review_btn;
+        MaterialButton found = (MaterialButton) ViewBindings.findChildViewById(view, R.id.goods_for_review_btn);
         if (found != null) {
-            id = R.ViewIds.goods_for_review_image;
-            AppCompatImageView found2 = (AppCompatImageView) ViewFinder.findViewById(view, R.ViewIds.goods_for_review_image);
+            id = R.id.goods_for_review_image;
+            AppCompatImageView found2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.goods_for_review_image);
             if (found2 != null) {
-                id = R.ViewIds.goods_for_review_title;
-                AppCompatTextView found3 = (AppCompatTextView) ViewFinder.findViewById(view, R.ViewIds.goods_for_review_title);
+                id = R.id.goods_for_review_title;
+                AppCompatTextView found3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.goods_for_review_title);
                 if (found3 != null) {
                     // The root cast to MaterialCardView throws ClassCastException if the layout
                     // root changes type.

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemGoodsListBlockBinding implements ViewBinding {
     public final RecyclerView goodsListRecyclerView;
@@ -25,11 +25,11 @@ public final class ItemGoodsListBlockBinding implements ViewBinding {
      * Fails with the resource name of goodsListRecyclerView when the list is not in the layout.
      */
     public static ItemGoodsListBlockBinding bind(View view) {
-        RecyclerView found = (RecyclerView) ViewFinder.findViewById(view, R.ViewIds.goodsListRecyclerView);
+        RecyclerView found = (RecyclerView) ViewBindings.findChildViewById(view, R.id.goodsListRecyclerView);
         if (found != null) {
             return new ItemGoodsListBlockBinding((FrameLayout) view, found);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.goodsListRecyclerView)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.goodsListRecyclerView)));
     }
 
     public static ItemGoodsListBlockBinding inflate(LayoutInflater inflater) {

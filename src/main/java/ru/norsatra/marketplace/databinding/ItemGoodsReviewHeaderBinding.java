@@ -11,8 +11,8 @@ import ru.norsatra.marketplace.common.view.widget.custom.CustomViewPager;
 import ru.norsatra.marketplace.common.view.widget.pagerdots.DotsIndicator;
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemGoodsReviewHeaderBinding implements ViewBinding {
     public final CustomViewPager detailReviewGallery;
@@ -32,16 +32,16 @@ public final class ItemGoodsReviewHeaderBinding implements ViewBinding {
      * the error message.
      */
     public static ItemGoodsReviewHeaderBinding bind(View view) {
-        int id = R.ViewIds.detail_review_gallery;
-        CustomViewPager found = (CustomViewPager) ViewFinder.findViewById(view, R.ViewIds.detail_review_gallery);
+        int id = R.id.detail_review_gallery;
+        CustomViewPager found = (CustomViewPager) ViewBindings.findChildViewById(view, R.id.detail_review_gallery);
         if (found != null) {
-            id = R.ViewIds.detail_review_gallery_back_btn;
-            AppCompatImageView found2 = (AppCompatImageView) ViewFinder.findViewById(view, R.ViewIds.detail_review_gallery_back_btn);
+            id = R.id.detail_review_gallery_back_btn;
+            AppCompatImageView found2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.detail_review_gallery_back_btn);
             if (found2 != null) {
-                id = R.ViewIds.detail_review_gallery_pager_dots;
+                id = R.id.detail_review_gallery_pager_dots;
                 // The cast needs the view with this ID to be a DotsIndicator; another type throws
                 // ClassCastException.
-                DotsIndicator found3 = (DotsIndicator) ViewFinder.findViewById(view, R.ViewIds.detail_review_gallery_pager_dots);
+                DotsIndicator found3 = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.detail_review_gallery_pager_dots);
                 if (found3 != null) {
                     return new ItemGoodsReviewHeaderBinding((FrameLayout) view, found, found2, found3);
                 }

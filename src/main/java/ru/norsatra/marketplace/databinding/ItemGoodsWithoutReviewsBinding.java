@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import ru.norsatra.marketplace.common.view.widget.pagerdots.DotsIndicator;
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemGoodsWithoutReviewsBinding implements ViewBinding {
     public final MaterialButton goodsWithoutReviewsButton;
@@ -35,19 +35,19 @@ public final class ItemGoodsWithoutReviewsBinding implements ViewBinding {
      * Four required views checked in order; when several are missing, only the first is reported.
      */
     public static ItemGoodsWithoutReviewsBinding bind(View view) {
-        int id = R.ViewIds.goods_without_reviews_button;
-        MaterialButton found = (MaterialButton) ViewFinder.findViewById(view, R.ViewIds.goods_without_reviews_button);
+        int id = R.id.goods_without_reviews_button;
+        MaterialButton found = (MaterialButton) ViewBindings.findChildViewById(view, R.id.goods_without_reviews_button);
         if (found != null) {
-            id = R.ViewIds.goods_without_reviews_dots;
-            DotsIndicator found2 = (DotsIndicator) ViewFinder.findViewById(view, R.ViewIds.goods_without_reviews_dots);
+            id = R.id.goods_without_reviews_dots;
+            DotsIndicator found2 = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.goods_without_reviews_dots);
             if (found2 != null) {
-                id = R.ViewIds.goods_without_reviews_images_pager;
+                id = R.id.goods_without_reviews_images_pager;
                 // The pager is typed as ViewPager, so the layout must hold a ViewPager or a
                 // subclass at this ID.
-                ViewPager found3 = (ViewPager) ViewFinder.findViewById(view, R.ViewIds.goods_without_reviews_images_pager);
+                ViewPager found3 = (ViewPager) ViewBindings.findChildViewById(view, R.id.goods_without_reviews_images_pager);
                 if (found3 != null) {
-                    id = R.ViewIds.goods_without_reviews_title;
-                    TextView found4 = (TextView) ViewFinder.findViewById(view, R.ViewIds.goods_without_reviews_title);
+                    id = R.id.goods_without_reviews_title;
+                    TextView found4 = (TextView) ViewBindings.findChildViewById(view, R.id.goods_without_reviews_title);
                     if (found4 != null) {
                         return new ItemGoodsWithoutReviewsBinding((ConstraintLayout) view, found, found2, found3, found4);
                     }

@@ -9,8 +9,8 @@ import ru.norsatra.uikit.view.MegaLinearLayout;
 import ru.norsatra.uikit.view.MegaTextView;
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
-import u2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemHelpBinding implements ViewBinding {
     public final MegaImageView helpIcon;
@@ -27,11 +27,11 @@ public final class ItemHelpBinding implements ViewBinding {
      * help_icon is checked before help_title; the error names the first one absent.
      */
     public static ItemHelpBinding bind(View view) {
-        int id = R.ViewIds.help_icon;
-        MegaImageView found = (MegaImageView) ViewFinder.findViewById(view, R.ViewIds.help_icon);
+        int id = R.id.help_icon;
+        MegaImageView found = (MegaImageView) ViewBindings.findChildViewById(view, R.id.help_icon);
         if (found != null) {
-            id = R.ViewIds.help_title;
-            MegaTextView found2 = (MegaTextView) ViewFinder.findViewById(view, R.ViewIds.help_title);
+            id = R.id.help_title;
+            MegaTextView found2 = (MegaTextView) ViewBindings.findChildViewById(view, R.id.help_title);
             if (found2 != null) {
                 // The root must be a MegaLinearLayout; another root type throws
                 // ClassCastException.

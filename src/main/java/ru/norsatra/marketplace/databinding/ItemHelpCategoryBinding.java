@@ -8,15 +8,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.megamarket.marketplace.R;
 
-import u2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemHelpCategoryBinding implements ViewBinding {
     private final AppCompatTextView rootView;
-    public final AppCompatTextView title;
+    public final AppCompatTextView helpCategoryTitle;
 
     private ItemHelpCategoryBinding(AppCompatTextView rootView, AppCompatTextView textView) {
         this.rootView = rootView;
-        this.title = textView;
+        this.helpCategoryTitle = textView;
     }
 
     /**

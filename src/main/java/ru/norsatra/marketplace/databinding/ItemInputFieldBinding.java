@@ -33,15 +33,15 @@ public final class ItemInputFieldBinding implements ViewBinding {
     }
 
     public static ItemInputFieldBinding bind(View view) {
-        int i = R.ViewIds.comment_attach_file_button;
+        int i = R.id.comment_attach_file_button;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
-            i = R.ViewIds.comment_input_edit_text;
+            i = R.id.comment_input_edit_text;
             AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, i);
             if (appCompatEditText != null) {
                 // The send button and the attach button share a type; their order in the
                 // constructor decides which field each lands in.
-                i = R.ViewIds.comment_send_button;
+                i = R.id.comment_send_button;
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView2 != null) {
                     return new ItemInputFieldBinding((ConstraintLayout) view, appCompatImageView, appCompatEditText, appCompatImageView2);

@@ -26,13 +26,13 @@ public final class ItemLinkBinding implements ViewBinding {
     }
 
     public static ItemLinkBinding bind(View view) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.link);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.link);
         if (textView != null) {
             return new ItemLinkBinding((FrameLayout) view, textView);
         }
         // Only one child is required, so its ID is used directly in the message without a tracking
         // variable.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.link)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.link)));
     }
 
     public static ItemLinkBinding inflate(LayoutInflater layoutInflater) {

@@ -27,13 +27,13 @@ public final class ItemListingEmptyBinding implements ViewBinding {
     }
 
     public static ItemListingEmptyBinding bind(View view) {
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.listing_empty_action_btn);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.listing_empty_action_btn);
         if (materialButton != null) {
             return new ItemListingEmptyBinding((LinearLayout) view, materialButton);
         }
         // A missing action button fails the whole bind; the message names that button's resource
         // ID.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.listing_empty_action_btn)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.listing_empty_action_btn)));
     }
 
     public static ItemListingEmptyBinding inflate(LayoutInflater layoutInflater) {

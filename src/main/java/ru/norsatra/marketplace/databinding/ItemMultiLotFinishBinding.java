@@ -52,25 +52,25 @@ public final class ItemMultiLotFinishBinding implements ViewBinding {
      * the first one missing.
      */
     public static ItemMultiLotFinishBinding bind(View view) {
-        int i = R.ViewIds.multi_lot_finish_header_description;
+        int i = R.id.multi_lot_finish_header_description;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R.ViewIds.multi_lot_finish_header_error_linear;
+            i = R.id.multi_lot_finish_header_error_linear;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
-                i = R.ViewIds.multi_lot_finish_header_error_title;
+                i = R.id.multi_lot_finish_header_error_title;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView != null) {
-                    i = R.ViewIds.multi_lot_finish_header_error_try_again;
+                    i = R.id.multi_lot_finish_header_error_try_again;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
-                        i = R.ViewIds.multi_lot_finish_header_products;
+                        i = R.id.multi_lot_finish_header_products;
                         ClaimHorizontalProductsView claimHorizontalProductsView = (ClaimHorizontalProductsView) ViewBindings.findChildViewById(view, i);
                         if (claimHorizontalProductsView != null) {
-                            i = R.ViewIds.multi_lot_finish_header_progress;
+                            i = R.id.multi_lot_finish_header_progress;
                             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                             if (progressBar != null) {
-                                i = R.ViewIds.multi_lot_finish_header_title;
+                                i = R.id.multi_lot_finish_header_title;
                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView3 != null) {
                                     // Two TextViews and a LinearLayout share types here, so the

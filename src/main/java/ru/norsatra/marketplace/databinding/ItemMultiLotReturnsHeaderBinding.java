@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the multi-lot returns header layout: a LinearLayout root with a title and a description

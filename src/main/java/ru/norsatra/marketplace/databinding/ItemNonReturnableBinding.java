@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the non-returnable item. Its FrameLayout root holds a single required TextView.
@@ -22,11 +22,11 @@ public final class ItemNonReturnableBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView text;
+  public final TextView nonReturnableText;
 
   private ItemNonReturnableBinding(@NonNull FrameLayout rootView, @NonNull TextView text) {
     this.rootView = rootView;
-    this.text = text;
+    this.nonReturnableText = text;
   }
 
   @Override

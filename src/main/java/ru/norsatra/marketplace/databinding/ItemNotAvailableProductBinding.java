@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an unavailable-product row. The ConstraintLayout root is exposed both through
@@ -94,9 +94,7 @@ public final class ItemNotAvailableProductBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id comes from the io.sentry.android R class, not the app's R. The lookup still
-      // runs against this root.
-      id = io.sentry.android.R.id.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

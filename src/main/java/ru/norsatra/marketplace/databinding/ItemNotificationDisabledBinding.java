@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import ru.norsatra.marketplace.common.view.widget.EnableNotificationView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout is just an EnableNotificationView root with no child views to look up.

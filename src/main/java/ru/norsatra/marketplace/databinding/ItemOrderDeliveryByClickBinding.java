@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.norsatra.marketplace.features.profile.orders.ui.view.OrderDeliveryByClickInfoView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the delivery-by-click item. A ConstraintLayout root holds one required

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the delivery total price row. Its LinearLayout root holds one required value

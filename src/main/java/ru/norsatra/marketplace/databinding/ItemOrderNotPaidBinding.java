@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import ru.norsatra.marketplace.features.profile.orders.ui.view.OrderNotPaidView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps one OrderNotPaidView inside a FrameLayout root.

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the order pre-check. Each row has title and value texts, and most rows also have a

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the pre-check header: a LinearLayout with an arrow image.

@@ -64,10 +64,7 @@ public final class ItemOrderReceiptOperatorBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id is taken from the Sentry library's R class, not from the app's own R. A
-      // layout that declares its own title id under the app package would resolve to a different
-      // integer, and the lookup would fail.
-      id = io.sentry.android.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

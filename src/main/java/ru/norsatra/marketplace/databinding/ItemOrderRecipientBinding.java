@@ -23,7 +23,7 @@ public final class ItemOrderRecipientBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView change;
+  public final TextView orderRecipientChange;
 
   @NonNull
   public final AppCompatTextView name;
@@ -34,7 +34,7 @@ public final class ItemOrderRecipientBinding implements ViewBinding {
   private ItemOrderRecipientBinding(@NonNull LinearLayout rootView, @NonNull TextView change,
       @NonNull AppCompatTextView name, @NonNull AppCompatTextView phone) {
     this.rootView = rootView;
-    this.change = change;
+    this.orderRecipientChange = change;
     this.name = name;
     this.phone = phone;
   }

@@ -29,7 +29,7 @@ public final class ItemOrderRefundBinding implements ViewBinding {
    * visibility is overridden by it.
    */
   @NonNull
-  public final Group bonusRubblesGroup;
+  public final Group orderRefundBonusRubblesGroup;
 
   @NonNull
   public final TextView bonusRubblesTitle;
@@ -38,7 +38,7 @@ public final class ItemOrderRefundBinding implements ViewBinding {
   public final AppCompatTextView bonusRubblesValue;
 
   @NonNull
-  public final Group goodsGroup;
+  public final Group orderRefundGoodsGroup;
 
   @NonNull
   public final TextView goodsTitle;
@@ -58,10 +58,10 @@ public final class ItemOrderRefundBinding implements ViewBinding {
       @NonNull TextView goodsTitle, @NonNull TextView goodsValue, @NonNull Guideline guideline,
       @NonNull TextView title) {
     this.rootView = rootView;
-    this.bonusRubblesGroup = bonusRubblesGroup;
+    this.orderRefundBonusRubblesGroup = bonusRubblesGroup;
     this.bonusRubblesTitle = bonusRubblesTitle;
     this.bonusRubblesValue = bonusRubblesValue;
-    this.goodsGroup = goodsGroup;
+    this.orderRefundGoodsGroup = goodsGroup;
     this.goodsTitle = goodsTitle;
     this.goodsValue = goodsValue;
     this.guideline = guideline;

@@ -84,37 +84,37 @@ public final class ItemPickupPointInfoTagsBinding implements ViewBinding {
     // Lookups run in declaration order, and id is reassigned before each one, so the exception
     // names only the first chip not found.
     missingId: {
-      id = R.ViewIds.bank_card_pay;
+      id = R.id.bank_card_pay;
       Chip bankCardPay = ViewBindings.findChildViewById(rootView, id);
       if (bankCardPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cash_pay;
+      id = R.id.cash_pay;
       Chip cashPay = ViewBindings.findChildViewById(rootView, id);
       if (cashPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fitting;
+      id = R.id.fitting;
       Chip fitting = ViewBindings.findChildViewById(rootView, id);
       if (fitting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.part_purchase;
+      id = R.id.part_purchase;
       Chip partPurchase = ViewBindings.findChildViewById(rootView, id);
       if (partPurchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prepay;
+      id = R.id.prepay;
       Chip prepay = ViewBindings.findChildViewById(rootView, id);
       if (prepay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storage_period;
+      id = R.id.storage_period;
       Chip storagePeriod = ViewBindings.findChildViewById(rootView, id);
       if (storagePeriod == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ItemPlaceholderBonusBinding implements ViewBinding {
     // Each lookup stores its id first, so breaking out leaves id set to the first child that is
     // absent.
     missingId: {
-      id = R.ViewIds.textView10;
+      id = R.id.textView10;
       ShimmerFrameLayout textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView5;
+      id = R.id.textView5;
       ShimmerFrameLayout textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView6;
+      id = R.id.textView6;
       ShimmerFrameLayout textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView7;
+      id = R.id.textView7;
       ShimmerFrameLayout textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView9;
+      id = R.id.textView9;
       ShimmerFrameLayout textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;

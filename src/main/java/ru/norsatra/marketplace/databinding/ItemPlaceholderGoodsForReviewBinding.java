@@ -84,13 +84,13 @@ public final class ItemPlaceholderGoodsForReviewBinding implements ViewBinding {
     // Lookups search the whole subtree under rootView, so views nested inside the container are
     // found too; order decides which id is reported first.
     missingId: {
-      id = R.ViewIds.goods_for_review_placeholder_button;
+      id = R.id.goods_for_review_placeholder_button;
       ShimmerFrameLayout goodsForReviewPlaceholderButton = ViewBindings.findChildViewById(rootView, id);
       if (goodsForReviewPlaceholderButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_for_review_placeholder_container;
+      id = R.id.goods_for_review_placeholder_container;
       // This lookup is typed as ConstraintLayout; a view with this id of another type fails when
       // assigned here rather than returning null.
       ConstraintLayout goodsForReviewPlaceholderContainer = ViewBindings.findChildViewById(rootView, id);
@@ -98,19 +98,19 @@ public final class ItemPlaceholderGoodsForReviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.goods_for_review_placeholder_image;
+      id = R.id.goods_for_review_placeholder_image;
       ShimmerFrameLayout goodsForReviewPlaceholderImage = ViewBindings.findChildViewById(rootView, id);
       if (goodsForReviewPlaceholderImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_for_review_placeholder_title_1;
+      id = R.id.goods_for_review_placeholder_title_1;
       ShimmerFrameLayout goodsForReviewPlaceholderTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (goodsForReviewPlaceholderTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_for_review_placeholder_title_2;
+      id = R.id.goods_for_review_placeholder_title_2;
       ShimmerFrameLayout goodsForReviewPlaceholderTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (goodsForReviewPlaceholderTitle2 == null) {
         break missingId;

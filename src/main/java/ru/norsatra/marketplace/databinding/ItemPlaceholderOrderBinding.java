@@ -116,25 +116,25 @@ public final class ItemPlaceholderOrderBinding implements ViewBinding {
     // Eleven lookups run in a fixed order; if several views are absent, only the first in this
     // order is reported.
     missingId: {
-      id = R.ViewIds.order_placeholder_date_1;
+      id = R.id.order_placeholder_date_1;
       ShimmerFrameLayout orderPlaceholderDate1 = ViewBindings.findChildViewById(rootView, id);
       if (orderPlaceholderDate1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_placeholder_date_2;
+      id = R.id.order_placeholder_date_2;
       ShimmerFrameLayout orderPlaceholderDate2 = ViewBindings.findChildViewById(rootView, id);
       if (orderPlaceholderDate2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_placeholder_delivery;
+      id = R.id.order_placeholder_delivery;
       ShimmerFrameLayout orderPlaceholderDelivery = ViewBindings.findChildViewById(rootView, id);
       if (orderPlaceholderDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_placeholder_divider;
+      id = R.id.order_placeholder_divider;
       // Looked up as a plain View, so any view class with this id passes; the other lookups also
       // need their ShimmerFrameLayout type to match.
       View orderPlaceholderDivider = ViewBindings.findChildViewById(rootView, id);
@@ -142,43 +142,43 @@ public final class ItemPlaceholderOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.order_placeholder_image1;
+      id = R.id.order_placeholder_image1;
       ShimmerFrameLayout orderPlaceholderImage1 = ViewBindings.findChildViewById(rootView, id);
       if (orderPlaceholderImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_placeholder_image2;
+      id = R.id.order_placeholder_image2;
       ShimmerFrameLayout orderPlaceholderImage2 = ViewBindings.findChildViewById(rootView, id);
       if (orderPlaceholderImage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_placeholder_image3;
+      id = R.id.order_placeholder_image3;
       ShimmerFrameLayout orderPlaceholderImage3 = ViewBindings.findChildViewById(rootView, id);
       if (orderPlaceholderImage3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_placeholder_image4;
+      id = R.id.order_placeholder_image4;
       ShimmerFrameLayout orderPlaceholderImage4 = ViewBindings.findChildViewById(rootView, id);
       if (orderPlaceholderImage4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_placeholder_price;
+      id = R.id.order_placeholder_price;
       ShimmerFrameLayout orderPlaceholderPrice = ViewBindings.findChildViewById(rootView, id);
       if (orderPlaceholderPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_placeholder_status;
+      id = R.id.order_placeholder_status;
       ShimmerFrameLayout orderPlaceholderStatus = ViewBindings.findChildViewById(rootView, id);
       if (orderPlaceholderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_placeholder_title;
+      id = R.id.order_placeholder_title;
       ShimmerFrameLayout orderPlaceholderTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderPlaceholderTitle == null) {
         break missingId;

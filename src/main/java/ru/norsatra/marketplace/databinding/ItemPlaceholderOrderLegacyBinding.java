@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_placeholder_order_legacy layout. The root must be a FrameLayout and must
@@ -61,7 +61,7 @@ public final class ItemPlaceholderOrderLegacyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.orderPlaceholderDivider;
-      View orderPlaceholderDivider = Issue.findChildViewById(rootView, id);
+      View orderPlaceholderDivider = ViewBindings.findChildViewById(rootView, id);
       if (orderPlaceholderDivider == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import ru.norsatra.uikit.view.MegaLinearLayout;
 import ru.norsatra.uikit.view.MegaTextView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_profile_chat. All five views are required, and bind fails on the first one not
@@ -80,31 +80,31 @@ public final class ItemProfileChatBinding implements ViewBinding {
     // image before telegram, and so on.
     missingId: {
       id = R.id.image;
-      MegaImageView image = Issue.findChildViewById(rootView, id);
+      MegaImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.telegram;
-      MegaImageView telegram = Issue.findChildViewById(rootView, id);
+      MegaImageView telegram = ViewBindings.findChildViewById(rootView, id);
       if (telegram == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      MegaTextView textView = Issue.findChildViewById(rootView, id);
+      MegaTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.viber;
-      MegaImageView viber = Issue.findChildViewById(rootView, id);
+      MegaImageView viber = ViewBindings.findChildViewById(rootView, id);
       if (viber == null) {
         break missingId;
       }
 
       id = R.id.whatsapp;
-      MegaImageView whatsapp = Issue.findChildViewById(rootView, id);
+      MegaImageView whatsapp = ViewBindings.findChildViewById(rootView, id);
       if (whatsapp == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import ru.norsatra.uikit.view.MegaFrameLayout;
 import ru.norsatra.uikit.view.MegaTextView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_profile_header_auth, holding the name, greeting, bonus text, bonus view and its
@@ -82,31 +82,31 @@ public final class ItemProfileHeaderAuthBinding implements ViewBinding {
     // found. Renaming an id in the layout surfaces here as a NullPointerException.
     missingId: {
       id = R.id.customerName;
-      MegaTextView customerName = Issue.findChildViewById(rootView, id);
+      MegaTextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
       id = R.id.greeting;
-      MegaTextView greeting = Issue.findChildViewById(rootView, id);
+      MegaTextView greeting = ViewBindings.findChildViewById(rootView, id);
       if (greeting == null) {
         break missingId;
       }
 
       id = R.id.payment_bonus;
-      MegaTextView paymentBonus = Issue.findChildViewById(rootView, id);
+      MegaTextView paymentBonus = ViewBindings.findChildViewById(rootView, id);
       if (paymentBonus == null) {
         break missingId;
       }
 
       id = R.id.sber_bonus_view;
-      BonusView sberBonusView = Issue.findChildViewById(rootView, id);
+      BonusView sberBonusView = ViewBindings.findChildViewById(rootView, id);
       if (sberBonusView == null) {
         break missingId;
       }
 
       id = R.id.sber_bonus_wrapper;
-      MegaFrameLayout sberBonusWrapper = Issue.findChildViewById(rootView, id);
+      MegaFrameLayout sberBonusWrapper = ViewBindings.findChildViewById(rootView, id);
       if (sberBonusWrapper == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import ru.megamarket.marketplace.R;
 
 import sberid.sdk.auth.view.SberIDButton;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_profile_header_sberid: login button, image, text and title.
@@ -74,27 +74,25 @@ public final class ItemProfileHeaderSberidBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loginSberId;
-      SberIDButton loginSberId = Issue.findChildViewById(rootView, id);
+      SberIDButton loginSberId = ViewBindings.findChildViewById(rootView, id);
       if (loginSberId == null) {
         break missingId;
       }
 
       id = R.id.sberImageView;
-      MegaImageView sberImageView = Issue.findChildViewById(rootView, id);
+      MegaImageView sberImageView = ViewBindings.findChildViewById(rootView, id);
       if (sberImageView == null) {
         break missingId;
       }
 
-      // The text and title ids come from io.sentry.android.R rather than the app R. Lookup
-      // therefore succeeds only if the layout's views carry those same id values.
-      id = io.sentry.android.R.id.text;
-      MegaTextView text = Issue.findChildViewById(rootView, id);
+      id = R.id.text;
+      MegaTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = io.sentry.android.R.id.title;
-      MegaTextView title = Issue.findChildViewById(rootView, id);
+      id = R.id.title;
+      MegaTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import ru.norsatra.uikit.view.MegaTextView;
 import ru.norsatra.uikit.view.MegaView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_profile_header_unauth: background, login button, promo banner and text.
@@ -79,27 +79,25 @@ public final class ItemProfileHeaderUnauthBinding implements ViewBinding {
     // reports only the first missing one.
     missingId: {
       id = R.id.bg;
-      MegaView bg = Issue.findChildViewById(rootView, id);
+      MegaView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.loginRegistration;
-      MaterialButton loginRegistration = Issue.findChildViewById(rootView, id);
+      MaterialButton loginRegistration = ViewBindings.findChildViewById(rootView, id);
       if (loginRegistration == null) {
         break missingId;
       }
 
       id = R.id.profileBanner;
-      PromoBannerView profileBanner = Issue.findChildViewById(rootView, id);
+      PromoBannerView profileBanner = ViewBindings.findChildViewById(rootView, id);
       if (profileBanner == null) {
         break missingId;
       }
 
-      // The text id is taken from io.sentry.android.R, so it must match the id used in this
-      // layout.
-      id = io.sentry.android.R.id.text;
-      MegaTextView text = Issue.findChildViewById(rootView, id);
+      id = R.id.text;
+      MegaTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

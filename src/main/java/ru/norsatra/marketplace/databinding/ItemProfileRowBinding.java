@@ -12,8 +12,8 @@ import ru.norsatra.uikit.view.MegaLinearLayout;
 import ru.norsatra.uikit.view.MegaTextView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_profile_row. Here container is the root view itself, not a separate child.
@@ -78,19 +78,19 @@ public final class ItemProfileRowBinding implements ViewBinding {
       MegaLinearLayout container = (MegaLinearLayout) rootView;
 
       id = R.id.image;
-      MegaImageView image = Issue.findChildViewById(rootView, id);
+      MegaImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.profile_notification_count;
-      MegaTextView profileNotificationCount = Issue.findChildViewById(rootView, id);
+      MegaTextView profileNotificationCount = ViewBindings.findChildViewById(rootView, id);
       if (profileNotificationCount == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      MegaTextView textView = Issue.findChildViewById(rootView, id);
+      MegaTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import ru.norsatra.uikit.view.MegaImageView;
 import ru.norsatra.uikit.view.MegaLinearLayout;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_profile_social_links, with three required image views.
@@ -68,19 +68,19 @@ public final class ItemProfileSocialLinksBinding implements ViewBinding {
     // The lookup order is ok_link, telegram_link, vk_link. The error names the first one absent.
     missingId: {
       id = R.id.ok_link;
-      MegaImageView okLink = Issue.findChildViewById(rootView, id);
+      MegaImageView okLink = ViewBindings.findChildViewById(rootView, id);
       if (okLink == null) {
         break missingId;
       }
 
       id = R.id.telegram_link;
-      MegaImageView telegramLink = Issue.findChildViewById(rootView, id);
+      MegaImageView telegramLink = ViewBindings.findChildViewById(rootView, id);
       if (telegramLink == null) {
         break missingId;
       }
 
       id = R.id.vk_link;
-      MegaImageView vkLink = Issue.findChildViewById(rootView, id);
+      MegaImageView vkLink = ViewBindings.findChildViewById(rootView, id);
       if (vkLink == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import ru.norsatra.uikit.view.MegaTextView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout is a single MegaTextView. versionText and rootView are the same view.
@@ -20,12 +20,12 @@ public final class ItemProfileVersionBinding implements ViewBinding {
   private final MegaTextView rootView;
 
   @NonNull
-  public final MegaTextView versionText;
+  public final MegaTextView version;
 
   private ItemProfileVersionBinding(@NonNull MegaTextView rootView,
       @NonNull MegaTextView versionText) {
     this.rootView = rootView;
-    this.versionText = versionText;
+    this.version = versionText;
   }
 
   @Override

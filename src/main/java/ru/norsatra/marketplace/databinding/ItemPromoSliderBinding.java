@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_promo_slider: a FrameLayout root holding the slider RecyclerView.
@@ -59,7 +59,7 @@ public final class ItemPromoSliderBinding implements ViewBinding {
     // There is a single required child. If it is missing, the method throws instead of returning.
     missingId: {
       id = R.id.sliderRecyclerView;
-      RecyclerView sliderRecyclerView = Issue.findChildViewById(rootView, id);
+      RecyclerView sliderRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (sliderRecyclerView == null) {
         break missingId;
       }

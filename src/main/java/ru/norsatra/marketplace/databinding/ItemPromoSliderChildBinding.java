@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.norsatra.marketplace.features.promo.ui.widget.PromoBannerView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_promo_slider_child. Three of its fields are nested bindings built from included
@@ -76,13 +76,13 @@ public final class ItemPromoSliderChildBinding implements ViewBinding {
     // bind throws from that bind, not from the break below.
     missingId: {
       id = R.id.bannerView;
-      PromoBannerView bannerView = Issue.findChildViewById(rootView, id);
+      PromoBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
       id = R.id.promotion_additional_content;
-      View promotionAdditionalContent = Issue.findChildViewById(rootView, id);
+      View promotionAdditionalContent = ViewBindings.findChildViewById(rootView, id);
       if (promotionAdditionalContent == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ItemPromoSliderChildBinding implements ViewBinding {
 
       // The id looked up is promotionInfoContainer, while the field is named promotionInfo.
       id = R.id.promotionInfoContainer;
-      View promotionInfo = Issue.findChildViewById(rootView, id);
+      View promotionInfo = ViewBindings.findChildViewById(rootView, id);
       if (promotionInfo == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class ItemPromoSliderChildBinding implements ViewBinding {
       // The id looked up is promotionPromoCodeContainer, while the field is named
       // promotionPromocode.
       id = R.id.promotionPromoCodeContainer;
-      View promotionPromocode = Issue.findChildViewById(rootView, id);
+      View promotionPromocode = ViewBindings.findChildViewById(rootView, id);
       if (promotionPromocode == null) {
         break missingId;
       }

@@ -25,13 +25,13 @@ public final class ItemRalneVikBotRequestBinding implements ViewBinding {
   public final Flow buttons;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout ralneVikBotRequestLayout;
 
   private ItemRalneVikBotRequestBinding(@NonNull ConstraintLayout root, @NonNull Flow buttons,
       @NonNull ConstraintLayout rootLayout) {
     this.root = root;
     this.buttons = buttons;
-    this.rootLayout = rootLayout;
+    this.ralneVikBotRequestLayout = rootLayout;
   }
 
   @Override

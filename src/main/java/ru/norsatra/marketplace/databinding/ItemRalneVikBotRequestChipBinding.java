@@ -20,11 +20,11 @@ public final class ItemRalneVikBotRequestChipBinding implements ViewBinding {
   private final Chip root;
 
   @NonNull
-  public final Chip chip;
+  public final Chip botRequestChip;
 
   private ItemRalneVikBotRequestChipBinding(@NonNull Chip root, @NonNull Chip chip) {
     this.root = root;
-    this.chip = chip;
+    this.botRequestChip = chip;
   }
 
   @Override

@@ -30,14 +30,14 @@ public final class ItemRalneVikErrorBinding implements ViewBinding {
   public final TextView text;
 
   @NonNull
-  public final MaterialButton tryAgainButton;
+  public final MaterialButton ralneVikErrorTryAgain;
 
   private ItemRalneVikErrorBinding(@NonNull LinearLayout root, @NonNull AppCompatImageView icon,
       @NonNull TextView text, @NonNull MaterialButton tryAgainButton) {
     this.root = root;
     this.icon = icon;
     this.text = text;
-    this.tryAgainButton = tryAgainButton;
+    this.ralneVikErrorTryAgain = tryAgainButton;
   }
 
   @Override

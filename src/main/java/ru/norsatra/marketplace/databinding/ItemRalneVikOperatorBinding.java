@@ -22,13 +22,13 @@ public final class ItemRalneVikOperatorBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final ItemRalneVikSwipeBinding actionButtons;
+  public final ItemRalneVikSwipeBinding ralneVikActionButtonsContainer;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ItemRalneVikOperatorContentBinding content;
+  public final ItemRalneVikOperatorContentBinding ralneVikContentContainer;
 
   @NonNull
   public final Guideline guideline;
@@ -38,9 +38,9 @@ public final class ItemRalneVikOperatorBinding implements ViewBinding {
       @NonNull ConstraintLayout rootLayout,
       @NonNull ItemRalneVikOperatorContentBinding content, @NonNull Guideline guideline) {
     this.root = root;
-    this.actionButtons = actionButtons;
+    this.ralneVikActionButtonsContainer = actionButtons;
     this.rootLayout = rootLayout;
-    this.content = content;
+    this.ralneVikContentContainer = content;
     this.guideline = guideline;
   }
 

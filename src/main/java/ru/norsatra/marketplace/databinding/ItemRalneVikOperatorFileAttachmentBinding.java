@@ -22,13 +22,13 @@ public final class ItemRalneVikOperatorFileAttachmentBinding implements ViewBind
   private final ConstraintLayout root;
 
   @NonNull
-  public final ItemRalneVikSwipeBinding actionButtons;
+  public final ItemRalneVikSwipeBinding ralneVikActionButtonsContainer;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ItemRalneVikOperatorFileAttachmentContentBinding content;
+  public final ItemRalneVikOperatorFileAttachmentContentBinding ralneVikContentContainer;
 
   @NonNull
   public final Guideline guideline;
@@ -39,9 +39,9 @@ public final class ItemRalneVikOperatorFileAttachmentBinding implements ViewBind
       @NonNull ItemRalneVikOperatorFileAttachmentContentBinding content,
       @NonNull Guideline guideline) {
     this.root = root;
-    this.actionButtons = actionButtons;
+    this.ralneVikActionButtonsContainer = actionButtons;
     this.rootLayout = rootLayout;
-    this.content = content;
+    this.ralneVikContentContainer = content;
     this.guideline = guideline;
   }
 

@@ -23,13 +23,13 @@ public final class ItemRalneVikOperatorImageAttachmentBinding implements ViewBin
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ItemRalneVikSwipeBinding actionButtons;
+  public final ItemRalneVikSwipeBinding ralneVikActionButtonsContainer;
 
   @NonNull
   public final ConstraintLayout layout;
 
   @NonNull
-  public final ItemRalneVikOperatorImageAttachmentContentBinding content;
+  public final ItemRalneVikOperatorImageAttachmentContentBinding ralneVikContentContainer;
 
   @NonNull
   public final Guideline guideline;
@@ -39,9 +39,9 @@ public final class ItemRalneVikOperatorImageAttachmentBinding implements ViewBin
       @NonNull ItemRalneVikOperatorImageAttachmentContentBinding content,
       @NonNull Guideline guideline) {
     this.rootView = rootView;
-    this.actionButtons = actionButtons;
+    this.ralneVikActionButtonsContainer = actionButtons;
     this.layout = layout;
-    this.content = content;
+    this.ralneVikContentContainer = content;
     this.guideline = guideline;
   }
 

@@ -22,13 +22,13 @@ public final class ItemRalneVikVisitorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ItemRalneVikSwipeBinding actionButtons;
+  public final ItemRalneVikSwipeBinding ralneVikActionButtonsContainer;
 
   @NonNull
   public final ConstraintLayout layout;
 
   @NonNull
-  public final ItemRalneVikVisitorContentBinding content;
+  public final ItemRalneVikVisitorContentBinding ralneVikContentContainer;
 
   @NonNull
   public final Guideline guideline;
@@ -37,9 +37,9 @@ public final class ItemRalneVikVisitorBinding implements ViewBinding {
       @NonNull ItemRalneVikSwipeBinding actionButtons, @NonNull ConstraintLayout layout,
       @NonNull ItemRalneVikVisitorContentBinding content, @NonNull Guideline guideline) {
     this.rootView = rootView;
-    this.actionButtons = actionButtons;
+    this.ralneVikActionButtonsContainer = actionButtons;
     this.layout = layout;
-    this.content = content;
+    this.ralneVikContentContainer = content;
     this.guideline = guideline;
   }
 

@@ -34,19 +34,19 @@ public final class ItemRalneVikVisitorContentBinding implements ViewBinding {
 
     public static ItemRalneVikVisitorContentBinding bind(View view) {
         View quoteView;
-        int i = R.ViewIds.in_app_chat_body_text_view;
+        int i = R.id.in_app_chat_body_text_view;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
         // i is reassigned inside the condition so that, if the quote lookup fails, the exception
         // below names the quote ID rather than the body text ID.
-        if (appCompatTextView != null && (quoteView = ViewBindings.findChildViewById(view, (i = R.ViewIds.in_app_chat_quote))) != null) {
+        if (appCompatTextView != null && (quoteView = ViewBindings.findChildViewById(view, (i = R.id.in_app_chat_quote))) != null) {
             RalneVikMessageQuoteBinding quoteBinding = RalneVikMessageQuoteBinding.bind(quoteView);
-            View timeAndStatusView = ViewBindings.findChildViewById(view, (i = R.ViewIds.in_app_chat_time_and_status));
+            View timeAndStatusView = ViewBindings.findChildViewById(view, (i = R.id.in_app_chat_time_and_status));
             if (timeAndStatusView != null) {
                 return new ItemRalneVikVisitorContentBinding((ConstraintLayout) view, appCompatTextView, quoteBinding, ItemRalneVikTimeAndStatusBinding.bind(timeAndStatusView));
             }
             // Reached only when time-and-status is missing; i already holds that ID, so this
             // assignment changes nothing.
-            i = R.ViewIds.in_app_chat_time_and_status;
+            i = R.id.in_app_chat_time_and_status;
         }
         // i always holds the ID of the first view that was not found, so the message points at the
         // missing child.

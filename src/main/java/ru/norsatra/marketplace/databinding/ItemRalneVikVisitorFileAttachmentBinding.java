@@ -17,11 +17,11 @@ import ru.megamarket.marketplace.R;
  */
 public final class ItemRalneVikVisitorFileAttachmentBinding implements ViewBinding {
 
-    public final ItemRalneVikSwipeBinding actionButtons;
+    public final ItemRalneVikSwipeBinding ralneVikActionButtonsContainer;
 
     public final ConstraintLayout contentContainer;
 
-    public final ItemRalneVikVisitorFileAttachmentContentBinding content;
+    public final ItemRalneVikVisitorFileAttachmentContentBinding ralneVikContentContainer;
 
     public final Guideline guideline;
 
@@ -29,27 +29,27 @@ public final class ItemRalneVikVisitorFileAttachmentBinding implements ViewBindi
 
     private ItemRalneVikVisitorFileAttachmentBinding(ConstraintLayout constraintLayout, ItemRalneVikSwipeBinding itemRalneVikSwipeBinding, ConstraintLayout constraintLayout2, ItemRalneVikVisitorFileAttachmentContentBinding itemRalneVikVisitorFileAttachmentContentBinding, Guideline guideline) {
         this.rootView = constraintLayout;
-        this.actionButtons = itemRalneVikSwipeBinding;
+        this.ralneVikActionButtonsContainer = itemRalneVikSwipeBinding;
         this.contentContainer = constraintLayout2;
-        this.content = itemRalneVikVisitorFileAttachmentContentBinding;
+        this.ralneVikContentContainer = itemRalneVikVisitorFileAttachmentContentBinding;
         this.guideline = guideline;
     }
 
     public static ItemRalneVikVisitorFileAttachmentBinding bind(View view) {
-        int i = R.ViewIds.in_app_chat_action_buttons_container;
+        int i = R.id.in_app_chat_action_buttons_container;
         View actionButtonsView = ViewBindings.findChildViewById(view, i);
         if (actionButtonsView != null) {
             ItemRalneVikSwipeBinding swipeBinding = ItemRalneVikSwipeBinding.bind(actionButtonsView);
             // The root itself is the content container: the same ConstraintLayout is passed as
             // both rootView and contentContainer below.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            i = R.ViewIds.in_app_chat_content_container;
+            i = R.id.in_app_chat_content_container;
             View contentView = ViewBindings.findChildViewById(view, i);
             if (contentView != null) {
                 // The content child is bound eagerly, so a missing view inside it throws from the
                 // nested bind before the guideline is checked.
                 ItemRalneVikVisitorFileAttachmentContentBinding contentBinding = ItemRalneVikVisitorFileAttachmentContentBinding.bind(contentView);
-                i = R.ViewIds.in_app_chat_guideline;
+                i = R.id.in_app_chat_guideline;
                 Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
                 if (guideline != null) {
                     return new ItemRalneVikVisitorFileAttachmentBinding(constraintLayout, swipeBinding, constraintLayout, contentBinding, guideline);

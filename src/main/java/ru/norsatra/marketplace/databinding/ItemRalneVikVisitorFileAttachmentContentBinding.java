@@ -39,17 +39,17 @@ public final class ItemRalneVikVisitorFileAttachmentContentBinding implements Vi
 
     public static ItemRalneVikVisitorFileAttachmentContentBinding bind(View view) {
         View timeAndStatusView;
-        int i = R.ViewIds.in_app_chat_body_text_view;
+        int i = R.id.in_app_chat_body_text_view;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R.ViewIds.in_app_chat_download_progress_bar;
+            i = R.id.in_app_chat_download_progress_bar;
             ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, i);
             if (contentLoadingProgressBar != null) {
-                i = R.ViewIds.in_app_chat_file_icon;
+                i = R.id.in_app_chat_file_icon;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 // Assigning i inside the condition keeps the error message accurate when the
                 // time-and-status include is the missing view.
-                if (imageView != null && (timeAndStatusView = ViewBindings.findChildViewById(view, (i = R.ViewIds.in_app_chat_time_and_status))) != null) {
+                if (imageView != null && (timeAndStatusView = ViewBindings.findChildViewById(view, (i = R.id.in_app_chat_time_and_status))) != null) {
                     return new ItemRalneVikVisitorFileAttachmentContentBinding((LinearLayout) view, textView, contentLoadingProgressBar, imageView, ItemRalneVikTimeAndStatusBinding.bind(timeAndStatusView));
                 }
             }

@@ -17,11 +17,11 @@ import ru.megamarket.marketplace.R;
  */
 public final class ItemRalneVikVisitorImageAttachmentBinding implements ViewBinding {
 
-    public final ItemRalneVikSwipeBinding actionButtons;
+    public final ItemRalneVikSwipeBinding ralneVikActionButtonsContainer;
 
     public final ConstraintLayout contentContainer;
 
-    public final ItemRalneVikVisitorImageAttachmentContentBinding content;
+    public final ItemRalneVikVisitorImageAttachmentContentBinding ralneVikContentContainer;
 
     public final Guideline guideline;
 
@@ -29,27 +29,27 @@ public final class ItemRalneVikVisitorImageAttachmentBinding implements ViewBind
 
     private ItemRalneVikVisitorImageAttachmentBinding(ConstraintLayout constraintLayout, ItemRalneVikSwipeBinding itemRalneVikSwipeBinding, ConstraintLayout constraintLayout2, ItemRalneVikVisitorImageAttachmentContentBinding itemRalneVikVisitorImageAttachmentContentBinding, Guideline guideline) {
         this.rootView = constraintLayout;
-        this.actionButtons = itemRalneVikSwipeBinding;
+        this.ralneVikActionButtonsContainer = itemRalneVikSwipeBinding;
         this.contentContainer = constraintLayout2;
-        this.content = itemRalneVikVisitorImageAttachmentContentBinding;
+        this.ralneVikContentContainer = itemRalneVikVisitorImageAttachmentContentBinding;
         this.guideline = guideline;
     }
 
     public static ItemRalneVikVisitorImageAttachmentBinding bind(View view) {
-        int i = R.ViewIds.in_app_chat_action_buttons_container;
+        int i = R.id.in_app_chat_action_buttons_container;
         View actionButtonsView = ViewBindings.findChildViewById(view, i);
         if (actionButtonsView != null) {
             ItemRalneVikSwipeBinding swipeBinding = ItemRalneVikSwipeBinding.bind(actionButtonsView);
             // The root is reused as contentContainer; both fields refer to the same
             // ConstraintLayout instance.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            i = R.ViewIds.in_app_chat_content_container;
+            i = R.id.in_app_chat_content_container;
             View contentView = ViewBindings.findChildViewById(view, i);
             if (contentView != null) {
                 // Nested bind runs before the guideline lookup, so failures inside the image
                 // content surface first and carry that layout's missing ID.
                 ItemRalneVikVisitorImageAttachmentContentBinding contentBinding = ItemRalneVikVisitorImageAttachmentContentBinding.bind(contentView);
-                i = R.ViewIds.in_app_chat_guideline;
+                i = R.id.in_app_chat_guideline;
                 Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
                 if (guideline != null) {
                     return new ItemRalneVikVisitorImageAttachmentBinding(constraintLayout, swipeBinding, constraintLayout, contentBinding, guideline);

@@ -32,11 +32,11 @@ public final class ItemRalneVikVisitorImageAttachmentContentBinding implements V
 
     public static ItemRalneVikVisitorImageAttachmentContentBinding bind(View view) {
         View timeAndStatusView;
-        int i = R.ViewIds.in_app_chat_attachment_image;
+        int i = R.id.in_app_chat_attachment_image;
         ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
         // i is switched to the time-and-status ID only after the image is found, so the exception
         // names whichever view is missing.
-        if (shapeableImageView != null && (timeAndStatusView = ViewBindings.findChildViewById(view, (i = R.ViewIds.in_app_chat_time_and_status))) != null) {
+        if (shapeableImageView != null && (timeAndStatusView = ViewBindings.findChildViewById(view, (i = R.id.in_app_chat_time_and_status))) != null) {
             return new ItemRalneVikVisitorImageAttachmentContentBinding((LinearLayout) view, shapeableImageView, ItemRalneVikTimeAndStatusBinding.bind(timeAndStatusView));
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

@@ -21,17 +21,17 @@ public final class ItemReorderProductBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ItemCartProductActionsBinding productActions;
+  public final ItemCartProductActionsBinding reorderProductActions;
 
   @NonNull
-  public final ItemReorderProductContentBinding productContent;
+  public final ItemReorderProductContentBinding reorderProductContent;
 
   private ItemReorderProductBinding(@NonNull FrameLayout rootView,
       @NonNull ItemCartProductActionsBinding productActions,
       @NonNull ItemReorderProductContentBinding productContent) {
     this.rootView = rootView;
-    this.productActions = productActions;
-    this.productContent = productContent;
+    this.reorderProductActions = productActions;
+    this.reorderProductContent = productContent;
   }
 
   @Override

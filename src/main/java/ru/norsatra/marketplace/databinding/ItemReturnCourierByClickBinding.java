@@ -11,18 +11,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.norsatra.marketplace.common.view.widget.textfield.TextInputField;
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_return_courier_by_click layout: holds the root ConstraintLayout and the
  * seven child views that bind requires to be present.
  */
-public final class ItemReturnCourierByClickBinding implements a_2 {
-    public final TextInputField courierAddress;
+public final class ItemReturnCourierByClickBinding implements ViewBinding {
+    public final TextInputField returnCourierByClickCourierAddress;
     public final TextInputField courierApartment;
     public final TextInputField courierEntrance;
-    public final AppCompatTextView courierError;
+    public final AppCompatTextView returnCourierByClickCourierError;
     public final TextInputField courierFloor;
     public final TextInputField courierIntercom;
     public final TextView courierTitle;
@@ -30,10 +30,10 @@ public final class ItemReturnCourierByClickBinding implements a_2 {
 
     private ItemReturnCourierByClickBinding(ConstraintLayout root, TextInputField courierAddress, TextInputField courierApartment, TextInputField courierEntrance, AppCompatTextView courierError, TextInputField courierFloor, TextInputField courierIntercom, TextView courierTitle) {
         this.root = root;
-        this.courierAddress = courierAddress;
+        this.returnCourierByClickCourierAddress = courierAddress;
         this.courierApartment = courierApartment;
         this.courierEntrance = courierEntrance;
-        this.courierError = courierError;
+        this.returnCourierByClickCourierError = courierError;
         this.courierFloor = courierFloor;
         this.courierIntercom = courierIntercom;
         this.courierTitle = courierTitle;
@@ -55,28 +55,28 @@ public final class ItemReturnCourierByClickBinding implements a_2 {
         // i2 always holds the ID being looked up at that moment, so after a failed lookup it names
         // the view that was not found.
         int i2 = R.id.return_courier_by_click_courier_address;
-        TextInputField inputField = (TextInputField) b_2.a(rootView, R.id.return_courier_by_click_courier_address);
+        TextInputField inputField = (TextInputField) ViewBindings.findChildViewById(rootView, R.id.return_courier_by_click_courier_address);
         // The assignment inside the condition updates i2 before the lookup runs, so a missing
         // apartment field is reported under its own ID and not the address ID.
-        if (inputField != null && (findChildViewById = b_2.a(rootView, (i2 = R.id.return_courier_by_click_courier_apartment))) != null) {
+        if (inputField != null && (findChildViewById = ViewBindings.findChildViewById(rootView, (i2 = R.id.return_courier_by_click_courier_apartment))) != null) {
             TextInputField inputField2 = (TextInputField) findChildViewById;
             i2 = R.id.return_courier_by_click_courier_entrance;
-            View findChildViewById3 = b_2.a(rootView, R.id.return_courier_by_click_courier_entrance);
+            View findChildViewById3 = ViewBindings.findChildViewById(rootView, R.id.return_courier_by_click_courier_entrance);
             if (findChildViewById3 != null) {
                 TextInputField inputField3 = (TextInputField) findChildViewById3;
                 i2 = R.id.return_courier_by_click_courier_error;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.a(rootView, R.id.return_courier_by_click_courier_error);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.return_courier_by_click_courier_error);
                 if (appCompatTextView != null) {
                     i2 = R.id.return_courier_by_click_courier_floor;
-                    View findChildViewById4 = b_2.a(rootView, R.id.return_courier_by_click_courier_floor);
+                    View findChildViewById4 = ViewBindings.findChildViewById(rootView, R.id.return_courier_by_click_courier_floor);
                     if (findChildViewById4 != null) {
                         TextInputField inputField4 = (TextInputField) findChildViewById4;
                         i2 = R.id.return_courier_by_click_courier_intercom;
-                        findChildViewById2 = b_2.a(rootView, R.id.return_courier_by_click_courier_intercom);
+                        findChildViewById2 = ViewBindings.findChildViewById(rootView, R.id.return_courier_by_click_courier_intercom);
                         if (findChildViewById2 != null) {
                             TextInputField inputField5 = (TextInputField) findChildViewById2;
                             i2 = R.id.return_courier_by_click_courier_title;
-                            TextView textView = (TextView) b_2.a(rootView, R.id.return_courier_by_click_courier_title);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.return_courier_by_click_courier_title);
                             if (textView != null) {
                                 // The casts assume the layout's views have these types; a view of
                                 // another type fails here with ClassCastException rather than the

@@ -10,24 +10,24 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_return_info: the root LinearLayout plus a button and three text views, all
  * required.
  */
-public final class ItemReturnInfoBinding implements a_2 {
-    public final MaterialButton button;
-    public final TextView description;
+public final class ItemReturnInfoBinding implements ViewBinding {
+    public final MaterialButton returnInfoButton;
+    public final TextView returnInfoDescription;
     public final TextView header;
     private final LinearLayout root;
     public final TextView rubbles;
 
     private ItemReturnInfoBinding(LinearLayout root, MaterialButton button, TextView description, TextView header, TextView rubbles) {
         this.root = root;
-        this.button = button;
-        this.description = description;
+        this.returnInfoButton = button;
+        this.returnInfoDescription = description;
         this.header = header;
         this.rubbles = rubbles;
     }
@@ -45,17 +45,17 @@ public final class ItemReturnInfoBinding implements a_2 {
         View findChildViewById;
         View findChildViewById2;
         int i2 = R.id.return_info_button;
-        MaterialButton materialButton = (MaterialButton) b_2.a(rootView, R.id.return_info_button);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.return_info_button);
         // i2 is reassigned inside the condition, so a missing description is reported under its
         // own ID.
-        if (materialButton != null && (findChildViewById = b_2.a(rootView, (i2 = R.id.return_info_description))) != null) {
+        if (materialButton != null && (findChildViewById = ViewBindings.findChildViewById(rootView, (i2 = R.id.return_info_description))) != null) {
             TextView textView = (TextView) findChildViewById;
             i2 = R.id.return_info_header;
-            View findChildViewById3 = b_2.a(rootView, R.id.return_info_header);
+            View findChildViewById3 = ViewBindings.findChildViewById(rootView, R.id.return_info_header);
             if (findChildViewById3 != null) {
                 TextView textView2 = (TextView) findChildViewById3;
                 i2 = R.id.return_info_rubbles;
-                findChildViewById2 = b_2.a(rootView, R.id.return_info_rubbles);
+                findChildViewById2 = ViewBindings.findChildViewById(rootView, R.id.return_info_rubbles);
                 if (findChildViewById2 != null) {
                     // The root cast requires the layout's top element to be a LinearLayout.
                     return new ItemReturnInfoBinding((LinearLayout) rootView, materialButton, textView, textView2, (TextView) findChildViewById2);

@@ -13,14 +13,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_return_method, one selectable card holding an info icon, a radio button and a
  * title. ItemReturnMethodsBinding reuses this class for each of its options.
  */
-public final class ItemReturnMethodBinding implements a_2 {
+public final class ItemReturnMethodBinding implements ViewBinding {
     public final MaterialCardView card;
     public final AppCompatImageView info;
     public final AppCompatRadioButton radio;
@@ -48,17 +48,17 @@ public final class ItemReturnMethodBinding implements a_2 {
         View findChildViewById;
         View findChildViewById2;
         int i2 = R.id.return_method_card;
-        MaterialCardView materialCardView = (MaterialCardView) b_2.a(rootView, R.id.return_method_card);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.return_method_card);
         // The lookup ID is assigned inside the condition so i2 already names the info view if that
         // lookup fails.
-        if (materialCardView != null && (findChildViewById = b_2.a(rootView, (i2 = R.id.return_method_info))) != null) {
+        if (materialCardView != null && (findChildViewById = ViewBindings.findChildViewById(rootView, (i2 = R.id.return_method_info))) != null) {
             AppCompatImageView appCompatImageView = (AppCompatImageView) findChildViewById;
             i2 = R.id.return_method_radio;
-            View findChildViewById3 = b_2.a(rootView, R.id.return_method_radio);
+            View findChildViewById3 = ViewBindings.findChildViewById(rootView, R.id.return_method_radio);
             if (findChildViewById3 != null) {
                 AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) findChildViewById3;
                 i2 = R.id.return_method_title;
-                findChildViewById2 = b_2.a(rootView, R.id.return_method_title);
+                findChildViewById2 = ViewBindings.findChildViewById(rootView, R.id.return_method_title);
                 if (findChildViewById2 != null) {
                     // The root must be a FrameLayout; any other root type fails on this cast.
                     return new ItemReturnMethodBinding((FrameLayout) rootView, materialCardView, appCompatImageView, appCompatRadioButton, (AppCompatTextView) findChildViewById2);

@@ -9,23 +9,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_return_methods: two included item_return_method layouts (courier by click and
  * pick point) plus a title.
  */
-public final class ItemReturnMethodsBinding implements a_2 {
-    public final ItemReturnMethodBinding courierByClick;
-    public final ItemReturnMethodBinding pickPoint;
+public final class ItemReturnMethodsBinding implements ViewBinding {
+    public final ItemReturnMethodBinding returnMethodCourierByClick;
+    public final ItemReturnMethodBinding returnMethodPickPoint;
     private final ConstraintLayout root;
     public final TextView title;
 
     private ItemReturnMethodsBinding(ConstraintLayout root, ItemReturnMethodBinding courierByClick, ItemReturnMethodBinding pickPoint, TextView title) {
         this.root = root;
-        this.courierByClick = courierByClick;
-        this.pickPoint = pickPoint;
+        this.returnMethodCourierByClick = courierByClick;
+        this.returnMethodPickPoint = pickPoint;
         this.title = title;
     }
 
@@ -41,18 +41,18 @@ public final class ItemReturnMethodsBinding implements a_2 {
     public static ItemReturnMethodsBinding bind(View rootView) {
         View findChildViewById2;
         int i2 = R.id.return_method_courier_by_click;
-        View findChildViewById3 = b_2.a(rootView, R.id.return_method_courier_by_click);
+        View findChildViewById3 = ViewBindings.findChildViewById(rootView, R.id.return_method_courier_by_click);
         if (findChildViewById3 != null) {
             ItemReturnMethodBinding bind = ItemReturnMethodBinding.bind(findChildViewById3);
             i2 = R.id.return_method_pick_point;
-            View findChildViewById4 = b_2.a(rootView, R.id.return_method_pick_point);
+            View findChildViewById4 = ViewBindings.findChildViewById(rootView, R.id.return_method_pick_point);
             if (findChildViewById4 != null) {
                 ItemReturnMethodBinding bind2 = ItemReturnMethodBinding.bind(findChildViewById4);
                 // return_method_title is also the title ID inside each included method card.
                 // Because the two cards are looked up first, this lookup still needs to resolve to
-                // the section's own title, which depends on how b_2.a searches the tree.
+                // the section's own title, which depends on how findChildViewById searches the tree.
                 i2 = R.id.return_method_title;
-                findChildViewById2 = b_2.a(rootView, R.id.return_method_title);
+                findChildViewById2 = ViewBindings.findChildViewById(rootView, R.id.return_method_title);
                 if (findChildViewById2 != null) {
                     return new ItemReturnMethodsBinding((ConstraintLayout) rootView, bind, bind2, (TextView) findChildViewById2);
                 }

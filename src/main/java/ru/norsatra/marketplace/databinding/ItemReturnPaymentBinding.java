@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_return_payment: arrow and image icons plus header and title texts, all
  * required.
  */
-public final class ItemReturnPaymentBinding implements a_2 {
+public final class ItemReturnPaymentBinding implements ViewBinding {
     public final AppCompatImageView arrow;
     public final TextView header;
     public final AppCompatImageView image;
@@ -45,15 +45,15 @@ public final class ItemReturnPaymentBinding implements a_2 {
         View findChildViewById;
         View findChildViewById2;
         int i2 = R.id.return_payment_arrow;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.a(rootView, R.id.return_payment_arrow);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.return_payment_arrow);
         // Assigning i2 inside the condition keeps the reported ID in step with the header lookup.
-        if (appCompatImageView != null && (findChildViewById = b_2.a(rootView, (i2 = R.id.return_payment_header))) != null) {
+        if (appCompatImageView != null && (findChildViewById = ViewBindings.findChildViewById(rootView, (i2 = R.id.return_payment_header))) != null) {
             TextView textView = (TextView) findChildViewById;
             i2 = R.id.return_payment_image;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) b_2.a(rootView, R.id.return_payment_image);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.return_payment_image);
             if (appCompatImageView2 != null) {
                 i2 = R.id.return_payment_title;
-                findChildViewById2 = b_2.a(rootView, R.id.return_payment_title);
+                findChildViewById2 = ViewBindings.findChildViewById(rootView, R.id.return_payment_title);
                 if (findChildViewById2 != null) {
                     // The layout root must be a ConstraintLayout for this cast to succeed.
                     return new ItemReturnPaymentBinding((ConstraintLayout) rootView, appCompatImageView, textView, appCompatImageView2, (TextView) findChildViewById2);

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_return_pick_point: two images and four text views. Every one of them must exist
  * for bind to succeed.
  */
-public final class ItemReturnPickPointBinding implements a_2 {
+public final class ItemReturnPickPointBinding implements ViewBinding {
     public final AppCompatImageView arrow;
     public final TextView description;
     public final TextView header;
@@ -50,22 +50,22 @@ public final class ItemReturnPickPointBinding implements a_2 {
         View findChildViewById2;
         View findChildViewById3;
         int i2 = R.id.return_pick_point_arrow;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.a(rootView, R.id.return_pick_point_arrow);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.return_pick_point_arrow);
         // i2 is updated inside the condition, before the description lookup.
-        if (appCompatImageView != null && (findChildViewById = b_2.a(rootView, (i2 = R.id.return_pick_point_description))) != null) {
+        if (appCompatImageView != null && (findChildViewById = ViewBindings.findChildViewById(rootView, (i2 = R.id.return_pick_point_description))) != null) {
             TextView textView = (TextView) findChildViewById;
             i2 = R.id.return_pick_point_header;
-            View findChildViewById4 = b_2.a(rootView, R.id.return_pick_point_header);
+            View findChildViewById4 = ViewBindings.findChildViewById(rootView, R.id.return_pick_point_header);
             if (findChildViewById4 != null) {
                 TextView textView2 = (TextView) findChildViewById4;
                 i2 = R.id.return_pick_point_image;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) b_2.a(rootView, R.id.return_pick_point_image);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.return_pick_point_image);
                 // The same in-condition assignment makes a missing subtitle report its own ID
                 // rather than the image's.
-                if (appCompatImageView2 != null && (findChildViewById2 = b_2.a(rootView, (i2 = R.id.return_pick_point_subtitle))) != null) {
+                if (appCompatImageView2 != null && (findChildViewById2 = ViewBindings.findChildViewById(rootView, (i2 = R.id.return_pick_point_subtitle))) != null) {
                     TextView textView3 = (TextView) findChildViewById2;
                     i2 = R.id.return_pick_point_title;
-                    findChildViewById3 = b_2.a(rootView, R.id.return_pick_point_title);
+                    findChildViewById3 = ViewBindings.findChildViewById(rootView, R.id.return_pick_point_title);
                     if (findChildViewById3 != null) {
                         // The argument order must match the constructor: arrow, description,
                         // header, image, subtitle, title.

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_return_prepayment: header, image, link and title, all required.
  */
-public final class ItemReturnPrepaymentBinding implements a_2 {
+public final class ItemReturnPrepaymentBinding implements ViewBinding {
     public final TextView header;
     public final AppCompatImageView image;
     public final TextView link;
@@ -44,17 +44,17 @@ public final class ItemReturnPrepaymentBinding implements a_2 {
         View findChildViewById;
         View findChildViewById2;
         int i2 = R.id.return_prepayment_header;
-        TextView textView = (TextView) b_2.a(rootView, R.id.return_prepayment_header);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.return_prepayment_header);
         // Assigning i2 within the condition means a missing image is reported under
         // return_prepayment_image.
-        if (textView != null && (findChildViewById = b_2.a(rootView, (i2 = R.id.return_prepayment_image))) != null) {
+        if (textView != null && (findChildViewById = ViewBindings.findChildViewById(rootView, (i2 = R.id.return_prepayment_image))) != null) {
             AppCompatImageView appCompatImageView = (AppCompatImageView) findChildViewById;
             i2 = R.id.return_prepayment_link;
-            View findChildViewById3 = b_2.a(rootView, R.id.return_prepayment_link);
+            View findChildViewById3 = ViewBindings.findChildViewById(rootView, R.id.return_prepayment_link);
             if (findChildViewById3 != null) {
                 TextView textView2 = (TextView) findChildViewById3;
                 i2 = R.id.return_prepayment_title;
-                findChildViewById2 = b_2.a(rootView, R.id.return_prepayment_title);
+                findChildViewById2 = ViewBindings.findChildViewById(rootView, R.id.return_prepayment_title);
                 if (findChildViewById2 != null) {
                     // The root is cast to ConstraintLayout; the layout's top element must be of
                     // that type.

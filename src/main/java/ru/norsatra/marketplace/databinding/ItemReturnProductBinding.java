@@ -11,29 +11,29 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_return_product: a description container, an image inside a frame, and price,
  * price details and title texts.
  */
-public final class ItemReturnProductBinding implements a_2 {
+public final class ItemReturnProductBinding implements ViewBinding {
     public final LinearLayout descriptionLinear;
-    public final ShapeableImageView image;
+    public final ShapeableImageView returnProductImage;
     public final FrameLayout imageFrame;
     public final TextView price;
-    public final TextView priceDetails;
+    public final TextView returnProductPriceDetails;
     private final LinearLayout root;
     public final TextView title;
 
     private ItemReturnProductBinding(LinearLayout root, LinearLayout descriptionLinear, ShapeableImageView image, FrameLayout imageFrame, TextView price, TextView priceDetails, TextView title) {
         this.root = root;
         this.descriptionLinear = descriptionLinear;
-        this.image = image;
+        this.returnProductImage = image;
         this.imageFrame = imageFrame;
         this.price = price;
-        this.priceDetails = priceDetails;
+        this.returnProductPriceDetails = priceDetails;
         this.title = title;
     }
 
@@ -51,19 +51,19 @@ public final class ItemReturnProductBinding implements a_2 {
         View findChildViewById2;
         View findChildViewById3;
         int i2 = R.id.return_product_description_linear;
-        LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, R.id.return_product_description_linear);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.return_product_description_linear);
         // Each in-condition assignment moves i2 to the next ID before that lookup, so the failing
         // ID is reported and not the one before it.
-        if (linearLayout != null && (findChildViewById = b_2.a(rootView, (i2 = R.id.return_product_image))) != null) {
+        if (linearLayout != null && (findChildViewById = ViewBindings.findChildViewById(rootView, (i2 = R.id.return_product_image))) != null) {
             ShapeableImageView shapeableImageView = (ShapeableImageView) findChildViewById;
             i2 = R.id.return_product_image_frame;
-            FrameLayout frameLayout = (FrameLayout) b_2.a(rootView, R.id.return_product_image_frame);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.return_product_image_frame);
             // If the frame is found but the price is not, i2 already holds return_product_price.
-            if (frameLayout != null && (findChildViewById2 = b_2.a(rootView, (i2 = R.id.return_product_price))) != null) {
+            if (frameLayout != null && (findChildViewById2 = ViewBindings.findChildViewById(rootView, (i2 = R.id.return_product_price))) != null) {
                 TextView textView = (TextView) findChildViewById2;
                 i2 = R.id.return_product_price_details;
-                TextView textView2 = (TextView) b_2.a(rootView, R.id.return_product_price_details);
-                if (textView2 != null && (findChildViewById3 = b_2.a(rootView, (i2 = R.id.return_product_title))) != null) {
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.return_product_price_details);
+                if (textView2 != null && (findChildViewById3 = ViewBindings.findChildViewById(rootView, (i2 = R.id.return_product_title))) != null) {
                     // The root must be a LinearLayout, and the argument order must follow the
                     // constructor.
                     return new ItemReturnProductBinding((LinearLayout) rootView, linearLayout, shapeableImageView, frameLayout, textView, textView2, (TextView) findChildViewById3);

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the only view, so root and title are the same TextView.
  */
-public final class ItemReturnProductsTitleBinding implements a_2 {
+public final class ItemReturnProductsTitleBinding implements ViewBinding {
     private final TextView root;
     public final TextView title;
 

@@ -9,13 +9,13 @@ import com.google.android.material.card.MaterialCardView;
 import ru.norsatra.marketplace.common.view.widget.ReviewContent;
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root card is also exposed as card, so both fields point to the same MaterialCardView.
  */
-public final class ItemReviewBinding implements a_2 {
+public final class ItemReviewBinding implements ViewBinding {
     public final MaterialCardView card;
     public final ReviewContent content;
     private final MaterialCardView root;
@@ -37,7 +37,7 @@ public final class ItemReviewBinding implements a_2 {
      */
     public static ItemReviewBinding bind(View rootView) {
         MaterialCardView materialCardView = (MaterialCardView) rootView;
-        ReviewContent reviewContent = (ReviewContent) b_2.a(rootView, R.id.reviewContent);
+        ReviewContent reviewContent = (ReviewContent) ViewBindings.findChildViewById(rootView, R.id.reviewContent);
         if (reviewContent != null) {
             return new ItemReviewBinding(materialCardView, materialCardView, reviewContent);
         }

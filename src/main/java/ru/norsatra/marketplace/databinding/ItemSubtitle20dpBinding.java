@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import io.sentry.android.R;
+import ru.megamarket.marketplace.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -57,8 +57,6 @@ public final class ItemSubtitle20dpBinding implements ViewBinding {
   public static ItemSubtitle20dpBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The id comes from the imported R class, not the one used for the layout above. Both must
-      // name the same id for the lookup to succeed.
       id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

@@ -9,14 +9,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_supermarket_pager_empty, resolved once so callers never search the tree
  * again; the root is a LinearLayout and every child field is required.
  */
-public final class ItemSupermarketPagerEmptyBinding implements a_2 {
+public final class ItemSupermarketPagerEmptyBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ShimmerFrameLayout buttonEmpty;
@@ -80,52 +80,52 @@ public final class ItemSupermarketPagerEmptyBinding implements a_2 {
         // Each lookup records its id so the error can name the missing view.
         int id;
         missingId: {
-            id = R.ViewIds.buttonEmpty;
-            ShimmerFrameLayout buttonEmpty = (ShimmerFrameLayout) b_2.a(rootView, id);
+            id = R.id.buttonEmpty;
+            ShimmerFrameLayout buttonEmpty = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.frame1;
-            ShimmerFrameLayout frame1 = (ShimmerFrameLayout) b_2.a(rootView, id);
+            id = R.id.frame1;
+            ShimmerFrameLayout frame1 = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frame1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.frame2;
-            ShimmerFrameLayout frame2 = (ShimmerFrameLayout) b_2.a(rootView, id);
+            id = R.id.frame2;
+            ShimmerFrameLayout frame2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frame2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.frame3;
-            ShimmerFrameLayout frame3 = (ShimmerFrameLayout) b_2.a(rootView, id);
+            id = R.id.frame3;
+            ShimmerFrameLayout frame3 = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frame3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iconEmpty;
-            ShimmerFrameLayout iconEmpty = (ShimmerFrameLayout) b_2.a(rootView, id);
+            id = R.id.iconEmpty;
+            ShimmerFrameLayout iconEmpty = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (iconEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pagerDots;
+            id = R.id.pagerDots;
             // pagerDots is kept as a plain View, so its layout tag can change type without this
             // cast failing.
-            View pagerDots = b_2.a(rootView, id);
+            View pagerDots = ViewBindings.findChildViewById(rootView, id);
             if (pagerDots == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleEmpty1;
-            ShimmerFrameLayout titleEmpty1 = (ShimmerFrameLayout) b_2.a(rootView, id);
+            id = R.id.titleEmpty1;
+            ShimmerFrameLayout titleEmpty1 = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleEmpty1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleEmpty2;
-            ShimmerFrameLayout titleEmpty2 = (ShimmerFrameLayout) b_2.a(rootView, id);
+            id = R.id.titleEmpty2;
+            ShimmerFrameLayout titleEmpty2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleEmpty2 == null) {
                 break missingId;
             }

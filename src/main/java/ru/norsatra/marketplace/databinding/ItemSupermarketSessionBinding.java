@@ -15,14 +15,14 @@ import com.google.android.material.chip.ChipGroup;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_supermarket_session under a FrameLayout root; all fourteen children are
  * required, and the class can only be built through bind.
  */
-public final class ItemSupermarketSessionBinding implements a_2 {
+public final class ItemSupermarketSessionBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final Chip cardPay;
@@ -106,90 +106,90 @@ public final class ItemSupermarketSessionBinding implements a_2 {
         // Each lookup records its id so the error can name the missing view.
         int id;
         missingId: {
-            id = R.ViewIds.cardPay;
+            id = R.id.cardPay;
             // Each cast fixes the widget type the layout must declare; a tag of another class
             // throws ClassCastException instead of the missing-view message.
-            Chip cardPay = (Chip) b_2.a(rootView, id);
+            Chip cardPay = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (cardPay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cartBlock;
-            LinearLayout cartBlock = (LinearLayout) b_2.a(rootView, id);
+            id = R.id.cartBlock;
+            LinearLayout cartBlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cartBlock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cashPay;
-            Chip cashPay = (Chip) b_2.a(rootView, id);
+            id = R.id.cashPay;
+            Chip cashPay = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (cashPay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.deliveryBlock;
-            LinearLayout deliveryBlock = (LinearLayout) b_2.a(rootView, id);
+            id = R.id.deliveryBlock;
+            LinearLayout deliveryBlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (deliveryBlock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.deliveryInfo;
-            AppCompatTextView deliveryInfo = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.deliveryInfo;
+            AppCompatTextView deliveryInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (deliveryInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.deliveryType;
-            AppCompatTextView deliveryType = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.deliveryType;
+            AppCompatTextView deliveryType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (deliveryType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.goToShopButton;
-            MaterialButton goToShopButton = (MaterialButton) b_2.a(rootView, id);
+            id = R.id.goToShopButton;
+            MaterialButton goToShopButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (goToShopButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.minOrderWarning;
-            AppCompatTextView minOrderWarning = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.minOrderWarning;
+            AppCompatTextView minOrderWarning = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (minOrderWarning == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.price;
-            AppCompatTextView price = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.price;
+            AppCompatTextView price = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.quantityText;
-            AppCompatTextView quantityText = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.quantityText;
+            AppCompatTextView quantityText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (quantityText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shopIcon;
-            AppCompatImageView shopIcon = (AppCompatImageView) b_2.a(rootView, id);
+            id = R.id.shopIcon;
+            AppCompatImageView shopIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (shopIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shopName;
-            AppCompatTextView shopName = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.shopName;
+            AppCompatTextView shopName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (shopName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tagBlock;
+            id = R.id.tagBlock;
             // tagBlock is a ChipGroup, while cardPay and cashPay are Chips found directly from the
             // root, not through tagBlock.
-            ChipGroup tagBlock = (ChipGroup) b_2.a(rootView, id);
+            ChipGroup tagBlock = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
             if (tagBlock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleBlock;
-            LinearLayout titleBlock = (LinearLayout) b_2.a(rootView, id);
+            id = R.id.titleBlock;
+            LinearLayout titleBlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleBlock == null) {
                 break missingId;
             }

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is one AppCompatTextView, so root and tagText are the same object.
  */
-public final class ItemTagFromListBinding implements a_2 {
+public final class ItemTagFromListBinding implements ViewBinding {
     private final AppCompatTextView rootView;
 
     public final AppCompatTextView tagText;

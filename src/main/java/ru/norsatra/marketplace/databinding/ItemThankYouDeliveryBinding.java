@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.norsatra.marketplace.common.view.widget.OrderDeliveryGoodsView;
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_thank_you_delivery; the field names drop the thank_you_page_ prefix of their layout
  * ids.
  */
-public final class ItemThankYouDeliveryBinding implements a_2 {
+public final class ItemThankYouDeliveryBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatTextView deliveryDate;
@@ -64,22 +64,22 @@ public final class ItemThankYouDeliveryBinding implements a_2 {
         // Each lookup records its id so the error can name the missing view.
         int id;
         missingId: {
-            id = R.ViewIds.thank_you_page_delivery_date;
-            AppCompatTextView deliveryDate = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.thank_you_page_delivery_date;
+            AppCompatTextView deliveryDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (deliveryDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.thank_you_page_delivery_products;
+            id = R.id.thank_you_page_delivery_products;
             // deliveryProducts must be declared as OrderDeliveryGoodsView in the layout, or this
             // cast throws.
-            OrderDeliveryGoodsView deliveryProducts = (OrderDeliveryGoodsView) b_2.a(rootView, id);
+            OrderDeliveryGoodsView deliveryProducts = (OrderDeliveryGoodsView) ViewBindings.findChildViewById(rootView, id);
             if (deliveryProducts == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.thank_you_page_delivery_title;
-            AppCompatTextView deliveryTitle = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.thank_you_page_delivery_title;
+            AppCompatTextView deliveryTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (deliveryTitle == null) {
                 break missingId;
             }

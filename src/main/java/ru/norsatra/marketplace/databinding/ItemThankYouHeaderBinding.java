@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.Group;
 import ru.norsatra.marketplace.common.view.widget.bonus_view.BonusView;
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_thank_you_header under a ConstraintLayout root; fields drop the thank_you_page_
  * prefix of their ids.
  */
-public final class ItemThankYouHeaderBinding implements a_2 {
+public final class ItemThankYouHeaderBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final BonusView bonusAmount;
@@ -79,38 +79,38 @@ public final class ItemThankYouHeaderBinding implements a_2 {
         // Each lookup records its id so the error can name the missing view.
         int id;
         missingId: {
-            id = R.ViewIds.thank_you_page_bonus_amount;
-            BonusView bonusAmount = (BonusView) b_2.a(rootView, id);
+            id = R.id.thank_you_page_bonus_amount;
+            BonusView bonusAmount = (BonusView) ViewBindings.findChildViewById(rootView, id);
             if (bonusAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.thank_you_page_bonus_group;
-            Group bonusGroup = (Group) b_2.a(rootView, id);
+            id = R.id.thank_you_page_bonus_group;
+            Group bonusGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (bonusGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.thank_you_page_bonus_title;
-            AppCompatTextView bonusTitle = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.thank_you_page_bonus_title;
+            AppCompatTextView bonusTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (bonusTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.thank_you_page_payment_amount;
-            AppCompatTextView paymentAmount = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.thank_you_page_payment_amount;
+            AppCompatTextView paymentAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (paymentAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.thank_you_page_payment_title;
-            AppCompatTextView paymentTitle = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.thank_you_page_payment_title;
+            AppCompatTextView paymentTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (paymentTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.thank_you_page_title;
-            AppCompatTextView title = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.thank_you_page_title;
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -13,25 +13,25 @@ import ru.norsatra.marketplace.common.view.widget.textfield.EmailInputField;
 import ru.norsatra.marketplace.common.view.widget.textfield.MultilineInputField;
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_thank_you_rate_us_info under a MaterialCardView root; field names drop the rate_us_
  * prefix of their ids.
  */
-public final class ItemThankYouRateUsInfoBinding implements a_2 {
+public final class ItemThankYouRateUsInfoBinding implements ViewBinding {
     private final MaterialCardView rootView;
 
-    public final MultilineInputField commentField;
+    public final MultilineInputField rateUsCommentField;
 
-    public final TextView commentInfoLabel;
+    public final TextView rateUsCommentInfoLabel;
 
-    public final EmailInputField emailField;
+    public final EmailInputField rateUsEmailField;
 
     public final RatingBar ratingBar;
 
-    public final MaterialButton sendButton;
+    public final MaterialButton rateUsSendButton;
 
     public final TextView title;
 
@@ -39,11 +39,11 @@ public final class ItemThankYouRateUsInfoBinding implements a_2 {
             MultilineInputField commentField, TextView commentInfoLabel, EmailInputField emailField,
             RatingBar ratingBar, MaterialButton sendButton, TextView title) {
         this.rootView = rootView;
-        this.commentField = commentField;
-        this.commentInfoLabel = commentInfoLabel;
-        this.emailField = emailField;
+        this.rateUsCommentField = commentField;
+        this.rateUsCommentInfoLabel = commentInfoLabel;
+        this.rateUsEmailField = emailField;
         this.ratingBar = ratingBar;
-        this.sendButton = sendButton;
+        this.rateUsSendButton = sendButton;
         this.title = title;
     }
 
@@ -77,40 +77,40 @@ public final class ItemThankYouRateUsInfoBinding implements a_2 {
         // Each lookup records its id so the error can name the missing view.
         int id;
         missingId: {
-            id = R.ViewIds.rate_us_comment_field;
+            id = R.id.rate_us_comment_field;
             // These casts tie the layout to the app's own MultilineInputField, EmailInputField and
             // RatingBar types; another class there throws ClassCastException.
-            MultilineInputField commentField = (MultilineInputField) b_2.a(rootView, id);
+            MultilineInputField commentField = (MultilineInputField) ViewBindings.findChildViewById(rootView, id);
             if (commentField == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rate_us_comment_info_label;
-            TextView commentInfoLabel = (TextView) b_2.a(rootView, id);
+            id = R.id.rate_us_comment_info_label;
+            TextView commentInfoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (commentInfoLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rate_us_email_field;
-            EmailInputField emailField = (EmailInputField) b_2.a(rootView, id);
+            id = R.id.rate_us_email_field;
+            EmailInputField emailField = (EmailInputField) ViewBindings.findChildViewById(rootView, id);
             if (emailField == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rate_us_rating_bar;
-            RatingBar ratingBar = (RatingBar) b_2.a(rootView, id);
+            id = R.id.rate_us_rating_bar;
+            RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
             if (ratingBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rate_us_send_button;
-            MaterialButton sendButton = (MaterialButton) b_2.a(rootView, id);
+            id = R.id.rate_us_send_button;
+            MaterialButton sendButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (sendButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rate_us_title;
-            TextView title = (TextView) b_2.a(rootView, id);
+            id = R.id.rate_us_title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

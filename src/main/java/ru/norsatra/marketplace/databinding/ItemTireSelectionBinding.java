@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_tire_selection; fields drop the tire_selection_ prefix of their ids and all four are
  * required.
  */
-public final class ItemTireSelectionBinding implements a_2 {
+public final class ItemTireSelectionBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView arrow;
@@ -69,26 +69,26 @@ public final class ItemTireSelectionBinding implements a_2 {
         // Each lookup records its id so the error can name the missing view.
         int id;
         missingId: {
-            id = R.ViewIds.tire_selection_arrow;
-            ImageView arrow = (ImageView) b_2.a(rootView, id);
+            id = R.id.tire_selection_arrow;
+            ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tire_selection_check;
-            AppCompatCheckBox check = (AppCompatCheckBox) b_2.a(rootView, id);
+            id = R.id.tire_selection_check;
+            AppCompatCheckBox check = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (check == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tire_selection_radio;
-            RadioButton radio = (RadioButton) b_2.a(rootView, id);
+            id = R.id.tire_selection_radio;
+            RadioButton radio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radio == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tire_selection_title;
-            TextView title = (TextView) b_2.a(rootView, id);
+            id = R.id.tire_selection_title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.megamarket.marketplace.R;
 
-import u2.a_2;
-import u2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_tire_selection_header; the imageView field is bound from the id imageView2.
  */
-public final class ItemTireSelectionHeaderBinding implements a_2 {
+public final class ItemTireSelectionHeaderBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView imageView;
@@ -59,14 +59,14 @@ public final class ItemTireSelectionHeaderBinding implements a_2 {
         // Each lookup records its id so the error can name the missing view.
         int id;
         missingId: {
-            id = R.ViewIds.imageView2;
-            ImageView imageView = (ImageView) b_2.a(rootView, id);
+            id = R.id.imageView2;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.wheel_header;
-            TextView wheelHeader = (TextView) b_2.a(rootView, id);
+            id = R.id.wheel_header;
+            TextView wheelHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wheelHeader == null) {
                 break missingId;
             }

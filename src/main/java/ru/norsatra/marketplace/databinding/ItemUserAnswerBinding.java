@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import ru.norsatra.marketplace.common.view.widget.EllipsizeTextView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view Binding object can inflate a layout XML file and provide access to {@link View}s.
@@ -91,66 +91,66 @@ public final class ItemUserAnswerBinding implements ViewBinding {
     // Every lookup that returns null breaks out of this block, so reaching the end always means
     // the view was found.
     missingId: {
-      id = R.ViewIds.answer_button_show_more;
+      id = R.id.answer_button_show_more;
       // A null rootView fails inside the lookup rather than with the named message below.
-      MaterialButton showMoreButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton showMoreButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (showMoreButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_data_container;
-      LinearLayout dataContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.answer_data_container;
+      LinearLayout dataContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_description_show_more;
+      id = R.id.answer_description_show_more;
       AppCompatTextView descriptionShowMore =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionShowMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_dislike_action;
-      AppCompatTextView dislikeAction = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.answer_dislike_action;
+      AppCompatTextView dislikeAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dislikeAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_like_action;
-      AppCompatTextView likeAction = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.answer_like_action;
+      AppCompatTextView likeAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (likeAction == null) {
         break missingId;
       }
 
       // The id name differs from the field name, so renaming either in the layout breaks this
       // lookup.
-      id = R.ViewIds.answer_next_on_progress;
-      ProgressBar nextProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.answer_next_on_progress;
+      ProgressBar nextProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (nextProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_read_more;
-      AppCompatTextView readMore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.answer_read_more;
+      AppCompatTextView readMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (readMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_review_date;
-      AppCompatTextView reviewDate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.answer_review_date;
+      AppCompatTextView reviewDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_text;
-      EllipsizeTextView answerText = (EllipsizeTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.answer_text;
+      EllipsizeTextView answerText = (EllipsizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (answerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_user_name;
-      AppCompatTextView userName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.answer_user_name;
+      AppCompatTextView userName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

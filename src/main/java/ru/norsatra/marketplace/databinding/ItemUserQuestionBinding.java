@@ -12,8 +12,8 @@ import ru.norsatra.marketplace.common.view.widget.EllipsizeTextView;
 import ru.norsatra.marketplace.common.view.widget.custom.Button;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view Binding object can inflate a layout XML file and provide access to {@link View}s.
@@ -22,13 +22,13 @@ import viewbinding.ViewFinder;
 public final class ItemUserQuestionBinding implements ViewBinding {
   private final ConstraintLayout root;
 
-  public final Button buttonToAnswer;
+  public final Button questionButtonToAnswer;
 
   public final LinearLayout dataContainer;
 
-  public final AppCompatTextView likeAction;
+  public final AppCompatTextView questionLikeAction;
 
-  public final AppCompatTextView readMore;
+  public final AppCompatTextView questionReadMore;
 
   public final EllipsizeTextView questionText;
 
@@ -41,10 +41,10 @@ public final class ItemUserQuestionBinding implements ViewBinding {
       AppCompatTextView readMore, EllipsizeTextView questionText,
       AppCompatTextView userName, AppCompatTextView reviewDate) {
     this.root = root;
-    this.buttonToAnswer = buttonToAnswer;
+    this.questionButtonToAnswer = buttonToAnswer;
     this.dataContainer = dataContainer;
-    this.likeAction = likeAction;
-    this.readMore = readMore;
+    this.questionLikeAction = likeAction;
+    this.questionReadMore = readMore;
     this.questionText = questionText;
     this.userName = userName;
     this.reviewDate = reviewDate;
@@ -76,46 +76,46 @@ public final class ItemUserQuestionBinding implements ViewBinding {
   public static ItemUserQuestionBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.question_button_to_answer;
-      Button buttonToAnswer = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.question_button_to_answer;
+      Button buttonToAnswer = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonToAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.question_data_container;
-      LinearLayout dataContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.question_data_container;
+      LinearLayout dataContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.question_like_action;
-      AppCompatTextView likeAction = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.question_like_action;
+      AppCompatTextView likeAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (likeAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.question_read_more;
-      AppCompatTextView readMore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.question_read_more;
+      AppCompatTextView readMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (readMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.question_text;
-      EllipsizeTextView questionText = (EllipsizeTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.question_text;
+      EllipsizeTextView questionText = (EllipsizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.question_user_name;
-      AppCompatTextView userName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.question_user_name;
+      AppCompatTextView userName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       // This id uses the plural prefix unlike the other question ids; it must match the layout
       // exactly.
-      id = R.ViewIds.questions_review_date;
-      AppCompatTextView reviewDate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.questions_review_date;
+      AppCompatTextView reviewDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewDate == null) {
         break missingId;
       }

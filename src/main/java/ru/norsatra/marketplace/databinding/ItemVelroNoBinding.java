@@ -97,37 +97,37 @@ public final class ItemVelroNoBinding implements ViewBinding {
     // Each lookup sets id before its check, so a break leaves the id of the first missing view for
     // the message.
     missingId: {
-      id = R.ViewIds.claim_lot_counter;
+      id = R.id.claim_lot_counter;
       TextView velroNoCounter = ViewBindings.findChildViewById(rootView, id);
       if (velroNoCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.claim_lot_image;
+      id = R.id.claim_lot_image;
       AppCompatImageView velroNoImage = ViewBindings.findChildViewById(rootView, id);
       if (velroNoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.claim_lot_price;
+      id = R.id.claim_lot_price;
       AppCompatTextView velroNoPrice = ViewBindings.findChildViewById(rootView, id);
       if (velroNoPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.claim_lot_price_details;
+      id = R.id.claim_lot_price_details;
       AppCompatTextView velroNoPriceDetails = ViewBindings.findChildViewById(rootView, id);
       if (velroNoPriceDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.claim_lot_product_select;
+      id = R.id.claim_lot_product_select;
       ToggleButton velroNoProductSelect = ViewBindings.findChildViewById(rootView, id);
       if (velroNoProductSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.claim_lot_title;
+      id = R.id.claim_lot_title;
       AppCompatTextView velroNoTitle = ViewBindings.findChildViewById(rootView, id);
       if (velroNoTitle == null) {
         break missingId;

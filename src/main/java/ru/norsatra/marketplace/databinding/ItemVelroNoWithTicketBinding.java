@@ -79,25 +79,25 @@ public final class ItemVelroNoWithTicketBinding implements ViewBinding {
     // Children are checked in field order. The first one missing stops the search, and its id goes
     // into the exception.
     missingId: {
-      id = R.ViewIds.lot_with_ticket_arrow;
+      id = R.id.lot_with_ticket_arrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lot_with_ticket_image;
+      id = R.id.lot_with_ticket_image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lot_with_ticket_price;
+      id = R.id.lot_with_ticket_price;
       AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lot_with_ticket_title;
+      id = R.id.lot_with_ticket_title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

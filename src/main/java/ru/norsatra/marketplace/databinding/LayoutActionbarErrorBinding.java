@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view Binding object can inflate a layout XML file and provide access to {@link View}s.
@@ -61,8 +61,8 @@ public final class LayoutActionbarErrorBinding implements ViewBinding {
     missingId: {
       // This id is camel-case and short, unlike the field name, so it must match the layout as
       // written.
-      id = R.ViewIds.closeErr;
-      ImageView closeImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.closeErr;
+      ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
@@ -70,8 +70,8 @@ public final class LayoutActionbarErrorBinding implements ViewBinding {
       // container and root refer to the same FrameLayout; the cast fails if the root type changes.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R.ViewIds.errorText;
-      AppCompatTextView errorText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.errorText;
+      AppCompatTextView errorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view Binding object can inflate a layout XML file and provide access to {@link View}s.
@@ -70,14 +70,14 @@ public final class LayoutActionbarErrorWithSmileBinding implements ViewBinding {
   public static LayoutActionbarErrorWithSmileBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.alert_image;
-      ImageView alertImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.alert_image;
+      ImageView alertImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alertImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_image;
-      ImageView closeImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.close_image;
+      ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
@@ -87,20 +87,20 @@ public final class LayoutActionbarErrorWithSmileBinding implements ViewBinding {
 
       // This shares the errorText id with the plain error bar layout, so both layouts must keep
       // it.
-      id = R.ViewIds.errorText;
-      AppCompatTextView errorText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.errorText;
+      AppCompatTextView errorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_title;
-      AppCompatTextView errorTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.error_title;
+      AppCompatTextView errorTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sad_face_image;
-      ImageView sadFaceImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.sad_face_image;
+      ImageView sadFaceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sadFaceImage == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view Binding object can inflate a layout XML file and provide access to {@link View}s.
@@ -52,9 +52,9 @@ public final class LayoutActionbarLoadingBinding implements ViewBinding {
   public static LayoutActionbarLoadingBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.loadingText;
+      id = R.id.loadingText;
       // A null rootView fails inside this lookup rather than with a named message.
-      AppCompatTextView loadingText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView loadingText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }

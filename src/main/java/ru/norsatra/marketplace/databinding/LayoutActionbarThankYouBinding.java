@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view Binding object can inflate a layout XML file and provide access to {@link View}s.

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view Binding object can inflate a layout XML file and provide access to {@link View}s.
@@ -74,41 +74,41 @@ public final class LayoutCheckoutPickupInfoBinding implements ViewBinding {
     int id;
     missingId: {
       // Id names mix snake and camel case; each must match the layout as written.
-      id = R.ViewIds.checkout_pick_point_about;
-      ImageButton aboutButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.checkout_pick_point_about;
+      ImageButton aboutButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (aboutButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pick_point_img;
-      ImageView pointImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.pick_point_img;
+      ImageView pointImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pointImage == null) {
         break missingId;
       }
 
       // Unlike the other ids this one is camel-case, a mismatch with the layout only shows at
       // runtime.
-      id = R.ViewIds.pickPointSelectOtherPoint;
+      id = R.id.pickPointSelectOtherPoint;
       MaterialButton selectOtherPointButton =
-          (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (selectOtherPointButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pick_point_title;
-      AppCompatTextView pointTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.pick_point_title;
+      AppCompatTextView pointTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pointTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_address_info;
-      AppCompatTextView addressInfo = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.pickup_address_info;
+      AppCompatTextView addressInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addressInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_working_time;
-      AppCompatTextView workingTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.pickup_working_time;
+      AppCompatTextView workingTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (workingTime == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view Binding object can inflate a layout XML file and provide access to {@link View}s.
@@ -26,7 +26,7 @@ public final class LayoutDateBottomSheetBinding implements ViewBinding {
 
   public final NumberPicker dayPicker;
 
-  public final ProgressLayoutSolidBinding progressLayout;
+  public final ProgressLayoutSolidBinding deliveryDateProgress;
 
   public final View divider;
 
@@ -41,7 +41,7 @@ public final class LayoutDateBottomSheetBinding implements ViewBinding {
     this.root = root;
     this.actionButton = actionButton;
     this.dayPicker = dayPicker;
-    this.progressLayout = progressLayout;
+    this.deliveryDateProgress = progressLayout;
     this.divider = divider;
     this.timePicker = timePicker;
     this.titleText = titleText;
@@ -73,21 +73,21 @@ public final class LayoutDateBottomSheetBinding implements ViewBinding {
   public static LayoutDateBottomSheetBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.actionButton;
-      MaterialButton actionButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.actionButton;
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dayPicker;
-      NumberPicker dayPicker = (NumberPicker) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dayPicker;
+      NumberPicker dayPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }
 
       // The included progress layout is found by the include's id, then bound as its own binding.
-      id = R.ViewIds.delivery_date_progress;
-      View deliveryDateProgress = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.delivery_date_progress;
+      View deliveryDateProgress = ViewBindings.findChildViewById(rootView, id);
       if (deliveryDateProgress == null) {
         break missingId;
       }
@@ -95,21 +95,21 @@ public final class LayoutDateBottomSheetBinding implements ViewBinding {
       // method's message.
       ProgressLayoutSolidBinding progressLayout = ProgressLayoutSolidBinding.bind(deliveryDateProgress);
 
-      id = R.ViewIds.divider_1;
+      id = R.id.divider_1;
       // Kept as a plain View, so any view type at this id is accepted.
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timePicker;
-      NumberPicker timePicker = (NumberPicker) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.timePicker;
+      NumberPicker timePicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleText;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.titleText;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view Binding object can inflate a layout XML file and provide access to {@link View}s.
@@ -58,8 +58,8 @@ public final class LayoutNewTabBadgeBinding implements ViewBinding {
       // missing-view message.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R.ViewIds.badge_text_view;
-      TextView badgeText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.badge_text_view;
+      TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }

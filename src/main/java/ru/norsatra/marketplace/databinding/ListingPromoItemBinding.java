@@ -19,15 +19,15 @@ import androidx.viewbinding.ViewBindings;
 public final class ListingPromoItemBinding implements ViewBinding {
   private final FrameLayout rootView;
 
-  public final AppCompatImageView image;
+  public final AppCompatImageView imageView;
 
-  public final PromotionInfoBinding promotionInfo;
+  public final PromotionInfoBinding promotionInfoContainer;
 
   private ListingPromoItemBinding(FrameLayout rootView, AppCompatImageView image,
       PromotionInfoBinding promotionInfo) {
     this.rootView = rootView;
-    this.image = image;
-    this.promotionInfo = promotionInfo;
+    this.imageView = image;
+    this.promotionInfoContainer = promotionInfo;
   }
 
   @Override

@@ -24,9 +24,9 @@ public final class NotAvailableBottomSheetDialogBinding implements ViewBinding {
 
   public final MaterialButton chooseOtherMethodButton;
 
-  public final TextView bottomDisclaimer;
+  public final TextView notAvailableBottomDisclaimer;
 
-  public final TextView subtitle;
+  public final TextView notAvailableSubtitle;
 
   public final TextView title;
 
@@ -42,8 +42,8 @@ public final class NotAvailableBottomSheetDialogBinding implements ViewBinding {
       LinearLayout layout) {
     this.rootView = rootView;
     this.chooseOtherMethodButton = chooseOtherMethodButton;
-    this.bottomDisclaimer = bottomDisclaimer;
-    this.subtitle = subtitle;
+    this.notAvailableBottomDisclaimer = bottomDisclaimer;
+    this.notAvailableSubtitle = subtitle;
     this.title = title;
     this.recycler = recycler;
     this.removeGoodsButton = removeGoodsButton;

@@ -22,7 +22,7 @@ public final class OrderDetailFieldBinding implements ViewBinding {
 
   public final AppCompatTextView nameText;
 
-  public final AppCompatImageView brivoZoLogo;
+  public final AppCompatImageView primeLogo;
 
   public final AppCompatTextView valueText;
 
@@ -30,7 +30,7 @@ public final class OrderDetailFieldBinding implements ViewBinding {
       AppCompatImageView brivoZoLogo, AppCompatTextView valueText) {
     this.rootView = rootView;
     this.nameText = nameText;
-    this.brivoZoLogo = brivoZoLogo;
+    this.primeLogo = brivoZoLogo;
     this.valueText = valueText;
   }
 

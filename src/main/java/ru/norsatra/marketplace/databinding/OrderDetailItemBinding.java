@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.norsatra.marketplace.common.view.widget.OrderDetailView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the order_detail_item layout; every field is non-null once bind returns,
@@ -34,13 +34,13 @@ public final class OrderDetailItemBinding implements ViewBinding {
 
   public final OrderDetailView merchantDiscount;
 
-  public final OrderDetailView promocode;
+  public final OrderDetailView orderDetailPromocode;
 
   public final OrderDetailView sum;
 
   public final OrderDetailView total;
 
-  public final OrderDetailView willBeUsed;
+  public final OrderDetailView orderDetailWillBeUsed;
 
   private OrderDetailItemBinding(LinearLayout root,
       AppCompatTextView cartOrderTotalTitle, OrderDetailView bonusForDelivery,
@@ -57,10 +57,10 @@ public final class OrderDetailItemBinding implements ViewBinding {
     this.delivery = delivery;
     this.installmentDiscount = installmentDiscount;
     this.merchantDiscount = merchantDiscount;
-    this.promocode = promocode;
+    this.orderDetailPromocode = promocode;
     this.sum = sum;
     this.total = total;
-    this.willBeUsed = willBeUsed;
+    this.orderDetailWillBeUsed = willBeUsed;
   }
 
   @Override
@@ -99,67 +99,67 @@ public final class OrderDetailItemBinding implements ViewBinding {
     // the error path with id still set to the failed lookup.
     missingId: {
       id = R.id.cart_order_total_title;
-      AppCompatTextView cartOrderTotalTitle = Issue.findChildViewById(rootView, id);
+      AppCompatTextView cartOrderTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (cartOrderTotalTitle == null) {
         break missingId;
       }
 
       id = R.id.order_detail_bonus_for_delivery;
-      OrderDetailView bonusForDelivery = Issue.findChildViewById(rootView, id);
+      OrderDetailView bonusForDelivery = ViewBindings.findChildViewById(rootView, id);
       if (bonusForDelivery == null) {
         break missingId;
       }
 
       id = R.id.order_detail_bonus_for_goods;
-      OrderDetailView bonusForGoods = Issue.findChildViewById(rootView, id);
+      OrderDetailView bonusForGoods = ViewBindings.findChildViewById(rootView, id);
       if (bonusForGoods == null) {
         break missingId;
       }
 
       id = R.id.order_detail_bonus_for_online;
-      OrderDetailView bonusForOnline = Issue.findChildViewById(rootView, id);
+      OrderDetailView bonusForOnline = ViewBindings.findChildViewById(rootView, id);
       if (bonusForOnline == null) {
         break missingId;
       }
 
       id = R.id.order_detail_delivery;
-      OrderDetailView delivery = Issue.findChildViewById(rootView, id);
+      OrderDetailView delivery = ViewBindings.findChildViewById(rootView, id);
       if (delivery == null) {
         break missingId;
       }
 
       id = R.id.order_detail_installment_discount;
-      OrderDetailView installmentDiscount = Issue.findChildViewById(rootView, id);
+      OrderDetailView installmentDiscount = ViewBindings.findChildViewById(rootView, id);
       if (installmentDiscount == null) {
         break missingId;
       }
 
       id = R.id.order_detail_merchant_discount;
-      OrderDetailView merchantDiscount = Issue.findChildViewById(rootView, id);
+      OrderDetailView merchantDiscount = ViewBindings.findChildViewById(rootView, id);
       if (merchantDiscount == null) {
         break missingId;
       }
 
       id = R.id.order_detail_promocode;
-      OrderDetailView promocode = Issue.findChildViewById(rootView, id);
+      OrderDetailView promocode = ViewBindings.findChildViewById(rootView, id);
       if (promocode == null) {
         break missingId;
       }
 
       id = R.id.order_detail_sum;
-      OrderDetailView sum = Issue.findChildViewById(rootView, id);
+      OrderDetailView sum = ViewBindings.findChildViewById(rootView, id);
       if (sum == null) {
         break missingId;
       }
 
       id = R.id.order_detail_total;
-      OrderDetailView total = Issue.findChildViewById(rootView, id);
+      OrderDetailView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
       id = R.id.order_detail_will_be_used;
-      OrderDetailView willBeUsed = Issue.findChildViewById(rootView, id);
+      OrderDetailView willBeUsed = ViewBindings.findChildViewById(rootView, id);
       if (willBeUsed == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for order_detail_total_field, one name and value text pair; both fields are non-null
@@ -59,13 +59,13 @@ public final class OrderDetailTotalFieldBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.order_detail_name_text;
-      AppCompatTextView nameText = Issue.findChildViewById(rootView, id);
+      AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.order_detail_value_text;
-      AppCompatTextView valueText = Issue.findChildViewById(rootView, id);
+      AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.norsatra.marketplace.common.view.widget.custom.DeprecatedSquareCardView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the photo layout, whose root is a DeprecatedSquareCardView holding the blur text and
@@ -57,13 +57,13 @@ public final class PhotoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.photoBlur;
-      AppCompatTextView blur = Issue.findChildViewById(rootView, id);
+      AppCompatTextView blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
       id = R.id.photoImage;
-      AppCompatImageView image = Issue.findChildViewById(rootView, id);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

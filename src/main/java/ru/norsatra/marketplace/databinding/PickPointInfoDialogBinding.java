@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for pick_point_info_dialog under a CoordinatorLayout root; all eight child views are
@@ -85,49 +85,49 @@ public final class PickPointInfoDialogBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.outside;
-      FrameLayout outside = Issue.findChildViewById(rootView, id);
+      FrameLayout outside = ViewBindings.findChildViewById(rootView, id);
       if (outside == null) {
         break missingId;
       }
 
       id = R.id.pickup_point_combo;
-      RecyclerView pickupPointCombo = Issue.findChildViewById(rootView, id);
+      RecyclerView pickupPointCombo = ViewBindings.findChildViewById(rootView, id);
       if (pickupPointCombo == null) {
         break missingId;
       }
 
       id = R.id.pickup_point_combo_wrapper;
-      LinearLayout pickupPointComboWrapper = Issue.findChildViewById(rootView, id);
+      LinearLayout pickupPointComboWrapper = ViewBindings.findChildViewById(rootView, id);
       if (pickupPointComboWrapper == null) {
         break missingId;
       }
 
       id = R.id.pickup_point_content_wrapper;
-      LinearLayout pickupPointContentWrapper = Issue.findChildViewById(rootView, id);
+      LinearLayout pickupPointContentWrapper = ViewBindings.findChildViewById(rootView, id);
       if (pickupPointContentWrapper == null) {
         break missingId;
       }
 
       id = R.id.pickup_point_count;
-      AppCompatTextView pickupPointCount = Issue.findChildViewById(rootView, id);
+      AppCompatTextView pickupPointCount = ViewBindings.findChildViewById(rootView, id);
       if (pickupPointCount == null) {
         break missingId;
       }
 
       id = R.id.pickup_point_info_item;
-      RecyclerView pickupPointInfoItem = Issue.findChildViewById(rootView, id);
+      RecyclerView pickupPointInfoItem = ViewBindings.findChildViewById(rootView, id);
       if (pickupPointInfoItem == null) {
         break missingId;
       }
 
       id = R.id.pickup_points_detail;
-      LinearLayout pickupPointsDetail = Issue.findChildViewById(rootView, id);
+      LinearLayout pickupPointsDetail = ViewBindings.findChildViewById(rootView, id);
       if (pickupPointsDetail == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = Issue.findChildViewById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for profile_bottom_sheet_dialog; layout is the root view itself, so layout and getRoot
@@ -56,7 +56,7 @@ public final class ProfileBottomSheetDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.resetSberIdButton;
-      MaterialButton resetSberIdButton = Issue.findChildViewById(rootView, id);
+      MaterialButton resetSberIdButton = ViewBindings.findChildViewById(rootView, id);
       if (resetSberIdButton == null) {
         break missingId;
       }

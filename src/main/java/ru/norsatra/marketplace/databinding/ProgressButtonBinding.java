@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for progress_button, a layout inflated straight into a given parent, so the root is that
@@ -54,13 +54,13 @@ public final class ProgressButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progress_button_progress;
-      ProgressBar progressBar = Issue.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_button_title;
-      TextView title = Issue.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

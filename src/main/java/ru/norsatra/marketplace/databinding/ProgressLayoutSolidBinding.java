@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for progress_layout_solid, whose root FrameLayout has no required children; layout and

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for progress_layout_solid_white; same shape as the solid variant, with layout aliasing

@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for promo_additional_content with a ConstraintLayout root; the button, its container,
@@ -69,25 +69,25 @@ public final class PromoAdditionalContentBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.promo_additional_content_button;
-      MaterialButton button = Issue.findChildViewById(rootView, id);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.promo_additional_content_button_container;
-      FrameLayout buttonContainer = Issue.findChildViewById(rootView, id);
+      FrameLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.promo_additional_content_text;
-      TextView text = Issue.findChildViewById(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.promo_additional_content_title;
-      TextView title = Issue.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

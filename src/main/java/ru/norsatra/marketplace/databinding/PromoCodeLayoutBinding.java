@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for promo_code_layout holding the apply button, the code input field and the status
@@ -63,19 +63,19 @@ public final class PromoCodeLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.promo_code_btn;
-      MaterialButton button = Issue.findChildViewById(rootView, id);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.promo_code_input_field;
-      AppCompatEditText inputField = Issue.findChildViewById(rootView, id);
+      AppCompatEditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = R.id.promo_code_status;
-      AppCompatTextView status = Issue.findChildViewById(rootView, id);
+      AppCompatTextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.norsatra.marketplace.features.promo.ui.widget.PromoBannerView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for promo_plate_item: a PromoBannerView and an included block that has its own binding.
@@ -46,13 +46,13 @@ public final class PromoPlateItemBinding implements ViewBinding {
     }
 
     public static PromoPlateItemBinding bind(View rootView) {
-        int id = R.ViewIds.banner;
-        PromoBannerView banner = (PromoBannerView) Issue.findChildViewById(rootView, id);
+        int id = R.id.banner;
+        PromoBannerView banner = (PromoBannerView) ViewBindings.findChildViewById(rootView, id);
         if (banner != null) {
-            id = R.ViewIds.promotion_additional_content;
+            id = R.id.promotion_additional_content;
             // The included layout is found as a plain View and then handed to its own binding,
             // which checks its children in turn.
-            View additionalContentView = Issue.findChildViewById(rootView, id);
+            View additionalContentView = ViewBindings.findChildViewById(rootView, id);
             if (additionalContentView != null) {
                 // Any child missing inside the included block throws from
                 // PromoAdditionalContentBinding.bind, not from the throw below.

@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for promo_text_item; the four children (button, its container, text and title) are all
@@ -56,17 +56,17 @@ public final class PromoTextItemBinding implements ViewBinding {
     public static PromoTextItemBinding bind(View rootView) {
         // Lookups go in a fixed order and each one updates the id, so the exception names the
         // first child not found.
-        int id = R.ViewIds.promo_text_button;
-        MaterialButton button = (MaterialButton) Issue.findChildViewById(rootView, id);
+        int id = R.id.promo_text_button;
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (button != null) {
-            id = R.ViewIds.promo_text_button_container;
-            FrameLayout buttonContainer = (FrameLayout) Issue.findChildViewById(rootView, id);
+            id = R.id.promo_text_button_container;
+            FrameLayout buttonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonContainer != null) {
-                id = R.ViewIds.promo_text_text;
-                TextView text = (TextView) Issue.findChildViewById(rootView, id);
+                id = R.id.promo_text_text;
+                TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (text != null) {
-                    id = R.ViewIds.promo_text_title;
-                    TextView title = (TextView) Issue.findChildViewById(rootView, id);
+                    id = R.id.promo_text_title;
+                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (title != null) {
                         return new PromoTextItemBinding((ConstraintLayout) rootView, button, buttonContainer, text, title);
                     }

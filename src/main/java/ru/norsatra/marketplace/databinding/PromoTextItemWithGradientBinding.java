@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for promo_text_item_with_gradient; it shares the child ids of promo_text_item and adds a
@@ -62,22 +62,22 @@ public final class PromoTextItemWithGradientBinding implements ViewBinding {
     public static PromoTextItemWithGradientBinding bind(View rootView) {
         // The background image is checked first, so a layout without it fails on
         // promo_text_bg_image before any other child is checked.
-        int id = R.ViewIds.promo_text_bg_image;
-        ImageView backgroundImage = (ImageView) Issue.findChildViewById(rootView, id);
+        int id = R.id.promo_text_bg_image;
+        ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (backgroundImage != null) {
             // From here the ids match PromoTextItemBinding, so the same child views can be read
             // through either binding.
-            id = R.ViewIds.promo_text_button;
-            MaterialButton button = (MaterialButton) Issue.findChildViewById(rootView, id);
+            id = R.id.promo_text_button;
+            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button != null) {
-                id = R.ViewIds.promo_text_button_container;
-                FrameLayout buttonContainer = (FrameLayout) Issue.findChildViewById(rootView, id);
+                id = R.id.promo_text_button_container;
+                FrameLayout buttonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (buttonContainer != null) {
-                    id = R.ViewIds.promo_text_text;
-                    TextView text = (TextView) Issue.findChildViewById(rootView, id);
+                    id = R.id.promo_text_text;
+                    TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (text != null) {
-                        id = R.ViewIds.promo_text_title;
-                        TextView title = (TextView) Issue.findChildViewById(rootView, id);
+                        id = R.id.promo_text_title;
+                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (title != null) {
                             return new PromoTextItemWithGradientBinding((ConstraintLayout) rootView, backgroundImage, button, buttonContainer, text, title);
                         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for promotion_info; it exposes only the root, because no child is looked up.

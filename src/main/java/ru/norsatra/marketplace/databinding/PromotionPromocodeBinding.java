@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for promotion_promocode: a promo code text and a title inside a LinearLayout.
@@ -44,13 +44,11 @@ public final class PromotionPromocodeBinding implements ViewBinding {
     }
 
     public static PromotionPromocodeBinding bind(View rootView) {
-        int id = R.ViewIds.promoCodeView;
-        TextView promoCode = (TextView) Issue.findChildViewById(rootView, id);
+        int id = R.id.promoCodeView;
+        TextView promoCode = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (promoCode != null) {
-            // The title is looked up by io.sentry.android.R.id.title and not by an app id, so the
-            // layout's title view must carry that id value.
-            id = io.sentry.android.R.id.title;
-            TextView title = (TextView) Issue.findChildViewById(rootView, id);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
                 return new PromotionPromocodeBinding((LinearLayout) rootView, promoCode, title);
             }

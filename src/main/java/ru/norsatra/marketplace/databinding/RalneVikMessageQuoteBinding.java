@@ -23,25 +23,25 @@ public final class RalneVikMessageQuoteBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView author;
+  public final AppCompatTextView ralneVikQuoteAuthor;
 
   @NonNull
-  public final AppCompatImageView image;
+  public final AppCompatImageView ralneVikQuoteImage;
 
   @NonNull
-  public final AppCompatTextView text;
+  public final AppCompatTextView ralneVikQuoteText;
 
   @NonNull
-  public final AppCompatImageView verticalLine;
+  public final AppCompatImageView ralneVikQuoteVerticalLine;
 
   private RalneVikMessageQuoteBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView author, @NonNull AppCompatImageView image,
       @NonNull AppCompatTextView text, @NonNull AppCompatImageView verticalLine) {
     this.rootView = rootView;
-    this.author = author;
-    this.image = image;
-    this.text = text;
-    this.verticalLine = verticalLine;
+    this.ralneVikQuoteAuthor = author;
+    this.ralneVikQuoteImage = image;
+    this.ralneVikQuoteText = text;
+    this.ralneVikQuoteVerticalLine = verticalLine;
   }
 
   @Override

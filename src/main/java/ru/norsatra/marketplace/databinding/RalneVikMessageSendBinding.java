@@ -22,26 +22,26 @@ public final class RalneVikMessageSendBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView actionButton;
+  public final AppCompatImageView ralneVikActionButton;
 
   @NonNull
   public final AppCompatImageView attachFileButton;
 
   @NonNull
-  public final AppCompatEditText inputEditText;
+  public final AppCompatEditText ralneVikInputEditText;
 
   @NonNull
-  public final RalneVikMessageQuoteCancelableBinding quote;
+  public final RalneVikMessageQuoteCancelableBinding ralneVikQuote;
 
   private RalneVikMessageSendBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView actionButton, @NonNull AppCompatImageView attachFileButton,
       @NonNull AppCompatEditText inputEditText,
       @NonNull RalneVikMessageQuoteCancelableBinding quote) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
+    this.ralneVikActionButton = actionButton;
     this.attachFileButton = attachFileButton;
-    this.inputEditText = inputEditText;
-    this.quote = quote;
+    this.ralneVikInputEditText = inputEditText;
+    this.ralneVikQuote = quote;
   }
 
   @Override

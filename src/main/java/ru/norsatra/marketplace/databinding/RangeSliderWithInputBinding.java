@@ -12,8 +12,8 @@ import com.google.android.material.slider.RangeSlider;
 import ru.norsatra.marketplace.common.view.widget.TextInputLayoutMatchParentSuffix;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for range_slider_with_input, whose root is a plain View so that it can be the parent the
@@ -62,20 +62,20 @@ public final class RangeSliderWithInputBinding implements ViewBinding {
     public static RangeSliderWithInputBinding bind(View rootView) {
         // Five lookups in fixed order; each one reassigns id so that a failure names the first
         // child not found.
-        int id = R.ViewIds.slider_input_from;
-        TextInputLayoutMatchParentSuffix fromInput = (TextInputLayoutMatchParentSuffix) Issue.findChildViewById(rootView, id);
+        int id = R.id.slider_input_from;
+        TextInputLayoutMatchParentSuffix fromInput = (TextInputLayoutMatchParentSuffix) ViewBindings.findChildViewById(rootView, id);
         if (fromInput != null) {
-            id = R.ViewIds.slider_input_range_slider;
-            RangeSlider slider = (RangeSlider) Issue.findChildViewById(rootView, id);
+            id = R.id.slider_input_range_slider;
+            RangeSlider slider = (RangeSlider) ViewBindings.findChildViewById(rootView, id);
             if (slider != null) {
-                id = R.ViewIds.slider_input_to;
-                TextInputLayoutMatchParentSuffix toInput = (TextInputLayoutMatchParentSuffix) Issue.findChildViewById(rootView, id);
+                id = R.id.slider_input_to;
+                TextInputLayoutMatchParentSuffix toInput = (TextInputLayoutMatchParentSuffix) ViewBindings.findChildViewById(rootView, id);
                 if (toInput != null) {
-                    id = R.ViewIds.slider_inputs_bottom;
-                    Barrier barrier = (Barrier) Issue.findChildViewById(rootView, id);
+                    id = R.id.slider_inputs_bottom;
+                    Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
                     if (barrier != null) {
-                        id = R.ViewIds.slider_space_between;
-                        Space space = (Space) Issue.findChildViewById(rootView, id);
+                        id = R.id.slider_space_between;
+                        Space space = (Space) ViewBindings.findChildViewById(rootView, id);
                         if (space != null) {
                             return new RangeSliderWithInputBinding(rootView, fromInput, slider, toInput, barrier, space);
                         }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.norsatra.marketplace.common.view.widget.HorizontalStepProgressBar;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for rating_attribute_row: a name, a rating text and a HorizontalStepProgressBar inside a
@@ -53,14 +53,14 @@ public final class RatingAttributeRowBinding implements ViewBinding {
     public static RatingAttributeRowBinding bind(View rootView) {
         // Children are looked up in the order name, rating, value, and id tracks the current
         // lookup so the error names it.
-        int id = R.ViewIds.rating_attribute_row_name;
-        TextView name = (TextView) Issue.findChildViewById(rootView, id);
+        int id = R.id.rating_attribute_row_name;
+        TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (name != null) {
-            id = R.ViewIds.rating_attribute_row_rating;
-            TextView rating = (TextView) Issue.findChildViewById(rootView, id);
+            id = R.id.rating_attribute_row_rating;
+            TextView rating = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rating != null) {
-                id = R.ViewIds.rating_attribute_row_value;
-                HorizontalStepProgressBar valueBar = (HorizontalStepProgressBar) Issue.findChildViewById(rootView, id);
+                id = R.id.rating_attribute_row_value;
+                HorizontalStepProgressBar valueBar = (HorizontalStepProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (valueBar != null) {
                     return new RatingAttributeRowBinding((ConstraintLayout) rootView, name, rating, valueBar);
                 }

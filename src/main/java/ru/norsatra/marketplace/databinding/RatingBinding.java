@@ -9,19 +9,19 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the rating layout: five star images in a LinearLayout, looked up from star1 to
  * star5.
  */
 public final class RatingBinding implements ViewBinding {
-    public final AppCompatImageView firstStar;
-    public final AppCompatImageView fourthStar;
-    public final AppCompatImageView secondStar;
-    public final AppCompatImageView thirdStar;
-    public final AppCompatImageView fifthStar;
+    public final AppCompatImageView star1;
+    public final AppCompatImageView star4;
+    public final AppCompatImageView star2;
+    public final AppCompatImageView star3;
+    public final AppCompatImageView star5;
     private final LinearLayout rootView;
 
     /**
@@ -30,11 +30,11 @@ public final class RatingBinding implements ViewBinding {
      */
     private RatingBinding(LinearLayout rootView, AppCompatImageView firstStar, AppCompatImageView secondStar, AppCompatImageView thirdStar, AppCompatImageView fourthStar, AppCompatImageView fifthStar) {
         this.rootView = rootView;
-        this.firstStar = firstStar;
-        this.secondStar = secondStar;
-        this.thirdStar = thirdStar;
-        this.fourthStar = fourthStar;
-        this.fifthStar = fifthStar;
+        this.star1 = firstStar;
+        this.star2 = secondStar;
+        this.star3 = thirdStar;
+        this.star4 = fourthStar;
+        this.star5 = fifthStar;
     }
 
     @Override // viewbinding.ViewBinding
@@ -58,20 +58,20 @@ public final class RatingBinding implements ViewBinding {
     public static RatingBinding bind(View rootView) {
         // Each star id is assigned before its lookup, so when star3 is missing the message names
         // star3 even though star4 and star5 were never checked.
-        int id = R.ViewIds.star1;
-        AppCompatImageView firstStar = (AppCompatImageView) Issue.findChildViewById(rootView, id);
+        int id = R.id.star1;
+        AppCompatImageView firstStar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (firstStar != null) {
-            id = R.ViewIds.star2;
-            AppCompatImageView secondStar = (AppCompatImageView) Issue.findChildViewById(rootView, id);
+            id = R.id.star2;
+            AppCompatImageView secondStar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondStar != null) {
-                id = R.ViewIds.star3;
-                AppCompatImageView thirdStar = (AppCompatImageView) Issue.findChildViewById(rootView, id);
+                id = R.id.star3;
+                AppCompatImageView thirdStar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (thirdStar != null) {
-                    id = R.ViewIds.star4;
-                    AppCompatImageView fourthStar = (AppCompatImageView) Issue.findChildViewById(rootView, id);
+                    id = R.id.star4;
+                    AppCompatImageView fourthStar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (fourthStar != null) {
-                        id = R.ViewIds.star5;
-                        AppCompatImageView fifthStar = (AppCompatImageView) Issue.findChildViewById(rootView, id);
+                        id = R.id.star5;
+                        AppCompatImageView fifthStar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (fifthStar != null) {
                             // The cast requires the layout root to be a LinearLayout; any other
                             // root type throws ClassCastException.

@@ -11,8 +11,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the promo_faq_item layout; its root is a MaterialCardView and it holds the
@@ -55,14 +55,14 @@ public final class RenbeRixItemBinding implements ViewBinding {
     public static RenbeRixItemBinding bind(View rootView) {
         // The id is reassigned before each lookup so that the exception names the first missing
         // child.
-        int id = R.ViewIds.promo_faq_description;
-        TextView description = (TextView) Issue.findChildViewById(rootView, id);
+        int id = R.id.promo_faq_description;
+        TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (description != null) {
-            id = R.ViewIds.promo_faq_icon;
-            AppCompatImageView icon = (AppCompatImageView) Issue.findChildViewById(rootView, id);
+            id = R.id.promo_faq_icon;
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
-                id = R.ViewIds.promo_faq_title;
-                TextView title = (TextView) Issue.findChildViewById(rootView, id);
+                id = R.id.promo_faq_title;
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     return new RenbeRixItemBinding((MaterialCardView) rootView, description, icon, title);
                 }

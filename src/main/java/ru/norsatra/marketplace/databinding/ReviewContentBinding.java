@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.norsatra.marketplace.common.view.widget.custom.RatingView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.Issue;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for review_content; eleven children inside a RelativeLayout, each of them required.
@@ -72,46 +72,46 @@ public final class ReviewContentBinding implements ViewBinding {
     public static ReviewContentBinding bind(View rootView) {
         // The lookups run in a fixed order, and each one reassigns id before it runs, so the
         // exception always names the first absent child.
-        int id = R.ViewIds.revBanReason;
-        AppCompatTextView banReason = (AppCompatTextView) Issue.findChildViewById(rootView, id);
+        int id = R.id.revBanReason;
+        AppCompatTextView banReason = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (banReason != null) {
-            id = R.ViewIds.revDate;
-            AppCompatTextView date = (AppCompatTextView) Issue.findChildViewById(rootView, id);
+            id = R.id.revDate;
+            AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (date != null) {
-                id = R.ViewIds.revDateTitle;
-                AppCompatTextView dateTitle = (AppCompatTextView) Issue.findChildViewById(rootView, id);
+                id = R.id.revDateTitle;
+                AppCompatTextView dateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (dateTitle != null) {
-                    id = R.ViewIds.revRating;
+                    id = R.id.revRating;
                     // RatingView is a custom widget; a view with this id of any other class throws
                     // ClassCastException rather than the missing-view exception.
-                    RatingView rating = (RatingView) Issue.findChildViewById(rootView, id);
+                    RatingView rating = (RatingView) ViewBindings.findChildViewById(rootView, id);
                     if (rating != null) {
-                        id = R.ViewIds.revRatingText;
-                        AppCompatTextView ratingText = (AppCompatTextView) Issue.findChildViewById(rootView, id);
+                        id = R.id.revRatingText;
+                        AppCompatTextView ratingText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (ratingText != null) {
-                            id = R.ViewIds.revStatus;
-                            AppCompatTextView status = (AppCompatTextView) Issue.findChildViewById(rootView, id);
+                            id = R.id.revStatus;
+                            AppCompatTextView status = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (status != null) {
-                                id = R.ViewIds.revStatusImage;
+                                id = R.id.revStatusImage;
                                 // statusImage is the only image child; all the other children are
                                 // cast to AppCompatTextView, so a plain TextView under these ids
                                 // fails the cast.
-                                AppCompatImageView statusImage = (AppCompatImageView) Issue.findChildViewById(rootView, id);
+                                AppCompatImageView statusImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (statusImage != null) {
-                                    id = R.ViewIds.revTitle;
-                                    AppCompatTextView title = (AppCompatTextView) Issue.findChildViewById(rootView, id);
+                                    id = R.id.revTitle;
+                                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (title != null) {
                                         // From here the ids drop the rev prefix; the layout must
                                         // still hold statusDetailText and both statusDetailsTitle
                                         // views or binding fails.
-                                        id = R.ViewIds.statusDetailText;
-                                        AppCompatTextView detailText = (AppCompatTextView) Issue.findChildViewById(rootView, id);
+                                        id = R.id.statusDetailText;
+                                        AppCompatTextView detailText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (detailText != null) {
-                                            id = R.ViewIds.statusDetailsTitle1;
-                                            AppCompatTextView detailsTitle1 = (AppCompatTextView) Issue.findChildViewById(rootView, id);
+                                            id = R.id.statusDetailsTitle1;
+                                            AppCompatTextView detailsTitle1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (detailsTitle1 != null) {
-                                                id = R.ViewIds.statusDetailsTitle2;
-                                                AppCompatTextView detailsTitle2 = (AppCompatTextView) Issue.findChildViewById(rootView, id);
+                                                id = R.id.statusDetailsTitle2;
+                                                AppCompatTextView detailsTitle2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (detailsTitle2 != null) {
                                                     // Only reached when all eleven lookups succeed; the
                                                     // root must be a RelativeLayout for the cast.

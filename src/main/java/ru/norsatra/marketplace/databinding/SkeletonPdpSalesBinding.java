@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a LinearLayout with no child views held as fields.

@@ -8,8 +8,8 @@ import ru.norsatra.uikit.view.MegaLinearLayout;
 import ru.norsatra.uikit.view.MegaShimmer;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a MegaLinearLayout and whose only required child is the shimmer view.
@@ -26,12 +26,12 @@ public final class SkeletonProfileBinding implements ViewBinding {
     public static SkeletonProfileBinding bind(View view) {
         // A null view throws a NullPointerException here or on the next lookup, not the named-ID
         // message.
-        MegaShimmer megaShimmer = (MegaShimmer) ViewBindings.findChildViewById(view, R.ViewIds.skeleton_profile_1);
+        MegaShimmer megaShimmer = (MegaShimmer) ViewBindings.findChildViewById(view, R.id.skeleton_profile_1);
         if (megaShimmer != null) {
             return new SkeletonProfileBinding((MegaLinearLayout) view, megaShimmer);
         }
         // The message names the missing view's resource, which the view's own Resources look up.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.skeleton_profile_1)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.skeleton_profile_1)));
     }
 
     public static SkeletonProfileBinding inflate(LayoutInflater layoutInflater) {

@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card binding with a required icon, search bar and title; the root is cast to MaterialCardView.
@@ -34,15 +34,15 @@ public final class SnsShopInfoItemBinding implements ViewBinding {
     public static SnsShopInfoItemBinding bind(View view) {
         // i tracks the ID last looked up, so the single throw below names whichever child was
         // missing first.
-        int i = R.ViewIds.sns_shop_info_icon;
+        int i = R.id.sns_shop_info_icon;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             // Lookups run in a fixed order (icon, search bar, title); only the first missing child
             // is reported.
-            i = R.ViewIds.sns_shop_info_search_bar;
+            i = R.id.sns_shop_info_search_bar;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
-                i = R.ViewIds.sns_shop_info_title;
+                i = R.id.sns_shop_info_title;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView != null) {
                     return new SnsShopInfoItemBinding((MaterialCardView) view, appCompatImageView, linearLayout, appCompatTextView);

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root LinearLayout is also exposed as container; both fields refer to one object.
@@ -20,26 +20,26 @@ public final class SwipeToActionBinding implements ViewBinding {
     public final LinearLayout container;
     public final AppCompatImageView icon;
     private final LinearLayout rootView;
-    public final AppCompatTextView text;
+    public final AppCompatTextView textSwipeToAction;
 
     private SwipeToActionBinding(LinearLayout linearLayout, AppCompatImageView appCompatImageView, LinearLayout linearLayout2, AppCompatTextView appCompatTextView) {
         this.rootView = linearLayout;
         this.icon = appCompatImageView;
         this.container = linearLayout2;
-        this.text = appCompatTextView;
+        this.textSwipeToAction = appCompatTextView;
     }
 
     public static SwipeToActionBinding bind(View view) {
         // The icon is checked first; when both children are missing, only the icon's ID is
         // reported.
-        int i = R.ViewIds.icon_swipe_to_action;
+        int i = R.id.icon_swipe_to_action;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             // The cast happens only after the icon is found, so a wrong root type is noticed only
             // then.
             LinearLayout linearLayout = (LinearLayout) view;
             // A second ID variable is used so that each throw names its own child.
-            int i2 = R.ViewIds.text_swipe_to_action;
+            int i2 = R.id.text_swipe_to_action;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
             if (appCompatTextView != null) {
                 // linearLayout fills both the root and container arguments.

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a LinearLayout containing one required text child.
@@ -27,12 +27,12 @@ public final class TextBottomSheetItemBinding implements ViewBinding {
     public static TextBottomSheetItemBinding bind(View view) {
         // The ID is looked up inline, so both the lookup and the error message use the same
         // constant.
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.ViewIds.text_bottom_sheet_text);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_bottom_sheet_text);
         if (appCompatTextView != null) {
             return new TextBottomSheetItemBinding((LinearLayout) view, appCompatTextView);
         }
         // Thrown only when the text child is absent; the message carries its resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.text_bottom_sheet_text)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_bottom_sheet_text)));
     }
 
     public static TextBottomSheetItemBinding inflate(LayoutInflater layoutInflater) {

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bonus card binding with four required children under a ConstraintLayout root.
@@ -35,18 +35,18 @@ public final class ViewBonusCardBinding implements ViewBinding {
     public static ViewBonusCardBinding bind(View view) {
         // i is reassigned before each lookup so that the shared throw reports the first missing
         // ID.
-        int i = R.ViewIds.bonus_text;
+        int i = R.id.bonus_text;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             // card_container is a nested ConstraintLayout, distinct from the root that getRoot()
             // returns.
-            i = R.ViewIds.card_container;
+            i = R.id.card_container;
             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (constraintLayout != null) {
-                i = R.ViewIds.end_logo;
+                i = R.id.end_logo;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView != null) {
-                    i = R.ViewIds.payment_bonus;
+                    i = R.id.payment_bonus;
                     AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView != null) {
                         // The root cast happens only after all four children are found.

@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A FrameLayout root holding a button and a progress bar; both are required.
@@ -29,10 +29,10 @@ public final class ViewButtonWithProgressBinding implements ViewBinding {
 
     public static ViewButtonWithProgressBinding bind(View view) {
         // The button is looked up first, so when both are missing the button's ID is reported.
-        int i = R.ViewIds.button;
+        int i = R.id.button;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
-            i = R.ViewIds.progress;
+            i = R.id.progress;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
             if (progressBar != null) {
                 // The root must be a FrameLayout, or the cast throws ClassCastException.

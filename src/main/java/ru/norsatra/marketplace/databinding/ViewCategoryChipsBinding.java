@@ -11,8 +11,8 @@ import com.nex3z.flowlayout.FlowLayout;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a category chip list held in a FlowLayout, with a "more" label and a separator view.
@@ -33,13 +33,13 @@ public final class ViewCategoryChipsBinding implements ViewBinding {
     public static ViewCategoryChipsBinding bind(View view) {
         // Children are checked in order (categories, more, separator); i keeps the last ID tried
         // for the error.
-        int i = R.ViewIds.listing_categories;
+        int i = R.id.listing_categories;
         FlowLayout flowLayout = (FlowLayout) ViewBindings.findChildViewById(view, i);
         if (flowLayout != null) {
-            i = R.ViewIds.listing_categories_more;
+            i = R.id.listing_categories_more;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
-                i = R.ViewIds.listing_tag_separator;
+                i = R.id.listing_tag_separator;
                 // The separator is held as a plain View, so any view type with this ID is
                 // accepted.
                 View findChildViewById = ViewBindings.findChildViewById(view, i);

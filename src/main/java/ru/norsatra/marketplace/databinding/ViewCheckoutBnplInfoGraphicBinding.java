@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four steps, each with a marker view, a description and a title; all twelve children are
@@ -54,44 +54,44 @@ public final class ViewCheckoutBnplInfoGraphicBinding implements ViewBinding {
     public static ViewCheckoutBnplInfoGraphicBinding bind(View view) {
         // Lookups run in constructor order, and i is updated before each one so the final throw
         // names the first missing child.
-        int i = R.ViewIds.first;
+        int i = R.id.first;
         View findChildViewById = ViewBindings.findChildViewById(view, i);
         if (findChildViewById != null) {
             // The description IDs use the spelling "decription"; a child with the correctly
             // spelled ID would not be found.
-            i = R.ViewIds.first_decription;
+            i = R.id.first_decription;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = R.ViewIds.first_title;
+                i = R.id.first_title;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
-                    i = R.ViewIds.fourth;
+                    i = R.id.fourth;
                     View findChildViewById2 = ViewBindings.findChildViewById(view, i);
                     if (findChildViewById2 != null) {
-                        i = R.ViewIds.fourth_decription;
+                        i = R.id.fourth_decription;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView3 != null) {
-                            i = R.ViewIds.fourth_title;
+                            i = R.id.fourth_title;
                             TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView4 != null) {
-                                i = R.ViewIds.second;
+                                i = R.id.second;
                                 View findChildViewById3 = ViewBindings.findChildViewById(view, i);
                                 if (findChildViewById3 != null) {
-                                    i = R.ViewIds.second_decription;
+                                    i = R.id.second_decription;
                                     TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView5 != null) {
-                                        i = R.ViewIds.second_title;
+                                        i = R.id.second_title;
                                         TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView6 != null) {
                                             // The third step's IDs are spelled "thrid"; these
                                             // names must match the layout exactly.
-                                            i = R.ViewIds.thrid;
+                                            i = R.id.thrid;
                                             View findChildViewById4 = ViewBindings.findChildViewById(view, i);
                                             if (findChildViewById4 != null) {
-                                                i = R.ViewIds.thrid_decription;
+                                                i = R.id.thrid_decription;
                                                 TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView7 != null) {
-                                                    i = R.ViewIds.thrid_title;
+                                                    i = R.id.thrid_title;
                                                     TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView8 != null) {
                                                         // Arguments are passed in the same order as the

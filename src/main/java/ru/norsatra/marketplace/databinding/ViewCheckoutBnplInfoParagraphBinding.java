@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Paragraph binding with a required title and description under a ConstraintLayout root.
@@ -29,10 +29,10 @@ public final class ViewCheckoutBnplInfoParagraphBinding implements ViewBinding {
     public static ViewCheckoutBnplInfoParagraphBinding bind(View view) {
         // The description is looked up before the title, the reverse of their on-screen roles, so
         // a missing description is reported first.
-        int i = R.ViewIds.bnpl_paragraph_description;
+        int i = R.id.bnpl_paragraph_description;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R.ViewIds.bnpl_paragraph_title;
+            i = R.id.bnpl_paragraph_title;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 // Argument order is description, then title, matching the constructor; both are

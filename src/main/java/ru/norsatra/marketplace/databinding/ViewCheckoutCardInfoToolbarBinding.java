@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Toolbar binding with a back button and a title under a ConstraintLayout root.
@@ -29,12 +29,12 @@ public final class ViewCheckoutCardInfoToolbarBinding implements ViewBinding {
 
     public static ViewCheckoutCardInfoToolbarBinding bind(View view) {
         // The back button is checked first; if both are missing, its ID is the one reported.
-        int i = R.ViewIds.card_info_back_button;
+        int i = R.id.card_info_back_button;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             // The title field is bound to the ID spasibo_charge_title, so the layout must use that
             // ID for the title.
-            i = R.ViewIds.spasibo_charge_title;
+            i = R.id.spasibo_charge_title;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 return new ViewCheckoutCardInfoToolbarBinding((ConstraintLayout) view, imageView, textView);

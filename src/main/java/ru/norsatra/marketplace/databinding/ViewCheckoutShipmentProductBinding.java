@@ -36,11 +36,11 @@ public final class ViewCheckoutShipmentProductBinding implements ViewBinding {
     public static ViewCheckoutShipmentProductBinding bind(@NonNull View view) {
         // The id is updated before each lookup so the exception below names the first child that
         // was not found.
-        int id = R.ViewIds.product_image;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.ViewIds.product_image);
+        int id = R.id.product_image;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.product_image);
         if (shapeableImageView != null) {
-            id = R.ViewIds.product_quantity;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.ViewIds.product_quantity);
+            id = R.id.product_quantity;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.product_quantity);
             if (appCompatTextView != null) {
                 // The cast means this fails with ClassCastException if the root of the passed view
                 // is not a FrameLayout.

@@ -24,7 +24,7 @@ public final class ViewClaimAttachPhotoBinding implements ViewBinding {
     @NonNull
     public final FrameLayout frontLayer;
     @NonNull
-    public final AppCompatImageView loadErrorImage;
+    public final AppCompatImageView loadError;
     @NonNull
     public final ShapeableImageView photoThumbnail;
     @NonNull
@@ -37,7 +37,7 @@ public final class ViewClaimAttachPhotoBinding implements ViewBinding {
     private ViewClaimAttachPhotoBinding(@NonNull FrameLayout frameLayout, @NonNull FrameLayout frameLayout2, @NonNull AppCompatImageView appCompatImageView, @NonNull ShapeableImageView shapeableImageView, @NonNull ContentLoadingProgressBar contentLoadingProgressBar, @NonNull AppCompatImageView appCompatImageView2) {
         this.rootView = frameLayout;
         this.frontLayer = frameLayout2;
-        this.loadErrorImage = appCompatImageView;
+        this.loadError = appCompatImageView;
         this.photoThumbnail = shapeableImageView;
         this.progressBar = contentLoadingProgressBar;
         this.removePhotoButton = appCompatImageView2;
@@ -47,22 +47,22 @@ public final class ViewClaimAttachPhotoBinding implements ViewBinding {
     public static ViewClaimAttachPhotoBinding bind(@NonNull View view) {
         // Each id is assigned before its lookup so the thrown message reports the first missing
         // view in this order.
-        int id = R.ViewIds.frontLayer;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.ViewIds.frontLayer);
+        int id = R.id.frontLayer;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frontLayer);
         if (frameLayout != null) {
-            id = R.ViewIds.loadError;
+            id = R.id.loadError;
             // The loadError id is stored in the field loadErrorImage; renaming either side breaks
             // the lookup.
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.loadError);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.loadError);
             if (appCompatImageView != null) {
-                id = R.ViewIds.photoThumbnail;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.ViewIds.photoThumbnail);
+                id = R.id.photoThumbnail;
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.photoThumbnail);
                 if (shapeableImageView != null) {
-                    id = R.ViewIds.progressBar;
-                    ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.ViewIds.progressBar);
+                    id = R.id.progressBar;
+                    ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                     if (contentLoadingProgressBar != null) {
-                        id = R.ViewIds.removePhotoButton;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.removePhotoButton);
+                        id = R.id.removePhotoButton;
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.removePhotoButton);
                         if (appCompatImageView2 != null) {
                             // The root is cast to FrameLayout, so binding a view with another root
                             // type throws ClassCastException.

@@ -35,11 +35,11 @@ public final class ViewClaimAttachmentBinding implements ViewBinding {
     @NonNull
     public static ViewClaimAttachmentBinding bind(@NonNull View view) {
         // The id is set before each lookup so the error below names the child that was missing.
-        int id = R.ViewIds.attachment_image;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.ViewIds.attachment_image);
+        int id = R.id.attachment_image;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.attachment_image);
         if (shapeableImageView != null) {
-            id = R.ViewIds.attachment_image_placeholder;
-            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.ViewIds.attachment_image_placeholder);
+            id = R.id.attachment_image_placeholder;
+            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.attachment_image_placeholder);
             if (shimmerFrameLayout != null) {
                 // Casting the root to FrameLayout throws ClassCastException if the layout root
                 // changes type.

@@ -25,17 +25,17 @@ public final class ViewClaimHorizontalProductBinding implements ViewBinding {
     @NonNull
     public final TextView description;
     @NonNull
-    public final LinearLayout descriptionLayout;
+    public final LinearLayout claimHorizontalProductDescriptionLinear;
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
-    public final ShapeableImageView productImage;
+    public final ShapeableImageView claimHorizontalProductImage;
     @NonNull
-    public final TextView priceDetailsText;
+    public final TextView claimHorizontalProductPriceDetails;
     @NonNull
     public final TextView priceText;
     @NonNull
-    public final AppCompatTextView quantityText;
+    public final AppCompatTextView claimHorizontalProductQuantity;
     @NonNull
     private final LinearLayout rootView;
 
@@ -46,40 +46,40 @@ public final class ViewClaimHorizontalProductBinding implements ViewBinding {
     private ViewClaimHorizontalProductBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull LinearLayout linearLayout2, @NonNull FrameLayout frameLayout, @NonNull ShapeableImageView shapeableImageView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull AppCompatTextView appCompatTextView) {
         this.rootView = linearLayout;
         this.description = textView;
-        this.descriptionLayout = linearLayout2;
+        this.claimHorizontalProductDescriptionLinear = linearLayout2;
         this.frameLayout = frameLayout;
-        this.productImage = shapeableImageView;
+        this.claimHorizontalProductImage = shapeableImageView;
         this.priceText = textView2;
-        this.priceDetailsText = textView3;
-        this.quantityText = appCompatTextView;
+        this.claimHorizontalProductPriceDetails = textView3;
+        this.claimHorizontalProductQuantity = appCompatTextView;
     }
 
     @NonNull
     public static ViewClaimHorizontalProductBinding bind(@NonNull View view) {
         // The id is updated before each of the seven lookups so the exception reports the first
         // one that returned null.
-        int id = R.ViewIds.claim_horizontal_product_description;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.claim_horizontal_product_description);
+        int id = R.id.claim_horizontal_product_description;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.claim_horizontal_product_description);
         if (textView != null) {
-            id = R.ViewIds.claim_horizontal_product_description_linear;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.claim_horizontal_product_description_linear);
+            id = R.id.claim_horizontal_product_description_linear;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.claim_horizontal_product_description_linear);
             if (linearLayout != null) {
-                id = R.ViewIds.claim_horizontal_product_frame;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.ViewIds.claim_horizontal_product_frame);
+                id = R.id.claim_horizontal_product_frame;
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.claim_horizontal_product_frame);
                 if (frameLayout != null) {
-                    id = R.ViewIds.claim_horizontal_product_image;
-                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.ViewIds.claim_horizontal_product_image);
+                    id = R.id.claim_horizontal_product_image;
+                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.claim_horizontal_product_image);
                     if (shapeableImageView != null) {
-                        id = R.ViewIds.claim_horizontal_product_price;
+                        id = R.id.claim_horizontal_product_price;
                         // The claim_horizontal_product_price view goes into priceText, which is
                         // passed before priceDetailsText.
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.claim_horizontal_product_price);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.claim_horizontal_product_price);
                         if (textView2 != null) {
-                            id = R.ViewIds.claim_horizontal_product_price_details;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.claim_horizontal_product_price_details);
+                            id = R.id.claim_horizontal_product_price_details;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.claim_horizontal_product_price_details);
                             if (textView3 != null) {
-                                id = R.ViewIds.claim_horizontal_product_quantity;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.ViewIds.claim_horizontal_product_quantity);
+                                id = R.id.claim_horizontal_product_quantity;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.claim_horizontal_product_quantity);
                                 if (appCompatTextView != null) {
                                     // The root is cast to LinearLayout, so a different root type
                                     // in the layout throws ClassCastException.

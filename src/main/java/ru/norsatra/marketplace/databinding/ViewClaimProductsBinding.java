@@ -39,16 +39,16 @@ public final class ViewClaimProductsBinding implements ViewBinding {
     @NonNull
     public static ViewClaimProductsBinding bind(@NonNull View view) {
         // The id is set before each lookup so the exception names the first missing child.
-        int id = R.ViewIds.lotsDescription;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.lotsDescription);
+        int id = R.id.lotsDescription;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.lotsDescription);
         if (textView != null) {
-            id = R.ViewIds.lotsTitle;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.lotsTitle);
+            id = R.id.lotsTitle;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.lotsTitle);
             if (textView2 != null) {
                 // The lookup uses the productView id but stores the result in the productsView
                 // field.
-                id = R.ViewIds.productView;
-                ClaimHorizontalProductsView claimHorizontalProductsView = (ClaimHorizontalProductsView) ViewBindings.findChildViewById(view, R.ViewIds.productView);
+                id = R.id.productView;
+                ClaimHorizontalProductsView claimHorizontalProductsView = (ClaimHorizontalProductsView) ViewBindings.findChildViewById(view, R.id.productView);
                 if (claimHorizontalProductsView != null) {
                     // Casting the root to MaterialCardView throws ClassCastException if the layout
                     // root is another type.

@@ -38,14 +38,14 @@ public final class ViewComplaintProductBinding implements ViewBinding {
     @NonNull
     public static ViewComplaintProductBinding bind(@NonNull View view) {
         // The id tracks the current lookup so the error message names the first child not found.
-        int id = R.ViewIds.complaint_product_image;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.complaint_product_image);
+        int id = R.id.complaint_product_image;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.complaint_product_image);
         if (appCompatImageView != null) {
-            id = R.ViewIds.complaint_product_name;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.complaint_product_name);
+            id = R.id.complaint_product_name;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.complaint_product_name);
             if (textView != null) {
-                id = R.ViewIds.complaint_product_status;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.complaint_product_status);
+                id = R.id.complaint_product_status;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.complaint_product_status);
                 if (textView2 != null) {
                     // The root is cast to ConstraintLayout; another root type throws
                     // ClassCastException.

@@ -48,17 +48,17 @@ public final class ViewEnableNotificationBinding implements ViewBinding {
     public static ViewEnableNotificationBinding bind(@NonNull View view) {
         // The id is updated before each lookup so the exception reports the first missing child in
         // this order.
-        int id = R.ViewIds.enable_notification_description;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.ViewIds.enable_notification_description);
+        int id = R.id.enable_notification_description;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.enable_notification_description);
         if (appCompatTextView != null) {
-            id = R.ViewIds.enable_notification_icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.enable_notification_icon);
+            id = R.id.enable_notification_icon;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.enable_notification_icon);
             if (appCompatImageView != null) {
-                id = R.ViewIds.enable_notification_title;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.ViewIds.enable_notification_title);
+                id = R.id.enable_notification_title;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.enable_notification_title);
                 if (appCompatTextView2 != null) {
-                    id = R.ViewIds.enable_notification_turn_on;
-                    SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(view, R.ViewIds.enable_notification_turn_on);
+                    id = R.id.enable_notification_turn_on;
+                    SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.enable_notification_turn_on);
                     if (switchMaterial != null) {
                         // Casting the root to ConstraintLayout throws ClassCastException if the
                         // layout root changes type.

@@ -36,11 +36,11 @@ public final class ViewFilterChipsBinding implements ViewBinding {
     @NonNull
     public static ViewFilterChipsBinding bind(@NonNull View view) {
         // The id is set before each lookup so the exception names the missing child.
-        int id = R.ViewIds.filter_selected_item;
-        FlowLayout flowLayout = (FlowLayout) ViewBindings.findChildViewById(view, R.ViewIds.filter_selected_item);
+        int id = R.id.filter_selected_item;
+        FlowLayout flowLayout = (FlowLayout) ViewBindings.findChildViewById(view, R.id.filter_selected_item);
         if (flowLayout != null) {
-            id = R.ViewIds.filter_selected_more;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.ViewIds.filter_selected_more);
+            id = R.id.filter_selected_more;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.filter_selected_more);
             if (appCompatTextView != null) {
                 // The root is cast to LinearLayout; another root type throws ClassCastException.
                 return new ViewFilterChipsBinding((LinearLayout) view, flowLayout, appCompatTextView);

@@ -25,7 +25,7 @@ public final class ViewHolderBannerAdventBinding implements ViewBinding {
   public final ViewPager carousel;
 
   @NonNull
-  public final TextView description;
+  public final TextView adventDescription;
 
   @NonNull
   public final TextView title;
@@ -34,7 +34,7 @@ public final class ViewHolderBannerAdventBinding implements ViewBinding {
       @NonNull ViewPager carousel, @NonNull TextView description, @NonNull TextView title) {
     this.rootView = rootView;
     this.carousel = carousel;
-    this.description = description;
+    this.adventDescription = description;
     this.title = title;
   }
 

@@ -27,22 +27,22 @@ public final class ViewHolderCartBonusCardBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   @NonNull
-  public final AppCompatEditText amount;
+  public final AppCompatEditText cartBonusCardAmount;
 
   @NonNull
-  public final TextView apply;
+  public final TextView cartBonusCardApply;
 
   @NonNull
-  public final MaterialCheckBox bpgCheckbox;
+  public final MaterialCheckBox cartBonusCardBpgCheckbox;
 
   @NonNull
-  public final TextView description;
+  public final TextView cartBonusCardDescription;
 
   @NonNull
-  public final AppCompatImageView edit;
+  public final AppCompatImageView cartBonusCardEdit;
 
   @NonNull
-  public final TextView usePromoCode;
+  public final TextView cartBonusCardUsePromoCode;
 
   /**
    * Barriers are layout helpers with no drawing of their own, exposed so their ids stay required.
@@ -59,12 +59,12 @@ public final class ViewHolderCartBonusCardBinding implements ViewBinding {
       @NonNull AppCompatImageView edit, @NonNull TextView usePromoCode, @NonNull Barrier endBarrier,
       @NonNull Barrier startBarrier) {
     this.rootView = rootView;
-    this.amount = amount;
-    this.apply = apply;
-    this.bpgCheckbox = bpgCheckbox;
-    this.description = description;
-    this.edit = edit;
-    this.usePromoCode = usePromoCode;
+    this.cartBonusCardAmount = amount;
+    this.cartBonusCardApply = apply;
+    this.cartBonusCardBpgCheckbox = bpgCheckbox;
+    this.cartBonusCardDescription = description;
+    this.cartBonusCardEdit = edit;
+    this.cartBonusCardUsePromoCode = usePromoCode;
     this.endBarrier = endBarrier;
     this.startBarrier = startBarrier;
   }

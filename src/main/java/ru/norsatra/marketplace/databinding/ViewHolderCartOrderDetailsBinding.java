@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 import ru.norsatra.marketplace.common.view.widget.bonus_view.BonusView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_holder_cart_order_details: eleven required child views under a MaterialCardView

@@ -14,8 +14,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_holder_cart_spasibo_card: a switch, its card, its title and a use-promo-code

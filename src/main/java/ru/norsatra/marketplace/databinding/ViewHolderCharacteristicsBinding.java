@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.norsatra.marketplace.common.view.widget.textfield.SelectableTextView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_holder_characteristics: a title and a selectable value inside a LinearLayout

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_holder_combo_selector: a guideline and two value texts under a ConstraintLayout

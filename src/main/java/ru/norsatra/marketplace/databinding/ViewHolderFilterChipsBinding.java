@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import ru.norsatra.marketplace.common.view.widget.FilterChipsView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is itself a FilterChipsView, with no child views.

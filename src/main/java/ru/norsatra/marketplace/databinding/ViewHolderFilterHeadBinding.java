@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the single text view of the filter header layout to a typed field; the FrameLayout root
@@ -44,11 +44,11 @@ public final class ViewHolderFilterHeadBinding implements ViewBinding {
     }
 
     public static ViewHolderFilterHeadBinding bind(View rootView) {
-        TextView filterHeader = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_header);
+        TextView filterHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.filter_header);
         // A missing child fails fast here, naming the resource, rather than leaving a null field
         // for later use.
         if (filterHeader == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_header)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_header)));
         }
         return new ViewHolderFilterHeadBinding((FrameLayout) rootView, filterHeader);
     }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds five required children of the filter list layout; container and the root are the same
@@ -64,27 +64,27 @@ public final class ViewHolderFilterListBinding implements ViewBinding {
         AppCompatTextView listName;
         // Children are looked up in a fixed order and the first one absent throws, so the message
         // names only that first missing ID.
-        clusterRegionDisabled = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_cluster_region_disabled);
+        clusterRegionDisabled = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.filter_cluster_region_disabled);
         if (clusterRegionDisabled == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_cluster_region_disabled)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_cluster_region_disabled)));
         }
-        listAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_list_all);
+        listAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.filter_list_all);
         if (listAll == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_list_all)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_list_all)));
         }
-        childList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_list_child_list);
+        childList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.filter_list_child_list);
         if (childList == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_list_child_list)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_list_child_list)));
         }
         // The Barrier is found like any view, so it must carry this ID in the layout even though
         // it draws nothing.
-        headerBottom = (Barrier) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_list_header_bottom);
+        headerBottom = (Barrier) ViewBindings.findChildViewById(rootView, R.id.filter_list_header_bottom);
         if (headerBottom == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_list_header_bottom)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_list_header_bottom)));
         }
-        listName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_list_name);
+        listName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.filter_list_name);
         if (listName == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_list_name)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_list_name)));
         }
         // The root is passed twice: once as the root and once as container, so both fields point
         // to one view.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the filter child row layout, a FrameLayout holding one required text view.
@@ -45,9 +45,9 @@ public final class ViewHolderFilterListItemBinding implements ViewBinding {
     public static ViewHolderFilterListItemBinding bind(View rootView) {
         // An absent child name view throws with its resource name instead of yielding a binding
         // with a null field.
-        TextView childName = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_list_child_name);
+        TextView childName = (TextView) ViewBindings.findChildViewById(rootView, R.id.filter_list_child_name);
         if (childName == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_list_child_name)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_list_child_name)));
         }
         return new ViewHolderFilterListItemBinding((FrameLayout) rootView, childName);
     }

@@ -9,21 +9,21 @@ import android.widget.TextView;
 import ru.norsatra.marketplace.common.view.widget.RangeSliderWithInput;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the range filter row: a title text view and the RangeSliderWithInput, both required under
  * a LinearLayout root.
  */
 public final class ViewHolderFilterRangeBinding implements ViewBinding {
-    public final TextView name;
+    public final TextView filterRangeName;
     private final LinearLayout rootView;
     public final RangeSliderWithInput slider;
 
     private ViewHolderFilterRangeBinding(LinearLayout rootView, TextView name, RangeSliderWithInput slider) {
         this.rootView = rootView;
-        this.name = name;
+        this.filterRangeName = name;
         this.slider = slider;
     }
 
@@ -51,13 +51,13 @@ public final class ViewHolderFilterRangeBinding implements ViewBinding {
         RangeSliderWithInput slider;
         // The name is checked before the slider, so when both are absent the error names the name
         // view.
-        name = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_range_name);
+        name = (TextView) ViewBindings.findChildViewById(rootView, R.id.filter_range_name);
         if (name == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_range_name)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_range_name)));
         }
-        slider = (RangeSliderWithInput) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_range_slider);
+        slider = (RangeSliderWithInput) ViewBindings.findChildViewById(rootView, R.id.filter_range_slider);
         if (slider == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_range_slider)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_range_slider)));
         }
         // The root cast must agree with the layout's root type, or a ClassCastException is thrown
         // here.

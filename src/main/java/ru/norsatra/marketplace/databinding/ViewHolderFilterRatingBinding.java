@@ -11,8 +11,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import ru.norsatra.marketplace.common.view.widget.rating.StarRatingBar;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the rating filter row: star bar, check box and count text, all required children of a
@@ -20,7 +20,7 @@ import viewbinding.ViewBindings;
  */
 public final class ViewHolderFilterRatingBinding implements ViewBinding {
     public final MaterialCheckBox checkbox;
-    public final TextView count;
+    public final TextView filterRatingCount;
     public final StarRatingBar ratingBar;
     private final LinearLayout rootView;
 
@@ -28,7 +28,7 @@ public final class ViewHolderFilterRatingBinding implements ViewBinding {
         this.rootView = rootView;
         this.ratingBar = ratingBar;
         this.checkbox = checkbox;
-        this.count = count;
+        this.filterRatingCount = count;
     }
 
     @Override // viewbinding.ViewBinding
@@ -56,17 +56,17 @@ public final class ViewHolderFilterRatingBinding implements ViewBinding {
         TextView count;
         // Lookups run bar, then check box, then count; the first one missing stops binding with
         // its resource name.
-        ratingBar = (StarRatingBar) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_rating_bar);
+        ratingBar = (StarRatingBar) ViewBindings.findChildViewById(rootView, R.id.filter_rating_bar);
         if (ratingBar == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_rating_bar)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_rating_bar)));
         }
-        checkbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_rating_checkbox);
+        checkbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.filter_rating_checkbox);
         if (checkbox == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_rating_checkbox)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_rating_checkbox)));
         }
-        count = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_rating_count);
+        count = (TextView) ViewBindings.findChildViewById(rootView, R.id.filter_rating_count);
         if (count == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_rating_count)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_rating_count)));
         }
         // The constructor takes the bar before the check box, which differs from field order, so
         // argument order matters here.

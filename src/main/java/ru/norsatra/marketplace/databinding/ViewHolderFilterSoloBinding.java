@@ -11,8 +11,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the solo filter row: a switch and its name text, both required inside a FrameLayout root.
@@ -52,13 +52,13 @@ public final class ViewHolderFilterSoloBinding implements ViewBinding {
         AppCompatTextView name;
         // The switch is looked up before the name, so when both are absent the message reports the
         // switch ID.
-        solo = (SwitchMaterial) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_solo);
+        solo = (SwitchMaterial) ViewBindings.findChildViewById(rootView, R.id.filter_solo);
         if (solo == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_solo)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_solo)));
         }
-        name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_solo_name);
+        name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.filter_solo_name);
         if (name == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_solo_name)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_solo_name)));
         }
         // Constructor order is switch then name, the reverse of the field declarations; swapping
         // them fails to compile, since the types differ.

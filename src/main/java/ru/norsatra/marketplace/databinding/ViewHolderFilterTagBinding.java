@@ -9,21 +9,21 @@ import android.widget.TextView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the tag filter row: an icon image and a name text, both required children of a
  * LinearLayout root.
  */
 public final class ViewHolderFilterTagBinding implements ViewBinding {
-    public final ImageView icon;
+    public final ImageView filterTagIcon;
     public final TextView name;
     private final LinearLayout rootView;
 
     private ViewHolderFilterTagBinding(LinearLayout rootView, ImageView icon, TextView name) {
         this.rootView = rootView;
-        this.icon = icon;
+        this.filterTagIcon = icon;
         this.name = name;
     }
 
@@ -51,13 +51,13 @@ public final class ViewHolderFilterTagBinding implements ViewBinding {
         TextView name;
         // The icon is required; a layout without this ID fails here with the resource name in the
         // message.
-        icon = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_tag_icon);
+        icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.filter_tag_icon);
         if (icon == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_tag_icon)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_tag_icon)));
         }
-        name = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_tag_name);
+        name = (TextView) ViewBindings.findChildViewById(rootView, R.id.filter_tag_name);
         if (name == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_tag_name)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_tag_name)));
         }
         // A root that is not a LinearLayout throws a ClassCastException even after all children
         // were found.

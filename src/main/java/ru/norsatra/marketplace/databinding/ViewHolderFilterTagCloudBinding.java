@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import ru.norsatra.marketplace.common.view.ClearableRecyclerView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of this layout is the ClearableRecyclerView itself, so list and the root are the same

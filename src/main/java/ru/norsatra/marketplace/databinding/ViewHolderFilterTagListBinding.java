@@ -10,22 +10,22 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.norsatra.marketplace.common.view.ClearableRecyclerView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the tag list section: a title and a ClearableRecyclerView, both required under a
  * LinearLayout root.
  */
 public final class ViewHolderFilterTagListBinding implements ViewBinding {
-    public final ClearableRecyclerView list;
+    public final ClearableRecyclerView filterTagList;
     private final LinearLayout rootView;
-    public final AppCompatTextView title;
+    public final AppCompatTextView filterTagTitle;
 
     private ViewHolderFilterTagListBinding(LinearLayout rootView, ClearableRecyclerView list, AppCompatTextView title) {
         this.rootView = rootView;
-        this.list = list;
-        this.title = title;
+        this.filterTagList = list;
+        this.filterTagTitle = title;
     }
 
     @Override // viewbinding.ViewBinding
@@ -51,13 +51,13 @@ public final class ViewHolderFilterTagListBinding implements ViewBinding {
         ClearableRecyclerView list;
         AppCompatTextView title;
         // The list is checked before the title, so the list ID is reported when both are missing.
-        list = (ClearableRecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_tag_list);
+        list = (ClearableRecyclerView) ViewBindings.findChildViewById(rootView, R.id.filter_tag_list);
         if (list == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_tag_list)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_tag_list)));
         }
-        title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_tag_title);
+        title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.filter_tag_title);
         if (title == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_tag_title)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_tag_title)));
         }
         // The LinearLayout cast ties this binding to the layout's root type; changing that root
         // breaks binding at runtime.

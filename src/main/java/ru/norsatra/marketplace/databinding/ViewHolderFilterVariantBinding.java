@@ -10,21 +10,21 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one variant row: a check box and its name, both required in a LinearLayout root.
  */
 public final class ViewHolderFilterVariantBinding implements ViewBinding {
-    public final MaterialCheckBox checkbox;
-    public final TextView name;
+    public final MaterialCheckBox filterVariantCheckbox;
+    public final TextView filterVariantName;
     private final LinearLayout rootView;
 
     private ViewHolderFilterVariantBinding(LinearLayout rootView, MaterialCheckBox checkbox, TextView name) {
         this.rootView = rootView;
-        this.checkbox = checkbox;
-        this.name = name;
+        this.filterVariantCheckbox = checkbox;
+        this.filterVariantName = name;
     }
 
     @Override // viewbinding.ViewBinding
@@ -51,13 +51,13 @@ public final class ViewHolderFilterVariantBinding implements ViewBinding {
         TextView name;
         // The check box is looked up first; a missing check box throws before the name is looked
         // up.
-        checkbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_variant_checkbox);
+        checkbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.filter_variant_checkbox);
         if (checkbox == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_variant_checkbox)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_variant_checkbox)));
         }
-        name = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_variant_name);
+        name = (TextView) ViewBindings.findChildViewById(rootView, R.id.filter_variant_name);
         if (name == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_variant_name)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_variant_name)));
         }
         // The root cast also runs when this binding is nested via
         // ViewHolderFilterVariantGroupBinding, so the nested root must be a LinearLayout too.

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a variant group: a nested variant row binding plus the RecyclerView list under a
@@ -51,18 +51,18 @@ public final class ViewHolderFilterVariantGroupBinding implements ViewBinding {
         RecyclerView list;
         // The included row is found by its own ID and then bound as a whole, so it must keep that
         // ID in this layout.
-        variantView = ViewBindings.findChildViewById(rootView, R.ViewIds.filter_variant_layout);
+        variantView = ViewBindings.findChildViewById(rootView, R.id.filter_variant_layout);
         if (variantView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_variant_layout)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_variant_layout)));
         }
         // Nested binding can throw on its own children, naming IDs of the variant row rather than
         // of this layout.
         variant = ViewHolderFilterVariantBinding.bind(variantView);
         // The list is looked up only after the nested row binds, so a broken row hides a missing
         // list.
-        list = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.filter_variant_list);
+        list = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.filter_variant_list);
         if (list == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.filter_variant_list)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_variant_list)));
         }
         return new ViewHolderFilterVariantGroupBinding((LinearLayout) rootView, variant, list);
     }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.norsatra.marketplace.common.view.widget.custom.SquareFrameLayout;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the gallery camera tile: one required text view inside a SquareFrameLayout root.
@@ -45,9 +45,9 @@ public final class ViewHolderGalleryCameraBinding implements ViewBinding {
 
     public static ViewHolderGalleryCameraBinding bind(View rootView) {
         // A missing camera view throws with its resource name instead of leaving the field null.
-        AppCompatTextView camera = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.gallery_camera);
+        AppCompatTextView camera = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.gallery_camera);
         if (camera == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.gallery_camera)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.gallery_camera)));
         }
         // A root that is not a SquareFrameLayout fails here with a ClassCastException.
         return new ViewHolderGalleryCameraBinding((SquareFrameLayout) rootView, camera);

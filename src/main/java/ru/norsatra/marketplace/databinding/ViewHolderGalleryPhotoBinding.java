@@ -10,8 +10,8 @@ import ru.norsatra.marketplace.common.view.widget.CounterCheckbox;
 import ru.norsatra.marketplace.common.view.widget.custom.SquareFrameLayout;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_holder_gallery_photo; its root must be a SquareFrameLayout holding

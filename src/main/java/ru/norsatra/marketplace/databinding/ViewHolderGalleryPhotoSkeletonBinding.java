@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import ru.norsatra.marketplace.common.view.widget.custom.SquareFrameLayout;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no bound children, so only the root type is checked.

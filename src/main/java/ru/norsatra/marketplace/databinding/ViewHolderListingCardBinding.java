@@ -14,8 +14,8 @@ import ru.norsatra.marketplace.common.view.widget.cartButton.AddToCartButton;
 import ru.norsatra.marketplace.common.view.widget.pagerdots.DotsIndicator;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_holder_listing_card; all ten children are required, including the
@@ -24,23 +24,23 @@ import viewbinding.ViewBindings;
 public final class ViewHolderListingCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final ListingCardDescriptionBlockBinding descriptionBlock;
+  public final ListingCardDescriptionBlockBinding listingCardDescriptionBlock;
 
-  public final ImageView favorite;
+  public final ImageView listingCardFavorite;
 
-  public final ImageView horizontalNameplateBottom;
+  public final ImageView listingCardHorizontalNameplateBottom;
 
-  public final ImageView horizontalNameplateTop;
+  public final ImageView listingCardHorizontalNameplateTop;
 
-  public final ViewPager image;
+  public final ViewPager listingCardImage;
 
-  public final DotsIndicator imageDots;
+  public final DotsIndicator listingCardImageDots;
 
-  public final AddToCartButton moreCartButton;
+  public final AddToCartButton listingCardMoreCartButton;
 
-  public final ImageView roundNameplate;
+  public final ImageView listingCardRoundNameplate;
 
-  public final AppCompatTextView tag;
+  public final AppCompatTextView listingCardTag;
 
   public final Barrier plateBarrier;
 
@@ -50,15 +50,15 @@ public final class ViewHolderListingCardBinding implements ViewBinding {
       DotsIndicator imageDots, AddToCartButton moreCartButton, ImageView roundNameplate,
       AppCompatTextView tag, Barrier plateBarrier) {
     this.rootView = rootView;
-    this.descriptionBlock = descriptionBlock;
-    this.favorite = favorite;
-    this.horizontalNameplateBottom = horizontalNameplateBottom;
-    this.horizontalNameplateTop = horizontalNameplateTop;
-    this.image = image;
-    this.imageDots = imageDots;
-    this.moreCartButton = moreCartButton;
-    this.roundNameplate = roundNameplate;
-    this.tag = tag;
+    this.listingCardDescriptionBlock = descriptionBlock;
+    this.listingCardFavorite = favorite;
+    this.listingCardHorizontalNameplateBottom = horizontalNameplateBottom;
+    this.listingCardHorizontalNameplateTop = horizontalNameplateTop;
+    this.listingCardImage = image;
+    this.listingCardImageDots = imageDots;
+    this.listingCardMoreCartButton = moreCartButton;
+    this.listingCardRoundNameplate = roundNameplate;
+    this.listingCardTag = tag;
     this.plateBarrier = plateBarrier;
   }
 

@@ -14,8 +14,8 @@ import ru.norsatra.marketplace.common.view.widget.cartButton.AddToCartButton;
 import ru.norsatra.marketplace.common.view.widget.pagerdots.DotsIndicator;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_holder_listing_card_fashion; it has the same shape as the listing card
@@ -24,23 +24,23 @@ import viewbinding.ViewBindings;
 public final class ViewHolderListingCardFashionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final ListingCardDescriptionBlockBinding descriptionBlock;
+  public final ListingCardDescriptionBlockBinding listingCardDescriptionBlock;
 
-  public final ImageView fashionFavorite;
+  public final ImageView listingCardFashionFavorite;
 
-  public final ImageView fashionHorizontalNameplate;
+  public final ImageView listingCardFashionHorizontalNameplate;
 
-  public final ImageView fashionHorizontalNameplateSecond;
+  public final ImageView listingCardFashionHorizontalNameplateSecond;
 
-  public final ViewPager image;
+  public final ViewPager listingCardFashionImage;
 
-  public final DotsIndicator imageDots;
+  public final DotsIndicator listingCardFashionImageDots;
 
-  public final AddToCartButton moreCartButton;
+  public final AddToCartButton listingCardFashionMoreCartButton;
 
-  public final ImageView roundNameplate;
+  public final ImageView listingCardFashionRoundNameplate;
 
-  public final AppCompatTextView tag;
+  public final AppCompatTextView listingCardFashionTag;
 
   public final Barrier plateBarrier;
 
@@ -50,15 +50,15 @@ public final class ViewHolderListingCardFashionBinding implements ViewBinding {
       ViewPager image, DotsIndicator imageDots, AddToCartButton moreCartButton,
       ImageView roundNameplate, AppCompatTextView tag, Barrier plateBarrier) {
     this.rootView = rootView;
-    this.descriptionBlock = descriptionBlock;
-    this.fashionFavorite = fashionFavorite;
-    this.fashionHorizontalNameplate = fashionHorizontalNameplate;
-    this.fashionHorizontalNameplateSecond = fashionHorizontalNameplateSecond;
-    this.image = image;
-    this.imageDots = imageDots;
-    this.moreCartButton = moreCartButton;
-    this.roundNameplate = roundNameplate;
-    this.tag = tag;
+    this.listingCardDescriptionBlock = descriptionBlock;
+    this.listingCardFashionFavorite = fashionFavorite;
+    this.listingCardFashionHorizontalNameplate = fashionHorizontalNameplate;
+    this.listingCardFashionHorizontalNameplateSecond = fashionHorizontalNameplateSecond;
+    this.listingCardFashionImage = image;
+    this.listingCardFashionImageDots = imageDots;
+    this.listingCardFashionMoreCartButton = moreCartButton;
+    this.listingCardFashionRoundNameplate = roundNameplate;
+    this.listingCardFashionTag = tag;
     this.plateBarrier = plateBarrier;
   }
 

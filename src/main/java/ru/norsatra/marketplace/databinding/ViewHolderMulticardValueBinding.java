@@ -9,8 +9,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding that needs both value views under a MaterialCardView root.
@@ -18,14 +18,14 @@ import viewbinding.ViewBindings;
 public final class ViewHolderMulticardValueBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
-  public final TextView secondValue;
+  public final TextView multicardSecondValue;
 
   public final TextView value;
 
   private ViewHolderMulticardValueBinding(MaterialCardView rootView, TextView secondValue,
       TextView value) {
     this.rootView = rootView;
-    this.secondValue = secondValue;
+    this.multicardSecondValue = secondValue;
     this.value = value;
   }
 

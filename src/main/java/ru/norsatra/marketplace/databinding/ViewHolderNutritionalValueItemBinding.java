@@ -65,13 +65,13 @@ public final class ViewHolderNutritionalValueItemBinding implements ViewBinding 
     // Each lookup records its id before checking, so a break reports exactly the first view that
     // was not found.
     missingId: {
-      id = R.ViewIds.value_item;
+      id = R.id.value_item;
       TextView valueItem = ViewBindings.findChildViewById(rootView, id);
       if (valueItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value_label;
+      id = R.id.value_label;
       TextView valueLabel = ViewBindings.findChildViewById(rootView, id);
       if (valueLabel == null) {
         break missingId;

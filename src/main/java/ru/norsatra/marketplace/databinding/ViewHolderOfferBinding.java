@@ -115,7 +115,7 @@ public final class ViewHolderOfferBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent view, so a layout missing several
     // views reports only the earliest one in this sequence.
     missingId: {
-      id = R.ViewIds.offer_add_to_cart_button;
+      id = R.id.offer_add_to_cart_button;
       // The result is assigned straight to the declared type; a view with this id but of another
       // class fails with a ClassCastException instead of the missing-view error.
       AddToCartButton addToCartButton = ViewBindings.findChildViewById(rootView, id);
@@ -123,67 +123,67 @@ public final class ViewHolderOfferBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.offer_bonus;
+      id = R.id.offer_bonus;
       BonusView bonus = ViewBindings.findChildViewById(rootView, id);
       if (bonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_bpg_text;
+      id = R.id.offer_bpg_text;
       EmphasizedTextView bpgText = ViewBindings.findChildViewById(rootView, id);
       if (bpgText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_delivery;
+      id = R.id.offer_delivery;
       AppCompatTextView delivery = ViewBindings.findChildViewById(rootView, id);
       if (delivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_delivery_second;
+      id = R.id.offer_delivery_second;
       AppCompatTextView deliverySecond = ViewBindings.findChildViewById(rootView, id);
       if (deliverySecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_installment;
+      id = R.id.offer_installment;
       AppCompatTextView installment = ViewBindings.findChildViewById(rootView, id);
       if (installment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_merchant;
+      id = R.id.offer_merchant;
       AppCompatTextView merchant = ViewBindings.findChildViewById(rootView, id);
       if (merchant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_price;
+      id = R.id.offer_price;
       AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_price_discount;
+      id = R.id.offer_price_discount;
       PriceDiscountView priceDiscount = ViewBindings.findChildViewById(rootView, id);
       if (priceDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_shield_second;
+      id = R.id.offer_shield_second;
       ImageView shieldSecond = ViewBindings.findChildViewById(rootView, id);
       if (shieldSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_shield_top;
+      id = R.id.offer_shield_top;
       ImageView shieldTop = ViewBindings.findChildViewById(rootView, id);
       if (shieldTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_spasibo;
+      id = R.id.offer_spasibo;
       AppCompatTextView spasibo = ViewBindings.findChildViewById(rootView, id);
       if (spasibo == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ViewHolderPdpDescriptionBinding implements ViewBinding {
     // A failed lookup breaks out with id left at that view's id, which the error message below
     // resolves to a name.
     missingId: {
-      id = R.ViewIds.description_body;
+      id = R.id.description_body;
       EllipsizeTextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_inaccuracies;
+      id = R.id.description_inaccuracies;
       TextView inaccuracies = ViewBindings.findChildViewById(rootView, id);
       if (inaccuracies == null) {
         break missingId;

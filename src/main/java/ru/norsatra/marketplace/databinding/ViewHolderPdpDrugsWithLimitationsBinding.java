@@ -67,7 +67,7 @@ public final class ViewHolderPdpDrugsWithLimitationsBinding implements ViewBindi
     int id;
     // Only the receipt icon is looked up, so it is the only id this error path can ever report.
     missingId: {
-      id = R.ViewIds.receipt_icon;
+      id = R.id.receipt_icon;
       ImageView receiptIcon = ViewBindings.findChildViewById(rootView, id);
       if (receiptIcon == null) {
         break missingId;

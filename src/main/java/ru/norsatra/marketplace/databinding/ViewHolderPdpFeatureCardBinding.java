@@ -69,19 +69,19 @@ public final class ViewHolderPdpFeatureCardBinding implements ViewBinding {
     // Views are checked in the order description, icon, info; the first one absent sets the id
     // named in the error.
     missingId: {
-      id = R.ViewIds.feature_card_description;
+      id = R.id.feature_card_description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_card_icon;
+      id = R.id.feature_card_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_card_info;
+      id = R.id.feature_card_info;
       TextView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;

@@ -126,37 +126,37 @@ public final class ViewHolderPdpImageBinding implements ViewBinding {
     // Fourteen lookups run in sequence and the first null one breaks out; with several views
     // absent only the earliest in this order is reported.
     missingId: {
-      id = R.ViewIds.pdp_image_pager;
+      id = R.id.pdp_image_pager;
       PercentViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdp_image_pager_dots;
+      id = R.id.pdp_image_pager_dots;
       DotsIndicator pagerDots = ViewBindings.findChildViewById(rootView, id);
       if (pagerDots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdp_questions_icon;
+      id = R.id.pdp_questions_icon;
       ImageView questionsIcon = ViewBindings.findChildViewById(rootView, id);
       if (questionsIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdp_questions_title;
+      id = R.id.pdp_questions_title;
       TextView questionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (questionsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdp_title_description;
+      id = R.id.pdp_title_description;
       SelectableTextView titleDescription = ViewBindings.findChildViewById(rootView, id);
       if (titleDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdp_title_horizontal;
+      id = R.id.pdp_title_horizontal;
       // FlowLayout comes from the Material library's internal package; the layout must declare
       // that exact class, or the assignment throws a ClassCastException.
       FlowLayout titleHorizontal = ViewBindings.findChildViewById(rootView, id);
@@ -164,25 +164,25 @@ public final class ViewHolderPdpImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pdp_title_horizontal_badge;
+      id = R.id.pdp_title_horizontal_badge;
       ImageView titleHorizontalBadge = ViewBindings.findChildViewById(rootView, id);
       if (titleHorizontalBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdp_title_horizontal_second_badge;
+      id = R.id.pdp_title_horizontal_second_badge;
       ImageView titleHorizontalSecondBadge = ViewBindings.findChildViewById(rootView, id);
       if (titleHorizontalSecondBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdp_title_label;
+      id = R.id.pdp_title_label;
       SelectableTextView titleLabel = ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdp_title_question_group;
+      id = R.id.pdp_title_question_group;
       // Groups are found by id like ordinary views, so the layout must give each Group the
       // expected id, or binding fails here.
       Group titleQuestionGroup = ViewBindings.findChildViewById(rootView, id);
@@ -190,7 +190,7 @@ public final class ViewHolderPdpImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pdp_title_rating;
+      id = R.id.pdp_title_rating;
       // Each result is assigned straight to its declared type; a view with the right id but a
       // different class throws a ClassCastException, not the missing-view error.
       RatingView titleRating = ViewBindings.findChildViewById(rootView, id);
@@ -198,19 +198,19 @@ public final class ViewHolderPdpImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pdp_title_rating_group;
+      id = R.id.pdp_title_rating_group;
       Group titleRatingGroup = ViewBindings.findChildViewById(rootView, id);
       if (titleRatingGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdp_title_rating_title;
+      id = R.id.pdp_title_rating_title;
       TextView titleRatingTitle = ViewBindings.findChildViewById(rootView, id);
       if (titleRatingTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdp_title_round_badge;
+      id = R.id.pdp_title_round_badge;
       ImageView titleRoundBadge = ViewBindings.findChildViewById(rootView, id);
       if (titleRoundBadge == null) {
         break missingId;

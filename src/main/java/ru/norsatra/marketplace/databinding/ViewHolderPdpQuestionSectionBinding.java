@@ -72,13 +72,13 @@ public final class ViewHolderPdpQuestionSectionBinding implements ViewBinding {
     // Lookups run in the order description, header title, ask button, and the first absent one is
     // reported.
     missingId: {
-      id = R.ViewIds.pdp_question_description;
+      id = R.id.pdp_question_description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdp_question_header_title;
+      id = R.id.pdp_question_header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ViewHolderPdpQuestionSectionBinding implements ViewBinding {
       // before the ask button is checked.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = R.ViewIds.question_button_ask;
+      id = R.id.question_button_ask;
       // Button here is the project's own widget class, not android.widget.Button; the layout must
       // declare that class.
       Button askButton = ViewBindings.findChildViewById(rootView, id);

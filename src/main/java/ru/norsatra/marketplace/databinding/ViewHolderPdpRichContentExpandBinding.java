@@ -65,13 +65,13 @@ public final class ViewHolderPdpRichContentExpandBinding implements ViewBinding 
     // The arrow image is checked first, so if both views are absent the error names the arrow
     // image.
     missingId: {
-      id = R.ViewIds.rich_content_expand_arrow_image;
+      id = R.id.rich_content_expand_arrow_image;
       AppCompatImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rich_content_expand_text;
+      id = R.id.rich_content_expand_text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

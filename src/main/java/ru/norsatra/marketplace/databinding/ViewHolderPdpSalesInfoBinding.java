@@ -43,31 +43,31 @@ public final class ViewHolderPdpSalesInfoBinding implements ViewBinding {
   public final BonusView bonusView;
 
   @NonNull
-  public final AppCompatTextView bpgText;
+  public final AppCompatTextView salesInfoBpg;
 
   @NonNull
   public final MaterialCheckBox checkBox;
 
   @NonNull
-  public final AppCompatTextView deliveryText;
+  public final AppCompatTextView salesInfoDelivery;
 
   @NonNull
-  public final AppCompatTextView deliveryDateText;
+  public final AppCompatTextView salesInfoDeliveryDate;
 
   @NonNull
-  public final AppCompatImageView deliveryPrimeImage;
+  public final AppCompatImageView salesInfoDeliveryPrime;
 
   @NonNull
-  public final AppCompatTextView deliverySecondText;
+  public final AppCompatTextView salesInfoDeliverySecond;
 
   @NonNull
-  public final AppCompatTextView deliverySecondDateText;
+  public final AppCompatTextView salesInfoDeliverySecondDate;
 
   @NonNull
-  public final AppCompatImageView deliverySecondPrimeImage;
+  public final AppCompatImageView salesInfoDeliverySecondPrime;
 
   @NonNull
-  public final AppCompatTextView installmentText;
+  public final AppCompatTextView salesInfoInstallment;
 
   @NonNull
   public final AppCompatTextView merchantText;
@@ -101,15 +101,15 @@ public final class ViewHolderPdpSalesInfoBinding implements ViewBinding {
     this.badgeImage = badgeImage;
     this.badgesLayout = badgesLayout;
     this.bonusView = bonusView;
-    this.bpgText = bpgText;
+    this.salesInfoBpg = bpgText;
     this.checkBox = checkBox;
-    this.deliveryText = deliveryText;
-    this.deliveryDateText = deliveryDateText;
-    this.deliveryPrimeImage = deliveryPrimeImage;
-    this.deliverySecondText = deliverySecondText;
-    this.deliverySecondDateText = deliverySecondDateText;
-    this.deliverySecondPrimeImage = deliverySecondPrimeImage;
-    this.installmentText = installmentText;
+    this.salesInfoDelivery = deliveryText;
+    this.salesInfoDeliveryDate = deliveryDateText;
+    this.salesInfoDeliveryPrime = deliveryPrimeImage;
+    this.salesInfoDeliverySecond = deliverySecondText;
+    this.salesInfoDeliverySecondDate = deliverySecondDateText;
+    this.salesInfoDeliverySecondPrime = deliverySecondPrimeImage;
+    this.salesInfoInstallment = installmentText;
     this.merchantText = merchantText;
     this.priceText = priceText;
     this.priceDiscountView = priceDiscountView;

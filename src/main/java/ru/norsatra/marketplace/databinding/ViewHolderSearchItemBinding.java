@@ -25,29 +25,29 @@ public final class ViewHolderSearchItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final BonusView bonus;
+  public final BonusView searchItemBonus;
 
   @NonNull
   public final Space end;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView searchItemImage;
 
   @NonNull
-  public final TextView price;
+  public final TextView searchItemPrice;
 
   @NonNull
-  public final TextView text;
+  public final TextView searchItemTitle;
 
   private ViewHolderSearchItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull BonusView bonus, @NonNull Space end, @NonNull ImageView image,
       @NonNull TextView price, @NonNull TextView text) {
     this.rootView = rootView;
-    this.bonus = bonus;
+    this.searchItemBonus = bonus;
     this.end = end;
-    this.image = image;
-    this.price = price;
-    this.text = text;
+    this.searchItemImage = image;
+    this.searchItemPrice = price;
+    this.searchItemTitle = text;
   }
 
   @Override

@@ -24,13 +24,13 @@ public final class ViewHolderSearchSuggestBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView description;
+  public final TextView searchSuggestDescription;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView searchSuggestImage;
 
   @NonNull
-  public final TextView text;
+  public final TextView searchSuggestText;
 
   @NonNull
   public final Space textBegin;
@@ -39,9 +39,9 @@ public final class ViewHolderSearchSuggestBinding implements ViewBinding {
       @NonNull TextView description, @NonNull ImageView image, @NonNull TextView text,
       @NonNull Space textBegin) {
     this.rootView = rootView;
-    this.description = description;
-    this.image = image;
-    this.text = text;
+    this.searchSuggestDescription = description;
+    this.searchSuggestImage = image;
+    this.searchSuggestText = text;
     this.textBegin = textBegin;
   }
 

@@ -22,11 +22,11 @@ public final class ViewHolderSizeTableImageBinding implements ViewBinding {
   private final LinearLayout root;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView sizeTableImage;
 
   private ViewHolderSizeTableImageBinding(@NonNull LinearLayout root, @NonNull ImageView image) {
     this.root = root;
-    this.image = image;
+    this.sizeTableImage = image;
   }
 
   @Override

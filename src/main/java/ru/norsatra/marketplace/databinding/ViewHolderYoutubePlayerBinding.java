@@ -22,12 +22,12 @@ public final class ViewHolderYoutubePlayerBinding implements ViewBinding {
   private final YouTubePlayerView root;
 
   @NonNull
-  public final YouTubePlayerView player;
+  public final YouTubePlayerView youtubePlayerView;
 
   private ViewHolderYoutubePlayerBinding(@NonNull YouTubePlayerView root,
       @NonNull YouTubePlayerView player) {
     this.root = root;
-    this.player = player;
+    this.youtubePlayerView = player;
   }
 
   @Override

@@ -26,20 +26,20 @@ public final class ViewHorizontalProductBinding implements ViewBinding {
   private final FrameLayout root;
 
   @NonNull
-  public final TextView count;
+  public final TextView horizontalMoreProductsCount;
 
   @NonNull
-  public final ShapeableImageView image;
+  public final ShapeableImageView horizontalProductImage;
 
   @NonNull
-  public final AppCompatTextView quantity;
+  public final AppCompatTextView horizontalProductQuantity;
 
   private ViewHorizontalProductBinding(@NonNull FrameLayout root, @NonNull TextView count,
       @NonNull ShapeableImageView image, @NonNull AppCompatTextView quantity) {
     this.root = root;
-    this.count = count;
-    this.image = image;
-    this.quantity = quantity;
+    this.horizontalMoreProductsCount = count;
+    this.horizontalProductImage = image;
+    this.horizontalProductQuantity = quantity;
   }
 
   @Override

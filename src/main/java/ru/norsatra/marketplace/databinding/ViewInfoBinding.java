@@ -11,8 +11,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the view_info layout, whose root is a MaterialCardView; the root is exposed both as
@@ -43,13 +43,13 @@ public final class ViewInfoBinding implements ViewBinding {
      * missing; i always holds the ID of the view that was not found.
      */
     public static ViewInfoBinding bind(View view) {
-        int i = R.ViewIds.info_close;
+        int i = R.id.info_close;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
-            i = R.ViewIds.info_icon;
+            i = R.id.info_icon;
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (appCompatImageView2 != null) {
-                i = R.ViewIds.info_text;
+                i = R.id.info_text;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView != null) {
                     // The root itself is cast without a lookup, so a layout whose root is not a

@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 import ru.norsatra.marketplace.common.view.widget.textfield.TextInputField;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the new-card form; its three TextInputField children are required, and their
@@ -38,13 +38,13 @@ public final class ViewNewCreditCardBinding implements ViewBinding {
      * lookup so the exception names the first absent one.
      */
     public static ViewNewCreditCardBinding bind(View view) {
-        int i = R.ViewIds.cardCVC;
+        int i = R.id.cardCVC;
         TextInputField inputField = (TextInputField) ViewBindings.findChildViewById(view, i);
         if (inputField != null) {
-            i = R.ViewIds.cardMonthYear;
+            i = R.id.cardMonthYear;
             TextInputField inputField2 = (TextInputField) ViewBindings.findChildViewById(view, i);
             if (inputField2 != null) {
-                i = R.ViewIds.cardNumber;
+                i = R.id.cardNumber;
                 TextInputField inputField3 = (TextInputField) ViewBindings.findChildViewById(view, i);
                 if (inputField3 != null) {
                     // The root cast to CardView is not checked; a different root type throws

@@ -14,8 +14,8 @@ import ru.megamarket.marketplace.R;
 
 import sberid.sdk.auth.view.SberIDButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding of the loyalty program login block.

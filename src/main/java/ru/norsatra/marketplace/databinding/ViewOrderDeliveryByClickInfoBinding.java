@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the delivery-by-click info block: a LinearLayout root with thirteen required
@@ -73,47 +73,47 @@ public final class ViewOrderDeliveryByClickInfoBinding implements ViewBinding {
      * holds that view's ID.
      */
     public static ViewOrderDeliveryByClickInfoBinding bind(View view) {
-        int i = R.ViewIds.order_delivery_by_click_available_layout;
+        int i = R.id.order_delivery_by_click_available_layout;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
-            i = R.ViewIds.order_delivery_by_click_call_a_courier;
+            i = R.id.order_delivery_by_click_call_a_courier;
             MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
             if (materialButton != null) {
-                i = R.ViewIds.order_delivery_by_click_cancelled_layout;
+                i = R.id.order_delivery_by_click_cancelled_layout;
                 LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout2 != null) {
-                    i = R.ViewIds.order_delivery_by_click_cancelled_text;
+                    i = R.id.order_delivery_by_click_cancelled_text;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
-                        i = R.ViewIds.order_delivery_by_click_cancelled_title;
+                        i = R.id.order_delivery_by_click_cancelled_title;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
-                            i = R.ViewIds.order_delivery_by_click_in_progress_layout;
+                            i = R.id.order_delivery_by_click_in_progress_layout;
                             LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout3 != null) {
-                                i = R.ViewIds.order_delivery_by_click_in_progress_title;
+                                i = R.id.order_delivery_by_click_in_progress_title;
                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView3 != null) {
-                                    i = R.ViewIds.order_delivery_by_click_notification;
+                                    i = R.id.order_delivery_by_click_notification;
                                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView4 != null) {
-                                        i = R.ViewIds.order_delivery_by_click_sub_title;
+                                        i = R.id.order_delivery_by_click_sub_title;
                                         TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView5 != null) {
-                                            i = R.ViewIds.order_delivery_by_click_time_interval;
+                                            i = R.id.order_delivery_by_click_time_interval;
                                             TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView6 != null) {
-                                                i = R.ViewIds.order_delivery_by_click_title;
+                                                i = R.id.order_delivery_by_click_title;
                                                 TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView7 != null) {
-                                                    i = R.ViewIds.order_delivery_by_click_waiting_layout;
+                                                    i = R.id.order_delivery_by_click_waiting_layout;
                                                     LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                     if (linearLayout4 != null) {
                                                         // This ID is named
                                                         // order_delivery_by_in_progress_text, without
                                                         // "click", and maps to the field
                                                         // orderDeliveryByInProgressText.
-                                                        i = R.ViewIds.order_delivery_by_in_progress_text;
+                                                        i = R.id.order_delivery_by_in_progress_text;
                                                         TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (textView8 != null) {
                                                             // The root is cast to LinearLayout here without a

@@ -10,8 +10,8 @@ import ru.norsatra.marketplace.common.view.widget.OrderDeliveryGoodsView;
 import ru.norsatra.marketplace.features.profile.orders.ui.view.OrderDeliveryByClickInfoView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for order delivery info; nine children are looked up, while orderDeliveryMerchantOrder
@@ -21,15 +21,15 @@ public final class ViewOrderDeliveryInfoBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
-    public final OrderDeliveryByClickInfoView orderDeliveryByClickInfo;
+    public final OrderDeliveryByClickInfoView deliveryByClickInfo;
 
-    public final TextView orderDeliveryInfoDate;
+    public final TextView date;
 
-    public final TextView orderDeliveryInfoStatus;
+    public final TextView status;
 
-    public final TextView orderDeliveryInfoSummary;
+    public final TextView summary;
 
-    public final TextView orderDeliveryInfoTitle;
+    public final TextView title;
 
     public final LinearLayout orderDeliveryMerchantOrder;
 
@@ -37,9 +37,9 @@ public final class ViewOrderDeliveryInfoBinding implements ViewBinding {
 
     public final TextView orderDeliveryObtainTakePassport;
 
-    public final TextView orderDeliveryObtainTitle;
+    public final TextView obtainTitle;
 
-    public final OrderDeliveryGoodsView orderDeliveryProducts;
+    public final OrderDeliveryGoodsView products;
 
     /**
      * rootView and orderDeliveryMerchantOrder receive the same object from bind; the remaining
@@ -47,16 +47,16 @@ public final class ViewOrderDeliveryInfoBinding implements ViewBinding {
      */
     private ViewOrderDeliveryInfoBinding(LinearLayout linearLayout, OrderDeliveryByClickInfoView orderDeliveryByClickInfoView, TextView textView, TextView textView2, TextView textView3, TextView textView4, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView5, TextView textView6, OrderDeliveryGoodsView orderDeliveryGoodsView) {
         this.rootView = linearLayout;
-        this.orderDeliveryByClickInfo = orderDeliveryByClickInfoView;
-        this.orderDeliveryInfoDate = textView;
-        this.orderDeliveryInfoStatus = textView2;
-        this.orderDeliveryInfoSummary = textView3;
-        this.orderDeliveryInfoTitle = textView4;
+        this.deliveryByClickInfo = orderDeliveryByClickInfoView;
+        this.date = textView;
+        this.status = textView2;
+        this.summary = textView3;
+        this.title = textView4;
         this.orderDeliveryMerchantOrder = linearLayout2;
         this.orderDeliveryMerchantOrderWrapper = linearLayout3;
         this.orderDeliveryObtainTakePassport = textView5;
-        this.orderDeliveryObtainTitle = textView6;
-        this.orderDeliveryProducts = orderDeliveryGoodsView;
+        this.obtainTitle = textView6;
+        this.products = orderDeliveryGoodsView;
     }
 
     /**
@@ -64,34 +64,34 @@ public final class ViewOrderDeliveryInfoBinding implements ViewBinding {
      * because it is the root.
      */
     public static ViewOrderDeliveryInfoBinding bind(View view) {
-        int i = R.ViewIds.order_delivery_by_click_info;
+        int i = R.id.order_delivery_by_click_info;
         OrderDeliveryByClickInfoView orderDeliveryByClickInfoView = (OrderDeliveryByClickInfoView) ViewBindings.findChildViewById(view, i);
         if (orderDeliveryByClickInfoView != null) {
-            i = R.ViewIds.order_delivery_info_date;
+            i = R.id.order_delivery_info_date;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = R.ViewIds.order_delivery_info_status;
+                i = R.id.order_delivery_info_status;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
-                    i = R.ViewIds.order_delivery_info_summary;
+                    i = R.id.order_delivery_info_summary;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
-                        i = R.ViewIds.order_delivery_info_title;
+                        i = R.id.order_delivery_info_title;
                         TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView4 != null) {
                             // The root is cast here, midway through the chain, and is later passed
                             // twice: once as rootView and once as orderDeliveryMerchantOrder.
                             LinearLayout linearLayout2 = (LinearLayout) view;
-                            i = R.ViewIds.order_delivery_merchant_order_wrapper;
+                            i = R.id.order_delivery_merchant_order_wrapper;
                             LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout3 != null) {
-                                i = R.ViewIds.order_delivery_obtain_take_passport;
+                                i = R.id.order_delivery_obtain_take_passport;
                                 TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView5 != null) {
-                                    i = R.ViewIds.order_delivery_obtain_title;
+                                    i = R.id.order_delivery_obtain_title;
                                     TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView6 != null) {
-                                        i = R.ViewIds.order_delivery_products;
+                                        i = R.id.order_delivery_products;
                                         OrderDeliveryGoodsView orderDeliveryGoodsView = (OrderDeliveryGoodsView) ViewBindings.findChildViewById(view, i);
                                         if (orderDeliveryGoodsView != null) {
                                             // linearLayout2 is the root view, so getRoot() and

@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the order-not-paid card with a MaterialCardView root and four required children.
@@ -47,16 +47,16 @@ public final class ViewOrderNotPaidBinding implements ViewBinding {
      * one.
      */
     public static ViewOrderNotPaidBinding bind(View view) {
-        int i = R.ViewIds.error_icon;
+        int i = R.id.error_icon;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
-            i = R.ViewIds.order_not_paid_body;
+            i = R.id.order_not_paid_body;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = R.ViewIds.order_not_paid_button;
+                i = R.id.order_not_paid_button;
                 MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
                 if (materialButton != null) {
-                    i = R.ViewIds.order_not_paid_title;
+                    i = R.id.order_not_paid_title;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         // The cast of the root to MaterialCardView is unchecked and throws

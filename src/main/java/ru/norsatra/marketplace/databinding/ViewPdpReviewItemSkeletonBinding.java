@@ -12,8 +12,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the review-item skeleton; text placeholders and shimmer wrappers are paired, for
@@ -63,31 +63,31 @@ public final class ViewPdpReviewItemSkeletonBinding implements ViewBinding {
      * child's ID.
      */
     public static ViewPdpReviewItemSkeletonBinding bind(View view) {
-        int i = R.ViewIds.pdp_review_skeleton_body;
+        int i = R.id.pdp_review_skeleton_body;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R.ViewIds.pdp_review_skeleton_body_shimmer;
+            i = R.id.pdp_review_skeleton_body_shimmer;
             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, i);
             if (shimmerFrameLayout != null) {
-                i = R.ViewIds.pdp_review_skeleton_cons;
+                i = R.id.pdp_review_skeleton_cons;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
-                    i = R.ViewIds.pdp_review_skeleton_cons_shimmer;
+                    i = R.id.pdp_review_skeleton_cons_shimmer;
                     ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, i);
                     if (shimmerFrameLayout2 != null) {
-                        i = R.ViewIds.pdp_review_skeleton_icon;
+                        i = R.id.pdp_review_skeleton_icon;
                         ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, i);
                         if (shimmerFrameLayout3 != null) {
-                            i = R.ViewIds.pdp_review_skeleton_name;
+                            i = R.id.pdp_review_skeleton_name;
                             ShimmerFrameLayout shimmerFrameLayout4 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, i);
                             if (shimmerFrameLayout4 != null) {
-                                i = R.ViewIds.pdp_review_skeleton_pos;
+                                i = R.id.pdp_review_skeleton_pos;
                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView3 != null) {
-                                    i = R.ViewIds.pdp_review_skeleton_pos_shimmer;
+                                    i = R.id.pdp_review_skeleton_pos_shimmer;
                                     ShimmerFrameLayout shimmerFrameLayout5 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, i);
                                     if (shimmerFrameLayout5 != null) {
-                                        i = R.ViewIds.pdp_review_skeleton_rating;
+                                        i = R.id.pdp_review_skeleton_rating;
                                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                         if (linearLayout != null) {
                                             // The root cast to ConstraintLayout is unchecked.

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bonus placeholder, a LinearLayout root that holds one required LinearLayout
@@ -30,7 +30,7 @@ public final class ViewPlaceholderBonusBinding implements ViewBinding {
      * placeholderBonusesContainer.
      */
     public static ViewPlaceholderBonusBinding bind(View view) {
-        int i = R.ViewIds.placeholderBonusesContainer;
+        int i = R.id.placeholderBonusesContainer;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             // The root cast to LinearLayout is unchecked and throws ClassCastException on a

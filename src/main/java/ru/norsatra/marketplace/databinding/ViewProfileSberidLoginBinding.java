@@ -15,8 +15,8 @@ import ru.megamarket.marketplace.R;
 
 import sberid.sdk.auth.view.SberIDButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding of the login block of the profile screen.
@@ -105,9 +105,7 @@ public final class ViewProfileSberidLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      // This title ID comes from io.sentry.android.R rather than the app's R, unlike the other
-      // lookups; the layout must use an ID with the same value for the lookup to succeed.
-      id = io.sentry.android.R.id.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -13,8 +13,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding of the terms agreement checkboxes with their descriptions.

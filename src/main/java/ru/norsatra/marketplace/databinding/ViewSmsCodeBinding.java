@@ -13,8 +13,8 @@ import ru.norsatra.uikit.view.MegaLinearLayout;
 import ru.norsatra.uikit.view.MegaTextView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewSmsCodeBinding implements ViewBinding {
   @NonNull

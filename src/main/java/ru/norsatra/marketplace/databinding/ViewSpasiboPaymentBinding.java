@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the view_spasibo_payment layout, whose root FrameLayout holds four included sub-layouts,
@@ -25,10 +25,10 @@ public final class ViewSpasiboPaymentBinding implements ViewBinding {
     public final ViewSpasiboPaymentBonusAmountBinding bonusAmountContainer;
 
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout viewSpasiboPaymentContainer;
 
     @NonNull
-    public final ViewSpasiboPaymentErrorBinding errorContainer;
+    public final ViewSpasiboPaymentErrorBinding viewSpasiboPaymentError;
 
     @NonNull
     public final ViewSpasiboPaymentInfoBinding infoContainer;
@@ -43,8 +43,8 @@ public final class ViewSpasiboPaymentBinding implements ViewBinding {
             @NonNull ViewSpasiboPaymentLoadingBinding loadingContainer) {
         this.rootView = rootView;
         this.bonusAmountContainer = bonusAmountContainer;
-        this.container = container;
-        this.errorContainer = errorContainer;
+        this.viewSpasiboPaymentContainer = container;
+        this.viewSpasiboPaymentError = errorContainer;
         this.infoContainer = infoContainer;
         this.loadingContainer = loadingContainer;
     }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the view_spasibo_payment_info layout: a LinearLayout root holding an icon and a text.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the view_spasibo_payment_loading layout, which exposes no child views, only its

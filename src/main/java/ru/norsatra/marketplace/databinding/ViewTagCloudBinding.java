@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import ru.norsatra.marketplace.common.view.ClearableRecyclerView;
 import ru.megamarket.marketplace.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the view_tag_cloud layout, whose root is itself the ClearableRecyclerView.

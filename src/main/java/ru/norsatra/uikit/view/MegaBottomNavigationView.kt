@@ -9,10 +9,10 @@ import app.tint.ThemeColorMapper
 import app.tint.ViewTinter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.EnumMap
-import palette.ColorState
-import palette.ColorTarget
-import palette.ThemeColor
-import palette.ThemeDrawable
+import theme.model.ColorState
+import theme.model.ColorTarget
+import theme.model.ThemeColor
+import theme.model.ThemeDrawable
 
 /**
  * Bottom navigation bar that takes its colours from the app theme and re-tints itself when the
@@ -50,11 +50,11 @@ public class MegaBottomNavigationView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Subscribes only once attached, after super has run; a view built but never attached gets
         // no theme updates.
-        ThemedView.ThemedViewDelegates.subscribeOnThemeChange(this)
+        subscribeOnThemeChange()
     }
 
     public fun applyTheme() {
-        ThemedView.ThemedViewDelegates.refreshTheme(this)
+        refreshTheme()
     }
 
     override fun setBackgroundColor(color: Int) {
@@ -78,31 +78,31 @@ public class MegaBottomNavigationView @JvmOverloads constructor(
     }
 
     public fun setThemeBackground(color: ThemeColor) {
-        ThemedView.ThemedViewDelegates.setBackgroundColor(this, color)
+        setBackgroundColor(color)
     }
 
     public fun setThemeBackground(drawable: ThemeDrawable) {
-        ThemedView.ThemedViewDelegates.setBackgroundDrawable(this, drawable)
+        setBackgroundDrawable(drawable)
     }
 
     public fun setThemeBackgroundTint(color: ThemeColor) {
-        ThemedView.ThemedViewDelegates.setBackgroundTintColor(this, color)
+        setBackgroundTintColor(color)
     }
 
     public fun setThemeBackgroundTint(states: Map<ColorState, ThemeColor>) {
-        ThemedView.ThemedViewDelegates.setBackgroundTintStates(this, states)
+        setBackgroundTintStates(states)
     }
 
     public fun setThemeForeground(color: ThemeColor) {
-        ThemedView.ThemedViewDelegates.setForegroundColor(this, color)
+        setForegroundColor(color)
     }
 
     public fun setThemeForegroundTint(color: ThemeColor) {
-        ThemedView.ThemedViewDelegates.setForegroundTintColor(this, color)
+        setForegroundTintColor(color)
     }
 
     public fun setThemeForegroundTint(states: Map<ColorState, ThemeColor>) {
-        ThemedView.ThemedViewDelegates.setForegroundTintStates(this, states)
+        setForegroundTintStates(states)
     }
 
     public fun setThemeItemIconTintList(csl: Map<ColorState, ThemeColor>) {

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.theme.ThemedView
 import app.tint.ThemeColorMapper
 import java.util.EnumMap
-import palette.ColorState
-import palette.ColorTarget
-import palette.ThemeColor
-import palette.ThemeDrawable
+import theme.model.ColorState
+import theme.model.ColorTarget
+import theme.model.ThemeColor
+import theme.model.ThemeDrawable
 
 /**
  * Open ConstraintLayout that takes its background and foreground colours from the app theme and
@@ -45,14 +45,14 @@ public open class MegaConstraintLayout @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Theme updates start only after the view is attached to a window.
-        ThemedView.ThemedViewDelegates.subscribeOnThemeChange(this)
+        subscribeOnThemeChange()
     }
 
     /**
      * Re-applies every stored colour, drawable and state map for the current theme.
      */
     public fun applyTheme() {
-        ThemedView.ThemedViewDelegates.refreshTheme(this)
+        refreshTheme()
     }
 
     override fun setBackgroundColor(color: Int) {
@@ -68,30 +68,30 @@ public open class MegaConstraintLayout @JvmOverloads constructor(
     }
 
     public fun setThemeBackground(color: ThemeColor) {
-        ThemedView.ThemedViewDelegates.setBackgroundColor(this, color)
+        setBackgroundColor(color)
     }
 
     public fun setThemeBackground(drawable: ThemeDrawable) {
-        ThemedView.ThemedViewDelegates.setBackgroundDrawable(this, drawable)
+        setBackgroundDrawable(drawable)
     }
 
     public fun setThemeBackgroundTint(color: ThemeColor) {
-        ThemedView.ThemedViewDelegates.setBackgroundTintColor(this, color)
+        setBackgroundTintColor(color)
     }
 
     public fun setThemeBackgroundTint(states: Map<ColorState, ThemeColor>) {
-        ThemedView.ThemedViewDelegates.setBackgroundTintStates(this, states)
+        setBackgroundTintStates(states)
     }
 
     public fun setThemeForeground(color: ThemeColor) {
-        ThemedView.ThemedViewDelegates.setForegroundColor(this, color)
+        setForegroundColor(color)
     }
 
     public fun setThemeForegroundTint(color: ThemeColor) {
-        ThemedView.ThemedViewDelegates.setForegroundTintColor(this, color)
+        setForegroundTintColor(color)
     }
 
     public fun setThemeForegroundTint(states: Map<ColorState, ThemeColor>) {
-        ThemedView.ThemedViewDelegates.setForegroundTintStates(this, states)
+        setForegroundTintStates(states)
     }
 }

@@ -9,10 +9,10 @@ import app.theme.BackgroundThemedView
 import app.theme.ThemedView
 import app.tint.ThemeColorMapper
 import java.util.EnumMap
-import palette.ColorState
-import palette.ColorTarget
-import palette.ThemeColor
-import palette.ThemeDrawable
+import theme.model.ColorState
+import theme.model.ColorTarget
+import theme.model.ThemeColor
+import theme.model.ThemeDrawable
 
 /**
  * Image view whose background, foreground and src drawable and tint follow the app theme; it
@@ -47,13 +47,13 @@ public open class MegaImageView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // The shared ThemedView subscription is used, while applyTheme goes through the background
         // delegates, which also handle src.
-        ThemedView.ThemedViewDelegates.subscribeOnThemeChange(this)
+        subscribeOnThemeChange()
     }
 
     public fun applyTheme() {
         // Refreshes through the background delegates so that the src drawable and its tint are
         // re-applied along with the background.
-        BackgroundThemedView.BackgroundThemeDelegates.refreshTheme(this)
+        refreshTheme()
     }
 
     override fun setBackgroundColor(color: Int) {
@@ -73,44 +73,44 @@ public open class MegaImageView @JvmOverloads constructor(
     }
 
     public fun setThemeBackground(color: ThemeColor) {
-        BackgroundThemedView.BackgroundThemeDelegates.setBackgroundColor(this, color)
+        setBackgroundColor(color)
     }
 
     public fun setThemeBackground(drawable: ThemeDrawable) {
-        BackgroundThemedView.BackgroundThemeDelegates.setBackgroundDrawable(this, drawable)
+        setBackgroundDrawable(drawable)
     }
 
     public fun setThemeBackgroundTint(color: ThemeColor) {
-        BackgroundThemedView.BackgroundThemeDelegates.setBackgroundTintColor(this, color)
+        setBackgroundTintColor(color)
     }
 
     public fun setThemeBackgroundTint(states: Map<ColorState, ThemeColor>) {
-        BackgroundThemedView.BackgroundThemeDelegates.setBackgroundTintStates(this, states)
+        setBackgroundTintStates(states)
     }
 
     public fun setThemeForeground(color: ThemeColor) {
-        BackgroundThemedView.BackgroundThemeDelegates.setForegroundColor(this, color)
+        setForegroundColor(color)
     }
 
     public fun setThemeForegroundTint(color: ThemeColor) {
-        BackgroundThemedView.BackgroundThemeDelegates.setForegroundTintColor(this, color)
+        setForegroundTintColor(color)
     }
 
     public fun setThemeForegroundTint(states: Map<ColorState, ThemeColor>) {
-        BackgroundThemedView.BackgroundThemeDelegates.setForegroundTintStates(this, states)
+        setForegroundTintStates(states)
     }
 
     public fun setThemeSrc(drawable: ThemeDrawable) {
         // Stored by the delegate so that the src drawable follows theme changes.
-        BackgroundThemedView.BackgroundThemeDelegates.setSrcDrawable(this, drawable)
+        setSrcDrawable(drawable)
     }
 
     public fun setThemeSrcTint(color: ThemeColor) {
-        BackgroundThemedView.BackgroundThemeDelegates.setSrcTintColor(this, color)
+        setSrcTintColor(color)
     }
 
     public fun setThemeSrcTint(states: Map<ColorState, ThemeColor>) {
-        BackgroundThemedView.BackgroundThemeDelegates.setSrcTintStates(this, states)
+        setSrcTintStates(states)
     }
 
 }

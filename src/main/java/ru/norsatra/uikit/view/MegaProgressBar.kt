@@ -9,10 +9,10 @@ import app.theme.IndeterminateThemedView
 import app.theme.ThemedView
 import app.tint.ThemeColorMapper
 import java.util.EnumMap
-import palette.ColorState
-import palette.ColorTarget
-import palette.ThemeColor
-import palette.ThemeDrawable
+import theme.model.ColorState
+import theme.model.ColorTarget
+import theme.model.ThemeColor
+import theme.model.ThemeDrawable
 
 /**
  * Progress bar whose background, foreground and indeterminate drawable and tint follow the app
@@ -47,13 +47,13 @@ public open class MegaProgressBar @JvmOverloads constructor(
         super.onAttachedToWindow()
         // The shared ThemedView subscription is used, while applyTheme goes through the
         // indeterminate delegates.
-        ThemedView.ThemedViewDelegates.subscribeOnThemeChange(this)
+        subscribeOnThemeChange()
     }
 
     public fun applyTheme() {
         // Refreshes through the indeterminate delegates so that the indeterminate drawable and
         // tint are re-applied along with the background.
-        IndeterminateThemedView.IndeterminateThemeDelegates.refreshTheme(this)
+        refreshTheme()
     }
 
     override fun setBackgroundColor(color: Int) {
@@ -73,46 +73,46 @@ public open class MegaProgressBar @JvmOverloads constructor(
     }
 
     public fun setThemeBackground(color: ThemeColor) {
-        IndeterminateThemedView.IndeterminateThemeDelegates.setBackgroundColor(this, color)
+        setBackgroundColor(color)
     }
 
     public fun setThemeBackground(drawable: ThemeDrawable) {
-        IndeterminateThemedView.IndeterminateThemeDelegates.setBackgroundDrawable(this, drawable)
+        setBackgroundDrawable(drawable)
     }
 
     public fun setThemeBackgroundTint(color: ThemeColor) {
-        IndeterminateThemedView.IndeterminateThemeDelegates.setBackgroundTintColor(this, color)
+        setBackgroundTintColor(color)
     }
 
     public fun setThemeBackgroundTint(states: Map<ColorState, ThemeColor>) {
-        IndeterminateThemedView.IndeterminateThemeDelegates.setBackgroundTintStates(this, states)
+        setBackgroundTintStates(states)
     }
 
     public fun setThemeForeground(color: ThemeColor) {
-        IndeterminateThemedView.IndeterminateThemeDelegates.setForegroundColor(this, color)
+        setForegroundColor(color)
     }
 
     public fun setThemeForegroundTint(color: ThemeColor) {
-        IndeterminateThemedView.IndeterminateThemeDelegates.setForegroundTintColor(this, color)
+        setForegroundTintColor(color)
     }
 
     public fun setThemeForegroundTint(states: Map<ColorState, ThemeColor>) {
-        IndeterminateThemedView.IndeterminateThemeDelegates.setForegroundTintStates(this, states)
+        setForegroundTintStates(states)
     }
 
     public fun setThemeIndeterminateDrawable(drawable: ThemeDrawable) {
         // Stored by the delegate so that the indeterminate drawable follows theme changes.
-        IndeterminateThemedView.IndeterminateThemeDelegates.setIndeterminateDrawable(this, drawable)
+        setIndeterminateDrawable(drawable)
     }
 
     public fun setThemeIndeterminateTint(color: ThemeColor) {
-        IndeterminateThemedView.IndeterminateThemeDelegates.setIndeterminateTintColor(this, color)
+        setIndeterminateTintColor(color)
     }
 
     public fun setThemeIndeterminateTint(states: Map<ColorState, ThemeColor>) {
         // The state map is kept so that a theme change re-applies the same states with the new
         // theme's colours.
-        IndeterminateThemedView.IndeterminateThemeDelegates.setIndeterminateTintStates(this, states)
+        setIndeterminateTintStates(states)
     }
 
 }

@@ -5,4 +5,4 @@ package cart
  */
 open class BaseError(
     open val message: String
-) : ReturnDetails()
+) : CartMarker()

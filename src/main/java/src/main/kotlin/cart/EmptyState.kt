@@ -3,4 +3,4 @@ package cart
 /**
  * Base for payload-less states such as IdleState and NoDataState.
  */
-open class EmptyState : ReturnDetails()
+open class EmptyState : CartMarker()

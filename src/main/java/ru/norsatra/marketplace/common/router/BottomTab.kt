@@ -10,6 +10,9 @@ sealed class BottomTab(val tabId: Int) : Route() {
     var isSelected = false
         protected set
 
+    override val instance: BottomTab
+        get() = this
+
     /**
      * Returns true once per selectAll: the first call clears the flag, later calls return false
      * until selectAll runs again.

@@ -10,6 +10,10 @@ sealed class Route {
     val name: String = this::class.getFullName()
     override fun toString(): String = name
 
+    /** The route object itself (routes are singletons). */
+    open val instance: Route
+        get() = this
+
     object Login : Route()
 
     object Catalog : Route()
@@ -37,6 +41,24 @@ sealed class Route {
     object Payment : Route()
 
     object Unspecified : Route()
+
+    /** The main flow with the bottom tabs. */
+    object Main : Route()
+
+    /** A web or static page (StaticPageArgument). */
+    object StaticPage : Route()
+
+    object OrderStatus : Route()
+
+    object Claims : Route()
+
+    object ClaimClose : Route()
+
+    object AlsaRex : Route()
+
+    object TireSelection : Route()
+
+    object AddressEditor : Route()
 
     companion object {
         /**

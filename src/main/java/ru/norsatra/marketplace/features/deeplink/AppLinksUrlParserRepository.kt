@@ -111,7 +111,7 @@ class AppLinksUrlParserRepository(
             )
         }
         return DeeplinkDestination.ProductDetails(
-            productOfferId = pageParams.goods.goodsId,
+            goodsId = pageParams.goods.goodsId,
             shopInfo = shopInfo,
         )
     }

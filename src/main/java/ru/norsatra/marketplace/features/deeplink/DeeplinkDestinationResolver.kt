@@ -150,8 +150,8 @@ object DeeplinkDestinationResolver {
                     val addressId = params[1]
                     val longlat = params[2]
                     DeeplinkDestination.VelraLix(
-                        sellerId = sellerId,
-                        pickPointAddressId = addressId,
+                        merchantId = sellerId,
+                        locationId = addressId,
                         longLat = longlat,
                     )
                 }

@@ -7,11 +7,11 @@ import android.view.View
 import android.view.WindowInsets
 import android.widget.TextView
 import androidx.core.view.children
-import base.BaseFragment
+import app.flow.BaseFragment
 import app.flow.DeepLinkArgs
-import base.FlowRootFragment
-import base.FlowRootFragment.ResultCode
-import base.readArgument
+import app.flow.FlowRootFragment
+import app.flow.FlowRootFragment.ResultCode
+import app.flow.readArgument
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cart2.CartContainerViewModel
 import app.cart.ui.CncEmptyArg
@@ -20,23 +20,23 @@ import app.cart.ui.CncShopInfoFragment
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.destination.Destination
-import extensions.findFirstVisibleFragment
-import extensions.getBottomInset
-import extensions.getBottomInsetCompat
-import extensions.getTopInset
-import extensions.observeNonNull
-import extensions.requestApplyInsetsWhenAttached
-import extensions.showDialogFragmentForTarget
-import extensions.showWithAnimation
-import extensions.withInsets
+import app.text.findFirstVisibleFragment
+import app.text.getBottomInset
+import app.text.getBottomInsetCompat
+import app.text.getTopInset
+import app.text.observeNonNull
+import app.text.requestApplyInsetsWhenAttached
+import app.text.showForTarget
+import app.text.showWithAnimation
+import app.text.withInsets
 import listeners.OverlayTouchListener
 import mainflow.MainFlowArguments
-import mainflow.MainTabFragment
+import features.main.FlowRootFragment as MainTabFragment
 import features.main.MainViewModel
 import features.main.RouterNavigator
 import features.main.Toggleable
-import mainflow.applyBadgeOffsets
-import mainflow.selectItem
+import features.main.applyBadgeOffsets
+import features.main.setupBottomNavigation
 import navigation.BaseRouter
 import navigation.DefaultRouter
 import navigation.ScreenArgument
@@ -51,7 +51,7 @@ import ru.norsatra.marketplace.databinding.FragmentMainFlowBinding
 import ru.norsatra.marketplace.features.deeplink.DeeplinkTarget
 import ru.norsatra.marketplace.features.deeplink.LocalUrlParserResponse
 import ru.megamarket.marketplace.R
-import shops.ShopSelection
+import app.model.ShopInfo as ShopSelection
 import navigation2.StartDestination
 import theme.ColorState
 import theme.ThemeColor
@@ -77,15 +77,15 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
         BottomNavigationView.OnNavigationItemSelectedListener {
             // It returns false for ids that BottomTab does not know, so the bar does not select
             // them.
-            BottomTab.fromItemId(it.itemId)?.let { tab ->
-                viewModel.onTabSelected(tab)
+            BottomTab.fromId(it.itemId)?.let { tab ->
+                viewModel.selectTab(tab)
                 true
             } ?: false
         }
     }
     private val itemReselectedListener by lazy {
         BottomNavigationView.OnNavigationItemReselectedListener {
-            BottomTab.fromItemId(it.itemId)?.let { tab -> viewModel.onTabReselected(tab) }
+            BottomTab.fromId(it.itemId)?.let { tab -> viewModel.consumeSelected(tab) }
         }
     }
 
@@ -99,8 +99,8 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
         // The router takes the flow before the menu is swapped and before the superclass handles
         // arguments, which may already navigate through it.
         val router = createRouter()
-        router.pushFlow(this, viewBinding.rootFragmentFrame)
-        if (viewModel.isSupermarketExperimentEnabled()) {
+        router.bind(this, viewBinding.rootFragmentFrame)
+        if (viewModel.isNorvoVoEnabled()) {
             viewBinding.bottomNavigation.run {
                 // Clearing comes before inflating, or the experiment items would be added to the
                 // default ones.
@@ -120,8 +120,8 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
 
         // Badge offsets are applied after the possible menu swap, so they target the item views
         // that will actually be shown.
-        viewBinding.bottomNavigation.j(R.id.bottom_navigation_cart).applyBadgeOffsets(context)
-        viewBinding.bottomNavigation.j(R.id.bottom_navigation_profile).applyBadgeOffsets(context)
+        applyBadgeOffsets(viewBinding.bottomNavigation.getOrCreateBadge(R.id.bottom_navigation_cart), context)
+        applyBadgeOffsets(viewBinding.bottomNavigation.getOrCreateBadge(R.id.bottom_navigation_profile), context)
         viewBinding.bottomNavigation.setOnNavigationItemSelectedListener(itemSelectedListener)
         viewBinding.bottomNavigation.setOnNavigationItemReselectedListener(itemReselectedListener)
         viewBinding.bottomNavigation.setThemeItemTextColor(
@@ -148,8 +148,8 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
 
     override fun routerOrDefault(): BaseRouter {
         return DefaultRouter(
-            viewModel.getObserveCartFlow(),
-            viewModel.getFinishFlow()
+            viewModel.observeCartFlow,
+            viewModel.finishFlow2
         )
     }
 
@@ -180,7 +180,7 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
     }
 
     override fun handleDeeplink(args: LocalUrlParserResponse?) {
-        args?.let { viewModel.handleArgument(it, false) }
+        args?.let { viewModel.handleNavigationArg(it, false) }
     }
 
     override fun handleResultOk(
@@ -199,7 +199,7 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
             }
 
             988 -> {
-                createRouter().finishFlow(Route.Catalog, data)
+                createRouter().pushFlow(Route.Catalog, data)
                 true
             }
 
@@ -209,7 +209,7 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
                 val arg = data?.readArgument()
                 if (arg is CncShopInfoArg) {
                     val result = CncShopInfoFragment.newInstance(arg)
-                    result.showDialogFragmentForTarget(this, 1123)
+                    result.showForTarget(this, 1123)
                 } else {
                     val fragment = childFragmentManager.findFirstVisibleFragment()
                     (fragment as BaseFragment).finishWithResult(requestCode, ResultCode.OK, data)
@@ -226,7 +226,7 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
                         (fragment as BaseFragment).finishWithResult(requestCode, ResultCode.OK, data)
                     }
                     is CncEmptyArg -> {
-                        viewModel.openTab(BottomTab.CartTab, DeepLinkArgs.DeepNavigationArg(
+                        viewModel.showRouter(BottomTab.CartTab, DeepLinkArgs.DeepNavigationArg(
                             StartDestination.PreloadTab(CartContainerViewModel.CartTab.Multi),
                             DeeplinkTarget.Local
                         ))
@@ -236,7 +236,7 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
             }
 
             7431 -> {
-                viewModel.openTab(BottomTab.HomeTab)
+                viewModel.showRouter(BottomTab.HomeTab)
                 true
             }
 
@@ -258,7 +258,7 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
                     DeeplinkTarget.AndroidLink()
                 )
 
-                viewModel.openTab(BottomTab.ProfileTab, res)
+                viewModel.showRouter(BottomTab.ProfileTab, res)
                 true
             }
 
@@ -281,7 +281,7 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
                 data
                     ?.readArgument()
                     ?.let {
-                        viewModel.handleArgument(it, false)
+                        viewModel.handleNavigationArg(it, false)
                         true
                     }
                     ?: false
@@ -323,7 +323,7 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
     }
 
 
-    override fun createRouter(): RouterNavigator {
+    override fun createRouter(): BaseRouter {
         return flowRouter
     }
 
@@ -348,7 +348,7 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
      */
     override fun handleBack(): Boolean {
         val result = childFragmentManager.fragments.filterIsInstance<MainTabFragment>()
-            .find { it.G0() }
+            .find { it.isVisible }
             ?.handleBack()
         // Without a visible tab handling back, the activity is closed
         if (result != true) singleActivity?.finish() ?: return false
@@ -358,23 +358,23 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
         observeNonNull(viewModel.unreadCount) {
-            with(viewBinding.bottomNavigation.j(R.id.bottom_navigation_cart)) {
-                E(it)
-                K(it != 0)
+            with(viewBinding.bottomNavigation.getOrCreateBadge(R.id.bottom_navigation_cart)) {
+                number = it
+                isVisible = it != 0
             }
         }
         observeNonNull(viewModel.cartCount) {
-            with(viewBinding.bottomNavigation.j(R.id.bottom_navigation_profile)) {
-                E(it)
-                K(it != 0)
+            with(viewBinding.bottomNavigation.getOrCreateBadge(R.id.bottom_navigation_profile)) {
+                number = it
+                isVisible = it != 0
             }
         }
         // Tab changes that did not come from the bar select the menu item through selectItem,
         // which takes both listeners. The change then navigates once, through navigateToTab below.
         observeNonNull(viewModel.changeTabEvent) { (tab, arg, isFromNavigationBar) ->
             if (!isFromNavigationBar) {
-                viewBinding.bottomNavigation.selectItem(
-                    tab.menuItemId,
+                viewBinding.bottomNavigation.setupBottomNavigation(
+                    tab.tabId,
                     itemSelectedListener,
                     itemReselectedListener,
                 )
@@ -414,13 +414,18 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
     ) {
         // Nothing happens when no tab fragment with that tag exists yet.
         val fragment = findTabFragment(tab) ?: return
-        createRouter().showFragment(fragment, argument)
+        createRouter().toScreen(fragment, argument)
     }
     private fun findTabFragment(tab: BottomTab): MainTabFragment? {
-        return childFragmentManager.findFragmentByTag(tab.fragmentTag) as? MainTabFragment
+        return childFragmentManager.findFragmentByTag(tab.name) as? MainTabFragment
     }
 
     fun isBottomNavigationVisible(): Boolean = bottomNavigationVisible
+
+    /** Switches to the tab, handing it the argument (a tab route opened from outside the flow). */
+    fun openTab(tab: BottomTab, argument: ScreenArgument?) {
+        viewModel.showRouter(tab, argument)
+    }
 
     companion object {
         const val BADGE_TAG = "SUPERMARKET_BADGE_TAG"

@@ -12,9 +12,9 @@ import cart.bindPdpFab
 import product.details.ProductOfferDetails
 import ru.norsatra.marketplace.common.view.widget.CollapsibleBottomBar
 import ru.norsatra.marketplace.databinding.BottomFavoriteBarBinding
-import text.setPriceWithDefaultIcon
-import text.setPriceWithoutIcon
-import text.setTextResource
+import app.text.setPriceWithDefaultIcon
+import app.text.setPriceWithoutIcon
+import app.text.setTextResource
 import app.tracking2.isNonZero
 
 class FavoriteBottomBar @JvmOverloads constructor(

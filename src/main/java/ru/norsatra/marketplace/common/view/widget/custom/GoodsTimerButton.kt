@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.google.android.material.button.MaterialButton
 import app.activity.StyleableIds
 import app.ui.base.ViewModelClearedException
-import app.logging.Logger
+import logging.Logger
 import app.text.getStringResource
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.catch

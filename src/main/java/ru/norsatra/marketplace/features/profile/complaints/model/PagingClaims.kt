@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.features.profile.complaints.model
 
-import items.ListItem
+import com.xwray.groupie.Group as ListItem
 
 /**
  * Paging claim list

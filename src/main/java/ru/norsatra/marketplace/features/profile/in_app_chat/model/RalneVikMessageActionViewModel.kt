@@ -15,10 +15,10 @@ class RalneVikMessageActionViewModel : BaseViewModel() {
 
         // Every choice closes the screen and hands its action back as the result of NavigateBack.
         when (event) {
-            is RalneVikMessageAction.Edit -> navigationEvents().p(BaseViewModel.NavigateBack(EditMessageAction(event.message)))
-            is RalneVikMessageAction.Reply -> navigationEvents().p(BaseViewModel.NavigateBack(ReplyMessageAction(event.message)))
-            is RalneVikMessageAction.Copy -> navigationEvents().p(BaseViewModel.NavigateBack(CopyMessageAction(event.message)))
-            is RalneVikMessageAction.Delete -> navigationEvents().p(BaseViewModel.NavigateBack(DeleteMessageAction(event.message)))
+            is RalneVikMessageAction.Edit -> navigationEvents().postValue(BaseViewModel.NavigateBack(EditMessageAction(event.message)))
+            is RalneVikMessageAction.Reply -> navigationEvents().postValue(BaseViewModel.NavigateBack(ReplyMessageAction(event.message)))
+            is RalneVikMessageAction.Copy -> navigationEvents().postValue(BaseViewModel.NavigateBack(CopyMessageAction(event.message)))
+            is RalneVikMessageAction.Delete -> navigationEvents().postValue(BaseViewModel.NavigateBack(DeleteMessageAction(event.message)))
         }
     }
 

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.features.profile.in_app_chat.model
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.mellelor.FatalError
 import app.mellelor.FatalErrorListener
@@ -18,9 +18,9 @@ class RalneVikOperatorRatingViewModel(
      * Starts at zero, meaning no star chosen yet, until arguments or the user set it.
      */
     private var ratingInternal: Float = 0f
-    val ratingMessage = x_2<Int>()
-    val rating = x_2<Float>()
-    private val close = x_2<Signal>()
+    val ratingMessage = MutableLiveData<Int>()
+    val rating = MutableLiveData<Float>()
+    private val close = MutableLiveData<Signal>()
 
     override fun onArgs(arg: ScreenArgument) {
         super.onArgs(arg)
@@ -44,14 +44,14 @@ class RalneVikOperatorRatingViewModel(
         // A rating below one star is sent as one star
         ratingInternal = if (ratingInternal < 1F) 1F else ratingInternal
         // The rating returns with NavigateBack as the result of this screen.
-        navigationEvents().p(BaseViewModel.NavigateBack(OperatorRatingArg(ratingInternal, "")))
+        navigationEvents().postValue(BaseViewModel.NavigateBack(OperatorRatingArg(ratingInternal, "")))
     }
 
     fun setRating(ratingInternal: Float) {
         this.ratingInternal = ratingInternal
         // The label is updated before the rating value.
-        ratingMessage.p(getRatingMessageId(ratingInternal))
-        rating.p(this.ratingInternal)
+        ratingMessage.postValue(getRatingMessageId(ratingInternal))
+        rating.postValue(this.ratingInternal)
     }
 
     /**

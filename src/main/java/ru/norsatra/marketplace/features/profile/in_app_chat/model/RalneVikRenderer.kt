@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.features.profile.in_app_chat.model
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.ImageAttachmentOperatorDelegate
 import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.RalneVikBotRequestMessageDelegate
 import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.RalneVikDateMessageDelegate

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.features.profile.in_app_chat.model
 
-import adapter.ListItem
-import androidx.lifecycle.x_2
+import com.xwray.groupie.Group as ListItem
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.ui.base.DefaultViewEvent
 import app.ui.base.ViewEventHandler
@@ -14,11 +14,11 @@ import app.chat.message.OperatorRatingArg
 import app.chat.message.OperatorRatingFragment
 import app.chat.message.ReplyMessageAction
 import download.DownloadManager
-import gd.f
+import io.reactivex.rxkotlin.subscribeBy
 import ralnevik.CopyTextUseCase
 import ralnevik.GetMellelorVisitorUseCase
 import kotlinx.coroutines.Job
-import nc.b_2
+import io.reactivex.disposables.Disposable
 import navigation.ScreenArgument
 import app.network.InternetState
 import app.network.NetworkMonitor
@@ -34,7 +34,6 @@ import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.RalneVik
 import ru.megamarket.marketplace.R
 import app.model.TaskState
 import timber.log.Timber
-import utils.createLaunchBuilder
 import utils.emitSingleValue
 import app.mellelor.ChatEventListener
 import app.mellelor.FatalError
@@ -43,6 +42,7 @@ import app.mellelor.RalneVikMessage
 import app.mellelor.RalneVikSession
 import app.mellelor.RalneVikSessionFactory
 import java.io.File
+import app.text.launchBuilder
 
 class RalneVikViewModel(
     private val resourceProvider: RalneVikResourceProvider,
@@ -55,7 +55,7 @@ class RalneVikViewModel(
     private val connectivityHelper: NetworkMonitor by inject()
     private val messageData = MessageData()
 
-    private lateinit var downloadProgressDisposable: b_2
+    private lateinit var downloadProgressDisposable: Disposable
     private var loadHistoryJob: Job? = null
     private var messageActionInProgress: Boolean = false
     private var selectedMessage: RalneVikMessage? = null
@@ -64,22 +64,22 @@ class RalneVikViewModel(
 
     private val networkStateManager: NetworkStateManager by inject()
 
-    val uiMessageItems = x_2<UiMessageItems>()
-    val scrollToBottom = x_2<Unit>()
-    val limit = x_2<PagingScrollListener.ScrollData>()
-    val openGallery = x_2<Unit>()
-    val downloadAttachment = x_2<RalneVikMessage.Attachment>()
-    val cancelDownloadAttachment = x_2<RalneVikMessage.Attachment>()
-    val openAttachment = x_2<RalneVikMessage.Attachment>()
-    val openPreview = x_2<String>()
-    val editMessageAction = x_2<RalneVikMessage>()
-    val replyMessageAction = x_2<RalneVikMessage>()
-    val copyMessageAction = x_2<RalneVikMessage>()
-    val deleteMessageAction = x_2<RalneVikMessage>()
-    val navigationIconStyle = x_2<NavigationIconStyle>()
-    val inputFieldMode = x_2(emptyMessageActionData)
-    val openErrorAlert = x_2<String>()
-    val networkIsAvailableNow = x_2<Boolean>()
+    val uiMessageItems = MutableLiveData<UiMessageItems>()
+    val scrollToBottom = MutableLiveData<Unit>()
+    val limit = MutableLiveData<PagingScrollListener.ScrollData>()
+    val openGallery = MutableLiveData<Unit>()
+    val downloadAttachment = MutableLiveData<RalneVikMessage.Attachment>()
+    val cancelDownloadAttachment = MutableLiveData<RalneVikMessage.Attachment>()
+    val openAttachment = MutableLiveData<RalneVikMessage.Attachment>()
+    val openPreview = MutableLiveData<String>()
+    val editMessageAction = MutableLiveData<RalneVikMessage>()
+    val replyMessageAction = MutableLiveData<RalneVikMessage>()
+    val copyMessageAction = MutableLiveData<RalneVikMessage>()
+    val deleteMessageAction = MutableLiveData<RalneVikMessage>()
+    val navigationIconStyle = MutableLiveData<NavigationIconStyle>()
+    val inputFieldMode = MutableLiveData(emptyMessageActionData)
+    val openErrorAlert = MutableLiveData<String>()
+    val networkIsAvailableNow = MutableLiveData<Boolean>()
 
     private fun createSession() {
         runChatAction(NO_SCROLLING) {
@@ -106,28 +106,28 @@ class RalneVikViewModel(
     ) {
         // Images always open a preview from their URL, whatever their download state.
         if (RalneVikMessageUtils.isImageAttachment(attachment)) {
-            openPreview.p(attachment.fileInfo.url)
+            openPreview.postValue(attachment.fileInfo.url)
         } else {
             when (downloadState) {
-                TaskState.SUCCESS -> openAttachment.p(attachment)
+                TaskState.SUCCESS -> openAttachment.postValue(attachment)
 
                 // A download that failed or is still in progress is cancelled on click instead of
                 // restarted.
                 TaskState.ERROR,
                 TaskState.PAUSED,
                 TaskState.PENDING,
-                TaskState.RUNNING -> cancelDownloadAttachment.p(attachment)
+                TaskState.RUNNING -> cancelDownloadAttachment.postValue(attachment)
 
                 // An unknown or missing state starts a new download.
                 TaskState.UNKNOWN,
-                null -> downloadAttachment.p(attachment)
+                null -> downloadAttachment.postValue(attachment)
             }
         }
     }
 
     private fun resetMessageInput() {
-        inputFieldMode.p(emptyMessageActionData)
-        navigationIconStyle.p(NavigationIconStyle.BACK)
+        inputFieldMode.postValue(emptyMessageActionData)
+        navigationIconStyle.postValue(NavigationIconStyle.BACK)
 
         selectedMessage = null
         messageActionInProgress = false
@@ -185,13 +185,13 @@ class RalneVikViewModel(
             messageData.messages.addAll(0, messages)
             // messages is never empty at this point, so the second ScrollData argument is always
             // false here.
-            limit.p(PagingScrollListener.ScrollData(25, messages.isEmpty()))
+            limit.postValue(PagingScrollListener.ScrollData(25, messages.isEmpty()))
             sessionProvider?.pauseSession()
         }
     }
 
     private fun openMessageMenu(message: RalneVikMessage) {
-        openDialog.p(
+        openDialog.postValue(
             BaseViewModel.DialogRouterData(
                 clazz = RalneVikMessageActionSheet::class,
                 args = MessageActionsArg(message),
@@ -206,7 +206,7 @@ class RalneVikViewModel(
     }
 
     private fun addRating(rating: Float) {
-        navigateTo.p(
+        navigateTo.postValue(
             BaseViewModel.FragmentRouterData(
                 clazz = OperatorRatingFragment::class,
                 arg = OperatorRatingArg(rating, "")
@@ -235,20 +235,20 @@ class RalneVikViewModel(
         // onStart adds the loading item only when messages already exist, so the very first load
         // shows no in-list progress item; onFinally always clears it and republishes, even after
         // an error.
-        return createLaunchBuilder(this)
-            .onStart {
+        return launchBuilder()
+            .setOnStart {
                 if (messageData.messages.isNotEmpty()) {
                     setLoadingFlag()
                     publishMessageItems(scrollingMode)
                 }
             }
-            .onError { error ->
+            .setOnError { error ->
                 when (error) {
                     is RalneVikInvalidVisitorException -> {
                         // Dropping the session lets the network listener create a new one when the
                         // connection becomes available again.
                         sessionProvider = null
-                        Timber.o("runChatAction.onError: " + resourceProvider.getErrorMessage(error.errorType))
+                        Timber.e("runChatAction.onError: " + resourceProvider.getErrorMessage(error.errorType))
                         showErrorMessage(
                             resourceProvider.defaultErrorMessage,
                             showRetryButton = false,
@@ -257,7 +257,7 @@ class RalneVikViewModel(
                     }
 
                     is RalneVikDataMessageException -> {
-                        Timber.o("runChatAction.onError: " + resourceProvider.getErrorMessage(error.errorType))
+                        Timber.e("runChatAction.onError: " + resourceProvider.getErrorMessage(error.errorType))
                         showErrorMessage(
                             resourceProvider.defaultErrorMessage,
                             showRetryButton = false,
@@ -266,7 +266,7 @@ class RalneVikViewModel(
                     }
 
                     is RalneVikSendFileException -> {
-                        Timber.o("runChatAction.onError: " + resourceProvider.getErrorMessage(error.errorType))
+                        Timber.e("runChatAction.onError: " + resourceProvider.getErrorMessage(error.errorType))
                         showErrorMessage(
                             resourceProvider.defaultErrorMessage,
                             showRetryButton = true,
@@ -275,7 +275,7 @@ class RalneVikViewModel(
                     }
 
                     is RalneVikOperatorRatingException -> {
-                        Timber.o("runChatAction.onError: " + resourceProvider.getErrorMessage(error.errorType))
+                        Timber.e("runChatAction.onError: " + resourceProvider.getErrorMessage(error.errorType))
                         showErrorMessage(
                             resourceProvider.defaultErrorMessage,
                             showRetryButton = true,
@@ -396,7 +396,7 @@ class RalneVikViewModel(
                     message.keyboard?.state == RalneVikMessage.Keyboard.KeyboardState.PENDING
             }
         }
-        uiMessageItems.p(
+        uiMessageItems.postValue(
             UiMessageItems(
                 items = RalneVikRenderer.buildItems(
                     messages = messageData.messages,
@@ -524,7 +524,7 @@ class RalneVikViewModel(
 
         downloadProgressDisposable = downloadManager.issueDataFlow
             .asResult()
-            .f(Timber.Forest::w) { }
+            .subscribeBy(Timber.Forest::w) { }
 
         downloadManager.hideProgress()
     }
@@ -539,7 +539,7 @@ class RalneVikViewModel(
             createSession()
         }
 
-        networkIsAvailableNow.p(isNetAvailable)
+        networkIsAvailableNow.postValue(isNetAvailable)
 
         // Registered on each visibility change under the same hashCode() key, so a later call uses
         // the same key as earlier ones.
@@ -562,7 +562,7 @@ class RalneVikViewModel(
                                 } else {
                                     sessionProvider?.resumeSession()
                                 }
-                                networkIsAvailableNow.p(true)
+                                networkIsAvailableNow.postValue(true)
                             }
                             inProgress = true
                         }
@@ -570,7 +570,7 @@ class RalneVikViewModel(
                         else -> {
                             inProgress = false
                             sessionProvider?.clearSession()
-                            networkIsAvailableNow.p(false)
+                            networkIsAvailableNow.postValue(false)
                         }
                     }
                 }
@@ -583,7 +583,7 @@ class RalneVikViewModel(
         // The session is dropped so a later INTERNET_AVAILABLE event creates a fresh one rather
         // than resuming the failed one.
         sessionProvider = null
-        Timber.o(resourceProvider.getErrorMessage(errorType))
+        Timber.e(resourceProvider.getErrorMessage(errorType))
         openErrorAlert.emitSingleValue(resourceProvider.getErrorMessage(errorType))
     }
 
@@ -656,7 +656,7 @@ class RalneVikViewModel(
                 messageActionInProgress = true
                 selectedMessage = event.selectedMessage
 
-                inputFieldMode.p(
+                inputFieldMode.postValue(
                     MessageActionData(
                         mode = MessageInput.Mode.EDIT,
                         author = event.selectedMessage.senderName,
@@ -669,7 +669,7 @@ class RalneVikViewModel(
                     )
                 )
 
-                navigationIconStyle.p(NavigationIconStyle.CLOSE)
+                navigationIconStyle.postValue(NavigationIconStyle.CLOSE)
             }
 
             is RalneVikAction.OnHideEditLayout,
@@ -683,7 +683,7 @@ class RalneVikViewModel(
                 messageActionInProgress = true
                 selectedMessage = event.selectedMessage
 
-                inputFieldMode.p(
+                inputFieldMode.postValue(
                     MessageActionData(
                         mode = MessageInput.Mode.REPLY,
                         author = event.selectedMessage.senderName,
@@ -696,7 +696,7 @@ class RalneVikViewModel(
                     )
                 )
 
-                navigationIconStyle.p(NavigationIconStyle.BACK)
+                navigationIconStyle.postValue(NavigationIconStyle.BACK)
             }
 
             is RalneVikAction.OnEditMessage -> {

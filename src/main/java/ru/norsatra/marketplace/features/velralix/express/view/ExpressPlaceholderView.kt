@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import extensions.inflate
+import app.text.inflate
 import ru.megamarket.marketplace.R
 
 internal class ExpressPlaceholderView @JvmOverloads constructor(

@@ -20,8 +20,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import app.delegateadapter.BindingItem
-import extensions.dpToPixels
-import extensions.loadImage
+import app.text.dpToPixels
+import app.text.loadImage
 import mapping.toLowerCaseKey
 import app.model.TaskState
 import org.koin.core.component.KoinComponent

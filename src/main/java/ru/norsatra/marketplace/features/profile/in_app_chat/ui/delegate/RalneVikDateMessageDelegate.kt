@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate
 import android.content.Context
 import android.view.View
 import app.mellelor.RalneVikMessage
-import text.setMarginsDp
+import app.text.setMarginsDp
 import ru.norsatra.marketplace.databinding.ItemRalneVikDateBinding
 import ru.megamarket.marketplace.R
 

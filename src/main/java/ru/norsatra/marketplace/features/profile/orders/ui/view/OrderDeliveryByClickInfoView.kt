@@ -14,7 +14,7 @@ import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.utils.DialogHelpers
 import ru.norsatra.marketplace.databinding.ViewOrderDeliveryByClickInfoBinding
 import ru.megamarket.marketplace.R
-import text.fromHtml
+import app.text.fromHtml
 import app.ui.base.ViewEventHandler
 
 class OrderDeliveryByClickInfoView(

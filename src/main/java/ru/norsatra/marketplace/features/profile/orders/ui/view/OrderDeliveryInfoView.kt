@@ -12,7 +12,7 @@ import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.view.widget.BindableItem
 import ru.norsatra.marketplace.databinding.ViewOrderDeliveryInfoBinding
 import ru.megamarket.marketplace.R
-import text.spanWithFont
+import app.text.spanWithFont
 import app.ui.base.ViewEventHandler
 
 class OrderDeliveryInfoView(

@@ -3,11 +3,10 @@ package ru.norsatra.marketplace.features.profile.sms.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import by.kirich1409.viewbindingdelegate.k_2
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.norsatra.marketplace.common.utils.ActionTextWatcher
 import ru.norsatra.marketplace.common.utils.showKeyboard
 import ru.norsatra.marketplace.databinding.ViewSmsCodeBinding
-import v2.emptyVbCallback
 
 class SmsCodeView @JvmOverloads constructor(
     context: Context,
@@ -19,7 +18,7 @@ class SmsCodeView @JvmOverloads constructor(
      * Inflates the layout into this view; the digit cells come from it, so it must exist before
      * codeViews is built.
      */
-    val smsCodeViewBinding: ViewSmsCodeBinding by k_2.b(this, ViewSmsCodeBinding::class.java, true, false, emptyVbCallback())
+    val smsCodeViewBinding: ViewSmsCodeBinding by viewBinding(ViewSmsCodeBinding::class.java, true, false) {}
 
     private val codeViews = listOf(
         smsCodeViewBinding.first,

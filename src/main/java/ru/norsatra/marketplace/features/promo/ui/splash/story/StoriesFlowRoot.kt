@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
-import di.inject
+import org.koin.android.ext.android.inject
 import app.flow.FlowRootFragment
 import logging.Logger
 import navigation.ScreenArgument

@@ -1,0 +1,79 @@
+package app.checkout5;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class AuthOnlyMessage extends GeneratedMessageLite<AuthOnlyMessage, AuthOnlyMessage.Builder> implements MessageLiteOrBuilder {
+    private static final AuthOnlyMessage DEFAULT_INSTANCE = new AuthOnlyMessage();
+    private static volatile Parser<AuthOnlyMessage> PARSER;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(AuthOnlyMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private AuthOnlyMessage() {
+    }
+
+    public static AuthOnlyMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(AuthOnlyMessage prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static AuthOnlyMessage parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Parser<AuthOnlyMessage> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new AuthOnlyMessage();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = null;
+                String info = "\u0000\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                Parser<AuthOnlyMessage> parser = PARSER;
+                if (parser == null) {
+                    synchronized (AuthOnlyMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<AuthOnlyMessage, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

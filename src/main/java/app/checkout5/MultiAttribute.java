@@ -1,0 +1,79 @@
+package app.checkout5;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class MultiAttribute extends GeneratedMessageLite<MultiAttribute, MultiAttribute.Builder> implements MessageLiteOrBuilder {
+    private static final MultiAttribute DEFAULT_INSTANCE = new MultiAttribute();
+    private static volatile Parser<MultiAttribute> PARSER;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(MultiAttribute.class, DEFAULT_INSTANCE);
+    }
+
+    private MultiAttribute() {
+    }
+
+    public static MultiAttribute getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(MultiAttribute prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static MultiAttribute parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Parser<MultiAttribute> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new MultiAttribute();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = null;
+                String info = "\u0000\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                Parser<MultiAttribute> parser = PARSER;
+                if (parser == null) {
+                    synchronized (MultiAttribute.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<MultiAttribute, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

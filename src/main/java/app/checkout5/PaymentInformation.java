@@ -1,0 +1,79 @@
+package app.checkout5;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class PaymentInformation extends GeneratedMessageLite<PaymentInformation, PaymentInformation.Builder> implements MessageLiteOrBuilder {
+    private static final PaymentInformation DEFAULT_INSTANCE = new PaymentInformation();
+    private static volatile Parser<PaymentInformation> PARSER;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PaymentInformation.class, DEFAULT_INSTANCE);
+    }
+
+    private PaymentInformation() {
+    }
+
+    public static PaymentInformation getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(PaymentInformation prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static PaymentInformation parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Parser<PaymentInformation> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new PaymentInformation();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = null;
+                String info = "\u0000\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                Parser<PaymentInformation> parser = PARSER;
+                if (parser == null) {
+                    synchronized (PaymentInformation.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<PaymentInformation, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.text
+
+import android.content.Context
+import android.content.res.Resources
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.WindowInsets
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Sends a one-shot value: active observers get it once and the holder is reset to null right
+ * after (see valueSingle). Called off the main thread, the value is handed to the main thread.
+ */
+infix fun <T> MutableLiveData<T>.emitSingleValue(value: T) {
+    if (Looper.myLooper() == Looper.getMainLooper()) {
+        valueSingle(value)
+    } else {
+        Handler(Looper.getMainLooper()).post { valueSingle(value) }
+    }
+}
+
+/** Density-independent pixels to whole pixels. */
+fun dpToPixels(resources: Resources, dp: Number): Int = dpToPxRounded(resources, dp.toFloat())
+
+fun dpToPixels(context: Context, dp: Number): Int = dpToPixels(context.resources, dp)
+
+fun Resources.dpToPixels(dp: Number): Int = dpToPixels(this, dp)
+
+fun Context.dpToPixels(dp: Number): Int = dpToPixels(resources, dp)
+
+fun View.dpToPixels(dp: Number): Int = dpToPixels(resources, dp)
+
+fun WindowInsets.getTopInset(): Int = topInsets
+
+fun WindowInsets.getBottomInset(): Int = bottomInset
+
+val WindowInsets.topInset: Int
+    get() = topInsets
+
+private val requestCodes = AtomicInteger(1000)
+
+/** A request code not handed out before in this process. */
+fun getRequestCode(): Int = requestCodes.incrementAndGet()
+
+/** A launch builder on the view model's scope. */
+fun ViewModel.launchBuilder(): LaunchMainBuilder = LaunchMainBuilder(viewModelScope)
+
+fun launchBuilder(scope: CoroutineScope): LaunchMainBuilder = LaunchMainBuilder(scope)
+
+/** Starts the block on the view model's scope. */
+fun ViewModel.launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)

@@ -1,0 +1,31 @@
+package features.main
+
+import by.kirich1409.viewbindingdelegate.viewBinding
+import kotlinx.coroutines.flow.MutableSharedFlow
+import navigation.BaseRouter
+import navigation.DefaultRouter
+import ru.megamarket.marketplace.R
+import ru.norsatra.marketplace.databinding.FragmentFlowRootContainerBinding
+
+/**
+ * Root of one bottom tab of the main flow (its layout holds the tab's screens). The tab has its own
+ * router over the main flow's push and finish flows, so a tab route pushed here switches the tab
+ * and any other route opens its flow.
+ */
+abstract class FlowRootFragment : app.flow.FlowRootFragment(R.layout.fragment_flow_root_container) {
+
+    protected val profileRootViewBinding: FragmentFlowRootContainerBinding by viewBinding(FragmentFlowRootContainerBinding::bind)
+
+    private val tabRouter: BaseRouter by lazy {
+        flowRootOrNull?.routerOrDefault() ?: DefaultRouter(MutableSharedFlow(), MutableSharedFlow())
+    }
+
+    override fun createRouter(): BaseRouter = tabRouter
+
+    override fun routerOrDefault(): BaseRouter = tabRouter
+
+    /** Goes back to the tab's first screen, as when the tab is chosen again. */
+    open fun resetTabs() {
+        tabRouter.popToBase()
+    }
+}

@@ -1,0 +1,129 @@
+package goods.mapping
+
+import android.os.Parcel
+import android.os.Parcelable
+import ui.delegates2.OfferBadge
+import java.util.Date
+
+/**
+ * One merchant's offer for a goods item, as toDeliveryInfo maps it from the proto; the constructor
+ * order is the mapper's argument order.
+ */
+data class Offer(
+    val price: Money,
+    val isFavorite: Boolean,
+    val merchantId: Long,
+    val locationId: String,
+    val deliveryOptions: List<LocalDeliveryPossibility>,
+    val bonusPercent: Int,
+    val bonus: Int,
+    val availableQuantity: Int,
+    val discounts: List<LocalDiscount>,
+    val deliveryDate: Date?,
+    val maxDeliveryDays: Int,
+    val oldPrice: Money?,
+    val priceChangePercentage: Int,
+    val offerBadge: OfferBadge?,
+    val showMerchant: Boolean,
+    val installmentAmount: Money,
+    val creditAmount: Money,
+    val isSpasiboAvailable: Boolean,
+    val dueDate: String,
+    val salesInfo: OfferDueDate,
+    val isShowcase: Boolean
+) : Parcelable {
+
+    /** The way the offer is fulfilled: the first delivery possibility, the default one first. */
+    val fulfillmentType: FulfillmentType
+        get() = deliveryOptions.firstOrNull()?.code ?: FulfillmentType.UNRECOGNIZED
+
+    /** An offer is express when any of its deliveries is an on-demand one. */
+    val isExpress: Boolean
+        get() = deliveryOptions.any { it.isOnDemand }
+
+    val merchantIds: List<Long>
+        get() = listOf(merchantId)
+
+    /** How much cheaper the offer is than its crossed-out price; zero without one. */
+    val priceDiscount: Money
+        get() = oldPrice?.let { (it - price).coerceAtLeast(0.0) } ?: 0.0
+
+    fun hasSpasibo(): Boolean = isSpasiboAvailable
+
+    /**
+     * The sales block of the product card: an offer with a positive order stands in it at that
+     * position; a selected one is the offer the listing showed.
+     */
+    data class OfferDueDate(
+        val displayText: String,
+        val shortTitle: String,
+        val order: Int,
+        val selected: Boolean
+    ) {
+        val isInSalesBlock: Boolean get() = order > 0
+        val position: Int get() = order
+        val isFromListing: Boolean get() = selected
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeDouble(price)
+        out.writeInt(if (isFavorite) 1 else 0)
+        out.writeLong(merchantId)
+        out.writeString(locationId)
+        out.writeTypedList(deliveryOptions)
+        out.writeInt(bonusPercent)
+        out.writeInt(bonus)
+        out.writeInt(availableQuantity)
+        out.writeTypedList(discounts)
+        out.writeLong(deliveryDate?.time ?: -1L)
+        out.writeInt(maxDeliveryDays)
+        out.writeValue(oldPrice)
+        out.writeInt(priceChangePercentage)
+        out.writeString(offerBadge?.name)
+        out.writeInt(if (showMerchant) 1 else 0)
+        out.writeDouble(installmentAmount)
+        out.writeDouble(creditAmount)
+        out.writeInt(if (isSpasiboAvailable) 1 else 0)
+        out.writeString(dueDate)
+        out.writeString(salesInfo.displayText)
+        out.writeString(salesInfo.shortTitle)
+        out.writeInt(salesInfo.order)
+        out.writeInt(if (salesInfo.selected) 1 else 0)
+        out.writeInt(if (isShowcase) 1 else 0)
+    }
+
+    companion object CREATOR : Parcelable.Creator<Offer> {
+        override fun createFromParcel(parcel: Parcel): Offer = Offer(
+            price = parcel.readDouble(),
+            isFavorite = parcel.readInt() != 0,
+            merchantId = parcel.readLong(),
+            locationId = parcel.readString()!!,
+            deliveryOptions = parcel.createTypedArrayList(LocalDeliveryPossibility.CREATOR)!!,
+            bonusPercent = parcel.readInt(),
+            bonus = parcel.readInt(),
+            availableQuantity = parcel.readInt(),
+            discounts = parcel.createTypedArrayList(LocalDiscount.CREATOR)!!,
+            deliveryDate = parcel.readLong().takeIf { it >= 0 }?.let(::Date),
+            maxDeliveryDays = parcel.readInt(),
+            oldPrice = parcel.readValue(Double::class.java.classLoader) as Double?,
+            priceChangePercentage = parcel.readInt(),
+            offerBadge = parcel.readString()?.let(OfferBadge::valueOf),
+            showMerchant = parcel.readInt() != 0,
+            installmentAmount = parcel.readDouble(),
+            creditAmount = parcel.readDouble(),
+            isSpasiboAvailable = parcel.readInt() != 0,
+            dueDate = parcel.readString()!!,
+            salesInfo = OfferDueDate(
+                displayText = parcel.readString()!!,
+                shortTitle = parcel.readString()!!,
+                order = parcel.readInt(),
+                selected = parcel.readInt() != 0
+            ),
+            isShowcase = parcel.readInt() != 0
+        )
+
+        override fun newArray(size: Int): Array<Offer?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class HandoverInterval extends GeneratedMessageLite<HandoverInterval, HandoverInterval.Builder> implements MessageLiteOrBuilder {
+    private static final HandoverInterval DEFAULT_INSTANCE = new HandoverInterval();
+    private static volatile Parser<HandoverInterval> PARSER;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(HandoverInterval.class, DEFAULT_INSTANCE);
+    }
+
+    private HandoverInterval() {
+    }
+
+    public static HandoverInterval getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(HandoverInterval prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static HandoverInterval parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Parser<HandoverInterval> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new HandoverInterval();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = null;
+                String info = "\u0000\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                Parser<HandoverInterval> parser = PARSER;
+                if (parser == null) {
+                    synchronized (HandoverInterval.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<HandoverInterval, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,142 @@
+// Stand-in backend (stubs/server): the app's backend can't be had, so this small plaintext gRPC server on this machine
+// answers the calls the program makes, with the app's own message classes and the method descriptors of
+// app/checkout5/*Grpc.java, from the data of stubs/server/seed.json kept in memory.
+// Start: java standin.StandInServer, port from -Dapp.port (default 50551), seed from -Dapp.seed.
+package standin;
+
+import app.checkout5.CheckoutDeliveryDetails;
+import app.checkout5.CheckoutRegion;
+import app.checkout5.ClientContext;
+import app.checkout5.FeatureGrpc;
+import app.checkout5.FeatureListRequest;
+import app.checkout5.FeatureToggle;
+import app.checkout5.FeaturesResponse;
+import app.checkout5.ProfileGetRequest;
+import app.checkout5.ProfileGetResponse;
+import app.checkout5.RegionSearchRequest;
+import app.checkout5.RegionSearchResponse;
+import app.checkout5.RegionServiceGrpc;
+import app.checkout5.SecurityServiceClient;
+import app.checkout5.SessionStartRequest;
+import app.checkout5.SessionStartResponse;
+import app.checkout5.UserProfile;
+import com.google.protobuf.MessageLite;
+import io.grpc.InsecureServerCredentials;
+import io.grpc.MethodDescriptor;
+import io.grpc.Server;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.Status;
+import io.grpc.okhttp.OkHttpServerBuilder;
+import io.grpc.stub.ServerCalls;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+public final class StandInServer {
+
+    public static final int DEFAULT_PORT = 50551;
+
+    private final Store store;
+    private final Map<String, ServerServiceDefinition.Builder> services = new LinkedHashMap<>();
+
+    StandInServer(Store store) {
+        this.store = store;
+        unary(FeatureGrpc.getGetFeaturesMethod(), this::getFeatures);
+        unary(RegionServiceGrpc.getRegionSearchMethod(), this::regionSearch);
+        unary(SecurityServiceClient.getSessionStartMethod(), this::sessionStart);
+        unary(SecurityServiceClient.getProfileGetMethod(), this::profileGet);
+    }
+
+    public static void main(String[] args) throws Exception {
+        Server server = start(Integer.getInteger("app.port", DEFAULT_PORT));
+        System.out.println("stand-in backend listening on port " + server.getPort());
+        server.awaitTermination();
+    }
+
+    /** Starts the server on the port (0 picks a free one), seeded from -Dapp.seed or stubs/server/seed.json. */
+    public static Server start(int port) throws IOException {
+        Store store = Store.load(Paths.get(System.getProperty("app.seed", "stubs/server/seed.json")));
+        OkHttpServerBuilder builder = OkHttpServerBuilder.forPort(port, InsecureServerCredentials.create());
+        for (ServerServiceDefinition.Builder service : new StandInServer(store).services.values()) {
+            builder.addService(service.build());
+        }
+        return builder.build().start();
+    }
+
+    private <Q, R> void unary(MethodDescriptor<Q, R> method, Function<Q, R> handler) {
+        services.computeIfAbsent(method.getServiceName(), ServerServiceDefinition::builder)
+                .addMethod(method, ServerCalls.asyncUnaryCall((request, response) -> {
+                    try {
+                        response.onNext(handler.apply(request));
+                        response.onCompleted();
+                    } catch (IllegalArgumentException e) {
+                        response.onError(Status.INVALID_ARGUMENT.withDescription(e.getMessage()).asRuntimeException());
+                    } catch (RuntimeException e) {
+                        response.onError(Status.INTERNAL.withDescription(String.valueOf(e)).asRuntimeException());
+                    }
+                }));
+    }
+
+    /** Each flag the app asks about, on when the seed lists it. */
+    private FeaturesResponse getFeatures(FeatureListRequest request) {
+        List<FeatureToggle> toggles = new ArrayList<>();
+        for (String name : request.getFeaturesList()) {
+            toggles.add(Protos.build(FeatureToggle.getDefaultInstance(), "name", name, "enabled", store.featureOn(name)));
+        }
+        return Protos.build(FeaturesResponse.getDefaultInstance(), "features", toggles);
+    }
+
+    /** The regions matching the request's region id, KLADR id, post code and name (blank ones match all). */
+    private RegionSearchResponse regionSearch(RegionSearchRequest request) {
+        List<CheckoutRegion> regions = new ArrayList<>();
+        for (Store.Region region : store.regions(Protos.string(request, "regionId"), Protos.string(request, "kladrId"),
+                Protos.string(request, "postCode"), Protos.string(request, "regionName"))) {
+            regions.add(CheckoutRegion.newBuilder()
+                    .setId(region.id)
+                    .setKladrId(region.kladrId)
+                    .setDislplayName(region.name)
+                    .setGeoLat(region.lat)
+                    .setGeoLon(region.lon)
+                    .setCourierDeliveryEnabled(region.courier)
+                    .setPickupPointDeliveryEnabled(region.pickup)
+                    .setDeliveryEnabled(region.courier || region.pickup)
+                    .setCourierDeliveryDetails(CheckoutDeliveryDetails.newBuilder().setEnabled(region.courier))
+                    .setPickupDeliveryDetails(CheckoutDeliveryDetails.newBuilder().setEnabled(region.pickup))
+                    .build());
+        }
+        return RegionSearchResponse.newBuilder().setSuccess(true).addAllRegions(regions).build();
+    }
+
+    /** Opens a session: the seeded user's when the login names them, else an anonymous one. */
+    private SessionStartResponse sessionStart(SessionStartRequest request) {
+        String token = store.openSession(Protos.string(request, "login"));
+        String customerId = store.customerOf(token);
+        return Protos.build(SessionStartResponse.getDefaultInstance(), "token", token, "customerId", customerId,
+                "isAnonymous", customerId.isEmpty(), "success", true);
+    }
+
+    /** The profile of the session the request's auth carries: the seeded user's, or an anonymous one. */
+    private ProfileGetResponse profileGet(ProfileGetRequest request) {
+        MessageLite auth = (MessageLite) Protos.get(request, "auth");
+        String token = auth == null ? Protos.string(request, "token") : ((ClientContext) auth).getToken();
+        if (token.isEmpty()) {
+            token = Protos.string(request, "token");
+        }
+        String customerId = store.customerOf(token);
+        UserProfile profile;
+        if (customerId.isEmpty()) {
+            profile = Protos.build(UserProfile.getDefaultInstance(), "isAuthenticated", false, "isRequiredFieldsFilled", true);
+        } else {
+            Store.User user = store.user();
+            profile = Protos.build(UserProfile.getDefaultInstance(), "id", user.id, "firstName", user.firstName,
+                    "lastName", user.lastName, "email", user.email, "phone", user.phone,
+                    "bonusBalance", (float) user.bonusBalance, "isAuthenticated", true, "isRequiredFieldsFilled", true);
+        }
+        return Protos.build(ProfileGetResponse.getDefaultInstance(), "profile", profile);
+    }
+}
