@@ -4,21 +4,21 @@
 // Start: java standin.StandInServer, port from -Dapp.port (default 50551), seed from -Dapp.seed.
 package standin;
 
+import app.checkout5.AbTestServiceGrpc;
+import app.checkout5.AppConfig;
 import app.checkout5.CheckoutDeliveryDetails;
 import app.checkout5.CheckoutRegion;
-import app.checkout5.ClientContext;
 import app.checkout5.FeatureGrpc;
-import app.checkout5.FeatureListRequest;
 import app.checkout5.FeatureToggle;
 import app.checkout5.FeaturesResponse;
-import app.checkout5.ProfileGetRequest;
 import app.checkout5.ProfileGetResponse;
-import app.checkout5.RegionSearchRequest;
 import app.checkout5.RegionSearchResponse;
 import app.checkout5.RegionServiceGrpc;
 import app.checkout5.SecurityServiceClient;
-import app.checkout5.SessionStartRequest;
+import app.checkout5.SessionCloseResponse;
 import app.checkout5.SessionStartResponse;
+import app.checkout5.StatusResponse;
+import app.checkout5.UserLocationGrpc;
 import app.checkout5.UserProfile;
 import com.google.protobuf.MessageLite;
 import io.grpc.InsecureServerCredentials;
@@ -47,9 +47,19 @@ public final class StandInServer {
     StandInServer(Store store) {
         this.store = store;
         unary(FeatureGrpc.getGetFeaturesMethod(), this::getFeatures);
+        unary(AbTestServiceGrpc.getExperimentSearchMethod(), request -> Protos.build(AppConfig.class,
+                "experiments", store.experiments(), "success", true));
         unary(RegionServiceGrpc.getRegionSearchMethod(), this::regionSearch);
+        unary(UserLocationGrpc.getSaveMethod(), this::saveRegion);
         unary(SecurityServiceClient.getSessionStartMethod(), this::sessionStart);
+        unary(SecurityServiceClient.getSessionCloseMethod(), request -> {
+            store.closeSession(Protos.token(request));
+            return Protos.build(SessionCloseResponse.class);
+        });
         unary(SecurityServiceClient.getProfileGetMethod(), this::profileGet);
+        CatalogCalls catalog = new CatalogCalls(store);
+        catalog.register(this);
+        new ShopCalls(store, catalog).register(this);
     }
 
     public static void main(String[] args) throws Exception {
@@ -68,12 +78,14 @@ public final class StandInServer {
         return builder.build().start();
     }
 
-    private <Q, R> void unary(MethodDescriptor<Q, R> method, Function<Q, R> handler) {
+    <Q, R> void unary(MethodDescriptor<Q, R> method, Function<Q, R> handler) {
         services.computeIfAbsent(method.getServiceName(), ServerServiceDefinition::builder)
                 .addMethod(method, ServerCalls.asyncUnaryCall((request, response) -> {
                     try {
                         response.onNext(handler.apply(request));
                         response.onCompleted();
+                    } catch (Store.NotSignedIn e) {
+                        response.onError(Status.UNAUTHENTICATED.withDescription(e.getMessage()).asRuntimeException());
                     } catch (IllegalArgumentException e) {
                         response.onError(Status.INVALID_ARGUMENT.withDescription(e.getMessage()).asRuntimeException());
                     } catch (RuntimeException e) {
@@ -83,16 +95,16 @@ public final class StandInServer {
     }
 
     /** Each flag the app asks about, on when the seed lists it. */
-    private FeaturesResponse getFeatures(FeatureListRequest request) {
+    private FeaturesResponse getFeatures(MessageLite request) {
         List<FeatureToggle> toggles = new ArrayList<>();
-        for (String name : request.getFeaturesList()) {
-            toggles.add(Protos.build(FeatureToggle.getDefaultInstance(), "name", name, "enabled", store.featureOn(name)));
+        for (String name : Protos.strings(request, "features")) {
+            toggles.add(Protos.build(FeatureToggle.class, "name", name, "enabled", store.featureOn(name)));
         }
-        return Protos.build(FeaturesResponse.getDefaultInstance(), "features", toggles);
+        return Protos.build(FeaturesResponse.class, "features", toggles);
     }
 
     /** The regions matching the request's region id, KLADR id, post code and name (blank ones match all). */
-    private RegionSearchResponse regionSearch(RegionSearchRequest request) {
+    private RegionSearchResponse regionSearch(MessageLite request) {
         List<CheckoutRegion> regions = new ArrayList<>();
         for (Store.Region region : store.regions(Protos.string(request, "regionId"), Protos.string(request, "kladrId"),
                 Protos.string(request, "postCode"), Protos.string(request, "regionName"))) {
@@ -112,31 +124,37 @@ public final class StandInServer {
         return RegionSearchResponse.newBuilder().setSuccess(true).addAllRegions(regions).build();
     }
 
-    /** Opens a session: the seeded user's when the login names them, else an anonymous one. */
-    private SessionStartResponse sessionStart(SessionStartRequest request) {
-        String token = store.openSession(Protos.string(request, "login"));
+    /** Keeps the region the user picked, when it is one the store serves. */
+    private StatusResponse saveRegion(MessageLite request) {
+        String kladrId = Protos.string(request, "kladrId");
+        if (store.regions("", kladrId, "", "").isEmpty()) throw new IllegalArgumentException("no region " + kladrId);
+        return Protos.build(StatusResponse.class, "success", true);
+    }
+
+    /** Opens a session: the seeded user's when the login or phone names them, else an anonymous one. */
+    private SessionStartResponse sessionStart(MessageLite request) {
+        String login = Protos.string(request, "login");
+        String token = store.openSession(login.isEmpty() ? Protos.string(request, "phone") : login);
         String customerId = store.customerOf(token);
-        return Protos.build(SessionStartResponse.getDefaultInstance(), "token", token, "customerId", customerId,
+        return Protos.build(SessionStartResponse.class, "token", token, "customerId", customerId,
                 "isAnonymous", customerId.isEmpty(), "success", true);
     }
 
     /** The profile of the session the request's auth carries: the seeded user's, or an anonymous one. */
-    private ProfileGetResponse profileGet(ProfileGetRequest request) {
-        MessageLite auth = (MessageLite) Protos.get(request, "auth");
-        String token = auth == null ? Protos.string(request, "token") : ((ClientContext) auth).getToken();
+    private ProfileGetResponse profileGet(MessageLite request) {
+        String token = Protos.token(request);
         if (token.isEmpty()) {
             token = Protos.string(request, "token");
         }
-        String customerId = store.customerOf(token);
         UserProfile profile;
-        if (customerId.isEmpty()) {
-            profile = Protos.build(UserProfile.getDefaultInstance(), "isAuthenticated", false, "isRequiredFieldsFilled", true);
+        if (store.customerOf(token).isEmpty()) {
+            profile = Protos.build(UserProfile.class, "isAuthenticated", false, "isRequiredFieldsFilled", true);
         } else {
             Store.User user = store.user();
-            profile = Protos.build(UserProfile.getDefaultInstance(), "id", user.id, "firstName", user.firstName,
+            profile = Protos.build(UserProfile.class, "id", user.id, "firstName", user.firstName,
                     "lastName", user.lastName, "email", user.email, "phone", user.phone,
                     "bonusBalance", (float) user.bonusBalance, "isAuthenticated", true, "isRequiredFieldsFilled", true);
         }
-        return Protos.build(ProfileGetResponse.getDefaultInstance(), "profile", profile);
+        return Protos.build(ProfileGetResponse.class, "profile", profile);
     }
 }

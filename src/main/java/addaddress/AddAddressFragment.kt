@@ -13,7 +13,7 @@ import app.text.getTopInset
 import app.text.observeNonNull
 import app.text.observeValues
 import app.text.requestApplyInsetsWhenAttached
-import app.text.setOnClick
+import app.text.setClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -40,7 +40,7 @@ class AddAddressFragment : FlowUnitFragment(R.layout.fragment_add_address) {
         binding.toolbar.setScreenViewsForSetUpWindowInsets(view)
         // Save reads every field again at click time, so the event holds exactly what is on
         // screen.
-        binding.addAddressSaveAddress.setOnClick {
+        binding.addAddressSaveAddress.setClickListener {
             viewModel.onEvent(
                 AddressEvent.AddressDetails(
                     name = binding.name.getText(),
@@ -94,7 +94,7 @@ class AddAddressFragment : FlowUnitFragment(R.layout.fragment_add_address) {
             requestApplyInsetsWhenAttached()
             setHideKeyboardOnTouch()
         }
-        binding.addAddressSelectOnMap.setOnClick {
+        binding.addAddressSelectOnMap.setClickListener {
             viewModel.onEvent(AddressEvent.SelectOnMap)
         }
     }

@@ -1,9 +1,9 @@
 package addaddress
 
-import addaddress.AddAddressEvent.AddressDetails
-import addaddress.AddAddressEvent.AddressSelected
-import addaddress.AddAddressEvent.OpenUrl
-import addaddress.AddAddressEvent.SelectOnMap
+import addaddress.AddressEvent.AddressDetails
+import addaddress.AddressEvent.AddressSelected
+import addaddress.AddressEvent.OpenUrl
+import addaddress.AddressEvent.SelectOnMap
 import address.Address
 import address5.AddressViewModel
 import androidx.lifecycle.LiveData
@@ -17,7 +17,7 @@ import app.ui.base.ViewEventHandler
 import usecases.SaveAddressesUseCase
 import usecases.SetDefaultAddressUseCase
 import usecases.UpdateAddressesUseCase
-import app.util.StringUtils
+import util.StringUtils
 import map.MapIntent
 import navigation.ScreenArgument
 import ru.norsatra.marketplace.common.router.Route
@@ -133,7 +133,7 @@ class AddAddressViewModel(
     override fun applySearchParams(arg: ExpandedSearchArgument) = addressSearcher.applySearchParams(arg)
 
     /** Делегирует вьюмодели поиска*/
-    override fun getSuggestions(): LiveData<List<Address>> = addressSearcher.getSuggestions()
+    override val suggestions: LiveData<List<Address>> get() = addressSearcher.suggestions
 
     /** Получает события от вьюшек */
     override fun onEvent(event: ViewEventHandler.ViewEvent) {
@@ -147,7 +147,7 @@ class AddAddressViewModel(
     }
 
     /** Delegate, переадресует в [addressSearcher] */
-    override fun getQuery(): LiveData<String> = addressSearcher.getQuery()
+    override val query: LiveData<String> get() = addressSearcher.query
 
     /**
      * Each field setter replaces currentData with a copy and recomputes canSave.

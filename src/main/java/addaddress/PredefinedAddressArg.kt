@@ -44,7 +44,7 @@ class PredefinedAddressArg(
             // Reads in the same order writeToParcel writes; a 0 flag yields a null address without
             // reading further.
             return PredefinedAddressArg(
-                predefinedName = parcel.readString(),
+                predefinedName = parcel.readString().orEmpty(),
                 address = if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel)
             )
         }

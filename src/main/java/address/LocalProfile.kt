@@ -82,7 +82,7 @@ data class LocalProfile(
         hasNewBonuses = registrationStatus != OLD_BONUSES
         // Every construction, including copy(), overwrites the process-wide flag with this
         // profile's value.
-        GlobalFlag.instance.setFlag(hasNewBonuses)
+        GlobalFlag.flag = hasNewBonuses
     }
 
     /**

@@ -25,7 +25,7 @@ data class AddressDelegate(
 
     override fun createBinding(view: View) = ItemAddressBinding.bind(view)
 
-    override fun ItemAddressBinding.bind(context: Context, position: Int) {
+    override fun ItemAddressBinding.bindBinding(context: Context, position: Int) {
         addressItemRadioButton.isChecked = data.isDefault
         addressItemName.text = addressEntryName
         // A blank entry name hides the label instead of leaving an empty row.
@@ -66,7 +66,7 @@ data class AddressDelegate(
     }
 
 
-    override fun getLayoutRes() = R.layout.item_address
+    override val layoutRes: Int get() = R.layout.item_address
 
     data class AddressItemPayload(val defaultAddressId: String) : DelegateItem.Payload
 }

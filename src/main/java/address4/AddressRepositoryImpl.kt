@@ -12,10 +12,10 @@ import app.checkout5.SetDefaultAddressRequest
 import app.checkout5.UpdateAddressRequest
 import app.checkout5.UserSession
 import app.session.SessionEvent
-import app.session.SessionStore
+import app.session.GlobalBroadcastReceiver as SessionStore
 import goods.mapping.validateResponse
-import profile.mapper.toAddressModelFromInfo
-import profile.mapper.toAddressProto
+import app.profile.mapper.toAddressModel
+import app.profile.mapper.toAddressProto
 import request.AuthDataProvider
 
 class AddressRepositoryImpl(
@@ -105,7 +105,7 @@ class AddressRepositoryImpl(
         val response = profileService.getAddresses(request)
         validateResponse(response.success, response.errorsList, response.meta)
         // Every call goes to the server; nothing is cached here.
-        return response.profileAddressesList.map { it.toAddressModelFromInfo() }
+        return response.profileAddressesList.map { it.toAddressModel() }
     }
 
     override fun searchAddressesNearby(

@@ -3,7 +3,7 @@ package address5
 import address.Address2
 import address4.AddressRepository
 import io.reactivex.Single
-import rx.singleFrom
+import rxext.singleFromCallable
 import usecases.AddressSuggestSupport
 
 class AddressSuggestionsLoader(
@@ -14,7 +14,7 @@ class AddressSuggestionsLoader(
      * Repository errors propagate through the Single; callers decide how to recover.
      */
     override fun transformAsync(input: AddressSuggestionsUseCase.AddressRequest): Single<AddressSuggestionsUseCase.SuggestionResponse> {
-        return singleFrom {
+        return singleFromCallable {
             suggestAddresses(addressRepository, input.address, input.onlyCities)
         }.map {
             // Attaches the original request address so each response records which query it

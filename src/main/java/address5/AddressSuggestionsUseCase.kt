@@ -19,7 +19,7 @@ interface AddressSuggestionsUseCase :
          */
         constructor(address: String, onlyCities: Boolean) : this(
             address = Address2.create(
-                address = address,
+                fullAddress = address,
             ),
             onlyCities = onlyCities,
         )

@@ -1,6 +1,9 @@
 package addtocart
 
 import app.cart.AddToCartItem
+import cart.CartItemGroup
+import cart.LocalCart
+import cart.extractGoodsId
 
 /**
  * One product's place in a cart, as a quantity control sends it: the goods, merchant and location,
@@ -33,6 +36,17 @@ data class AddToCartModel(
             quantity = quantity,
             initialQuantity = initialQuantity,
             isSelectedItem = isSelectedItem
+        )
+
+        /**
+         * The model of one cart line: groupId is the id of the cart that holds it.
+         */
+        fun from(item: CartItemGroup, cart: LocalCart) = AddToCartModel(
+            goodsId = item.extractGoodsId(),
+            merchantId = item.offer.merchantId,
+            locationId = cart.locationId,
+            groupId = cart.cartId,
+            quantity = item.quantity
         )
     }
 }

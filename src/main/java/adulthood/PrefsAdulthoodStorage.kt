@@ -2,7 +2,7 @@ package adulthood
 
 import android.content.SharedPreferences
 import app.session.SessionEvent
-import app.session.SessionStore
+import app.session.GlobalBroadcastReceiver as SessionStore
 import app.checkout5.SearchRequest3.AgeMore18Value
 
 /**
@@ -88,7 +88,7 @@ class PrefsAdulthoodStorage(
      * Fires for any key in this prefs file, not just the two adulthood keys.
      */
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
-        SessionStore.instance.publish(SessionEvent.AdultMarkChanged(getAgeMore18()))
+        SessionStore.publish(SessionEvent.AdultMarkChanged(getAgeMore18()))
     }
 
     private data class AdulthoodMark(

@@ -72,7 +72,7 @@ internal class AlsaRexFragment : FlowUnitFragment(R.layout.fragment_repeated_pay
         viewModel.handleEventDefault(
             AlsaRexState.Finished,
             binding.acceptButtons.checkoutButton,
-            binding.acceptButtons.checkoutGpayButton,
+            binding.acceptButtons.gpayButton,
             binding.acceptButtons.sberPayButton
         )
 
@@ -123,8 +123,8 @@ internal class AlsaRexFragment : FlowUnitFragment(R.layout.fragment_repeated_pay
              binding.acceptButtons.checkoutButton.setText(textRes)
              // All three buttons are re-enabled on every state update, so a button disabled by the
              // Finished handler becomes usable again once a new state arrives.
-             binding.acceptButtons.checkoutGpayButton.isEnabled = true
-             binding.acceptButtons.checkoutGpayButton.isVisible = launchStateEvent.selectedPaymentType.isGooglePay()
+             binding.acceptButtons.gpayButton.isEnabled = true
+             binding.acceptButtons.gpayButton.isVisible = launchStateEvent.selectedPaymentType.isGooglePay()
              binding.acceptButtons.sberPayButton.isEnabled = true
              binding.acceptButtons.sberPayButton.isVisible = launchStateEvent.selectedPaymentType.isSberPay()
              binding.acceptButtons.checkoutButton.isEnabled = true

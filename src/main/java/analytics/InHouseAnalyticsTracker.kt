@@ -3,8 +3,8 @@ package analytics
 import android.app.Activity
 import android.os.Bundle
 import app.text.LaunchMainBuilder
-import common.extension.rxToCoroutine
-import common.ifNotBlank
+import app.extension.rxToCoroutine
+import app.text.ifNotBlank
 import app.domain.breadcrumbs.AnalyticsUseCase
 import app.analytics2.UniversalEvent
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +35,7 @@ class InHouseAnalyticsTracker(
     override fun logEvent(eventName: String, bundle: Bundle, eventClass: Class<*>) {
         // Mutates the caller's bundle inside the launched block, so the common params also stay in
         // that bundle afterwards.
-        launchBuilder {
+        launchBuilder.launch {
             appendCommonParams(bundle)
             val event = UniversalEvent.Builder()
                 .setEventId(eventName)

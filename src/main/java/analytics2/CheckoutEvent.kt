@@ -80,7 +80,7 @@ sealed class CheckoutEvent(override val label: String) : AnalyticsEvent(label) {
             // Uses cartTypeName here, while CheckoutProgressEvent maps cart types by its own
             // when-expression, so the two events can send different strings for the same cart
             // type.
-            bundle.putString("shippingType", cartTypeName(cart.type))
+            bundle.putString("shippingType", cart.type.cartTypeName())
             bundle.putParcelableArray("items", analyticProducts.map { it.createBundle() }.toTypedArray())
         }
 
@@ -163,7 +163,7 @@ sealed class CheckoutEvent(override val label: String) : AnalyticsEvent(label) {
             } else {
                 bundle.putBoolean("ordinaryCart_isEmpty", isDefaultCartEmpty)
             }
-            bundle.putString("shippingType", cartTypeName(cart.type))
+            bundle.putString("shippingType", cart.type.cartTypeName())
             // All three pay-on-delivery types share one value; unlisted payment types send an
             // empty string.
             val paymentMethod = when (paymentType) {
@@ -262,7 +262,7 @@ sealed class CheckoutEvent(override val label: String) : AnalyticsEvent(label) {
         override val action: String = if (isCredit) "checkout_payment_credit_info_click_open" else "checkout_payment_installment_info_click_open"
         override fun addExtras(bundle: Bundle) {
             super.addExtras(bundle)
-            bundle.putString("cart_type", cartTypeName(cartType))
+            bundle.putString("cart_type", cartType.cartTypeName())
             bundle.putString("screen_type", "Payment_Method_List")
         }
     }
@@ -276,7 +276,7 @@ sealed class CheckoutEvent(override val label: String) : AnalyticsEvent(label) {
         override val action: String = "checkout_payment_method_change"
         override fun addExtras(bundle: Bundle) {
             super.addExtras(bundle)
-            bundle.putString("cart_type", cartTypeName(cartType))
+            bundle.putString("cart_type", cartType.cartTypeName())
         }
     }
 
@@ -301,7 +301,7 @@ sealed class CheckoutEvent(override val label: String) : AnalyticsEvent(label) {
         override val action: String = if (isCredit) "checkout_payment_credit_info_click_open" else "checkout_payment_installment_info_click_open"
         override fun addExtras(bundle: Bundle) {
             super.addExtras(bundle)
-            bundle.putString("cart_type", cartTypeName(cartType))
+            bundle.putString("cart_type", cartType.cartTypeName())
             bundle.putString("screen_type", "checkout")
         }
     }
@@ -356,7 +356,7 @@ sealed class CheckoutEvent(override val label: String) : AnalyticsEvent(label) {
          */
         override fun addExtras(bundle: Bundle) {
             super.addExtras(bundle)
-            bundle.putString("shippingType", cartTypeName(cartType))
+            bundle.putString("shippingType", cartType.cartTypeName())
         }
 
         override val action: String = "Transaction_Check"

@@ -25,7 +25,7 @@ sealed class FavoriteEvent(private val labelText: String) : AnalyticProductEvent
                     return "product"
                 }
                 if (screenEvent is Listing) {
-                    if (!ng.StringUtils.isEmpty(screenEvent.searchText))
+                    if (screenEvent.searchText.isNotEmpty())
                         return "search"
                 }
                 if (screenEvent is app.analytics2.AnalyticsEvent.Cart) {

@@ -10,7 +10,7 @@ import app.analytics2.AnalyticsEvent.ScreenEvent
 /**
  * The region id becomes the label; the action joins the screen prefix and the change kind.
  */
-class RegionChangeEvent(region: LocalRegion, private val screenNameEvent: ScreenEvent, private val wasChooseMethod: RegionChanged.REGION_CHANGED_KIND) : AnalyticsEvent(region.getId()) {
+class RegionChangeEvent(region: LocalRegion, private val screenNameEvent: ScreenEvent, private val wasChooseMethod: RegionChanged.REGION_CHANGED_KIND) : AnalyticsEvent(region.id) {
     override val category: String
         get() = "region_change"
     override val action: String

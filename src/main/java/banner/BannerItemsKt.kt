@@ -423,7 +423,7 @@ private fun buildCarouselItems(
     // Every banner's payload is given the same configuration object, and this changes the input
     // banners in place. The item then receives copies made after that assignment, so the copies
     // carry the configuration too.
-    promoContent.banners.forEach { it.payload.configuration = configuration }
+    promoContent.banners.forEach { it.payload.parentConfiguration = configuration }
     return listOf(
         PromoBannerSliderItem(
             promoContent.banners.map { it.copy() },

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.viewpager.widget.ViewPager
 import app.actionsheet.ScaleYPageTransformer
 import app.checkout5.AdventStatus
-import app.promo.OfferSource
+import app.promo.PromoItemType
 import app.promo.PromoBanner
 import app.promo2.PromoBannerWithConfig
 import app.text.dpToPixels
@@ -20,7 +20,7 @@ class AdventBannerHolder(
     override val data: PromoBannerCarouselItem
 ) : PromoBannerWithConfig<ViewHolderBannerAdventBinding>(data) {
 
-    override fun getLayoutId(): Int = R.layout.view_holder_banner_advent
+    override val layoutRes: Int get() = R.layout.view_holder_banner_advent
 
     val adapter by lazy { BannerPagerAdapter(viewModelAction) }
 
@@ -33,7 +33,7 @@ class AdventBannerHolder(
         return ViewHolderBannerAdventBinding.bind(view)
     }
 
-    override fun ViewHolderBannerAdventBinding.bindViewItems(context: Context, position: Int) {
+    override fun ViewHolderBannerAdventBinding.bindBinding(context: Context, position: Int) {
         val archived = mutableListOf<PromoBanner>()
         val future = mutableListOf<PromoBanner>()
         var current: PromoBanner? = null
@@ -42,7 +42,7 @@ class AdventBannerHolder(
         // CURRENT replaces an earlier one, and UNRECOGNIZED items are dropped.
         for (item in data.items) {
             when {
-                item.payload.offerSource == OfferSource.ADVENT_CALENDAR_COVER -> cover = item
+                item.payload.parentPromoType == PromoItemType.ADVENT_CALENDAR_COVER -> cover = item
                 item.eventStatus == AdventStatus.AdventStatusKind.ARCHIVE -> archived += item
                 item.eventStatus == AdventStatus.AdventStatusKind.CURRENT -> current = item
                 item.eventStatus == AdventStatus.AdventStatusKind.FUTURE -> future += item

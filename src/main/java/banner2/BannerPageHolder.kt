@@ -65,7 +65,7 @@ internal sealed class BannerPageHolder(
 
             // An already opened item skips the flip and shows its own image; the flag is set on
             // the first tap, so reopening a page keeps it open.
-            if (item.payload.isOpened) {
+            if (item.payload.adventIsWasUncover) {
                 state = AnimationState.OPEN
                 bindImage(url = item.mediaUrl, configuration)
                 return
@@ -123,7 +123,7 @@ internal sealed class BannerPageHolder(
             when (state) {
                 AnimationState.COVERED -> {
                     bannerView.startAnimation(flipAnimation)
-                    item.payload.isOpened = true
+                    item.payload.adventIsWasUncover = true
                     // The flag is set at the start of the flip so a rebind mid-animation shows the
                     // opened state.
                     state = state.inc()

@@ -9,10 +9,11 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import search2.SearchParams
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.text.showMessage
+import app.text.showToast
 import app.flow.FlowRootFragment
 import flowroot.getScreenArg
 import app.model.UiMessage
+import navigation.BaseRouter
 import navigation.ScreenArgument
 import org.koin.android.ext.android.inject
 import ru.norsatra.marketplace.databinding.FragmentFlowRootContainerBinding
@@ -29,6 +30,8 @@ internal class BarcodeScannerFragment : FlowRootFragment(R.layout.fragment_flow_
 
     override val router: FlowRootViewModel
         get() = flowViewModelLazy.value
+
+    override fun createRouter(): BaseRouter = router
 
     override fun handleArguments(
         view: View,
@@ -53,7 +56,7 @@ internal class BarcodeScannerFragment : FlowRootFragment(R.layout.fragment_flow_
                 // and it is a denial. An empty result array, as from a cancelled request, changes
                 // nothing.
                 if ((grantResults.size == 1) && (grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
-                    showMessage(UiMessage.ResourceMessage(R.string.camera_permission_denied))
+                    showToast(UiMessage.ResourceMessage(R.string.camera_permission_denied))
                     router.pop()
                 }
                 // Results for any other request code fall through without action.
@@ -71,9 +74,9 @@ internal class BarcodeScannerFragment : FlowRootFragment(R.layout.fragment_flow_
         if (needsCameraPermission()) requestCameraPermission()
         // The location may be absent. SearchParams receives whatever getScreenArg returns.
         val location = arguments.getScreenArg<LocationItem>()
-        router.open(
+        router.toScreen(
             fragment = BarcodeScanningFragment(),
-            args = SearchParams(location),
+            argument = SearchParams(collectionContext = location),
         )
     }
 

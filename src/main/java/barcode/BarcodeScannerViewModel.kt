@@ -12,7 +12,7 @@ import navigation.ScreenArgument
 import app.catalog2.LocationItem
 import app.catalog2.SearchTarget
 
-internal class BarcodeScannerViewModel(
+class BarcodeScannerViewModel(
     private val searchBarcodeUseCase: SearchBarcodeUseCase,
 ) : BaseViewModel() {
 
@@ -29,17 +29,17 @@ internal class BarcodeScannerViewModel(
         if (arg is SearchParams) {
             // Arguments of any other type leave the previous location in place. Analytics is
             // tracked for every argument type.
-            searchParams = arg.location
+            searchParams = arg.collectionContext
         }
-        analytics.track(AnalyticsEvent.EmptyEventBg)
+        analyticsLogger.log(AnalyticsEvent.EmptyEventBg)
     }
 
     fun barcodeSearch(barcode: String) {
         lastBarcode = barcode
 
         val request = SearchBarcodeParam(
-            query = barcode,
-            searchParams = searchParams
+            barcode = barcode,
+            collectionContext = searchParams
         )
         launchBuilder()
             .setOnError(Logger::w)
@@ -48,20 +48,20 @@ internal class BarcodeScannerViewModel(
                 // gives its single goodsId. Any other outcome closes the scanner and is logged as
                 // a failed scan.
                 val results = searchBarcodeUseCase(request)
-                val skus = results.allResults.map { it.data.sku }
-                if (results.allResults.isNotEmpty()) {
+                val skus = results.items.map { it.goods.goodsId }
+                if (results.items.isNotEmpty()) {
                     searchResult.postValue(
                         BarcodeScanningResult(
                             barcode = barcode,
-                            skus = skus
+                            items = skus
                         )
                     )
                     postScanResult(success = true, barcode = barcode)
-                } else if (results.searchTarget is SearchTarget.ByGoods) {
+                } else if (results.processor is SearchTarget.ByGoods) {
                     searchResult.postValue(
                         BarcodeScanningResult(
                             barcode = barcode,
-                            skus = listOf((results.searchTarget as SearchTarget.ByGoods).goodsId)
+                            items = listOf((results.processor as SearchTarget.ByGoods).goodsId)
                         )
                     )
                     postScanResult(success = true, barcode = barcode)
@@ -74,6 +74,6 @@ internal class BarcodeScannerViewModel(
 
     private fun postScanResult(success: Boolean, barcode: String) {
         val event = AnalyticsEvent.BarcodeSearchResult(success = success, barcode = barcode)
-        analytics.track(event)
+        analyticsLogger.log(event)
     }
 }

@@ -34,7 +34,7 @@ class BarcodeScanningFragment : FlowUnitFragment(R.layout.fragment_barcode_scann
         savedInstanceState: Bundle?,
     ) {
         super.handleArguments(view, context, argument, restored, savedInstanceState)
-        barcodeScanningViewBinding.cancelView.setOnClickListener { presenter.finishFlow() }
+        barcodeScanningViewBinding.cancelView.setOnClickListener { createRouter().finishFlow() }
         setupScanner()
     }
 
@@ -60,7 +60,7 @@ class BarcodeScanningFragment : FlowUnitFragment(R.layout.fragment_barcode_scann
             // Waits briefly so the green border is visible before the flow finishes; the result
             // bundle is null when the search result is null.
             barcodeScanningViewBinding.scannerView.postDelayed({
-                presenter.finishFlow(FlowRootFragment.ResultCode.OK, 111, it?.toBundle())
+                createRouter().finishFlow(FlowRootFragment.ResultCode.OK, 111, it?.toBundle())
             }, CompleteAnimationDelay)
         }
     }

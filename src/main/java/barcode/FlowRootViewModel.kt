@@ -14,7 +14,7 @@ internal class FlowRootViewModel(
     /**
      * Exiting only pops one screen. The argument is ignored.
      */
-    override fun exit(arg: ScreenArgument?) {
+    fun exit(arg: ScreenArgument?) {
         pop()
     }
 }

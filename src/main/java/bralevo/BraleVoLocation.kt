@@ -17,5 +17,5 @@ data class BraleVoLocation(
     val geoLat: Double,
     val geoLon: Double,
     val mapLogoUrl: String,
-    val pageType: PageTypes.PageType
+    val pageType: PageTypes.LinkType
 )

@@ -26,5 +26,5 @@ fun BraleVoLocation.toCheckoutLocation(
         bankCardsAvailable = bankCards,
         deliveryPossibilityType = deliveryPossibility,
         clientAddress = clientAddress,
-        isPromo = pageType == PageTypes.PageType.PROMO_PAGE,
+        isPromo = pageType == PageTypes.LinkType.PROMO_PAGE,
     )

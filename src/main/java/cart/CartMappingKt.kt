@@ -2,7 +2,7 @@ package cart
 
 import android.content.res.Resources
 import app.cart.delegate.CartProductItemDelegate
-import bonus.hasBpgOptions
+import checkout8.hasBpgOptions
 import app.checkout5.CheckoutItem
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import unnamed.CommonProto.GoodsItem
@@ -36,7 +36,7 @@ fun CartItemGroup.toCartOrder(
         goods.imageUrl,
         goods.brand,
         errorState(errors, res),
-        hasBpgOptions(),
+        hasBpgOptions,
         goods.categoryId,
         cartId,
         offer.offerId,

@@ -32,7 +32,7 @@ import quantity.QuantityDialog
 import ru.norsatra.marketplace.common.network_state.bindEnabledOnAvailable
 import ru.norsatra.marketplace.common.utils.addHideKeyboardOnScroll
 import ru.megamarket.marketplace.R
-import updates.observeWithAdapter
+import app.bonus2.observeWithAdapter
 import java.lang.ref.WeakReference
 
 abstract class BaseListFragment(@LayoutRes contentLayout: Int) : FlowUnitFragment(contentLayout) {
@@ -45,7 +45,7 @@ abstract class BaseListFragment(@LayoutRes contentLayout: Int) : FlowUnitFragmen
      * The cart view model comes from the activity scope, so this list shares cart state with other
      * screens using the same shared model.
      */
-    override val viewModel: CartListViewModel by viewModel { parametersOf(cartViewModel) }
+    override val viewModel: CartViewModel by viewModel { parametersOf(cartViewModel) }
 
     // Shared with the parent container fragment
     private val listViewModel: CartContainerViewModel by viewModel(null, { parentFragment as ViewModelStoreOwner })
@@ -109,7 +109,7 @@ abstract class BaseListFragment(@LayoutRes contentLayout: Int) : FlowUnitFragmen
     }
 
     fun onReloadClicked(){
-        viewModel.onEvent(CartAction.Reload)
+        viewModel.onEvent(CartAction.Refresh)
     }
 
     override fun attachViewModel(context: Context) {
@@ -119,18 +119,18 @@ abstract class BaseListFragment(@LayoutRes contentLayout: Int) : FlowUnitFragmen
             if (it is IdleState) refreshLayout?.isRefreshing = false
             listViewModel.postMessage(it)
         }
-        observeNonNull(viewModel.checkoutState) {
+        observeNonNull(viewModel.errorState) {
             listViewModel.postError(it)
         }
-        observeNonNull(viewModel.cartUpdates) { response ->
+        observeNonNull(viewModel.criticalErrorEvent) { response ->
             buildAlertDialogForFragment(message = R.string.promo_bpg_blocked_info) {
                 setNegativeButton(R.string.close) { _, _ -> }
             }.show()
         }
         // A snackbar resets impressions so items already seen can be counted again.
-        observeNonNull(viewModel.snackbarMessage) { impressionTracker.reset() }
+        observeNonNull(viewModel.itemsChangedEvent) { impressionTracker.reset() }
 
-        observeNonNull(viewModel.promoFlow) { (locator, shopInfo) ->
+        observeNonNull(viewModel.checkoutErrorEvent) { (locator, shopInfo) ->
             CheckoutDialog(context) {
                 viewModel.onEvent(CartAction.Checkout(locator, shopInfo, true))
             }.show()
@@ -140,21 +140,21 @@ abstract class BaseListFragment(@LayoutRes contentLayout: Int) : FlowUnitFragmen
             TitleDialog(context, getString(R.string.unable_to_open_checkout)).show()
         }
 
-        observeNonNull(viewModel.selection) { selection ->
+        observeNonNull(viewModel.itemDetailsEvent) { selection ->
             QuantityDialog(context, selection) {
-                viewModel.onEvent(CartAction.ChangeQuantity(selection, it))
+                viewModel.onEvent(CartAction.QuantityChanged(selection, it))
             }.show()
         }
 
-        observeNonNull(viewModel.promoResult) {
+        observeNonNull(viewModel.merchantInfoEvent) {
             MerchantInfoDialog.newInstance(it).showDialogFragment(requireFlowRoot(), MerchantInfoDialog.dialogTag)
         }
 
-        observeNonNull(viewModel.dismissSignal) {
-            listViewModel.onEvent(CartAction.Dismiss)
+        observeNonNull(viewModel.cartChangedEvent) {
+            listViewModel.onEvent(CartAction.Reset)
         }
 
         // The adapter is held weakly so the toast observer does not keep it alive.
-        observeWithAdapter(viewModel.toastEvents, WeakReference(adapter))
+        observeWithAdapter(viewModel.results, WeakReference(adapter))
     }
 }

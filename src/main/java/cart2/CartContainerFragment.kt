@@ -58,7 +58,7 @@ class CartContainerFragment :
         viewBinding.tabPager.setTouchEnabled(false)
         viewBinding.tabLayout.setupWithViewPager(viewBinding.tabPager)
         // The error banner gets its own touch handling.
-        viewBinding.cartContainerErrorInclude.errorMessageView.setOnTouchListener(ErrorViewTouchListener())
+        viewBinding.cartContainerErrorInclude.container.setOnTouchListener(ErrorViewTouchListener())
 
         val initialViewPadding = view.getPaddings()
         val initialViewMargin = view.getMargins()
@@ -79,11 +79,11 @@ class CartContainerFragment :
                 viewBinding.cartLoadingToolbar.root.paddingRight,
                 viewBinding.cartLoadingToolbar.root.paddingBottom
             )
-            viewBinding.cartContainerErrorInclude.errorMessageView.setPadding(
-                viewBinding.cartContainerErrorInclude.errorMessageView.paddingLeft,
+            viewBinding.cartContainerErrorInclude.container.setPadding(
+                viewBinding.cartContainerErrorInclude.container.paddingLeft,
                 lastInsets.getTopInset(),
-                viewBinding.cartContainerErrorInclude.errorMessageView.paddingRight,
-                viewBinding.cartContainerErrorInclude.errorMessageView.paddingBottom
+                viewBinding.cartContainerErrorInclude.container.paddingRight,
+                viewBinding.cartContainerErrorInclude.container.paddingBottom
             )
             viewBinding.thankYouBar.root.setPadding(
                 viewBinding.thankYouBar.root.paddingLeft,
@@ -146,6 +146,7 @@ class CartContainerFragment :
             is IdleState -> {
                 hideLoadingToolbar()
             }
+            else -> Unit
         }
     }
 
@@ -163,12 +164,12 @@ class CartContainerFragment :
     }
 
     private fun clearError() {
-        viewBinding.cartContainerErrorInclude.error.text = ""
-        viewBinding.cartContainerErrorInclude.errorMessageView.visibility = View.GONE
+        viewBinding.cartContainerErrorInclude.errorText.text = ""
+        viewBinding.cartContainerErrorInclude.container.visibility = View.GONE
     }
 
     private fun showLoadingToolbar(text: String) {
-        viewBinding.cartLoadingToolbar.message.text = text
+        viewBinding.cartLoadingToolbar.loadingText.text = text
         viewBinding.cartLoadingToolbar.root.visibility = View.VISIBLE
     }
 
@@ -177,8 +178,8 @@ class CartContainerFragment :
     }
 
     private fun showError(text: String) {
-        viewBinding.cartContainerErrorInclude.error.text = text
-        viewBinding.cartContainerErrorInclude.errorMessageView.showWithAnimation()
+        viewBinding.cartContainerErrorInclude.errorText.text = text
+        viewBinding.cartContainerErrorInclude.container.showWithAnimation()
     }
 
     private fun setupTabs(tabs: List<CartTab>) {
@@ -200,7 +201,7 @@ class CartContainerFragment :
 
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     super.onTabSelected(tab)
-                    viewModel.onEvent(CartAction.SelectCart(tab.position))
+                    viewModel.onEvent(CartAction.OnTabSelected(tab.position))
                 }
             }
         )
@@ -211,9 +212,9 @@ class CartContainerFragment :
      * recreated.
      */
     private fun createTabFragment(isDefaultOnly: Boolean): Fragment = if (isDefaultOnly) {
-        BonusInfo().apply { arguments = SelectionState(isDefaultOnly).asBundle() }
+        CartFragment().apply { arguments = SelectionState(isDefaultOnly).toBundle() }
     } else {
-        ComplaintComponent().apply { arguments = SelectionState(isDefaultOnly).asBundle() }
+        MultiCartFragment().apply { arguments = SelectionState(isDefaultOnly).toBundle() }
     }
 
     override fun finishWithResult(
@@ -230,7 +231,7 @@ class CartContainerFragment :
         if (requestCode == 45241 ||
             requestCode == 74310
         ) {
-            viewModel.onEvent(CartAction.UpdateAllCarts)
+            viewModel.onEvent(CartAction.Refresh)
         }
     }
 
@@ -254,7 +255,7 @@ class CartContainerFragment :
 
     class CartPagerAdapter(fragmentManager: FragmentManager, private val fragments: List<Pair<Fragment, String>>) :
         // 1: only the current fragment is resumed
-        androidx.fragment.app.v_2(fragmentManager, 1) {
+        androidx.fragment.app.FragmentPagerAdapter(fragmentManager, 1) {
 
         override fun getCount(): Int = fragments.size
 

@@ -3,7 +3,7 @@ package cart2
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import app.flow.FlowRootFragment
+import features.main.FlowRootFragment
 import navigation.ScreenArgument
 
 class CartContainerFragment2 : FlowRootFragment() {

@@ -11,7 +11,7 @@ import cart.CartType
 import cart.CartType.CART_TYPE_DEFAULT
 import cart.LocalCart
 import cart.UnknownError
-import cart4.ObserveCartListFlowUseCase
+import app.cart4.CartFlowProvider
 import app.cart4.ReloadCartsUseCase
 import cart3.CartAction
 import kotlinx.coroutines.flow.collect
@@ -24,7 +24,7 @@ import app.text.emitSingleValue
 
 class CartContainerViewModel(
     private val reloadCartsUseCase: ReloadCartsUseCase,
-    observeCartListFlowUseCase: ObserveCartListFlowUseCase,
+    observeCartListFlowUseCase: CartFlowProvider,
 ) : BaseViewModel() {
     /**
      * Set when a load is started for a specific cart id, so the next loadTabs call is swallowed
@@ -220,8 +220,8 @@ class CartContainerViewModel(
 
     override fun onEvent(event: ViewEventHandler.ViewEvent) {
         when (event) {
-            is CartAction.Reload -> loadTabs()
-            is CartAction.SelectTab -> selectTab(event.index)
+            is CartAction.Refresh -> loadTabs()
+            is CartAction.OnTabSelected -> selectTab(event.position)
             is CartAction.Reset -> {
                 loadTabs()
                 resetEvent.emitSingleValue(Unit)

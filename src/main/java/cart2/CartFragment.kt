@@ -30,7 +30,7 @@ import ru.megamarket.marketplace.R
  * is empty.
  */
 class CartFragment : BaseListFragment(R.layout.fragment_cart) {
-    override val swipeRefreshView: SwipeRefreshLayout? by
+    override val refreshLayout: SwipeRefreshLayout? by
         ClearableProperty<CustomSwipeRefreshLayout> { cartViewBinding.swipeRefreshLayout }
     private val cartAdapter by lazy { ListAdapter(lifecycle, viewModel) }
     private val cartViewBinding: FragmentCartBinding by viewBinding(FragmentCartBinding::bind)
@@ -56,7 +56,7 @@ class CartFragment : BaseListFragment(R.layout.fragment_cart) {
         savedInstanceState: Bundle?,
     ) {
         super.handleArguments(view, context, argument, restored, savedInstanceState)
-        cartViewBinding.emptyContent.emptyContentBottomBanner.apply {
+        cartViewBinding.emptyContent.recyclerView.apply {
             setHasFixedSize(true)
             adapter = cartAdapter
             addItemDecoration(DividerDecoration(context))
@@ -82,7 +82,7 @@ class CartFragment : BaseListFragment(R.layout.fragment_cart) {
             onCheckoutClick()
         }
 
-        cartViewBinding.emptyContent.emptyContentBottomBanner.apply {
+        cartViewBinding.emptyContent.recyclerView.apply {
             val padding = getPaddings()
             val margins = getMargins()
             doOnApplyInsets { v, insets ->
@@ -103,7 +103,7 @@ class CartFragment : BaseListFragment(R.layout.fragment_cart) {
     private fun setCheckoutVisible(visible: Boolean) {
         cartViewBinding.checkoutBtnFrame.isVisible = visible
         cartViewBinding.defaultCartRecycler.isVisible = visible
-        cartViewBinding.emptyContent.emptyContentBottomBanner.isVisible = !visible
+        cartViewBinding.emptyContent.recyclerView.isVisible = !visible
     }
 
     // Keeps the list's last items above the checkout frame and the bottom inset.
@@ -139,22 +139,22 @@ class CartFragment : BaseListFragment(R.layout.fragment_cart) {
 
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
-        observeNonNull(cartViewModel.reloadSignal) {
-            viewModel.reloadIfNeeded()
+        observeNonNull(cartViewModel.getRefreshSignal()) {
+            viewModel.refreshIfLoaded()
         }
-        observeNonNull(viewModel.topBannerItems) {
+        observeNonNull(viewModel.cartListItems) {
             adapter.submitAfterLayoutDirect(cartViewBinding.defaultCartRecycler, it)
             // An empty banner list hides the checkout frame and main list and shows the empty-cart
             // banner list instead.
             setCheckoutVisible(it.isNotEmpty())
         }
-        observeNonNull(viewModel.loyaltyItems) {
+        observeNonNull(viewModel.emptyCartItems) {
             cartAdapter.setItems(it)
             // The loyalty list can hide the empty-cart banner list again, so whichever of these
             // two observers fires last decides its visibility.
-            cartViewBinding.emptyContent.emptyContentBottomBanner.isVisible = it.isNotEmpty()
+            cartViewBinding.emptyContent.recyclerView.isVisible = it.isNotEmpty()
         }
-        observeNonNull(viewModel.orderTitle) {
+        observeNonNull(viewModel.minSumText) {
             cartViewBinding.defaultCartButtonMinSum.text = it
             cartViewBinding.defaultCartButtonMinSum.isVisible = it.isNotBlank()
             // Checkout stays disabled while a minimum-sum message is shown; an empty or blank

@@ -8,72 +8,66 @@ import app.analytics2.AnalyticsEvent
 import analytics.AnalyticsProduct
 import app.analytics2.PerformanceTransaction as CartScreenType
 import analytics.TraceResult
-import analyticsmapping.analyticsCartType
-import args.BaseArg
+import navigation.ScreenArgument
 import banners.bannerListItems
 import banners.bannerWidgets
 import app.ui.base.BaseViewModel
-import base.ScreenContract
+import app.ui.base.ViewEventHandler
 import cart3.CartAction
 import cart3.CartActions
 import ui.cartinfo.CartInfoDialog
-import cartitem.CartItemModel
+import addtocart.AddToCartModel
 import app.cart.delegate.CartBonusInfoDelegate
 import app.cart.delegate.CartCheckoutButtonDelegate
 import app.cart2.CartDeliveryOption
-import cartitems.CartItemDto
 import cartitems.CartItemGroupItem
 import app.cart.delegate.CartMinSumItem
-import app.cart.delegate.EmptyCartType
+import app.cart.delegate.CncCartProductDelegate
+import app.cart.delegate.EmptyCartHeaderDelegate
+import app.cart.delegate.CartPromoItem
+import app.cart.delegate.createDelegate
 import app.cart.delegate.SubHeaderDelegate
-import cartitems.loyaltyItems
-import cartitems.orderDetailsItem
-import cartlist.CartResult
 import app.cart2.GetValidatedCartListParam
 import app.cart2.GetValidatedCartListUseCase
-import cartmodel.BlockingCartError
-import cartmodel.CartCheckoutInProgress
-import cartmodel.CartDiscount
-import cartmodel.CartErrorState
+import cart.ConflictError
+import cart.EmptyCart
+import cart.LocalCart
+import cart.BaseError
 import cart.CartFailure
-import cartmodel.CartGetParam
-import cartmodel.CartIdle
-import cartmodel.CartInProgress
+import cart.CartGetRequest
+import cart.IdleState
+import cart.NoDataState
 import cart.CartItemGroup
-import cartmodel.CartLoaded
 import cart.CartType
-import cartmodel.CartValidationError
-import cartmodel.CartViewState
-import cartmodel.CriticalCartError
-import cartmodel.ItemCartError
-import cartmodel.LoyaltyState
-import cartmodel.NoCartError
+import cart.ErrorWithMessage
+import cart.CartMarker
+import cart.ServerError
+import cart.ParseError
+import cart.PromoType
+import cart.UnknownError
 import cart.PromoCodeError
-import cartmodel.cartListItem
-import cartmodel.certificatesOf
-import cartmodel.discountsOf
-import cartmodel.itemKey
-import cartmodel.itemValidationError
-import cartmodel.promoCodeOf
-import cartmodel.promoErrorMessage
-import carterrors.cartValidationError
+import cart.toCartOrder
+import cart.hasBpg20
+import cart.findBonusAmount
+import cart.extractGoodsId
+import cart.errorMessage
+import cart.findPromoCode
+import cart.errorState
 import app.cart4.ActualizeCartUseCase
 import app.cart4.CartGetUseCase
 import app.cart4.CartOfferAddAsyncUseCase
 import app.cart4.CartOfferAddParam
-import checkout.OfferSource
+import checkout8.DeliveryMethod
 import checkout8.PaymentType
-import checkout.findCartItem
-import checkout.isPromoItem
-import checkout.totalPrice
+import checkout8.findGoodsItem
+import checkout8.hasBpgOptions
 import checkout2.CheckoutArg
 import checkout2.DiscountsArg
-import delivery.DeliveryOperator
+import goods.mapping.FulfillmentType
 import checkout6.ApplyDiscountParam
 import checkout6.ApplyDiscountUseCase
-import app.text.launchWrapper
+import app.text.launchBuilder
 import app.text.toPriceFormat
-import app.text.updateValue
 import app.favorites2.FavoritesParam
 import app.favorites2.UpdateFavoriteUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -82,27 +76,22 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onEach
 import logging.Logger
 import app.bonus2.BonusStep
-import loyalty.LoyaltyData
-import loyalty.loyaltyRequestCode
-import merchant.MerchantInfoArgs
-import merchant.MerchantInfoFragment
-import pickup.toCncShopInfo
-import pickup.toCndShopInfo
+import app.bonus2.LoyaltyDelegate
+import app.bonus2.code
+import merchant.MerchantArgs
 import app.promo.banners.PlacementIds
 import app.promo.banners.PlacementLists
-import product.ProductArgs
-import product.ProductFragment
+import product.card.ProductCardArg
+import product.card.DetailCardFragment
 import usecases.GetProfileUseCase
 import app.promo3.PromoContentRequest
-import ru.norsatra.marketplace.common.environment.Environment
-import ru.norsatra.marketplace.common.router.AuthRoute
-import ru.norsatra.marketplace.common.router.CartRoute
+import ru.norsatra.marketplace.common.environment.Environment2 as Environment
+import ru.norsatra.marketplace.common.router.Route
 import ru.norsatra.marketplace.common.utils.text
 import ru.megamarket.marketplace.R
-import screens.AuthArgs
-import screens.ScreenResult
+import app.flow.FlowRootFragment.ResultCode
 import app.model.ShopInfo
-import staticpage.StaticPageArgs
+import staticpage.StaticPageArgument
 
 /**
  * Cart screen state holder; BonusStep calls are forwarded to norvoVoDelegate, so loyalty
@@ -117,24 +106,24 @@ class CartViewModel(
     private val cartGetUseCase: CartGetUseCase,
     private val actualizeCartUseCase: ActualizeCartUseCase,
     private val getProfileUseCase: GetProfileUseCase,
-    private val norvoVoDelegate: BonusStep,
+    private val norvoVoDelegate: LoyaltyDelegate,
     private val addToCartViewModel: AddToCartViewModel
-) : BaseViewModel(), BonusStep by norvoVoDelegate {
+) : BaseViewModel(), LoyaltyDelegate by norvoVoDelegate {
 
     /**
      * Set by CartActions.PromoCode events and passed to loyaltyItems when the old bonus block is
      * used; null until the first such event.
      */
-    private var loyaltyState: LoyaltyState? = null
+    private var loyaltyState: PromoType? = null
 
-    val progress = MutableLiveData<CartViewState>()
-    val errorState = MutableLiveData<CartErrorState>()
+    val cartState = MutableLiveData<CartMarker>()
+    val errorState = MutableLiveData<BaseError>()
     val dismissEvent = MutableLiveData<Unit>()
     val itemsChangedEvent = MutableLiveData<Unit>()
-    val merchantInfoEvent = MutableLiveData<MerchantInfoArgs>()
+    val merchantInfoEvent = MutableLiveData<MerchantArgs>()
     val cartListItems = MutableLiveData<List<ListItem>>()
     val emptyCartItems = MutableLiveData<List<ListItem>>()
-    val itemDetailsEvent = MutableLiveData<CartItemModel>()
+    val itemDetailsEvent = MutableLiveData<AddToCartModel>()
     val criticalErrorEvent = MutableLiveData<Unit>()
     val checkoutErrorEvent = MutableLiveData<Pair<String, ShopInfo?>>()
     val minSumText = MutableLiveData<String>()
@@ -162,12 +151,12 @@ class CartViewModel(
      * Last published results; several handlers compare against it as the "old" cart, so it must be
      * updated only after tracking reads it.
      */
-    private var cartResults: List<CartResult> = emptyList()
+    private var cartResults: List<CartDeliveryOption> = emptyList()
 
     init {
-        launchWrapper()
-            .fail(ErrorLogger)
-            .doWork {
+        launchBuilder()
+            .setOnError(ErrorLogger)
+            .launch {
                 // A 30 ms quiet period drops intermediate lists when several renders happen back
                 // to back, e.g. onError followed by a new load.
                 cartItemsFlow.debounce(30L)
@@ -183,9 +172,9 @@ class CartViewModel(
      * Starts the promo content load for the cart's items and returns the input unchanged, so
      * callers can chain it before publishing.
      */
-    private suspend fun wrapWithPromoRequest(cartResults: List<CartResult>): List<CartResult> {
+    private suspend fun wrapWithPromoRequest(cartResults: List<CartDeliveryOption>): List<CartDeliveryOption> {
         val cartItemRequestList = cartResults
-            .flatMap { result -> result.cart.items.map { itemKey(it) } }
+            .flatMap { result -> result.cart.itemGroups.map { it.extractGoodsId() } }
             .distinct()
 
         val placementIds = if (defaultCartOnly) {
@@ -205,20 +194,20 @@ class CartViewModel(
         val promoContentRequest = if (cncCartOnly || cndCartOnly) {
             // The merchant id is sent as cityId; an empty string is used if the first cart has
             // none.
-            val merchantId = cartResults.firstOrNull()?.cart?.merchantId ?: ""
+            val merchantId = cartResults.firstOrNull()?.cart?.locationId ?: ""
             PromoContentRequest.PlacesCartRequest(
-                placeIds = placementIds,
-                items = cartItemRequestList,
-                cityId = merchantId
+                placesId = placementIds,
+                cartIds = cartItemRequestList,
+                locationId = merchantId
             )
         } else {
             PromoContentRequest.PlacesCartRequest(
-                placeIds = placementIds,
-                items = cartItemRequestList
+                placesId = placementIds,
+                cartIds = cartItemRequestList
             )
         }
 
-        promoContentManager().load(promoContentRequest)
+        bannerHandler.search(promoContentRequest)
         return cartResults
     }
 
@@ -229,7 +218,7 @@ class CartViewModel(
     override fun onError(error: Throwable) {
         Logger.logError(error)
         showCart(cartResults)
-        progress.postValue(CartIdle)
+        cartState.postValue(IdleState)
         errorState.postValue(CartFailure(error))
     }
 
@@ -238,43 +227,43 @@ class CartViewModel(
      * the full-screen loader happen only on success.
      */
     private fun actualizeCart(cartId: String) {
-        launchWrapper()
-            .fail(::onError)
-            .then {
-                cartChangedEvent.postValue(Unit)
-                fullScreenLoading().postValue(false)
+        launchBuilder()
+            .setOnError(::onError)
+            .setOnFinish {
+                blockUI.postValue(false)
             }
-            .doWork {
-                getProfileUseCase.execute()
+            .launch {
+                getProfileUseCase.get()
                 actualizeCartUseCase.execute(cartId)
                 // Reloads with apply = false, so discounts are not reapplied by the list request.
                 val cartAnswer = loadCartList(false)
                 publishCart(cartAnswer)
+                cartChangedEvent.postValue(Unit)
             }
     }
 
-    private fun applyDiscount(event: CartActions.Apply) {
-        progress.postValue(CartInProgress)
+    private fun applyDiscount(event: CartActions.ApplyDiscount) {
+        cartState.postValue(NoDataState)
         val request = ApplyDiscountParam(
             event.cartId,
-            event.certificates,
-            event.discounts,
-            event.promoCode
+            event.isBpg,
+            event.bonusAmount,
+            event.promocode
         )
 
-        launchWrapper()
-            .fail(::onError)
-            .doWork {
+        launchBuilder()
+            .setOnError(::onError)
+            .launch {
                 val applyDiscountResponse = applyDiscountUseCase.execute(request)
                 // Also reloads the cart list, so the discount outcome and the fresh carts arrive
                 // together.
-                val discountResult = applyDiscountResponse.handleDiscountError(event.promoCode)
-                val newResults = discountResult.cartList
-                val promoCodeError = discountResult.promoCodeError
-                val error = discountResult.exception
+                val discountResult = applyDiscountResponse.handleDiscountError(event.promocode)
+                val newResults = discountResult.cartResults
+                val promoCodeError = discountResult.promocodeError
+                val error = discountResult.bonusAmountError
                 // Must run before publishCart, since it reads cartResults as the old cart to
                 // compare totals.
-                trackDiscount(event.cartId, newResults, event.promoCode, promoCodeError)
+                trackDiscount(event.cartId, newResults, event.promocode, promoCodeError)
                 publishCart(newResults, promoCodeError)
                 // A thrown error goes through onError after publishing, so the new cart is shown
                 // and then replaced by the re-render of the stored results with a failure state.
@@ -286,12 +275,12 @@ class CartViewModel(
      * Both values must be non-zero; a zero minimum sum means no minimum applies, whatever
      * minSumLack holds.
      */
-    private fun hasMinSumLack(cart: CartDiscount): Boolean = cart.minSumLack != 0.0 && cart.minSum != 0.0
+    private fun hasMinSumLack(cart: LocalCart): Boolean = cart.minSumLack != 0.0 && cart.minSum != 0.0
 
-    private fun onCheckout(event: CartAction.CheckoutAction) {
-        fullScreenLoading().postValue(true)
-        errorState.postValue(NoCartError)
-        progress.postValue(CartCheckoutInProgress)
+    private fun onCheckout(event: CartAction.Checkout) {
+        blockUI.postValue(true)
+        errorState.postValue(UnknownError)
+        cartState.postValue(EmptyCart)
         // With actualize set, the cart is refreshed and checkout is not opened here; the user must
         // trigger checkout again.
         if (event.actualize) {
@@ -308,46 +297,46 @@ class CartViewModel(
         val availableCarts = cartResults.map { it.cart }
         val defaultCart = availableCarts.firstOrNull { it.type == CartType.CART_TYPE_DEFAULT }
         defaultCart?.let {
-            val action = CartAction.CheckoutAction(it.cartId.value)
+            val action = CartAction.Checkout(it.cartId)
             onCheckout(action)
         }
     }
 
-    private fun onCheckoutError(error: CartValidationError, event: CartAction.CheckoutAction) {
+    private fun onCheckoutError(error: ErrorWithMessage, event: CartAction.Checkout) {
         errorState.postValue(error)
-        progress.postValue(CartIdle)
+        cartState.postValue(IdleState)
         trackCheckoutErrors(event, error)
         // keepErrorState stops showCart from overwriting the checkout error just posted.
         showCart(cartResults, keepErrorState = true)
         // Blocking and critical errors raise the critical event; other errors carry the cart id
         // and shop for the checkout error handler.
         when (error) {
-            is BlockingCartError,
-            is CriticalCartError -> criticalErrorEvent.postValue(Unit)
+            is ConflictError,
+            is ServerError -> criticalErrorEvent.postValue(Unit)
             else -> checkoutErrorEvent.postValue(Pair(event.cartId, event.shopInfo))
         }
     }
 
-    private fun checkoutIfReady(event: CartAction.CheckoutAction) {
-        launchWrapper()
-            .fail(::onError)
-            .then {
-                fullScreenLoading().postValue(false)
+    private fun checkoutIfReady(event: CartAction.Checkout) {
+        launchBuilder()
+            .setOnError(::onError)
+            .setOnFinish {
+                blockUI.postValue(false)
             }
-            .doWork {
-                getProfileUseCase.execute()
-                val request = CartGetParam(
+            .launch {
+                getProfileUseCase.get()
+                val request = CartGetRequest(
                     cartId = event.cartId,
-                    selectedServiceId = event.shopInfo?.shopId.orEmpty(),
-                    enableFavorite = true,
-                    useCircuitBreaker = true,
-                    useAnyway = false
+                    locationId = event.shopInfo?.getLocationId().orEmpty(),
+                    loyaltyCalculationRequired = true,
+                    isCartStateValidationRequired = true,
+                    isMinCartSumRequired = false
                 )
                 // The cart is re-fetched and validated before navigation, so checkout always uses
                 // server state rather than cartResults.
                 val cart = cartGetUseCase.execute(request)
-                val error = cartValidationError(cart, resources)
-                if (error is NoCartError) {
+                val error = cart.errors.errorState(resources)
+                if (error is UnknownError) {
                     openCheckout(cart)
                 } else {
                     onCheckoutError(error, event)
@@ -355,18 +344,18 @@ class CartViewModel(
             }
     }
 
-    private fun openCheckout(cart: CartDiscount) {
+    private fun openCheckout(cart: LocalCart) {
         // An empty cart only resets progress; no navigation happens.
-        if (cart.items.isEmpty()) {
-            progress.postValue(CartIdle)
+        if (cart.itemGroups.isEmpty()) {
+            cartState.postValue(IdleState)
             return
         }
         val type = cart.type
-        val cartId = cart.cartId.value
-        val merchantId = cart.merchantId
+        val cartId = cart.cartId
+        val merchantId = cart.locationId
         // True when every loaded cart has this id, e.g. a single-cart list; an empty cartResults
         // also yields true.
-        val onlyCart = cartResults.all { it.cart.cartId.value == cart.cartId.value }
+        val onlyCart = cartResults.all { it.cart.cartId == cart.cartId }
 
         val checkoutNavigationArgument = CheckoutArg(
             type,
@@ -375,64 +364,63 @@ class CartViewModel(
             onlyCart
         )
 
-        navigationCommand().postValue(BaseViewModel.Navigate(CartRoute.Checkout, checkoutNavigationArgument))
-        progress.postValue(CartIdle)
+        startNewFlow.postValue(BaseViewModel.StartNewFlowData(Route.Checkout, checkoutNavigationArgument))
+        cartState.postValue(IdleState)
     }
 
-    private fun mapCartItems(cartItemList: List<CartItemGroup>, cart: CartDiscount): List<CartItemDto> {
+    private fun mapCartItems(cartItemList: List<CartItemGroup>, cart: LocalCart): List<CncCartProductDelegate> {
         return cartItemList.map { item ->
-            CartItemDto(
-                id = itemKey(item),
-                title = item.goods.title,
-                totalPrice = item.totalPrice,
-                price = if (cart.type == CartType.CART_TYPE_MERCHANT) item.merchantPrice else item.price,
-                offerId = item.offer.id,
-                merchantId = cart.merchantId,
+            CncCartProductDelegate(
+                goodsId = item.extractGoodsId(),
+                productName = item.goods.title,
+                price = if (cart.type == CartType.CART_TYPE_MERCHANT) item.finalPrice else item.price,
+                bonuses = item.onlineBonusInfo,
+                merchantId = item.offer.merchantId,
+                locationId = cart.locationId,
                 quantity = item.quantity,
                 imageUrl = item.goods.imageUrl,
                 webUrl = item.goods.webUrl,
-                error = itemValidationError(item.status, resources),
-                isPromo = isPromoItem(item),
+                cartError = item.errors.errorState(resources),
+                hasBpg = item.hasBpgOptions,
                 isFavorite = item.goods.isFavorite,
-                cartId = cart.cartId.value,
-                maxQuantity = item.limits.maxQuantity,
-                discount = item.limits.discountPercent ?: 0.0,
-                cartType = cart.type,
-                isAvailable = item.limits.isAvailable
+                cartId = cart.cartId,
+                oldPriceChangePercentage = 0,
+                oldPrice = item.displayPrice,
+                cartType = cart.type
             )
         }
     }
 
-    private fun List<CartResult>.findCart(cartId: String): CartDiscount? {
+    private fun List<CartDeliveryOption>.findCart(cartId: String): LocalCart? {
         return map { it.cart }
-            .firstOrNull { it.cartId.value == cartId }
+            .firstOrNull { it.cartId == cartId }
     }
 
-    private fun List<CartResult>.findCartItems(cartId: String): List<CartItemGroup>? {
-        return findCart(cartId)?.items
+    private fun List<CartDeliveryOption>.findCartItems(cartId: String): List<CartItemGroup>? {
+        return findCart(cartId)?.itemGroups
     }
 
     private fun topBannerItems(cartIsEmpty: Boolean): List<ListItem> {
-        val results = promoContentManager().items
+        val results = bannerHandler.getItems()
         val topBanner = results.firstOrNull { topBannerPlacements.contains(it.placementId) }
         // The top banner placements win only if a top banner exists and has not been hidden;
         // otherwise placements depend on emptiness and mode.
-        val placements = if (topBanner != null && !promoContentManager().isHidden(topBanner.banner.id)) {
+        val placements = if (topBanner != null && !bannerHandler.isHidden(topBanner.banner.id)) {
             topBannerPlacements.toSet()
         } else {
             PlacementLists.placementsFor(cartIsEmpty, defaultCartOnly)
         }
-        return bannerListItems(results, promoContentManager(), addToCartViewModel, placements)
+        return bannerListItems(results, bannerHandler, addToCartViewModel, placements)
     }
 
     /**
      * A missing result counts as no error.
      */
-    private fun validationError(result: CartResult?): CartValidationError = result?.cart?.let {
-        cartValidationError(it, resources)
-    } ?: NoCartError
+    private fun validationError(result: CartDeliveryOption?): ErrorWithMessage = result?.cart?.let {
+        it.errors.errorState(resources)
+    } ?: UnknownError
 
-    private fun minSumDescription(cart: CartDiscount): String {
+    private fun minSumDescription(cart: LocalCart): String {
         if (!hasMinSumLack(cart)) return ""
         val message = when (cart.type) {
             CartType.CART_TYPE_CND -> resources.getString(
@@ -448,18 +436,18 @@ class CartViewModel(
         return message
     }
 
-    private fun minSumItem(cart: CartDiscount): CartMinSumItem? = if (hasMinSumLack(cart)) {
+    private fun minSumItem(cart: LocalCart): CartMinSumItem? = if (hasMinSumLack(cart)) {
         CartMinSumItem(
-            header = resources.getString(R.string.cart_min_sum_title, cart.minSumLack.toPriceFormat()),
-            text = minSumDescription(cart),
-            cur = cart.minSum.toInt(),
-            max = cart.minSumLack.toInt()
+            title = resources.getString(R.string.cart_min_sum_title, cart.minSumLack.toPriceFormat()),
+            description = minSumDescription(cart),
+            minSum = cart.minSum.toInt(),
+            minSumLack = cart.minSumLack.toInt()
         )
     } else null
 
     private fun bottomBannerItems(): List<ListItem> {
-        val results = promoContentManager().items.filter { it.placementId in PlacementIds.multiCartBottomIds() }
-        return results.bannerWidgets(promoContentManager(), addToCartViewModel)
+        val results = bannerHandler.getItems().filter { it.placementId in PlacementIds.multiCartBottomIds() }
+        return results.bannerWidgets(bannerHandler, addToCartViewModel)
             .map { it.item }
     }
 
@@ -467,29 +455,29 @@ class CartViewModel(
      * A location error takes precedence over validation errors; blank messages are treated as no
      * error text.
      */
-    private fun cartErrorText(cartResult: CartResult): String? {
-        val location = cartResult.hasLocationError
+    private fun cartErrorText(cartResult: CartDeliveryOption): String? {
+        val location = cartResult.isShopMissing
         if (location) return resources.getString(R.string.cart_error_location)
-        val cartError = cartValidationError(
-            cartResult.cart, resources
-        ).takeIf { it !is NoCartError }
+        val cartError = cartResult.cart.errors.errorState(
+            resources
+        ).takeIf { it !is UnknownError }
         return cartError?.message?.takeIf { it.isNotBlank() }
     }
 
-    override fun screenType(): CartScreenType =
-        if (defaultCartOnly) CartScreenType.DEFAULT_CART else CartScreenType.MULTI_CART
+    override val screen: CartScreenType?
+        get() = if (defaultCartOnly) CartScreenType.DEFAULT_CART else CartScreenType.MULTI_CART
 
-    override fun analyticsParams(): Map<String, Any> =
-        mapOf("cartType" to cartResults.map { analyticsCartType(it.cart.type) }.toString())
+    override val analyticsParams: Map<String, Any>
+        get() = mapOf("cartType" to cartResults.map { it.cart.type.name }.toString())
 
-    override fun screenEvent(): AnalyticsEvent.ScreenParams =
-        AnalyticsEvent.ScreenEvent(defaultCartOnly, cartResults.map { it.cart })
+    override val defaultAnalyticsEvent: AnalyticsEvent.ScreenEvent
+        get() = AnalyticsEvent.Cart(defaultCartOnly, cartResults.map { it.cart })
 
-    override fun onArgs(arg: BaseArg) {
+    override fun onArgs(arg: ScreenArgument) {
         super.onArgs(arg)
         when (arg) {
-            is CartArgs -> {
-                defaultCartOnly = arg.defaultCartOnly
+            is SelectionState -> {
+                defaultCartOnly = arg.isDefault
                 onLoadCartList()
             }
         }
@@ -497,31 +485,31 @@ class CartViewModel(
 
     private fun emptyCartBannerItems(): List<ListItem> {
         val placements = PlacementLists.emptyCartPlacements().toSet()
-        return bannerListItems(promoContentManager().items, promoContentManager(), addToCartViewModel, placements)
+        return bannerListItems(bannerHandler.getItems(), bannerHandler, addToCartViewModel, placements)
     }
 
-    private suspend fun loadCartList(apply: Boolean): List<CartResult> =
+    private suspend fun loadCartList(apply: Boolean): List<CartDeliveryOption> =
         getValidatedCartListUseCase.execute(GetValidatedCartListParam(apply, defaultCartOnly))
 
     /**
      * promoErrors being non-empty marks a failed apply. With a blank promo code it becomes an
      * exception for onError; with a code it becomes a per-code message shown in the cart.
      */
-    private suspend fun CartDiscount.handleDiscountError(promocode: String): DiscountCartResult {
-        val isLoadError = promoErrors.isNotEmpty()
+    private suspend fun LocalCart.handleDiscountError(promocode: String): DiscountCartResult {
+        val isLoadError = errors.isNotEmpty()
         val loadedResults = loadCartList(false)
-        val promoError = promoErrorMessage(this)
+        val promoError = errorMessage.orEmpty()
         return if (promocode.isBlank() && isLoadError) {
             DiscountCartResult(
-                cartList = loadedResults,
-                promoCodeError = null,
-                exception = Exception(promoError)
+                cartResults = loadedResults,
+                promocodeError = null,
+                bonusAmountError = Exception(promoError)
             )
         } else {
             DiscountCartResult(
-                cartList = loadedResults,
-                promoCodeError = if (isLoadError) PromoCodeError(promocode, promoError) else null,
-                exception = null
+                cartResults = loadedResults,
+                promocodeError = if (isLoadError) PromoCodeError(promocode, promoError) else null,
+                bonusAmountError = null
             )
         }
     }
@@ -530,10 +518,10 @@ class CartViewModel(
      * Mutates the stored item in place, so the re-render shows the new favorite state without
      * reloading.
      */
-    private fun onFavoriteUpdated(event: CartAction.Favorite, favorite: Boolean) {
+    private fun onFavoriteUpdated(event: CartAction.UpdateFavorite, favorite: Boolean) {
         val oldCart = cartResults.findCartItems(event.cartId)
         val updateCartFavorite = oldCart?.let {
-            findCartItem(it, event.goodsId, event.offerId)
+            it.findGoodsItem(event.goodsId, event.merchantId)
         }
         updateCartFavorite?.let { newCart ->
             newCart.goods.isFavorite = favorite
@@ -544,99 +532,99 @@ class CartViewModel(
                 val offer = AnalyticsProduct.Offer.from(newCart)
                 val favoriteEvent = AnalyticsEvent.FavoriteUpdate(
                     offer = offer,
-                    event = AnalyticsEvent.ScreenEvent(defaultCartOnly, listOf(cart)),
+                    event = AnalyticsEvent.Cart(defaultCartOnly, listOf(cart)),
                     favorite = favorite
                 )
-                analytics().track(favoriteEvent)
+                analyticsLogger.log(favoriteEvent)
             }
             if (favorite) {
-                showMessage(R.string.added_to_fav)
+                toast(R.string.added_to_fav)
             }
         }
         // Progress is reset even when the item is no longer in cartResults.
-        progress.postValue(CartIdle)
+        cartState.postValue(IdleState)
     }
 
     /**
      * Rendering happens before cartResults is replaced, so showDefaultCart still sees the previous
      * cart as oldCart.
      */
-    private fun publishCart(list: List<CartResult>, promoError: PromoCodeError? = null) {
+    private fun publishCart(list: List<CartDeliveryOption>, promoError: PromoCodeError? = null) {
         showCart(list, promoError)
         cartResults = list
-        progress.postValue(CartIdle)
+        cartState.postValue(IdleState)
     }
 
-    private fun trackDiscount(cartId: String, list: List<CartResult>, promoCode: String, promoError: PromoCodeError?) {
-        val oldCart = cartResults.firstOrNull { it.cart.cartId.value == cartId }
-        val newCart = list.firstOrNull { it.cart.cartId.value == cartId }
+    private fun trackDiscount(cartId: String, list: List<CartDeliveryOption>, promoCode: String, promoError: PromoCodeError?) {
+        val oldCart = cartResults.firstOrNull { it.cart.cartId == cartId }
+        val newCart = list.firstOrNull { it.cart.cartId == cartId }
 
-        if (newCart is CartResult.Cart) {
+        if (newCart is CartDeliveryOption.Default) {
             val event = AnalyticsEvent.DiscountApply(
                 newCart.cart,
-                newCart.isExpanded,
+                newCart.availableDiscounts.isNotEmpty(),
                 promoCode,
-                totalPrice(oldCart?.cart),
-                promoError?.message,
+                oldCart?.cart?.totalFinalSum ?: 0.0,
+                promoError?.error,
                 true
             )
-            analytics().track(event)
+            analyticsLogger.log(event)
         }
     }
 
     private fun navigateToCart() {
-        navigationCommand().postValue(BaseViewModel.Navigate(CartRoute.Cart))
+        startNewFlow.postValue(BaseViewModel.StartNewFlowData(Route.Cart))
     }
 
     private fun openLogin() {
-        analytics().track(AnalyticsEvent.LoginClick)
-        navigationCommand().postValue(BaseViewModel.Navigate(AuthRoute.Login, AuthArgs.FromCart))
+        analyticsLogger.log(AnalyticsEvent.LoginClick)
+        startNewFlow.postValue(BaseViewModel.StartNewFlowData(Route.Login))
     }
 
     private fun openProduct(productId: String) {
-        fragmentCommand().postValue(BaseViewModel.OpenFragment(ProductFragment::class, ProductArgs(productId, false)))
+        navigateTo.postValue(BaseViewModel.FragmentRouterData(DetailCardFragment::class, ProductCardArg(productId, null, "", null)))
     }
 
-    private fun removeItem(event: CartAction.Click) {
+    private fun removeItem(event: CartAction.ItemRemoved) {
         // Removal is a quantity update to zero.
-        updateQuantity(CartAction.Quantity(event.item, 0))
+        updateQuantity(CartAction.QuantityChanged(event.quantityModel, 0))
         itemsChangedEvent.postValue(Unit)
     }
 
-    private fun showDefaultCart(result: CartResult.Cart?, promoError: PromoCodeError?) {
+    private fun showDefaultCart(result: CartDeliveryOption.Default?, promoError: PromoCodeError?) {
         val cartList = cartResults
-            .filterIsInstance<CartResult.Cart>()
+            .filterIsInstance<CartDeliveryOption.Default>()
         val oldCart = cartList.firstOrNull()
         sectionItems.clear()
         // A missing cart or one without items shows the empty-cart screen and clears the item
         // list.
-        if (result == null || result.cart.items.isEmpty()) {
+        if (result == null || result.cart.itemGroups.isEmpty()) {
             cartItemsFlow.value = emptyList()
-            errorState.postValue(NoCartError)
+            errorState.postValue(UnknownError)
             val items = mutableListOf<ListItem>()
             val cart = topBannerItems(true)
-            items += CartDeliveryOption(CartDeliveryOption.Type.Cart, cart)
+            items += EmptyCartHeaderDelegate(EmptyCartHeaderDelegate.EmptyCartType.Cart, cart)
             items += emptyCartBannerItems()
             emptyCartItems.postValue(items)
         } else {
             emptyCartItems.postValue(emptyList())
-            val bonusInfo = result.bonusInfo
+            val bonusInfo = result.cart.cartBonuses
             val minSumItem: CartMinSumItem? = minSumItem(result.cart)
-            val items = result.cart.items.map {
-                cartListItem(it, resources, result.cart.cartId.value, result.cart.type)
+            val items = result.cart.itemGroups.map {
+                it.toCartOrder(resources, result.cart.cartId, result.cart.type)
             }
             // With the new bonus block, the info row appears only when accrual is positive;
             // otherwise loyaltyItems builds the older block.
             val additionalCartComponents: List<ListItem>? =
                 if (Environment.features.isNewBonusBlockEnabled || Environment.features.isNewBonusBlockForced) {
-                    if (result.bonusInfo.accrual.amount > 0) {
+                    if (bonusInfo.cashBonusInfo.chargedBonus > 0) {
                         listOf(CartBonusInfoDelegate(text(TextBuilder(result))))
                     } else null
                 } else {
-                    loyaltyItems(result.cart, oldCart?.cart, result.isExpanded, promoError, bonusInfo, loyaltyState)
+                    listOf(CartPromoItem(result.cart, oldCart?.cart, result.availableDiscounts, promoError, result.profile.customer.isAuthenticated, false, loyaltyState, false))
                 }
-            val additionalItems = orderDetailsItem(
-                result.cart, OfferSource.UNRECOGNIZED, PaymentType.CARD_ONLINE, bonusInfo
+            val additionalItems = createDelegate(
+                result.cart, DeliveryMethod.UNRECOGNIZED, PaymentType.CARD_ONLINE, result.profile
             )
             // Writes follow display order because sectionItems keeps insertion order; REGION is
             // never written, so it never appears.
@@ -647,13 +635,13 @@ class CartViewModel(
             // empty.
             additionalCartComponents?.let { sectionItems[Section.LOYALTY] = it }
             sectionItems[Section.ORDER_DETAIL] = listOf(
-                EmptyCartType(resources.getString(R.string.cart_order_details)),
+                SubHeaderDelegate(resources.getString(R.string.cart_order_details)),
                 additionalItems
             )
-            val bottomBanners = promoContentManager().items
+            val bottomBanners = bannerHandler.getItems()
                 .filter { it.placementId in PlacementIds.defaultCartBottomIds() }
             sectionItems[Section.BOTTOM_BANNER] = bottomBanners
-                .bannerWidgets(promoContentManager(), addToCartViewModel)
+                .bannerWidgets(bannerHandler, addToCartViewModel)
                 .map { it.item }
             val minSumTitle = minSumItem?.title ?: ""
             minSumText.postValue(minSumTitle)
@@ -664,49 +652,62 @@ class CartViewModel(
         }
     }
 
-    private fun showMultiCart(list: List<CartResult>) {
+    private fun showMultiCart(list: List<CartDeliveryOption>) {
         // An empty list clears items and errors but does not show the empty-cart banners.
         if (list.isEmpty()) {
-            errorState.postValue(NoCartError)
+            errorState.postValue(UnknownError)
             cartItemsFlow.value = emptyList()
         } else {
             val listItems = mutableListOf<ListItem>()
             listItems += topBannerItems(false)
             list.forEach {
                 val shopInfoItem = when (it) {
-                    is CartResult.ClickCollect -> it.pickupPoint?.let { cartLocation ->
-                        val shopLocation = cartLocation.toCncShopInfo(it.cart.merchantId, DeliveryOperator.CNC)
+                    is CartDeliveryOption.ClickCollect -> it.shopInfo?.let { cartLocation ->
+                        val shopLocation = ShopInfo.CncShopInfo(
+                            locationId = it.cart.locationId,
+                            merchantId = cartLocation.merchantId,
+                            title = cartLocation.name,
+                            icon = cartLocation.logoUrl,
+                            address = cartLocation.address,
+                            workingHours = cartLocation.workingHours,
+                            deliveryPossibilityCode = FulfillmentType.CNC
+                        )
                         CartItemGroupItem(
-                            cartLocation.id,
+                            it.cart.locationId,
                             cartLocation.name,
                             cartLocation.address,
-                            cartLocation.schedule,
+                            cartLocation.workingHours,
                             shopLocation
                         )
                     }
-                    is CartResult.ClickDelivery -> it.pickupPoint?.let { cartLocation ->
-                        val shopLocation = cartLocation.toCndShopInfo(
-                            it.cart.merchantId,
-                            DeliveryOperator.CND,
-                            it.cart.pickupType
+                    is CartDeliveryOption.ClickDelivery -> it.shopInfo?.let { cartLocation ->
+                        val shopLocation = ShopInfo.CncShopInfo(
+                            locationId = it.cart.locationId,
+                            merchantId = cartLocation.merchantId,
+                            title = cartLocation.name,
+                            icon = cartLocation.logoUrl,
+                            address = cartLocation.address,
+                            workingHours = cartLocation.workingHours,
+                            deliveryPossibilityCode = FulfillmentType.CND,
+                            clientAddress = it.cart.clientAddress
                         )
                         CartItemGroupItem(
-                            cartLocation.id,
+                            it.cart.locationId,
                             cartLocation.name,
                             cartLocation.address,
-                            cartLocation.schedule,
+                            cartLocation.workingHours,
                             shopLocation,
                             false
                         )
                     }
-                    is CartResult.DefaultDelivery -> it.merchantDelivery?.let { delivery ->
+                    is CartDeliveryOption.DeliveryByMerchant -> it.merchantInfo?.let { delivery ->
                         CartItemGroupItem(
-                            id = delivery.id,
-                            name = delivery.name,
+                            id = delivery.merchantId.toString(),
+                            title = delivery.merchantName,
                             shopInfo = ShopInfo.UsualShopInfo(
-                                delivery.code,
-                                delivery.name,
-                                delivery.id
+                                delivery.merchantId,
+                                delivery.merchantName,
+                                ""
                             ),
                             selected = false,
                             expanded = true
@@ -716,36 +717,36 @@ class CartViewModel(
                 }
 
                 val title = when (it) {
-                    is CartResult.ClickDelivery -> resources.getString(R.string.cnd_sub_header)
-                    is CartResult.DefaultDelivery -> resources.getString(
+                    is CartDeliveryOption.ClickDelivery -> resources.getString(R.string.cnd_sub_header)
+                    is CartDeliveryOption.DeliveryByMerchant -> resources.getString(
                         R.string.cart_delivery_by_merchant_title,
                         shopInfoItem?.title ?: ""
                     )
                     else -> resources.getString(R.string.cnc_sub_header)
                 }
 
-                listItems += EmptyCartType(title)
+                listItems += SubHeaderDelegate(title)
                 shopInfoItem?.let { item -> listItems += item }
                 minSumItem(it.cart)?.let { item -> listItems += item }
                 val subHeaderText = cartErrorText(it)
                 subHeaderText?.let { header -> listItems += SubHeaderDelegate(header) }
-                listItems += mapCartItems(it.cart.items, it.cart)
+                listItems += mapCartItems(it.cart.itemGroups, it.cart)
 
                 val source = when (it) {
-                    is CartResult.ClickCollect -> OfferSource.CNC
-                    is CartResult.ClickDelivery -> OfferSource.CND
-                    is CartResult.DefaultDelivery -> OfferSource.DELIVERY_BY_MERCHANT
+                    is CartDeliveryOption.ClickCollect -> DeliveryMethod.CNC
+                    is CartDeliveryOption.ClickDelivery -> DeliveryMethod.CND
+                    is CartDeliveryOption.DeliveryByMerchant -> DeliveryMethod.DELIVERY_BY_MERCHANT
                     else -> return
                 }
 
-                listItems += orderDetailsItem(
+                listItems += createDelegate(
                     it.cart,
                     source,
                     PaymentType.CARD_ONLINE,
-                    it.bonusInfo
+                    it.profile
                 )
 
-                val checkoutText = if (it is CartResult.ClickCollect)
+                val checkoutText = if (it is CartDeliveryOption.ClickCollect)
                     resources.getString(R.string.cnc_accept_button)
                 else
                     resources.getString(R.string.cnd_accept_button)
@@ -754,13 +755,13 @@ class CartViewModel(
                 // are several.
                 if (list.size == 1) {
                     listItems += bottomBannerItems()
-                } else if (it is CartResult.DefaultDelivery) {
+                } else if (it is CartDeliveryOption.DeliveryByMerchant) {
                     listItems += bottomBannerItems()
                 }
 
                 // Checkout is enabled only with no minimum-sum shortfall and no error subheader.
                 listItems += CartCheckoutButtonDelegate(
-                    it.cart.cartId.value,
+                    it.cart.cartId,
                     shopInfoItem?.shopInfo,
                     checkoutText,
                     !hasMinSumLack(it.cart) && subHeaderText.isNullOrBlank(),
@@ -772,58 +773,58 @@ class CartViewModel(
     }
 
     private fun showCart(
-        list: List<CartResult>,
+        list: List<CartDeliveryOption>,
         promoError: PromoCodeError? = null,
         keepErrorState: Boolean = false
     ) {
         if (defaultCartOnly) {
-            // Default mode shows only the first CartResult.Cart; multi mode shows everything
-            // except CartResult.Cart.
-            val defaultResults = list.filterIsInstance<CartResult.Cart>()
+            // Default mode shows only the first CartDeliveryOption.Default; multi mode shows everything
+            // except CartDeliveryOption.Default.
+            val defaultResults = list.filterIsInstance<CartDeliveryOption.Default>()
             val cartResult = defaultResults.firstOrNull()
             val cartState = validationError(cartResult)
             // A promo error message keeps the current error state, so the promo message is not
             // replaced.
-            if (!keepErrorState && promoError?.message.isNullOrBlank()) {
+            if (!keepErrorState && promoError?.error.isNullOrBlank()) {
                 errorState.postValue(cartState)
             }
             showDefaultCart(cartResult, promoError)
         } else {
-            showMultiCart(list.filter { it !is CartResult.Cart })
+            showMultiCart(list.filter { it !is CartDeliveryOption.Default })
         }
     }
 
-    private fun trackQuantityChange(list: List<CartResult>, item: CartItemModel, quantity: Int) {
+    private fun trackQuantityChange(list: List<CartDeliveryOption>, item: AddToCartModel, quantity: Int) {
         // An item with a blank merchant id matches the default cart; otherwise it matches by
         // merchant.
         val oldCart = list.map { it.cart }.firstOrNull {
-            if (item.merchantId.isBlank())
+            if (item.locationId.isBlank())
                 it.type == CartType.CART_TYPE_DEFAULT
-            else it.merchantId == item.merchantId
+            else it.locationId == item.locationId
         } ?: return
-        val newCart = findCartItem(oldCart.items, item.goodsId, item.offerId) ?: return
+        val newCart = oldCart.itemGroups.findGoodsItem(item.goodsId, item.merchantId) ?: return
         // Example: old quantity 2, new 3 gives difference 1, tracked as an increase.
         val difference = quantity - newCart.quantity
-        analytics().track(
+        analyticsLogger.log(
             AnalyticsEvent.CartUpdate(
                 from = newCart,
                 to = oldCart,
                 quantityUp = difference > 0,
-                event = AnalyticsEvent.ScreenEvent(defaultCartOnly, listOf(oldCart))
+                event = AnalyticsEvent.Cart(defaultCartOnly, listOf(oldCart))
             )
         )
     }
 
-    private fun trackCheckoutErrors(event: CartAction.CheckoutAction, error: CartValidationError) {
-        if (error is ItemCartError) {
+    private fun trackCheckoutErrors(event: CartAction.Checkout, error: ErrorWithMessage) {
+        if (error is ParseError) {
             val oldCart = cartResults.findCart(event.cartId) ?: return
             // Sums the quantities of items whose status is an item error, e.g. two bad lines of 1
             // and 3 give 4.
-            val count = oldCart.items
-                .filter { itemValidationError(it.status, resources) is ItemCartError }
+            val count = oldCart.itemGroups
+                .filter { it.errors.errorState(resources) is ParseError }
                 .map { it.quantity }
                 .sum()
-            analytics().track(
+            analyticsLogger.log(
                 AnalyticsEvent.CheckoutItemsError(
                     cart = oldCart,
                     quantity = count
@@ -832,68 +833,68 @@ class CartViewModel(
         }
     }
 
-    private fun openMerchantInfo(event: CartAction.Promo) {
-        merchantInfoEvent.updateValue(MerchantInfoArgs(event.merchantId, event.merchantName))
+    private fun openMerchantInfo(event: CartAction.ShowMerchantDialog) {
+        merchantInfoEvent.postValue(MerchantArgs(event.merchantId, event.isSisAvailable))
     }
 
-    private fun openItemDetails(event: CartAction.Details) {
+    private fun openItemDetails(event: CartAction.ShowQuantityDialog) {
         val oldCart = cartResults.findCart(event.cartId)
         oldCart?.let {
-            val cartItem = findCartItem(it.items, event.goodsId, event.offerId)
+            val cartItem = it.itemGroups.findGoodsItem(event.goodsId, event.merchantId)
             cartItem?.let { item ->
-                itemDetailsEvent.postValue(CartItemModel.from(item, it))
+                itemDetailsEvent.postValue(AddToCartModel.from(item, it))
             }
         }
     }
 
-    private fun updateQuantity(event: CartAction.Quantity) {
-        progress.postValue(CartInProgress)
-        val item = event.item
-        val oldCart = cartResults.findCart(event.item.cartId)
-        val updateCartItem = oldCart?.items?.let {
-            findCartItem(it, item.goodsId, item.offerId)
+    private fun updateQuantity(event: CartAction.QuantityChanged) {
+        cartState.postValue(NoDataState)
+        val item = event.quantityModel
+        val oldCart = cartResults.findCart(event.quantityModel.groupId)
+        val updateCartItem = oldCart?.itemGroups?.let {
+            it.findGoodsItem(item.goodsId, item.merchantId)
         }
 
-        val isPromo = updateCartItem?.let { isPromoItem(it) } ?: false
+        val isPromo = updateCartItem?.let { it.hasBpgOptions } ?: false
 
         val addCartItemQuantityParam = CartOfferAddParam(
-            item.cartId,
+            item.groupId,
             item.goodsId,
-            item.offerId,
             item.merchantId,
+            item.locationId,
             isPromo,
-            event.quantity,
-            oldCart?.pickupType,
+            event.newQuantity,
+            oldCart?.clientAddress,
             oldCart?.type?.takeIf { it == CartType.CART_TYPE_CND }
         )
-        launchWrapper()
-            .fail(::onError)
-            .doWork {
+        launchBuilder()
+            .setOnError(::onError)
+            .launch {
                 cartOfferAddUseCase.execute(addCartItemQuantityParam)
                 val cart = loadCartList(false)
-                val cartStillExists = cart.any { it.cart.cartId.value == event.item.cartId }
+                val cartStillExists = cart.any { it.cart.cartId == event.quantityModel.groupId }
                 // Setting a quantity to zero that removed the whole cart also signals a cart
                 // change.
-                if (event.quantity == 0 && !cartStillExists) {
+                if (event.newQuantity == 0 && !cartStillExists) {
                     cartChangedEvent.postValue(Unit)
                 }
                 // Uses cartResults before publishCart, so the old quantity is compared with the
                 // requested one.
-                trackQuantityChange(cartResults, item, event.quantity)
+                trackQuantityChange(cartResults, item, event.newQuantity)
                 publishCart(cart)
             }
     }
 
-    private fun updateFavorite(event: CartAction.Favorite) {
-        progress.postValue(CartInProgress)
-        val favorite = !event.isFavorite
+    private fun updateFavorite(event: CartAction.UpdateFavorite) {
+        cartState.postValue(NoDataState)
+        val favorite = !event.favorite
         val param = FavoritesParam(
-            itemId = event.goodsId,
-            favorite = favorite
+            goodsId = event.goodsId,
+            isFavorite = favorite
         )
-        launchWrapper()
-            .fail(::onError)
-            .doWork {
+        launchBuilder()
+            .setOnError(::onError)
+            .launch {
                 updateFavoritesUseCase.execute(param)
                 onFavoriteUpdated(event, favorite)
             }
@@ -906,66 +907,64 @@ class CartViewModel(
         }
     }
 
-    override fun onEvent(event: ScreenContract.Event) {
+    override fun onEvent(event: ViewEventHandler.ViewEvent) {
         super.onEvent(event)
 
         when (event) {
-            is BonusStep.ActionEvent -> onLoyaltyEvent(event)
-            is CartAction.Favorite -> updateFavorite(event)
-            is CartAction.Quantity -> updateQuantity(event)
-            is CartAction.Click -> removeItem(event)
-            is CartActions.Apply -> applyDiscount(event)
-            is CartAction.CheckoutAction -> onCheckout(event)
-            is CartAction.Checkout -> checkoutDefaultCart()
-            is CartAction.Details -> openItemDetails(event)
-            is CartAction.Address -> openAddress(event.address)
-            is CartActions.Cancel -> navigateToCart()
-            is CartAction.Product -> openProduct(event.productId)
-            is CartAction.Promo -> openMerchantInfo(event)
+            is LoyaltyDelegate.ActionEvent -> handleAction(event)
+            is CartAction.UpdateFavorite -> updateFavorite(event)
+            is CartAction.QuantityChanged -> updateQuantity(event)
+            is CartAction.ItemRemoved -> removeItem(event)
+            is CartActions.ApplyDiscount -> applyDiscount(event)
+            is CartAction.Checkout -> onCheckout(event)
+            is CartAction.CheckoutClick -> checkoutDefaultCart()
+            is CartAction.ShowQuantityDialog -> openItemDetails(event)
+            is CartActions.Empty -> navigateToCart()
+            is CartAction.OpenProduct -> openProduct(event.goodsId)
+            is CartAction.ShowMerchantDialog -> openMerchantInfo(event)
             is CartActions.Terms -> {
-                navigationCommand().postValue(
-                    BaseViewModel.Navigate(
-                        CartRoute.StaticPage,
-                        StaticPageArgs("https://shop.example/promo/garantija-luchshej-ceny/?layout=mobileApp")
+                startNewFlow.postValue(
+                    BaseViewModel.StartNewFlowData(
+                        Route.StaticPage,
+                        StaticPageArgument("https://shop.example/promo/garantija-luchshej-ceny/?layout=mobileApp")
                     )
                 )
             }
-            is CartActions.Dismiss -> dismissEvent.postValue(Unit)
-            is CartAction.Login -> openLogin()
-            is CartAction.Info -> dialogCommand().postValue(BaseViewModel.OpenDialog(CartInfoDialog::class, cancelable = true))
-            is CartAction.Reload -> onLoadCartList()
-            is CartActions.PromoCode -> {
-                loyaltyState = event.state
+            is CartActions.Error -> dismissEvent.postValue(Unit)
+            is CartActions.AuthAction -> openLogin()
+            is CartAction.Info -> openDialog.postValue(BaseViewModel.DialogRouterData(CartInfoDialog::class))
+            is CartAction.Refresh -> onLoadCartList()
+            is CartActions.OnPromoViewChanged -> {
+                loyaltyState = event.promoView
                 showCart(cartResults)
             }
-            is BonusStep.ErrorEvent -> if (!handleError(event)) {
+            is LoyaltyDelegate.ConvertBonusError -> if (!handleErrorEvent(event)) {
                 onLoadCartList()
             }
         }
     }
 
-    override fun onResult(requestCode: Int, resultCode: ScreenResult.Code, arg: BaseArg?) {
-        if (arg is LoyaltyData) {
-            onLoyaltyData(arg)
+    override fun onResult(requestCode: Int, resultCode: ResultCode, arg: ScreenArgument?) {
+        if (arg is BonusStep) {
+            handleResult(arg)
         } else {
             super.onResult(requestCode, resultCode, arg)
         }
         // Runs after the result has been handed to the delegate or base class; only the merchant
         // info request code is ignored.
         when (requestCode) {
-            MerchantInfoFragment.requestCode() -> return
-            loyaltyRequestCode() -> showCart(cartResults)
+            code -> showCart(cartResults)
             // result of the discounts screen
             74311 -> {
                 // Discounts are applied only in default-cart mode.
                 if (!defaultCartOnly) return
                 val discount = arg as? DiscountsArg ?: return
-                val params = discount.discounts
-                val action = CartActions.Apply(
+                val params = discount.discount
+                val action = CartActions.ApplyDiscount(
                     discount.cartId,
-                    promoCodeOf(params),
-                    discountsOf(params),
-                    certificatesOf(params)
+                    bonusAmount = params.findBonusAmount(),
+                    isBpg = params.hasBpg20(),
+                    promocode = params.findPromoCode()
                 )
                 applyDiscount(action)
             }
@@ -974,13 +973,13 @@ class CartViewModel(
     }
 
     fun onLoadCartList() {
-        launchWrapper()
-            .fail { throwable ->
+        launchBuilder()
+            .setOnError { throwable ->
                 onError(throwable)
                 finishTrace(TraceResult.Failed(throwable))
             }
-            .doFinally { progress.postValue(CartLoaded) }
-            .doWork {
+            .setOnFinish { cartState.postValue(IdleState) }
+            .launch {
                 // apply is true only on the first load, when no results are stored yet.
                 val cartIsEmpty = cartResults.isEmpty()
                 val loadedResults = loadCartList(cartIsEmpty)

@@ -22,7 +22,7 @@ import ru.megamarket.marketplace.R
  * Cart screen with a single list that swaps with a progress view until items arrive.
  */
 class MultiCartFragment : BaseListFragment(R.layout.fragment_cnc_cart) {
-    override val swipeRefreshView: SwipeRefreshLayout? by
+    override val refreshLayout: SwipeRefreshLayout? by
         ClearableProperty<CustomSwipeRefreshLayout> { mutliCartViewBinding.swipeRefresh }
 
     private val mutliCartViewBinding: FragmentCncCartBinding by viewBinding(FragmentCncCartBinding::bind)
@@ -58,7 +58,7 @@ class MultiCartFragment : BaseListFragment(R.layout.fragment_cnc_cart) {
 
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
-        observeNonNull(viewModel.topBannerItems) { items ->
+        observeNonNull(viewModel.cartListItems) { items ->
             val list = recyclerView ?: return@observeNonNull
             // The list is shown only when there are items; otherwise the progress view is shown.
             list.toggleViews(mutliCartViewBinding.progress, items.isNotEmpty())

@@ -1,13 +1,13 @@
 package cart2
 
-import cartlist.CartResult
+import app.cart2.CartDeliveryOption
 import ru.norsatra.marketplace.common.utils.IdArgumentSpec
 import ru.megamarket.marketplace.R
 
 /**
  * Fills the first bonus subtitle string with the accrual amount.
  */
-internal class NumberArgBuilder(private val section: CartResult.Cart) : (IdArgumentSpec) -> Unit {
+internal class NumberArgBuilder(private val section: CartDeliveryOption.Default) : (IdArgumentSpec) -> Unit {
     override fun invoke(idArgument: IdArgumentSpec) {
         val callback = this
 

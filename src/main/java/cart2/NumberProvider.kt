@@ -1,15 +1,15 @@
 package cart2
 
-import cartlist.CartResult
+import app.cart2.CartDeliveryOption
 import ru.norsatra.marketplace.common.utils.NumberSpec
 
 /**
  * Supplies the cart's bonus accrual amount for the subtitle argument.
  */
-internal class NumberProvider(private val section: CartResult.Cart) : (NumberSpec) -> Number {
+internal class NumberProvider(private val section: CartDeliveryOption.Default) : (NumberSpec) -> Number {
     override fun invoke(number: NumberSpec): Number {
         val callback = this
 
-        return callback.section.bonusInfo.accrual.amount
+        return callback.section.cart.cartBonuses.cashBonusInfo.chargedBonus
     }
 }

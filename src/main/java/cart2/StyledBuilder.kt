@@ -1,13 +1,13 @@
 package cart2
 
-import cartlist.CartResult
+import app.cart2.CartDeliveryOption
 import ru.norsatra.marketplace.common.utils.StyledSpec
 import ru.megamarket.marketplace.R
 
 /**
  * Adds the subtitle argument and the accrual number, then applies the bold display font.
  */
-internal class StyledBuilder(private val section: CartResult.Cart) : (StyledSpec) -> Unit {
+internal class StyledBuilder(private val section: CartDeliveryOption.Default) : (StyledSpec) -> Unit {
     override fun invoke(styled: StyledSpec) {
         val callback = this
 

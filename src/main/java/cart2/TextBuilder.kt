@@ -1,12 +1,12 @@
 package cart2
 
-import cartlist.CartResult
+import app.cart2.CartDeliveryOption
 import ru.norsatra.marketplace.common.utils.TextSpec
 
 /**
  * Builds the bonus info text by delegating styling to StyledBuilder.
  */
-internal class TextBuilder(private val section: CartResult.Cart) : (TextSpec) -> Unit {
+internal class TextBuilder(private val section: CartDeliveryOption.Default) : (TextSpec) -> Unit {
     override fun invoke(text: TextSpec) {
         val callback = this
 

@@ -73,4 +73,9 @@ sealed class CartAction : ViewEventHandler.ViewEvent {
     object Refresh : CartAction()
 
     object Retry : CartAction()
+
+    /**
+     * Opens the cart info dialog.
+     */
+    object Info : CartAction()
 }

@@ -15,6 +15,11 @@ sealed class CartActions : ViewEventHandler.ViewEvent {
 
     object Error : CartActions()
 
+    /**
+     * Opens the terms of the best price guarantee.
+     */
+    object Terms : CartActions()
+
     data class OnPromoViewChanged(val promoView: PromoType) : CartActions()
 
     data class ApplyDiscount(

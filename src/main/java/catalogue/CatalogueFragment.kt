@@ -7,23 +7,24 @@ import androidx.core.view.isVisible
 import app.cart.AddToCartViewModel2
 import app.catalog.BaseSelectionFragment
 import app.catalog.CatalogScreen
-import app.catalog.SelectionArgs
+import app.catalog.BaseProductListFragment
+import app.catalog.CatalogueScreen
+import app.flow.FlowRootFragment
+import ui.delegates.ShopInfoEvent
 import promo.offset.PromoItemDecoration
 import app.delegateadapter.ListAdapter
-import app.ui.base.ViewEvent
-import app.flow.FlowResult
 import app.text.applyInsetsBottom
 import app.text.applyInsetsTop
 import app.text.doOnApplyWindowInsets
-import app.text.observe
+import app.text.observeNonNull
 import app.text.setGridLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import ru.norsatra.marketplace.common.environment.Environment
-import ru.norsatra.marketplace.common.router.RouterFlow
+import ru.norsatra.marketplace.common.environment.Environment2
+import ru.norsatra.marketplace.common.router.Route
 import ru.norsatra.marketplace.databinding.FragmentCatalogueBinding
 import ru.megamarket.marketplace.R
 import search2.SearchFragment
@@ -43,6 +44,9 @@ class CatalogueFragment : BaseSelectionFragment(R.layout.fragment_catalogue) {
     // Общий с активити экземпляр
     private val listViewModel: AddToCartViewModel2 by sharedViewModel()
 
+    override val targetFragment: BaseProductListFragment
+        get() = viewModel
+
     /**
      * Created on first use, bound to the fragment lifecycle, and sends item events to the
      * catalogue view model.
@@ -50,7 +54,7 @@ class CatalogueFragment : BaseSelectionFragment(R.layout.fragment_catalogue) {
     private val adapter: ListAdapter by lazy {
         ListAdapter(
             lifecycle = lifecycle,
-            eventHandler = viewModel,
+            viewModel = viewModel,
         )
     }
 
@@ -67,7 +71,7 @@ class CatalogueFragment : BaseSelectionFragment(R.layout.fragment_catalogue) {
         super.handleArguments(
             view,
             context,
-            arguments ?: SelectionArgs.Catalogue,
+            arguments ?: CatalogueScreen.EmptyScreen,
             isRestoring,
             savedInstanceState
         )
@@ -94,36 +98,36 @@ class CatalogueFragment : BaseSelectionFragment(R.layout.fragment_catalogue) {
     override fun onEmptyHook() {
         // Reaching an empty state reports an OK result with the default catalogue screen and no
         // argument, then scrolls the list back to the top.
-        viewModel.setResult(-1, FlowResult.Status.OK, CatalogScreen.Default(null))
+        viewModel.finishFlow.postValue(FlowRootFragment.OnResultData(FlowRootFragment.ResultCode.OK, -1, CatalogueScreen.EmptyScreen.toBundle()))
         viewBinding.recycler.scrollToPosition(0)
     }
 
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
 
-        observe(viewModel.catalogueItems) { items ->
+        observeNonNull(viewModel.catalogueItems) { items ->
             adapter.submitAfterLayoutDirect(viewBinding.recycler, items)
         }
 
-        observe(viewModel.titleState) { state ->
+        observeNonNull(viewModel.promoState) { state ->
             when (state) {
                 is ToolbarState.SearchToolbarState -> setupSearchToolbar()
                 is ToolbarState.DefaultToolbarState -> applyToolbarState(state)
             }
         }
 
-        observe(viewModel.promoState) { text ->
+        observeNonNull(viewModel.titleState) { text ->
             viewBinding.defaultToolbar.title = text
         }
 
-        observe(viewModel.loadingState) { isLoading ->
-            if (Environment.getInstance().isResponsiveLayoutsFeatureAvailable()) {
+        observeNonNull(viewModel.loadingState) { isLoading ->
+            if (Environment2.flags.isCatalogueV2Enabled()) {
                 viewBinding.catalogueV2Loading.isVisible = isLoading
             } else {
                 viewBinding.catalogueLoading.isVisible = isLoading
                 // The older spinner is started only under the default toolbar. In search toolbar
                 // mode it is made visible but not started.
-                if (viewModel.titleState.value is ToolbarState.DefaultToolbarState) {
+                if (viewModel.promoState.value is ToolbarState.DefaultToolbarState) {
                     viewBinding.catalogueLoading.start()
                 }
             }
@@ -138,7 +142,7 @@ class CatalogueFragment : BaseSelectionFragment(R.layout.fragment_catalogue) {
             searchItem.isVisible = true
             viewBinding.defaultToolbar.setOnMenuItemClickListener { menuItem ->
                 when (menuItem.itemId) {
-                    R.id.menu_search -> viewModel.onEvent(ViewEvent.SearchBarClick)
+                    R.id.menu_search -> viewModel.onEvent(ShopInfoEvent.SearchBarClick)
                 }
                 // Every menu click is reported as handled, including items other than search.
                 true
@@ -156,10 +160,10 @@ class CatalogueFragment : BaseSelectionFragment(R.layout.fragment_catalogue) {
         // tapping the input starts the search flow.
         onBackButtonClickListener = null
         onClearButtonClickListener = {
-            router.pushScreen(SearchFragment(), SearchParams())
+            createRouter().toScreen(SearchFragment(), SearchParams())
         }
         onInputClickListener = {
-            router.pushFlow(RouterFlow.Search, null)
+            createRouter().pushFlow(Route.Search, null)
         }
     }
 }

@@ -6,9 +6,8 @@ import app.analytics2.PerformanceTransaction
 import androidx.lifecycle.MutableLiveData
 import banner.buildItems
 import app.promo.banners.PlacementIds
-import banners.catalogSlotPlaces
-import banners.deliveryBase
-import base.RouterData
+import app.promo.banners.PlacementLists.catalogSlotPlaces
+import app.promo.banners.PlacementLists.deliveryBase
 import app.ui.base.ViewEventHandler
 import app.cart.AddToCartViewModel2
 import app.catalog.BaseProductListFragment
@@ -19,13 +18,14 @@ import ui.delegates.ShopInfoEvent
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import logging.Logger
-import mapping.toCellModels
-import mapping.toListingDtosWithTail
-import mapping.toListingItem
+import app.catalog.mapping.toCellModels
+import app.catalog.mapping.toListingDtosWithTail
+import app.catalog.mapping.toListingItem
 import app.catalog2.LocalMenuNode
 import app.catalog2.LocalMenuV2Node
 import app.model.UiMessage
-import model.isCndShop
+import app.model.isCndShop
+import app.ui.base.BaseViewModel
 import navigation.ScreenArgument
 import catalogue2.CatalogueEvent
 import catalogue2.CatalogueNode
@@ -75,15 +75,15 @@ class CatalogueViewModel(
         // them.
         catalogueParams?.let { current ->
             navigateTo.postValue(
-                RouterData.ForwardRouterData(
+                BaseViewModel.FragmentRouterData(
                     CollectionResultFragment::class,
                     CatalogScreen.DepartmentScreen(
-                        isDepartment = node.isDepartment,
-                        title = node.title,
+                        isDepartment = node.isDepartment(),
+                        title = node.getTitle(),
                         shopInfo = selectedProduct,
                         nodeId = node.nodeId,
-                        collectionId = node.collectionId,
-                        analytics = current
+                        collectionId = node.getCollectionId(),
+                        internalAnalytics = current
                     )
                 )
             )
@@ -93,7 +93,7 @@ class CatalogueViewModel(
     private fun openSearchResult(nodeId: String, title: String, collectionId: String, isDepartment: Boolean) {
         catalogueParams?.let { current ->
             navigateTo.postValue(
-                RouterData.ForwardRouterData(
+                BaseViewModel.FragmentRouterData(
                     CollectionResultFragment::class,
                     CatalogScreen.DepartmentScreen(
                         isDepartment = isDepartment,
@@ -101,7 +101,7 @@ class CatalogueViewModel(
                         shopInfo = selectedProduct,
                         nodeId = nodeId,
                         collectionId = collectionId,
-                        analytics = current
+                        internalAnalytics = current
                     )
                 )
             )
@@ -112,13 +112,12 @@ class CatalogueViewModel(
      * A null filter builds every promo item from the source; a set keeps only items placed in
      * those places. Each call maps the built items to their models.
      */
-    private fun buildCatalogueItems(filterByPlaceIds: Set<String>?) = buildItems(
-        data = source.items,
-        source = source,
-        cartState = cartState,
+    private fun buildCatalogueItems(filterByPlaceIds: Set<String>?) = bannerHandler.getItems().buildItems(
+        bannerActionsContract = bannerHandler,
+        addToCartViewModel = cartState,
         filterByPlaceIds = filterByPlaceIds,
         shopInfo = selectedProduct
-    ).map { it.orCreateModel }
+    ).map { it.getOrCreateModel() }
 
     private fun buildFullMenuItems(menuNodeList: List<LocalMenuNode>): List<ListItem> {
         val listItems = mutableListOf<ListItem>()
@@ -176,7 +175,7 @@ class CatalogueViewModel(
         // Scans the promo items from the end, so the match is the last item whose promoAnalytics
         // equals PlacementIds.profileBannerId; nextIndex() after previous() is that item's index
         // plus one. With a match at index 4 the result is 5.
-        val items = source.items
+        val items = bannerHandler.getItems()
         val iterator = items.listIterator(items.size)
         var result = -1
         while (iterator.hasPrevious()) {
@@ -191,7 +190,7 @@ class CatalogueViewModel(
     }
 
     private suspend fun loadCatalogue() =
-        source.search(
+        bannerHandler.search(
             if (collectionIdOrEmpty().isEmpty()) {
                 // Without a collection id the whole shop content is requested; otherwise only the
                 // given collection of the selected shop.
@@ -205,12 +204,12 @@ class CatalogueViewModel(
 
     private fun loadCatalogueAndPromo(collectionTarget: CollectionTarget) {
         launchBuilder()
-            .setOnError { onError3(it) }
+            .setOnError { onError(it) }
             .setOnStart { loadingState.postValue(true) }
             .setOnFinish { loadingState.postValue(false) }
             .launch {
                 // Promo search and catalogue request run side by side in the same scope, so a
-                // failure in either goes to onError3 and loadingState is still reset by after.
+                // failure in either goes to onError and loadingState is still reset by the finish action.
                 val promo = async { loadCatalogue() }
                 if (!useNewLayout) {
                     val catalogue = async { getCatalogueUseCase(collectionTarget) }
@@ -236,7 +235,7 @@ class CatalogueViewModel(
      * sends refreshData to the usual catalogue load.
      */
     private suspend fun loadFashionDepartment(): Boolean {
-        source.search(
+        bannerHandler.search(
             PromoContentRequest.CollectionShopListRequest(
                 collectionIdOrEmpty(),
                 selectedProduct
@@ -246,7 +245,7 @@ class CatalogueViewModel(
     }
 
     private fun openSettings() =
-        navigateTo.postValue(RouterData.ForwardRouterData(SearchFragment::class, SearchParams(selectedProduct)))
+        navigateTo.postValue(BaseViewModel.FragmentRouterData(SearchFragment::class, SearchParams(collectionContext = selectedProduct)))
 
     private fun showCatalogue(catalogItems: List<ListItem>) {
         dispatchLoadDrawEvents()
@@ -275,7 +274,7 @@ class CatalogueViewModel(
                 UiMessage.ResourceMessage(R.string.something_went_wrong, emptyList())
             )
             Logger.error("Arg cast error: arg >$arg. Expect: ${CatalogueScreen::class.java.name}")
-            pop.emitSingleValue(RouterData.PopRouterData())
+            pop.emitSingleValue(BaseViewModel.PopRouterData())
         }
     }
 
@@ -290,7 +289,7 @@ class CatalogueViewModel(
         return super.onBackPressed()
     }
 
-    override fun getDefaultAnalyticsEvent(): AnalyticsEvent.ScreenEvent {
+    override val defaultAnalyticsEvent: AnalyticsEvent.ScreenEvent get() {
         // With no analytics or no breadcrumbs the event is ProfileMainScreen; breadcrumbs with no
         // collection id, or an empty breadcrumb list, give CatalogMain.
         catalogueParams?.breadcrumbs?.let {
@@ -336,7 +335,7 @@ class CatalogueViewModel(
             // This collection is built from promo placements when they have content
             if (collectionEnabled && it.nodeId == "X728227") {
                 launchBuilder()
-                    .setOnError { error -> onError3(error) }
+                    .setOnError { error -> onError(error) }
                     .setOnStart { loadingState.postValue(true) }
                     .setOnFinish { loadingState.postValue(false) }
                     .launch {
@@ -359,13 +358,13 @@ class CatalogueViewModel(
         }
     }
 
-    override fun getScreen() = PerformanceTransaction.CATALOG
+    override val screen: PerformanceTransaction? get() = PerformanceTransaction.CATALOG
 
     override fun onStartTracking() {
         super.onStartTracking()
         // Clears the promo, title and loading values before tracking, so the screen does not
         // replay them.
         clearLiveDataValues(promoState, titleState, loadingState)
-        analyticsLogger.trackScreen(getDefaultAnalyticsEvent())
+        analyticsLogger.trackScreen(defaultAnalyticsEvent)
     }
 }

@@ -19,10 +19,10 @@ class ProfileFragment : FlowRootFragment() {
         // The catalogue router is bound before the parent handles the arguments, so the flow
         // container already holds its root screen when the base logic runs.
         createRouter().bind(
-            parentFragment = this,
+            root = this,
             container = profileRootViewBinding.flowRootContainer,
             fragment = CatalogueFragment(),
-            key = CatalogueScreen.EmptyScreen.EMPTY
+            argument = CatalogueScreen.EmptyScreen
         )
         super.handleArguments(view, context, arg, firstInit, savedInstanceState)
     }

@@ -36,13 +36,13 @@ class CataloguePhotoItem(
     override val layoutRes: Int
         get() = R.layout.item_cataloguev2_with_photo
 
-    override fun ItemCataloguev2WithPhotoBinding.onBind(context: Context, position: Int) {
+    override fun ItemCataloguev2WithPhotoBinding.bindBinding(context: Context, position: Int) {
         // Only the first element gets the extra 16dp margin; other rows keep the layout's margins.
         if (isFirstElement) {
             root.setMarginsDp(16f)
         }
         title.text = this@CataloguePhotoItem.title
-        itemPhoto.loadImage(imageUrl)
+        photo.loadImage(imageUrl)
         // The arrow shows for departments and for nodes with children; a plain leaf has none.
         itemArrow.visibility = if (isDepartment || hasChildren) View.VISIBLE else View.GONE
         if (hasChildren) {
@@ -50,7 +50,7 @@ class CataloguePhotoItem(
                 setHasFixedSize(true)
                 adapter = nestedAdapter
             }
-            nestedAdapter.setItems(childNodes)
+            nestedAdapter.setGroups(childNodes)
             // 360f marks the collapsed state; the click handler switches between 360f and 180f.
             itemArrow.rotation = 360f
         }

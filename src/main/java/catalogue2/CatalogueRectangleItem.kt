@@ -2,7 +2,7 @@ package catalogue2
 
 import android.content.Context
 import android.view.View
-import app.text.getColorCompat
+import androidx.core.content.ContextCompat
 import app.text.loadImage
 import ru.norsatra.marketplace.databinding.ItemCatalogueRectangleBinding
 import ru.megamarket.marketplace.R
@@ -39,7 +39,7 @@ class CatalogueRectangleItem(
         val viewBinding = this
         viewBinding.title.text = getTitle()
         viewBinding.image.loadImage(getTitleImage())
-        viewBinding.rootCard.setCardBackgroundColor(context.getColorCompat(R.color.white))
+        viewBinding.rootCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white))
 
         // Sends a position-only event; the receiver resolves the node from the position.
         viewModelAction.eventOnClick(CatalogueEvent.PositionEvent(position), arrayOf<View>(viewBinding.rootCard))

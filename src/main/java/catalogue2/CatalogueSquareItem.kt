@@ -2,7 +2,7 @@ package catalogue2
 
 import android.content.Context
 import android.view.View
-import app.text.getColorCompat
+import androidx.core.content.ContextCompat
 import app.text.loadImage
 import ru.norsatra.marketplace.databinding.ItemCatalogueSquareBinding
 import ru.megamarket.marketplace.R
@@ -36,7 +36,7 @@ class CatalogueSquareItem(
         val viewBinding = this
         viewBinding.title.text = getTitle()
         viewBinding.image.loadImage(getTitleImage())
-        viewBinding.rootCard.setCardBackgroundColor(context.getColorCompat(R.color.white))
+        viewBinding.rootCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white))
 
         viewModelAction.eventOnClick(CatalogueEvent.PositionEvent(position), arrayOf<View>(viewBinding.rootCard))
     }

@@ -21,7 +21,7 @@ class CatalogueTextItem(
     override val layoutRes: Int
         get() = R.layout.item_cataloguev2_without_photo
 
-    override fun ItemCataloguev2WithoutPhotoBinding.onBind(context: Context, position: Int) {
+    override fun ItemCataloguev2WithoutPhotoBinding.bindBinding(context: Context, position: Int) {
         root.text = title
         // Every tap reports the node to the view model; this row never expands in place.
         viewModelAction.eventOnClick(CatalogueEvent.NodeEvent(nodeId, title, collectionId, isDepartment), arrayOf<View>(root))

@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.databinding.NotAvailableBottomSheetDialogBinding
 import ru.megamarket.marketplace.R
 
-class NotAvailableBottomSheetDialog : BaseBottomSheetFragment(R.layout.not_available_bottom_sheet_dialog) {
+internal class NotAvailableBottomSheetDialog : BaseBottomSheetFragment(R.layout.not_available_bottom_sheet_dialog) {
 
     override val viewModel: NotAvailableViewModel by viewModel()
 
@@ -44,8 +44,8 @@ class NotAvailableBottomSheetDialog : BaseBottomSheetFragment(R.layout.not_avail
         viewBinding.recycler.adapter = cartItemsAdapter
 
         // Each button is bound to the result its click sends to the view model.
-        viewModel.clicks(CheckoutNAResult.Dismissed, viewBinding.removeGoodsButton)
-        viewModel.clicks(CheckoutNAResult.Confirmed, viewBinding.chooseOtherMethodButton)
+        viewModel.eventOnClick(CheckoutNAResult.Dismissed, arrayOf(viewBinding.removeGoodsButton))
+        viewModel.eventOnClick(CheckoutNAResult.Confirmed, arrayOf(viewBinding.chooseOtherMethodButton))
 
         observeNonNull(viewModel.uiState) { uiState ->
             context?.let { context ->

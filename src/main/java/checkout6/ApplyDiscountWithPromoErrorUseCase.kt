@@ -6,4 +6,4 @@ import app.usecase.SuspendFunction
 /**
  * Applies discounts and maps cart errors to bonus or promo-code error state.
  */
-interface ApplyDiscountWithPromoErrorUseCase : SuspendFunction<CartActions.ApplyDiscountRequest, CartCheckoutState>
+interface ApplyDiscountWithPromoErrorUseCase : SuspendFunction<CartActions.ApplyDiscount, CartCheckoutState>

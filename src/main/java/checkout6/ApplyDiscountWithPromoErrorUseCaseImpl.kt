@@ -13,9 +13,9 @@ class ApplyDiscountWithPromoErrorUseCaseImpl(
         // With no promo code, any cart error is attributed to the bonus amount rather than a promo
         // code.
         return if (promocode.isBlank() && cart.errors.isNotEmpty()) {
-            CartCheckoutState(cart = cart, bonusAmountError = Exception(cart.errorMessage()))
+            CartCheckoutState(cart = cart, bonusAmountError = Exception(cart.errorMessage.orEmpty()))
         } else {
-            val errorMessage = cart.errorMessage()
+            val errorMessage = cart.errorMessage.orEmpty()
             // A blank error message yields no promo error, even when a promo code was entered.
             val promoError =
                 if (errorMessage.isNotBlank()) PromoCodeError(promocode, errorMessage) else null
@@ -23,15 +23,15 @@ class ApplyDiscountWithPromoErrorUseCaseImpl(
         }
     }
 
-    override suspend fun apply(input: CartActions.ApplyDiscountRequest): CartCheckoutState {
+    override suspend fun apply(input: CartActions.ApplyDiscount): CartCheckoutState {
         val cart = simpleApplyDiscountUseCase.apply(
             ApplyDiscountParam(
                 input.cartId,
                 input.isBpg,
                 input.bonusAmount,
-                input.promoCode
+                input.promocode
             )
         )
-        return createDiscountResult(cart, promocode = input.promoCode)
+        return createDiscountResult(cart, promocode = input.promocode)
     }
 }

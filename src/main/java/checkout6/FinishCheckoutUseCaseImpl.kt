@@ -23,7 +23,7 @@ class FinishCheckoutUseCaseImpl(
             val result = checkoutRepository.finishCheckout(cartId, orderId, failed)
             // A failed result leaves the local carts as they are and is still returned to the
             // caller.
-            if (result.isSuccess) {
+            if (result.success) {
                 reloadCartsUseCase.get()
             }
             result

@@ -20,7 +20,7 @@ import ru.megamarket.marketplace.R
  * The payment type serves as the item identity, so the enabled flag alone does not make a new
  * item.
  */
-data class CheckoutAcceptButtonDelegate(
+data class AcceptButtonDelegate(
     val paymentType: PaymentType,
     val enabled: Boolean
 ) : BindingItem<ItemCheckoutAcceptButtonBinding>(paymentType) {
@@ -39,8 +39,8 @@ data class CheckoutAcceptButtonDelegate(
             else -> R.string.checkout_accept_order
         }
         checkoutButton.setText(textId)
-        checkoutGpayButton.isEnabled = enabled
-        checkoutGpayButton.isVisible = paymentType.isGooglePay()
+        gpayButton.isEnabled = enabled
+        gpayButton.isVisible = paymentType.isGooglePay()
         sberPayButton.isEnabled = enabled
         sberPayButton.isVisible = paymentType.isSberPay()
         checkoutButton.isEnabled = enabled
@@ -48,7 +48,7 @@ data class CheckoutAcceptButtonDelegate(
         checkoutButton.isVisible = !paymentType.isWalletPay()
 
         // All three buttons send the same action, so whichever one is visible triggers it.
-        viewModelAction.bindViewEvent(CheckoutAction.CloseAction, checkoutButton, checkoutGpayButton, sberPayButton)
+        viewModelAction.eventOnClick(CheckoutAction.CloseAction, arrayOf(checkoutButton, gpayButton, sberPayButton))
     }
 
     override val layoutRes: Int = R.layout.item_checkout_accept_button

@@ -9,7 +9,7 @@ import ru.megamarket.marketplace.R
 /**
  * A singleton with a fixed identity, since the row has no data to bind.
  */
-object CheckoutBnplInfoDelegate : BindingItem<ItemCheckoutBnplInfoBinding>("ItemCheckoutBnplInfo") {
+object BnplInfoDelegate : BindingItem<ItemCheckoutBnplInfoBinding>("ItemCheckoutBnplInfo") {
 
     override fun createBinding(view: View) = ItemCheckoutBnplInfoBinding.bind(view)
 

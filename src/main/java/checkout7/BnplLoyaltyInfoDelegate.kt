@@ -6,7 +6,7 @@ import app.delegateadapter.BindingItem
 import ru.norsatra.marketplace.databinding.ItemCheckoutBnplLoyaltyInfoBinding
 import ru.megamarket.marketplace.R
 
-class CheckoutBnplLoyaltyInfoDelegate(
+class BnplLoyaltyInfoDelegate(
     private val isEpl: Boolean,
 ) : BindingItem<ItemCheckoutBnplLoyaltyInfoBinding>("ItemCheckoutBnplLoyaltyInfo$isEpl") {
 

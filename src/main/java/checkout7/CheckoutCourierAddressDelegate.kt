@@ -45,7 +45,7 @@ class CheckoutCourierAddressDelegate(
 
         binding.addressBlock.checkoutAddress.setOnClickListener {
             it.hideKeyboard()
-            viewModelAction.send(CheckoutAction.EditAddressAction(binding.addressBlock.checkoutAddress.text))
+            viewModelAction.onEvent(CheckoutAction.EditAddressAction(binding.addressBlock.checkoutAddress.text))
         }
         // Each field edit copies its value into currentAddress, so a later bindAddressFields on
         // this item restores what was typed.
@@ -68,10 +68,10 @@ class CheckoutCourierAddressDelegate(
             binding.addressBlock.checkoutAddComment.visibility = View.GONE
         }
         binding.addressBlock.checkoutComment.addAfterTextChangedListener {
-            viewModelAction.send(CheckoutAction.CommentChangedAction(it))
+            viewModelAction.onEvent(CheckoutAction.CommentChangedAction(it))
         }
 
-        binding.addressBlock.checkoutSaveAddressSwitch.setOnCheckedChangeListener { _, _ ->
+        binding.addressBlock.saveAddressSwitch.setOnCheckedChangeListener { _, _ ->
             submitAddress(binding)
         }
 
@@ -100,10 +100,10 @@ class CheckoutCourierAddressDelegate(
             flat = binding.addressBlock.checkoutApartment.text,
             entrance = binding.addressBlock.checkoutEntrance.text,
             floor = binding.addressBlock.checkoutFloor.text,
-            addToMyAddresses = binding.addressBlock.checkoutSaveAddressSwitch.isChecked
+            addToMyAddresses = binding.addressBlock.saveAddressSwitch.isChecked
         )
         updateSaveSwitch(binding, userAddressList, address, isAuthorized)
-        viewModelAction.send(CheckoutAction.AddressUpdatedAction(address))
+        viewModelAction.onEvent(CheckoutAction.AddressUpdatedAction(address))
     }
 
     /**
@@ -113,7 +113,7 @@ class CheckoutCourierAddressDelegate(
     override fun onRecycled(binding: ItemCheckoutCourierAddressBinding) {
         with(binding.addressBlock.checkoutAddress) { setOnClickListener(null) }
         with(binding.addressBlock.checkoutAddComment) { setOnClickListener(null) }
-        with(binding.addressBlock.checkoutSaveAddressSwitch) { setOnCheckedChangeListener(null) }
+        with(binding.addressBlock.saveAddressSwitch) { setOnCheckedChangeListener(null) }
         binding.addressBlock.checkoutEntrance.onAfterTextChanged.clear()
         binding.addressBlock.checkoutFloor.onAfterTextChanged.clear()
         binding.addressBlock.checkoutApartment.onAfterTextChanged.clear()
@@ -135,12 +135,12 @@ class CheckoutCourierAddressDelegate(
         // form keeps decide whether the address counts as already saved.
         val isAddressEditedOrAdded =
             list.all { it.toPaymentAddress() != address.toPaymentAddress() } && authorized
-        binding.addressBlock.checkoutSaveAddressSwitch.isVisible = isAddressEditedOrAdded
+        binding.addressBlock.saveAddressSwitch.isVisible = isAddressEditedOrAdded
         // Unchecking a hidden switch fires the checked-change listener when it is attached, which
         // calls submitAddress and reaches this method again; that call finds the switch already
         // unchecked and stops there.
         if (!isAddressEditedOrAdded) {
-            binding.addressBlock.checkoutSaveAddressSwitch.isChecked = false
+            binding.addressBlock.saveAddressSwitch.isChecked = false
         }
     }
 
@@ -154,7 +154,7 @@ class CheckoutCourierAddressDelegate(
                 ColorStateList.valueOf(ContextCompat.getColor(context, R.color.red))
             binding.addressBlock.addressError.visibility = View.VISIBLE
             // Without LinkMovementMethod the ClickableSpan in the error text would not get clicks.
-            binding.addressBlock.addressErrorText.movementMethod = LinkMovementMethod.getInstance()
+            binding.addressBlock.addressError.movementMethod = LinkMovementMethod.getInstance()
             bindErrorText(binding, context, isExpanded = false, error = error)
         }
     }
@@ -165,7 +165,7 @@ class CheckoutCourierAddressDelegate(
         isExpanded: Boolean,
         error: CourierErrorType
     ) {
-        binding.addressBlock.addressErrorText.text = when(error) {
+        binding.addressBlock.addressError.text = when(error) {
             is CourierErrorType.Default -> context.getString(R.string.checkout_address_default_error)
             is CourierErrorType.Text -> {
                 buildSpannedString {
@@ -237,7 +237,7 @@ class CheckoutCourierAddressDelegate(
         // Runs after updateSaveSwitch, so a hidden switch can still be set checked here from
         // currentAddress.addToMyAddresses; bindBinding attaches the checked-change listener only
         // after this, so the assignment sends no update.
-        binding.addressBlock.checkoutSaveAddressSwitch.isChecked = currentAddress.addToMyAddresses
+        binding.addressBlock.saveAddressSwitch.isChecked = currentAddress.addToMyAddresses
     }
 
     private fun bindAddressChips(binding: ItemCheckoutCourierAddressBinding, context: Context) {
@@ -261,7 +261,7 @@ class CheckoutCourierAddressDelegate(
                 // a tap on an unchecked chip only marks it checked, so the address is sent on the
                 // second tap.
                 if(chipBinding.chip.isChecked) {
-                    viewModelAction.send(
+                    viewModelAction.onEvent(
                         CheckoutAction.AddressUpdatedAction(
                             address,
                             isNewAddress = true,

@@ -26,11 +26,11 @@ class CheckoutDcmShopDelegate(
         context: Context,
         position: Int,
     ) {
-        dcmShopInfoIcon.loadImageWithOptions(shopIcon, R.drawable.ic_shop_placeholder_40, photoRoundCornerRadiusDp = 12f)
+        icon.loadImageWithOptions(shopIcon, R.drawable.ic_shop_placeholder_40, photoRoundCornerRadiusDp = 12f)
         subTitle.text = shopName
 
         // Tapping the info button sends a selection action carrying this card's info type, so each
         // card reports its own type.
-        eventHandler().bindClicks(CheckoutAction.TypeSelectedAction(infoType), dcmInfoButton)
+        eventHandler().bindClicks(CheckoutAction.TypeSelectedAction(infoType), infoButton)
     }
 }

@@ -41,7 +41,7 @@ data class CheckoutDeliveryCndDelegateV2(
         )
         // Forwards the chosen interval index unchanged to the view model.
         shipmentView.setOnDeliverySelectorClickListener { index ->
-            viewModelAction.post(CheckoutAction.SelectIndexAction(index))
+            viewModelAction.onEvent(CheckoutAction.SelectIndexAction(index))
         }
     }
 

@@ -38,7 +38,7 @@ data class CheckoutDeliveryDcmDelegateV2(
         )
         // Forwards the chosen interval index unchanged to the view model.
         shipmentView.setOnDeliverySelectorClickListener { index ->
-            viewModelAction.post(CheckoutAction.SelectIndexAction(index))
+            viewModelAction.onEvent(CheckoutAction.SelectIndexAction(index))
         }
     }
 

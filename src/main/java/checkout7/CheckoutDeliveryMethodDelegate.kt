@@ -185,10 +185,10 @@ internal data class CheckoutDeliveryMethodDelegate(
 
             // The row and its radio button send the same action, carrying the code from the
             // matched method.
-            viewModelAction.setOnClickListener(
+            viewModelAction.eventOnClick(
                 CheckoutAction.DeliveryCodeChangedAction(method.code),
-                binding.root,
-                binding.radio,
+                arrayOf(binding.root,
+                binding.radio),
             )
         }
     }

@@ -23,22 +23,22 @@ internal data class CheckoutGuaranteedPriceDelegate(
     override fun createBinding(view: View) = ItemCheckoutGuaranteedPriceBinding.bind(view)
     override fun ItemCheckoutGuaranteedPriceBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         binding.bpgBlockedWrapper.root.isVisible = isShowBpgBlocked
-        eventHandler.handleEventDefault(
-            CancelAction, binding.bpgBlockedWrapper.bpgBlockedInfo
+        viewModelAction.eventOnClick(
+            CancelAction, arrayOf(binding.bpgBlockedWrapper.blockedInfo)
         )
         // The state is set before the listener is attached below, and onRecycled clears the old
         // listener, so restoring the state never emits CheckedChangedAction.
         binding.guaranteedPrice.isChecked = value
         binding.guaranteedPrice.setLinkText(
             context.getString(R.string.checkout_guaranteed_price_part)) {
-            eventHandler.onEvent(OpenUrlAction("https://store.example/promo/garantija-nalichiya/?layout=mobileApp"))
+            viewModelAction.onEvent(OpenUrlAction("https://store.example/promo/garantija-nalichiya/?layout=mobileApp"))
         }
 
         // Without LinkMovementMethod, taps on the linked part of the text do not reach its click
         // handler.
         binding.guaranteedPrice.movementMethod = LinkMovementMethod.getInstance()
         binding.guaranteedPrice.setOnCheckedChangeListener { _, b ->
-            eventHandler.onEvent(CheckedChangedAction(b))
+            viewModelAction.onEvent(CheckedChangedAction(b))
         }
     }
 

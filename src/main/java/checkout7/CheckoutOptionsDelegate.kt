@@ -81,9 +81,9 @@ internal class CheckoutOptionsDelegate(
 
                 // The row and its radio send the same OptionSelectedAction, so a tap on either
                 // selects the option.
-                eventHandler.handleEventDefault(
+                viewModelAction.eventOnClick(
                     OptionSelectedAction(it.type),
-                    root, checkoutOptionRadio
+                    arrayOf(root, checkoutOptionRadio)
                 )
             }
 

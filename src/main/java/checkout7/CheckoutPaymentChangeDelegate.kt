@@ -17,7 +17,7 @@ internal class CheckoutPaymentChangeDelegate(
      * Only the button is wired. A press is routed through the default handler as ReloadAction.
      */
     override fun ItemCheckoutPaymentChangeBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
-        eventHandler.handleEventDefault(ReloadAction, binding.paymentChangeButton)
+        viewModelAction.eventOnClick(ReloadAction, arrayOf(binding.changeButton))
     }
 
     override val layoutRes: Int = R.layout.item_checkout_payment_change

@@ -28,7 +28,7 @@ internal data class CheckoutPaymentTextDelegate(
         binding.deliveryTerms.isVisible = showDeliveryTerms
         binding.deliveryTerms.setLinkText(
             context.getString(R.string.checkout_delivery_terms_link_part)) {
-            eventHandler.onEvent(OpenUrlAction("https://store.example/docs/dogovor-okazaniya-uslug-dostavki/?layout=mobileApp"))
+            viewModelAction.onEvent(OpenUrlAction("https://store.example/docs/dogovor-okazaniya-uslug-dostavki/?layout=mobileApp"))
         }
     }
 

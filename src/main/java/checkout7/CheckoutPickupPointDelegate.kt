@@ -19,7 +19,7 @@ internal data class CheckoutPickupPointDelegate(
 
     override fun ItemCheckoutPickupPointBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         val selectButton = binding.checkoutSelectPickupPointButton
-        val pointInfoBlock = binding.pickPointInfoBlock
+        val pointInfoBlock = binding.pointInfoBlock
         // Whether a point is absent is what drives the toggle between the select button and the
         // info block.
         selectButton.toggleViews(pointInfoBlock, pickupPoint == null)
@@ -27,17 +27,17 @@ internal data class CheckoutPickupPointDelegate(
         // Point details are filled only when a point is set.
         pickupPoint?.let {
             binding.pickupInfo.pickPointImg.loadImage(it.iconUrl)
-            binding.pickupInfo.pickPointTitle.text = it.title
+            binding.pickupInfo.pointTitle.text = it.title
             binding.pickupInfo.pickPointAddress.text = it.address
             binding.pickupInfo.pickPointWorkSchedule.text = it.workSchedule.text
         }
         // Handlers are attached on every bind, whether or not a point is set.
-        eventHandler.handleEventDefault(BackAction, binding.pickupInfo.checkoutPickPointAbout)
+        viewModelAction.eventOnClick(BackAction, arrayOf(binding.pickupInfo.checkoutPickPointAbout))
         // The flag separates the two entry points: false comes from the initial select button,
         // true from the select-other link.
-        eventHandler.handleEventDefault(ChangePickupPointAction(false), selectButton)
+        viewModelAction.eventOnClick(ChangePickupPointAction(false), arrayOf(selectButton))
 
-        eventHandler.handleEventDefault(ChangePickupPointAction(true), binding.pickupInfo.pickPointSelectOtherPoint)
+        viewModelAction.eventOnClick(ChangePickupPointAction(true), arrayOf(binding.pickupInfo.pickPointSelectOtherPoint))
     }
 
     override val layoutRes: Int = R.layout.item_checkout_pickup_point

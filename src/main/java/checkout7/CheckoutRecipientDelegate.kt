@@ -68,7 +68,7 @@ data class CheckoutRecipientDelegate(
             recipient = recipient.copy(isNotMe = isSwitchedToOther).also {
                 // Posted before the views are refilled, so the view model sees the mode change
                 // ahead of any edits from the new fields.
-                viewModelAction.post(CheckoutAction.RecipientChangedAction(it))
+                viewModelAction.onEvent(CheckoutAction.RecipientChangedAction(it))
             }
             // Text is set silently, so refilling the fields here does not fire the text listeners
             // and post a spurious edit.
@@ -165,11 +165,11 @@ data class CheckoutRecipientDelegate(
         } else {
             recipient.copy(me = info)
         }
-        viewModelAction.post(CheckoutAction.RecipientEditedAction(recipient))
+        viewModelAction.onEvent(CheckoutAction.RecipientEditedAction(recipient))
     }
 
     private fun postValidationState(hasFocus: Boolean) {
-        viewModelAction.post(CheckoutAction.FocusChangedAction(hasFocus))
+        viewModelAction.onEvent(CheckoutAction.FocusChangedAction(hasFocus))
     }
 
     override fun createBinding(view: View): ItemRecipientBinding = ItemRecipientBinding.bind(view)

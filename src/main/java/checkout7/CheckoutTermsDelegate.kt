@@ -54,20 +54,20 @@ data class CheckoutTermsDelegate(
         // The first link is the one chosen by createTermsText; the later setLinkText calls add
         // fixed links on top of it, each matched by its own text inside the same TextView.
         checkoutTerms.setLinkText(termsTextSet.linkText) {
-            viewModelAction.sendAction(OpenUrlAction(termsTextSet.deliveryLink))
+            viewModelAction.onEvent(OpenUrlAction(termsTextSet.deliveryLink))
         }
 
         // The policy link is attached for every combination, so every terms string is expected to
         // contain this text.
         checkoutTerms.setLinkText(context.getString(R.string.checkout_terms_3)) {
-            viewModelAction.sendAction(OpenUrlAction("https://shop.example/policy?layout=mobileApp"))
+            viewModelAction.onEvent(OpenUrlAction("https://shop.example/policy?layout=mobileApp"))
         }
 
         // Installment terms get an extra delivery-terms link besides the promo rules link set from
         // createTermsText.
         if (checkoutPayment.isInstallment) {
             checkoutTerms.setLinkText(context.getString(R.string.checkout_terms_1)) {
-                viewModelAction.sendAction(OpenUrlAction("https://shop.example/delivery-terms?layout=mobileApp"))
+                viewModelAction.onEvent(OpenUrlAction("https://shop.example/delivery-terms?layout=mobileApp"))
             }
         }
 
@@ -75,11 +75,11 @@ data class CheckoutTermsDelegate(
         // the unauth variants.
         if (!isAuthorized) {
             checkoutTerms.setLinkText(context.getString(R.string.checkout_terms_2)) {
-                viewModelAction.sendAction(OpenUrlAction("https://shop.example/eula?layout=mobileApp"))
+                viewModelAction.onEvent(OpenUrlAction("https://shop.example/eula?layout=mobileApp"))
             }
 
             checkoutTerms.setLinkText(context.getString(R.string.checkout_terms_4)) {
-                viewModelAction.sendAction(OpenUrlAction("https://shop.example/license-agreement?layout=mobileApp"))
+                viewModelAction.onEvent(OpenUrlAction("https://shop.example/license-agreement?layout=mobileApp"))
             }
         }
 
@@ -87,11 +87,11 @@ data class CheckoutTermsDelegate(
         // terms, carts where every item has service terms link the service-order rules.
         if (isContainsServiceTerms && notAllGoodsContainsServiceTerms) {
             checkoutTerms.setLinkText(context.getString(R.string.checkout_terms_dbm_1)) {
-                viewModelAction.sendAction(OpenUrlAction("https://shop.example/delivery-terms-dbm-app/?layout=mobileApp"))
+                viewModelAction.onEvent(OpenUrlAction("https://shop.example/delivery-terms-dbm-app/?layout=mobileApp"))
             }
         } else if (isContainsServiceTerms && !notAllGoodsContainsServiceTerms) {
             checkoutTerms.setLinkText(context.getString(R.string.checkout_terms_service_order)) {
-                viewModelAction.sendAction(
+                viewModelAction.onEvent(
                     OpenUrlAction("https://shop.example/info/pravila-zakaza-uslug/?layout=mobileApp")
                 )
             }

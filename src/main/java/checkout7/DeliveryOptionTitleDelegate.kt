@@ -28,7 +28,7 @@ internal class DeliveryOptionTitleDelegate(
         // title is plain text with no click action.
         if (infoType != null) {
             binding.deliveryItemTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_profile_information, 0)
-            viewModelAction.setOnClickListener(CheckoutAction.TypeSelectedAction(infoType), binding.deliveryItemTitle)
+            viewModelAction.eventOnClick(CheckoutAction.TypeSelectedAction(infoType), arrayOf(binding.deliveryItemTitle))
         }
     }
 }

@@ -11,7 +11,7 @@ import checkout2.CheckoutAction
 import ru.norsatra.marketplace.databinding.ItemFilledRecipientBinding
 import ru.megamarket.marketplace.R
 
-data class CheckoutFilledRecipientDelegate(
+data class FilledRecipientDelegate(
     val checkoutRecipient: CheckoutRecipient,
     val isAuthorized: Boolean,
     val enableField: List<RecipientField>,

@@ -49,9 +49,9 @@ abstract class ShipmentTypeDelegate(instance: Any) : BindingItem<ItemCheckoutShi
             shipmentCheckBox.setPadding(0, 0, 0, 0)
         }
         shipmentCheckBox.text = title
-        shipmentDescriptionText.isVisible = onDemand
+        descriptionText.isVisible = onDemand
         // The text is always set, but it is shown only for on-demand courier delivery.
-        shipmentDescriptionText.text = context.getString(R.string.checkout_courier_on_demand_delivery_terms)
+        descriptionText.text = context.getString(R.string.checkout_courier_on_demand_delivery_terms)
         brivoZoLogo.isGone = !isBrivoZo
         // A missing delivery price is shown as zero.
         deliveryPrice.setPriceText(deliveryPriceCurrency ?: 0.0)

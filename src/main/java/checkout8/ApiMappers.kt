@@ -56,7 +56,7 @@ import goods.mapping.toGoodsResponse
 import goods.mapping.toLocalGoodsError
 import goods.mapping.toPromotionTag
 import goods.mapping.toRange
-import ru.norsatra.marketplace.common.environment.AppEnvironment
+import ru.norsatra.marketplace.common.environment.Environment2 as AppEnvironment
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import unnamed.Common.CalculationError
 
@@ -150,7 +150,7 @@ fun CalculationError.toCalculationError() = LoyaltyCalculationError(
  * The error mapping receives the response meta alongside each error.
  */
 fun LoyaltyGetProto.toCalculatedOrder() = LoyaltyGetResponse(
-  isSuccess = success,
+  success = success,
   errors = errorsList.map { it.toGoodsResponse(meta) },
   loyaltyProgram = loyaltyProgram,
   minAmount = minAmount,
@@ -171,7 +171,7 @@ fun OrderPayResponse.toContinuePaymentInfo() = PaymentInitResult(
 )
 
 fun CheckoutInfoResponse.toOrderDetails() = OrderStatus(
-  isSuccess = success,
+  success = success,
   errors = errorsList.map { it.toGoodsResponse(meta) },
   isPaidOnline = isPaidOnline,
   isOnlinePaymentAllowed = isOnlinePaymentAllowed,
@@ -627,7 +627,7 @@ fun FinishResponse.toOrderInfo() = CheckoutResult(
 
 fun RequiredResponse.toOrderStatus() = ExtraAuthRequiredResponse(
   isRequired = isRequired,
-  isSuccess = success,
+  success = success,
   errors = errorsList.map { it.toGoodsResponse(meta) }
 )
 

@@ -3,7 +3,7 @@ package checkout8
 import android.os.Parcel
 import android.os.Parcelable
 
-data class LocalCheckoutAddress(
+data class CheckoutAddress(
     private val geoLat: Float,
     private val geoLon: Float,
     val postcode: String,
@@ -50,8 +50,8 @@ data class LocalCheckoutAddress(
 
     override fun describeContents(): Int = 0
 
-    companion object CREATOR : Parcelable.Creator<LocalCheckoutAddress> {
-        override fun createFromParcel(parcel: Parcel): LocalCheckoutAddress = LocalCheckoutAddress(parcel)
-        override fun newArray(size: Int): Array<LocalCheckoutAddress?> = arrayOfNulls(size)
+    companion object CREATOR : Parcelable.Creator<CheckoutAddress> {
+        override fun createFromParcel(parcel: Parcel): CheckoutAddress = CheckoutAddress(parcel)
+        override fun newArray(size: Int): Array<CheckoutAddress?> = arrayOfNulls(size)
     }
 }

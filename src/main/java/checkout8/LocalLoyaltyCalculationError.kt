@@ -3,7 +3,7 @@ package checkout8
 import android.os.Parcel
 import android.os.Parcelable
 
-data class LocalLoyaltyCalculationError(
+data class LoyaltyCalculationError(
     val code: String,
     val title: String,
 ) : Parcelable {
@@ -23,8 +23,8 @@ data class LocalLoyaltyCalculationError(
 
     override fun describeContents(): Int = 0
 
-    companion object CREATOR : Parcelable.Creator<LocalLoyaltyCalculationError> {
-        override fun createFromParcel(parcel: Parcel): LocalLoyaltyCalculationError = LocalLoyaltyCalculationError(parcel)
-        override fun newArray(size: Int): Array<LocalLoyaltyCalculationError?> = arrayOfNulls(size)
+    companion object CREATOR : Parcelable.Creator<LoyaltyCalculationError> {
+        override fun createFromParcel(parcel: Parcel): LoyaltyCalculationError = LoyaltyCalculationError(parcel)
+        override fun newArray(size: Int): Array<LoyaltyCalculationError?> = arrayOfNulls(size)
     }
 }

@@ -6,7 +6,7 @@ import goods.mapping.LocalGoodsError
 /**
  * Amounts are kept as Double, with no rounding applied here.
  */
-data class LocalLoyaltyGetResponse(
+data class LoyaltyGetResponse(
     private val success: Boolean,
     private val errors: List<LocalGoodsError>,
     private val loyaltyProgram: LoyaltyProgram,

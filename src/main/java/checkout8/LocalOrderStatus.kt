@@ -5,7 +5,7 @@ import android.os.Parcelable
 import goods.mapping.LocalGoodsError
 import java.time.OffsetDateTime
 
-data class LocalOrderStatus(
+data class OrderStatus(
     private val success: Boolean,
     private val errors: List<LocalGoodsError>,
     val isPaidOnline: Boolean,
@@ -73,8 +73,8 @@ data class LocalOrderStatus(
 
     override fun describeContents(): Int  = 0
 
-    companion object CREATOR : Parcelable.Creator<LocalOrderStatus> {
-        override fun createFromParcel(parcel: Parcel): LocalOrderStatus = LocalOrderStatus(parcel)
-        override fun newArray(size: Int): Array<LocalOrderStatus?> = arrayOfNulls(size)
+    companion object CREATOR : Parcelable.Creator<OrderStatus> {
+        override fun createFromParcel(parcel: Parcel): OrderStatus = OrderStatus(parcel)
+        override fun newArray(size: Int): Array<OrderStatus?> = arrayOfNulls(size)
     }
 }

@@ -3,7 +3,7 @@ package checkout8
 import app.checkout5.MobileReviewGrpc
 import app.checkout5.ReviewAddRequest
 import checkout.review.ReviewForm
-import kc.Single
+import io.reactivex.Single
 import nk.ResultExt
 import recipient.model.LocalReviewAddResponse
 import recipient.model.toLocalReviewAddResponse

@@ -1,7 +1,7 @@
 package checkout8
 
 import checkout.review.ReviewForm
-import kc.Single
+import io.reactivex.Single
 import recipient.model.LocalReviewAddResponse
 
 /**

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.text.observeNonNull
 import by.kirich1409.viewbindingdelegate.viewBinding
-import checkout.orderstatus.BaseOrderStatusFragment
+import checkout.orderstatus.CheckoutOrderStatusFragment as BaseOrderStatusFragment
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.databinding.FragmentCheckoutOrderStatusBinding
@@ -27,7 +27,7 @@ public open class CheckoutOrderStatusFragment : BaseOrderStatusFragment() {
         // The subtitle is shown from the start, before any subtitle text has been observed.
         viewBinding.checkoutOrderStatusSubtitle.isVisible = true
         observeNonNull(viewModel.counterLiveData) { titleId ->
-            viewBinding.checkoutOrderStatusTitle.text = getString(titleId)
+            viewBinding.title.text = getString(titleId)
         }
         observeNonNull(viewModel.retryLiveData) { subtitleId ->
             viewBinding.checkoutOrderStatusSubtitle.text = getString(subtitleId)
@@ -35,7 +35,7 @@ public open class CheckoutOrderStatusFragment : BaseOrderStatusFragment() {
         // The description text comes as a pair of a string resource id and an optional step.
         observeNonNull(viewModel.progressStepsLiveData) { (descriptionId, progressStep) ->
             // The step, when present, is a format argument of the description
-            viewBinding.checkoutOrderStatusDescription.text = if (progressStep != null) {
+            viewBinding.description.text = if (progressStep != null) {
                 getString(descriptionId, progressStep)
             } else {
                 // getText keeps any styling in the resource, while getString with an argument

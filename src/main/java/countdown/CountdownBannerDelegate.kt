@@ -75,17 +75,17 @@ class CountdownBannerDelegate(private val data: PromoBannerCountdownItem) : Prom
     }
 
     private fun CountdownBannerItemBinding.updateTimerViews(seconds: Long, minutes: Long, hours: Long, days: Long) {
-        val res = countdownDaysTextView.resources
-        countdownDaysTextView.setTextIfChanged(formatTwoDigits(days))
-        countdownHoursTextView.setTextIfChanged(formatTwoDigits(hours))
-        countdownMinutesTextView.setTextIfChanged(formatTwoDigits(minutes))
-        countdownSecondsTextView.setTextIfChanged(formatTwoDigits(seconds))
+        val res = countdownDays.resources
+        countdownDays.setTextIfChanged(formatTwoDigits(days))
+        countdownHours.setTextIfChanged(formatTwoDigits(hours))
+        countdownMinutes.setTextIfChanged(formatTwoDigits(minutes))
+        countdownSeconds.setTextIfChanged(formatTwoDigits(seconds))
         // The quantity decides which plural form the caption uses, so it must be the same number
         // shown beside it.
-        countdownDaysCaptureTextView.setTextIfChanged(res.getQuantityString(R.plurals.days, days.toInt()))
-        countdownHoursCaptureTextView.setTextIfChanged(res.getQuantityString(R.plurals.hours, hours.toInt()))
-        countdownMinutesCaptureTextView.setTextIfChanged(res.getQuantityString(R.plurals.minutes, minutes.toInt()))
-        countdownSecondsCaptureTextView.setTextIfChanged(res.getQuantityString(R.plurals.seconds, seconds.toInt()))
+        countdownDaysCapture.setTextIfChanged(res.getQuantityString(R.plurals.days, days.toInt()))
+        countdownHoursCapture.setTextIfChanged(res.getQuantityString(R.plurals.hours, hours.toInt()))
+        countdownMinutesCapture.setTextIfChanged(res.getQuantityString(R.plurals.minutes, minutes.toInt()))
+        countdownSecondsCapture.setTextIfChanged(res.getQuantityString(R.plurals.seconds, seconds.toInt()))
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package delivery2
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.adapter.ListItem
 import app.analytics2.AnalyticsEvent
 import app.analytics2.CartOffer
@@ -146,7 +146,7 @@ class OrderDetailViewModel(
             val order = getOrderUseCase.apply(orderId)
             if (order == null) {
                 showFormattedMessage(resId = R.string.order_not_found)
-                pop.p(PopRouterData())
+                pop.emitSingleValue(PopRouterData())
                 return@launch
             }
             // Both expand states are reset on every load, so a reload after a date change or a
@@ -164,7 +164,7 @@ class OrderDetailViewModel(
             if (index == -1) return@launch
             // deliveryPositions is indexed by delivery order, so the position of the matching
             // delivery is taken at the same index it has in order.deliveries.
-            badgeCount.p(array[index])
+            badgeCount.postValue(array[index])
         }
     }
 
@@ -173,14 +173,14 @@ class OrderDetailViewModel(
         val orderId = order.id ?: return
         // Cancelling opens the cancellation screen for the order id; a missing order or id does
         // nothing.
-        navigateTo.p(FragmentRouterData(clazz = CancellationFragment::class, arguments = CancellationArgs(orderId = orderId), animation = BaseRouter.Animation.FROM_RIGHT_TO_LEFT))
+        navigateTo.emitSingleValue(FragmentRouterData(clazz = CancellationFragment::class, arguments = CancellationArgs(orderId = orderId), animation = BaseRouter.Animation.FROM_RIGHT_TO_LEFT))
     }
 
     private fun openOrderRoute() {
         claimAnalyticsDelegate.trackIssueClick(origin = ClaimClickTracker.ClaimOrigin.ORDER_DETAILS)
         // The claim click is tracked before the order check, so it is logged even when no order is
         // loaded and nothing opens.
-        startNewFlow.p(StartNewFlowData(route = Route.Claims, arguments = PickDeliveryArgs(order = order ?: return)))
+        startNewFlow.emitSingleValue(StartNewFlowData(route = Route.Claims, arguments = PickDeliveryArgs(order = order ?: return)))
     }
 
     private fun onDateUpdate(deliveryId: String, time: OffsetDateTime, interval: String) {
@@ -204,12 +204,12 @@ class OrderDetailViewModel(
         val order = order ?: return
         val orderId = order.id ?: return
         val argument = LorsaRexArg(orderId = orderId, deliveryId = deliveryId, firstName = recipient.firstName, lastName = recipient.lastName, phone = recipient.phone)
-        navigateTo.p(FragmentRouterData(clazz = LorsaRexFragment::class, arguments = argument))
+        navigateTo.emitSingleValue(FragmentRouterData(clazz = LorsaRexFragment::class, arguments = argument))
     }
 
     private fun retryLoad() {
         hideProgress()
-        closeEvent.p(Unit)
+        closeEvent.postValue(Unit)
     }
 
     // Rebuilds the list and returns the list position of each delivery header
@@ -268,7 +268,7 @@ class OrderDetailViewModel(
         if (order.isClaimAvailable) {
             arrayList.add(OrderClaimDelegateAdapter())
         }
-        items.p(arrayList)
+        items.postValue(arrayList)
         return deliveryPositions
     }
 
@@ -351,7 +351,7 @@ class OrderDetailViewModel(
     override fun onStartTracking() {
         super.onStartTracking()
         analyticsLogger.log(event = AnalyticsEvent.OrdersScreen)
-        backEvent.p(Unit)
+        backEvent.postValue(Unit)
     }
 
     override fun onTrackScreen() {
@@ -416,7 +416,7 @@ class OrderDetailViewModel(
                 openDeliveryCard(deliveryId = event.deliveryId, recipient = event.recipient)
             }
             is DeliveryEvent.ProductClick -> {
-                navigateTo.p(FragmentRouterData(
+                navigateTo.emitSingleValue(FragmentRouterData(
                     clazz = DetailCardFragment::class, arguments = ProductCardArg(event.product.id, false)
                 ))
             }
@@ -424,7 +424,7 @@ class OrderDetailViewModel(
                 setFavorite(delivery = event.product)
             }
             is DeliveryEvent.StaticPageClick -> {
-                startNewFlow.p(StartNewFlowData(route = Route.StaticPage, arguments = StaticPageArgument(event.page)))
+                startNewFlow.emitSingleValue(StartNewFlowData(route = Route.StaticPage, arguments = StaticPageArgument(event.page)))
             }
             is DeliveryEvent.CancelOrderClick -> {
                 openOrderChat()
@@ -496,9 +496,9 @@ class OrderDetailViewModel(
                 // Credit, installment and BNPL orders continue on their payment link; every other
                 // method opens the repeated payment flow for the order.
                 if (event.paymentMethod.isCreditOrInstallment() || event.paymentMethod == PaymentMethod.BNPL) {
-                    scrollTarget.p(event.continuePaymentUrl)
+                    scrollTarget.postValue(event.continuePaymentUrl)
                 } else {
-                    startNewFlow.p(
+                    startNewFlow.emitSingleValue(
                         StartNewFlowData(
                             route = Route.AlsaRex,
                             arguments = AlsaRexArg(
@@ -537,8 +537,8 @@ class OrderDetailViewModel(
         typAnalyticsDelegate.trackTransactionRetried(transactionId)
     }
 
-    val items = x_2<List<ListItem>>()
-    val badgeCount = x_2<Int>()
+    val items = MutableLiveData<List<ListItem>>()
+    val badgeCount = MutableLiveData<Int>()
     private fun buildBonusItems(order: LocalCustomerOrder): List<ListItem> {
         val list = ArrayList<ListItem>()
         list.add(OrderDetailPrecheckHeaderDelegateAdapter(expand = bonusesVisible))
@@ -557,13 +557,13 @@ class OrderDetailViewModel(
         return list
     }
 
-    val pickupPoint = x_2<PickupRequest>()
-    val ratingState = x_2<Phone>()
-    val messageEvent = x_2<String>()
-    val dialogState = x_2<OrdersHistoryViewModel.DialogInfo>()
-    val closeEvent = x_2<Unit>()
-    val backEvent = x_2<Unit>()
-    val scrollTarget = x_2<String>()
+    val pickupPoint = MutableLiveData<PickupRequest>()
+    val ratingState = MutableLiveData<Phone>()
+    val messageEvent = MutableLiveData<String>()
+    val dialogState = MutableLiveData<OrdersHistoryViewModel.DialogInfo>()
+    val closeEvent = MutableLiveData<Unit>()
+    val backEvent = MutableLiveData<Unit>()
+    val scrollTarget = MutableLiveData<String>()
 
     companion object {
         // Used to match the result of the delivery date sheet in onOk; it must differ from any

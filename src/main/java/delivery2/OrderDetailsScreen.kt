@@ -14,10 +14,10 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.delegateadapter.ListAdapter
 import extensions.callPhone
 import extensions.copyNumber
-import extensions.observeNonNull
-import extensions.observeOnce
+import app.text.observeNonNull
+import app.text.observeOnce
 import extensions.showMessage
-import extensions.showToast
+import app.text.showToast
 import app.flow.FlowUnitFragment
 import app.model.UiMessage
 import navigation.ScreenArgument
@@ -25,7 +25,7 @@ import delivery2.DeliveryEvent
 import app.order.RepeatOrderItemDelegateAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pickupinfo.PickPointInfoDialog
-import ru.norsatra.marketplace.common.environment.Environment
+import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 import ru.norsatra.marketplace.common.utils.DialogHelpers
 import ru.norsatra.marketplace.common.view.widget.CollapsibleBottomBar
 import ru.norsatra.marketplace.databinding.FragmentOrderDetailBinding
@@ -76,7 +76,7 @@ class OrderDetailsScreen : FlowUnitFragment(R.layout.fragment_order_detail) {
     // scroll.
     if (Environment.flags.isRepeatOrderEnabled) {
       orderDetailRepeatOrderBottomBar.isGone = false
-      viewModel.handleEvent(OrderDetailEvent.RepeatOrderBar, orderViewBinding.orderDetailRepeatOrderBottomBar)
+      viewModel.eventOnClick(OrderDetailEvent.RepeatOrderBar, arrayOf(orderViewBinding.orderDetailRepeatOrderBottomBar))
       recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
           super.onScrolled(recyclerView, dx, dy)

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ui.decoration.ColoredDividerDecoration
-import extensions.dpToPixels
+import app.text.dpToPixels
 import ru.megamarket.marketplace.R
 import theme.ThemeColor
 

@@ -3,38 +3,34 @@ package di
 import app.checkout5.AddressSuggestGrpc
 import app.checkout5.AnalyticsDataServiceGrpc
 import app.checkout5.MobileLogServiceGrpc
-import checkout.BalanceServiceGrpc
-import checkout.BonusServiceGrpc
 import app.checkout5.CartServiceGrpc
 import app.checkout5.CatalogServiceClient
 import app.checkout5.CheckoutServiceGrpc
-import checkout.ContentServiceGrpc
-import checkout.DeliveryServiceGrpc
 import app.checkout5.FaqServiceGrpc
 import app.checkout5.FileServiceGrpc
-import checkout.HelpServiceGrpc
-import checkout.HistoryServiceGrpc
 import app.checkout5.IssuesServiceGrpc
-import checkout.ItemServiceGrpc
-import checkout.KeyServiceGrpc
-import checkout.LoyaltyServiceGrpc
-import checkout.MenuServiceGrpc
-import checkout.NotesServiceGrpc
-import checkout.NotificationServiceGrpc
-import checkout.OrderServiceGrpc
 import app.checkout5.PartnerServiceGrpc
-import checkout.PaymentServiceGrpc
 import app.checkout5.PromoContentServiceGrpc
 import app.checkout5.QuestionServiceGrpc
-import checkout.RatingServiceGrpc
-import checkout.ReviewServiceGrpc
 import app.checkout5.SecurityServiceClient
-import checkout.ServiceGrpc
-import checkout.SessionServiceGrpc
-import checkout.TicketServiceGrpc
-import checkout.UploadServiceGrpc
 import app.checkout5.UserSession
-import checkout.VerificationServiceGrpc
+import app.checkout5.AbTestServiceGrpc
+import app.checkout5.AcquiringServiceGrpc
+import app.checkout5.ApiClients
+import app.checkout5.CncServiceGrpc
+import app.checkout5.CustomerGoodsListServiceGrpc
+import app.checkout5.FeatureGrpc
+import app.checkout5.HelpMenuGrpc
+import app.checkout5.LoyaltyServiceGrpc
+import app.checkout5.MobileReviewGrpc
+import app.checkout5.NotificationServiceGrpc
+import app.checkout5.OrderServiceGrpc
+import app.checkout5.PickupPointServiceGrpc
+import app.checkout5.ProductReviewGrpc
+import app.checkout5.RegionServiceGrpc
+import app.checkout5.TireWizardServiceGrpc
+import app.checkout5.UrlServiceGrpc
+import app.checkout5.UserLocationGrpc
 import app.deadline.withDeadline
 import interceptor.InterceptorFactory
 import io.grpc.Channel
@@ -58,8 +54,12 @@ val appModule: Module = module {
     // One channel is shared by every stub in this module. Koin creates it lazily on the first
     // request and reuses it afterwards, so all services share its connection setup and context.
     single<Channel> {
-        // Port 443 with a bare host name; any change here redirects every service below at once.
-        ChannelFactory.Builder.forAddress("api.store.example", 443)
+        // The backend address is a setting (system properties app.host and app.port, by default
+        // the production host on port 443); any change here redirects every service below at once.
+        ChannelFactory.Builder.forAddress(
+            System.getProperty("app.host", "api.store.example"),
+            System.getProperty("app.port", "443").toInt()
+        )
             .context(androidContext())
             .build()
     }
@@ -92,12 +92,12 @@ val appModule: Module = module {
         // The cast sets the Koin binding type. Consumers must request exactly
         // OrderServiceGrpc.Stub, not the type returned by newBlockingStub.
         val stub = OrderServiceGrpc.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as OrderServiceGrpc.Stub
+        stub.withDeadline(get() as Array<ClientInterceptor>) as OrderServiceGrpc.BlockingStub
     }
 
     single {
-        val stub = BonusServiceGrpc.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as BonusServiceGrpc.Stub
+        val stub = LoyaltyServiceGrpc.newBlockingStub(get() as Channel)
+        stub.withDeadline(get() as Array<ClientInterceptor>) as LoyaltyServiceGrpc.LoyaltyServiceStub
     }
 
     single {
@@ -107,7 +107,7 @@ val appModule: Module = module {
 
     single {
         val stub = UserSession.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as UserSession.Stub
+        stub.withDeadline(get() as Array<ClientInterceptor>) as UserSession.ProfileServiceStub
     }
 
     single {
@@ -116,8 +116,8 @@ val appModule: Module = module {
     }
 
     single {
-        val stub = MenuServiceGrpc.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as MenuServiceGrpc.Stub
+        val stub = HelpMenuGrpc.newBlockingStub(get() as Channel)
+        stub.withDeadline(get() as Array<ClientInterceptor>) as HelpMenuGrpc.HelpMenuBlockingStub
     }
 
     single {
@@ -132,23 +132,8 @@ val appModule: Module = module {
         stub.withDeadline(get() as Array<ClientInterceptor>) as AddressSuggestGrpc.AddressSuggestStub
     }
     single {
-        val stub = RatingServiceGrpc.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as RatingServiceGrpc.Stub
-    }
-
-    single {
-        val stub = LoyaltyServiceGrpc.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as LoyaltyServiceGrpc.Stub
-    }
-
-    single {
-        val stub = BalanceServiceGrpc.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as BalanceServiceGrpc.Stub
-    }
-
-    single {
-        val stub = TicketServiceGrpc.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as TicketServiceGrpc.Stub
+        val stub = ProductReviewGrpc.newBlockingStub(get() as Channel)
+        stub.withDeadline(get() as Array<ClientInterceptor>) as ProductReviewGrpc.ProductReviewStub
     }
 
     single {
@@ -162,25 +147,12 @@ val appModule: Module = module {
     }
 
     single {
-        val stub = ReviewServiceGrpc.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as ReviewServiceGrpc.Stub
-    }
-    single {
-        val stub = SessionServiceGrpc.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as SessionServiceGrpc.Stub
+        val stub = MobileReviewGrpc.newBlockingStub(get() as Channel)
+        stub.withDeadline(get() as Array<ClientInterceptor>) as MobileReviewGrpc.MobileReviewStub
     }
     single {
         PromoContentServiceGrpc.newBlockingStub(get() as Channel)
             .withDeadline(get() as Array<ClientInterceptor>) as PromoContentServiceGrpc.PromoContentServiceStub
-    }
-    single {
-        NotesServiceGrpc.newBlockingStub(get() as Channel)
-            .withDeadline(get() as Array<ClientInterceptor>) as NotesServiceGrpc.Stub
-    }
-
-    single {
-        val stub = HelpServiceGrpc.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as HelpServiceGrpc.Stub
     }
     single {
         val stub = FaqServiceGrpc.newBlockingStub(get() as Channel)
@@ -194,53 +166,24 @@ val appModule: Module = module {
     }
 
     single {
-        val stub = ContentServiceGrpc.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as ContentServiceGrpc.Stub
-    }
-
-    single {
-        val stub = HistoryServiceGrpc.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as HistoryServiceGrpc.Stub
+        val stub = PartnerServiceGrpc.newBlockingStub(get() as Channel)
+        stub.withDeadline(get() as Array<ClientInterceptor>) as PartnerServiceGrpc.PartnerServiceBlockingStub
     }
     single {
-        val stub = ServiceGrpc.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as ServiceGrpc.Stub
+        val stub = AcquiringServiceGrpc.newBlockingStub(get() as Channel)
+        stub.withDeadline(get() as Array<ClientInterceptor>) as AcquiringServiceGrpc.AcquiringServiceStub
     }
     single {
-        val stub = UploadServiceGrpc.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as UploadServiceGrpc.Stub
-    }
-
-    single {
-        PartnerServiceGrpc.newBlockingStub(get() as Channel)
-            .withDeadline(get() as Array<ClientInterceptor>) as PartnerServiceGrpc.Stub
-    }
-
-    single {
-        val stub = PaymentServiceGrpc.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as PaymentServiceGrpc.Stub
-    }
-    single {
-        val stub = VerificationServiceGrpc.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as VerificationServiceGrpc.Stub
-    }
-
-    single {
-        val stub = KeyServiceGrpc.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as KeyServiceGrpc.Stub
-    }
-
-    single {
-        val stub = ItemServiceGrpc.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as ItemServiceGrpc.Stub
+        val stub = CustomerGoodsListServiceGrpc.newBlockingStub(get() as Channel)
+        stub.withDeadline(get() as Array<ClientInterceptor>) as CustomerGoodsListServiceGrpc.BlockingStub
     }
     single {
         val stub = NotificationServiceGrpc.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as NotificationServiceGrpc.Stub
+        stub.withDeadline(get() as Array<ClientInterceptor>) as NotificationServiceGrpc.BlockingStub
     }
     single {
-        val stub = DeliveryServiceGrpc.newBlockingStub(get() as Channel)
-        stub.withDeadline(get() as Array<ClientInterceptor>) as DeliveryServiceGrpc.Stub
+        val stub = CncServiceGrpc.newBlockingStub(get() as Channel)
+        stub.withDeadline(get() as Array<ClientInterceptor>) as CncServiceGrpc.CncServiceBlockingStub
     }
 
     single {
@@ -251,5 +194,44 @@ val appModule: Module = module {
     single {
         MobileLogServiceGrpc.newBlockingStub(get() as Channel)
             .withDeadline(get() as Array<ClientInterceptor>) as MobileLogServiceGrpc.MobileLogServiceStub
+    }
+    single {
+        UrlServiceGrpc.newBlockingStub(get() as Channel)
+            .withDeadline(get() as Array<ClientInterceptor>) as UrlServiceGrpc.UrlServiceStub
+    }
+
+    single {
+        UserLocationGrpc.newBlockingStub(get() as Channel)
+            .withDeadline(get() as Array<ClientInterceptor>) as UserLocationGrpc.BlockingStub
+    }
+
+    single {
+        RegionServiceGrpc.newBlockingStub(get() as Channel)
+            .withDeadline(get() as Array<ClientInterceptor>) as RegionServiceGrpc.RegionServiceStub
+    }
+
+    single {
+        TireWizardServiceGrpc.newBlockingStub(get() as Channel)
+            .withDeadline(get() as Array<ClientInterceptor>) as TireWizardServiceGrpc.BlockingStub
+    }
+
+    single {
+        FeatureGrpc.newBlockingStub(get() as Channel)
+            .withDeadline(get() as Array<ClientInterceptor>) as FeatureGrpc.FeatureBlockingStub
+    }
+
+    single {
+        AbTestServiceGrpc.newBlockingStub(get() as Channel)
+            .withDeadline(get() as Array<ClientInterceptor>) as AbTestServiceGrpc.AbTestServiceStub
+    }
+
+    single {
+        PickupPointServiceGrpc.newBlockingStub(get() as Channel)
+            .withDeadline(get() as Array<ClientInterceptor>) as PickupPointServiceGrpc.PickupPointServiceBlockingStub
+    }
+
+    single {
+        ApiClients.newBlockingStub(get() as Channel)
+            .withDeadline(get() as Array<ClientInterceptor>) as ApiClients.BlockingStub
     }
 }

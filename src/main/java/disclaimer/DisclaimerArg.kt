@@ -10,7 +10,7 @@ import product.card.ProductCardArg
  * Field order in writeToParcel must match ProductDisclaimerArgCreator exactly, since parcels carry
  * no field names.
  */
-data class DisclaimerArg(
+data class ProductDisclaimerArg(
     val contentId: String,
     val dialogType: DialogType,
     val actionType: DisclaimerAction? = null,
@@ -45,16 +45,16 @@ data class DisclaimerArg(
     companion object {
         @Suppress("unused")
         @JvmField
-        val CREATOR: Parcelable.Creator<DisclaimerArg> = ProductDisclaimerArgCreator()
+        val CREATOR: Parcelable.Creator<ProductDisclaimerArg> = ProductDisclaimerArgCreator()
     }
 }
 
-class ProductDisclaimerArgCreator : Parcelable.Creator<DisclaimerArg> {
-    override fun createFromParcel(parcel: Parcel): DisclaimerArg {
-        return DisclaimerArg(
+class ProductDisclaimerArgCreator : Parcelable.Creator<ProductDisclaimerArg> {
+    override fun createFromParcel(parcel: Parcel): ProductDisclaimerArg {
+        return ProductDisclaimerArg(
             contentId = parcel.readString()!!,
             dialogType = DialogType.valueOf(parcel.readString()!!),
-            actionType = parcel.readParcelable(DisclaimerArg::class.java.classLoader),
+            actionType = parcel.readParcelable(ProductDisclaimerArg::class.java.classLoader),
             addToCartClick = if (parcel.readInt() == 0) {
                 null
             } else {
@@ -68,5 +68,5 @@ class ProductDisclaimerArgCreator : Parcelable.Creator<DisclaimerArg> {
         )
     }
 
-    override fun newArray(size: Int): Array<DisclaimerArg?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<ProductDisclaimerArg?> = arrayOfNulls(size)
 }

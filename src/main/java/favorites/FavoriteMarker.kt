@@ -13,7 +13,7 @@ fun LocalCart.markFavorites(
     getFavoriteUseCase: FavoriteCheckUseCase,
 ): LocalCart = apply {
     itemGroups.forEach { item ->
-        val isFavorite = getFavoriteUseCase(item.extractGoodsId())
+        val isFavorite = getFavoriteUseCase.transform(item.extractGoodsId())
         item.goods.isFavorite = isFavorite
     }
 }

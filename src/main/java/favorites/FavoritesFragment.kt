@@ -31,7 +31,7 @@ class FavoritesFragment : FlowRootFragment() {
      */
     override fun resetTabs() {
         // Resetting the tab replaces the whole stack with a new favourites root.
-        createRouter().setRoot(FavoritesMainFragment())
+        createRouter().replaceBaseScreen(FavoritesMainFragment())
     }
 
 }

@@ -19,14 +19,14 @@ data class FavoritesCategoryDelegateAdapter(
      * Runs on every bind, so the chip state always follows isChosen and the checked icon is hidden
      * each time.
      */
-    override fun ViewHolderTagItemBinding.bindItem(context: Context, position: Int) {
+    override fun ViewHolderTagItemBinding.bindBinding(context: Context, position: Int) {
         chip.text = title
         chip.isChecked = isChosen
         chip.isCheckedIconVisible = false
 
         // The click event carries the item id and the root's current x position, taken when the
         // item is bound.
-        val event = ReviewListAction.CategoryClicked(id, root.x)
+        val event = ReviewListAction.OnCategoryClicked(id, root.x)
         viewModelAction.eventOnClick(event, arrayOf<View>(root))
     }
 

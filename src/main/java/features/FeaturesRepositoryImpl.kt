@@ -4,7 +4,7 @@ import app.checkout5.FeatureGrpc
 import app.checkout5.FeatureListRequest
 import app.checkout5.FeatureToggle
 import request.AuthDataProvider
-import ru.norsatra.marketplace.common.environment.Environment
+import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 
 class FeaturesRepositoryImpl(
     private val featureService: FeatureGrpc.FeatureBlockingStub,

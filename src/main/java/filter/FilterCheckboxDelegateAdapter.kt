@@ -21,7 +21,7 @@ data class FilterCheckboxDelegateAdapter(
         return ItemFilterCheckboxBinding.bind(view)
     }
 
-    override fun ItemFilterCheckboxBinding.bindItem(context: Context, position: Int) {
+    override fun ItemFilterCheckboxBinding.bindBinding(context: Context, position: Int) {
         with(root) {
             // The listener is cleared first so that setting isChecked on a recycled view does not
             // fire the previous item's handler and dispatch a false selection.

@@ -20,7 +20,7 @@ data class FilterHeaderDelegateAdapter(private val titleRes: Int) :
         return ItemFilterHeaderBinding.bind(view)
     }
 
-    override fun ItemFilterHeaderBinding.bindItem(context: Context, position: Int) {
+    override fun ItemFilterHeaderBinding.bindBinding(context: Context, position: Int) {
         // The root view of this layout is used directly as the text view.
         root.setText(titleRes)
     }

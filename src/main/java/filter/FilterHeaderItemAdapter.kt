@@ -15,7 +15,7 @@ class FilterHeaderItemAdapter(private val item: FilterHeaderItem) : BindingItem<
         return ItemFilterHeaderBinding.bind(view)
     }
 
-    override fun ItemFilterHeaderBinding.bindItem(context: Context, position: Int) {
+    override fun ItemFilterHeaderBinding.bindBinding(context: Context, position: Int) {
         // This binds through the textView child, unlike FilterHeaderDelegateAdapter, which sets
         // text on the root.
         textView.setText(item.titleRes)

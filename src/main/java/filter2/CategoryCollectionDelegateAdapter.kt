@@ -51,7 +51,7 @@ class CategoryCollectionDelegateAdapter(private val data: FilterBaseItem) : Bind
                 if (!item.isEnabled || item.isSelected) {
                     binding.filterCategoryRoot.setOnClickListener(null)
                 } else {
-                    viewModelAction.eventOnClick(FiltersViewModel.NavigateFilter(item.id, item.type), arrayOf<View>(binding.filterCategoryRoot))
+                    viewModelAction.eventOnClick(FiltersViewModel.NavigateFilter(item.filterId, item.type), arrayOf<View>(binding.filterCategoryRoot))
                 }
 
             }

@@ -3,14 +3,14 @@ package filter2
 import app.catalog2.MenuNodeType
 
 data class CategoryCollectionItem(
-    val id: String,
+    val filterId: String,
     override val name: String,
     override val isEnabled: Boolean,
     val isSelected: Boolean,
     val type: MenuNodeType,
     private val isExpanded: Boolean,
     private val isNested: Boolean,
-) : FilterBaseItem(id) {
+) : FilterBaseItem(filterId) {
 
     override fun createModel(): CategoryCollectionDelegateAdapter = CategoryCollectionDelegateAdapter(this)
 

@@ -7,7 +7,7 @@ import app.delegateadapter.BindingItem
 import ru.norsatra.marketplace.databinding.ViewHolderFilterHeadBinding
 import ru.megamarket.marketplace.R
 
-private data class FilterHeaderDelegateAdapter(
+data class FilterHeaderDelegateAdapter(
     private val textHolder: FilterHeaderText
 ) : BindingItem<ViewHolderFilterHeadBinding>(textHolder.key) {
 

@@ -5,24 +5,24 @@ package filter2
  */
 enum class FilterKind {
     DELIVERY_TYPE {
-        override fun getFilterId(): String {
+        override val filterId: String get() {
             return "OFFER_DUE_DATE_FILTER"
         }
 
-        override fun getDefaultValue(): String {
+        override val defaultValue: String get() {
             return "UNKNOWN_OFFER_DUE_DATE"
         }
 
         override fun getIcon(value: String): Int? {
             // Values not found in OfferDueDate get no icon.
-            return OfferDueDate.values().find { it.name == value }?.getIconRes()
+            return OfferDueDate.values().find { it.name == value }?.iconRes
         }
 
-        override fun getShowDivider() = true
+        override val showDivider: Boolean get() = true
     };
 
-    abstract fun getFilterId(): String
-    abstract fun getDefaultValue(): String
-    abstract fun getShowDivider(): Boolean
+    abstract val filterId: String
+    abstract val defaultValue: String
+    abstract val showDivider: Boolean
     abstract fun getIcon(value: String): Int?
 }

@@ -8,7 +8,7 @@ import filter2.FilterListItemChild.ItemType
 import unnamed.FilterModels.Filter.Flag
 
 data class FilterListItem(
-    val id: String,
+    val filterId: String,
     override val name: String,
     override val description: String,
     val variants: List<LocalFilterVariant>,
@@ -16,7 +16,7 @@ data class FilterListItem(
     val flags: List<Flag>,
     override val isEnabled: Boolean,
     val type: VariantType
-) : FilterBaseItem(id) {
+) : FilterBaseItem(filterId) {
 
     override fun createModel(): ListItem {
         return FilterListItemHolder2(this)
@@ -34,14 +34,14 @@ data class FilterListItem(
             return buildList {
                 items.forEach {
                     val item = FilterListItemChild(
-                        id = it.filterId,
+                        filterId = it.filterId,
                         name = it.displayName,
                         value = it.value,
-                        checked = it.isSelected,
-                        isEnabled = it.isAvailable,
-                        parent = null,
+                        checked = it.selected,
+                        isEnabled = it.available,
+                        parentId = null,
                         parentName = name,
-                        keeped = listOf(),
+                        payload = listOf(),
                         children = emptyList(),
                         resultCount = it.resultCount,
                         type = ItemType.RATING
@@ -61,14 +61,14 @@ data class FilterListItem(
                     // Sub-variants whose name takeIfNotDefault rejects are skipped.
                     val name = it.displayName.takeIfNotDefault() ?: return@forEach
                     val item = FilterListItemChild(
-                        id = it.filterId,
+                        filterId = it.filterId,
                         name = name,
                         value = it.value,
-                        checked = it.isSelected,
-                        isEnabled = it.isAvailable,
-                        parent = parentId,
+                        checked = it.selected,
+                        isEnabled = it.available,
+                        parentId = parentId,
                         parentName = parentName,
-                        keeped = listOf(),
+                        payload = listOf(),
                         children = emptyList(),
                         resultCount = it.resultCount,
                         type = ItemType.SUB_VARIANT
@@ -92,14 +92,14 @@ data class FilterListItem(
                     // A variant with a rejected name is dropped along with its sub-variants.
                     val itemName = it.displayName.takeIfNotDefault() ?: return@forEach
                     val item = FilterListItemChild(
-                        id = it.filterId,
+                        filterId = it.filterId,
                         name = itemName,
                         value = it.value,
-                        checked = it.isSelected,
-                        isEnabled = if (isListDisabled) false else it.isAvailable,
-                        parent = null,
+                        checked = it.selected,
+                        isEnabled = if (isListDisabled) false else it.available,
+                        parentId = null,
                         parentName = name,
-                        keeped = subVariants.map { item -> item.filter },
+                        payload = subVariants.map { item -> item.filter },
                         children = toSubVariants(it.children, it.filterId, name),
                         resultCount = it.resultCount,
                         type = variant

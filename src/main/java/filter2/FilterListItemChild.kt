@@ -5,7 +5,7 @@ import app.catalog2.FilterRequest
 import com.xwray.groupie.Group as ListItem
 
 data class FilterListItemChild(
-    val id: String,
+    val filterId: String,
     override val name: String,
     val value: String,
     val checked: Boolean,
@@ -32,7 +32,7 @@ data class FilterListItemChild(
      * parent field.
      */
     val filter: FilterRequest = FilterRequest(
-        id,
+        filterId,
         name,
         FilterMatchType.EXACT_VALUE,
         value,

@@ -32,7 +32,8 @@ class FilterListItemHolder(
         applyEnabled(viewBinding, isDisabled)
     }
 
-    override fun applyEnabled(viewBinding: ViewHolderFilterListItemBinding, isBlocked: Boolean) {
+    override fun ViewHolderFilterListItemBinding.applyEnabled(isBlocked: Boolean) {
+        val viewBinding = this
         val isEnabled = !isBlocked
         viewBinding.root.setAlphaIf(isEnabled)
         viewBinding.root.isClickable = isEnabled
@@ -55,7 +56,7 @@ class FilterListItemHolder(
         self.blockUI(viewBinding, true)
         // The new state is the inverse of what the view shows now; deselecting sends a reset.
         val isSelected = !view.isSelected
-        eventHandler.onEvent(
+        viewModelAction.onEvent(
             FiltersViewModel.FilterAction.ChangeGroup(
                 parent = self.data.parentName,
                 filters = listOf(self.data.filter) + self.data.payload,

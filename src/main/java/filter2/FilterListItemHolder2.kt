@@ -58,7 +58,7 @@ class FilterListItemHolder2(
             filterListName.setOnClickListener(null)
         }
         // The region notice shows only for the CNC stock region filter when it is disabled.
-        filterClusterRegionDisabled.isVisible = !data.isEnabled && data.id == StockRegion.CNC_STOCK_FILTER_REGION.name
+        filterClusterRegionDisabled.isVisible = !data.isEnabled && data.filterId == StockRegion.CNC_STOCK_FILTER_REGION.name
         adapter.setGroups(data.short)
     }
 

@@ -4,12 +4,12 @@ import app.catalog2.FilterRange
 import com.xwray.groupie.Group as ListItem
 
 data class FilterRangeItem(
-    val id: String,
+    val filterId: String,
     override val name: String,
     override val description: String,
     val range: FilterRange,
     val measurementUnit: String
-) : FilterBaseItem(id) {
+) : FilterBaseItem(filterId) {
 
     /**
      * A range whose available min equals its max, or exceeds it, is disabled, so the slider is

@@ -87,12 +87,13 @@ class FilterRangeViewHolder(override val data: FilterRangeItem) : BlockableDeleg
         binding.slider.release()
     }
 
-    override fun applyEnabled(binding: ViewHolderFilterRangeBinding, isBlocked: Boolean) {
+    override fun ViewHolderFilterRangeBinding.applyEnabled(isBlocked: Boolean) {
+        val binding = this
         binding.slider.isEnabled = !isBlocked
     }
 
     private fun createBound(type: FilterMatchType, value: Float) = FilterRequest(
-        filterId = data.id,
+        filterId = data.filterId,
         name = data.name,
         type = type,
         value = value.toString()
@@ -116,7 +117,7 @@ class FilterRangeViewHolder(override val data: FilterRangeItem) : BlockableDeleg
     private fun applyRange(minBound: FilterRequest?, maxBound: FilterRequest?) {
         viewModelAction.onEvent(
             FiltersViewModel.FilterAction.ChangeRange(
-                rangeId = data.id,
+                rangeId = data.filterId,
                 rangeName = data.name,
                 minBound = minBound,
                 maxBound = maxBound

@@ -45,7 +45,8 @@ class FilterRatingHolder(
         applyEnabled(viewBinding, isDisabled)
     }
 
-    override fun applyEnabled(viewBinding: ViewHolderFilterRatingBinding, isBlocked: Boolean) {
+    override fun ViewHolderFilterRatingBinding.applyEnabled(isBlocked: Boolean) {
+        val viewBinding = this
         // A blocked holder is dimmed and ignores input
         val isEnabled = !isBlocked
         viewBinding.checkbox.isEnabled = isEnabled
@@ -80,7 +81,7 @@ class FilterRatingHolder(
         // Blocks further input until the change is handled, so quick taps cannot queue conflicting
         // events.
         self.blockUI(viewBinding, true)
-        self.eventHandler.onEvent(
+        self.viewModelAction.onEvent(
             FilterViewModel.FilterEvent.AddVariant(isChecked, data.filter, data.payload)
         )
     }

@@ -36,7 +36,7 @@ class FilterSoloDelegateAdapter(
 
             // The nearest-stock filter sends DeselectFilter instead of SelectFilter; both receive
             // the inverted checked state.
-            val action = if (data.id == CncStockFilter.CNC_STOCK_FILTER_THE_NEAREST.name) {
+            val action = if (data.filterId == CncStockFilter.CNC_STOCK_FILTER_THE_NEAREST.name) {
                 FiltersViewModel.FilterAction.DeselectFilter(data.filter, !isChecked)
             } else {
                 FiltersViewModel.FilterAction.SelectFilter(data.filter, !isChecked)

@@ -23,7 +23,7 @@ class FilterTagHolder(
     /**
      * Captured once when the holder is built; a changed selection needs a new holder.
      */
-    private val selected = data.selected
+    private val selected = data.isSelected
 
     override fun ViewHolderFilterTagBinding.bindBinding(
         context: Context,
@@ -35,26 +35,27 @@ class FilterTagHolder(
         viewBinding.name.text = data.name
     }
 
-    override fun applyEnabled(viewBinding: ViewHolderFilterTagBinding, isBlocked: Boolean) {
+    override fun ViewHolderFilterTagBinding.applyEnabled(isBlocked: Boolean) {
+        val viewBinding = this
         if (isBlocked) {
             viewBinding.root.setOnClickListener(null)
             viewBinding.root.isClickable = false
         } else {
             // Clicks are wired only here, so a tag accepts taps only once applyEnabled has run
             // unblocked.
-            viewBinding.setRootClickListener(this::onTagClick)
+            viewBinding.setRootClickListener(this@FilterTagHolder::onTagClick)
         }
     }
 
-    override fun onViewAttached(viewHolder: BindingItem.ViewHolder<ViewHolderFilterTagBinding>) {
+    override fun onViewAttached(viewHolder: BindingItem.BindingViewHolder<ViewHolderFilterTagBinding>) {
         super.onViewAttached(viewHolder)
         // Reports the tag through the tracker once it has been visible
         delegateVisibleTracker.startVisibilityTimer(viewHolder = viewHolder) {
-            eventHandler.onEvent(TagClickEvent(data.value))
+            viewModelAction.onEvent(TagClickEvent(data.value))
         }
     }
 
-    override fun onViewDetached(viewHolder: BindingItem.ViewHolder<ViewHolderFilterTagBinding>) {
+    override fun onViewDetached(viewHolder: BindingItem.BindingViewHolder<ViewHolderFilterTagBinding>) {
         super.onViewDetached(viewHolder)
         // Stopping here keeps a detached or recycled view from reporting a visibility it no longer
         // has.
@@ -62,7 +63,7 @@ class FilterTagHolder(
     }
 
     private fun onTagClick(view: View) {
-        eventHandler.onEvent(TagSelectedEvent(name = data.name, value = data.value))
+        viewModelAction.onEvent(TagSelectedEvent(name = data.name, value = data.value))
     }
 
     /**

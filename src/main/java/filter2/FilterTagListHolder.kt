@@ -38,24 +38,25 @@ class FilterTagListHolder(
         viewBinding.filterTagTitle.text = data.name
         viewBinding.filterTagList.swapAdapter(adapter, false)
         // The scroll runs in the callback so it happens only after the items are applied.
-        adapter.setItems(items = items) {
+        adapter.updateDataAsync(items) {
             viewBinding.filterTagList
                 .scrollToPosition(data.selectedPosition)
         }
         // The title opens the description only when one exists; the info icon marks it as
         // tappable.
         if (data.description.isNotEmpty()) {
-            eventHandler
-                .handleEventDefault(
-                    event = TitleDescriptionArg(title = data.name, description = data.description),
-                    views = arrayOf(viewBinding.filterTagTitle)
+            viewModelAction
+                .eventOnClick(
+                    TitleDescriptionArg(title = data.name, description = data.description),
+                    arrayOf(viewBinding.filterTagTitle)
                 )
             val icon = AppCompatResources.getDrawable(context, R.drawable.ic_info_16_grey)
             viewBinding.filterTagTitle.setEndDrawable(icon)
         }
     }
 
-    override fun applyEnabled(viewBinding: ViewHolderFilterTagListBinding, isBlocked: Boolean) {
+    override fun ViewHolderFilterTagListBinding.applyEnabled(isBlocked: Boolean) {
+        val viewBinding = this
         viewBinding.filterTagList.setAlphaIf(!isBlocked)
     }
 
@@ -67,14 +68,14 @@ class FilterTagListHolder(
                 // Picking the default value resets the filter instead of narrowing by it.
                 val defaultValue = value == data.defaultValue
                 val filterRequest = FilterRequest(
-                    filterId = data.id,
+                    filterId = data.filterId,
                     name = event.name,
                     type = FilterMatchType.EXACT_VALUE,
                     value = value
                 )
-                eventHandler.onEvent(FiltersViewModel.FilterAction.SelectFilter(filter = filterRequest, isReset = defaultValue))
+                viewModelAction.onEvent(FiltersViewModel.FilterAction.SelectFilter(request = filterRequest, isDefault = defaultValue))
             }
-            else -> eventHandler.onEvent(event)
+            else -> viewModelAction.onEvent(event)
         }
     }
 
@@ -88,9 +89,9 @@ class FilterTagListHolder(
      */
     private val adapter: ListAdapter by lazy {
         ListAdapter(
-            lifecycleOwner = lifecycleHandler.lifecycle,
-            eventHandler = this,
-            recyclerViewPool = recycledViewPool
+            lifecycle = lifecycleHandler.lifecycle,
+            viewModel = this,
+            viewPool = viewPool
         )
     }
 }

@@ -18,14 +18,16 @@ class FilterVariantHolder(
      * Reports the new state with the full item, so the receiver knows which variant changed.
      */
     override fun onChecked(isChecked: Boolean) {
-        eventHandler.onEvent(CheckedChangeEvent(isChecked, data))
+        viewModelAction.onEvent(CheckedChangeEvent(isChecked, data))
     }
 
-    override fun getCheckBox(viewBinding: ViewHolderFilterVariantBinding): CheckBox {
+    override fun ViewHolderFilterVariantBinding.getCheckBox(): CheckBox {
+        val viewBinding = this
         return viewBinding.filterVariantCheckbox
     }
 
-    override fun getNameView(viewBinding: ViewHolderFilterVariantBinding): TextView {
+    override fun ViewHolderFilterVariantBinding.getNameView(): TextView {
+        val viewBinding = this
         return viewBinding.filterVariantName
     }
 
@@ -34,10 +36,11 @@ class FilterVariantHolder(
     /**
      * The name is disabled along with the checkbox, so the whole row looks inactive when blocked.
      */
-    override fun applyEnabled(viewBinding: ViewHolderFilterVariantBinding, isBlocked: Boolean) {
+    override fun ViewHolderFilterVariantBinding.applyEnabled(isBlocked: Boolean) {
+        val viewBinding = this
         val isEnabled = !isBlocked
-        getCheckBox(viewBinding).isEnabled = isEnabled
-        getNameView(viewBinding).isEnabled = isEnabled
+        getCheckBox().isEnabled = isEnabled
+        getNameView().isEnabled = isEnabled
         viewBinding.root.isClickable = isEnabled
     }
 

@@ -19,12 +19,12 @@ abstract class FilterVariantItem<VB : ViewBinding>(
 
     abstract fun onChecked(checked: Boolean)
 
-    override fun VB.bind3(context: Context, position: Int) {
+    override fun VB.bindBinding(context: Context, position: Int) {
         // A tap anywhere on the row flips the checkbox, which then fires the listener set below.
         root.setOnClickListener {
             getCheckBox().isChecked = !getCheckBox().isChecked
         }
-        updateDisabled(isDisabled)
+        applyEnabled(isDisabled)
         getNameView().text = buildName(context)
         // Set before the listener is attached, so rebinding a recycled view does not fire
         // onChecked.
@@ -45,7 +45,7 @@ abstract class FilterVariantItem<VB : ViewBinding>(
         }
     }
 
-    override fun VB.unbind() {
+    override fun VB.onRecycled() {
         // Listeners are cleared so a recycled view holds no callbacks into this item.
         root.setOnClickListener(null)
         getCheckBox().setOnCheckedChangeListener(null)

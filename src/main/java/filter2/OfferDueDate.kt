@@ -2,7 +2,7 @@ package filter2
 
 import ru.megamarket.marketplace.R
 
-private enum class OfferDueDate(val iconRes: Int) {
+enum class OfferDueDate(val iconRes: Int) {
     DEFAULT_DELIVERY_OFFER_DUE_DATE(R.drawable.ic_delivery_courier),
     COLLECT_TODAY_OFFER_DUE_DATE(R.drawable.ic_delivery_cnc),
     IN_FEW_HOURS_OFFER_DUE_DATE(R.drawable.ic_delivery_cnd),

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.text.dpToPixels
-import app.theme.ThemeColor
+import theme.model.ThemeColor
 import ui.decoration.ColoredDividerDecoration
 import ru.megamarket.marketplace.R
 

@@ -38,8 +38,8 @@ class FullscreenPagerAdapter(
     lifecycleOwner: LifecycleOwner
 ) : InfinitePagerAdapter() {
 
-    override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
-        super.destroyItem(container, position, item)
+    override fun setPrimaryItem(container: ViewGroup, position: Int, item: Any) {
+        super.setPrimaryItem(container, position, item)
 
         // Pages are infinite, so the adapter position is reduced modulo the list size; with 10
         // items, position 23 maps to item 3. An empty list would divide by zero here.

@@ -14,7 +14,7 @@ data class GalleryCameraDelegate(private val isAvailable: Boolean) :
     /**
      * When the camera is unavailable the action is null, so taps on the item send nothing.
      */
-    private val cameraAction: ViewEventHandler.Action? = CameraAction.takeIf { isAvailable }
+    private val cameraAction: ViewEventHandler.ViewEvent? = CameraAction.takeIf { isAvailable }
 
     override val layoutRes: Int
         get() = R.layout.view_holder_gallery_camera
@@ -22,10 +22,10 @@ data class GalleryCameraDelegate(private val isAvailable: Boolean) :
     override fun createBinding(view: View) = ViewHolderGalleryCameraBinding.bind(view)
 
     override fun ViewHolderGalleryCameraBinding.bindBinding(context: Context, position: Int) {
-        viewModelAction.bindSideEffect(cameraAction, root)
+        viewModelAction.eventOnClick(cameraAction, arrayOf<View>(root))
         // Alpha reflects availability, so a disabled camera tile still shows but looks dimmed.
-        galleryCamera.setAlphaIf(isAvailable)
+        camera.setAlphaIf(isAvailable)
     }
 
-    object CameraAction : ViewEventHandler.Action
+    object CameraAction : ViewEventHandler.ViewEvent
 }

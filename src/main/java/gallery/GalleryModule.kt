@@ -8,12 +8,12 @@ val galleryModule = module {
     // A new ViewModel per owner; the use case and photo source below are shared singletons.
     viewModel {
         GalleryViewModel(
-            contentUseCase = get()
+            loadPhotoContentUseCase = get()
         )
     }
 
     single<PhotoContentUseCase> {
-        PhotoContentLoader(photoSource = get())
+        PhotoContentLoader(galleryPhotoRepository = get())
     }
 
     single<PhotoSource> {

@@ -38,9 +38,9 @@ class GalleryViewModel(
         // On a wrong argument type the screen shows a toast, logs and closes, leaving maxCount at
         // 1 and mimeType at ofAll.
         if (arg !is GalleryFragment.GalleryArgs) {
-            emitSingleValue(toast, UiMessage.Toast(R.string.something_went_wrong, emptyList()))
+            toast.emitSingleValue(UiMessage.Toast(R.string.something_went_wrong, emptyList()))
             Logger.error("Arg cast error: arg >$arg. Expect: ${GalleryFragment.GalleryArgs::class.java.name}")
-            emitSingleValue(pop, PopRouterData())
+            pop.emitSingleValue(PopRouterData())
             pop.postValue(null)
             return
         }
@@ -92,7 +92,7 @@ class GalleryViewModel(
                     sizeRange = PhotoContentUseCase.defaultSizeRange,
                 )
                 // Runs on every resume, so photos added outside the app show after returning.
-                currentPhotos = loadPhotoContentUseCase.apply(params)
+                currentPhotos = loadPhotoContentUseCase(params)
                 rebuildPhotoList()
             }
     }
@@ -101,7 +101,7 @@ class GalleryViewModel(
         super.onEvent(event)
         when (event) {
 
-            is GalleryCameraDelegate.CameraAction -> emitSingleValue(openEvent, Unit)
+            is GalleryCameraDelegate.CameraAction -> openEvent.emitSingleValue(Unit)
 
             is PhotoCapturedEvent -> {
                 val path = event.file.absolutePath

@@ -1,6 +1,8 @@
 package gallery
 
 import app.dispatchers.DispatcherProvider
+import gallery.PhotoContentUseCase.LoadPhotoParams
+import gallery.PhotoContentUseCase.PhotoRef
 import kotlinx.coroutines.withContext
 
 class PhotoContentLoader(
@@ -11,7 +13,7 @@ class PhotoContentLoader(
      * Runs on the unconfined dispatcher, so filtering happens on whatever thread resumes the
      * coroutine.
      */
-    override suspend fun loadPhotoContent(params: LoadPhotoParams): List<PhotoRef> {
+    override suspend fun invoke(params: LoadPhotoParams): List<PhotoRef> {
         return withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             // Keeps only photos whose MIME type matches the requested pattern and whose size falls
             // in the inclusive range; the rest are dropped.

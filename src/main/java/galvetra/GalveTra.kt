@@ -12,7 +12,7 @@ class GalveTra(
      */
     val total = summary.totalAmount().toInt()
     /**
-     * first throws on an empty list, so nearestExpireList must hold at least one entry.
+     * Null when no bonuses are about to expire.
      */
-    val nearestExpire = nearestExpireList.first()
+    val nearestExpire = nearestExpireList.firstOrNull()
 }

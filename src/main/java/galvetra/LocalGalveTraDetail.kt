@@ -23,4 +23,10 @@ data class LocalGalveTraDetail(
      */
     val debitIsInteger = debit.isNotDefaultValue()
     val creditIsInteger = credit.isNotDefaultValue()
+
+    /**
+     * An accrual that is still waiting for its activation date.
+     */
+    val accelerated: Boolean
+        get() = futureActiveDatetime.isAfter(OffsetDateTime.now())
 }

@@ -24,7 +24,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import media.ImageUpload
 import navigation.ScreenArgument
 import photoupload.PhotoUploadTouchHelper
-import ru.norsatra.marketplace.common.environment.AppEnvironment
+import ru.norsatra.marketplace.common.environment.Environment2 as AppEnvironment
 import ru.norsatra.marketplace.common.utils.GalleryUtils
 import ru.norsatra.marketplace.common.utils.setLinkText
 import ru.norsatra.marketplace.databinding.FragmentNewReviewBinding

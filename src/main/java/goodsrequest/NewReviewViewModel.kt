@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import java.io.File
 import java.util.UUID
 
-internal class NewReviewViewModel(
+class NewReviewViewModel(
     private val getRatingDetailsUseCase: GetRatingDetailsUseCase,
     private val getProfileUseCase: GetProfileUseCase,
     private val addProductReviewUseCase: AddProductReviewUseCase,

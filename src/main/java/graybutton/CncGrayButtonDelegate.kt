@@ -32,8 +32,8 @@ data class CncGrayButtonDelegate(
      */
     override fun ItemCncGrayButtonBinding.bindBinding(context: Context, position: Int) {
         val viewBinding = this
-        viewBinding.button.setText(context.getString(textId))
-        viewBinding.button.setOnClickListener { onButtonClick(it) }
+        viewBinding.grayButton.setText(context.getString(textId))
+        viewBinding.grayButton.setOnClickListener { onButtonClick(it) }
     }
 
 }

@@ -31,7 +31,7 @@ internal class InfoBottomSheetArgs(
 
         override fun createFromParcel(parcel: Parcel): InfoBottomSheetArgs {
             return InfoBottomSheetArgs(
-                infoText = parcel.readParcelable(InfoBottomSheetArgs::class.java.classLoader),
+                infoText = parcel.readParcelable(InfoBottomSheetArgs::class.java.classLoader)!!,
             )
         }
 

@@ -39,7 +39,7 @@ internal class InfoBottomSheetFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Tapping the close button sends CloseEvent, which the view model turns into a pop.
-        viewModel.bindClickEvent(CloseEvent, viewBinding.infoClose)
+        viewModel.eventOnClick(CloseEvent, arrayOf<View>(viewBinding.infoClose))
     }
 
     private fun observeViewModel() {

@@ -17,7 +17,7 @@ import ru.megamarket.marketplace.R
  * Screen asking the user to confirm their age before continuing.
  */
 class IxvaVexFragment : FlowUnitFragment(
-    layoutRes = R.layout.fragment_adult_confirmation
+    contentLayoutId = R.layout.fragment_adult_confirmation
 ) {
 
     private val adultViewBinding by viewBinding(FragmentIxvaVexBinding::bind)
@@ -35,8 +35,8 @@ class IxvaVexFragment : FlowUnitFragment(
         setScreenViewsForSetUpWindowInsets(adultViewBinding.content, adultViewBinding.content)
         // Confirm sends true and cancel sends false; both save the choice and then close the
         // screen.
-        viewModel.bindClicks(AdultEvent.AdultChanged(true), adultViewBinding.confirm)
-        viewModel.bindClicks(AdultEvent.AdultChanged(false), adultViewBinding.cancel)
+        viewModel.eventOnClick(AdultEvent.AdultChanged(true), arrayOf<View>(adultViewBinding.confirm))
+        viewModel.eventOnClick(AdultEvent.AdultChanged(false), arrayOf<View>(adultViewBinding.cancel))
     }
 
     override fun attachViewModel(context: Context) {

@@ -10,7 +10,6 @@ import disclaimer.DisclaimerResponseArg
 import disclaimer.ProductDisclaimerArg
 import logging.Logger
 import navigation.ScreenArgument
-import nk.toResult
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import product.card.ProductCardArg
@@ -66,7 +65,7 @@ class IxvaVexViewModel(
     private fun checkAdulthood(isAdult: Boolean) {
         // Subscribes with error logging and completion callback, keeping the subscription in compositeDisposable
         compositeDisposable +=
-                adulthoodConfirmationUseCase.saveAdulthood(isAdult).toResult().subscribeBy(
+                adulthoodConfirmationUseCase.transform(isAdult).subscribeBy(
                 Logger::w,
                 { notifyResult(adultInfo?.productCardArg.takeIf { isAdult }) }
             )

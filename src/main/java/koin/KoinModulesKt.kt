@@ -15,6 +15,7 @@ import app.di6.module as dependencyModule
 import appmodule.DiModule
 import app.di10.DiModules
 import app.di10.viewModelModule
+import app.di10.bindingsModule
 import favorites.favoritesModule
 import app.di.module as autoUpdateModule
 import fullscreen.fullScreenModule
@@ -48,6 +49,7 @@ private fun createModules(): List<Module> =
         DiModule.module,
         DiModules.module,
         viewModelModule,
+        bindingsModule,
         dependencyModule,
         analyticsModule,
         sharedModule,

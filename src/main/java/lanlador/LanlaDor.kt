@@ -3,6 +3,7 @@ package lanlador
 import app.catalog2.FilterMatchType
 import app.catalog2.FilterRequest
 import filter2.FilterKind
+import unnamed.DeliveryType
 
 /**
  * Replaces any existing delivery type filter; choosing the default value just clears it, leaving
@@ -40,3 +41,9 @@ fun isFastDueDateName(value: String): Boolean = when (value) {
     DeliveryType.IN_FEW_HOURS_OFFER_DUE_DATE.name -> true
     else -> false
 }
+
+/**
+ * A fast due date (express or within a few hours) is delivered by the shop itself, so the offer
+ * goes to a click-and-delivery cart.
+ */
+fun isCnd(dueDate: DeliveryType): Boolean = dueDate.isFastDueDate()

@@ -8,7 +8,7 @@ import app.catalog2.LocalFilterVariant
 import app.catalog2.LocalNavigationNode
 import app.catalog2.SearchResult
 import app.cart.AddToCartViewModel2
-import app.checkout5.CategoryPageRequest
+import app.checkout5.SearchResponse as CategoryPageRequest
 import app.checkout5.TireWheelCatalog
 import app.delegateadapter.ItemModel
 import app.model.ShopInfo

@@ -39,19 +39,19 @@ import ru.megamarket.marketplace.R
 import app.ui.base.BaseViewModel
 
 class ProductFragment :
-    BaseSelectionFragment<ProductViewModel>(R.layout.fragment_product), LanlaDorView {
+    BaseSelectionFragment(R.layout.fragment_product), LanlaDorView {
 
     private val productViewBinding by viewBinding(FragmentProductBinding::bind)
     override val targetFragment: ProductViewModel by viewModel { parametersOf(filtersViewModel) }
     override val recyclerView: RecyclerView
         get() = productViewBinding.filterTagInclude.filterTagList
     override val adapter: ListAdapter by lazy { ListAdapter(lifecycle, targetFragment) }
-    override val screenViewModel: BaseViewModel
+    override val viewModel: BaseViewModel
         get() = targetFragment
 
     private val filtersViewModel: AddToCartViewModel2 by sharedViewModel()
 
-    private val searchQueryListener by lazy { SearchQueryListener(targetFragment::onSearchInput) }
+    private val searchQueryListener by lazy { SearchQueryListener(targetFragment::onSearchQuerySelected) }
     private val productItemDecoration by lazy { PagingScrollListener(targetFragment) }
     private val productAdapter by lazy { ListAdapter(lifecycle, targetFragment) }
     private val filterAdapter by lazy { ListAdapter(lifecycle, targetFragment) }
@@ -79,11 +79,11 @@ class ProductFragment :
         setupToolbar(productViewBinding.listingToolbar)
         setupToolbar(productViewBinding.listingSearchBar)
 
-        productViewBinding.listingSearchBar.setOnSearchClick { targetFragment.onSearchBarClicked(false) }
-        productViewBinding.listingSearchBar.setOnSearchFocus { targetFragment.onSearchBarClicked(true) }
+        productViewBinding.listingSearchBar.setOnSearchClick { targetFragment.onSearchQueryClick(false) }
+        productViewBinding.listingSearchBar.setOnSearchFocus { targetFragment.onSearchQueryClick(true) }
         productViewBinding.listingToolbar.setOnMenuItemClickListener { onMenuItemClick(it) }
 
-        productViewBinding.listingSearchEverywhere.onClick { targetFragment.openSearchScreen() }
+        productViewBinding.listingSearchEverywhere.onClick { targetFragment.onSearchClick() }
 
         with(productViewBinding.recycler) {
             val padding = paddings
@@ -92,7 +92,7 @@ class ProductFragment :
             // set, so repeated inset passes do not add up; for example, a 16 px layout padding and
             // a 48 px bottom inset always give 64, never 112.
             setOnApplyWindowInsetsListener { v, insets ->
-                val safeInsets = flowFragment.flowWindowInset ?: insets
+                val safeInsets = flowRootOrNull.lastInsets ?: insets
                 val bottomInset = safeInsets.getBottomInset() + padding.bottom
                 v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, bottomInset)
                 // The incoming insets are returned unchanged, so the listener does not consume
@@ -107,7 +107,7 @@ class ProductFragment :
             // The top inset is added to the root view's original top padding, captured once, for
             // the same reason the list keeps its bottom padding stable.
             setOnApplyWindowInsetsListener { v, insets ->
-                val safeInsets = flowFragment.flowWindowInset ?: insets
+                val safeInsets = flowRootOrNull.lastInsets ?: insets
                 val topInset = safeInsets.getTopInset() + padding.top
                 v.setPadding(v.paddingLeft, topInset, v.paddingRight, v.paddingBottom)
                 // The coordinator receives the same chosen insets so its children match the root
@@ -117,7 +117,7 @@ class ProductFragment :
             }
             requestApplyInsetsWhenAttached()
         }
-        productViewBinding.listingFilterSort.bind(targetFragment)
+        productViewBinding.listingFilterSort.bindActions(targetFragment)
 
         productViewBinding.listingTagCloud.setListener(targetFragment)
         // The recyclers are set up once per view, so the scroll listener added here is removed in
@@ -158,7 +158,7 @@ class ProductFragment :
 
     private fun onMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.menu_search -> targetFragment.openSearchWithQuery()
+            R.id.menu_search -> targetFragment.onSearchClick()
         }
         return true
     }
@@ -194,7 +194,7 @@ class ProductFragment :
 
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
-        observeNonNull(targetFragment.screenMode) {
+        observeNonNull(targetFragment.footerLiveData) {
             val isSearchListing: Boolean = it.isSearchListing
             val title: String = it.title
             val filterIsActive: Boolean = it.filterIsActive
@@ -226,7 +226,7 @@ class ProductFragment :
             if (isSearchListing) updateSearchHeader(itemCount, assumedCollection)
         }
 
-        observeNonNull(targetFragment.productList) { pagingProductList ->
+        observeNonNull(targetFragment.listingDataLiveData) { pagingProductList ->
             if (pagingProductList.isRefresh && productAdapter.itemCount != 0) {
                 productViewBinding.recycler.scrollToPosition(0)
                 productAdapter.resetState()
@@ -236,31 +236,31 @@ class ProductFragment :
             productAdapter.updateData(pagingProductList.items)
         }
 
-        observeNonNull(targetFragment.sortTextRes) { productViewBinding.listingFilterSort.setSortText(it) }
-        observeNonNull(targetFragment.resetProducts) { productAdapter.resetState() }
-        observeNonNull(targetFragment.filterBadgeVisible) {
+        observeNonNull(targetFragment.filterCounterLiveData) { productViewBinding.listingFilterSort.setSortText(it) }
+        observeNonNull(targetFragment.sortLiveData) { productAdapter.resetState() }
+        observeNonNull(targetFragment.sortFilterLiveData) {
             // Any badge update forces the filter to enabled, overriding filterIsActive from
             // screenMode.
             productViewBinding.listingFilterSort.setFilterEnabled(true)
             productViewBinding.listingFilterSort.setFilterBadgeVisible(it)
         }
-        observeNonNull(targetFragment.pagingState) { productItemDecoration.updateState(it) }
+        observeNonNull(targetFragment.progressLiveData) { productItemDecoration.updateState(it) }
 
-        observeNonNull(targetFragment.subcategories) { items ->
+        observeNonNull(targetFragment.chipsLiveData) { items ->
             productViewBinding.listingSubcategoryChips.isVisible = items.isNotEmpty()
             productViewBinding.listingSubcategoryChips.setChips(items, targetFragment)
         }
 
-        observeNonNull(targetFragment.tagCloudItems) { data ->
+        observeNonNull(targetFragment.tagCloudLiveData) { data ->
             productViewBinding.listingTagCloud.setItems(data)
             productViewBinding.listingTagCloud.isVisible = data.items.isNotEmpty()
         }
-        observeNonNull(targetFragment.loading) { isLoading ->
+        observeNonNull(targetFragment.progress) { isLoading ->
             productViewBinding.productLoading.isVisible = isLoading
         }
 
-        observeNonNull(targetFragment.refreshProducts) { productAdapter.refreshItems() }
-        observeNonNull(targetFragment.headerItems) { filterAdapter.updateData(it) }
+        observeNonNull(targetFragment.refreshLiveEvent) { productAdapter.refreshItems() }
+        observeNonNull(targetFragment.itemsLiveData) { filterAdapter.updateData(it) }
 
         bindFlowState(this, targetFragment)
         // Each adult-confirmation request opens a new confirmation screen with the request data.

@@ -76,7 +76,7 @@ import app.catalog.listingPageSize
 
 import catalogue.CatalogueFragment
 
-import model.AssumedCollection
+import app.catalog2.CollectionSummary
 import app.catalog2.CollectionNode
 import model.FilterGroup
 import app.catalog2.FilterRequest
@@ -730,7 +730,9 @@ class ProductViewModel(
         return true
     }
 
-    override fun cartViewModel(): AddToCartViewModel2 = addToCartViewModel
+    override val cartState: AddToCartViewModel2 get() = addToCartViewModel
+
+    private fun cartViewModel(): AddToCartViewModel2 = addToCartViewModel
 
     override val filterState: MutableLiveData<LanlaDorCloud> get() = listingState
 
@@ -752,7 +754,7 @@ class ProductViewModel(
                 navigateTo.postValue(
                     BaseViewModel.FragmentRouterData(
                         SearchFragment::class,
-                        SearchParams(currentShop()),
+                        SearchParams(collectionContext = currentShop()),
                         cancelIfConnected = isSearchMode()
                     )
                 )
@@ -830,9 +832,9 @@ class ProductViewModel(
                 }
             }
 
-            is FilterSortView.Action.SortClick -> openSortDialog()
+            is FilterSortView.FilterSortEvent.SortClicked -> openSortDialog()
 
-            FilterSortView.Action.FilterClick -> openFilters()
+            FilterSortView.FilterSortEvent.FilterClicked -> openFilters()
 
             is PagingScrollListener.LoadMore -> getListing(refresh = false, analyticsWithFilters = false, analyticsWithSort = false, analyticsWithKey = false)
             is EmptyListingItem.EmptyActionListener -> {
@@ -1417,9 +1419,9 @@ class ProductViewModel(
         analyticsTracker().track(listingEvent)
     }
 
-    fun openAssumedCollection(assumedCollection: AssumedCollection) {
-        val isPromo = assumedCollection.type == ListingProto.CollectionType.PROMO
-        val data = CatalogScreen.PromoScreen(assumedCollection.id, getCurrentCollection(), analytics(), isPromo)
+    fun openAssumedCollection(assumedCollection: CollectionSummary) {
+        val isPromo = assumedCollection.collectionType == unnamed.CollectionType.PROMO
+        val data = CatalogScreen.PromoScreen(assumedCollection.collectionId, getCurrentCollection(), analytics(), isPromo)
         navigateTo.postValue(
             BaseViewModel.FragmentRouterData(
                 CollectionResultFragment::class,

@@ -18,7 +18,7 @@ class ScreenArgs(val innerArg: ListingModel) : DeepLinkArgs(), Parcelable {
     class Creator : Parcelable.Creator<ScreenArgs> {
         override fun createFromParcel(source: Parcel): ScreenArgs {
             return ScreenArgs(
-                source.readParcelable<ListingModel>(ScreenArgs::class.java.classLoader)
+                source.readParcelable<ListingModel>(ScreenArgs::class.java.classLoader)!!
             )
         }
 

@@ -44,7 +44,7 @@ class ProtobufLogWriter(
         
         // Without a throwable, one empty stack trace entry is still added.
         val records = ErrorReport.newBuilder()
-            .setUserId(tokenRepository.sessionCustomerId)
+            .setUserId(tokenRepository.customerId)
             .setDeviceModel(DeviceUtils.getDeviceName())
             .setOsName("Android")
             .setOsVersion(Build.VERSION.RELEASE)

@@ -4,11 +4,11 @@ import galvetra.GalveTra
 import bonusmapping.toGalveTra
 import goods.mapping.checkResponse
 import request.AuthDataProvider
-import proto.BalanceRequest
-import proto.BonusHistoryRequest
-import proto.DeactivateRequest
-import proto.LoyaltyServiceGrpc
-import proto.StatusRequest
+import app.checkout5.OldBonusRequest as BalanceRequest
+import app.checkout5.TokenRequest as BonusHistoryRequest
+import app.checkout5.AuthRequest as DeactivateRequest
+import app.checkout5.LoyaltyServiceGrpc
+import app.checkout5.UnitedLoyaltyRequest as StatusRequest
 
 internal class LoyaltyRepository(
     private val loyaltyService: LoyaltyServiceGrpc.LoyaltyServiceStub,
@@ -19,10 +19,10 @@ internal class LoyaltyRepository(
 		val request = BalanceRequest.newBuilder()
 			.setAuth(authDataProvider.getAuthData())
 			.build()
-		val response = loyaltyService.getBalance(request)
+		val response = loyaltyService.getOldBonus(request)
 		// Fails on an unsuccessful response before the balance is read, so a default balance is
 		// never returned for an error.
-		response.success.checkResponse(response.errorsList, response.meta)
+		checkResponse(response.success, response.errorsList, response.meta)
 		// The balance is narrowed with toInt before it is returned.
 		return response.balance
 			.toInt()
@@ -32,26 +32,26 @@ internal class LoyaltyRepository(
 		val request = StatusRequest.newBuilder()
 			.setAuth(authDataProvider.getAuthData())
 			.build()
-		val response = loyaltyService.getStatus(request)
+		val response = loyaltyService.applyToUnitedLoyalty(request)
 		// Only success is checked; the response body is not returned.
-		response.success.checkResponse(response.errorsList, response.meta)
+		checkResponse(response.success, response.errorsList, response.meta)
     }
 
     override suspend fun deactivate() {
 		val request = DeactivateRequest.newBuilder()
 			.setAuth(authDataProvider.getAuthData())
 			.build()
-		val response = loyaltyService.deactivate(request)
-		response.success.checkResponse(response.errorsList, response.meta)
+		val response = loyaltyService.convertOldBonus(request)
+		checkResponse(response.success, response.errorsList, response.meta)
     }
 
 	override suspend fun fetchGalveTra(): GalveTra {
 		val request = BonusHistoryRequest.newBuilder()
 			.setAuth(authDataProvider.getAuthData())
-			.setLimit(2)
+			.setRequestVersion(2)
 			.build()
 		// Unlike the other calls, this response goes to the mapper without a checkResponse step.
-		return loyaltyService.getGalveTra(request).toGalveTra()
+		return loyaltyService.galveTra(request).toGalveTra()
 	}
 
     private companion object;

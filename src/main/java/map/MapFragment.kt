@@ -14,7 +14,7 @@ import app.text.getBottomInset
 import app.text.getTopInset
 import app.text.observeNonNull
 import app.ui.base.BaseViewModel
-import base.BaseFragment
+import ui.map.BaseBindingFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.DefaultRouter
 import navigation.ScreenArgument
@@ -26,17 +26,17 @@ import ru.megamarket.marketplace.R
 import search.AddressPrecision
 import search.AddressSelectionListener
 
-class MapFragment : BaseFragment(R.layout.fragment_map_cnx), AddressSelectionListener {
+class MapFragment : BaseBindingFragment(layoutId = R.layout.fragment_map_cnx), AddressSelectionListener {
 
-  override val presenter: DefaultRouter by inject()
-  override val viewModel: MapViewModel by viewModel()
+  override val router: DefaultRouter by inject()
+  override val viewModelState: MapViewModel by viewModel()
 
   private val viewBinding: FragmentMapCnxBinding by viewBinding(FragmentMapCnxBinding::bind)
 
   private val filtersAdapter by lazy {
     ListAdapter(
         lifecycle,
-        viewModel,
+        viewModelState,
     )
   }
 
@@ -53,26 +53,20 @@ class MapFragment : BaseFragment(R.layout.fragment_map_cnx), AddressSelectionLis
   ) {
     // The router is bound to the child frame before the listener and super so child screens have a
     // container as soon as setup runs.
-    presenter.bind(this, viewBinding.mapCnxDynamicFragmentFrame)
+    router.bind(this, viewBinding.mapCnxDynamicFragmentFrame)
     // Removed again in onDestroyView, so the listener lives only as long as the view.
     childFragmentManager.addOnBackStackChangedListener(backStackListener)
     super.onViewCreated(view, context, argument, isRestored, savedState)
     // The adapter is created lazily on first use here, after lifecycle and viewModel are
     // available.
     viewBinding.mapCnxFilters.adapter = filtersAdapter
-    setToolbar(viewBinding.mapCnxToolbar)
+    setupToolbar(viewBinding.mapCnxToolbar)
     viewBinding.mapCnxAddressDialog.setOnApproveClickListener {
-      viewModel.onEvent(MapEffect.OpenAddress(it))
+      viewModelState.onEvent(MapEffect.OpenAddress(it))
     }
     viewBinding.mapCnxAddressDialog.setOnAddressClickListener(this)
-    viewModel.bindClicks(
-        MapEffect.ShowShopList,
-        viewBinding.mapCnxShopListButton,
-    )
-    viewModel.bindClicks(
-        MapEvent.Recenter,
-        viewBinding.mapCnxLocation,
-    )
+    viewModelState.eventOnClick(MapEffect.ShowShopList, arrayOf(viewBinding.mapCnxShopListButton))
+    viewModelState.eventOnClick(MapEvent.Recenter, arrayOf(viewBinding.mapCnxLocation))
     bindAddressDialog(viewBinding.mapCnxAddressDialog)
   }
 
@@ -81,10 +75,10 @@ class MapFragment : BaseFragment(R.layout.fragment_map_cnx), AddressSelectionLis
 
     // Observers are registered in onCreate, yet they touch viewBinding, so each emission assumes
     // the view exists.
-    observeNonNull(viewModel.getLoadingState()) { isLoading ->
+    observeNonNull(viewModelState.loadingState) { isLoading ->
       viewBinding.mapCnxProgress.isVisible = isLoading
     }
-    observeNonNull(viewModel.getCameraMoving()) { isMoving ->
+    observeNonNull(viewModelState.cameraMoving) { isMoving ->
       viewBinding.mapCnxMapCenterMarker.setImageResource(
           if (isMoving) R.drawable.ic_map_moving_pointer
           else R.drawable.ic_map_pointer
@@ -99,12 +93,12 @@ class MapFragment : BaseFragment(R.layout.fragment_map_cnx), AddressSelectionLis
         viewBinding.mapCnxAddressDialog.expand()
       }
     }
-    observeNonNull(viewModel.getMapResults()) { addressSuggestion ->
+    observeNonNull(viewModelState.mapResults) { addressSuggestion ->
       viewBinding.mapCnxMapCenterMarker.isVisible = true
       // The CND title is hidden for every result except while the view model is still in its
       // initial state.
       viewBinding.mapCnxAddressDialog.setMode(true)
-      if (!viewModel.isInitialState) {
+      if (!viewModelState.initialState) {
         viewBinding.mapCnxAddressDialog.setCndTitleVisibility(false)
       }
       // The approve state is enabled only when the suggestion is precise to house level.
@@ -113,23 +107,23 @@ class MapFragment : BaseFragment(R.layout.fragment_map_cnx), AddressSelectionLis
           addressSuggestion.isCorrectFor(AddressPrecision.HOUSE),
       )
     }
-    observeNonNull(viewModel.getHeaderText()) {
+    observeNonNull(viewModelState.headerText) {
       // Header text is shown as a plain address that never counts as house-precise.
       viewBinding.mapCnxAddressDialog.setAddress(it, false)
     }
-    observeNonNull(viewModel.getTotalCount()) {
+    observeNonNull(viewModelState.totalCount) {
       viewBinding.mapCnxToolbar.setTitle(it)
     }
-    observeNonNull(viewModel.getSelectedCount()) {
+    observeNonNull(viewModelState.selectedCount) {
       viewBinding.mapCnxAddressDialog.setButtonTitle(it)
     }
-    observeNonNull(viewModel.getProgressVisible()) {
+    observeNonNull(viewModelState.progressVisible) {
       viewBinding.mapCnxAddressDialog.setCndTitleVisibility(it)
     }
-    observeNonNull(viewModel.getSheetVisible()) {
+    observeNonNull(viewModelState.sheetVisible) {
       viewBinding.mapCnxShopListButton.isVisible = it
     }
-    observeNonNull(viewModel.getFilterTags()) { categories ->
+    observeNonNull(viewModelState.filterTags) { categories ->
       viewBinding.mapCnxFilters.isVisible = categories.isNotEmpty()
       filtersAdapter.setItems(categories)
     }
@@ -154,15 +148,14 @@ class MapFragment : BaseFragment(R.layout.fragment_map_cnx), AddressSelectionLis
     childFragmentManager.removeOnBackStackChangedListener(backStackListener)
   }
 
-  override val View.mapView: MapViewLayout
-    get() = viewBinding.mapCnxMap
+  override fun View.mapView(): MapViewLayout = viewBinding.mapCnxMap
 
   override fun onAddressSelected(text: String, hint: String, precision: AddressPrecision?) {
-    viewModel.onEvent(MapEffect.ShowHint(text, hint, precision))
+    viewModelState.onEvent(MapEffect.ShowHint(text, hint, precision))
   }
 
-  override val baseViewModel: BaseViewModel
-    get() = viewModel
+  override val screenState: BaseViewModel
+    get() = viewModelState
 
   private fun updateLocationVisibility() {
     // For example, with one child screen open the count is 1 and the button is hidden; back to 0

@@ -6,7 +6,7 @@ import app.catalog2.FilterRequest
 import kotlinx.parcelize.Parcelize
 import navigation.ScreenArgument
 
-internal sealed class MapIntent : ScreenArgument() {
+sealed class MapIntent : ScreenArgument() {
   @Parcelize
   object Dismiss : MapIntent()
 
@@ -36,6 +36,6 @@ internal sealed class MapIntent : ScreenArgument() {
       get() = offerItem.goodsId
 
     val categoryId: Long?
-      get() = offerItem.shopInfo?.merchantId
+      get() = offerItem.shopInfo?.getMerchantId()
   }
 }

@@ -12,6 +12,7 @@ class BoundingBox2 internal constructor(private val southwest: LatLng2, private 
         private var west: Double = Double.NaN
         private var east: Double = Double.NaN
         private var crossesDateline = false
+        private var includedPoints = 0
 
         constructor()
         /**
@@ -54,8 +55,12 @@ class BoundingBox2 internal constructor(private val southwest: LatLng2, private 
 
         fun isCrossingDateline(): Boolean = crossesDateline
 
+        /** True once include() has added a point (the corners given to the constructor do not count). */
+        fun hasIncludedPoints(): Boolean = includedPoints > 0
+
         fun include(vararg points: LatLng2): Builder {
             for (point in points) {
+                includedPoints++
                 minLatitude = minLatitude.coerceAtMost(point.latitude)
                 maxLatitude = maxLatitude.coerceAtLeast(point.latitude)
                 val lng = point.longitude

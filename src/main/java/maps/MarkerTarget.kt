@@ -85,7 +85,7 @@ sealed class MarkerTarget : SimpleTarget<Bitmap>() {
         }
     }
 
-    class ClusterMarker(private val quantity: Int, private val position: LatLng2, val bounds: BoundingBox2) : MarkerTarget() {
+    class ClusterMarker(val quantity: Int, private val position: LatLng2, val bounds: BoundingBox2) : MarkerTarget() {
 
         override var isReady: Boolean = false
 
@@ -96,7 +96,7 @@ sealed class MarkerTarget : SimpleTarget<Bitmap>() {
         }
     }
 
-    class PointMarker(private val id: String, private val name: String, private val iconUrl: String, private val position: LatLng2) : MarkerTarget() {
+    class PointMarker(private val id: String, val name: String, val iconUrl: String, private val position: LatLng2) : MarkerTarget() {
 
         /**
          * Starts true because the icon loads asynchronously through loadIcon and arrives through
@@ -112,7 +112,7 @@ sealed class MarkerTarget : SimpleTarget<Bitmap>() {
         }
     }
 
-    class ProductMarker(private val id: String, private val name: String, private val iconUrl: String, private val position: LatLng2, private val price: Double, val inCart: Int) : MarkerTarget() {
+    class ProductMarker(private val id: String, val name: String, val iconUrl: String, private val position: LatLng2, val price: Double, val inCart: Int) : MarkerTarget() {
         /**
          * Waits like PointMarker until loadPriceIcon delivers a bitmap or an error.
          */
@@ -124,5 +124,9 @@ sealed class MarkerTarget : SimpleTarget<Bitmap>() {
         override fun addTo(provider: IconFactory) {
             provider.loadPriceIcon(this, iconUrl, price, inCart)
         }
+
+        /** The product is already in the cart at this shop. */
+        val isInGoodsCart: Boolean
+            get() = inCart > 0
     }
 }

@@ -1,7 +1,7 @@
 package maps2
 
 import app.camera.CameraMoveReason
-import app.camera.CameraMoveReasonMapper
+import app.camera.fromCameraUpdateReason
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraListener
 import com.yandex.mapkit.map.CameraPosition
@@ -30,7 +30,7 @@ abstract class CameraPositionListener : CameraListener {
             // причина движения сообщается один раз до окончания движения
             if (!reasonSent) {
                 reasonSent = true
-                val reason = CameraMoveReasonMapper.fromCameraUpdateReason(cameraUpdateReason)
+                val reason = fromCameraUpdateReason(cameraUpdateReason)
                 onCameraMoved(reason)
             }
         }

@@ -7,7 +7,7 @@ import goods.mapping.MerchantInfo as Merchant
 import product.details.MerchantInfo
 import merchant.info.GetMerchantInfoUseCaseRx
 import navigation.ScreenArgument
-import rx.applySchedulers
+import rx.subscribeOnMainSingle
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
@@ -18,7 +18,7 @@ class MerchantInfoViewModel(
 
     val merchantInfo = MutableLiveData<MerchantInfo>()
 
-    val shopInfo = MutableLiveData<ShopInfo.UsualShopInfo?>()
+    val shopInfo = MutableLiveData<ShopInfo.SnsShopInfo?>()
 
     private var merchant: Merchant? = null
 
@@ -27,7 +27,7 @@ class MerchantInfoViewModel(
         (arg as? MerchantArgs)?.also { args ->
             compositeDisposable +=
                             getMerchantInfoUseCase.transformAsync(args.merchantId)
-                                    .applySchedulers().subscribeBy(
+                                    .subscribeOnMainSingle().subscribeBy(
                             Timber.Forest::w,
                             { merchant: Merchant ->
                                 this.merchant = merchant
@@ -45,7 +45,7 @@ class MerchantInfoViewModel(
         // Before the merchant has loaded this posts null, and the dialog's non-null observer
         // ignores it.
         shopInfo.postValue(merchant?.let {
-            ShopInfo.UsualShopInfo(it.id,
+            ShopInfo.SnsShopInfo(it.id,
                     it.name,
                     it.logoUrl)
         })

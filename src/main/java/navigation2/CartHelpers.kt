@@ -17,9 +17,9 @@ import payments.isOnDeliveryPayment
  */
 fun LocalCart.buildDeliveryInfo(res: Resources): ErrorWithMessage {
     val error = errors.firstOrNull()
-    if (error != null) return mapError(error, res)
+    if (error != null) return error.mapError(res)
     itemGroups.map { it.errors }.flatten().firstOrNull()?.let {
-        return mapError(it, res)
+        return it.mapError(res)
     }
 
     return UnknownError

@@ -52,7 +52,7 @@ sealed class StartDestination : ScreenArgument() {
                 override fun createFromParcel(parcel: Parcel): ByCardId {
                     // Only cardId is written, so a parcel holds a single string and nothing else
                     // is restored.
-                    return ByCardId(parcel.readString())
+                    return ByCardId(parcel.readString()!!)
                 }
 
                 override fun newArray(size: Int): Array<ByCardId?> {
@@ -101,7 +101,7 @@ sealed class StartDestination : ScreenArgument() {
                 override fun createFromParcel(parcel: Parcel): PreloadTab {
                     // valueOf throws IllegalArgumentException if the stored name no longer matches
                     // a CartTab constant.
-                    return PreloadTab(CartContainerViewModel.CartTab.valueOf(parcel.readString()))
+                    return PreloadTab(CartContainerViewModel.CartTab.valueOf(parcel.readString()!!))
                 }
 
                 override fun newArray(size: Int): Array<PreloadTab?> {

@@ -54,7 +54,7 @@ class OnboardingPage(
     companion object CREATOR : Parcelable.Creator<OnboardingPage> {
         override fun createFromParcel(parcel: Parcel): OnboardingPage {
             return OnboardingPage(
-                OnboardingScreen.valueOf(parcel.readString()),
+                OnboardingScreen.valueOf(parcel.readString()!!),
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt(),
@@ -64,8 +64,8 @@ class OnboardingPage(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
-                OnboardingAction.valueOf(parcel.readString()),
-                OnboardingAction.valueOf(parcel.readString()),
+                OnboardingAction.valueOf(parcel.readString()!!),
+                OnboardingAction.valueOf(parcel.readString()!!),
             )
         }
 

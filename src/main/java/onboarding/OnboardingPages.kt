@@ -12,7 +12,7 @@ fun loginPage(): OnboardingPage {
         page = OnboardingScreen.AUTH,
         imageId = R.drawable.onboarding_login_or_singin,
         title = R.string.onboarding_login_or_sign_up_title,
-        subtitle = if (GlobalFlag.instance.getFlag()) R.string.onboarding_login_or_sign_up_subtitle_ul else R.string.onboarding_login_or_sign_up_subtitle,
+        subtitle = if (GlobalFlag.flag) R.string.onboarding_login_or_sign_up_subtitle_ul else R.string.onboarding_login_or_sign_up_subtitle,
         buttonText = R.string.onboarding_login,
         showSkip = true,
         checkLocation = false,
@@ -28,7 +28,7 @@ fun purchasesPage(): OnboardingPage {
         page = OnboardingScreen.PROFITABLE_PURCHASES_ARE_HERE,
         imageId = R.drawable.onboarding_profitable_purchases_are_waiting_for_you_here,
         title = R.string.onboarding_profitable_purchases_title,
-        subtitle = if (GlobalFlag.instance.getFlag()) R.string.onboarding_profitable_purchases_subtitle_ul else R.string.onboarding_profitable_purchases_subtitle,
+        subtitle = if (GlobalFlag.flag) R.string.onboarding_profitable_purchases_subtitle_ul else R.string.onboarding_profitable_purchases_subtitle,
         buttonText = R.string.onboarding_well
     )
 }

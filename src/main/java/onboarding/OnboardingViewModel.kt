@@ -98,7 +98,7 @@ class OnboardingViewModel(
                     }
 
                     OnboardingAction.OPEN_HOME -> {
-                        brivoZoHelper.setVisible(tokenRepo.isBrivoZo)
+                        brivoZoHelper.setVisible(tokenRepo.isBrivoZo())
                         finishEvent.postValue(Unit)
                     }
 

@@ -15,10 +15,10 @@ class RepeatOrderUseCaseImpl(
      * so the cache shows that new cart.
      */
     override suspend operator fun invoke(orderId: String) {
-        withContext(DispatcherProvider.DEFAULT.getUnconfinedDispatcher()) {
+        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             cartRepository.getCartByOrderId(orderId)
             val carts = cartManager.loadCarts(refresh = true)
-            withContext(DispatcherProvider.DEFAULT.getUnconfinedDispatcher()) {
+            withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
                 carts.b()
             }
         }

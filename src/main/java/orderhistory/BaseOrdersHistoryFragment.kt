@@ -17,18 +17,18 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.common.utils.DialogHelpers
 import ru.norsatra.marketplace.databinding.FragmentOrdersHistoryBinding
 import ru.megamarket.marketplace.R
-import text.observeChanges
-import text.observeNonNull
-import text.observeOnce
+import app.text.observeChanges
+import app.text.observeNonNull
+import app.text.observeOnce
 import text.showText
-import text.showToast
+import app.text.showToast
 import java.lang.ref.WeakReference
 
 /**
  * Shared list screen: subclasses call super.handleArguments before touching their own views, since
  * this sets up the recycler and listeners.
  */
-abstract class BaseOrdersHistoryFragment : FlowUnitFragment<OrdersHistoryViewModel>(R.layout.fragment_orders_history) {
+abstract class BaseOrdersHistoryFragment : FlowUnitFragment(R.layout.fragment_orders_history) {
 
     protected val binding: FragmentOrdersHistoryBinding by viewBinding(FragmentOrdersHistoryBinding::bind)
 

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.updatePadding
 import navigation.ScreenArgument
-import text.bottomInset
-import text.doOnApplyWindowInsets
+import app.text.bottomInset
+import app.text.doOnApplyWindowInsets
 
 /**
  * Shows the history screen with only an empty placeholder inset; the toolbar is not set up here.

@@ -7,8 +7,8 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import navigation.ScreenArgument
 import ru.megamarket.marketplace.R
-import text.bottomInset
-import text.doOnApplyWindowInsets
+import app.text.bottomInset
+import app.text.doOnApplyWindowInsets
 
 /**
  * Обычное отображение заказов

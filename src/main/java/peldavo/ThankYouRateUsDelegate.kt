@@ -61,11 +61,11 @@ internal class ThankYouRateUsDelegate(
         // The listener is added before setText, so restoring the stored email also reports it back
         // as an email change.
         binding.rateUsEmailField.addAfterTextChangedListener {
-            viewModelAction.accept(ReviewAction.OnEmailChanged(it))
+            viewModelAction.onEvent(ReviewAction.OnEmailChanged(it))
         }
         binding.rateUsEmailField.setText(email)
         binding.rateUsCommentField.addAfterTextChangedListener {
-            viewModelAction.accept(ReviewAction.OnCommentChanged(it))
+            viewModelAction.onEvent(ReviewAction.OnCommentChanged(it))
         }
         binding.rateUsCommentField.setText(comment)
         binding.rateUsSendButton.setOnClickListener {
@@ -118,7 +118,7 @@ internal class ThankYouRateUsDelegate(
      */
     private fun onRatingChanged(position: Int, bar: RatingBar, rating: Float, fromUser: Boolean) {
         if (fromUser) {
-            viewModelAction.accept(ReviewAction.OnRatingClicked(rating.toInt(), position))
+            viewModelAction.onEvent(ReviewAction.OnRatingClicked(rating.toInt(), position))
         }
     }
 
@@ -148,6 +148,6 @@ internal class ThankYouRateUsDelegate(
     }
 
     private fun sendReview(review: ReviewForm) {
-        viewModelAction.accept(ReviewAction.OnSendReviewClicked(review))
+        viewModelAction.onEvent(ReviewAction.OnSendReviewClicked(review))
     }
 }

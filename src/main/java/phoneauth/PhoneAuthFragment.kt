@@ -19,7 +19,7 @@ import ru.norsatra.marketplace.databinding.FragmentPhoneAuthBinding
 import ru.megamarket.marketplace.R
 import sber.auth.SberAuthInteractor
 import staticpage.StaticPageArgument
-import viewmodel.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PhoneAuthFragment : FlowUnitFragment(R.layout.fragment_phone_auth) {
 
@@ -31,8 +31,8 @@ class PhoneAuthFragment : FlowUnitFragment(R.layout.fragment_phone_auth) {
     override val viewModel: PhoneAuthViewModel by viewModel {
         parametersOf(
             SberAuthInteractor(
-                activity = requireActivity(),
-                getAuthDataUseCase = getScope().get(),
+                context = requireActivity(),
+                initAuthSessionUseCase = getScope().get(),
                 startAuthSessionUseCase = getScope().get(),
             ),
             false
@@ -65,36 +65,36 @@ class PhoneAuthFragment : FlowUnitFragment(R.layout.fragment_phone_auth) {
         // Three link spans are set on the same notice, each opening its own static page through
         // the Search route.
         authViewBinding.userAgreementNotice.setLinkText(
-            text = getString(R.string.terms_link_1),
-            textColor = R.color.green_sber
+            linkText = getString(R.string.terms_link_1),
+            colorRes = R.color.green_sber
         ) {
-            createRouter().navigateTo(
-                route = Route.Search,
-                screen = StaticPageArgument(
-                    link = "https://store.example/eula?layout=mobileApp"
-                ).build()
+            createRouter().pushFlow(
+                flow = Route.Search,
+                bundle = StaticPageArgument(
+                    url = "https://store.example/eula?layout=mobileApp"
+                ).toBundle()
             )
         }
         authViewBinding.userAgreementNotice.setLinkText(
-            text = getString(R.string.terms_link_2),
-            textColor = R.color.green_sber
+            linkText = getString(R.string.terms_link_2),
+            colorRes = R.color.green_sber
         ) {
-            createRouter().navigateTo(
-                route = Route.Search,
-                screen = StaticPageArgument(
-                    link = "https://store.example/policy?layout=mobileApp"
-                ).build()
+            createRouter().pushFlow(
+                flow = Route.Search,
+                bundle = StaticPageArgument(
+                    url = "https://store.example/policy?layout=mobileApp"
+                ).toBundle()
             )
         }
         authViewBinding.userAgreementNotice.setLinkText(
-            text = getString(R.string.phone_auth_loyalty_program),
-            textColor = R.color.green_sber
+            linkText = getString(R.string.phone_auth_loyalty_program),
+            colorRes = R.color.green_sber
         ) {
-            createRouter().navigateTo(
-                route = Route.Search,
-                screen = StaticPageArgument(
-                    link = "https://store.example/docs/loyalty_program_rules?layout=mobileApp"
-                ).build()
+            createRouter().pushFlow(
+                flow = Route.Search,
+                bundle = StaticPageArgument(
+                    url = "https://store.example/docs/loyalty_program_rules?layout=mobileApp"
+                ).toBundle()
             )
         }
         authViewBinding.confirmNumberButton.setOnClickListener(::onSendCodeClick)
@@ -111,7 +111,7 @@ class PhoneAuthFragment : FlowUnitFragment(R.layout.fragment_phone_auth) {
         observeNonNull(viewModel.phoneValidity) {
             authViewBinding.confirmNumberButton.isEnabled = it
         }
-        observeNonNull(viewModel.loading, ::setLoading)
+        observeNonNull(viewModel.loadingLiveData, ::setLoading)
         // Each resend event asks before interrupting the current auth; only the positive button
         // cancels, the negative one just closes the dialog.
         observeNonNull(viewModel.resendEvent) {
@@ -125,7 +125,7 @@ class PhoneAuthFragment : FlowUnitFragment(R.layout.fragment_phone_auth) {
                 }
             }.show()
         }
-        observeNonNull(viewModel.navIcon) {
+        observeNonNull(viewModel.navIconRes) {
             authViewBinding.toolbar.navigationIcon = ContextCompat.getDrawable(context, it)
         }
         // The cooldown length comes from the view model in seconds and is handed straight to the
@@ -136,7 +136,7 @@ class PhoneAuthFragment : FlowUnitFragment(R.layout.fragment_phone_auth) {
     }
 
     private fun onNextClick(view: View) {
-        viewModel.onSberIdClick()
+        viewModel.onSberAuthClick()
     }
 
     private fun onSendCodeClick(view: View) {

@@ -56,17 +56,17 @@ class PhoneAuthViewModel(
         return true
     }
 
-    override fun onError3(error: Throwable) {
+    override fun onError(error: Throwable) {
         // A send error that carries its own retry interval still updates the cooldown before the
         // generic handling runs.
         if (error is LocalKeySendError) {
             coolDownSeconds.value = error.nextAllowedKeySendInterval
         }
-        super.onError3(error)
+        super.onError(error)
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onResumeT() {
+        super.onResumeT()
         if (!newPhoneAuth) analyticsLogger.log(AnalyticsEvent.EmptyEventAt)
         // Returning to the screen with auth still pending clears the loading state after 15
         // seconds, so a lost callback from the Sber ID app cannot block back navigation forever.
@@ -115,16 +115,16 @@ class PhoneAuthViewModel(
 
     fun onCancelClick() {
         finishFlow.value = FlowRootFragment.OnResultData(
-            code = FlowRootFragment.ResultCode.CANCELED,
-            requestCode = 45241,
-            null
+            result = FlowRootFragment.ResultCode.CANCELED,
+            code = 45241,
+            data = null
         )
     }
 
     fun onPhoneEntered(phone: Phone) {
         this.phone = phone
         analyticsLogger.log(AnalyticsEvent.ClickLogin(LoginFlow.DEFAULT))
-        navigateTo.value = SmsCodeFragment::class routeTo PhoneDialogArgs(phone, showCloseIcon)
+        navigateTo.value = FragmentRouterData(SmsCodeFragment::class, PhoneDialogArgs(phone, showCloseIcon))
     }
 
     fun onPhoneChanged(phone: Phone) {
@@ -143,18 +143,18 @@ class PhoneAuthViewModel(
         setLoadingState(true)
         analyticsLogger.log(AnalyticsEvent.ClickLogin(LoginFlow.SBER_ID))
         launchBuilder()
-            .setOnError { onError3(it) }
+            .setOnError { onError(it) }
             .setOnStart { showProgress() }
             .setOnFinish { hideProgress() }
             .launch {
                 sberAuthInteractor.initAuth(
                     onSuccess = {
                         val responder =
-                            destination?.let { LocalUrlParserResponse(it, DeeplinkTarget.Empty.instance) }
+                            destination?.let { LocalUrlParserResponse(it, DeeplinkTarget.Empty) }
                         finishFlow.value = FlowRootFragment.OnResultData(
                             FlowRootFragment.ResultCode.OK,
                             AuthConstants.requestCode,
-                            responder?.toBundle2()
+                            responder?.toBundle()
                         )
                     },
                     onError = {
@@ -167,7 +167,7 @@ class PhoneAuthViewModel(
 
     private fun requestCoolDown(phone: Phone, onFinished: () -> Unit) {
         launchBuilder()
-            .setOnError { onError3(it) }
+            .setOnError { onError(it) }
             .setOnStart { showProgress() }
             .setOnFinish { hideProgress() }
             .launch {

@@ -41,14 +41,14 @@ class PickupRequest(
         override fun createFromParcel(parcel: Parcel): PickupRequest {
 
             return PickupRequest(
-                cartId = parcel.readString(),
+                cartId = parcel.readString()!!,
                 locationIds = parcel.createStringArrayList() as List<String>,
                 pointIntention = if (parcel.readInt() == 0) {
                     null
                 } else {
                     // The enum is stored by name, so renaming a PointIntention constant breaks
                     // reading previously written parcels.
-                    PointIntention.valueOf(parcel.readString())
+                    PointIntention.valueOf(parcel.readString()!!)
                 }
             )
         }

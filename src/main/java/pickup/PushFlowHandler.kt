@@ -3,7 +3,7 @@ package pickup
 import app.flow.FlowRootFragment
 import kotlinx.coroutines.flow.MutableSharedFlow
 import navigation.BaseRouter
-import navigation.PushNewFlowData
+import navigation.PushFlowData
 import navigation.ScreenArgument
 
 /**
@@ -11,7 +11,7 @@ import navigation.ScreenArgument
  * то закрываем флоу
  */
 internal class PushFlowHandler(
-    pushFlow: MutableSharedFlow<PushNewFlowData>,
+    pushFlow: MutableSharedFlow<PushFlowData>,
     finishFlow: MutableSharedFlow<FlowRootFragment.OnResultData>
 ) :
     BaseRouter(

@@ -14,6 +14,8 @@ import filter.FilterHeaderDelegateAdapter
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import listitem.FilterGroupItem
+import pickuppoint2.PickupPointApplyFilterArg as PickupFilterApplyArg
+import pickuppoint2.PickupPointFilterArg as PickupFilterArg
 import com.xwray.groupie.Group as ListItem
 import navigation.ScreenArgument
 import pickup.FilterState

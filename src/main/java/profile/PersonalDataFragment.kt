@@ -23,7 +23,7 @@ import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import validator.NameValidator
-import touch.ConsumeTouchListener
+import app.tracking2.EmptyTouchListener
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.utils.FieldValidityTracker
 import ru.norsatra.marketplace.common.utils.TextFieldsValidator
@@ -77,7 +77,7 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
             personalDataSaveButton.setOnClickListener { submitFromSaveButton(it) }
 
             // For dont perform processing under error message.
-            personalDataActionbarError.errorMessageView.setOnTouchListener(ConsumeTouchListener())
+            personalDataActionbarError.errorMessageView.setOnTouchListener(EmptyTouchListener())
             val errorMessageView = personalDataActionbarError.errorMessageView
             val paddings = errorMessageView.getPaddings()
             val margins = errorMessageView.getMargins()
@@ -98,9 +98,9 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
 
             // Dismissed and Hidden sheet states are tied to the Sber ID header view and the
             // settings view. The login button expands the sheet through onEvent instead.
-            viewModel.bindClicks(SheetState.Dismissed, personalDataProfileHeader.headerLogin.loginSberId)
+            viewModel.eventOnClick(SheetState.Dismissed, arrayOf(personalDataProfileHeader.headerLogin.loginSberId))
             personalDataProfileHeader.headerLogin.loginButton.setOnClickListener { onSberIdLoginClick(it) }
-            viewModel.bindClicks(SheetState.Hidden, personalDataProfileSettings)
+            viewModel.eventOnClick(SheetState.Hidden, arrayOf(personalDataProfileSettings))
         }
     }
 

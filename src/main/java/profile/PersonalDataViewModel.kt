@@ -4,7 +4,7 @@ import address.CustomerProfile
 import address.LocalProfile
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.mapping.ApiException
+import goods.mapping.GoodsMappingException
 import app.analytics2.AnalyticsEvent
 import app.analytics2.LoginFlow
 import logging.Logger
@@ -145,8 +145,8 @@ internal class PersonalDataViewModel(
             .setOnStart(::showProgress)
             .setOnFinish(::hideProgress)
             .setOnError {
-                if (it is ApiException) {
-                    with(it.error) {
+                if (it is GoodsMappingException) {
+                    with(it.localGoodsError) {
                         // The server text is always shown; a "422" code also sets the email
                         // validation message, so both can arrive together.
                         errorTextLiveData.value = userMsg
@@ -154,7 +154,7 @@ internal class PersonalDataViewModel(
                             errorResIdLiveData.value = R.string.email_validator_error
                         }
                     }
-                } else showError(R.string.save_personal_data_error)
+                } else toast(R.string.save_personal_data_error)
             }
             .launch {
                 saveProfileUseCase.apply(updatedProfile)

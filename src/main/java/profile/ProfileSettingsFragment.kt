@@ -7,7 +7,7 @@ import app.flow.FlowUnitFragment
 import app.text.buildAlertDialogFromResources
 import app.text.buildFragmentAlertDialog
 import app.text.observeNonNull
-import app.text.openUrl
+import app.text.BitmapUtils
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.ScreenArgument
 import ru.norsatra.marketplace.common.router.BottomTab
@@ -36,11 +36,11 @@ class ProfileSettingsFragment : FlowUnitFragment(R.layout.fragment_profile_setti
             // true; a null or other argument type hides it.
             profileSettingsUnboundSberId.visibility = if ((arg as? ProfileSettingsInputArg)?.isSberId == true) View.VISIBLE else View.GONE
         }
-        viewModel.bindClicks(PersonalDataEvent.SberIdLinkRequested, viewBinding.profileSettingsGoToSberIdLkp)
-        viewModel.bindClicks(PersonalDataEvent.SberAppLinkRequested, viewBinding.profileSettingsUnboundSberId)
-        viewModel.bindClicks(PersonalDataEvent.SaveRequested, viewBinding.profileSettingsLogoutThis)
-        viewModel.bindClicks(PersonalDataEvent.ErrorDismissed, viewBinding.profileSettingsLogoutOthers)
-        viewModel.bindClicks(PersonalDataEvent.ScreenClosed, viewBinding.profileSettingsRemoveProfile)
+        viewModel.eventOnClick(PersonalDataEvent.SberIdLinkRequested, arrayOf(viewBinding.profileSettingsGoToSberIdLkp))
+        viewModel.eventOnClick(PersonalDataEvent.SberAppLinkRequested, arrayOf(viewBinding.profileSettingsUnboundSberId))
+        viewModel.eventOnClick(PersonalDataEvent.SaveRequested, arrayOf(viewBinding.profileSettingsLogoutThis))
+        viewModel.eventOnClick(PersonalDataEvent.ErrorDismissed, arrayOf(viewBinding.profileSettingsLogoutOthers))
+        viewModel.eventOnClick(PersonalDataEvent.ScreenClosed, arrayOf(viewBinding.profileSettingsRemoveProfile))
     }
 
     override fun attachViewModel(context: Context) {
@@ -49,7 +49,7 @@ class ProfileSettingsFragment : FlowUnitFragment(R.layout.fragment_profile_setti
             viewBinding.profileSettingsProgressBar.visibility = if (isProgressVisible) View.VISIBLE else View.GONE
         }
         observeNonNull(viewModel.startEditName) {
-            context.openUrl("https://profile.sber.ru/?utm_medium=referral&utm_source=smm&utm_campaign=smm")
+            BitmapUtils.openUrl(context, "https://profile.sber.ru/?utm_medium=referral&utm_source=smm&utm_campaign=smm")
         }
 
         observeNonNull(viewModel.editEmailResult) {

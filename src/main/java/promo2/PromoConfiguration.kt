@@ -26,7 +26,7 @@ open class PromoConfiguration(
     override fun writeToParcel(out: Parcel, flags: Int) {
         with(out) {
             writeInt(if (fullWidth) 1 else 0)
-            promoOffsetInfo.writeToParcel(out, flags)
+            writeParcelable(promoOffsetInfo, flags)
         }
     }
 
@@ -46,7 +46,7 @@ open class PromoConfiguration(
          */
         override fun createFromParcel(parcel: Parcel) = PromoConfiguration(
             parcel.readInt() != 0,
-            PromoOffsetInfo.CREATOR.createFromParcel(parcel)
+            parcel.readParcelable(PromoOffsetInfo::class.java.classLoader) ?: PromoOffsetInfo()
         )
 
         override fun newArray(size: Int) = arrayOfNulls<PromoConfiguration>(size)

@@ -9,7 +9,7 @@ import app.delegateadapter.ListAdapter
 import app.flow.FlowRootFragment.ResultCode
 import app.flow.FlowUnitFragment
 import app.product.DividerDecoration
-import app.cart.AddToCartViewModel
+import app.cart.AddToCartViewModel2
 import app.text.attachAdapter
 import app.text.observeNonNull
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -26,7 +26,7 @@ abstract class BasePromoFragment(
 
     protected abstract val promoViewModel: BasePromoViewModel
 
-    protected val viewModel: AddToCartViewModel by sharedViewModel()
+    protected val cartViewModel: AddToCartViewModel2 by sharedViewModel()
 
     private val adapter: ListAdapter by lazy { ListAdapter(lifecycle, promoViewModel) }
 
@@ -71,13 +71,13 @@ abstract class BasePromoFragment(
         super.onDestroyView()
         // Only the shared add-to-cart view model is disposed here; the promo view model keeps its
         // own lifecycle.
-        viewModel.dispose()
+        cartViewModel.dispose()
     }
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning to the screen starts tracking on the shared
         // add-to-cart view model again.
-        viewModel.onStartTracking()
+        cartViewModel.onStartTracking()
     }
 }

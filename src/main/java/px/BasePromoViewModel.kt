@@ -7,10 +7,10 @@ import app.promo.PromoContent
 import app.promo.PromoItemType
 import app.delegateadapter.ItemModel
 import app.flow.FlowRootFragment.ResultCode
-import banner.toItemModels
+import banner.buildItems
 import logging.Logger
 import app.promo3.PromoContentRequest
-import app.cart.AddToCartViewModel
+import app.cart.AddToCartViewModel2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.text.launchBuilder
@@ -19,7 +19,7 @@ import app.analytics2.OperationEvent
 
 abstract class BasePromoViewModel(
     private val showedStoriesHandler: ShownStoriesHandler,
-    private val addToCartViewModel: AddToCartViewModel,
+    private val addToCartViewModel: AddToCartViewModel2,
 ) : BaseViewModel() {
 
     protected var arg: ScreenArgument? = null
@@ -54,7 +54,7 @@ abstract class BasePromoViewModel(
         super.onStartTracking()
         // onContentChanged runs only when clearLiveDataValues on the title returns false; the page
         // loads either way.
-        if (!titleLiveData.clearLiveDataValues()) {
+        if (!clearLiveDataValues(titleLiveData)) {
             onContentChanged()
         }
         loadPromoPage()
@@ -71,13 +71,13 @@ abstract class BasePromoViewModel(
     protected open suspend fun loadPagePayload(force: Boolean): List<ItemModel> {
         // Without force, the request runs only when clearLiveDataValues on the content returns
         // false.
-        if (force || !promoContentLiveData.clearLiveDataValues()) {
+        if (force || !clearLiveDataValues(promoContentLiveData)) {
             // With no request parameters the page is empty and the handler state is left
             // unchanged.
             val r = payloadParams ?: return emptyList()
             withContext(Dispatchers.IO) { bannerHandler.search(r) }
         }
-        promoContentList = bannerHandler.items
+        promoContentList = bannerHandler.getItems()
         updateStories(promoContentList)
         return buildPromoItems(promoContentList)
     }
@@ -140,5 +140,5 @@ abstract class BasePromoViewModel(
 
     private fun buildPromoItems(
         contentList: List<PromoContent>
-    ): List<ItemModel> = contentList.toItemModels(bannerHandler, addToCartViewModel)
+    ): List<ItemModel> = contentList.buildItems(bannerHandler, addToCartViewModel)
 }

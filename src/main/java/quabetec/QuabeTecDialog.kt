@@ -19,7 +19,7 @@ import ru.megamarket.marketplace.R
 
 class QuabeTecDialog : BaseBottomSheetFragment(R.layout.dialog_checkout_sber_wallet) {
 
-    override val themeResId = R.style.BaseBottomSheetDialog
+    override fun getThemeResId(): Int? = R.style.BaseBottomSheetDialog
 
     private val viewBinding by viewBinding(DialogCheckoutQuabeTecBinding::bind)
 

@@ -5,7 +5,7 @@ import app.text.takeIfNotDefault
 import delivery3.HandoverInterval
 import delivery3.ProductStocks
 import goods.mapping.toPromotionTag
-import ru.norsatra.marketplace.common.environment.AppEnvironment
+import ru.norsatra.marketplace.common.environment.Environment2 as AppEnvironment
 import unnamed.TimeRange
 
 /**

@@ -110,7 +110,7 @@ class AskQuestionFragment : FlowUnitFragment(R.layout.fragment_ask_question) {
                 viewModel.onEvent(AnonymousBuyerState(isChecked))
             }
             sendAnswerButton.setOnClickListener {
-                viewModel.onEvent(SendQuestion(viewBinding.askField.text))
+                viewModel.onEvent(SendQuestion(viewBinding.askField.text.toString()))
             }
 
             newQuestionTerms.setLinkText(
@@ -162,7 +162,7 @@ class AskQuestionFragment : FlowUnitFragment(R.layout.fragment_ask_question) {
             renderState(postViewState, context)
 
             // Only an explicit true opens the dialog; null and false do nothing.
-            if (postViewState.successSendPost == true) {
+            if (postViewState.isSuccessSendPost == true) {
                 showSentDialog(postViewState.isAnswerToQuestion)
             }
         }

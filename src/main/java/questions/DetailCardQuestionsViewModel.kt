@@ -40,11 +40,11 @@ class DetailCardQuestionsViewModel(
      */
     private val pagingViewModel = lazy {
         QuestionsPagingImpl(
-            getQuestionsUseCase = getQuestions,
-            getAnswersUseCase = getAnswers,
+            getQuestions = getQuestions,
+            getAnswers = getAnswers,
             goodsId = goodsId,
-            pageSize = QUESTION_PAGE_SIZE,
-            answerPageSize = ANSWER_PAGE_SIZE,
+            questionsPageSIze = QUESTION_PAGE_SIZE,
+            maxCountOfAnswers = ANSWER_PAGE_SIZE,
             scope = this.viewModelScope
         )
     }
@@ -82,8 +82,7 @@ class DetailCardQuestionsViewModel(
      * arguments.
      */
     private fun loadQuestions(request: QuestionRequest?) {
-        emitSingleValue(
-            navigateTo,
+        navigateTo.emitSingleValue(
             FragmentRouterData(
                 AskQuestionFragment::class,
                 request
@@ -176,21 +175,19 @@ class DetailCardQuestionsViewModel(
                 if (isAuthorizedUseCase()) {
                     loadQuestions(QuestionRequest(goodsId))
                 } else {
-                    emitSingleValue(viewEvents, AcknowledgeAction)
+                    actionLiveData.emitSingleValue(AcknowledgeAction)
                 }
             }
-            AcknowledgeAction -> emitSingleValue(
-                startNewFlow,
+            AcknowledgeAction -> startNewFlow.emitSingleValue(
                 StartNewFlowData(
-                    route = Route.Cart.instance,
-                    successFlowResult = AuthFlowFragment.SuccessFlowResult(AcknowledgeAction)
+                    flowGraph = Route.Cart.instance,
+                    arg = AuthFlowFragment.SuccessFlowResult(AcknowledgeAction)
                 )
             )
-            is NewAnswerAuthSuccess -> emitSingleValue(
-                startNewFlow,
+            is NewAnswerAuthSuccess -> startNewFlow.emitSingleValue(
                 StartNewFlowData(
-                    route = Route.Cart.instance,
-                    successFlowResult = AuthFlowFragment.SuccessFlowResult(event)
+                    flowGraph = Route.Cart.instance,
+                    arg = AuthFlowFragment.SuccessFlowResult(event)
                 )
             )
             QuestionAction.QuestionRetry -> requirePagingViewModel.refresh()
@@ -200,8 +197,7 @@ class DetailCardQuestionsViewModel(
                 else {
                     // The question id and text travel inside the event so the answer screen can
                     // open after auth succeeds.
-                    emitSingleValue(
-                        viewEvents,
+                    actionLiveData.emitSingleValue(
                         NewAnswerAuthSuccess(event.model.id, event.model.questionText)
                     )
                 }

@@ -15,7 +15,7 @@ import app.text.alert
 import app.text.bottomInset
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
-import app.text.setOnClick
+import app.text.setClickListener as setOnClick
 import app.text.topInset
 import app.text.updateMargins
 import app.text.updatePaddings
@@ -121,16 +121,16 @@ class DetailQuestionsFragment :
         viewBinding.detailQuestionsSortLayout.isVisible = true
 
         viewBinding.detailCardReviewSort.setOnClick {
-            viewModel.onAction(QuestionAction.QuestionRetry)
+            viewModel.onEvent(QuestionAction.QuestionRetry)
         }
 
         viewBinding.questionsAskQuestion.setOnClick {
-            viewModel.onAction(QuestionAction.QuestionShowMore)
+            viewModel.onEvent(QuestionAction.QuestionShowMore)
         }
     }
 
     override fun onRefresh() {
-        viewModel.onAction(QuestionAction.QuestionRetry)
+        viewModel.onEvent(QuestionAction.QuestionRetry)
     }
 
     override fun attachViewModel(context: Context) {
@@ -141,12 +141,12 @@ class DetailQuestionsFragment :
                     // Any non-null list hides the progress indicator, even an empty one.
                     questionsOnProgress.isVisible = false
                 }
-                adapter.setItems(list)
+                adapter.setGroups(list)
             }
 
             // Only these two event types open the dialog; all other events are ignored here.
             observeNonNull(
-                events,
+                actionLiveData,
             ) { event ->
                 if (
                     event is AcknowledgeAction ||
@@ -163,7 +163,7 @@ class DetailQuestionsFragment :
                         setPositiveButton(
                             R.string.enter,
                         ) { dialogInterface, _ ->
-                            viewModel.onAction(event)
+                            viewModel.onEvent(event)
                             dialogInterface.dismiss()
                         }
                         setNegativeButton(

@@ -5,14 +5,17 @@ import androidx.lifecycle.MutableLiveData
 import app.detail.QuestionEvent
 import app.detail.QuestionPredicateUseCase
 import app.model.UiMessage
-import app.text.LaunchBuilder
+import app.text.launchBuilder
 import app.text.emitSingleValue
 import app.ui.base.BaseViewModel
+import app.ui.base.BaseViewModel.PopRouterData
+import app.ui.base.BaseViewModel.StartNewFlowData
 import app.ui.base.ViewEventHandler
 import ru.norsatra.marketplace.common.router.Route
 import ru.norsatra.marketplace.common.utils.DeliveryTimeText
 import ru.norsatra.marketplace.common.utils.TextSource
-import ru.norsatra.marketplace.common.utils.text
+import ru.norsatra.marketplace.common.utils.buildGroup
+import ru.norsatra.marketplace.common.utils.buildString
 import ru.megamarket.marketplace.R
 import navigation.ScreenArgument
 import staticpage.StaticPageArgument
@@ -40,11 +43,9 @@ class NewQuestionViewModel(
      * Built once with MAX_COUNTER as its argument, so the shown limit always matches the check in
      * updateCounter.
      */
-    private val maxCounterMessage: TextSource = text {
-        idArgument {
-            resId(R.string.question_new_max_counter_message)
-            argument(s { MAX_COUNTER.toString() })
-        }
+    private val maxCounterMessage: TextSource = buildGroup {
+        id = R.string.question_new_max_counter_message
+        argument = buildString { MAX_COUNTER.toString() }
     }
     private var sendJob: Job? = null
 
@@ -89,10 +90,10 @@ class NewQuestionViewModel(
             else -> R.string.question_new_retry_to_post_later
         }
         val textFactory = DeliveryTimeText
-        message.emitSingleValue(
-            UiMessage.TitleAndTextMessage(
-                title = textFactory.fromRes(R.string.something_wrong_happen),
-                text = textFactory.fromRes(retryMessageRes)
+        toast.emitSingleValue(
+            UiMessage.ToastWithTitleAndSadSmile(
+                title = textFactory.fromResId(R.string.something_wrong_happen),
+                text = textFactory.fromResId(retryMessageRes)
             )
         )
     }
@@ -110,7 +111,7 @@ class NewQuestionViewModel(
         }
         // Profile loading runs on its own; its failure goes to onError and does not block the
         // state set below.
-        LaunchBuilder.from(this).onError(::onError).launch {
+        launchBuilder().setOnError(::onError).launch {
             profileLiveData.postValue(getProfile.get().customer)
         }
         // A set post id means an answer to an existing question
@@ -128,12 +129,12 @@ class NewQuestionViewModel(
             NoneFilter -> {
                 startNewFlow.postValue(
                     StartNewFlowData(
-                        Route.Screen.Search,
+                        Route.StaticPage,
                         StaticPageArgument("https://shop.example/promo/pravila-publikacii-polzovatelskogo-kontenta/?layout=mobileApp")
                     )
                 )
             }
-            AddressGateway -> {
+            EmptyState -> {
                 pop.emitSingleValue(PopRouterData())
             }
             is UpdateCounterValue -> {
@@ -145,10 +146,10 @@ class NewQuestionViewModel(
                 if (sendJob?.isActive == true) {
                     return
                 }
-                sendJob = LaunchBuilder.from(this)
-                    .onStart(::showProgress)
-                    .onFinish(::hideProgress)
-                    .onError(::handleSendPostError)
+                sendJob = launchBuilder()
+                    .setOnStart(::showProgress)
+                    .setOnFinish(::hideProgress)
+                    .setOnError(::handleSendPostError)
                     .launch {
                         // Clears the previous result first, so observers see a fresh true or false
                         // for this attempt rather than a stale one.

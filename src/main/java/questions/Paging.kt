@@ -2,7 +2,7 @@ package questions
 
 import app.detail.PageRequest
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.d
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -17,7 +17,7 @@ class Paging<T>(
 
     private val pagingParams = pagingParams
 
-    val stateFlow: d<PagingState<T>>
+    val stateFlow: StateFlow<PagingState<T>>
         get() = mutableStateFlow
     private val mutableStateFlow: MutableStateFlow<PagingState<T>>
     private var loadJob: Job? = null

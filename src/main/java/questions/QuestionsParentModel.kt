@@ -19,12 +19,12 @@ data class QuestionsParentModel(
      * example, with 10 total, 3 shown and a cap of 5, the counter is min(7, 5) = 5.
      */
     private fun buildAnswerItems(maxCounterOfAnswers: Int): List<ListItem> = answersModel.mapIndexed { index, answer ->
-        val model = when (index) {
+        val model = when {
             // The guard compares against lastIndex, so it also passes when total equals size. In
             // that case the counter becomes 0.
-            answersModel.lastIndex if totalNumberAnswers > answersModel.lastIndex -> answer.copy(
+            index == answersModel.lastIndex && totalNumberAnswers > answersModel.lastIndex -> answer.copy(
                 counterNextPost = (totalNumberAnswers - answersModel.size).coerceAtMost(maxCounterOfAnswers),
-                progressNextPage = isLoadingAnswersPage,
+                isProgressNextPage = isLoadingAnswersPage,
             )
 
             else -> answer.copy(

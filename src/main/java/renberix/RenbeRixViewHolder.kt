@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
 import promo2.PromoBannerItemBase
-import promoview.PromoBannerItem
+import app.promo2.PromoBannerItem
 import ru.norsatra.marketplace.databinding.RenbeRixItemBinding
 import ru.megamarket.marketplace.R
 
@@ -19,7 +19,7 @@ class RenbeRixViewHolder(
 
     override val layoutRes: Int get() = R.layout.promo_faq_item
 
-    override fun getPromoItem(): PromoBannerItemBase = data
+    fun getPromoItem(): PromoBannerItemBase = data
 
     override fun createBinding(view: View): RenbeRixItemBinding = RenbeRixItemBinding.bind(view)
 
@@ -27,16 +27,16 @@ class RenbeRixViewHolder(
      * Title and description are set on every bind. Visibility is changed only by clicks, so the
      * layout decides the starting state.
      */
-    override fun RenbeRixItemBinding.bindItem(context: Context, position: Int) {
-        title.text = data.banner.promoContentBody.title
-        renbeRixDescription.text = data.banner.promoContentBody.description
+    override fun RenbeRixItemBinding.bindBinding(context: Context, position: Int) {
+        title.text = data.banner.promoContentBody.adTitle
+        description.text = data.banner.promoContentBody.adText
 
         root.setOnClickListener {
             // Each tap flips the state. The icon's selected state and the description's visibility
             // change together.
             expanded = !expanded
             icon.isSelected = expanded
-            renbeRixDescription.isVisible = expanded
+            description.isVisible = expanded
         }
     }
 }

@@ -24,7 +24,7 @@ internal class RequestBuilder(
      * Builds a fresh request each time, so token and push token changes are picked up on the next
      * call.
      */
-    override fun buildRequest(regionId: String?): ClientContext {
+    override fun getAuthData(regionId: String?): ClientContext {
         // A null or empty region falls back to the cached region id.
         val locationId = if (regionId.isNullOrEmpty()) {
             regionIdCache.get()
@@ -43,7 +43,7 @@ internal class RequestBuilder(
             .setAndroidAdvertisingId(advertisingIdProvider.get())
             .setPushToken(pushTokenManager.token)
             .setDeviceId(deviceSoftIdProvider.deviceId)
-            .putAllExperiments(Environment2.getExperimentsMap())
+            .putAllExperiments(Environment2.experimentsMap)
         // Runs after every base field is set, so an enricher can overwrite any of them.
         dataEnrichmentProvider.enrich(clientContextBuilder)
 

@@ -19,20 +19,20 @@ data class ReturnByCourierDelegate(
     private val shouldShowError: Boolean,
     private val fullAddress: String?
 ) : BindingItem<ItemReturnCourierByClickBinding>("ReturnByCourierDelegate") {
-    override val layoutId = R.layout.item_return_courier_by_click
+    override val layoutRes = R.layout.item_return_courier_by_click
 
     override fun createBinding(view: View) = ItemReturnCourierByClickBinding.bind(view)
 
-    override fun bindBinding(binding: ItemReturnCourierByClickBinding, context: Context, position: Int) {
+    override fun ItemReturnCourierByClickBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         // Read once per bind; each listener folds its field into this local copy so edits in one
         // field keep the others' latest values.
         var address = localAddressDetails.value
         binding.returnCourierByClickCourierAddress.text = fullAddress.orEmpty()
         binding.returnCourierByClickCourierError.isVisible = shouldShowError
-        viewModelAction.bindClickEvent(
+        viewModelAction.eventOnClick(
             TalneDexEvent.CourierAddressClicked,
-            binding.returnCourierByClickCourierAddress
-        )
+            arrayOf(binding.returnCourierByClickCourierAddress))
         // Fields are filled before listeners are attached, so setting the stored values does not
         // echo back into the flow.
         binding.courierApartment.setText(address.apartment)

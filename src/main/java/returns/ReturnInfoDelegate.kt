@@ -25,11 +25,12 @@ data class ReturnInfoDelegate(
     private val highlightDescription: HighlightStyle? = HighlightStyle(),
 ) : BindingItem<ItemReturnInfoBinding>("ReturnInfoDelegate") {
 
-    override val layoutId = R.layout.item_return_info
+    override val layoutRes = R.layout.item_return_info
 
     override fun createBinding(view: View) = ItemReturnInfoBinding.bind(view)
 
-    override fun bindBinding(binding: ItemReturnInfoBinding, context: Context, position: Int) {
+    override fun ItemReturnInfoBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         // The description resource takes two format arguments, the payment info text and the
         // deadline link text, in that order.
         var descriptionText: CharSequence = context.getString(
@@ -65,8 +66,8 @@ data class ReturnInfoDelegate(
         binding.returnInfoButton.isEnabled = isButtonAvailable
         binding.returnInfoButton.isVisible = isButtonVisible
         // The description is clickable as a whole, not only its highlighted part.
-        viewModelAction.bindClickEvent(TalneDexEvent.ReturnButtonClicked, binding.returnInfoButton)
-        viewModelAction.bindClickEvent(TalneDexEvent.ReturnDescriptionClicked, binding.returnInfoDescription)
+        viewModelAction.eventOnClick(TalneDexEvent.ReturnButtonClicked, arrayOf(binding.returnInfoButton))
+        viewModelAction.eventOnClick(TalneDexEvent.ReturnDescriptionClicked, arrayOf(binding.returnInfoDescription))
     }
 
 }

@@ -18,20 +18,20 @@ data class ReturnMethodDelegate(
     private val selectedReturnMethod: ReturnMethod? = null
 ) : BindingItem<ItemReturnMethodsBinding>("ReturnMethodDelegate") {
 
-    override val layoutId = R.layout.item_return_methods
+    override val layoutRes = R.layout.item_return_methods
 
     override fun createBinding(view: View) = ItemReturnMethodsBinding.bind(view)
 
-    override fun bindBinding(binding: ItemReturnMethodsBinding, context: Context, position: Int) {
+    override fun ItemReturnMethodsBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
 
         binding.returnMethodPickPoint.returnMethodInfo.isVisible = false
         binding.returnMethodCourierByClick.returnMethodTitle.text =
             context.getText(R.string.return_by_courier_info_title)
 
-        viewModelAction.bindClickEvent(
+        viewModelAction.eventOnClick(
             TalneDexEvent.CourierInfoClicked,
-            binding.returnMethodCourierByClick.returnMethodInfo
-        )
+            arrayOf(binding.returnMethodCourierByClick.returnMethodInfo))
 
         // Unchecked callbacks are ignored; only the newly checked button clears the other, updates
         // both backgrounds and sends the event, so each switch yields one MethodSelected.

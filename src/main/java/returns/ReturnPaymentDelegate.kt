@@ -12,11 +12,12 @@ import ru.megamarket.marketplace.R
 data class ReturnPaymentDelegate(private val accountNumber: String? = null) :
     BindingItem<ItemReturnPaymentBinding>("ReturnPaymentDelegate") {
 
-    override val layoutId = R.layout.item_return_payment
+    override val layoutRes = R.layout.item_return_payment
 
     override fun createBinding(view: View) = ItemReturnPaymentBinding.bind(view)
 
-    override fun bindBinding(binding: ItemReturnPaymentBinding, context: Context, position: Int) {
+    override fun ItemReturnPaymentBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         binding.title.run {
             val text: String
             if (accountNumber == null) {

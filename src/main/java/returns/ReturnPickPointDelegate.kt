@@ -21,7 +21,7 @@ data class ReturnPickPointDelegate(
     "ReturnPickPointDelegate"
 ) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_return_pick_point
 
     override fun createBinding(view: View): ItemReturnPickPointBinding = ItemReturnPickPointBinding.bind(view)
@@ -40,7 +40,7 @@ data class ReturnPickPointDelegate(
             returnPickPointImage.loadImageWithCallback(it, R.drawable.ic_delivery_courier)
         }
 
-        viewEventHandler.bindClicks(ReturnEvents.PickPointClick, root)
+        viewEventHandler.eventOnClick(ReturnEvents.PickPointClick, arrayOf(root))
     }
 
     override fun toString(): String = "ReturnPickPointDelegate(title=$title, subtitle=$subtitle, image=$image)"

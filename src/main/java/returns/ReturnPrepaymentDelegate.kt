@@ -15,13 +15,13 @@ object ReturnPrepaymentDelegate : BindingItem<ItemReturnPrepaymentBinding>(
     "ReturnPrepaymentDelegate"
 ) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_return_prepayment
 
     override fun createBinding(view: View): ItemReturnPrepaymentBinding = ItemReturnPrepaymentBinding.bind(view)
 
     override fun ItemReturnPrepaymentBinding.initBinding(context: Context, position: Int) {
         // Only the link view sends PrepaymentClick; taps elsewhere on the row send nothing.
-        viewEventHandler.bindClicks(ReturnEvents.PrepaymentClick, returnPrepaymentLink)
+        viewEventHandler.eventOnClick(ReturnEvents.PrepaymentClick, arrayOf(returnPrepaymentLink))
     }
 }

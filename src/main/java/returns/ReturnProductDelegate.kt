@@ -25,7 +25,7 @@ data class ReturnProductDelegate(
     id
 ) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_return_product
 
     override fun createBinding(view: View): ItemReturnProductBinding = ItemReturnProductBinding.bind(view)

@@ -15,7 +15,7 @@ data class ReturnProductsTitleDelegate(
     productsQuantity
 ) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_return_products_title
 
     override fun createBinding(view: View): ItemReturnProductsTitleBinding = ItemReturnProductsTitleBinding.bind(view)

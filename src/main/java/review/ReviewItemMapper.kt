@@ -16,7 +16,7 @@ fun LocalMyReview.toViewModel(): MyReviewsAdapterDelegate {
         image = image,
         status = status,
         statusMessage = statusMessage,
-        statusDetail = StatusDetails(
+        statusDetails = StatusDetails(
             statusDetailShort,
             statusDetailFull,
             statusDetailLink

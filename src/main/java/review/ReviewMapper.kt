@@ -1,6 +1,6 @@
 package review
 
-import mapping.fromProtoTimestamp
+import goods.mapping.fromProtoTimestamp
 import app.myreviews.LocalMyReview
 import app.myreviews.LocalMyReviewsResponse
 import app.myreviews.LocalMyReviewsStats
@@ -13,7 +13,7 @@ import app.checkout5.ReviewsResponse
 fun ProductReview.mapReview(): LocalMyReview {
     // Only banned reviews carry a ban reason; any other state yields an empty string so a stale
     // reason never shows.
-    val banReason = if (stateId == ProductReview.ReviewStateId.BANNED) {
+    val banReason = if (state == ProductReview.ReviewStateId.BANNED) {
         this.banReason
     } else {
         ""
@@ -23,7 +23,7 @@ fun ProductReview.mapReview(): LocalMyReview {
         goodsId = item.goods.goodsId,
         title = item.goods.title,
         image = item.goods.titleImage,
-        status = stateId.mapState(),
+        status = state.mapState(),
         statusMessage = stateMessage,
         statusDetailShort = statusDetail.statusText,
         statusDetailFull = statusDetail.statusDetail,
@@ -56,7 +56,7 @@ fun ReviewStats.mapStats(): LocalMyReviewsStats {
         total = total,
         published = published,
         waiting = waiting,
-        judged = banned
+        banned = banned
     )
 }
 

@@ -50,7 +50,7 @@ class SearchFragment : FlowUnitFragment(R.layout.fragment_search) {
             // After clearing, the query is re-sent using the toolbar's current title so results
             // refresh.
             setOnClearListener {
-                viewModel.handleQuery(title)
+                viewModel.handleQuery(title.toString())
             }
             setOnBarcodeClickListener {
                 viewModel.openRoute()
@@ -75,7 +75,7 @@ class SearchFragment : FlowUnitFragment(R.layout.fragment_search) {
         }
         // Null is forwarded too, so the toolbar can reset its market info when nothing is
         // selected.
-        this.observeWithNulls(viewModel.selectedItem) {
+        this.observeWithNulls(viewModel.selectedShop) {
             searchViewBinding.searchToolbar.setMarketInfo(it)
         }
     }

@@ -42,7 +42,7 @@ import searchsuggestions.toSuggestions
 import timber.log.Timber
 import unnamed.SearchSuggestion
 
-internal class SearchViewModel(
+class SearchViewModel(
     private val saveSearchQueryUseCase: SaveSearchQueryUseCase,
     private val clearSearchHistoryUseCase: ClearSearchHistoryUseCase,
     private val getSearchHistoryUseCase: GetSearchHistoryUseCase,
@@ -86,7 +86,7 @@ internal class SearchViewModel(
                 .catch {
                     // On failure the list is still redrawn, with empty history and suggestions, so
                     // a stale list is not left on screen.
-                    onError3(it)
+                    onError(it)
                     handleSuggests(query)
                 }
                 .collect { handleSuggests(query, it.first, it.second) }

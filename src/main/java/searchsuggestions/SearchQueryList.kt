@@ -8,7 +8,7 @@ import unnamed.ListingItem
  * This parcelable wrapper for search params can be converted back into ListingItem values with
  * toSearchParams.
  */
-internal class SearchQueryList(
+class SearchQueryList(
     private val list: List<SearchQuery>
 ) : Parcelable {
 

@@ -3,7 +3,7 @@ package searchsuggestions
 /**
  * These groups are passed to the suggestion delegates to classify each suggestion.
  */
-internal enum class SuggestionGroup {
+enum class SuggestionGroup {
     BRAND,
     BRAND_ZONE,
 

@@ -4,7 +4,6 @@ import product.details.ProductInfoModel
 import ui.delegates2.SizeTableDelegate
 import ui.delegates2.SizeTableImageDelegate
 import ui.delegates2.SizeTableLegendDelegate
-import unnamed.ComparatorFactory
 
 object SizeTableMapper {
 
@@ -46,7 +45,7 @@ object SizeTableMapper {
 
         override fun compare(left: ProductInfoModel.TableCell, right: ProductInfoModel.TableCell): Int {
             // Negating pivot makes pivot cells compare as smaller, putting them first.
-            return ComparatorFactory.compareBoolean(!left.pivot, !right.pivot)
+            return compareValues(!left.isPivot, !right.isPivot)
         }
 
     }

@@ -29,7 +29,7 @@ class SizeTableViewModel : BaseViewModel() {
             items.value = list
         } else {
             // Both emitSingleValue and a direct value assignment are issued on pop.
-            toast emitSingleValue UiMessage.Res(R.string.something_went_wrong, emptyList())
+            toast emitSingleValue UiMessage.ResourceMessage(R.string.something_went_wrong, emptyList())
             Logger.error("Arg cast error: arg >$arg. Expect: ${SizeTableArg::class.java.name}")
             pop emitSingleValue BaseViewModel.PopRouterData()
             pop.value = BaseViewModel.PopRouterData()

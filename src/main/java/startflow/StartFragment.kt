@@ -16,7 +16,7 @@ import navigation.ScreenArgument
 import onboarding.OnboardingFragment
 import onboarding.OnboardingPage
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ru.norsatra.marketplace.common.environment.Environment
+import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 import ru.norsatra.marketplace.common.router.BottomTab
 import ru.norsatra.marketplace.common.router.Route
 import ru.norsatra.marketplace.databinding.FlowStartBinding

@@ -12,8 +12,10 @@ import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 import logging.Logger
 import onboarding.OnboardingPage
-import onboarding.OnboardingPages
-import ru.norsatra.marketplace.common.environment.Environment
+import onboarding.loginPage
+import onboarding.purchasesPage
+import onboarding.regionPage
+import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 
 class StartViewModel(
     advertisingIdProvider: AdvertisingIdProvider,
@@ -40,6 +42,7 @@ class StartViewModel(
                 dispatchEvents(OperationEvent.Failure(it))
             }
             .launch {
+                startUpUseCase.execute()
                 // The pages are published before either navigation value, so the fragment already
                 // holds the list when it opens the first page.
                 startFlowsLiveData.value = createStartFlows()
@@ -48,18 +51,14 @@ class StartViewModel(
                 if (startRepository.isFirstStart()) {
                     navigateToFlowsLiveData.value = Unit
                 } else {
-                    getAnalyticsLogger().log(AnalyticsEvent.TransactionFinish(PerformanceTransaction.APP_START))
+                    analyticsLogger.log(AnalyticsEvent.TransactionFinish(PerformanceTransaction.APP_START))
                     navigateToMainLiveData.value = Unit
                 }
             }
-            .launch {
-                startUpUseCase.execute()
-            }
     }
 
-    override fun getScreen(): PerformanceTransaction {
-        return PerformanceTransaction.APP_START
-    }
+    override val screen: PerformanceTransaction
+        get() = PerformanceTransaction.APP_START
 
     override fun onEvent(event: ViewEventHandler.ViewEvent) {
         when (event) {
@@ -69,12 +68,12 @@ class StartViewModel(
 
     private fun createStartFlows(): List<OnboardingPage> {
         val flows = mutableListOf<OnboardingPage>()
-        flows.add(OnboardingPages.purchasesPage())
-        flows.add(OnboardingPages.regionPage())
+        flows.add(purchasesPage())
+        flows.add(regionPage())
         // The shown-flag is set while the list is still being built, before any page is displayed;
         // page order is purchases, region, login.
-        Environment.getFlags().onboardingShown()
-        flows.add(OnboardingPages.loginPage())
+        Environment.flags.onboardingShown()
+        flows.add(loginPage())
         return flows
     }
 }

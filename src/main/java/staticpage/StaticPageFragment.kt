@@ -20,11 +20,13 @@ import app.text.getBottomInset
 import app.text.getMargins
 import app.text.getPaddings
 import app.text.getTopInset
-import app.text.openLink
+import app.text.BitmapUtils
 import app.text.requestApplyInsetsWhenAttached
+import app.text.baseArgument
 import app.text.showToast
 import by.kirich1409.viewbindingdelegate.viewBinding
-import raltenia.RalteNia
+import raltenia.domains
+import raltenia.urls
 import navigation.ScreenArgument
 import org.koin.android.ext.android.inject
 import ru.norsatra.marketplace.databinding.FragmentStaticPageBinding
@@ -33,10 +35,11 @@ import ru.norsatra.marketplace.features.deeplink.DeeplinkMatcher
 import ru.norsatra.marketplace.features.deeplink.DeeplinkPage
 import ru.norsatra.marketplace.features.deeplink.LocalUrlParserResponse
 import ru.megamarket.marketplace.R
+import ru.norsatra.marketplace.common.router.Route
 import java.util.Locale
 
 class StaticPageFragment : FlowRootFragment(R.layout.fragment_static_page) {
-    private val viewModel: StaticPageViewModel by inject()
+    private val staticPageRouter: StaticPageViewModel by inject()
     private var currentUrl: String? = null
 
     private val viewBinding: FragmentStaticPageBinding by viewBinding(FragmentStaticPageBinding::bind)
@@ -48,7 +51,7 @@ class StaticPageFragment : FlowRootFragment(R.layout.fragment_static_page) {
         isFirstCreated: Boolean,
         savedInstanceState: Bundle?
     ) {
-        val argument = getBaseArgument<StaticPageArgument>()
+        val argument = baseArgument as? StaticPageArgument
 
         if (argument == null) {
             showToast(UiMessage.ResourceMessage(R.string.something_went_wrong))
@@ -60,8 +63,8 @@ class StaticPageFragment : FlowRootFragment(R.layout.fragment_static_page) {
 
         // A url that starts with no trusted domain, or whose host differs from that domain's host,
         // is handed to the system and this flow closes without creating the WebView clients.
-        if (!RalteNia.getDomains().any { matchesDomain(url, it) }) {
-            context.openLink(url)
+        if (!domains.any { matchesDomain(url, it) }) {
+            BitmapUtils.openUrl(context, url)
             createRouter().finishFlow()
             return
         }
@@ -107,7 +110,7 @@ class StaticPageFragment : FlowRootFragment(R.layout.fragment_static_page) {
         if (params is DeeplinkDestination.StaticPage &&
             !params.url.equals(currentUrl, ignoreCase = true)
         ) {
-            getFlowRouter().pushFlow(StaticPageArgument(params.url))
+            createRouter().pushFlow(Route.StaticPage, StaticPageArgument(params.url).toBundle())
         } else {
             super.handleDeeplink(pageParams)
         }
@@ -120,7 +123,7 @@ class StaticPageFragment : FlowRootFragment(R.layout.fragment_static_page) {
         viewBinding.webView.webChromeClient = null
     }
 
-    override fun createRouter(): StaticPageViewModel = viewModel
+    override fun createRouter(): StaticPageViewModel = staticPageRouter
 
     override fun handleBack(): Boolean {
         // Back first walks the WebView history; only with no history does it fall to the
@@ -137,7 +140,7 @@ class StaticPageFragment : FlowRootFragment(R.layout.fragment_static_page) {
         // If neither WebView history nor the default handling consumed back, the router finishes
         // the flow as CANCELED.
         if (!handleBack()) {
-            createRouter().onBack()
+            createRouter().pop()
         }
     }
 
@@ -159,7 +162,7 @@ class StaticPageFragment : FlowRootFragment(R.layout.fragment_static_page) {
                         openUrl(url)
                     }
                 }
-                R.id.close -> createRouter().onBack()
+                R.id.close -> createRouter().pop()
                 else -> return@setOnMenuItemClickListener false
             }
             return@setOnMenuItemClickListener true
@@ -213,7 +216,7 @@ class StaticPageFragment : FlowRootFragment(R.layout.fragment_static_page) {
             if (handleProfileDeeplink(url)) return
 
             val sameUrl = url.equals(currentUrl, ignoreCase = true)
-            val blacklisted = url in RalteNia.getUrls()
+            val blacklisted = url in urls
             // Redirects, the page already shown and listed urls load inside the WebView; anything
             // else leaves it, directly for matching app links or after the user confirms.
             val shouldLoad = isRedirect || sameUrl || blacklisted

@@ -3,11 +3,11 @@ package staticpage
 import app.flow.FlowRootFragment
 import kotlinx.coroutines.flow.MutableSharedFlow
 import navigation.BaseRouter
-import navigation.PushNewFlowData
+import navigation.PushFlowData
 import navigation.ScreenArgument
 
 class StaticPageViewModel(
-    pushFlow: MutableSharedFlow<PushNewFlowData>,
+    pushFlow: MutableSharedFlow<PushFlowData>,
     finishFlow: MutableSharedFlow<FlowRootFragment.OnResultData>
 ) : BaseRouter(
     pushFlow,

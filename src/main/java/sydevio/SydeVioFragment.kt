@@ -8,11 +8,11 @@ import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.delegateadapter.ListAdapter
-import extensions.getMargins
-import extensions.getPaddings
+import app.text.getMargins
+import app.text.getPaddings
 import extensions.observeNonNull
-import extensions.requestApplyInsetsWhenAttached
-import extensions.toggleViews
+import app.text.requestApplyInsetsWhenAttached
+import app.text.toggleViews
 import app.flow.FlowUnitFragment
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel

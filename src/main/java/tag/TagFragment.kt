@@ -47,7 +47,7 @@ class TagFragment : FlowUnitFragment(R.layout.fragment_tag) {
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
         // Null values are skipped, so nothing is shown until the view model posts tags.
-        observeNonNull(viewModel.tags) { adapter.setItems(it) }
-        observeNonNull(viewModel.titleRes) { binding.toolbar.setTitle(it) }
+        observeNonNull(viewModel.tags) { adapter.setGroups(it) }
+        observeNonNull(viewModel.titleRes) { binding.toolbar.setTitle(it ?: return@observeNonNull) }
     }
 }

@@ -62,7 +62,7 @@ sealed class TagListArgument : ScreenArgument() {
                         }
                     },
                     collectionContext = parcel.readParcelable(javaClass.classLoader),
-                    analytics = CatalogScreen.Analytics.CREATOR.createFromParcel(parcel)
+                    analytics = CatalogScreen.Analytics.createFromParcel(parcel)
                 )
             }
 

@@ -48,7 +48,7 @@ class TagDataItem(
 
     override fun ViewHolderTagItemBinding.bindBinding(context: Context, position: Int) {
         setRootClickListener(
-            onClick = { viewModelAction.onEvent(TagClick(this@TagDataItem)) }
+            listener = { viewModelAction.onEvent(TagClick(this@TagDataItem)) }
         )
 
         chip.apply {
@@ -125,7 +125,7 @@ class TagDataItem(
         fun fromFilter(node: LocalFilterVariant): TagDataItem {
             // The filter's value, not its display name, becomes the id, so two variants with equal
             // names stay distinct.
-            return TagDataItem(node.value, node.displayName, TagKind.FILTER, node.isSelected, node.isAvailable)
+            return TagDataItem(node.value, node.displayName, TagKind.FILTER, node.selected, node.available)
         }
 
         fun fromNode(node: LocalNavigationNode): TagDataItem {

@@ -64,10 +64,10 @@ class MultiLotFinishFragment : FlowUnitFragment(R.layout.fragment_multi_lot_fini
 
         // The finish button is blocked while this initial event is in progress so it cannot be
         // pressed twice.
-        viewModel.handleEventDefault(
+        viewModel.eventOnClick(
             event = ReturnSchemeState.Initial,
-            viewsForBlockWhenProgress = arrayOf(viewBinding.multiLotFinishButton),
-            true
+            views = arrayOf(viewBinding.multiLotFinishButton),
+            debounce = true
         )
     }
 

@@ -17,6 +17,7 @@ import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.utils.DeliveryTimeText
 import ru.megamarket.marketplace.R
 import java.time.OffsetDateTime
+import app.text.emitSingleValue
 
 /**
  * Screen items are keyed by return scheme, so every update below replaces all items that share the
@@ -36,7 +37,7 @@ class MultiLotFinishViewModel(
     override fun onBackPressed(): Boolean {
         // Returning true consumes the back press, because the flow is dismissed here instead of
         // popping the screen.
-        finishFlow.p(FlowEvent.Finish(FlowEvent.FinishType.DISMISS, ClaimContainerFragment.resultArgument()))
+        finishFlow.emitSingleValue(FlowEvent.Finish(FlowEvent.FinishType.DISMISS, ClaimContainerFragment.resultArgument()))
         return true
     }
 
@@ -66,7 +67,7 @@ class MultiLotFinishViewModel(
             is ReturnSchemeState.SchemeSelected -> createIssue(event.returnScheme)
             // The Initial event closes the flow with OK, unlike back, which closes it with
             // DISMISS.
-            ReturnSchemeState.Initial -> finishFlow.p(FlowEvent.Finish(FlowEvent.FinishType.OK, ClaimContainerFragment.resultArgument()))
+            ReturnSchemeState.Initial -> finishFlow.emitSingleValue(FlowEvent.Finish(FlowEvent.FinishType.OK, ClaimContainerFragment.resultArgument()))
         }
     }
 
@@ -100,6 +101,6 @@ class MultiLotFinishViewModel(
     }
 
     private fun renderItems() {
-        screenItems.p(toIssueItems(items, successText, descriptionText))
+        screenItems.postValue(toIssueItems(items, successText, descriptionText))
     }
 }

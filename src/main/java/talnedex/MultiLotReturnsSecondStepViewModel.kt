@@ -1,7 +1,7 @@
 package talnedex
 
 import adapter.ListItem
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 import checkout.ReturnScheme
@@ -23,6 +23,7 @@ import returns.ReturnProductDelegate
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintGoods
 import ru.norsatra.marketplace.features.profile.complaints.model.expandGoods
 import ru.megamarket.marketplace.R
+import app.text.emitSingleValue
 
 class MultiLotReturnsSecondStepViewModel(
     private val createIssueUseCase: CreateIssueUseCase
@@ -30,8 +31,8 @@ class MultiLotReturnsSecondStepViewModel(
 
     private var issueDraft: ClaimCreationRequest = ClaimCreationRequest(itemType = ClaimItemType.LOT)
     private var lots: List<ComplaintGoods> = listOf()
-    val itemsLiveData = x_2<List<ListItem>>()
-    val errorMessageLiveData = x_2<Int>()
+    val itemsLiveData = MutableLiveData<List<ListItem>>()
+    val errorMessageLiveData = MutableLiveData<Int>()
 
     override fun onEvent(event: ViewEventHandler.ViewEvent) {
         when (event) {
@@ -148,13 +149,13 @@ class MultiLotReturnsSecondStepViewModel(
     private fun showErrors(errors: List<Throwable>) {
         // One generic message is shown whatever the count of errors; each exception is still
         // logged separately.
-        errorMessageLiveData.p(R.string.claim_common_error)
+        errorMessageLiveData.postValue(R.string.claim_common_error)
         errors.forEach { Logger.error(it) }
     }
 
     private fun showResults(results: List<FinishResult>) {
         // replaceLastFragment swaps this step out for the finish screen.
-        navigateTo.p(
+        navigateTo.emitSingleValue(
             FragmentRouterData(
                 fragment = MultiLotFinishFragment::class,
                 arg = MultiLotFinishArg(issues = results),
@@ -201,7 +202,7 @@ class MultiLotReturnsSecondStepViewModel(
             )
         }
 
-        itemsLiveData.p(items)
+        itemsLiveData.postValue(items)
     }
 
     /**

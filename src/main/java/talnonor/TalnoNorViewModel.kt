@@ -227,7 +227,7 @@ class TalnoNorViewModel(
         AnalyticsEvent.AddToCartWithOption(
             goodsId, arg.isCndAvailable, offerItem.index, merchantId = offerItem.merchantId))
     LaunchBuilder.from(this)
-        .onError { Timber.p(it) }
+        .onError { Timber.e(it) }
         .onStart { showProgress() }
         .onComplete { hideProgress2() }
         .launch {
@@ -238,20 +238,20 @@ class TalnoNorViewModel(
                 buildStocksArg(getProductStocks.apply(goodsId))
               } catch (e: Throwable) {
                 // Fall back to the offer list when the stocks can't be loaded
-                Timber.p(e)
+                Timber.e(e)
                 // Blocks on the offer request inside the launched block; the result may be null
                 // when no offer is favourite.
                 loadOffers(offerItem).b()
               }
 
           // Result is posted before the fulfillment types so observers see options first.
-          resultLiveData.p(arg)
+          resultLiveData.postValue(arg)
           publishProducts()
         }
   }
 
   fun publishProducts() {
     // Posts the same mutable list instance that later builds keep appending to.
-    productsLiveData.p(deliveryTypes)
+    productsLiveData.postValue(deliveryTypes)
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.view.View
 import androidx.core.view.ViewCompat
-import lz.Theme
+import theme.model.Theme
 
 object ThemeManager {
 

@@ -14,10 +14,11 @@ class TrackNumberItem(private val text: String, private val action: () -> Unit) 
 
     override fun createBinding(v: View) = TextBottomSheetItemBinding.bind(v)
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.text_bottom_sheet_item
 
-    override fun bindViewHolder(binding: TextBottomSheetItemBinding, ctx: Context, position: Int) {
+    override fun TextBottomSheetItemBinding.bindBinding(ctx: Context, position: Int) {
+        val binding = this
         binding.apply {
             root.setOnClickListener { action() }
             // Qualified because inside apply the name text resolves to the binding's view, not

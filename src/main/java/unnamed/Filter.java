@@ -1,18 +1,219 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import java.util.List;
 
+/**
+ * A listing filter: its id, title, kind, unit, the values to pick from and, for a range, its bounds.
+ */
 public final class Filter extends GeneratedMessageLite<Filter, Filter.Builder> implements MessageLiteOrBuilder {
+    public static final int ID_FIELD_NUMBER = 1;
+    public static final int DISPLAYNAME_FIELD_NUMBER = 2;
+    public static final int DESCRIPTION_FIELD_NUMBER = 3;
+    public static final int TYPE_FIELD_NUMBER = 4;
+    public static final int MEASUREMENTUNIT_FIELD_NUMBER = 5;
+    public static final int VARIANTS_FIELD_NUMBER = 6;
+    public static final int RANGE_FIELD_NUMBER = 7;
+    public static final int FLAGS_FIELD_NUMBER = 8;
     private static final Filter DEFAULT_INSTANCE = new Filter();
     private static volatile Parser<Filter> PARSER;
+    private String id_ = "";
+    private String displayName_ = "";
+    private String description_ = "";
+    private int type_;
+    private String measurementUnit_ = "";
+    private Internal.ProtobufList<FilterVariant> variants_ = emptyProtobufList();
+    private FilterRange range_;
+    private Internal.IntList flags_ = emptyIntList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Filter.class, DEFAULT_INSTANCE);
     }
 
     private Filter() {
+    }
+
+    public String getId() {
+        return id_;
+    }
+
+    public String getDisplayName() {
+        return displayName_;
+    }
+
+    public String getDescription() {
+        return description_;
+    }
+
+    public int getTypeValue() {
+        return type_;
+    }
+
+    public Filter.Type getType() {
+        Filter.Type value = Filter.Type.forNumber(type_);
+        return value == null ? Filter.Type.UNRECOGNIZED : value;
+    }
+
+    public String getMeasurementUnit() {
+        return measurementUnit_;
+    }
+
+    public List<FilterVariant> getVariantsList() {
+        return variants_;
+    }
+
+    public int getVariantsCount() {
+        return variants_.size();
+    }
+
+    public FilterVariant getVariants(int index) {
+        return variants_.get(index);
+    }
+
+    private void ensureVariantsIsMutable() {
+        Internal.ProtobufList<FilterVariant> list = variants_;
+        if (!list.isModifiable()) {
+            variants_ = GeneratedMessageLite.mutableCopy(list);
+        }
+    }
+
+    public boolean hasRange() {
+        return range_ != null;
+    }
+
+    public FilterRange getRange() {
+        return range_ == null ? FilterRange.getDefaultInstance() : range_;
+    }
+
+    public List<unnamed.FilterCriteria.MatchType> getFlagsList() {
+        java.util.ArrayList<unnamed.FilterCriteria.MatchType> list = new java.util.ArrayList<>();
+        for (int i = 0; i < flags_.size(); i++) {
+            unnamed.FilterCriteria.MatchType value = unnamed.FilterCriteria.MatchType.forNumber(flags_.getInt(i));
+            list.add(value == null ? unnamed.FilterCriteria.MatchType.UNRECOGNIZED : value);
+        }
+        return list;
+    }
+
+    public int getFlagsCount() {
+        return flags_.size();
+    }
+
+    public unnamed.FilterCriteria.MatchType getFlags(int index) {
+        unnamed.FilterCriteria.MatchType value = unnamed.FilterCriteria.MatchType.forNumber(flags_.getInt(index));
+        return value == null ? unnamed.FilterCriteria.MatchType.UNRECOGNIZED : value;
+    }
+
+    private void ensureFlagsIsMutable() {
+        Internal.IntList list = flags_;
+        if (!list.isModifiable()) {
+            flags_ = GeneratedMessageLite.mutableCopy(list);
+        }
+    }
+
+    private void setId(String value) {
+        value.getClass();
+        id_ = value;
+    }
+
+    private void clearId() {
+        id_ = getDefaultInstance().getId();
+    }
+
+    private void setDisplayName(String value) {
+        value.getClass();
+        displayName_ = value;
+    }
+
+    private void clearDisplayName() {
+        displayName_ = getDefaultInstance().getDisplayName();
+    }
+
+    private void setDescription(String value) {
+        value.getClass();
+        description_ = value;
+    }
+
+    private void clearDescription() {
+        description_ = getDefaultInstance().getDescription();
+    }
+
+    private void setType(Filter.Type value) {
+        type_ = value.getNumber();
+    }
+
+    private void setTypeValue(int value) {
+        type_ = value;
+    }
+
+    private void setMeasurementUnit(String value) {
+        value.getClass();
+        measurementUnit_ = value;
+    }
+
+    private void clearMeasurementUnit() {
+        measurementUnit_ = getDefaultInstance().getMeasurementUnit();
+    }
+
+    private void addVariants(FilterVariant value) {
+        value.getClass();
+        ensureVariantsIsMutable();
+        variants_.add(value);
+    }
+
+    private void setVariants(int index, FilterVariant value) {
+        value.getClass();
+        ensureVariantsIsMutable();
+        variants_.set(index, value);
+    }
+
+    private void addAllVariants(Iterable<? extends FilterVariant> values) {
+        ensureVariantsIsMutable();
+        AbstractMessageLite.addAll(values, variants_);
+    }
+
+    private void clearVariants() {
+        variants_ = emptyProtobufList();
+    }
+
+    private void removeVariants(int index) {
+        ensureVariantsIsMutable();
+        variants_.remove(index);
+    }
+
+    private void setRange(FilterRange value) {
+        value.getClass();
+        range_ = value;
+    }
+
+    private void clearRange() {
+        range_ = null;
+    }
+
+    private void addFlags(unnamed.FilterCriteria.MatchType value) {
+        value.getClass();
+        ensureFlagsIsMutable();
+        flags_.addInt(value.getNumber());
+    }
+
+    private void setFlags(int index, unnamed.FilterCriteria.MatchType value) {
+        value.getClass();
+        ensureFlagsIsMutable();
+        flags_.setInt(index, value.getNumber());
+    }
+
+    private void addAllFlags(Iterable<? extends unnamed.FilterCriteria.MatchType> values) {
+        ensureFlagsIsMutable();
+        for (unnamed.FilterCriteria.MatchType value : values) {
+            flags_.addInt(value.getNumber());
+        }
+    }
+
+    private void clearFlags() {
+        flags_ = emptyIntList();
     }
 
     public static Filter getDefaultInstance() {
@@ -43,8 +244,8 @@ public final class Filter extends GeneratedMessageLite<Filter, Filter.Builder> i
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"id_", "displayName_", "description_", "type_", "measurementUnit_", "variants_", FilterVariant.class, "range_", "flags_"};
+                String info = "\u0000\b\u0000\u0000\u0001\b\b\u0000\u0002\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\f\u0005\u0208\u0006\u001b\u0007\t\b,";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +275,253 @@ public final class Filter extends GeneratedMessageLite<Filter, Filter.Builder> i
     public static final class Builder extends GeneratedMessageLite.Builder<Filter, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getId() {
+            return instance.getId();
+        }
+
+        public Builder setId(String value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public Builder clearId() {
+            copyOnWrite();
+            instance.clearId();
+            return this;
+        }
+
+        public String getDisplayName() {
+            return instance.getDisplayName();
+        }
+
+        public Builder setDisplayName(String value) {
+            copyOnWrite();
+            instance.setDisplayName(value);
+            return this;
+        }
+
+        public Builder clearDisplayName() {
+            copyOnWrite();
+            instance.clearDisplayName();
+            return this;
+        }
+
+        public String getDescription() {
+            return instance.getDescription();
+        }
+
+        public Builder setDescription(String value) {
+            copyOnWrite();
+            instance.setDescription(value);
+            return this;
+        }
+
+        public Builder clearDescription() {
+            copyOnWrite();
+            instance.clearDescription();
+            return this;
+        }
+
+        public Filter.Type getType() {
+            return instance.getType();
+        }
+
+        public int getTypeValue() {
+            return instance.getTypeValue();
+        }
+
+        public Builder setType(Filter.Type value) {
+            copyOnWrite();
+            instance.setType(value);
+            return this;
+        }
+
+        public Builder setTypeValue(int value) {
+            copyOnWrite();
+            instance.setTypeValue(value);
+            return this;
+        }
+
+        public String getMeasurementUnit() {
+            return instance.getMeasurementUnit();
+        }
+
+        public Builder setMeasurementUnit(String value) {
+            copyOnWrite();
+            instance.setMeasurementUnit(value);
+            return this;
+        }
+
+        public Builder clearMeasurementUnit() {
+            copyOnWrite();
+            instance.clearMeasurementUnit();
+            return this;
+        }
+
+        public List<FilterVariant> getVariantsList() {
+            return instance.getVariantsList();
+        }
+
+        public int getVariantsCount() {
+            return instance.getVariantsCount();
+        }
+
+        public FilterVariant getVariants(int index) {
+            return instance.getVariants(index);
+        }
+
+        public Builder addVariants(FilterVariant value) {
+            copyOnWrite();
+            instance.addVariants(value);
+            return this;
+        }
+
+        public Builder addVariants(GeneratedMessageLite.Builder<FilterVariant, ?> builderForValue) {
+            copyOnWrite();
+            instance.addVariants(builderForValue.build());
+            return this;
+        }
+
+        public Builder setVariants(int index, FilterVariant value) {
+            copyOnWrite();
+            instance.setVariants(index, value);
+            return this;
+        }
+
+        public Builder addAllVariants(Iterable<? extends FilterVariant> values) {
+            copyOnWrite();
+            instance.addAllVariants(values);
+            return this;
+        }
+
+        public Builder clearVariants() {
+            copyOnWrite();
+            instance.clearVariants();
+            return this;
+        }
+
+        public Builder removeVariants(int index) {
+            copyOnWrite();
+            instance.removeVariants(index);
+            return this;
+        }
+
+        public FilterRange getRange() {
+            return instance.getRange();
+        }
+
+        public boolean hasRange() {
+            return instance.hasRange();
+        }
+
+        public Builder setRange(FilterRange value) {
+            copyOnWrite();
+            instance.setRange(value);
+            return this;
+        }
+
+        public Builder setRange(GeneratedMessageLite.Builder<FilterRange, ?> builderForValue) {
+            copyOnWrite();
+            instance.setRange(builderForValue.build());
+            return this;
+        }
+
+        public Builder clearRange() {
+            copyOnWrite();
+            instance.clearRange();
+            return this;
+        }
+
+        public List<unnamed.FilterCriteria.MatchType> getFlagsList() {
+            return instance.getFlagsList();
+        }
+
+        public int getFlagsCount() {
+            return instance.getFlagsCount();
+        }
+
+        public unnamed.FilterCriteria.MatchType getFlags(int index) {
+            return instance.getFlags(index);
+        }
+
+        public Builder addFlags(unnamed.FilterCriteria.MatchType value) {
+            copyOnWrite();
+            instance.addFlags(value);
+            return this;
+        }
+
+        public Builder setFlags(int index, unnamed.FilterCriteria.MatchType value) {
+            copyOnWrite();
+            instance.setFlags(index, value);
+            return this;
+        }
+
+        public Builder addAllFlags(Iterable<? extends unnamed.FilterCriteria.MatchType> values) {
+            copyOnWrite();
+            instance.addAllFlags(values);
+            return this;
+        }
+
+        public Builder clearFlags() {
+            copyOnWrite();
+            instance.clearFlags();
+            return this;
+        }
+    }
+
+    public enum Type implements Internal.EnumLite {
+        SOLO(0),
+        LIST(1),
+        RANGE(2),
+        RADIO(3),
+        UNRECOGNIZED(-1);
+
+        public static final int SOLO_VALUE = 0;
+        public static final int LIST_VALUE = 1;
+        public static final int RANGE_VALUE = 2;
+        public static final int RADIO_VALUE = 3;
+
+        private static final Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
+            @Override
+            public Type findValueByNumber(int number) {
+                return Type.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        Type(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            }
+            return value;
+        }
+
+        public static Type forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return SOLO;
+                case 1:
+                    return LIST;
+                case 2:
+                    return RANGE;
+                case 3:
+                    return RADIO;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<Type> internalGetValueMap() {
+            return internalValueMap;
         }
     }
 }

@@ -4,36 +4,38 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.velralix.GetShopInfoRxUseCase
 import navigation.ScreenArgument
-import navigation.ScreenParams.ScreenAnimation
+import navigation.BaseRouter.ScreenAnimation
 import app.filter.FiltersFragment
 import app.filter.SearchResults
 import app.flow.FlowRootFragment
 import app.flow.FlowRootFragment.OnResultData
 import ui.addresssearch.FullScreenSearchFragment
-import address.Address
+import address.Address2
 import app.cnc.CncServiceUseCase
 import search.ExpandedSearchArgument
 import profile.address.AddDefaultAddressUseCase
 import kotlinx.coroutines.CoroutineScope
 import io.reactivex.disposables.CompositeDisposable
-import navigation.BaseRouter.DialogRouterData
-import navigation.BaseRouter.FragmentRouterData
+import app.ui.base.BaseViewModel.DialogRouterData
+import app.ui.base.BaseViewModel.FragmentRouterData
 import app.ui.base.ViewEventHandler.ViewEvent
 import app.di7.AnalyticsLogger
 import app.cart.ui.CncQuantityChangedArg
 import ru.norsatra.marketplace.common.map.ui.wrapper.MapViewHolder
-import app.map.MarketMapViewModel
+import app.map.MapViewModel as MarketMapViewModel
 import app.camera.CameraMoveReason
 import app.camera.CameraUpdate
 import app.camera.CameraUpdateParams
 import app.analytics2.AnalyticsEvent
 import address5.AddressInputUseCase
 import app.catalog2.FilterRequest
-import app.map.strategy.AddressStrategy
-import app.map.strategy.MapStoreStrategy
+import app.map.strategy.CnxMapAddressStrategy as AddressStrategy
+import app.map.strategy.CnxMapStoreStrategy as MapStoreStrategy
 import app.map.strategy.MapStrategy
 import app.map.strategy.StockClusterMapStrategy
 import app.map.strategy.SupermarketAddressStrategy
+import map.MapEffect
+import map.MapIntent
 import map.stocks.GetStocksUseCase
 import com.xwray.groupie.Group as ListItem
 import maps.LatLng
@@ -62,8 +64,8 @@ class MapViewModel(
     val sheetVisible = MutableLiveData<Boolean>()
     val filterTags = MutableLiveData<List<ListItem>>()
 
-    override fun handleNavigationArg(arg: ScreenArgument, fromBottomScreen: Boolean) {
-        super.handleNavigationArg(arg, fromBottomScreen)
+    override fun handleNavigationArg(arg: ScreenArgument, isIntent: Boolean) {
+        super.handleNavigationArg(arg, isIntent)
         when (arg) {
             is MapIntent -> {
                 // The first MapIntent fixes the strategy for the lifetime of this view model.
@@ -77,28 +79,23 @@ class MapViewModel(
                 // effect, and only when its filter set differs from the current one. Sending the
                 // same set again does not trigger a reload.
                 if (strategy is StockClusterMapStrategy && arg is MapIntent.ApplyFilters) {
-                    val currentFilters = (strategy!! as StockClusterMapStrategy).selectedFilterTypes
+                    val currentFilters = (strategy as StockClusterMapStrategy).selectedFilterTypes
                     if (currentFilters != arg.filterRequests) {
                         pushStrategyUpdate(arg)
                     }
                 }
             }
-            is Address -> {
+            is Address2 -> {
                 val position = LatLng(arg.lat.toDouble(), arg.lon.toDouble())
                 // An incoming address places the camera at zoom 14. The move flag is false for
                 // this update.
                 mapCommandLiveData.value = CameraUpdateParams(
                     CameraUpdate.LatLngZoomTarget(position, 14f),
-                    move = false
+                    shouldAnimate = false
                 )
                 headerText.value = arg.fullAddress
             }
         }
-    }
-
-    override fun onEmptyHook() {
-        super.onEmptyHook()
-        onEvent(MapEffect.Refresh)
     }
 
     private fun switchStrategy(data: MapIntent) {
@@ -113,58 +110,67 @@ class MapViewModel(
                 SupermarketAddressStrategy(data)
             }
         }
+        val vm = this
         // The callback exposes this view model's LiveData, scopes and use cases to the strategy.
         // It is built before init, and init receives it so the strategy can post results back
         // immediately.
         strategyCallback = object : MapStrategy.MapStrategyCallback {
-            override val progressVisible: MutableLiveData<Boolean>
-                get() = this@MapViewModel.progressVisible
-            override val totalCount: MutableLiveData<Int>
-                get() = this@MapViewModel.totalCount
-            override val selectedCount: MutableLiveData<Int>
-                get() = this@MapViewModel.selectedCount
-            override val mapCommandLiveData: MutableLiveData<CameraUpdateParams>
-                get() = this@MapViewModel.mapCommandLiveData
-            override val mapResults: MutableLiveData<Address>
-                get() = this@MapViewModel.mapResults
+            // The screen shows the strategy's title in the toolbar (totalCount), its button title
+            // (selectedCount) and the enabled state of the address sheet (progressVisible).
+            override val titleResState: MutableLiveData<Int>
+                get() = vm.totalCount
+            override val buttonTitleResState: MutableLiveData<Int>
+                get() = vm.selectedCount
+            override val enabledState: MutableLiveData<Boolean>
+                get() = vm.progressVisible
             override val lifecycleScope: CompositeDisposable
-                get() = compositeDisposable
-            override val viewModelScope: CoroutineScope
-                get() = this@MapViewModel.viewModelScope
-            override val shopInfoUseCase: GetShopInfoRxUseCase
-                get() = this@MapViewModel.getShopInfoUseCase
-            override val addressUseCase: AddressInputUseCase
-                get() = this@MapViewModel.getAddressUseCase
-            override val supermarketShopsUseCase: CncServiceUseCase
-                get() = this@MapViewModel.getSupermarketShopsUseCase
-            override val addAddressUseCase: AddDefaultAddressUseCase
-                get() = this@MapViewModel.addAddressUseCase
-
-            override fun onMarkersReady(markerList: List<MarkerTarget>, filterTags: List<ListItem>) {
-                setMarkers(markerList)
-                this@MapViewModel.filterTags.value = filterTags
-            }
-
-            override val openDialog: MutableLiveData<DialogRouterData>
-                get() = this@MapViewModel.openDialog
-            override val navigateTo: MutableLiveData<FragmentRouterData>
-                get() = this@MapViewModel.navigateTo
-            override val finishFlow: MutableLiveData<OnResultData>
-                get() = this@MapViewModel.finishFlow
+                get() = vm.compositeDisposable
+            override val scope: CoroutineScope
+                get() = vm.viewModelScope
             override val analyticsLogger: AnalyticsLogger
-                get() = this@MapViewModel.analyticsLogger
-            override val stockClusteredUseCase: GetStocksUseCase
-                get() = this@MapViewModel.getStockClusteredUseCase
+                get() = vm.analyticsLogger
 
-            override fun onError(error: Throwable) {
-                handleError(error)
+            override fun onMarkerListUpdated(markerList: List<MarkerTarget>, clusterList: List<ListItem>) {
+                vm.setMarkers(markerList)
+                vm.filterTags.postValue(clusterList)
             }
+
+            override fun onError(throwable: Throwable) {
+                vm.onError(throwable)
+            }
+
+            // CnxMapStoreStrategy
+            override val dialogRouter: MutableLiveData<DialogRouterData>
+                get() = vm.openDialog
+            override val getShopInfoRxUseCase: GetShopInfoRxUseCase
+                get() = vm.getShopInfoUseCase
+
+            // StockClusterMapStrategy
+            override val clusterUseCase: GetStocksUseCase
+                get() = vm.getStockClusteredUseCase
+            override val stockUpdates: MutableLiveData<CameraUpdateParams>
+                get() = vm.mapCommandLiveData
+
+            // CnxMapAddressStrategy
+            override val cncServiceUseCase: CncServiceUseCase
+                get() = vm.getSupermarketShopsUseCase
+            override val addressRepository: AddDefaultAddressUseCase
+                get() = vm.addAddressUseCase
+            override val addressUseCase: AddressInputUseCase
+                get() = vm.getAddressUseCase
+            override val addressState: MutableLiveData<Address2>
+                get() = vm.mapResults
+            override val eventLiveData: MutableLiveData<OnResultData>
+                get() = vm.finishFlow
+            override val navigationEvents: MutableLiveData<FragmentRouterData>
+                get() = vm.navigateTo
         }
         strategy?.init(strategyCallback!!)
     }
 
-    override fun onOk(requestCode: Int, data: ScreenArgument?) {
-        super.onOk(requestCode, data)
+    override fun onOk(requestCode: Int, arg: ScreenArgument?) {
+        super.onOk(requestCode, arg)
+        val data = arg
         // Request code 1124 is handled here: a CncQuantityChangedArg result retries the map
         // through eventLiveData and stops. Any other result, including null, finishes the flow as
         // request 1122.
@@ -175,9 +181,9 @@ class MapViewModel(
             }
 
             finishFlow.value = OnResultData(
-                resultCode = FlowRootFragment.ResultCode.OK,
-                requestCode = 1122,
-                props = data?.toBundle()
+                result = FlowRootFragment.ResultCode.OK,
+                code = 1122,
+                data = data?.toBundle()
             )
         }
     }
@@ -225,13 +231,13 @@ class MapViewModel(
                 navigateTo.value = FragmentRouterData(
                     FiltersFragment::class,
                     SearchResults.OfferResult(
-                        searchString = mapStrategy.config.searchString,
-                        filters = mapStrategy.config.filters,
-                        actualCount = mapStrategy.clusterCount,
-                        allFilters = mapStrategy.filters,
-                        selectedFilterTypes = mapStrategy.selectedFilterTypes,
-                        analyticsParams = navigationParams,
-                        regionId = mapStrategy.regionId,
+                        offerItem = mapStrategy.intent.offerItem,
+                        isSis = mapStrategy.intent.isSis,
+                        total = mapStrategy.clusterCount,
+                        filters = mapStrategy.filters,
+                        filterRequests = mapStrategy.selectedFilterTypes,
+                        screenEvent = mapStrategy.intent.offerDetails.screenEvent ?: defaultAnalyticsEvent,
+                        merchantId = mapStrategy.categoryId,
                         lowerLeft = mapStrategy.lowerLeft,
                         upperRight = mapStrategy.upperRight,
                         zoom = mapStrategy.zoom,
@@ -243,12 +249,12 @@ class MapViewModel(
                 if (strategy !is StockClusterMapStrategy) return
                 // Enabling a nearest-type filter is deferred. The request is kept in selectedShop
                 // and the map is asked to recenter. The filter is applied later, when
-                // MapEffect.Refresh arrives through onEmptyHook.
-                if (event.isEnable && event.filterRequest.isNearestFilterValue()) {
+                // MapEffect.Refresh arrives once the recentred camera reports its new area.
+                if (event.enable && event.filterRequest.isNearestFilterValue()) {
                     selectedShop = event.filterRequest
                     recenterLiveData.value = Unit
                 } else {
-                    toggleSelectedShop(event.filterRequest, event.isEnable)
+                    toggleSelectedShop(event.filterRequest, event.enable)
                 }
             }
             is MapEffect.Refresh -> {
@@ -261,7 +267,7 @@ class MapViewModel(
         }
     }
 
-    override fun onLocationSelected(locationId: String) {
+    override fun showMarker(locationId: String) {
         strategyCallback?.let { strategyCallback ->
             strategy?.selectMarker(locationId, strategyCallback)
         }
@@ -276,7 +282,7 @@ class MapViewModel(
         // set unchanged.
         val newFilters = if (add) old.selectedFilterTypes + filterRequest
         else old.selectedFilterTypes.toMutableList().filter { it.filterId != filterRequest.filterId }.toSet()
-        pushStrategyUpdate(MapIntent.ApplyFilters(old.config.searchString, old.config.filters, newFilters))
+        pushStrategyUpdate(MapIntent.ApplyFilters(old.intent.offerItem, old.intent.isSis, newFilters))
     }
 
     private fun pushStrategyUpdate(data: MapIntent.ApplyFilters) {
@@ -305,6 +311,8 @@ class MapViewModel(
     ) {
         // Before a strategy is set, the callback is null and camera updates are ignored.
         strategyCallback?.let { strategy?.requestMarkerList(lowerLeft, upperRight, zoom, target, it) }
+        // A nearest-shop filter waits for the recentred camera (see MapEffect.ToggleFilter).
+        if (selectedShop != null) onEvent(MapEffect.Refresh)
     }
 
 }

@@ -18,7 +18,7 @@ class ClientAddressViewModel(
     private val updateDefaultAddressUseCase: AddressUseCase
 ) : BaseViewModel() {
 
-    val addressItems = MutableLiveData<List<ProfileAddressItem>>()
+    val addressItems = MutableLiveData<List<DefaultClientAddressDelegateAdapter>>()
     val destination = MutableLiveData<ScreenArgument?>()
 
     /**
@@ -33,11 +33,11 @@ class ClientAddressViewModel(
 
     override fun onEvent(event: ViewEventHandler.ViewEvent) {
         when (event) {
-            is AddressChoice.Selected -> {
+            is AddressChoice.AddressSelected -> {
                 // On failure destination is reset to null so no address result is emitted.
                 launchBuilder()
                     .setOnError {
-                        showFormattedMessage(R.string.something_went_wrong)
+                        toast(R.string.something_went_wrong)
                         destination.value = null
                     }
                     .launch {
@@ -62,7 +62,7 @@ class ClientAddressViewModel(
             .launch {
                 // Each profile address becomes one list item, in the order the use case returns
                 // them.
-                addressItems.value = getAddressListUseCase.get().map { ProfileAddressItem(it) }
+                addressItems.value = getAddressListUseCase.get().map { DefaultClientAddressDelegateAdapter(it) }
             }
     }
 }

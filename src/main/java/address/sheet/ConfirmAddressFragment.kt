@@ -42,7 +42,7 @@ class ConfirmAddressFragment : BaseBottomSheetFragment(
         viewBinding.changeButton.setOnClickListener {
             viewModel.addNewAddress()
 
-            sendResult(result = AddAddressResult())
+            sendResult(arg = AddAddressResult())
 
             dismiss()
         }

@@ -16,7 +16,7 @@ data class DefaultClientAddressDelegateAdapter(
     private val address: Address2
 ) : BindingItem<ItemBottomSheetProfileAddressBinding>(address.id) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_bottom_sheet_profile_address
 
     override fun createBinding(view: View): ItemBottomSheetProfileAddressBinding = ItemBottomSheetProfileAddressBinding.bind(view)
@@ -29,6 +29,6 @@ data class DefaultClientAddressDelegateAdapter(
         checkFlag.isInvisible = !address.isDefault
 
         // Tapping the row sends AddressSelected with this row's address.
-        viewModelAction.bindEvent(AddressChoice.AddressSelected(address), itemRoot)
+        viewModelAction.eventOnClick(AddressChoice.AddressSelected(address), arrayOf(itemRoot))
     }
 }

@@ -41,7 +41,7 @@ class ProfileAddressChooserFragment : BaseBottomSheetFragment(
         viewBinding.recycler.adapter = adapter
 
         // The add-new-address view sends Unselected, not an address.
-        viewModel.bindEvent(AddressChoice.Unselected, viewBinding.profileAddressChooserAddNewAddress)
+        viewModel.eventOnClick(AddressChoice.Unselected, arrayOf(viewBinding.profileAddressChooserAddNewAddress))
 
         observeNonNull(viewModel.progress) { progress ->
             viewBinding.progress.isVisible = progress

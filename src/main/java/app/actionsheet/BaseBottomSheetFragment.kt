@@ -108,7 +108,7 @@ abstract class BaseBottomSheetFragment(@LayoutRes private val layoutRes: Int) : 
   }
 
   override fun getBannerEvents(): LiveData<ViewEffect> {
-    return viewModel.bannerHandler.c()
+    return viewModel.bannerHandler.getState()
   }
 
   override fun getFlowRoot(): FlowRootFragment {

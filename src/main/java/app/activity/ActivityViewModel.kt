@@ -23,6 +23,7 @@ import app.extension.rxToCoroutine
 import features.inapp.InAppDialogAction
 import kotlinx.coroutines.awaitAll
 import logging.Logger
+import navigation.ScreenArgument
 import app.network.NetworkMonitor
 import app.network.NetworkStateManager
 import app.notification.UnreadCountCache
@@ -33,7 +34,7 @@ import ru.norsatra.marketplace.features.deeplink.AppLinksUrlParserRepository
 import ru.norsatra.marketplace.features.deeplink.DeeplinkMatcher
 import ru.norsatra.marketplace.features.deeplink.DeeplinkTarget
 import ru.norsatra.marketplace.features.deeplink.LocalUrlParserResponse
-import app.session.SessionStore
+import app.session.GlobalBroadcastReceiver as SessionStore
 import app.status.MessageStatus
 import usecase.mutual.StartSessionAfterExpireUseCase
 
@@ -63,6 +64,7 @@ class ActivityViewModel(
     val availableTabsLiveData = MutableLiveData<List<ShortcutType>>()
     val loginResultLiveData = MutableLiveData<Unit>()
     val notificationLiveData = MutableLiveData<InAppDialogAction.ShowInApp>()
+    val screenArgumentLiveData = MutableLiveData<ScreenArgument>()
 
     private fun handleInAppDeeplink(event: Deeplink.InAppNotificationDeeplink) {
         // When the notification should be shown in app, nothing is posted if it is null, and the
@@ -215,6 +217,11 @@ class ActivityViewModel(
         // Results come back through the callback set in onViewReady, so intents handled before
         // that point have nowhere to go.
         activityDeeplinkHandler.handleIntent(context, intent)
+    }
+
+    /** A screen argument carried by the launch intent goes to the flow shown now. */
+    fun handleScreenArgument(argument: ScreenArgument) {
+        screenArgumentLiveData.postValue(argument)
     }
 
     fun postInit() {

@@ -15,7 +15,7 @@ import app.flow.FlowUnitFragment
 import app.swipe.SwipeHelper
 import app.swipe.SwipeItemTouchCallback
 import app.text.observeNonNull
-import app.text.setClickAction
+import app.text.setClickListener
 import app.text.setMenuItemClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import theme.model.ThemeColor
@@ -64,7 +64,7 @@ class AddressesFragment : FlowUnitFragment(R.layout.fragment_addresses) {
             addressesDefaultToolbar.setNavigationOnClickListener {
                 createRouter().navigateBack()
             }
-            addressesAddNewButton.setClickAction {
+            addressesAddNewButton.setClickListener {
                 createRouter().open(AddAddressFragment(), PredefinedAddressArg())
             }
             with(addressesRecycler) {

@@ -2,7 +2,7 @@ package app.address
 
 import app.actionsheet.ActionItem
 import app.actionsheet.ActionsBottomSheetFragment
-import app.actionsheet.ActionsSheetFactory
+import app.actionsheet.createOpenEvent
 import app.actionsheet.ItemSelectedResult
 import addaddress.AddAddressFragment
 import addaddress.PredefinedAddressArg
@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 import app.text.emitSingleValue
-import app.text.launchRequest
+import app.text.launchBuilder
 import logging.Logger
 import navigation.ScreenArgument
 import ru.megamarket.marketplace.R
@@ -39,8 +39,8 @@ class AddressesViewModel(
         analyticsLogger.logEvent(AnalyticsEvent.EmptyEventBc)
     }
 
-    override fun onOk(requestCode: Int, argument: ScreenArgument) {
-        if (requestCode == ActionsBottomSheetFragment.requestCode) {
+    override fun onOk(requestCode: Int, argument: ScreenArgument?) {
+        if (requestCode == ActionsBottomSheetFragment.getRequestCode()) {
             if (argument is ItemSelectedResult) {
                 // The sheet opened in showAddressActions passes the Address as data, so this cast
                 // holds for that sheet; index follows the item order there: 0 is edit, 1 is
@@ -75,9 +75,9 @@ class AddressesViewModel(
     }
 
     private fun deleteAddress(address: Address) {
-        launchRequest(this)
-            .doOnError { throwable: Throwable ->
-                showErrorMessage(R.string.delete_address_error_message)
+        launchBuilder()
+            .setOnError { throwable: Throwable ->
+                toast(R.string.delete_address_error_message)
             }
             .launch {
                 // The list is reloaded only after deletion succeeds; on failure the error handler
@@ -88,14 +88,14 @@ class AddressesViewModel(
     }
 
     private fun loadAddresses() {
-        launchRequest(this)
-            .doOnStart { showProgress() }
-            .doOnFinish { hideProgress() }
-            .doOnError { throwable: Throwable ->
+        launchBuilder()
+            .setOnStart { showProgress() }
+            .setOnFinish { hideProgress() }
+            .setOnError { throwable: Throwable ->
                 Logger.error(throwable)
                 // This reuses the delete error text for a failed load, so the user sees the same
                 // message for both.
-                showErrorMessage(R.string.delete_address_error_message)
+                toast(R.string.delete_address_error_message)
             }
             .launch {
                 // The list is split into three disjoint groups: region equal to "область" (any
@@ -171,23 +171,23 @@ class AddressesViewModel(
     private fun showAddressActions(address: Address) {
         val actionItems = listOf(
             ActionItem(
-                title = R.string.edit,
+                textRes = R.string.edit,
                 textColorRes = R.color.text_and_icons_primary_light,
-                drawableRes = R.drawable.ic_edit_purple,
-                allCaps = true,
-                hasSpaceBefore = true
+                iconRes = R.drawable.ic_edit_purple,
+                enabled = true,
+                visible = true
             ),
             ActionItem(
-                title = R.string.delete,
+                textRes = R.string.delete,
                 textColorRes = R.color.red,
-                drawableRes = R.drawable.ic_delete_red,
-                allCaps = true,
-                hasSpaceBefore = true
+                iconRes = R.drawable.ic_delete_red,
+                enabled = true,
+                visible = true
             )
         )
 
         openDialog.emitSingleValue(
-            ActionsSheetFactory.createOpenEvent(
+            createOpenEvent(
                 items = actionItems,
                 data = address
             )
@@ -197,8 +197,8 @@ class AddressesViewModel(
     private fun openEditAddress(address: Address) {
         navigateTo.postValue(
             FragmentRouterData(
-                fragmentClass = AddAddressFragment::class,
-                arguments = PredefinedAddressArg(
+                fragment = AddAddressFragment::class,
+                arg = PredefinedAddressArg(
                     address = address
                 )
             )
@@ -206,9 +206,9 @@ class AddressesViewModel(
     }
 
     private fun setDefaultAddress(address: Address) {
-        launchRequest(this)
-            .doOnError { throwable: Throwable ->
-                showErrorMessage(R.string.set_default_address_error_message)
+        launchBuilder()
+            .setOnError { throwable: Throwable ->
+                toast(R.string.set_default_address_error_message)
             }
             .launch {
                 setDefaultAddressUseCase.accept(address)
@@ -233,10 +233,10 @@ class AddressesViewModel(
             resources.getString(R.string.flat_template, fullAddress, apartment)
         }
         return AddressDelegate(
-            addressId = id,
-            addressType = name,
-            addressTitle = addressTitle,
-            addressData = this
+            id = id,
+            addressEntryName = name,
+            address = addressTitle,
+            data = this
         )
     }
 

@@ -35,7 +35,7 @@ class AdjustHandler(
      * With the unconfined dispatcher, processing starts on the caller's thread and runs there
      * until its first suspension.
      */
-    private val scope = CoroutineScope(DispatcherProvider.DEFAULT.getUnconfinedDispatcher())
+    private val scope = CoroutineScope(DispatcherProvider.DEFAULT.unconfinedDispatcher)
 
     init {
         val config = AdjustConfig(
@@ -69,7 +69,7 @@ class AdjustHandler(
 
     private suspend fun processAdjustEvent(event: AnalyticsEvent) {
         // The customer id is injected before every event, including events that are then dropped.
-        AdjustCriteo.injectCustomerIdIntoCriteoEvents(tokenRepository.getCustomerId())
+        AdjustCriteo.injectCustomerIdIntoCriteoEvents(tokenRepository.customerId)
 
         // Branches that send their own event return directly. The rest reach the single trackEvent
         // call at the end, and unknown events send nothing.
@@ -101,7 +101,7 @@ class AdjustHandler(
                 if (eventId.isEmpty()) return
 
                 AdjustEvent(eventId).also { evt ->
-                    AdjustCriteo.injectViewListingIntoEvent(evt, event.productIds)
+                    AdjustCriteo.injectViewListingIntoEvent(evt, event.productIds.map(Long::toString))
                 }
             }
             event is AnalyticsEvent.CartUpdate -> {
@@ -132,7 +132,7 @@ class AdjustHandler(
                 // A count of 0 or 1 selects the first-purchase event. A count of 2 or more selects
                 // the regular order event.
                 val orderCountSource = getOrderCountUseCase.invoke()
-                val orderCount = withContext(DispatcherProvider.DEFAULT.getUnconfinedDispatcher()) {
+                val orderCount = withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
                     orderCountSource.blockingGet()
                 }
 

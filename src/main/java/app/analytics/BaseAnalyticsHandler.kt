@@ -15,7 +15,7 @@ import events.AnalyticsProduct
 import app.analytics2.LoginType
 import app.analytics2.PerformanceTransaction
 import events.PermissionResult
-import extensions.mapToString
+import app.text.mapToString
 import app.catalogue.usecase.GoodsLocationUseCase
 import io.reactivex.Maybe
 import io.reactivex.Single

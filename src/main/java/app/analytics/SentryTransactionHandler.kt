@@ -61,7 +61,7 @@ class SentryTransactionHandler(
                         // Проверка и логирование, если есть незавершенные дочерние операции
                         capturedStorage?.operations
                             ?.filter { !it.value.isFinished }
-                            ?.forEach { tracker.logError("Ups.. trying to finish transaction with active child operations ${it.key}") }
+                            ?.forEach { tracker.log("Ups.. trying to finish transaction with active child operations ${it.key}") }
 
                         // Завершаем транзакцию в Sentry
                         if (capturedStorage != null && !capturedStorage.transaction.isFinished) {
@@ -71,14 +71,14 @@ class SentryTransactionHandler(
                         }
                     } else {
                         // Reached when a finish arrives for a type that was never started.
-                        tracker.logError("Ups.. trying to finish event that was never started $event $storage")
+                        tracker.log("Ups.. trying to finish event that was never started $event $storage")
                     }
 
                 // Блок обработки перформансов конкретной транзакции
                 is TransactionDetails ->
                     // Если хранилище не содержит информацию о транзакции, логируем ошибку
                     if (capturedStorage == null) {
-                        tracker.logError("Ups.. trying to update transaction that was never started $event $storage")
+                        tracker.log("Ups.. trying to update transaction that was never started $event $storage")
                     } else {
                         val transaction = capturedStorage.transaction
 
@@ -99,7 +99,7 @@ class SentryTransactionHandler(
                                         // Operation names are unique per transaction, so a
                                         // repeated start is logged and leaves the first span in
                                         // place.
-                                        tracker.logError("Ups.. trying to double start same operation $event $storage")
+                                        tracker.log("Ups.. trying to double start same operation $event $storage")
                                     } else {
                                         // Добавляем операцию в хранилище
                                         val span = tracker.startChild(transaction, operation.operation)
@@ -109,14 +109,14 @@ class SentryTransactionHandler(
 
                                 is OperationEvent.FinishOperation -> {
                                     if (capturedStorage.operations[operation.operation] == null) {
-                                        tracker.logError("Ups.. trying to finish operation that was never started ${operation.operation}")
+                                        tracker.log("Ups.. trying to finish operation that was never started ${operation.operation}")
                                     } else {
                                         val span = capturedStorage.operations[operation.operation]
                                         // A missing span counts as already finished, so
                                         // finishChild is only given a span that is present and
                                         // open.
                                         if (span?.isFinished != false) {
-                                            tracker.logError("Ups.. trying to finish operation that was already finished ${operation.operation}")
+                                            tracker.log("Ups.. trying to finish operation that was already finished ${operation.operation}")
                                         } else {
                                             tracker.finishChild(span)
                                         }

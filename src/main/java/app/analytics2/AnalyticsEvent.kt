@@ -1,24 +1,32 @@
 package app.analytics2
 
+import android.os.Parcelable
 import app.promo.PromoAnalytics
 import app.promo.PromoItemType
+import app.ui.base.ViewEventHandler
 import cart.CartItemGroup
 import cart.CartType
 import cart.LocalCart
 import java.util.Date
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import onboarding.OnboardingScreen
 import app.promo.PromoAction as BannerAction
 
 /**
  * Every analytics event of the app. AnalyticsLogger hands each one to the registered handlers, which
- * pick the events they report. Screen events (ScreenEvent) name the screen an action came from.
+ * pick the events they report; a view may also send one to its view model as a view event. Screen
+ * events (ScreenEvent) name the screen an action came from.
  */
-abstract class AnalyticsEvent {
+abstract class AnalyticsEvent : ViewEventHandler.ViewEvent {
 
     override fun toString(): String = javaClass.simpleName
 
-    /** A screen; events that happen on a screen carry one as their source. */
-    open class ScreenEvent : AnalyticsEvent() {
+    /**
+     * A screen; events that happen on a screen carry one as their source. Screen arguments and
+     * offers carry it through a Parcel.
+     */
+    abstract class ScreenEvent : AnalyticsEvent(), Parcelable {
         companion object {
             /** The cart screen with the carts it shows. */
             operator fun invoke(defaultCart: Boolean, localCarts: List<LocalCart>): ScreenParams =
@@ -27,59 +35,97 @@ abstract class AnalyticsEvent {
     }
 
     /** A screen built from the carts it shows. */
-    abstract class ScreenParams(val defaultCart: Boolean, val localCarts: List<LocalCart>) : ScreenEvent()
+    abstract class ScreenParams : ScreenEvent() {
+        abstract val defaultCart: Boolean
+        abstract val localCarts: List<LocalCart>
+    }
 
     /** A screen event that names itself. */
-    open class Screen(val name: String) : ScreenEvent()
+    abstract class Screen : ScreenEvent() {
+        abstract val name: String
+    }
 
     // Screens
-    class Cart(defaultCart: Boolean = true, localCarts: List<LocalCart> = emptyList()) : ScreenParams(defaultCart, localCarts)
+    @Parcelize
+    class Cart(override val defaultCart: Boolean = true, override val localCarts: List<LocalCart> = emptyList()) : ScreenParams()
+    @Parcelize
     object CartScreen : ScreenEvent()
+    @Parcelize
     object CheckoutScreen : ScreenEvent()
-    object ProfileScreen : Screen("profile")
+    @Parcelize
+    object ProfileScreen : Screen() {
+        override val name: String get() = "profile"
+    }
+    @Parcelize
     object ProfileMainScreen : ScreenEvent()
+    @Parcelize
     object HomeScreen : ScreenEvent()
+    @Parcelize
     object SearchScreen : ScreenEvent()
+    @Parcelize
     object ListingScreen : ScreenEvent()
+    @Parcelize
     object MapScreen : ScreenEvent()
+    @Parcelize
     object OrdersScreen : ScreenEvent()
+    @Parcelize
     object OrdersListScreen : ScreenEvent()
+    @Parcelize
     object PromoScreen : ScreenEvent()
+    @Parcelize
     object WishlistScreen : ScreenEvent()
+    @Parcelize
     class Onboarding(val step: OnboardingScreen) : ScreenEvent()
+    @Parcelize
     class Product(val product: CartOffer) : ScreenEvent()
+    @Parcelize
     class ScreenWithFlag(val flag: Boolean) : ScreenEvent()
+    @Parcelize
     class RecommendationBlock(val blockId: String, val blockName: String) : ScreenEvent()
+    @Parcelize
     class Favorite(val goodsIds: List<String> = emptyList(), val searchTerm: String? = null) : ScreenEvent()
+    @Parcelize
     class Search(val searchTerm: String?) : ScreenEvent()
-    class CatalogMain(val shopInfo: Any?) : ScreenEvent()
-    class DepartmentLevel(val breadcrumbs: List<Any?>, val level: Int, val permalink: String, val shopInfo: Any?) : ScreenEvent()
+    @Parcelize
+    class CatalogMain(val shopInfo: @RawValue Any?) : ScreenEvent()
+    @Parcelize
+    class DepartmentLevel(
+        val breadcrumbs: @RawValue List<Any?>,
+        val level: Int,
+        val permalink: String,
+        val shopInfo: @RawValue Any?,
+    ) : ScreenEvent()
+    @Parcelize
     class PromoLanding(val analytics: PromoAnalytics?) : ScreenEvent()
+    @Parcelize
     class Listing(
-        val source: Any? = null,
-        val productIds: List<String> = emptyList(),
+        val source: @RawValue Any? = null,
+        val productIds: List<Long> = emptyList(),
         val collectionName: String = "",
-        val query: Any? = null,
+        val query: @RawValue Any? = null,
         val searchText: String = "",
-        val collection: Any? = null,
-        val placement: Any? = null,
+        val collection: @RawValue Any? = null,
+        val placement: @RawValue Any? = null,
         val category: String = "",
         val goodsId: String? = null,
     ) : ScreenEvent()
+    @Parcelize
     class SearchResultsViewed(
         val collectionName: String,
         val searchQuery: String,
         val total: Long,
-        val collection: Any?,
+        val collection: @RawValue Any?,
         val isSearch: Boolean,
         val isCategory: Boolean,
     ) : ScreenEvent()
+    @Parcelize
     class TireWizard(val collectionId: String, val status: SearchStatus) : ScreenEvent()
+    @Parcelize
     class ProductScreen(
         val product: CartOffer,
         val offerCount: Int,
         val salesBlockNames: String,
-        val location: Any?,
+        val location: @RawValue Any?,
         val address: PromoAnalytics?,
         val hasOnlyCollectToday: Boolean,
         val needsDelivery: Boolean,
@@ -190,7 +236,7 @@ abstract class AnalyticsEvent {
     class ProductSpecViewed(val product: CartOffer, val location: Any?, val priceName: String) : AnalyticsEvent()
     class ProductPricesViewed(val product: CartOffer, val location: Any?, val priceName: String) : AnalyticsEvent()
     class ProductReviewsViewed(val product: CartOffer, val location: Any?, val priceName: String) : AnalyticsEvent()
-    class ProductMerchant(val skuId: String, val merchantId: String?) : AnalyticsEvent()
+    class ProductMerchant(val skuId: String, val merchantId: Long?) : AnalyticsEvent()
     object SelectedDeliveryInfo : AnalyticsEvent()
     object PickupInfoShown : AnalyticsEvent()
     object PickupPointsClick : AnalyticsEvent()
@@ -210,9 +256,9 @@ abstract class AnalyticsEvent {
         val sellerCount: Int = 0,
         val isCndAvailable: Boolean = false,
         val index: Int = 0,
-        val merchantId: String? = null,
+        val merchantId: Long? = null,
     ) : AnalyticsEvent() {
-        constructor(goodsId: String, isCndAvailable: Boolean, index: Int, merchantId: String?) :
+        constructor(goodsId: String, isCndAvailable: Boolean, index: Int, merchantId: Long?) :
             this(goodsId, 0, 0, isCndAvailable, index, merchantId)
     }
     class CartUpdate(
@@ -236,9 +282,12 @@ abstract class AnalyticsEvent {
             screenEvent: ScreenEvent?,
             offerSource: Any?,
         ) : this(cartItem, localCart, isMerchantsPriceBlock, "", isFullCart, null, null, false, screenEvent, null, offerSource)
+
+        constructor(from: CartItemGroup, to: LocalCart, quantityUp: Boolean, event: ScreenEvent?) :
+            this(from, to, false, "", quantityUp, null, null, false, event, null, null)
     }
     class CncShopInfoShownEvent(val goodsId: String) : AnalyticsEvent()
-    class ShopOpened(val goodsId: String, val merchantId: String?) : AnalyticsEvent()
+    class ShopOpened(val goodsId: String, val merchantId: Long?) : AnalyticsEvent()
     class CheckoutItemsError(val cart: Any, val quantity: Int) : AnalyticsEvent()
     class DiscountApply(
         val cart: Any,
@@ -268,7 +317,7 @@ abstract class AnalyticsEvent {
     class ReasonEvent(val cartType: CartType, val reason: String) : AnalyticsEvent()
 
     // Checkout
-    class Checkout(val cart: LocalCart, val deliveryType: Any, val merchantId: String?) : AnalyticsEvent()
+    class Checkout(val cart: LocalCart, val deliveryType: Any, val merchantId: Long?) : AnalyticsEvent()
     class StartCheckout(val cart: LocalCart) : AnalyticsEvent()
     class CheckoutFinished(val orderId: String, val cart: LocalCart) : AnalyticsEvent()
     class CheckoutStep(

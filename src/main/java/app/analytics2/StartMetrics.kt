@@ -6,7 +6,7 @@ data class StartMetrics(
     val appStartTime: Date = Date(),
     val koinModuleMetrics: MutableList<OperationMetric> = mutableListOf()
 ) {
-    class OperationMetric(val name: String, val start: Date, val finish: Date)
+    class OperationMetric(val operationName: String, val startTime: Date, val finishTime: Date)
 
     /**
      * If block throws, no metric is recorded; durations use wall-clock Date, so clock changes skew

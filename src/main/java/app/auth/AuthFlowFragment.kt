@@ -10,7 +10,7 @@ import navigation.BaseRouter.ScreenAnimation
 import navigation.ScreenArgument
 import org.koin.android.ext.android.inject
 import phoneauth.PhoneAuthFragment
-import ru.norsatra.marketplace.common.environment.Environment
+import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 import ru.norsatra.marketplace.databinding.FragmentFlowRootContainerBinding
 import ru.megamarket.marketplace.R
 
@@ -20,7 +20,7 @@ import ru.megamarket.marketplace.R
  */
 class AuthFlowFragment : FlowRootFragment(R.layout.fragment_flow_root_container) {
 
-    private val viewModel: AuthFlowViewModel by inject()
+    private val authRouter: AuthFlowViewModel by inject()
 
     private val authRootViewBinding by viewBinding(FragmentFlowRootContainerBinding::bind)
 
@@ -45,18 +45,18 @@ class AuthFlowFragment : FlowRootFragment(R.layout.fragment_flow_root_container)
         val firstScreen = PhoneAuthFragment()
 
         createRouter().bind(
-            owner = this,
+            root = this,
             container = authRootViewBinding.flowRootContainer,
-            into = firstScreen,
-            arg = arg,
-            screenAnimation = screenAnimation,
+            fragment = firstScreen,
+            argument = arg,
+            animation = screenAnimation,
         )
     }
 
     /**
      * Both the pending result and binding go through this same view model instance.
      */
-    override fun createRouter() = viewModel
+    override fun createRouter() = authRouter
 
     @Parcelize
     sealed class FlowResult : ScreenArgument() {

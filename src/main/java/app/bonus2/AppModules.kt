@@ -3,8 +3,8 @@ package app.bonus2
 import app.norvovo.sheet.NorvoVoSheetViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import repository.UnitedLoyaltyRepository
-import repository.UnitedLoyaltyRepositoryImpl
+import unitedloyalty.UnitedLoyaltyRepository
+import unitedloyalty.UnitedLoyaltyRepositoryImpl
 import sber.auth.SberAuthInteractor
 import norvovo.bonuscard.NorvoVoBonusCardViewModel
 import united.loyalty.usecase.ApplyToUnitedLoyaltyUseCase

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import app.cart.delegate.CartBonusCardDelegate
 import logging.Logger
 import usecases.GetProfileUseCase
-import app.loyalty.sheet.LoyaltyBottomSheet
+import app.norvovo.sheet.NorvoVoBottomSheet
 import app.text.launchBuilder
 import app.text.emitSingleValue
 import app.ui.base.BaseViewModel
-import loyalty.bonuscard.LoyaltyBonusCardFragment
+import norvovo.bonuscard.NorvoVoBonusCardFragment
 import united.loyalty.usecase.ApplyToUnitedLoyaltyUseCase
 import united.loyalty.usecase.ConvertOldBonusUseCase
 
@@ -47,10 +47,10 @@ class UnitedLoyaltyDelegateImpl(
                         UnitedLoyaltyStep.ViewPlace.BOTTOM_SHEET,
                         UnitedLoyaltyStep.ViewPlace.CART,
                         UnitedLoyaltyStep.ViewPlace.FIRST_INSTALL -> {
-                            emitSingleValue(viewModel.openDialog, BaseViewModel.DialogRouterData(LoyaltyBottomSheet::class, copyResult, code))
+                            emitSingleValue(viewModel.openDialog, BaseViewModel.DialogRouterData(NorvoVoBottomSheet::class, copyResult, code))
                         }
                         UnitedLoyaltyStep.ViewPlace.BONUS_CARD -> {
-                            emitSingleValue(viewModel.navigateTo, BaseViewModel.FragmentRouterData(LoyaltyBonusCardFragment::class, copyResult))
+                            emitSingleValue(viewModel.navigateTo, BaseViewModel.FragmentRouterData(NorvoVoBonusCardFragment::class, copyResult))
                         }
                     }
                 }
@@ -64,10 +64,10 @@ class UnitedLoyaltyDelegateImpl(
             UnitedLoyaltyStep.ViewPlace.CART,
             UnitedLoyaltyStep.ViewPlace.FIRST_INSTALL -> {
                 // Unlike handleResult, this dialog is opened without a request code.
-                emitSingleValue(viewModel.openDialog, BaseViewModel.DialogRouterData(LoyaltyBottomSheet::class, arg))
+                emitSingleValue(viewModel.openDialog, BaseViewModel.DialogRouterData(NorvoVoBottomSheet::class, arg))
             }
             UnitedLoyaltyStep.ViewPlace.BONUS_CARD -> {
-                emitSingleValue(viewModel.navigateTo, BaseViewModel.FragmentRouterData(LoyaltyBonusCardFragment::class, arg))
+                emitSingleValue(viewModel.navigateTo, BaseViewModel.FragmentRouterData(NorvoVoBonusCardFragment::class, arg))
             }
         }
     }
@@ -75,7 +75,7 @@ class UnitedLoyaltyDelegateImpl(
     private fun showLoyaltyStep(viewModel: BaseViewModel, step: UnitedLoyaltyStep.LoyaltyType) {
         // Steps started from cart events always show in the CART place.
         val ulStep = UnitedLoyaltyStep(step, UnitedLoyaltyStep.ViewPlace.CART)
-        emitSingleValue(viewModel.openDialog, BaseViewModel.DialogRouterData(LoyaltyBottomSheet::class, ulStep, code))
+        emitSingleValue(viewModel.openDialog, BaseViewModel.DialogRouterData(NorvoVoBottomSheet::class, ulStep, code))
     }
 
     /**

@@ -46,32 +46,32 @@ abstract class UnitedLoyaltyViewModel(private val sberAuthInteractor: SberAuthIn
                     .launch {
                         // The profile is read before applying, so the eligibility check sees the
                         // state from before this application.
-                        val profile = profileRepository()
-                        loyaltyStatusRepository()
+                        val profile = profileRepository.get()
+                        loyaltyStatusRepository.get()
                         // Old bonuses are converted only when the event reports them and the
                         // pre-application profile is not fully eligible.
-                        if (event.hasOldBonus() && !profile.isFullyEligible()) unitedLoyaltyRepository()
+                        if (event.hasOldBonus() && !profile.isFullyEligible) unitedLoyaltyRepository.get()
                         showUlToast()
                         pop.postValue(PopRouterData(BonusStep.Completed))
                     }
             is ShowLoyaltyAction -> launchBuilder()
                     .setOnError { onError(it) }
                     .launch {
-                        loyaltyStatusRepository()
+                        loyaltyStatusRepository.get()
                         showUlToast()
                         onFlowFinished()
                     }
             is ResetLoyaltyAction,
             is DismissLoyaltyAction -> launchBuilder()
-                    .before { showProgress() }
-                    .after { hideProgress() }
+                    .setOnStart { showProgress() }
+                    .setOnFinish { hideProgress() }
                     .setOnError { onError(it) }
                     .launch {
                         // Both reset and dismiss go through Sber auth; failure shows the message
                         // and closes the flow as cancelled.
                         sberAuthInteractor.initAuth(
-                                authSuccessBlock = { onSberAuthSuccess() },
-                                failureBlock = { message ->
+                                onSuccess = { onSberAuthSuccess() },
+                                onError = { message ->
                                     showMessage(message)
                                     pop.postValue(PopRouterData(BonusStep.Cancelled))
                                 }
@@ -82,7 +82,7 @@ abstract class UnitedLoyaltyViewModel(private val sberAuthInteractor: SberAuthIn
     }
 
     private suspend fun showUlToast() {
-        val profile = profileRepository()
+        val profile = profileRepository.get()
         // The profile is fetched again here, after applying, so the toast reflects the updated
         // registration status.
         val resId = if (profile.registrationStatus == LocalProfile.RegistrationStatus.REGISTERED_IN_UL) {
@@ -90,7 +90,7 @@ abstract class UnitedLoyaltyViewModel(private val sberAuthInteractor: SberAuthIn
         } else {
             R.string.sber_loyalty_bonus_registration_soon
         }
-        showFormattedMessage(resId)
+        toast(resId)
     }
 
     protected abstract fun onSberAuthSuccess()

@@ -20,18 +20,18 @@ fun AddToCartButton.bindProductItem(
     val offerProduct = product.analyticProduct
     val offerItem = OfferItem(
         goodsId = product.goodsId,
-        offerId = product.offerId,
-        offerTitle = product.offerTitle,
+        merchantId = product.offerId,
+        locationId = product.offerTitle,
         targetShopAddress = product.address,
-        offerKind = product.bpgType,
-        deliveryOptions = product.offers,
-        deliveryType = product.offer.deliveryType,
+        bpgType = product.bpgType,
+        deliveryPossibilities = product.offers,
+        offerDueDate = product.offer.deliveryType,
         shopInfo = product.shopInfo,
-        offerItemType = OfferItem.ItemType.LISTING,
+        type = OfferItem.ItemType.LISTING,
         screen = OfferItem.Screen.PLP
     )
     offerItem.analyticsData.searchQuery = offerProduct.searchRelated
-    offerItem.analyticsData.favoriteOffer = product.isFavorite
+    offerItem.analyticsData.isFavoriteOffer = product.isFavorite
     // Falls back to a Listing event for this goods id when the product has no source.
     offerItem.analyticsData.screenEvent = offerProduct.source
         ?: AnalyticsEvent.Listing(goodsId = product.goodsId)
@@ -49,22 +49,22 @@ fun AddToCartButton.bindPriceDetail(
     // In this mapping offerId takes offerNumericId and offerTitle takes the adapter's offerId.
     val offerItem = OfferItem(
         goodsId = item.goodsId,
-        offerId = item.offerNumericId,
-        offerTitle = item.offerId,
+        merchantId = item.offerNumericId,
+        locationId = item.offerId,
         targetShopAddress = item.targetShopAddress,
-        offerKind = item.offerKind,
-        deliveryOptions = item.deliveryOptions,
-        deliveryType = item.deliveryType,
+        bpgType = item.offerKind,
+        deliveryPossibilities = item.deliveryOptions,
+        offerDueDate = item.deliveryType,
         shopInfo = item.shopInfo,
-        offerItemType = OfferItem.ItemType.DETAIL_CARD,
+        type = OfferItem.ItemType.DETAIL_CARD,
         screen = OfferItem.Screen.PDP,
     )
 
     offerItem.analyticsData.searchQuery = item.analyticProduct.searchRelated
     // Marks the add as coming from the merchants price block.
-    offerItem.analyticsData.merchantsPriceBlock = true
+    offerItem.analyticsData.isMerchantsPriceBlock = true
     // The favorite flag here reflects the best offer, not the user's favorites.
-    offerItem.analyticsData.favoriteOffer = item.isBestOffer
+    offerItem.analyticsData.isFavoriteOffer = item.isBestOffer
     offerItem.analyticsData.screenEvent = item.analyticProduct.source
     offerItem.analyticsData.priceDiscount = item.analyticProduct.priceDiscount
     offerItem.analyticsData.promoContentAnalytics = item.analyticProduct.promoAnalytics
@@ -73,7 +73,7 @@ fun AddToCartButton.bindPriceDetail(
     this.bind(owner, cartViewModel, offerItem, item.deliveryOptions, item.deliveryType)
 }
 
-fun AddToCartButton.bindSalesInfo(
+internal fun AddToCartButton.bindSalesInfo(
     owner: LifecycleOwner,
     cartViewModel: AddToCartViewModel,
     item: SalesInfoDelegateAdapter,
@@ -82,14 +82,14 @@ fun AddToCartButton.bindSalesInfo(
     // filled field by field.
     val offerItem = OfferItem(
         goodsId = item.goodsId,
-        offerId = item.merchantId,
-        offerTitle = item.offerId,
+        merchantId = item.merchantId,
+        locationId = item.offerId,
         targetShopAddress = item.targetShopAddress,
-        offerKind = item.exploredStatus,
-        deliveryOptions = item.offerItems,
-        deliveryType = item.offerDetails,
+        bpgType = item.exploredStatus,
+        deliveryPossibilities = item.offerItems,
+        offerDueDate = item.offerDetails,
         shopInfo = item.shopInfo,
-        offerItemType = OfferItem.ItemType.DETAIL_CARD_SALES,
+        type = OfferItem.ItemType.DETAIL_CARD_SALES,
         screen = OfferItem.Screen.PDP,
         analyticsData = item.analyticsProduct
     )
@@ -104,14 +104,14 @@ fun AddToCartButton.bindPdpFab(
 ) {
     val offerItem = OfferItem(
         goodsId = item.goodsId,
-        offerId = item.offerId,
-        offerTitle = item.offerTitle,
+        merchantId = item.offerId,
+        locationId = item.offerTitle,
         targetShopAddress = item.targetShopAddress,
-        offerKind = item.availability,
-        deliveryOptions = item.deliveryPossibilities,
-        deliveryType = item.offerLabels,
+        bpgType = item.availability,
+        deliveryPossibilities = item.deliveryPossibilities,
+        offerDueDate = item.offerLabels,
         shopInfo = item.shopInfo,
-        offerItemType = OfferItem.ItemType.DETAIL_CARD_BAR,
+        type = OfferItem.ItemType.DETAIL_CARD_BAR,
         screen = OfferItem.Screen.PDP,
         analyticsData = item.offerAnalyticsData
     )
@@ -141,14 +141,14 @@ fun AddToCartButton.attachProductItem(
 ) {
     val offerItem = OfferItem(
         goodsId = product.goodsId,
-        offerId = product.offerId,
-        offerTitle = product.offerTitle,
+        merchantId = product.offerId,
+        locationId = product.offerTitle,
         targetShopAddress = product.address,
-        offerKind = product.bpgType,
-        deliveryOptions = product.offers,
-        deliveryType = product.offer.deliveryType,
+        bpgType = product.bpgType,
+        deliveryPossibilities = product.offers,
+        offerDueDate = product.offer.deliveryType,
         shopInfo = product.shopInfo,
-        offerItemType = OfferItem.ItemType.LISTING,
+        type = OfferItem.ItemType.LISTING,
         screen = OfferItem.Screen.PLP
     )
     this.unbind(owner, cartViewModel, offerItem)
@@ -161,34 +161,34 @@ fun AddToCartButton.attachPriceDetail(
 ) {
     val offerItem = OfferItem(
         goodsId = item.goodsId,
-        offerId = item.offerNumericId,
-        offerTitle = item.offerId,
+        merchantId = item.offerNumericId,
+        locationId = item.offerId,
         targetShopAddress = item.targetShopAddress,
-        offerKind = item.offerKind,
-        deliveryOptions = item.deliveryOptions,
-        deliveryType = item.deliveryType,
+        bpgType = item.offerKind,
+        deliveryPossibilities = item.deliveryOptions,
+        offerDueDate = item.deliveryType,
         shopInfo = item.shopInfo,
-        offerItemType = OfferItem.ItemType.DETAIL_CARD,
+        type = OfferItem.ItemType.DETAIL_CARD,
         screen = OfferItem.Screen.PDP,
     )
     this.unbind(owner, cartViewModel, offerItem)
 }
 
-fun AddToCartButton.attachSalesInfo(
+internal fun AddToCartButton.attachSalesInfo(
     owner: LifecycleOwner,
     cartViewModel: AddToCartViewModel,
     item: SalesInfoDelegateAdapter,
 ) {
     val offerItem = OfferItem(
         goodsId = item.goodsId,
-        offerId = item.merchantId,
-        offerTitle = item.offerId,
+        merchantId = item.merchantId,
+        locationId = item.offerId,
         targetShopAddress = item.targetShopAddress,
-        offerKind = item.exploredStatus,
-        deliveryOptions = item.offerItems,
-        deliveryType = item.offerDetails,
+        bpgType = item.exploredStatus,
+        deliveryPossibilities = item.offerItems,
+        offerDueDate = item.offerDetails,
         shopInfo = item.shopInfo,
-        offerItemType = OfferItem.ItemType.DETAIL_CARD_SALES,
+        type = OfferItem.ItemType.DETAIL_CARD_SALES,
         screen = OfferItem.Screen.PDP
     )
 
@@ -202,14 +202,14 @@ fun AddToCartButton.attachPdpFab(
 ) {
     val offerItem = OfferItem(
         goodsId = item.goodsId,
-        offerId = item.offerId,
-        offerTitle = item.offerTitle,
+        merchantId = item.offerId,
+        locationId = item.offerTitle,
         targetShopAddress = item.targetShopAddress,
-        offerKind = item.availability,
-        deliveryOptions = item.deliveryPossibilities,
-        deliveryType = item.offerLabels,
+        bpgType = item.availability,
+        deliveryPossibilities = item.deliveryPossibilities,
+        offerDueDate = item.offerLabels,
         shopInfo = item.shopInfo,
-        offerItemType = OfferItem.ItemType.DETAIL_CARD_BAR,
+        type = OfferItem.ItemType.DETAIL_CARD_BAR,
         screen = OfferItem.Screen.PDP
     )
     this.unbind(owner, cartViewModel, offerItem)

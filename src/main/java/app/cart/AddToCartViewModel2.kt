@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.cart4.CartOfferAddParam
 import app.cart4.CartOfferAddUseCase
-import app.cart4.Item
-import app.cart.AddToCartViewState.ProgressState
-import app.cart.AddToCartViewState.QuantityState
+import app.cart4.CartListProvider
+import app.cart.AddToCartViewState.Progress
+import app.cart.AddToCartViewState.QuantityResult
 import app.cart.ui.CncShopContextArg
 import app.cart.ui.CncShopInfoArg
 import app.catalog.CatalogScreen
@@ -20,7 +20,7 @@ import app.text.emitSingleValue
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler.ViewEvent
 import ui.delegates2.OfferBadge
-import app.bralevo.toCheckoutLocation
+import bralevo.toCheckoutLocation
 import goods.mapping.FulfillmentType
 import app.analytics2.SearchAnalytics
 import app.analytics2.AnalyticsEvent
@@ -34,7 +34,7 @@ import cart.NetworkError
 import cart.ParseError
 import cart.TimeoutError
 import cart.extractGoodsId
-import cartinfo.buildDeliveryInfo
+import cart.errorState
 import cartitems.isBpgEnabled
 import cartitems.isBpgOffered
 import lanlador.isCnd
@@ -44,7 +44,7 @@ import disclaimertype.toDisclaimerDialogType
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import map.MapIntent
-import payload.EventPayload
+import navigation.ScreenArgument
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -60,7 +60,7 @@ import java.util.TreeMap
 
 class AddToCartViewModel2(
     private val resources: Resources,
-    private val loadCartsUseCase: Item,
+    private val loadCartsUseCase: CartListProvider,
     private val cartOfferAddUseCase: CartOfferAddUseCase,
     private val getShopInfoUseCase: GetShopInfoRxUseCase,
     private val adulthoodPref: AdulthoodStorage
@@ -71,7 +71,7 @@ class AddToCartViewModel2(
     private val snackbarState = MutableLiveData<ProductDisclaimerArg>()
     private val toastMessage = MutableLiveData<String>()
     private val viewStates = MutableLiveData<Map<OfferItem, AddToCartViewState>>()
-    private val navigationEvents = MutableLiveData<CartAddResult.InstantRedirectInfo>()
+    private val navigationEvents = MutableLiveData<CartAddResult.CndInstantRedirectInfo>()
     private val offerStates = mutableMapOf<OfferItem, AddToCartViewState>()
     private val pendingOffers = hashSetOf<OfferItem>()
 
@@ -80,10 +80,10 @@ class AddToCartViewModel2(
     private val cartQuantities = sortedMapOf<String, MutableMap<Long, Int>>()
     private val cncQuantities = mutableMapOf<String, Int>()
 
-    override fun getItemStates(): MutableLiveData<Map<OfferItem, AddToCartViewState>> = viewStates
+    override val itemStates: MutableLiveData<Map<OfferItem, AddToCartViewState>> get() = viewStates
 
-    override fun getNavigationEventsLiveData(): MutableLiveData<CartAddResult.InstantRedirectInfo> =
-        navigationEvents
+    override val redirectInfo: MutableLiveData<CartAddResult.CndInstantRedirectInfo>
+        get() = navigationEvents
 
     fun getSnackbarState(): MutableLiveData<ProductDisclaimerArg> = snackbarState
 
@@ -133,9 +133,9 @@ class AddToCartViewModel2(
         cncQuantities.clear()
     }
 
-    private fun createOfferState(offer: OfferItem): QuantityState {
+    private fun createOfferState(offer: OfferItem): QuantityResult {
         val quantity = getOfferQuantity(offer)
-        return QuantityState(quantity)
+        return QuantityResult(quantity)
     }
 
     /**
@@ -172,20 +172,20 @@ class AddToCartViewModel2(
         val res = if ((cartItemQuantity ?: 0) > 0) cartItemQuantity else null
         if (res != null) {
             cartQuantities[offerItem.goodsId]?.remove(locationKey)
-            putOfferState(offer, QuantityState(0))
+            putOfferState(offer, QuantityResult(0))
         }
         return res
     }
 
     private fun handleError(e: Throwable, offer: OfferItem) {
         Timber.w(e)
-        uiMessages.emitSingleValue(UiMessage.ThrowableMessage(e))
+        toast.emitSingleValue(UiMessage.ThrowableMessage(e))
         markOfferFailed(offer)
         offerStates.remove(offer)
     }
 
     private fun markOfferFailed(offer: OfferItem) {
-        putOfferState(offer, ProgressState(isInProgress = false))
+        putOfferState(offer, Progress(progress = false))
         offerStates.remove(offer)
     }
 
@@ -207,7 +207,7 @@ class AddToCartViewModel2(
                 val goodsId = it.extractGoodsId()
                 // The BPG flag counts as set when BPG is either enabled or offered. That way both
                 // states map to the same cache key as a BPG OfferItem.
-                val cacheKey = OfferItem.buildId(goodsId, it.offer.kind, hasBpg, isClaimOrder = isCnc || isCnd, isCnc, isCnd)
+                val cacheKey = OfferItem.keyHash(goodsId, it.offer.merchantId, hasBpg, isCnx = isCnc || isCnd, isCnc, isCnd)
                 allCarts.getOrPut(goodsId) { hashMapOf() }[cacheKey] = it.quantity
                 if (isCnc) {
                     cncCarts[goodsId] = (cncCarts[goodsId] ?: 0) + it.quantity
@@ -222,7 +222,7 @@ class AddToCartViewModel2(
      * reported as failed. A successful add is still already in the cart at that point.
      */
     private suspend fun mapToViewStatesOrError(currentCart: LocalCart): CartState {
-        val deliveryInfo = buildDeliveryInfo(currentCart, resources)
+        val deliveryInfo = currentCart.errors.errorState(resources)
         when (deliveryInfo) {
             is NetworkError, is ParseError, is TimeoutError ->
                 throw (Exception(deliveryInfo.message))
@@ -250,11 +250,11 @@ class AddToCartViewModel2(
                 goodsId = offerItem.goodsId,
                 merchantId = offerItem.merchantId,
                 locationId = locationIdOrDefault(cncInfo),
-                isBpgEnabled = offerItem.isBpg,
+                isBpg = offerItem.isBpg,
                 quantity = quantity,
                 clientAddress = cncInfo?.clientAddress,
                 cartType = cartType,
-                searchAnalytics = analytics
+                analyticsAdditionalData = analytics
             ).also {
                 setQuantityInternal(offerItem, it, currentQuantity, addValue)
             }
@@ -266,7 +266,7 @@ class AddToCartViewModel2(
         if (!offerItem.isCollectable) {
             if (offerItem.isCollectToday) {
                 markOfferFailed(offerItem)
-                navigationArgs.emitSingleValue(
+                startNewFlow.emitSingleValue(
                     BaseViewModel.StartNewFlowData(
                         Route.Catalog,
                         MapIntent.ApplyFilters(
@@ -297,10 +297,10 @@ class AddToCartViewModel2(
                 goodsId = offerItem.goodsId,
                 merchantId = offerItem.merchantId,
                 locationId = locationIdOrDefault(offerItem.shopInfo),
-                isBpgEnabled = offerItem.isBpg,
+                isBpg = offerItem.isBpg,
                 quantity = newQuantity,
                 clientAddress = offerItem.shopDetails,
-                searchAnalytics = analytics
+                analyticsAdditionalData = analytics
             ).also {
                 setQuantityInternal(offerItem, it, currentQuantity, addValue)
             }
@@ -313,7 +313,7 @@ class AddToCartViewModel2(
             offerItem.targetShopAddress?.toCredentials()
                 ?: run {
                     markOfferFailed(offerItem)
-                    navigationArgs.emitSingleValue(
+                    startNewFlow.emitSingleValue(
                         BaseViewModel.StartNewFlowData(Route.Catalog, MapIntent.Reset)
                     )
                     return
@@ -322,7 +322,7 @@ class AddToCartViewModel2(
             // A blank location id can't be sent, so a generic error is shown.
             offerItem.locationId.isBlank() -> {
                 markOfferFailed(offerItem)
-                uiMessages.postValue(UiMessage.ResMessage(R.string.something_went_wrong))
+                toast.postValue(UiMessage.ResMessage(R.string.something_went_wrong))
                 return
             }
             else -> {
@@ -330,11 +330,11 @@ class AddToCartViewModel2(
                     goodsId = offerItem.goodsId,
                     merchantId = offerItem.merchantId,
                     locationId = offerItem.locationId,
-                    isBpgEnabled = offerItem.isBpg,
+                    isBpg = offerItem.isBpg,
                     quantity = quantity,
                     clientAddress = credentials,
                     cartType = CartType.CART_TYPE_CND,
-                    searchAnalytics = analytics
+                    analyticsAdditionalData = analytics
                 ).also {
                     val localCart = setQuantityInternal(
                         offerItem, it, currentQuantity, addValue
@@ -363,7 +363,7 @@ class AddToCartViewModel2(
      */
     private fun publishOfferStates() {
         val newStates = if (cartQuantities.isEmpty()) {
-            pendingOffers.associateWith { QuantityState(0) }
+            pendingOffers.associateWith { QuantityResult(0) }
         } else {
             pendingOffers.associateWith { createOfferState(it) }
         }
@@ -395,7 +395,7 @@ class AddToCartViewModel2(
         if (!isFeatureEnabled()) {
             markOfferFailed(offerItem)
             navigationEvents.emitSingleValue(
-                CartAddResult.InstantRedirectInfo(
+                CartAddResult.CndInstantRedirectInfo(
                     offerItem = offerItem,
                     cncShopInfoArg = cncShopInfoArg
                 )
@@ -422,7 +422,7 @@ class AddToCartViewModel2(
         val arg = CncShopContextArg(cncShopInfoArg = cncShopInfoArg, shopInfo = shopInfo)
         if (isAddingValue) {
             navigationEvents.emitSingleValue(
-                CartAddResult.InstantRedirectInfo(
+                CartAddResult.CndInstantRedirectInfo(
                     offerItem = offerItem,
                     cncShopInfoArg = arg
                 )
@@ -536,7 +536,7 @@ class AddToCartViewModel2(
         val newCartItem = copyWithBpg(offerItem, isBpg = true)
         cartQuantities[offerItem.goodsId]?.let {
             it.remove(newCartItem.cacheKey)
-            putOfferState(newCartItem, QuantityState(0))
+            putOfferState(newCartItem, QuantityResult(0))
         }
     }
 
@@ -573,7 +573,7 @@ class AddToCartViewModel2(
                 }
                 // The progress state goes out before the coroutine starts, so the spinner shows
                 // even while this event waits for the mutex behind an earlier one.
-                putOfferState(offerItem, ProgressState(isInProgress = true))
+                putOfferState(offerItem, Progress(progress = true))
                 viewModelScope.launch(handler) {
                     // Every cart operation runs under this mutex, so a second tap waits until the
                     // first request, the cart reload and the state update have finished.
@@ -581,20 +581,20 @@ class AddToCartViewModel2(
                     mutex.withLock {
                         when (event) {
                             is CartAddResult.AddWithFlags -> {
-                                val type = event.flags.toDisclaimerDialogType()
+                                val type = event.contentFlags.toDisclaimerDialogType()
                                 // Offers that need a disclaimer are added only for users already
                                 // confirmed adult. Otherwise the progress ends and a disclaimer
                                 // carrying the original event is shown.
                                 if (type == null || adulthoodPref.isAdult()) {
                                     multicartAction(offerItem, currentQuantity, addValue)
                                 } else {
-                                    putOfferState(offerItem, ProgressState(isInProgress = false))
+                                    putOfferState(offerItem, Progress(progress = false))
                                     snackbarState.emitSingleValue(
                                         ProductDisclaimerArg(
                                             event.offerItem.goodsId,
                                             type,
-                                            action = DisclaimerAction.CloseAction,
-                                            arg = event
+                                            actionType = DisclaimerAction.CloseAction,
+                                            addToCartClick = event
                                         )
                                     )
                                 }
@@ -623,7 +623,7 @@ class AddToCartViewModel2(
         }
     }
 
-    class PayloadEvent(val payload: EventPayload) : ViewEvent
+    class PayloadEvent(val payload: ScreenArgument) : ViewEvent
 
     private class CartState(
         val allCart: TreeMap<String, MutableMap<Long, Int>>,

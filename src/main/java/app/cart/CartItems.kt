@@ -3,7 +3,7 @@ package app.cart
 import app.cnc.delegates.CncProductDelegate
 import cart.CartItemGroup
 import cart.extractGoodsId
-import checkout8.getBpgAmount
+import checkout8.bpgAmount
 
 /**
  * Price and bonus amount are truncated by toInt(), so a fractional value like 199.9 becomes 199.
@@ -19,7 +19,7 @@ fun CartItemGroup.toAddToCartItem(
     title = goods.title,
     imageUrl = goods.imageUrl,
     itemPrice = finalPrice.toInt(),
-    bpgDiscountAmount = getBpgAmount(),
+    bpgDiscountAmount = bpgAmount,
     quantity = quantity,
     availableQuantity = offer.availableQuantity,
     bonuses = onlineBonusInfo.chargedBonus.toInt(),
@@ -36,11 +36,11 @@ fun CartItemGroup.toCartRowItem(
     lastInShop: Boolean,
     analyticsData: OfferAnalyticsData
 ) = CncProductDelegate(
-    name = this.goods.title,
+    productName = this.goods.title,
     imageUrl = this.goods.imageUrl,
-    boughtGroupCount = this.quantity,
-    item = toAddToCartItem(locationId, this.quantity, analyticsData),
-    mugIndex = sortOrder,
-    isLastInShop = lastInShop,
-    cartItemGroup = this
+    quantity = this.quantity,
+    addToCartItem = toAddToCartItem(locationId, this.quantity, analyticsData),
+    sortOrder = sortOrder,
+    lastInShop = lastInShop,
+    cartItem = this
 )

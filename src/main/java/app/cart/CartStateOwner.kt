@@ -1,8 +1,8 @@
 package app.cart
 
 /**
- * Exposes the current cart state as BonusInfo.
+ * Exposes the add-to-cart view model that holds the current cart state.
  */
 interface CartStateOwner {
-    val cartState: BonusInfo
+    val cartState: AddToCartViewModel
 }

@@ -83,7 +83,7 @@ sealed class CartDeliveryOption {
     ) : CartDeliveryOption() {
 
         @Suppress("KDocMissingDocumentation")
-        override val cart: LocalCart = LocalCart.empty()
+        override val cart: LocalCart = LocalCart.empty
 
         @Suppress("KDocMissingDocumentation")
         override val isShopMissing: Boolean

@@ -1,5 +1,6 @@
 package app.catalog
 
+import screen.ScreenModel
 import androidx.lifecycle.MutableLiveData
 import navigation.ScreenArgument
 import app.flow.FlowRootFragment
@@ -12,42 +13,43 @@ import app.cart.AddToCartViewModel2
 import app.cart.CartStateOwner
 import kotlinx.coroutines.Job
 import app.text.emitSingleValue
-import app.session.BroadcastState
+import app.session.ViewModelBroadcast
 import app.session.SessionEvent
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModel.DialogRouterData
 import app.ui.base.BaseViewModel.PopRouterData
 import app.ui.base.BaseViewModel.StartNewFlowData
-import app.ui.base.ViewContract
+import app.ui.base.ViewEventHandler
 import app.ui.base.ViewModelClearedException
 import app.cart.ui.CncShopContextArg
 import app.cart.ui.CncShopInfoFragment
-import ru.norsatra.marketplace.common.environment.Environment
+import ru.norsatra.marketplace.common.environment.Environment2
 import ru.norsatra.marketplace.common.router.Route
 import map.MapIntent
-import adulthood.isAuthorized
 import kotlin.reflect.KClass
 
 /**
  * Holds the selected shop and address for a product list and calls refreshData when either
  * changes.
  */
-abstract class BaseProductListFragment : BaseViewModel(), CartStateOwner {
-    private var selectedProduct: ShopInfo? = null
+abstract class BaseProductListFragment : BaseViewModel(), CartStateOwner, ScreenModel {
+    protected var selectedProduct: ShopInfo? = null
     private var address: Address2? = null
     private var eventHandled: Boolean = false
     private var fetchJob: Job? = null
 
-    override val broadcastKeys: Set<KClass<out SessionEvent>> = setOf(
+    override val receiverTypes: Set<KClass<out SessionEvent>> = setOf(
         SessionEvent.AddressChanged::class,
         SessionEvent.AdultMarkChanged::class
     )
+
+    abstract override val cartState: AddToCartViewModel2
 
     val refreshLiveEvent = MutableLiveData<Unit>()
 
     private fun refreshCatalog() {
         cartState.onStartTracking()
-        emitSingleValue(refreshLiveEvent, Unit)
+        refreshLiveEvent.emitSingleValue(Unit)
     }
 
     private fun updateSelectedProduct(arg: CatalogScreen.ShopInfoWrapper) {
@@ -57,6 +59,7 @@ abstract class BaseProductListFragment : BaseViewModel(), CartStateOwner {
                 selectedProduct = arg.shopInfo
                 refreshData()
             }
+            false -> Unit
         }
     }
 
@@ -64,10 +67,10 @@ abstract class BaseProductListFragment : BaseViewModel(), CartStateOwner {
         // Only a shop that is known not to be a click-and-collect shop uses the default back
         // handling. With a CnC shop or no shop, the screen closes and returns the current
         // selection, which may be null.
-        return when (selectedProduct?.isCndShop == false) {
+        return when (selectedProduct?.isCndShop() == false) {
             true -> super.onBackPressed()
             else -> {
-                emitSingleValue(popEvent, PopRouterData(CatalogScreen.ShopInfoWrapper(selectedProduct)))
+                pop.emitSingleValue(PopRouterData(CatalogScreen.ShopInfoWrapper(selectedProduct)))
                 true
             }
         }
@@ -85,12 +88,12 @@ abstract class BaseProductListFragment : BaseViewModel(), CartStateOwner {
         }
     }
 
-    override fun onValueReceived(address: Address2?, source: BroadcastState.EventSource) {
+    override fun onValueReceived(address: Address2?, source: ViewModelBroadcast.BroadcastSource) {
         super.onValueReceived(address, source)
         this.address = address
         when (source) {
             // The first value only stores the address; later changes trigger a reload.
-            BroadcastState.EventSource.INIT -> return
+            ViewModelBroadcast.BroadcastSource.INIT -> return
             else -> refreshData()
         }
     }
@@ -103,25 +106,25 @@ abstract class BaseProductListFragment : BaseViewModel(), CartStateOwner {
                 // For request 1122, either refresh directly or first show the shop info dialog,
                 // whose result under 1123 refreshes later.
                 if (requestCode == 1122) {
-                    if (Environment.featureToggles.isCncRedirectEnabled()) {
+                    if (Environment2.flags.isCncRedirectEnabled()) {
                         refreshCatalog()
                     } else {
-                        emitSingleValue(dialogRouteEvent, DialogRouterData(CncShopInfoFragment::class, arg, 1123))
+                        openDialog.emitSingleValue(DialogRouterData(CncShopInfoFragment::class, arg, 1123))
                     }
                 }
             }
         }
     }
 
-    override fun onEvent(event: ViewContract.ViewEvent) {
+    override fun onEvent(event: ViewEventHandler.ViewEvent) {
         super.onEvent(event)
         when (event) {
             is ShopInfoEvent.LocationClick -> {
                 // Location selection applies only to a click-and-collect shop; otherwise the click
                 // is ignored.
-                selectedProduct?.asCncShopInfo?.let {
-                    val args = MapIntent.SelectLocation(it.locationId)
-                    emitSingleValue(startNewFlowEvent, StartNewFlowData(Route.Catalog.instance, args))
+                selectedProduct.asCncShopInfo()?.let {
+                    val args = MapIntent.SelectLocation(it.getLocationId())
+                    startNewFlow.emitSingleValue(StartNewFlowData(Route.Catalog.instance, args))
                 }
             }
             is ShopInfoEvent.LogOffClick -> {
@@ -135,11 +138,11 @@ abstract class BaseProductListFragment : BaseViewModel(), CartStateOwner {
                     true -> return
                     else -> eventHandled = true
                 }
-                if (Environment.featureToggles.isCncRedirectEnabled()) {
+                if (Environment2.flags.isCncRedirectEnabled()) {
                     refreshCatalog()
                     updateSelectedProduct(CatalogScreen.ShopInfoWrapper(cartState.redirectLocation))
                 } else {
-                    emitSingleValue(dialogRouteEvent, DialogRouterData(CncShopInfoFragment::class, event.arg, 1123, true))
+                    openDialog.emitSingleValue(DialogRouterData(CncShopInfoFragment::class, event.arg, 1123, true))
                 }
             }
         }
@@ -147,7 +150,6 @@ abstract class BaseProductListFragment : BaseViewModel(), CartStateOwner {
 
     abstract fun refreshData()
 
-    protected fun isLoggedIn() = isAuthorized(userSession.profile)
     protected fun getSelectedShop() = selectedProduct
     protected fun getAddress() = address
     protected fun setSelectedShopInternal(value: ShopInfo?) {

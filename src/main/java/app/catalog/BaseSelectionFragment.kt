@@ -4,9 +4,10 @@ import androidx.annotation.LayoutRes
 import navigation.ScreenArgument
 import app.flow.FlowRootFragment
 import app.flow.FlowUnitFragment
+import screen.ScreenModel
 
 abstract class BaseSelectionFragment(@LayoutRes contentLayoutId: Int) : FlowUnitFragment(contentLayoutId) {
-    protected abstract val targetFragment: BaseProductListFragment
+    protected abstract val targetFragment: ScreenModel
 
     override fun openWithArgument(argument: ScreenArgument) {
         when (argument) {

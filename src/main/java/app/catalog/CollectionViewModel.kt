@@ -97,9 +97,9 @@ class CollectionViewModel(
             else -> {
                 // Unknown argument: show an error, log the type it should have had, then close
                 // this screen.
-                emitSingleValue(messageEvent, UiMessage.Res(R.string.something_went_wrong, emptyList()))
+                toast.emitSingleValue(UiMessage.ResourceMessage(R.string.something_went_wrong, emptyList()))
                 Logger.warn("Arg cast error: arg >$arg. Expect: ${CatalogScreen::class.java.name}")
-                emitSingleValue(popEvent, PopRouterData())
+                pop.emitSingleValue(PopRouterData())
             }
         }
     }
@@ -153,7 +153,7 @@ class CollectionViewModel(
                 onError = {
                     showMessage(R.string.something_went_wrong)
                     Logger.error(it)
-                    emitSingleValue(popEvent, PopRouterData())
+                    pop.emitSingleValue(PopRouterData())
                 },
                 onSuccess = { (collection, menuNode) ->
                     val source = CollectionSource.NodeTarget(
@@ -238,6 +238,6 @@ class CollectionViewModel(
     private fun navigate(arg: ScreenArgument, isDepartment: Boolean) {
         val fragmentClass = if (isDepartment) CatalogueFragment::class else ProductFragment::class
         // replace = true swaps this routing fragment out, so it is not left on the back stack.
-        emitSingleValue(fragmentRouteEvent, FragmentRouterData(fragmentClass, arg, replace = true))
+        navigateTo.emitSingleValue(FragmentRouterData(fragmentClass, arg, replace = true))
     }
 }

@@ -18,5 +18,5 @@ class CollectionSummary(collection: Collection2) {
     /**
      * True when either the title or the id still holds its default value.
      */
-    val isBlank get() = title.isDefaultValue || collectionId.isDefaultValue
+    val isBlank get() = title.isDefaultValue() || collectionId.isDefaultValue()
 }

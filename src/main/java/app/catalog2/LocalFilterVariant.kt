@@ -53,7 +53,7 @@ data class LocalFilterVariant(
                         // The count read here must be the size written above; each child consumes
                         // its own nested fields before the next is read.
                         repeat(source.readInt()) {
-                            add(CREATOR.createFromParcel(source))
+                            add(createFromParcel(source))
                         }
                     },
                     source.readString()!!,

@@ -26,12 +26,12 @@ data class LocalListingItem(
 ) {
     // Product details section
     val goodsName: String get() = goods.goodsId
-    val favoriteOfferInfo get() = favoriteOffer.info
+    val favoriteOfferInfo get() = favoriteOffer.offerBadge
 
     // Discount of type "BPG", if present
     val bpgDiscount: LocalDiscount? get() = discounts.find { it.type == "BPG" }
     /**
      * Yields 0 when no BPG discount exists or its amount is null.
      */
-    val bpgDiscountPercent get() = intOrZero(bpgDiscount?.amount)
+    val bpgDiscountPercent get() = bpgDiscount?.amount.intOrZero
 }

@@ -46,7 +46,7 @@ data class LocalMenuV2Node(
                         // Recursion depth follows tree depth; each child reads its own nodes count
                         // and subtree before the parent continues.
                         repeat(source.readInt()) {
-                            add(CREATOR.createFromParcel(source))
+                            add(createFromParcel(source))
                         }
                     },
                     source.readString()!!,

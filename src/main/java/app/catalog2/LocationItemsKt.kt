@@ -5,18 +5,18 @@ import app.model.ShopInfo
 /**
  * Only ShopInfo has a location id; every other item gives null.
  */
-val LocationItem.locationIdOrNull: String?
-    get() = when (this) {
-        is ShopInfo -> this.locationId
+fun LocationItem?.locationIdOrNull(): String? =
+    when (this) {
+        is ShopInfo -> this.getLocationId()
         else -> null
     }
 
 /**
  * ShopInfo and CollectionAttribute carry a merchant id; other items give null.
  */
-val LocationItem.merchantIdOrNull: Long?
-    get() = when (this) {
-        is ShopInfo -> this.merchantId
+fun LocationItem?.merchantIdOrNull(): Long? =
+    when (this) {
+        is ShopInfo -> this.getMerchantId()
         is CollectionAttribute -> this.merchantId
         else -> null
     }

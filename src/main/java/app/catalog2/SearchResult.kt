@@ -1,6 +1,7 @@
 package app.catalog2
 
 import address.Address2
+import app.checkout5.SearchResponse as CategoryPageRequest
 import goods.mapping.CollectionInfo
 import unnamed.CollectionView
 
@@ -14,14 +15,14 @@ class SearchResult(
     val items: List<LocalListingItem>,
     val tags: List<CollectionInfo>,
     val filters: List<Filter>,
-    val collectionNodeList: List<CollectionNode>,
+    val collectionNodes: List<CollectionNode>,
     val processor: SearchTarget,
     private val version: String,
-    val flagsList: List<ItemFlag>,
+    val flags: List<CategoryPageRequest.ItemFlag>,
     val navigation: LocalSearchNavigation,
     val keywords: List<String>,
     val view: CollectionView,
-    val hasPlus18: Boolean,
+    val hasAdultContent: Boolean,
     val assumedCollection: CollectionSummary,
     val address: Address2?,
     val collectionAttribute: CollectionAttribute?

@@ -19,7 +19,7 @@ sealed class PaymentResult private constructor(
     class CalculationResult(
         val calculation: LocalCheckoutCncCalculation,
     ) : PaymentResult(
-        calculation.isSuccess,
+        calculation.isSuccess(),
         calculation.paymentInformation
     ) {
         override fun describeContents(): Int = 0
@@ -51,7 +51,7 @@ sealed class PaymentResult private constructor(
     class SecondaryCalculationResult(
         val calculation: CheckoutCndCalculation,
     ) : PaymentResult(
-        calculation.isSuccess,
+        calculation.isSuccess(),
         calculation.paymentInformation
     ) {
         override fun describeContents(): Int = 0
@@ -78,7 +78,7 @@ sealed class PaymentResult private constructor(
     class TertiaryCalculationResult(
         val calculation: CheckoutDefaultCalculation,
     ) : PaymentResult(
-        calculation.isSuccess,
+        calculation.isSuccess(),
         calculation.paymentInformation
     ) {
         override fun describeContents(): Int = 0

@@ -3,7 +3,7 @@ package app.checkout2
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import app.checkout.BaseCheckoutFragment
+import checkout2.CheckoutFragment as BaseCheckoutFragment
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.megamarket.marketplace.R

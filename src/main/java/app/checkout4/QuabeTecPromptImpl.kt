@@ -2,7 +2,7 @@ package app.checkout4
 
 import address.LocalProfile
 import androidx.lifecycle.MutableLiveData
-import ru.norsatra.marketplace.common.environment.Environment
+import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 import brivozo.PreferencesStore
 
 class QuabeTecPromptImpl(private val quabeTecRepository: PreferencesStore) :

@@ -25,32 +25,32 @@ public final class CartServiceGrpc {
      * Each descriptor stays null until its getter first runs. The field is volatile so that a
      * thread reading it outside the lock sees a fully built descriptor, never a partly built one.
      */
-    private static volatile MethodDescriptor<SearchRequest,
-            SearchResponse> cartSearchMethod;
-    private static volatile MethodDescriptor<DiscountAvailableListRequest,
-            AnalyticsEvent> cartDiscountAvailableListMethod;
-    private static volatile MethodDescriptor<CartGetRequest,
-            CartResponse> cartGetMethod;
-    private static volatile MethodDescriptor<CartOfferAddRequest,
-            CartResponse> cartOfferAddMethod;
+    private static volatile MethodDescriptor<CartSearchRequest,
+            ElementList> cartSearchMethod;
+    private static volatile MethodDescriptor<IdentifiedRequest,
+            DiscountList> cartDiscountAvailableListMethod;
+    private static volatile MethodDescriptor<CartValidateRequest,
+            CartSummary> cartGetMethod;
+    private static volatile MethodDescriptor<CartCalculateRequest,
+            CartSummary> cartOfferAddMethod;
     private static volatile MethodDescriptor<CartRequest,
-            CartResponse> cartOffersAddMethod;
-    private static volatile MethodDescriptor<ReturnOrder,
-            CartResponse> cartDiscountsSetMethod;
-    private static volatile MethodDescriptor<PaymentInformation,
-            CartResponse> cartActualizeMethod;
-    private static volatile MethodDescriptor<RepeatOrderV2Request,
-            CartResponse> cartRepeatOrderV2Method;
+            CartSummary> cartOffersAddMethod;
+    private static volatile MethodDescriptor<DiscountsRequest,
+            CartSummary> cartDiscountsSetMethod;
+    private static volatile MethodDescriptor<IdentifiedRequest,
+            CartSummary> cartActualizeMethod;
+    private static volatile MethodDescriptor<OrderRequest2,
+            CartSummary> cartRepeatOrderV2Method;
 
     /**
      * Lazily builds the CartActualize descriptor under double-checked locking. At most one
      * instance is published, and every later call returns that same object.
      */
-    public static MethodDescriptor<PaymentInformation,
-            CartResponse> getCartActualizeMethod() {
+    public static MethodDescriptor<IdentifiedRequest,
+            CartSummary> getCartActualizeMethod() {
         // Reading the volatile field once into a local means the common path, where the descriptor
         // already exists, costs a single volatile read and takes no lock.
-        MethodDescriptor<PaymentInformation, CartResponse> method
+        MethodDescriptor<IdentifiedRequest, CartSummary> method
                 = cartActualizeMethod;
         if (method == null) {
             synchronized (CartServiceGrpc.class) {
@@ -61,15 +61,15 @@ public final class CartServiceGrpc {
                 if (method == null) {
                     // The descriptor is assigned to the field only after build() returns, so other
                     // threads never see a half-configured builder result.
-                    cartActualizeMethod = method = MethodDescriptor.<PaymentInformation, CartResponse>newBuilder()
+                    cartActualizeMethod = method = MethodDescriptor.<IdentifiedRequest, CartSummary>newBuilder()
                             .setType(MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.cartService", "CartActualize"))
                             .setSampledToLocalTracing(true)
                             .setRequestMarshaller(ProtoLiteUtils.marshaller(
-                                    PaymentInformation.getDefaultInstance()))
+                                    IdentifiedRequest.getDefaultInstance()))
                             .setResponseMarshaller(ProtoLiteUtils.marshaller(
-                                    CartResponse.getDefaultInstance()))
+                                    CartSummary.getDefaultInstance()))
                             .build();
                 }
             }
@@ -78,25 +78,25 @@ public final class CartServiceGrpc {
     }
 
     /**
-     * The request type is DiscountAvailableListRequest, and the response is decoded as
-     * AnalyticsEvent, not CartResponse.
+     * The request type is IdentifiedRequest, and the response is decoded as
+     * DiscountList, not CartSummary.
      */
-    public static MethodDescriptor<DiscountAvailableListRequest,
-            AnalyticsEvent> getCartDiscountAvailableListMethod() {
-        MethodDescriptor<DiscountAvailableListRequest, AnalyticsEvent> method = cartDiscountAvailableListMethod;
+    public static MethodDescriptor<IdentifiedRequest,
+            DiscountList> getCartDiscountAvailableListMethod() {
+        MethodDescriptor<IdentifiedRequest, DiscountList> method = cartDiscountAvailableListMethod;
         if (method == null) {
             synchronized (CartServiceGrpc.class) {
                 method = cartDiscountAvailableListMethod;
                 if (method == null) {
-                    cartDiscountAvailableListMethod = method = MethodDescriptor.<DiscountAvailableListRequest, AnalyticsEvent>newBuilder()
+                    cartDiscountAvailableListMethod = method = MethodDescriptor.<IdentifiedRequest, DiscountList>newBuilder()
                             .setType(MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.cartService", "CartDiscountAvailableList"))
                             .setSampledToLocalTracing(true)
                             .setRequestMarshaller(ProtoLiteUtils.marshaller(
-                                    DiscountAvailableListRequest.getDefaultInstance()))
+                                    IdentifiedRequest.getDefaultInstance()))
                             .setResponseMarshaller(ProtoLiteUtils.marshaller(
-                                    AnalyticsEvent.getDefaultInstance()))
+                                    DiscountList.getDefaultInstance()))
                             .build();
                 }
             }
@@ -108,21 +108,21 @@ public final class CartServiceGrpc {
      * This getter folds the re-read and the null test into one expression, which behaves the same
      * as the two-step form in getCartActualizeMethod.
      */
-    public static MethodDescriptor<ReturnOrder,
-            CartResponse> getCartDiscountsSetMethod() {
-        MethodDescriptor<ReturnOrder, CartResponse> method = cartDiscountsSetMethod;
+    public static MethodDescriptor<DiscountsRequest,
+            CartSummary> getCartDiscountsSetMethod() {
+        MethodDescriptor<DiscountsRequest, CartSummary> method = cartDiscountsSetMethod;
         if (method == null) {
             synchronized (CartServiceGrpc.class) {
                 if ((method = cartDiscountsSetMethod) == null) {
-                    cartDiscountsSetMethod = method = MethodDescriptor.<ReturnOrder, CartResponse>newBuilder()
+                    cartDiscountsSetMethod = method = MethodDescriptor.<DiscountsRequest, CartSummary>newBuilder()
                             .setType(MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.cartService", "CartDiscountsSet"))
                             .setSampledToLocalTracing(true)
                             .setRequestMarshaller(ProtoLiteUtils.marshaller(
-                                    ReturnOrder.getDefaultInstance()))
+                                    DiscountsRequest.getDefaultInstance()))
                             .setResponseMarshaller(ProtoLiteUtils.marshaller(
-                                    CartResponse.getDefaultInstance()))
+                                    CartSummary.getDefaultInstance()))
                             .build();
                 }
             }
@@ -134,20 +134,20 @@ public final class CartServiceGrpc {
      * Same lazy double-checked pattern. The full method name resolves to
      * "mgate.cartService/CartGet".
      */
-    public static MethodDescriptor<CartGetRequest, CartResponse> getCartGetMethod() {
-        MethodDescriptor<CartGetRequest, CartResponse> method = cartGetMethod;
+    public static MethodDescriptor<CartValidateRequest, CartSummary> getCartGetMethod() {
+        MethodDescriptor<CartValidateRequest, CartSummary> method = cartGetMethod;
         if (method == null) {
             synchronized (CartServiceGrpc.class) {
                 if ((method = cartGetMethod) == null) {
-                    cartGetMethod = method = MethodDescriptor.<CartGetRequest, CartResponse>newBuilder()
+                    cartGetMethod = method = MethodDescriptor.<CartValidateRequest, CartSummary>newBuilder()
                             .setType(MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.cartService", "CartGet"))
                             .setSampledToLocalTracing(true)
                             .setRequestMarshaller(ProtoLiteUtils.marshaller(
-                                    CartGetRequest.getDefaultInstance()))
+                                    CartValidateRequest.getDefaultInstance()))
                             .setResponseMarshaller(ProtoLiteUtils.marshaller(
-                                    CartResponse.getDefaultInstance()))
+                                    CartSummary.getDefaultInstance()))
                             .build();
                 }
             }
@@ -156,25 +156,25 @@ public final class CartServiceGrpc {
     }
 
     /**
-     * The request message for CartOfferAdd is CartOfferAddRequest. The server must expect that exact wire
+     * The request message for CartOfferAdd is CartCalculateRequest. The server must expect that exact wire
      * type, or decoding will fail.
      */
-    public static MethodDescriptor<CartOfferAddRequest,
-            CartResponse> getCartOfferAddMethod() {
-        MethodDescriptor<CartOfferAddRequest, CartResponse> method
+    public static MethodDescriptor<CartCalculateRequest,
+            CartSummary> getCartOfferAddMethod() {
+        MethodDescriptor<CartCalculateRequest, CartSummary> method
                 = cartOfferAddMethod;
         if (method == null) {
             synchronized (CartServiceGrpc.class) {
                 if ((method = cartOfferAddMethod) == null) {
-                    cartOfferAddMethod = method = MethodDescriptor.<CartOfferAddRequest, CartResponse>newBuilder()
+                    cartOfferAddMethod = method = MethodDescriptor.<CartCalculateRequest, CartSummary>newBuilder()
                             .setType(MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.cartService", "CartOfferAdd"))
                             .setSampledToLocalTracing(true)
                             .setRequestMarshaller(ProtoLiteUtils.marshaller(
-                                    CartOfferAddRequest.getDefaultInstance()))
+                                    CartCalculateRequest.getDefaultInstance()))
                             .setResponseMarshaller(ProtoLiteUtils.marshaller(
-                                    CartResponse.getDefaultInstance()))
+                                    CartSummary.getDefaultInstance()))
                             .build();
                 }
             }
@@ -186,14 +186,14 @@ public final class CartServiceGrpc {
      * The request for CartOffersAdd is CartRequest, which carries the item list and the merchant
      * ids.
      */
-    public static MethodDescriptor<CartRequest, CartResponse> getCartOffersAddMethod() {
-        MethodDescriptor<CartRequest, CartResponse> method
+    public static MethodDescriptor<CartRequest, CartSummary> getCartOffersAddMethod() {
+        MethodDescriptor<CartRequest, CartSummary> method
                 = cartOffersAddMethod;
         if (method == null) {
             synchronized (CartServiceGrpc.class) {
                 if ((method = cartOffersAddMethod) == null) {
                     cartOffersAddMethod = method =
-                            MethodDescriptor.<CartRequest, CartResponse>newBuilder()
+                            MethodDescriptor.<CartRequest, CartSummary>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "mgate.cartService", "CartOffersAdd"))
@@ -201,7 +201,7 @@ public final class CartServiceGrpc {
                                     .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             CartRequest.getDefaultInstance()))
                                     .setResponseMarshaller(ProtoLiteUtils.marshaller(
-                                            CartResponse.getDefaultInstance()))
+                                            CartSummary.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -212,22 +212,22 @@ public final class CartServiceGrpc {
     /**
      * Uses the same lazy double-checked pattern as the other getters.
      */
-    public static MethodDescriptor<RepeatOrderV2Request,
-            CartResponse> getCartRepeatOrderV2Method() {
-        MethodDescriptor<RepeatOrderV2Request, CartResponse> method
+    public static MethodDescriptor<OrderRequest2,
+            CartSummary> getCartRepeatOrderV2Method() {
+        MethodDescriptor<OrderRequest2, CartSummary> method
                 = cartRepeatOrderV2Method;
         if (method == null) {
             synchronized (CartServiceGrpc.class) {
                 if ((method = cartRepeatOrderV2Method) == null) {
-                    cartRepeatOrderV2Method = method = MethodDescriptor.<RepeatOrderV2Request, CartResponse>newBuilder()
+                    cartRepeatOrderV2Method = method = MethodDescriptor.<OrderRequest2, CartSummary>newBuilder()
                             .setType(MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.cartService", "CartRepeatOrderV2"))
                             .setSampledToLocalTracing(true)
                             .setRequestMarshaller(ProtoLiteUtils.marshaller(
-                                    RepeatOrderV2Request.getDefaultInstance()))
+                                    OrderRequest2.getDefaultInstance()))
                             .setResponseMarshaller(ProtoLiteUtils.marshaller(
-                                    CartResponse.getDefaultInstance()))
+                                    CartSummary.getDefaultInstance()))
                             .build();
                 }
             }
@@ -236,24 +236,24 @@ public final class CartServiceGrpc {
     }
 
     /**
-     * This is the only cart method that returns SearchResponse.
+     * This is the only cart method that returns ElementList.
      */
-    public static MethodDescriptor<SearchRequest, SearchResponse>
+    public static MethodDescriptor<CartSearchRequest, ElementList>
     getCartSearchMethod() {
-        MethodDescriptor<SearchRequest, SearchResponse> method
+        MethodDescriptor<CartSearchRequest, ElementList> method
                 = cartSearchMethod;
         if (method == null) {
             synchronized (CartServiceGrpc.class) {
                 if ((method = cartSearchMethod) == null) {
-                    cartSearchMethod = method = MethodDescriptor.<SearchRequest, SearchResponse>newBuilder()
+                    cartSearchMethod = method = MethodDescriptor.<CartSearchRequest, ElementList>newBuilder()
                             .setType(MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                     "mgate.cartService", "CartSearch"))
                             .setSampledToLocalTracing(true)
                             .setRequestMarshaller(ProtoLiteUtils.marshaller(
-                                    SearchRequest.getDefaultInstance()))
+                                    CartSearchRequest.getDefaultInstance()))
                             .setResponseMarshaller(ProtoLiteUtils.marshaller(
-                                    SearchResponse.getDefaultInstance()))
+                                    ElementList.getDefaultInstance()))
                             .build();
                 }
             }
@@ -300,39 +300,39 @@ public final class CartServiceGrpc {
          * Every call method reuses the cached descriptor and passes along this stub's current call
          * options.
          */
-        public CartResponse actualize(final PaymentInformation request) {
+        public CartSummary actualize(final IdentifiedRequest request) {
             return ClientCalls.blockingUnaryCall(getChannel(), getCartActualizeMethod(), getCallOptions(), request);
         }
 
         /**
-         * The response comes back as AnalyticsEvent, matching the descriptor's response
+         * The response comes back as DiscountList, matching the descriptor's response
          * marshaller.
          */
-        public AnalyticsEvent discountAvailableList(DiscountAvailableListRequest request) {
+        public DiscountList discountAvailableList(IdentifiedRequest request) {
             return ClientCalls.blockingUnaryCall(getChannel(), getCartDiscountAvailableListMethod(), getCallOptions(), request);
         }
 
-        public CartResponse discountsSet(final ReturnOrder request) {
+        public CartSummary discountsSet(final DiscountsRequest request) {
             return ClientCalls.blockingUnaryCall(getChannel(), getCartDiscountsSetMethod(), getCallOptions(), request);
         }
 
-        public CartResponse get(final CartGetRequest request) {
+        public CartSummary get(final CartValidateRequest request) {
             return ClientCalls.blockingUnaryCall(getChannel(), getCartGetMethod(), getCallOptions(), request);
         }
 
-        public CartResponse offerAdd(CartOfferAddRequest request) {
+        public CartSummary offerAdd(CartCalculateRequest request) {
             return ClientCalls.blockingUnaryCall(getChannel(), getCartOfferAddMethod(), getCallOptions(), request);
         }
 
-        public CartResponse offersAdd(CartRequest request) {
+        public CartSummary offersAdd(CartRequest request) {
             return ClientCalls.blockingUnaryCall(getChannel(), getCartOffersAddMethod(), getCallOptions(), request);
         }
 
-        public CartResponse repeatOrderV2(RepeatOrderV2Request request) {
+        public CartSummary repeatOrderV2(OrderRequest2 request) {
             return ClientCalls.blockingUnaryCall(getChannel(), getCartRepeatOrderV2Method(), getCallOptions(), request);
         }
 
-        public SearchResponse search(SearchRequest request) {
+        public ElementList search(CartSearchRequest request) {
             return ClientCalls.blockingUnaryCall(getChannel(), getCartSearchMethod(), getCallOptions(), request);
         }
 

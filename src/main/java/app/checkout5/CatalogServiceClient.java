@@ -22,18 +22,18 @@ public final class CatalogServiceClient {
    * see a non-null reference to a descriptor whose fields are not yet visible. It stays null until
    * getSearchMethod first runs and is never reset after that.
    */
-  private static volatile MethodDescriptor<SearchRequest, SearchResponse> searchMethod;
+  private static volatile MethodDescriptor<SearchRequest3, SearchResponse> searchMethod;
 
   /**
    * Builds the Search descriptor on first use and returns the same instance on every later call.
    * Concurrent first callers build it only once, because the second null check runs under the
    * class lock.
    */
-  public static MethodDescriptor<SearchRequest,
+  public static MethodDescriptor<SearchRequest3,
       SearchResponse> getSearchMethod() {
     // This local copy lets the fast path read the volatile field only once. The returned value
     // then cannot change between the null check and the return.
-    MethodDescriptor<SearchRequest, SearchResponse> searchMethod;
+    MethodDescriptor<SearchRequest3, SearchResponse> searchMethod;
     // Unlocked check: once the descriptor is published, callers skip the monitor entirely.
     if ((searchMethod = CatalogServiceClient.searchMethod) == null) {
       synchronized (CatalogServiceClient.class) {
@@ -44,11 +44,11 @@ public final class CatalogServiceClient {
           // name comes out as "mgate.catalogService/Search", which must match the server's service
           // and method names exactly, or the call fails on the server. The default instances only
           // serve as prototypes, so the marshallers know which message type to parse.
-          CatalogServiceClient.searchMethod = searchMethod = MethodDescriptor.<SearchRequest, SearchResponse>newBuilder()
+          CatalogServiceClient.searchMethod = searchMethod = MethodDescriptor.<SearchRequest3, SearchResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "Search"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoLiteUtils.marshaller(SearchRequest.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(SearchRequest3.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(SearchResponse.getDefaultInstance()))
               .build();
         }
@@ -147,23 +147,23 @@ public final class CatalogServiceClient {
   /**
    * Same volatile, write-once rule as the other descriptor fields.
    */
-  private static volatile MethodDescriptor<GetListingNavigationAndFiltersRequest, GetListingNavigationAndFiltersResponse> listingNavigationAndFiltersMethod;
+  private static volatile MethodDescriptor<GetListingNavigationAndFiltersRequest, CollectionsRequest> listingNavigationAndFiltersMethod;
 
   /**
    * Lazily builds the unary "mgate.catalogService/GetListingNavigationAndFilters" descriptor.
    */
   public static MethodDescriptor<GetListingNavigationAndFiltersRequest,
-      GetListingNavigationAndFiltersResponse> getListingNavigationAndFiltersMethod() {
-    MethodDescriptor<GetListingNavigationAndFiltersRequest, GetListingNavigationAndFiltersResponse> listingNavigationAndFiltersMethod;
+      CollectionsRequest> getListingNavigationAndFiltersMethod() {
+    MethodDescriptor<GetListingNavigationAndFiltersRequest, CollectionsRequest> listingNavigationAndFiltersMethod;
     if ((listingNavigationAndFiltersMethod = CatalogServiceClient.listingNavigationAndFiltersMethod) == null) {
       synchronized (CatalogServiceClient.class) {
         if ((listingNavigationAndFiltersMethod = CatalogServiceClient.listingNavigationAndFiltersMethod) == null) {
-          CatalogServiceClient.listingNavigationAndFiltersMethod = listingNavigationAndFiltersMethod = MethodDescriptor.<GetListingNavigationAndFiltersRequest, GetListingNavigationAndFiltersResponse>newBuilder()
+          CatalogServiceClient.listingNavigationAndFiltersMethod = listingNavigationAndFiltersMethod = MethodDescriptor.<GetListingNavigationAndFiltersRequest, CollectionsRequest>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "GetListingNavigationAndFilters"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(GetListingNavigationAndFiltersRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoLiteUtils.marshaller(GetListingNavigationAndFiltersResponse.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(CollectionsRequest.getDefaultInstance()))
               .build();
         }
       }
@@ -338,23 +338,23 @@ public final class CatalogServiceClient {
   /**
    * Same volatile, write-once rule as the other descriptor fields.
    */
-  private static volatile MethodDescriptor<ProductCardsRequest, ProductCardsResponse> productCardsMethod;
+  private static volatile MethodDescriptor<GoodsIdsRequest, GoodsResponse> productCardsMethod;
 
   /**
    * Lazily builds the unary "mgate.catalogService/ProductCards" descriptor.
    */
-  public static MethodDescriptor<ProductCardsRequest,
-      ProductCardsResponse> getProductCardsMethod() {
-    MethodDescriptor<ProductCardsRequest, ProductCardsResponse> productCardsMethod;
+  public static MethodDescriptor<GoodsIdsRequest,
+      GoodsResponse> getProductCardsMethod() {
+    MethodDescriptor<GoodsIdsRequest, GoodsResponse> productCardsMethod;
     if ((productCardsMethod = CatalogServiceClient.productCardsMethod) == null) {
       synchronized (CatalogServiceClient.class) {
         if ((productCardsMethod = CatalogServiceClient.productCardsMethod) == null) {
-          CatalogServiceClient.productCardsMethod = productCardsMethod = MethodDescriptor.<ProductCardsRequest, ProductCardsResponse>newBuilder()
+          CatalogServiceClient.productCardsMethod = productCardsMethod = MethodDescriptor.<GoodsIdsRequest, GoodsResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "ProductCards"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoLiteUtils.marshaller(ProductCardsRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoLiteUtils.marshaller(ProductCardsResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GoodsIdsRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(GoodsResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -420,24 +420,24 @@ public final class CatalogServiceClient {
   /**
    * Same volatile, write-once rule as the other descriptor fields.
    */
-  private static volatile MethodDescriptor<MenuRequest, MenuResponse> menuMethod;
+  private static volatile MethodDescriptor<DeliveryLocationQuery, NodesResponse> menuMethod;
 
   /**
    * Lazily builds the unary "mgate.catalogService/Menu" descriptor. This is a separate RPC from
    * MenuV2, with its own request and response types.
    */
-  public static MethodDescriptor<MenuRequest,
-      MenuResponse> getMenuMethod() {
-    MethodDescriptor<MenuRequest, MenuResponse> menuMethod;
+  public static MethodDescriptor<DeliveryLocationQuery,
+      NodesResponse> getMenuMethod() {
+    MethodDescriptor<DeliveryLocationQuery, NodesResponse> menuMethod;
     if ((menuMethod = CatalogServiceClient.menuMethod) == null) {
       synchronized (CatalogServiceClient.class) {
         if ((menuMethod = CatalogServiceClient.menuMethod) == null) {
-          CatalogServiceClient.menuMethod = menuMethod = MethodDescriptor.<MenuRequest, MenuResponse>newBuilder()
+          CatalogServiceClient.menuMethod = menuMethod = MethodDescriptor.<DeliveryLocationQuery, NodesResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "Menu"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoLiteUtils.marshaller(MenuRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoLiteUtils.marshaller(MenuResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(DeliveryLocationQuery.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(NodesResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -529,7 +529,7 @@ public final class CatalogServiceClient {
           getChannel(), CatalogServiceClient.getBreadcrumbsMethod(), getCallOptions(), request);
     }
 
-    public GetListingNavigationAndFiltersResponse
+    public CollectionsRequest
         getListingNavigationAndFilters(GetListingNavigationAndFiltersRequest request) {
       return ClientCalls.blockingUnaryCall(
           getChannel(), CatalogServiceClient.getListingNavigationAndFiltersMethod(), getCallOptions(), request);
@@ -571,8 +571,8 @@ public final class CatalogServiceClient {
           getChannel(), CatalogServiceClient.getSizeTableMethod(), getCallOptions(), request);
     }
 
-    public MenuResponse
-        menu(MenuRequest request) {
+    public NodesResponse
+        menu(DeliveryLocationQuery request) {
       return ClientCalls.blockingUnaryCall(
           getChannel(), CatalogServiceClient.getMenuMethod(), getCallOptions(), request);
     }
@@ -595,8 +595,8 @@ public final class CatalogServiceClient {
           getChannel(), CatalogServiceClient.getProductCardReviewsMethod(), getCallOptions(), request);
     }
 
-    public ProductCardsResponse
-        productCards(ProductCardsRequest request) {
+    public GoodsResponse
+        productCards(GoodsIdsRequest request) {
       return ClientCalls.blockingUnaryCall(
           getChannel(), CatalogServiceClient.getProductCardsMethod(), getCallOptions(), request);
     }
@@ -612,7 +612,7 @@ public final class CatalogServiceClient {
      * marshaller.
      */
     public SearchResponse
-        search(SearchRequest request) {
+        search(SearchRequest3 request) {
       return ClientCalls.blockingUnaryCall(
           getChannel(), CatalogServiceClient.getSearchMethod(), getCallOptions(), request);
     }

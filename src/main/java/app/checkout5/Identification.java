@@ -4,15 +4,33 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * Identifies a cart by its id.
+ */
 public final class Identification extends GeneratedMessageLite<Identification, Identification.Builder> implements MessageLiteOrBuilder {
+    public static final int ID_FIELD_NUMBER = 1;
     private static final Identification DEFAULT_INSTANCE = new Identification();
     private static volatile Parser<Identification> PARSER;
+    private String id_ = "";
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Identification.class, DEFAULT_INSTANCE);
     }
 
     private Identification() {
+    }
+
+    public String getId() {
+        return id_;
+    }
+
+    private void setId(String value) {
+        value.getClass();
+        id_ = value;
+    }
+
+    private void clearId() {
+        id_ = getDefaultInstance().getId();
     }
 
     public static Identification getDefaultInstance() {
@@ -43,8 +61,8 @@ public final class Identification extends GeneratedMessageLite<Identification, I
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"id_"};
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +92,22 @@ public final class Identification extends GeneratedMessageLite<Identification, I
     public static final class Builder extends GeneratedMessageLite.Builder<Identification, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getId() {
+            return instance.getId();
+        }
+
+        public Builder setId(String value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public Builder clearId() {
+            copyOnWrite();
+            instance.clearId();
+            return this;
         }
     }
 }

@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
 import java.util.List;
 
 import unnamed.ApiError;
-import unnamed.Node;
+import unnamed.CategoryNode;
 import unnamed.ResponseMeta;
 
 public final class NodesResponse extends GeneratedMessageLite<NodesResponse, NodesResponse.Builder>
@@ -18,7 +18,7 @@ public final class NodesResponse extends GeneratedMessageLite<NodesResponse, Nod
     private static volatile Parser<NodesResponse> PARSER;
 
     public static final int NODES_FIELD_NUMBER = 1;
-    private Internal.ProtobufList<Node> nodes_ = emptyProtobufList();
+    private Internal.ProtobufList<CategoryNode> nodes_ = emptyProtobufList();
 
     public static final int SUCCESS_FIELD_NUMBER = 2;
     private boolean success_;
@@ -52,7 +52,7 @@ public final class NodesResponse extends GeneratedMessageLite<NodesResponse, Nod
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
                         "nodes_",
-                        Node.class,
+                        CategoryNode.class,
                         "success_",
                         "meta_",
                         "errors_",
@@ -90,7 +90,7 @@ public final class NodesResponse extends GeneratedMessageLite<NodesResponse, Nod
         throw new UnsupportedOperationException();
     }
 
-    public List<Node> getNodesList() {
+    public List<CategoryNode> getNodesList() {
         return nodes_;
     }
 

@@ -13,7 +13,7 @@ public final class NotificationList extends
   public static final int NOTIFICATIONS_FIELD_NUMBER = 1;
   private static final NotificationList DEFAULT_INSTANCE;
   private static volatile Parser<NotificationList> PARSER;
-  private Internal.ProtobufList<Notification2> notifications_;
+  private Internal.ProtobufList<Notification> notifications_;
 
   private NotificationList() {
     this.notifications_ = emptyProtobufList();
@@ -32,7 +32,7 @@ public final class NotificationList extends
       case NEW_BUILDER:
         return new NotificationListBuilder();
       case BUILD_MESSAGE_INFO:
-        Object[] objects = new Object[]{"notifications_", Notification2.class};
+        Object[] objects = new Object[]{"notifications_", Notification.class};
         return newMessageInfo(DEFAULT_INSTANCE,
             "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
       case GET_DEFAULT_INSTANCE:
@@ -59,7 +59,7 @@ public final class NotificationList extends
     }
   }
 
-  public List<Notification2> getNotificationsList() {
+  public List<Notification> getNotificationsList() {
     return this.notifications_;
   }
 

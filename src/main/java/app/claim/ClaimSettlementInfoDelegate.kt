@@ -17,7 +17,7 @@ data class ClaimSettlementInfoDelegate(
 
     override fun createBinding(view: View): ItemClaimInfoBinding = ItemClaimInfoBinding.bind(view)
 
-    override fun getLayoutRes() = R.layout.item_claim_info
+    override val layoutRes = R.layout.item_claim_info
 
     override fun ItemClaimInfoBinding.onBind(context: Context, position: Int) {
         infoView.text = context.resources.getString(textId)

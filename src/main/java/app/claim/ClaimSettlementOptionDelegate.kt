@@ -19,7 +19,7 @@ data class ClaimSettlementOptionDelegate(
     override fun createBinding(view: View): ItemClaimSettlementOptionBinding =
         ItemClaimSettlementOptionBinding.bind(view)
 
-    override fun getLayoutRes() = R.layout.item_claim_settlement_option
+    override val layoutRes = R.layout.item_claim_settlement_option
 
     override fun ItemClaimSettlementOptionBinding.onBind(context: Context, position: Int) {
         optionTitle.text = title
@@ -43,7 +43,7 @@ data class ClaimSettlementOptionDelegate(
     /**
      * Removes both listeners so a recycled view does not post events for an old option.
      */
-    override fun ItemClaimSettlementOptionBinding.unbindItem() {
+    override fun ItemClaimSettlementOptionBinding.onRecycled() {
         root.setOnClickListener(null)
         option.setOnClickListener(null)
     }

@@ -18,6 +18,7 @@ import navigation.ScreenArgument
 import ru.norsatra.marketplace.features.profile.complaints.model.PhotoItem
 import ru.norsatra.marketplace.features.profile.complaints.model.PhotoStatus
 import ru.megamarket.marketplace.R
+import app.text.emitSingleValue
 
 abstract class BaseClaimCreationViewModel(
     private val createIssueUseCase: CreateIssueUseCase,
@@ -54,7 +55,7 @@ abstract class BaseClaimCreationViewModel(
         selectedCategoryId: Long?,
         hasNonReturnableItem: Boolean = false
     ) {
-        navigateTo.p(
+        navigateTo.emitSingleValue(
             FragmentRouterData(
                 SydeVioFragment::class,
                 ClaimCategoryArg(params, selectedCategoryId, hasNonReturnableItem),
@@ -66,7 +67,7 @@ abstract class BaseClaimCreationViewModel(
     override fun onBackPressed(): Boolean {
         // The current request is passed back to the previous screen, so the entered data survives
         // going back.
-        pop.p(PopRouterData(ClaimCreationArgs(claimData)))
+        pop.emitSingleValue(PopRouterData(ClaimCreationArgs(claimData)))
         return true
     }
 
@@ -87,7 +88,7 @@ abstract class BaseClaimCreationViewModel(
         // Blank text is never posted, so whitespace-only input does not overwrite the last
         // published value.
         if (inputText.isNotBlank()) {
-            inputValue.p(inputText)
+            inputValue.postValue(inputText)
         }
     }
 
@@ -95,7 +96,7 @@ abstract class BaseClaimCreationViewModel(
         // The count is based on every item in the list, loading ones included, so 3 photos still
         // uploading leave 7 of the 10.
         val count = REMAINING_PHOTO_COUNT - selectedItems.size
-        remainingPhotoCount.p(count)
+        remainingPhotoCount.postValue(count)
     }
 
     fun sendImages(paths: List<String>) {
@@ -104,7 +105,7 @@ abstract class BaseClaimCreationViewModel(
         launch()
             .onCatch {
                 Logger.error(it)
-                photoErrorMessage.p(R.string.claim_creation_upload_photo_error)
+                photoErrorMessage.postValue(R.string.claim_creation_upload_photo_error)
             }
             .onStart {
                 // Placeholders are added before the upload runs, so mergeItems has entries with
@@ -118,7 +119,7 @@ abstract class BaseClaimCreationViewModel(
                 val mergedList = mergeItems(items, selectedItems)
 
                 selectedItems = mergedList
-                claimItems.p(mergedList.map { it.toUiItem() })
+                claimItems.postValue(mergedList.map { it.toUiItem() })
                 updateSubmitState()
             }
     }
@@ -126,7 +127,7 @@ abstract class BaseClaimCreationViewModel(
     abstract fun updateState(request: ClaimCreationRequest)
 
     protected fun updateSubmitState() {
-        submitEnabled.p(isSubmitValid())
+        submitEnabled.postValue(isSubmitValid())
     }
 
     abstract fun isSubmitValid(): Boolean
@@ -140,7 +141,7 @@ abstract class BaseClaimCreationViewModel(
             .onStart(::showProgress)
             .onFinally(::hideProgress)
             .onCatch {
-                errorMessage.p(R.string.claim_common_error)
+                errorMessage.postValue(R.string.claim_common_error)
                 Logger.error(it)
             }
             .onNext {
@@ -148,7 +149,7 @@ abstract class BaseClaimCreationViewModel(
 
                 // The finish screen replaces this one, so going back from it does not reopen the
                 // submitted form.
-                navigateTo.p(
+                navigateTo.emitSingleValue(
                     FragmentRouterData(
                         ClaimFinishFragment::class,
                         ClaimFinishArgs(issue, type),
@@ -168,7 +169,7 @@ abstract class BaseClaimCreationViewModel(
         when (arg) {
             is CategoryClaimCreationDataArg -> {
                 updateState(claimData.copy(category = arg.selectedCategory))
-                selectedCategoryName.p(arg.selectedCategory?.name)
+                selectedCategoryName.postValue(arg.selectedCategory?.name)
                 updateSubmitState()
             }
             is ClaimSettlementOptionsArg -> {
@@ -191,7 +192,7 @@ abstract class BaseClaimCreationViewModel(
         // Every item with this path is removed, duplicates included.
         val mutableList = selectedItems.filter { it.path != path }
         selectedItems = mutableList
-        claimItems.p(mutableList.map { it.toUiItem() })
+        claimItems.postValue(mutableList.map { it.toUiItem() })
         updateSubmitState()
     }
 
@@ -220,7 +221,7 @@ abstract class BaseClaimCreationViewModel(
         mutableList.addAll(loadingList)
         selectedItems = mutableList
 
-        claimItems.p(selectedItems.map { it.toUiItem() })
+        claimItems.postValue(selectedItems.map { it.toUiItem() })
         updateSubmitState()
     }
 

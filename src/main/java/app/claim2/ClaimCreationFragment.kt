@@ -88,8 +88,8 @@ abstract class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_
         viewBinding.description.addAfterTextChangedListener {
             viewModel.onInputChanged(it)
         }
-        viewModel.handleEventDefault(ClaimCreationEvent.ResetEvent, viewBinding.claimCategory)
-        viewModel.handleEventDefault(ClaimCreationEvent.NextStepEvent, viewBinding.claimSendButton)
+        viewModel.eventOnClick(ClaimCreationEvent.ResetEvent, arrayOf(viewBinding.claimCategory))
+        viewModel.eventOnClick(ClaimCreationEvent.NextStepEvent, arrayOf(viewBinding.claimSendButton))
     }
 
     override val viewModel: BaseClaimCreationViewModel by viewModel()

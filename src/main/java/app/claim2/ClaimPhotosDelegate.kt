@@ -17,13 +17,13 @@ data class ClaimPhotosDelegate(
         private val path: String,
         var status: PhotoUploadStatus
 ) : BindingItem<ViewClaimAttachPhotoBinding>(path) {
-  override fun getLayoutId() = R.layout.view_claim_attach_photo
+  override val layoutRes = R.layout.view_claim_attach_photo
 
   override fun createBinding(view: View) = ViewClaimAttachPhotoBinding.bind(view)
 
   override fun ViewClaimAttachPhotoBinding.bindBinding(context: Context, position: Int) {
     // Clicks are rebound on every bind so the remove event always carries this item's path.
-    viewModelAction.bindClicks(ClaimCreationEvent.RemovePhotoEvent(path), removePhotoButton)
+    viewModelAction.eventOnClick(ClaimCreationEvent.RemovePhotoEvent(path), arrayOf(removePhotoButton))
     // The thumbnail is loaded from the local file while uploading too, so it is ready once the
     // upload finishes.
     when (status) {

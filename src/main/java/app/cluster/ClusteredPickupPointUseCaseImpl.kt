@@ -1,10 +1,9 @@
 package app.cluster
 
-import api.ClusteredSearchResponse
-import api.PickupProvider
-import api.PointInfo
+import app.checkout5.BrandInfo as PickupProvider
+import app.checkout5.DeliveryProvider as PointInfo
+import app.checkout5.PointsSummary as ClusteredSearchResponse
 import cart.CartIdentification
-import checkout.toProductProperty
 import maps.MarkerTarget
 import maps.MarkerTarget.ClusterMarker
 import maps.MarkerTarget.GroupMarker
@@ -18,7 +17,7 @@ class ClusteredPickupPointUseCaseImpl(
     private val pickupPointRepository: PickupPointClusterSource
 ) : ClusteredPickupPointUseCase {
 
-    override fun invoke(input: ClusteredPickupPointParam): SingleResult<ClusteredSearchResult> = search(input)
+    override fun transform(input: ClusteredPickupPointParam): SingleResult<ClusteredSearchResult> = search(input)
 
     /**
      * The repository call is made immediately here, and the response is mapped into markers
@@ -26,8 +25,8 @@ class ClusteredPickupPointUseCaseImpl(
      */
     fun search(input: ClusteredPickupPointParam): SingleResult<ClusteredSearchResult> {
         val clusteredSearchResponse = pickupPointRepository.searchClusters(
-            cartIdentification = CartIdentification(input.cartId),
-            selectedFilters = input.selectedFilters,
+            cartId = CartIdentification(input.cartId),
+            filters = input.selectedFilters,
             lowerLeft = input.lowerLeft,
             upperRight = input.upperRight,
             zoomLevel = input.zoomLevel
@@ -44,8 +43,8 @@ class ClusteredPickupPointUseCaseImpl(
             .mapNotNull { cluster ->
                 cluster.bounds.toBoundingBox()?.let { bounds ->
                     ClusterMarker(
-                        number = cluster.quantity,
-                        latLng = cluster.geo.toLatLng(),
+                        quantity = cluster.quantity,
+                        position = cluster.geo.toLatLng(),
                         bounds = bounds
                     )
                 }
@@ -54,14 +53,14 @@ class ClusteredPickupPointUseCaseImpl(
         // points whose provider is unknown.
         val points = response.pointsList.mapPoints(providers)
         val comboPoints = response.comboPointsList.map { item ->
-            val points = item.pointsList.mapPoints(providers)
+            val points = item.points.mapPoints(providers)
             // A group keeps its own position even if none of its points survive the provider
             // lookup.
             GroupMarker(points, item.geo.toLatLng())
         }
         // Order is fixed: clusters first, then single points, then groups.
         val items: List<MarkerTarget> = clusters + points + comboPoints
-        val filters = response.filtersList.map { filter -> filter.toProductProperty() }
+        val filters = response.filtersList.map { filter -> filter.toPickupPointFilter() }
         val result = ClusteredSearchResult(
             items = items,
             provider = response.providersList,
@@ -79,10 +78,10 @@ class ClusteredPickupPointUseCaseImpl(
             val provider = providers[point.providerId]
             if (provider != null) {
                 PointMarker(
-                    pickupPointId = point.id,
-                    providerName = provider.name,
+                    id = point.id,
+                    name = provider.name,
                     iconUrl = provider.markerIconUrl,
-                    latLng = point.geo.toLatLng()
+                    position = point.geo.toLatLng()
                 )
             } else {
                 null

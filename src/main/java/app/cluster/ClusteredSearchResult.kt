@@ -1,6 +1,6 @@
 package app.cluster
 
-import api.PickupProvider
+import app.checkout5.BrandInfo as PickupProvider
 import checkout8.LocalPickupPointFilter
 import maps.MarkerTarget
 

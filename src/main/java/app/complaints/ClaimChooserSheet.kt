@@ -66,9 +66,9 @@ class ClaimChooserSheet : BaseBottomSheetFragment(R.layout.bottom_sheet_claim_ch
         // Each button is bound to one ClaimChoice; the close button also sends a choice
         // (ClaimChoiceExtra) rather than just dismissing.
         viewBinding.apply {
-            viewModel.handleEventDefault(ClaimChoiceExtra, claimChooserCloseButton)
-            viewModel.handleEventDefault(ClaimChoiceDefault, claimChooserDeliveryIssueButton)
-            viewModel.handleEventDefault(ClaimChoiceAlternate, claimChooserLotIssueButton)
+            viewModel.eventOnClick(ClaimChoiceExtra, arrayOf(claimChooserCloseButton))
+            viewModel.eventOnClick(ClaimChoiceDefault, arrayOf(claimChooserDeliveryIssueButton))
+            viewModel.eventOnClick(ClaimChoiceAlternate, arrayOf(claimChooserLotIssueButton))
         }
     }
 

@@ -50,7 +50,7 @@ class CreateCommentUseCaseImpl(
     }
 
     override suspend fun invoke(input: CommentInput): CommentResult {
-        return withContext(DispatcherProvider.DEFAULT.getUnconfinedDispatcher()) {
+        return withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             // Exhaustive over the sealed CommentInput; a new subtype without a branch fails to
             // compile.
             when (input) {

@@ -13,7 +13,7 @@ class GetReturnSchemesUseCaseImpl(private val complaintsRepository: ComplaintsAp
     override suspend fun invoke(params: GetReturnSchemesParams): List<ReturnScheme> {
         // Unconfined dispatcher: the call begins on the caller's thread and resumes wherever the
         // API resumes it.
-        return withContext(DispatcherProvider.DEFAULT.getUnconfinedDispatcher()) {
+        return withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             complaintsRepository.getReturnSchemes(
                 categoryId = params.categoryId,
                 jiraCategoryId = params.jiraCategoryId,

@@ -22,7 +22,7 @@ class DeleteCardBottomSheet : BaseBottomSheetFragment(
 
     override val viewModel: DeleteCardViewModel by viewModel()
 
-    override val themeResId: Int = R.style.BaseBottomSheetDialog
+    override fun getThemeResId(): Int? = R.style.BaseBottomSheetDialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

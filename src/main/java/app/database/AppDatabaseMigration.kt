@@ -2,7 +2,7 @@ package app.database
 
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import applog.Logger
+import logging.Logger
 
 class AppDatabaseMigration(
     startVersion: Int,

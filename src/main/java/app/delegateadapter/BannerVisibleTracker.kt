@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import ru.norsatra.marketplace.common.utils.JobProperty
+import ru.norsatra.marketplace.common.utils.ClosableJobProperty
 import ru.norsatra.marketplace.common.utils.tickerFlow
 
 /**
@@ -32,7 +32,7 @@ class BannerVisibleTracker : VisibilityTracker {
     private var enabled = false
     private var sticky = false
 
-    private var trackerJob: Job? by JobProperty()
+    private var trackerJob: Job? by ClosableJobProperty()
 
     private fun shouldTrack(viewHolder: BindingViewHolder<*>): Boolean {
         // When no separate state was supplied through onVisibilityChanged, only the item's own

@@ -27,12 +27,12 @@ open class LifecycleDelegateAdapter<VH : DelegateViewHolder>(
 
     private val storedKeys: Set<String>
         get() =
-            stateStore?.favoriteIds ?: run {
+            stateStore?.getFavoriteIds() ?: run {
                 // The store is resolved once on first access and cached, so later binds reuse the
                 // same instance instead of looking it up again.
                 val store: FavoritesCache = if (this is KoinScopeComponent) this.scope.get(FavoritesCache::class, null, null) else getKoin().get(FavoritesCache::class, null, null)
                 stateStore = store
-                store.favoriteIds
+                store.getFavoriteIds()
             }
 
     private fun attachGroups(groups: List<Group>) {

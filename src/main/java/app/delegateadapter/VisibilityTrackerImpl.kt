@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import ru.norsatra.marketplace.common.utils.JobProperty
+import ru.norsatra.marketplace.common.utils.ClosableJobProperty
 import ru.norsatra.marketplace.common.utils.intervalTimer
 import java.util.concurrent.TimeUnit
 
@@ -19,7 +19,7 @@ class VisibilityTrackerImpl : VisibilityTracker {
 
     private val scope = MainScope()
     private val visibleRect = Rect()
-    private var trackerJob: Job? by JobProperty()
+    private var trackerJob: Job? by ClosableJobProperty()
     private var timerActive: Boolean = false
     private var alreadyStarted: Boolean = false
 

@@ -19,8 +19,8 @@ internal class AddressItemDecoration(context: Context) : StateAwareDecoration() 
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        val position = parent.i0(view)
-        if (position.n() == addressLayoutId) {
+        val position = parent.getChildViewHolder(view)
+        if (position.itemViewType == addressLayoutId) {
             // Pads the address row on both sides and leaves 24dp below it, with no top offset.
             outRect.set(horizontalPadding, 0, horizontalPadding, bottomPadding)
         }

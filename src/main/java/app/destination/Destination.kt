@@ -348,7 +348,7 @@ sealed class Destination(open val innerArg: ScreenArgument? = null) : DeepLinkAr
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    PhoneAuthParams.CREATOR.createFromParcel(parcel)
+                    PhoneAuthParams(parcel.readParcelable(PhoneAuthParams::class.java.classLoader))
                 }
             )
 

@@ -18,7 +18,7 @@ import profile.AskForDeleteProfileSheet
 import profile.CannotDeleteProfileSheet
 import profile.ProfileSettingsFragment
 import alsarex.AlsaRexErrorArg
-import touch.TouchInterceptor
+import app.tracking2.EmptyTouchListener
 
 /**
  * Hosts the profile flow. Results are passed on to the visible child screen that asked for them.
@@ -70,7 +70,7 @@ class ProfileContainerFragment : features.main.FlowRootFragment() {
         // root ProfileFragment when the base class runs.
         router.bind(this, profileRootViewBinding.flowRootContainer, ProfileFragment())
         super.handleArguments(view, context, arg, isRestored, savedState)
-        profileRootViewBinding.errorInclude.errorMessageView.setOnTouchListener(TouchInterceptor())
+        profileRootViewBinding.errorInclude.errorMessageView.setOnTouchListener(EmptyTouchListener())
     }
 
     /**

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.text.dpToPixels
-import app.text.tintedDrawable
+import app.text.BitmapUtils
 import ru.megamarket.marketplace.R
 import ui.decoration.StateAwareDecoration
 
@@ -24,12 +24,14 @@ class ProfileDividerDecoration(context: Context) : StateAwareDecoration() {
     private val horizontalPadding = context.resources.getDimension(R.dimen.list_item_horizontal_padding).toInt()
     private val sectionSpacing: Int = context.dpToPixels(DIVER_SPACING_DP)
 
-    private val dividerDrawable = context.tintedDrawable(
+    private val dividerDrawable = BitmapUtils.getTintedDrawable(
+        context = context,
         drawableRes = R.drawable.divider,
         colorRes = R.color.grey_70
     )
 
-    private val sectionDividerDrawable = context.tintedDrawable(
+    private val sectionDividerDrawable = BitmapUtils.getTintedDrawable(
+        context = context,
         drawableRes = R.drawable.divider_gray_12,
         colorRes = R.color.grey_80
     )

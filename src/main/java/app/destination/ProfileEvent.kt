@@ -11,9 +11,7 @@ sealed class ProfileEvent : ViewEventHandler.ViewEvent {
 
     object SberAuthClick : ProfileEvent()
 
-    /** The login / registration button of the guest header. */
-    object LoginClick : ProfileEvent()
-
+    /** The login / registration button of the guest header: opens the sign-in flow. */
     object CartClick : ProfileEvent()
 
     class ItemClick(val item: ProfileItem) : ProfileEvent()

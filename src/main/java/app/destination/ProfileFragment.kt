@@ -6,7 +6,7 @@ import android.view.View
 import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
 import app.share.MessengerApp
-import app.text.callPhone
+import app.text.BitmapUtils
 import app.text.observeNonNull
 import app.text.toggleViews
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -87,7 +87,7 @@ class ProfileFragment : FlowUnitFragment(R.layout.fragment_profile) {
         }
 
         observeNonNull(viewModel.phoneLiveData) {
-            callPhone(context, it)
+            BitmapUtils.callPhone(context, it.value)
         }
 
         observeNonNull(viewModel.chatLiveData) { chat ->

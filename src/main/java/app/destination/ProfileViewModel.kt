@@ -2,14 +2,14 @@ package app.destination
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import navigation.Argument
+import navigation.ScreenArgument
 import app.chat.message.RalneVikFragment
 import app.bonus2.LoyaltyDelegate
 import app.bonus2.BonusStep as UnitedLoyaltyResult
 import app.bonus2.UnitedLoyaltyStep
 import app.autoupdate.AutoUpdateDelegate
 import app.notification.UnreadCountCache
-import app.flow.ScreenResult
+import app.flow.FlowRootFragment.ResultCode
 import app.favorites.FavoritesMainFragment
 import banner.buildItems
 import address.Address
@@ -18,19 +18,19 @@ import address.LocalProfile.RegistrationStatus
 import logging.Logger
 import app.order2.OrderMainFragment
 import app.model.Phone
-import app.profile.AddressDelegate
+import app.profile.DefaultAddressDelegate as AddressDelegate
 import app.profile.ChatLinksDelegate
 import app.profile.HeaderAuthDelegate
 import app.profile.HeaderUnAuthDelegate
 import app.profile.ProfileRowDelegate
 import app.profile.ProfileSocialLinksItem
 import app.profile.ProfileVersionItem
-import app.profile.SberAuthItem
-import app.promo3.PromoRequest
+import app.profile.SberIdAuthDelegate as SberAuthItem
+import app.promo3.PromoContentRequest
 import app.share.Banner
 import profile.address.GetDefaultAddressUseCase
 import app.promo.banners.PlacementLists
-import app.cart.AddToCartViewModel
+import app.cart.AddToCartViewModel2
 import app.address.AddressesFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -44,26 +44,26 @@ import brivozo.WelcomeFlagStore
 import complaints.ui.ComplaintsFragment
 import theme.model.ThemeColor
 import app.text.addNullable
-import address.sheet.AddressChooserArg
-import address.sheet.AddressSelectedResult
+import address.sheet.EmptyResult as AddressChooserArg
+import address.sheet.SelectedAddressParcel as AddressSelectedResult
 import address.sheet.NoAddressResult
 import address.sheet.ProfileAddressChooserFragment
 import profile.PersonalDataFragment
 import promo3.AllPromotionsArg
 import promo3.PromoLandingFragment
 import app.ui.base.BaseViewModel
-import app.ui.base.EventHandler
+import app.ui.base.ViewEventHandler as EventHandler
 import usecases.GetProfileUseCase
 import app.creditcards.CreditCardListFragment
 import app.creditcards.CreditCardListInputArg
 import app.notifications2.NotificationListFragment
-import ru.norsatra.marketplace.common.environment.EnvironmentProvider
+import ru.norsatra.marketplace.common.environment.Environment2
 import ru.norsatra.marketplace.common.router.Route
 import ru.norsatra.marketplace.common.utils.supportPhone
 import ru.megamarket.marketplace.R
 import app.region.LocalRegion
 import sber.auth.SberAuthInteractor
-import app.region2.isCentral
+import app.region2.isDefaultRegion
 import app.profile.help.HelpArg
 import app.profile.help.HelpFragment
 import app.profile.help.HelpSection
@@ -83,7 +83,7 @@ import app.text.launchBuilder
 class ProfileViewModel(
     private val sberAuthInteractor: SberAuthInteractor,
     private val isAuthorizedUseCase: HasSessionUseCase,
-    private val addToCartViewModel: AddToCartViewModel,
+    private val addToCartViewModel: AddToCartViewModel2,
     private val commonUnreadCountCache: UnreadCountCache,
     private val logoutUseCase: LogoutUseCase,
     private val getDefaultAddressUseCase: GetDefaultAddressUseCase,
@@ -132,7 +132,7 @@ class ProfileViewModel(
     }
 
     private fun openMyReviews() {
-        navigation.value = BaseViewModel.OpenScreen(MyReviewsMainFragment::class)
+        navigateTo.value = FragmentRouterData(MyReviewsMainFragment::class)
     }
 
     /**
@@ -146,7 +146,7 @@ class ProfileViewModel(
                 launchBuilder()
                     .setOnError(::onError)
                     .launch {
-                        val address = getDefaultAddressUseCase.get() ?: return@start
+                        val address = getDefaultAddressUseCase.get() ?: return@launch
                         // The index was taken before the suspend call. If a full reload replaces
                         // items in the meantime, this writes to that position in the new list.
                         items[index] = AddressDelegate(address)
@@ -172,12 +172,12 @@ class ProfileViewModel(
     }
 
     private fun openMyAddresses() {
-        navigation.value = BaseViewModel.OpenScreen(AddressesFragment::class)
+        navigateTo.value = FragmentRouterData(AddressesFragment::class)
     }
 
     private fun openAutoUpdateSettings() {
         val settingsScreen = autoUpdateWrapper.getSettingsScreen() ?: return
-        navigation.value = BaseViewModel.OpenScreen(settingsScreen)
+        navigateTo.value = FragmentRouterData(settingsScreen)
     }
 
     /**
@@ -191,10 +191,10 @@ class ProfileViewModel(
             RegistrationStatus.NO_SL -> {
                 // The not-null assertion relies on create returning a step for these two statuses.
                 // It throws otherwise.
-                val step = UnitedLoyaltyStep.create(status, UnitedLoyaltyStep.Source.BONUS_CARD)!!
-                startLoyaltyStep(step)
+                val step = UnitedLoyaltyStep.fromUlState(status, UnitedLoyaltyStep.ViewPlace.BONUS_CARD)!!
+                handleStep(step)
             }
-            else -> navigation.value = BaseViewModel.OpenScreen(BonusCardFragment::class)
+            else -> navigateTo.value = FragmentRouterData(BonusCardFragment::class)
         }
     }
 
@@ -203,85 +203,85 @@ class ProfileViewModel(
      * unknown.
      */
     private fun onPhoneCallClick() {
-        analytics.track(AnalyticsEvent.CallSupportClick)
+        analyticsLogger.log(AnalyticsEvent.CallSupportClick)
         phoneLiveData.value = supportPhone(isCentralRegion())
     }
 
     private fun openClaims() {
-        navigation.value = BaseViewModel.OpenScreen(ComplaintsFragment::class)
+        navigateTo.value = FragmentRouterData(ComplaintsFragment::class)
     }
 
     /**
      * The title changes when the united loyalty experiment is on.
      */
     private fun createBonusCardItem(ulExperimentEnabled: Boolean) = ProfileRowDelegate(
-        id = ProfileItem.BONUS_CARD,
-        title = if (ulExperimentEnabled) R.string.bonus_card_title else R.string.bonus_card,
+        profileItem = ProfileItem.BONUS_CARD,
+        titleResId = if (ulExperimentEnabled) R.string.bonus_card_title else R.string.bonus_card,
         iconRes = R.drawable.ic_profile_bb
     )
 
     private fun createChatLinksItem() = ChatLinksDelegate()
 
     private fun createClaimsItem() = ProfileRowDelegate(
-        id = ProfileItem.CLAIMS,
-        title = R.string.row_claims,
+        profileItem = ProfileItem.CLAIMS,
+        titleResId = R.string.row_claims,
         iconRes = R.drawable.ic_profile_help,
         notificationCount = claimsCount
     )
 
     private fun createCreditCardItem() = ProfileRowDelegate(
-        id = ProfileItem.CREDIT_CARD_LIST,
-        title = R.string.credit_card_list_title,
+        profileItem = ProfileItem.CREDIT_CARD_LIST,
+        titleResId = R.string.credit_card_list_title,
         iconRes = R.drawable.ic_saved_cards_grey
     )
 
     private fun createFaqItem() = ProfileRowDelegate(
-        id = ProfileItem.FAQ,
-        title = R.string.row_title_faq,
+        profileItem = ProfileItem.FAQ,
+        titleResId = R.string.row_title_faq,
         iconRes = R.drawable.ic_profile_personal_help
     )
 
     private fun createFavoritesItem() = ProfileRowDelegate(
-        id = ProfileItem.FAVORITES,
-        title = R.string.favorites,
+        profileItem = ProfileItem.FAVORITES,
+        titleResId = R.string.favorites,
         iconRes = R.drawable.ic_heart_violet_24,
         iconTint = ThemeColor.ACCENT_BRAND
     )
 
     private fun createRalneVikItem() = ProfileRowDelegate(
-        id = ProfileItem.IN_APP_CHAT,
-        title = R.string.in_app_chat_row_chat,
+        profileItem = ProfileItem.IN_APP_CHAT,
+        titleResId = R.string.in_app_chat_row_chat,
         iconRes = R.drawable.ic_profile_chat
     )
 
     private fun createInformationItem() = ProfileRowDelegate(
-        id = ProfileItem.INFORMATION,
-        title = R.string.row_title_information,
+        profileItem = ProfileItem.INFORMATION,
+        titleResId = R.string.row_title_information,
         iconRes = R.drawable.ic_profile_information
     )
 
     private fun createMyAddressesItem() = ProfileRowDelegate(
-        id = ProfileItem.MY_ADDRESSES,
-        title = R.string.my_addresses,
+        profileItem = ProfileItem.MY_ADDRESSES,
+        titleResId = R.string.my_addresses,
         iconRes = R.drawable.ic_profile_address
     )
 
     private fun createMyReviewsItem() = ProfileRowDelegate(
-        id = ProfileItem.MY_REVIEWS,
-        title = R.string.row_my_reviews,
+        profileItem = ProfileItem.MY_REVIEWS,
+        titleResId = R.string.row_my_reviews,
         iconRes = R.drawable.ic_profile_reviews
     )
 
     private fun createNotificationsItem() = ProfileRowDelegate(
-        id = ProfileItem.NOTIFICATIONS,
-        title = R.string.my_notifications,
+        profileItem = ProfileItem.NOTIFICATIONS,
+        titleResId = R.string.my_notifications,
         iconRes = R.drawable.ic_profile_notification,
         notificationCount = notificationsCount
     )
 
     private fun createOrdersItem() = ProfileRowDelegate(
-        id = ProfileItem.ORDERS,
-        title = R.string.my_orders,
+        profileItem = ProfileItem.ORDERS,
+        titleResId = R.string.my_orders,
         iconRes = R.drawable.ic_profile_orders
     )
 
@@ -290,23 +290,23 @@ class ProfileViewModel(
      */
     private fun createPersonalDataItem(isSberId: Boolean, isPersonalDataFilled: Boolean) =
         ProfileRowDelegate(
-            id = ProfileItem.PERSONAL_DATA,
-            title = R.string.personal_data,
+            profileItem = ProfileItem.PERSONAL_DATA,
+            titleResId = R.string.personal_data,
             iconRes = R.drawable.ic_profile_personal,
-            headerType = isSberId,
+            isSberId = isSberId,
             notificationCount = if (!isPersonalDataFilled) 1 else 0,
-            notificationCountColor = ProfileRowDelegate.NotificationColor.GRAY
+            notificationColor = ProfileRowDelegate.NotificationColor.GRAY
         )
 
     private fun createPhoneCallItem() = ProfileRowDelegate(
-        id = ProfileItem.PHONE_CALL,
-        title = R.string.row_title_call_goods,
+        profileItem = ProfileItem.PHONE_CALL,
+        titleResId = R.string.row_title_call_goods,
         iconRes = R.drawable.ic_profile_call
     )
 
     private fun createPromoItem() = ProfileRowDelegate(
-        id = ProfileItem.PROMO,
-        title = R.string.row_title_promo,
+        profileItem = ProfileItem.PROMO,
+        titleResId = R.string.row_title_promo,
         iconRes = R.drawable.ic_profile_sale
     )
 
@@ -320,16 +320,16 @@ class ProfileViewModel(
      */
     private fun applyProfileData(profile: LocalProfile, address: Address?) {
         val customer = profile.customer
-        val environment = EnvironmentProvider.current()
+        val environment = Environment2.flags
         val addressItem = address?.let { AddressDelegate(it) }
         this.items.clear()
         val profileItemIds: Set<Long>
         if (isAuthorizedUseCase()) {
             val headerItem = HeaderAuthDelegate(
-                customer.fullName,
-                customer.phone,
-                customer.email,
-                profile.isUnitedLoyaltyEnabled,
+                customer.avatarLink,
+                customer.firstName,
+                customer.bonusBalance,
+                profile.hasNewBonuses,
                 profile.registrationStatus
             )
             // These ids are published through visibleItemIdsLiveData. LOGOUT is in this set even
@@ -339,35 +339,35 @@ class ProfileViewModel(
                 ProfileItem.IN_APP_CHAT.id,
                 ProfileItem.LOGOUT.id
             )
-            val promoItems = loadPromoItems(profile.isBrivoZo)
+            val promoItems = loadPromoItems(profile.hasBrivoZoPrivilege())
             // Shadows the field on purpose, so every add below goes into the same list that is
             // cleared above.
             val items = this.items
             items.add(headerItem)
             items.addNullable(addressItem)
-            if (!profile.isSberId) {
+            if (!profile.hasSberId) {
                 items.add(SberAuthItem(sberAuthPending))
             }
             items.addAll(promoItems)
             items.add(createFavoritesItem())
-            items.add(createBonusCardItem(profile.isUnitedLoyaltyEnabled))
+            items.add(createBonusCardItem(profile.hasNewBonuses))
             items.add(createOrdersItem())
             items.add(createMyReviewsItem())
             items.add(createNotificationsItem())
             items.add(createClaimsItem())
             items.add(createFaqItem())
-            items.add(createPersonalDataItem(profile.isSberId, customer.isPersonalDataFilled))
+            items.add(createPersonalDataItem(profile.hasSberId, customer.isRequiredFieldsFilled))
             items.add(createCreditCardItem())
             items.add(createMyAddressesItem())
             items.add(createInformationItem())
             items.add(createPromoItem())
-            if (!environment.isCallHidden) {
+            if (!environment.isCallHidden()) {
                 items.add(createPhoneCallItem())
             }
-            if (!environment.isChatsHidden) {
+            if (!environment.isChatsHidden()) {
                 items.add(createChatLinksItem())
             }
-            if (environment.isRalneVikEnabled) {
+            if (environment.isRalneVikEnabled()) {
                 items.add(createRalneVikItem())
             }
             autoUpdateWrapper.getProfileItem()?.let { items.add(it) }
@@ -376,7 +376,7 @@ class ProfileViewModel(
         } else {
             // Guests see the first cached promo in the header. It may be null when the cache is
             // empty.
-            val headerItem = HeaderUnAuthDelegate(promoRepository.cachedContent.firstOrNull())
+            val headerItem = HeaderUnAuthDelegate(bannerHandler.getItems().firstOrNull())
             profileItemIds = setOf(
                 ProfileItem.FAQ.id,
                 ProfileItem.AUTO_UPDATE.id
@@ -388,10 +388,10 @@ class ProfileViewModel(
             items.add(createInformationItem())
             items.add(createPromoItem())
             items.add(createFaqItem())
-            if (!environment.isCallHidden) {
+            if (!environment.isCallHidden()) {
                 items.add(createPhoneCallItem())
             }
-            if (!environment.isChatsHidden) {
+            if (!environment.isChatsHidden()) {
                 items.add(createChatLinksItem())
             }
             autoUpdateWrapper.getProfileItem()?.let { items.add(it) }
@@ -408,16 +408,16 @@ class ProfileViewModel(
      */
     private fun openCreditCardList() {
         val localProfile = profile ?: return
-        navigation.value = BaseViewModel.OpenScreen(
+        navigateTo.value = FragmentRouterData(
             CreditCardListFragment::class,
-            CreditCardListInputArg(!localProfile.hasSberPay)
+            CreditCardListInputArg(!localProfile.hasQuabeTec)
         )
     }
 
     private fun openFavorites() {
-        navigation.value = BaseViewModel.OpenScreen(
+        navigateTo.value = FragmentRouterData(
             FavoritesMainFragment::class,
-            FavoritesMainFragment.FavoritesTabArgument
+            FavoritesMainFragment.FavoritesTabArgument.INSTANCE
         )
     }
 
@@ -426,14 +426,14 @@ class ProfileViewModel(
      * never matched. The result is null when the row is absent.
      */
     private fun indexOfItem(profileItem: ProfileItem): Int? =
-        items.indexOfFirst { it is ProfileRowDelegate && it.itemId == profileItem.id }
+        items.indexOfFirst { it is ProfileRowDelegate && it.id == profileItem.id }
             .takeIf { it != -1 }
 
     private fun loadPromoItems(isBrivoZo: Boolean): List<ListItem> {
         val placements = setOf(PlacementLists.getBrivoZoId(isBrivoZo))
-        return promoRepository.cachedContent
-            .buildItems(promoRepository, addToCartViewModel, filterByPlaceIds = placements)
-            .map { it.toListItem() }
+        return bannerHandler.getItems()
+            .buildItems(bannerHandler, addToCartViewModel, filterByPlaceIds = placements)
+            .map { it.orCreateModel }
     }
 
     /**
@@ -464,15 +464,15 @@ class ProfileViewModel(
     }
 
     private fun openInformation(helpSection: HelpSection) {
-        navigation.value = BaseViewModel.OpenScreen(HelpFragment::class, HelpArg(helpSection))
+        navigateTo.value = FragmentRouterData(HelpFragment::class, HelpArg(helpSection))
     }
 
     private fun openRalneVik() {
-        navigation.value = BaseViewModel.OpenScreen(RalneVikFragment::class)
+        navigateTo.value = FragmentRouterData(RalneVikFragment::class)
     }
 
     // Without a known region the default support phone is used
-    private fun isCentralRegion(): Boolean = currentRegion?.isCentral() ?: true
+    private fun isCentralRegion(): Boolean = currentRegion?.isDefaultRegion() ?: true
 
     /**
      * Cancels any load still running so two loads never race to rebuild the list. The job
@@ -494,7 +494,7 @@ class ProfileViewModel(
                 // returned, so a failure in any of them leaves the previous region, profile and
                 // list in place.
                 val asyncPromoContent = async {
-                    promoRepository.load(PromoRequest.Profile(isAuthorizedUseCase()))
+                    bannerHandler.search(PromoContentRequest.AuthorizedRequest(isAuthorizedUseCase()))
                 }
                 val asyncProfile = async { getProfileUseCase.get() }
                 val asyncRegion = async { getUserRegionUseCase.get() }
@@ -503,9 +503,9 @@ class ProfileViewModel(
                 val localProfile = asyncProfile.await()
                 // The flag store is updated before the list is rebuilt, so anything reading it
                 // sees the fresh value.
-                brivoZoHelper.setBrivoZo(localProfile.isBrivoZo)
+                brivoZoHelper.setVisible(localProfile.hasBrivoZoPrivilege())
                 // Awaited before applyProfileData because the list reads
-                // promoRepository.cachedContent. Without this await the list could show stale or
+                // bannerHandler.getItems(). Without this await the list could show stale or
                 // empty banners.
                 asyncPromoContent.await()
                 currentRegion = region
@@ -521,20 +521,20 @@ class ProfileViewModel(
      */
     private fun logoutClicked() {
         progress.value = true
-        analytics.track(AnalyticsEvent.LogoutClick)
+        analyticsLogger.log(AnalyticsEvent.LogoutClick)
         launchBuilder()
-            .setOnError { showError(R.string.logout_error_message) }
+            .setOnError { toast(R.string.logout_error_message) }
             .setOnFinish { progress.value = false }
             .launch {
                 logoutUseCase.execute()
                 logoutDoneLiveData.value = Unit
                 loadAllData()
-                analytics.track(AnalyticsEvent.LogoutSuccess)
+                analyticsLogger.log(AnalyticsEvent.LogoutSuccess)
             }
     }
 
     private fun openNotifications() {
-        navigation.value = BaseViewModel.OpenScreen(NotificationListFragment::class)
+        navigateTo.value = FragmentRouterData(NotificationListFragment::class)
     }
 
     /**
@@ -542,14 +542,14 @@ class ProfileViewModel(
      * timeout. Both success and failure callbacks clear the flag and reload.
      */
     private fun onSberAuthClick() {
-        analytics.track(AnalyticsEvent.AuthClick(AuthMethod.SBER_ID))
+        analyticsLogger.log(AnalyticsEvent.AuthClick(AuthMethod.SBER_ID))
         sberAuthPending = true
         launchBuilder()
             .setOnError(::onError)
             .setOnStart(::showProgress)
             .setOnFinish(::hideProgress)
             .launch {
-                sberAuthInteractor.authorize(
+                sberAuthInteractor.initAuth(
                     { onSberAuthFinished() },
                     { message ->
                         onSberAuthFinished()
@@ -562,10 +562,17 @@ class ProfileViewModel(
     private fun onStubEvent() {}
 
     /**
+     * Messenger links and web addresses are handed to the system to open.
+     */
+    private fun openDeepLink(deepLink: String) {
+        sendViewUrl(deepLink)
+    }
+
+    /**
      * The request code is matched by the result handler on the fragment side.
      */
     private fun openAddressChooser() {
-        navigationForResult.value = BaseViewModel.OpenForResult(
+        openDialog.value = DialogRouterData(
             ProfileAddressChooserFragment::class,
             AddressChooserArg(),
             1135,
@@ -574,36 +581,36 @@ class ProfileViewModel(
     }
 
     private fun openBannerAction(banner: Banner) {
-        analytics.track(AnalyticsEvent.BannerClick(banner))
+        analyticsLogger.log(AnalyticsEvent.BannerClick(banner))
         bannerLiveData.value = banner
     }
 
     private fun openOrders() {
-        navigation.value = BaseViewModel.OpenScreen(OrderMainFragment::class)
+        navigateTo.value = FragmentRouterData(OrderMainFragment::class)
     }
 
     private fun openPersonalData() {
-        navigation.value = BaseViewModel.OpenScreen(PersonalDataFragment::class)
+        navigateTo.value = FragmentRouterData(PersonalDataFragment::class)
     }
 
     private fun openCart() {
-        newFlow.value = BaseViewModel.NewFlow(Route.Cart)
+        startNewFlow.value = StartNewFlowData(Route.Cart)
     }
 
     private fun openPromo() {
-        analytics.track(AnalyticsEvent.PromoClick)
-        navigation.value = BaseViewModel.OpenScreen(PromoLandingFragment::class, AllPromotionsArg)
+        analyticsLogger.log(AnalyticsEvent.PromoClick)
+        navigateTo.value = FragmentRouterData(PromoLandingFragment::class, AllPromotionsArg.instance)
     }
 
     private fun openRegionSelection() {
         val regionArg = RegionArg(AnalyticsEvent.ProfileScreen)
-        navigation.value = BaseViewModel.OpenScreen(ToolbarRegionFragment::class, regionArg)
+        navigateTo.value = FragmentRouterData(ToolbarRegionFragment::class, regionArg)
     }
 
-    override fun onArgument(arg: Argument, restored: Boolean) {
-        super.onArgument(arg, restored)
+    override fun onArgs(arg: ScreenArgument) {
+        super.onArgs(arg)
         if (arg is UnitedLoyaltyResult) {
-            handleLoyaltyResult(arg)
+            handleResult(arg)
         }
         // After the loyalty flow completes, the profile is refetched to check the registration
         // status. If it still reports NO_SBER_ID or NO_SL, an error is shown instead of opening
@@ -618,8 +625,8 @@ class ProfileViewModel(
                     profile = localProfile
                     when (localProfile.registrationStatus) {
                         RegistrationStatus.NO_SBER_ID,
-                        RegistrationStatus.NO_SL -> showError(R.string.something_went_wrong)
-                        else -> navigation.value = BaseViewModel.OpenScreen(BonusCardFragment::class)
+                        RegistrationStatus.NO_SL -> toast(R.string.something_went_wrong)
+                        else -> navigateTo.value = FragmentRouterData(BonusCardFragment::class)
                     }
                 }
         }
@@ -628,7 +635,7 @@ class ProfileViewModel(
     /**
      * Any screen result, whatever its code, triggers a full reload.
      */
-    override fun onResult(requestCode: Int, resultCode: ScreenResult.Code, data: Argument?) {
+    override fun onResult(requestCode: Int, resultCode: ResultCode, data: ScreenArgument?) {
         super.onResult(requestCode, resultCode, data)
         loadAllData()
     }
@@ -637,18 +644,18 @@ class ProfileViewModel(
      * With no address at all, the user is sent to the catalog with a reset map. After a selection,
      * only the address row is refreshed.
      */
-    override fun onFragmentResult(requestCode: Int, result: Argument?) {
-        super.onFragmentResult(requestCode, result)
+    override fun onOk(requestCode: Int, result: ScreenArgument?) {
+        super.onOk(requestCode, result)
         if (result is NoAddressResult) {
-            newFlow.value = BaseViewModel.NewFlow(Route.Catalog, MapIntent.Reset)
+            startNewFlow.value = StartNewFlowData(Route.Catalog, MapIntent.Reset)
         } else if (result is AddressSelectedResult) {
             updateDefaultAddressItem()
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        analytics.track(AnalyticsEvent.ProfileScreen)
+    override fun onResumeT() {
+        super.onResumeT()
+        analyticsLogger.log(AnalyticsEvent.ProfileScreen)
         loadAllData()
         // A timeout is started on every resume while auth is still pending. Each one later forces
         // onSberAuthFinished, which reloads the data even if the callback has already fired.
@@ -661,9 +668,9 @@ class ProfileViewModel(
         }
     }
 
-    override fun analyticsScreen(): AnalyticsEvent.Screen = AnalyticsEvent.ProfileScreen
+    override val defaultAnalyticsEvent: AnalyticsEvent.ScreenEvent get() = AnalyticsEvent.ProfileScreen
 
-    override fun onEvent(event: EventHandler.Event) {
+    override fun onEvent(event: EventHandler.ViewEvent) {
         super.onEvent(event)
         when (event) {
             is ProfileEvent.SberAuthClick -> onSberAuthClick()

@@ -1,6 +1,7 @@
 package app.detail
 
 import app.usecase.SuspendFunction
+import unnamed.Review
 
 /**
  * Returns a nullable list of reviews for one ReviewPageParam request.

@@ -4,6 +4,6 @@ import app.usecase.SuspendFunction
 import product.details.ReviewVotes
 
 /**
- * Takes a LocalLoyalty input and yields the resulting ReviewVotes.
+ * Takes a ReviewVoteParam input and yields the resulting ReviewVotes.
  */
-interface GetGoodsDetailUseCase : SuspendFunction<LocalLoyalty, ReviewVotes>
+interface GetGoodsDetailUseCase : SuspendFunction<ReviewVoteParam, ReviewVotes>

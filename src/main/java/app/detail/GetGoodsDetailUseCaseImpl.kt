@@ -10,7 +10,7 @@ internal class GetGoodsDetailUseCaseImpl(
     /**
      * Delegates directly to the source with no dispatcher switch and no error handling.
      */
-    override suspend fun invoke(input: LocalLoyalty): ReviewVotes {
+    override suspend fun invoke(input: ReviewVoteParam): ReviewVotes {
         return repository.applyReviewAction(input)
     }
 }

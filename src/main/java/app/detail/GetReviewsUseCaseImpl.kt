@@ -19,7 +19,7 @@ internal class GetReviewsUseCaseImpl(private val repository: GoodsDataSource) : 
                 input.limit,
                 input.offset,
                 input.reviewSort.catalogReviewSort,
-                input.isWithPhoto
+                input.withPhoto
             )
         }
 }

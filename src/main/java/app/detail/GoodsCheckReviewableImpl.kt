@@ -14,7 +14,7 @@ class GoodsCheckReviewableImpl(
      */
     override suspend operator fun invoke(params: GoodsCheckReviewable.AllVariantsParam)
     : GoodsCheckReviewable.AvailableVariantsResult = GoodsCheckReviewable.AvailableVariantsResult(
-        withContext(DispatcherProvider.Default.unconfinedDispatcher) {
+        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             // The returned ids are wrapped as the available variants; the input list is passed
             // through as is.
             repository.getGoodsIds(params.allGoodsVariants)

@@ -9,6 +9,6 @@ class ReviewsParam(
 	val goodsId: String,
 	val limit: Long,
 	val offset: Long,
-	val reviewSort: ReviewSort,
+	val reviewSort: ReviewSort.SortOrder,
 	val withPhoto: Boolean,
 )

@@ -45,6 +45,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import ru.norsatra.marketplace.common.router.CompositeRouter
 import products.ProductMapper
 import products.ProductMapperImpl
 import profile.address.GetDefaultAddressResultUseCase
@@ -74,7 +75,7 @@ val commonModule = module {
         // where two parameters share a type.
         MainViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
     }
-    viewModel<FlowViewModel> { FlowViewModel(get(), get()) }
+    viewModel<FlowViewModel> { FlowViewModel(get(named(CompositeRouter.PUSH_FLOW)), get(named(CompositeRouter.FINISH_FLOW))) }
     viewModel<ActionsViewModel> { ActionsViewModel() }
     factory<PushTokenSync> { PushTokenSyncImpl(get(), get()) }
     factory<LogSender> { RemoteLogSender(get()) }
@@ -89,8 +90,8 @@ val commonModule = module {
             .build()
     }
     // Bound by interface to a DAO of the shared database; the DAO lives as long as that single.
-    single<RegionDao> { get<GoodsDatabase>().goodsDao }
-    single<ShowedStoryRepository> { get<GoodsDatabase>().cartDao }
+    single<RegionDao> { get<GoodsDatabase>().getGoodsDao() }
+    single<ShowedStoryRepository> { get<GoodsDatabase>().getCartDao() }
     // Taken from the application context, so these resources follow the app configuration, not any
     // one activity's.
     single<Resources> { androidContext().resources }

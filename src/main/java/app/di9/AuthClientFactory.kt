@@ -1,6 +1,6 @@
 package app.di9
 
-import app.checkout5.OrderServiceClient
+import app.checkout5.OrderServiceGrpc
 import app.favorites2.FavoriteCheckUseCase
 import app.order.repository.OrderRepository
 import app.order.repository.OrderRepositoryImpl
@@ -14,7 +14,7 @@ import request.AuthDataProvider
  */
 internal object AuthClientFactory : Function2<Scope, ParametersHolder, OrderRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OrderRepository {
-        val blockingStub = scope.get<OrderServiceClient.OrderServiceBlockingStub>()
+        val blockingStub = scope.get<OrderServiceGrpc.BlockingStub>()
         val provider = scope.get<AuthDataProvider>()
         val useCase = scope.get<FavoriteCheckUseCase>()
         return OrderRepositoryImpl(

@@ -4,7 +4,7 @@ import app.analytics.measureOperation
 import app.dispatchers.DispatcherProvider
 import app.experiments.ExperimentsUseCase
 import app.featureflags.FeatureFlagsUseCase
-import app.log.Logger
+import logging.Logger
 import app.di7.AnalyticsLogger
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
-import ru.norsatra.marketplace.common.environment.Environment
+import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 
 class LoadEnvironmentUseCaseImpl(
     private val getFeatureFlagsUseCase: FeatureFlagsUseCase,

@@ -3,7 +3,7 @@ package app.experiments
 import app.analytics2.AnalyticsEvent
 import app.di7.AnalyticsLogger
 import auth.SessionStorage
-import ru.norsatra.marketplace.common.environment.Environment
+import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 import ru.norsatra.marketplace.common.environment.Experiments
 import ru.norsatra.marketplace.common.environment.ExperimentsImpl
 

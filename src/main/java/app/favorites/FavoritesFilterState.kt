@@ -7,7 +7,7 @@ package app.favorites
  * @param sortText Строка с текущим примененным дефолтным sort.
  * @param filterIsEnabled Включены ли фильтры.
  */
-internal data class FavoritesFilterState(
+data class FavoritesFilterState(
     val filterIsApplied: Boolean,
     val sortText: Int,
     val filterIsEnabled: Boolean

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.actionsheet.PagingScrollListener
 import app.cart.AddToCartViewModel2
 import app.delegateadapter.ListAdapter
+import app.flow.FlowRootFragment.ResultCode
 import app.flow.FlowUnitFragment
 import app.product.DividerDecoration
 import app.text.hideErrorWithAnimation
@@ -24,7 +25,7 @@ import org.koin.core.parameter.parametersOf
 import promo.offset.PromoItemDecoration
 import ru.norsatra.marketplace.databinding.FragmentFavoritesBinding
 import ru.megamarket.marketplace.R
-import touch.TouchBlocker
+import app.touch.TouchConsumer
 
 /**
  * Экран избранного.
@@ -70,7 +71,7 @@ class FavoritesFragment : FlowUnitFragment(R.layout.fragment_favorites), LanlaDo
         get() = tagAdapter
 
     override val recyclerView: RecyclerView
-        get() = favoritesViewBinding.filterImport.filterTagList
+        get() = favoritesViewBinding.filterImport.list
 
     override fun finishWithResult(requestCode: Int, resultCode: ResultCode, data: Bundle?) {
         super.finishWithResult(requestCode, resultCode, data)
@@ -93,7 +94,7 @@ class FavoritesFragment : FlowUnitFragment(R.layout.fragment_favorites), LanlaDo
         // treats this screen as nested inside a flow.
         super.handleArguments(view, context, screenArgument, true, savedInstanceState)
 
-        favoritesViewBinding.errorBarImport.errorMessageView.setOnTouchListener(TouchBlocker())
+        favoritesViewBinding.errorBarImport.container.setOnTouchListener(TouchConsumer())
         favoritesViewBinding.favoriteRecycler.apply {
             setHasFixedSize(true)
             setChangeAnimationsEnabled(false)
@@ -110,7 +111,7 @@ class FavoritesFragment : FlowUnitFragment(R.layout.fragment_favorites), LanlaDo
             setupGridLayout(suggestionAdapter)
         }
 
-        favoritesViewBinding.contentEmpty.emptyContentBottomBanner.apply {
+        favoritesViewBinding.contentEmpty.recyclerView.apply {
             setHasFixedSize(true)
             adapter = bottomBannerAdapter
             addItemDecoration(DividerDecoration(context))
@@ -123,7 +124,7 @@ class FavoritesFragment : FlowUnitFragment(R.layout.fragment_favorites), LanlaDo
             setOnRefreshListener { refreshFavorites() }
         }
 
-        favoritesViewBinding.filterSort.bind(viewModel)
+        favoritesViewBinding.filterSort.bindActions(viewModel)
         // The filter tag list uses tagAdapter, exposed through the overridden adapter and
         // recyclerView properties.
         recyclerView.adapter = adapter
@@ -151,30 +152,30 @@ class FavoritesFragment : FlowUnitFragment(R.layout.fragment_favorites), LanlaDo
                 FavoritesContent.Loading -> {
                     favoritesViewBinding.favoritesProgress.visibility = View.VISIBLE
                     favoritesViewBinding.favoriteRecycler.visibility = View.GONE
-                    favoritesViewBinding.contentEmpty.emptyContentBottomBanner.visibility = View.GONE
+                    favoritesViewBinding.contentEmpty.recyclerView.visibility = View.GONE
                 }
                 is FavoritesContent.EmptyContent -> {
                     favoritesViewBinding.favoritesProgress.visibility = View.GONE
                     favoritesViewBinding.favoriteRecycler.visibility = View.GONE
-                    favoritesViewBinding.contentEmpty.emptyContentBottomBanner.visibility = View.VISIBLE
+                    favoritesViewBinding.contentEmpty.recyclerView.visibility = View.VISIBLE
 
                     // The empty state shows last purchases in the bottom banner list instead of
                     // favourites.
-                    bottomBannerAdapter.setItems(state.lastPurchases)
+                    bottomBannerAdapter.setGroups(state.lastPurchases)
                 }
                 is FavoritesContent.Content -> {
                     favoritesViewBinding.favoritesProgress.visibility = View.GONE
                     favoritesViewBinding.favoriteRecycler.visibility = View.VISIBLE
-                    favoritesViewBinding.contentEmpty.emptyContentBottomBanner.visibility = View.GONE
+                    favoritesViewBinding.contentEmpty.recyclerView.visibility = View.GONE
 
-                    suggestionAdapter.setItems(state.topBanners)
+                    suggestionAdapter.setGroups(state.topBanners)
 
                     applyFilterState(state.filterState)
-                    favoritesAdapter.refresh()
+                    favoritesAdapter.notifyDataSetChanged()
                     // The filter badge and sort text are applied before the list is refreshed, and
                     // banners are appended after the favourite items so they render below them.
-                    favoritesAdapter.setItems(state.favItems + state.bottomBanners)
-                    bottomBannerAdapter.refresh()
+                    favoritesAdapter.setGroups(state.favItems + state.bottomBanners)
+                    bottomBannerAdapter.notifyDataSetChanged()
                 }
             }
         }
@@ -189,8 +190,8 @@ class FavoritesFragment : FlowUnitFragment(R.layout.fragment_favorites), LanlaDo
         }
 
         // Each non-null snackbar state opens adult confirmation with that state as its argument.
-        observeNonNull(filterViewModel.snackbarState) { arg ->
-            createRouter().open(IxvaVexFragment(), arg)
+        observeNonNull(filterViewModel.getSnackbarState()) { arg ->
+            createRouter().toScreen(IxvaVexFragment(), arg)
         }
 
         observeNonNull(viewModel.eventLiveData) { message ->
@@ -198,7 +199,7 @@ class FavoritesFragment : FlowUnitFragment(R.layout.fragment_favorites), LanlaDo
                 is ErrorMessage.Message -> message.text
                 is ErrorMessage.DefaultMessage -> getString(R.string.favorites_overflow_error)
             }
-            val errorMessage = favoritesViewBinding.errorBarImport.errorMessageView
+            val errorMessage = favoritesViewBinding.errorBarImport.container
             // A blank or null text hides the error bar; any other text shows it with animation
             // before the text is set.
             if (displayMessage != null && displayMessage.isNotBlank()) {
@@ -209,7 +210,7 @@ class FavoritesFragment : FlowUnitFragment(R.layout.fragment_favorites), LanlaDo
             favoritesViewBinding.errorBarImport.errorText.text = displayMessage
         }
 
-        observeUi(this, viewModel)
+        bindLanlaDor(viewModel)
     }
 
     /**

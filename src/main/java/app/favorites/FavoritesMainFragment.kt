@@ -26,7 +26,7 @@ import ru.norsatra.marketplace.databinding.FragmentFavoritesMainBinding
 import ru.megamarket.marketplace.R
 
 class FavoritesMainFragment : FlowUnitFragment(R.layout.fragment_favorites_main) {
-    private val viewModel by viewModel<FavoritesViewModel>()
+    override val viewModel: FavoritesViewModel by viewModel()
 
     private val binding by viewBinding(FragmentFavoritesMainBinding::bind)
 
@@ -48,13 +48,11 @@ class FavoritesMainFragment : FlowUnitFragment(R.layout.fragment_favorites_main)
     private val tabsAdapter by lazy {
         val list = listOf(
             getString(R.string.favorites) to FavoritesFragment(),
-            getString(R.string.purchase_goods_tab_title) to PurchaseGoodsFragment.FACTORY.create()
+            getString(R.string.purchase_goods_tab_title) to PurchaseGoodsFragment.create()
         )
 
         TabsAdapter(childFragmentManager, list)
     }
-
-    override fun getViewModel() = viewModel
 
     override fun finishWithResult(requestCode: Int, result: ResultCode, data: Bundle?) {
         super.finishWithResult(requestCode, result, data)
@@ -81,7 +79,7 @@ class FavoritesMainFragment : FlowUnitFragment(R.layout.fragment_favorites_main)
             viewPager.apply {
                 adapter = tabsAdapter
                 // Swiping is disabled, so pages change only through the tabs or setCurrentItem.
-                setTouchEnabled(false)
+                touchEnabled = false
             }
         }
     }
@@ -107,7 +105,7 @@ class FavoritesMainFragment : FlowUnitFragment(R.layout.fragment_favorites_main)
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
 
-        observeNonNull(this, viewModel.isAuthorized) { isAuthorized ->
+        observeNonNull(viewModel.isAuthorized) { isAuthorized ->
             binding.favoritesMainTab.isVisible = isAuthorized
             if (!isAuthorized) {
                 // Without a session only the first page is reachable, so the pager returns to it
@@ -116,11 +114,11 @@ class FavoritesMainFragment : FlowUnitFragment(R.layout.fragment_favorites_main)
             }
         }
 
-        observeNonNull(this, viewModel.tabIndex) {
+        observeNonNull(viewModel.tabIndex) {
             binding.viewPager.setCurrentItem(it)
         }
 
-        observeNonNull(this, viewModel.openFavoritesTab) {
+        observeNonNull(viewModel.openFavoritesTab) {
             if (it) {
                 // Shown only when the screen was opened with FavoritesTabArgument.
                 binding.toolbar.navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_back_28)

@@ -14,13 +14,11 @@ import ixvavex.IxvaVexFragment
 import address.Address2
 import app.actionsheet.PagingScrollListener
 import app.cart.AddToCartViewModel2
-import app.cart.CartAction
 import app.cart.CartStateOwner
 import app.cart.delegate.EmptyStateItem
-import app.catalog.CategoryTab
 import app.catalog.listingPageSize
-import app.catalog.mapping.dialogTypeOf
-import app.catalog.mapping.toProductItem
+import disclaimertype.toDisclaimerDialogType
+import app.catalog.mapping.toListingCellForShop
 import app.catalog2.CollectionNode
 import app.catalog2.Filter
 import app.catalog2.FilterRequest
@@ -30,7 +28,7 @@ import app.text.emitSingleValue
 import app.text.launchBuilder
 import app.extensions.replace
 import app.favorites2.FavoritesParam
-import app.favorites2.FavoritesQuery
+import app.favorites2.FavoritesListParam
 import app.favorites2.GetFavoritesUseCase
 import app.favorites2.UpdateFavoritesUseCase
 import app.filter.FiltersFragment
@@ -41,29 +39,31 @@ import app.filter.buildRadioFilter
 import filter2.FilterTagHolder
 import filter2.FilterKind
 import app.flow.FlowArgs
-import app.flow.ScreenResult
+import ru.norsatra.marketplace.common.router.BottomTab
+import app.flow.FlowRootFragment
 import listing.card.ProductItemState
-import app.checkout5.PayloadData
-import app.model.Profile
+import app.checkout5.SearchType as PayloadData
+import app.checkout5.SearchRequest3
 import navigation.BaseRouter
 import app.product.ProductItem
 import app.promo.banners.PlacementLists
-import app.promo.items.buildItems
+import banner.buildItems
+import com.xwray.groupie.Group as ListItem
 import app.promo3.PromoContentRequest
-import app.session.SessionBroadcast
+import app.session.ViewModelBroadcast
 import app.session.SessionEvent
 import sort.SortDialog
 import app.sorting.FavoritesListResult
 import app.sorting.SortOption
-import app.ui.base.JobCancelledException
+import app.ui.base.ViewModelClearedException
 import app.ui.base.ViewEventHandler
-import app.usecase.Logger
+import logging.Logger
 import lanlador.LanlaDorCloud
 import lanlador.LanlaDorViewModel
 import lanlador.addDeliveryTypeFilter
 import disclaimer.DialogType
 import disclaimer.DisclaimerAction
-import disclaimer.DisclaimerResult
+import disclaimer.DisclaimerResponseArg as DisclaimerResult
 import disclaimer.ProductDisclaimerArg
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Job
@@ -72,7 +72,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.norsatra.marketplace.common.router.Route
-import ru.norsatra.marketplace.common.utils.JobProperty
+import ru.norsatra.marketplace.common.utils.ClosableJobProperty
 import ru.norsatra.marketplace.common.view.widget.FilterSortView
 
 class FavoritesViewModel(
@@ -110,7 +110,7 @@ class FavoritesViewModel(
                 if (event.tabIndex == 1) {
                     // Logged only for the purchased goods tab; selections of other tabs are
                     // consumed without reaching super.
-                    analytics.logEvent(AnalyticsEvent.EmptyEventO)
+                    analyticsLogger.logEvent(AnalyticsEvent.EmptyEventO)
                 }
             }
             else -> super.onEvent(event)
@@ -124,13 +124,16 @@ class FavoritesViewModel2(
     private val getFavoritesUseCase: GetFavoritesUseCase,
     private val updateFavoritesUseCase: UpdateFavoritesUseCase,
     private val adulthoodPref: AdulthoodStorage,
-    override val addToCartViewModel: AddToCartViewModel2
+    private val addToCartViewModel: AddToCartViewModel2
 ) : BaseViewModel(), CartStateOwner, LanlaDorViewModel {
+
+    override val cartState: AddToCartViewModel2
+        get() = addToCartViewModel
 
     /**
      * Assigning a new load job through JobProperty replaces the previous one.
      */
-    private var loadFavoriteJob: Job? by JobProperty()
+    private var loadFavoriteJob: Job? by ClosableJobProperty()
 
     override val receiverTypes: Set<KClass<out SessionEvent>> =
         setOf(
@@ -160,12 +163,12 @@ class FavoritesViewModel2(
     // Replacing the job cancels the previous one
     private var lanlaDorJob: Job? = null
         set(value) {
-            field?.cancel(JobCancelledException)
+            field?.cancel(ViewModelClearedException)
             field = value
         }
 
     private val isAdultContent: Boolean
-        get() = profileProvider.state.isAdultAllowed()
+        get() = broadcastDelegate.state.isAdultAllowed()
 
     override fun onArgs(arg: ScreenArgument) {
         super.onArgs(arg)
@@ -196,16 +199,16 @@ class FavoritesViewModel2(
                 isFirstLaunch = false
                 handleDisclaimerResult(arg)
             }
-            arg is CategoryTab.Arg -> {
+            arg is FavoritesMainFragment.FavoritesTabArgument -> {
                 isFirstLaunch = false
             }
         }
     }
 
-    override fun onResult(requestCode: Int, resultCode: ScreenResult.Code, arg: ScreenArgument?) {
+    override fun onResult(requestCode: Int, resultCode: FlowRootFragment.ResultCode, arg: ScreenArgument?) {
         super.onResult(requestCode, resultCode, arg)
         when {
-            arg is SortDialog.SortOptionResult -> {
+            arg is SortDialog.SortOption -> {
                 // An ordinal outside SortOption is logged and ignored. In that case the current
                 // sort is kept and nothing reloads.
                 this.sortOption = SortOption.values().getOrElse(arg.ordinal) {
@@ -224,7 +227,7 @@ class FavoritesViewModel2(
         }
     }
 
-    override fun onStateReceived(value: Profile.State?, broadcastSource: SessionBroadcast.Source) {
+    override fun onStateReceived(value: SearchRequest3.AgeMore18Value?, broadcastSource: ViewModelBroadcast.BroadcastSource) {
         super.onStateReceived(value, broadcastSource)
         val isAdultContent = value.isAdultAllowed()
         // With no items cached there is nothing to redraw, and the next load reads the flag
@@ -236,7 +239,7 @@ class FavoritesViewModel2(
             // cards redraw without a reload.
             mutableFavoritesList.replaceAll {
                 it.copy(
-                    isAdultContentConfirmed = isAdultContent
+                    adulthoodConfirmed = isAdultContent
                 )
             }
             stateLiveData.postValue(
@@ -268,11 +271,11 @@ class FavoritesViewModel2(
         this.isFirstLaunch = true
     }
 
-    override fun onValueReceived(value: Address2?, broadcastSource: SessionBroadcast.Source) {
+    override fun onValueReceived(value: Address2?, broadcastSource: ViewModelBroadcast.BroadcastSource) {
         super.onValueReceived(value, broadcastSource)
         // Only INIT broadcasts are acted on. A changed address drops the cached list and reloads
         // it for the new address.
-        if (broadcastSource != SessionBroadcast.Source.INIT) return
+        if (broadcastSource != ViewModelBroadcast.BroadcastSource.INIT) return
         if (pCurrentScreen != value) {
             pCurrentScreen = value
             clearFavoriteItems()
@@ -294,9 +297,9 @@ class FavoritesViewModel2(
             }
             is FavoritesEvent.RefreshEvent -> {
                 analyticsLogger.log(AnalyticsEvent.EmptyFavoritesClick)
-                openTab.postValue(
-                    BaseViewModel.TabRouterData(
-                        Route.BottomTab.SEARCH,
+                startNewFlow.postValue(
+                    BaseViewModel.StartNewFlowData(
+                        BottomTab.SearchTab,
                         FlowArgs.Reset
                     )
                 )
@@ -308,9 +311,9 @@ class FavoritesViewModel2(
                 if (handleProductItem(productItem, event)) return
                 toggleFavoriteItem(productItem, event.isFavorite)
             }
-            is FilterSortView.Action.SortClick ->
+            is FilterSortView.FilterSortEvent.SortClicked ->
                 openSortDialog()
-            is FilterSortView.Action.FilterClick -> {
+            is FilterSortView.FilterSortEvent.FilterClicked -> {
                 analyticsLogger.log(AnalyticsEvent.Search(searchTerm))
                 openFilters()
             }
@@ -357,35 +360,34 @@ class FavoritesViewModel2(
     private fun buildListItems(
         isEmptyList: Boolean,
         isTopPlacesList: Boolean
-    ): List<ItemModel> {
+    ): List<ListItem> {
         // Top placements include order places that depend on emptiness. Middle placements are
         // banners only when there is no search term, and none when there is one.
         val placeLists = when {
             isTopPlacesList -> {
-                PlacementLists.topBannerPlaces() +
-                        PlacementLists.orderPlaces(isEmptyList)
+                PlacementLists.topBannerPlaces +
+                        PlacementLists.getOrderPlaces(isEmptyList)
             }
             searchTerm == "" ->
-                PlacementLists.bannerPlaces()
+                PlacementLists.bottomBannerPlaces
             else -> emptyList()
         }
-        return bannerHandler.state.buildItems(
-            handler = bannerHandler,
-            cartState = addToCartViewModel,
-            promoContent = placeLists.toSet()
+        return bannerHandler.getItems().buildItems(
+            bannerActionsContract = bannerHandler,
+            addToCartViewModel = addToCartViewModel,
+            filterByPlaceIds = placeLists.toSet()
         ).map { it.getOrCreateModel() }
     }
 
     private fun buildRecommendations() =
-        bannerHandler.state.buildItems(
-            handler = bannerHandler,
-            cartState = addToCartViewModel,
-            promoContent = PlacementLists.recommendationPlaces().toSet()
+        bannerHandler.getItems().buildItems(
+            bannerActionsContract = bannerHandler,
+            addToCartViewModel = addToCartViewModel,
+            filterByPlaceIds = PlacementLists.getEmptyOrListingPlaces(true).toSet()
         )
 
     private fun openSortDialog() {
-        emitSingleValue(
-            openDialog,
+        openDialog.emitSingleValue(
             BaseViewModel.DialogRouterData(
                 SortDialog::class,
                 SortDialog.SortState(
@@ -418,7 +420,7 @@ class FavoritesViewModel2(
     ) {
         launchBuilder()
             .setOnError {
-                defaultShowThrowable(it)
+                showThrowable(it)
                 clearLiveDataValues(stateLiveData)
             }
             .launch {
@@ -426,7 +428,7 @@ class FavoritesViewModel2(
                 val param = FavoritesParam(goodsId, favoriteAction)
                 // The update is joined before the local list changes. If it fails, onError runs
                 // and the list stays untouched.
-                launch { updateFavoritesUseCase.execute(param) }.join()
+                launch { updateFavoritesUseCase.accept(param) }.join()
                 mutableFavoritesList.firstOrNull { it.goodsId == goodsId }?.let {
                     mutableFavoritesList.replace(it, it.copy(isFavorite = favoriteAction))
                 }
@@ -486,13 +488,13 @@ class FavoritesViewModel2(
                     // The first error is shown only when nothing is loaded yet. A failing later
                     // page keeps the items already on screen and shows no message.
                     if (errors.isNotEmpty() && mutableFavoritesList.isEmpty()) {
-                        eventLiveData.postValue(ErrorMessage.TextMessage(errors.first().userMsg))
+                        eventLiveData.postValue(ErrorMessage.Message(errors.first().userMsg))
                     }
                     // New pages are appended. The query offset is countFavorites(), so every
                     // caller that wants a fresh first page must clear the list before calling
                     // this.
                     mutableFavoritesList.addAll(favorites.items.map {
-                        it.toProductItem(addToCartViewModel, adulthoodPref.isAdult(), pCurrentScreen, true)
+                        it.toListingCellForShop(addToCartViewModel, adulthoodPref.isAdult(), pCurrentScreen, true)
                     })
                     filterList = favorites.filters
                     bannerListId = favorites.collectionSelector
@@ -502,7 +504,7 @@ class FavoritesViewModel2(
                     val middleBanners = buildListItems(isEmpty, false)
                     stateLiveData.postValue(
                         if (isEmpty && searchTerm == "") {
-                            val emptyItems = ArrayList<ItemModel>()
+                            val emptyItems = ArrayList<ListItem>()
                             emptyItems.add(EmptyStateItem(EmptyStateItem.Type.Favorites, topBanners))
                             emptyItems.addAll(buildRecommendations().map { it.getOrCreateModel() })
                             FavoritesContent.EmptyContent(topBanners, emptyItems)
@@ -513,8 +515,8 @@ class FavoritesViewModel2(
                                 .postValue(
                                     PagingScrollListener.ScrollData(
                                         listingPageSize(),
-                                        favorites.totalCount.toInt(),
-                                        favorites.hasMore
+                                        favorites.countFiltered.toInt(),
+                                        favorites.offset
                                     )
                                 )
                             FavoritesContent.Content(
@@ -539,7 +541,7 @@ class FavoritesViewModel2(
                     )
                     // Any total of 500 or more also posts the default message. It is posted after
                     // the list state, so the list is still shown.
-                    if (favorites.totalCount >= 500L) {
+                    if (favorites.countFiltered >= 500L) {
                         eventLiveData.postValue(ErrorMessage.DefaultMessage)
                     }
                 }
@@ -547,11 +549,11 @@ class FavoritesViewModel2(
 
     // Loads banners and favorites in parallel, returns the favorites
     private suspend fun loadFavoriteData(): FavoritesListResult =
-        withContext(DispatcherProvider.Default.unconfined) {
+        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             // The parameters are captured before the requests start. The offset equals the number
             // of items already cached.
             val param =
-                FavoritesQuery.Params(
+                FavoritesListParam.FavoriteListParam(
                     searchTerm,
                     countFavorites(),
                     listingPageSize(),
@@ -559,12 +561,12 @@ class FavoritesViewModel2(
                     sortOption,
                     pCurrentScreen?.id
                 )
-            val banners = PlacementLists.favoritesBannerPlaces()
-            val collectionsTask = async(DispatcherProvider.Default.unconfined) {
-                bannerHandler.loadBanners(PromoContentRequest.Places(banners))
+            val banners = PlacementLists.favoritePlaces
+            val collectionsTask = async(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+                bannerHandler.search(PromoContentRequest.Places(banners))
             }
-            val listItemsTask = async(DispatcherProvider.Default.unconfined) {
-                getFavoritesUseCase.execute(param)
+            val listItemsTask = async(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+                getFavoritesUseCase(param)
             }
             // Awaiting both makes banner loading part of this call, so a banner failure also fails
             // the load. Only the favorites result is returned.
@@ -574,9 +576,9 @@ class FavoritesViewModel2(
 
     private fun buildFavoritesParams(): FavoritesFilterState =
         FavoritesFilterState(
-            isFiltersSelected = selectedFilters.isNotEmpty(),
-            sortName = sortOption.sortName,
-            hasAny = filterList.isNotEmpty()
+            filterIsApplied = selectedFilters.isNotEmpty(),
+            sortText = sortOption.sortName,
+            filterIsEnabled = filterList.isNotEmpty()
         )
 
     private fun handleProductItem(
@@ -595,7 +597,7 @@ class FavoritesViewModel2(
         // intercepted.
         return if (isAdultContent) {
             false
-        } else dialogTypeOf(productItem.contentFlags)?.let {
+        } else productItem.contentFlags.toDisclaimerDialogType()?.let {
             openProductSheet(
                 productItem.goodsId,
                 it,
@@ -635,8 +637,7 @@ class FavoritesViewModel2(
         dialogType: DialogType,
         action: DisclaimerAction
     ) {
-        emitSingleValue(
-            navigateTo,
+        navigateTo.emitSingleValue(
             BaseViewModel.FragmentRouterData(
                 IxvaVexFragment::class,
                 ProductDisclaimerArg(goodsId, dialogType, action)
@@ -645,21 +646,21 @@ class FavoritesViewModel2(
     }
 
     private fun handleDisclaimerResult(arg: DisclaimerResult) {
-        val action = arg.action
+        val action = arg.actionType
         // Results are ignored unless adult content is now allowed. Declining the sheet therefore
         // leaves the favorite and cart unchanged.
         if (!isAdultContent) return
         if (action is DisclaimerAction.FavoriteAction) {
             // The item is toggled only if it is still cached. A list that was reset meanwhile
             // drops the action.
-            mutableFavoritesList.firstOrNull { it.goodsId == arg.goodsId }?.let {
-                toggleFavoriteItem(it, action.isFavoriteValue)
+            mutableFavoritesList.firstOrNull { it.goodsId == arg.contentId }?.let {
+                toggleFavoriteItem(it, action.isFavorite)
             }
             return
         }
-        if (action == DisclaimerAction.AddToCartAction) {
-            arg.cartItem?.let {
-                addToCartViewModel.onEvent(CartAction.AddToCart(it))
+        if (action == DisclaimerAction.CloseAction) {
+            arg.addToCartClick?.let {
+                addToCartViewModel.onEvent(it)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.favorites2
 
 import app.catalog2.FilterRequest
-import checkout.PayloadData
+import app.checkout5.SearchType as PayloadData
 import app.sorting.SortOption
 
 /**

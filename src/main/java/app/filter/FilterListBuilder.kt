@@ -303,7 +303,7 @@ private fun buildSoloFilter(filter: Filter, blockCluster: Boolean): FilterSoloIt
     val isEnabled = if (blockCluster) false else variant.available
 
     return FilterSoloItem(
-        id = filter.id,
+        filterId = filter.id,
         name = filter.name,
         description = filter.description,
         checked = variant.selected,

@@ -35,7 +35,7 @@ class FilterViewModel : BaseViewModel() {
             // A null assignment throws here, so the setter only ever stores a non-null FilterData.
             field = value!!
             val list = value.variants
-            val anySelected = list.any { item -> item.isSelected || item.children.any(LocalFilterVariant::isSelected) }
+            val anySelected = list.any { item -> item.selected || item.children.any(LocalFilterVariant::selected) }
 
             initialSelection = value.originalRequest
             screenSetup.postValue(

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
 import app.catalogue.usecase.CollectionRepository
-import app.catalogue.usecase.CollectionRepository.CollectionRequest
+import app.catalogue.usecase.CollectionRepository.Request as CollectionRequest
 import app.catalogue.usecase.CollectionRepository.RequestInfo
 import app.cart.AddToCartViewModel2
 import app.di7.AnalyticsLogger
@@ -177,7 +177,7 @@ class FiltersViewModel(
                             requestId = currentRequest.requestId,
                         )
                     )
-                    withContext(DispatcherProvider.io) { stocks.blockingGet() }.apply {
+                    withContext(DispatcherProvider.DEFAULT.ioDispatcher) { stocks.blockingGet() }.apply {
                         onFiltersLoaded(
                             requestId,
                             filters,
@@ -191,13 +191,13 @@ class FiltersViewModel(
                     val state = filterState!!
                     val selectedAddress = getDefaultAddressUseCase.get()
                     val collectionRequest = CollectionRequest(
-                        request = state,
-                        requestId = currentRequest.requestId,
-                        selectedValues = currentRequest.requestList,
+                        id = currentRequest.requestId,
+                        requestInfo = state,
+                        filterRequests = currentRequest.requestList,
                         addressId = selectedAddress?.id.orEmpty(),
-                        needGoods = state.categoryId.isEmpty()
+                        isMultiSearchCollection = state.categoryId.isEmpty()
                     )
-                    withContext(DispatcherProvider.io) { filtersUseCase.execute(collectionRequest) }.apply {
+                    withContext(DispatcherProvider.DEFAULT.ioDispatcher) { filtersUseCase(collectionRequest) }.apply {
                         onFiltersLoaded(
                             id,
                             resultFilters,
@@ -498,7 +498,7 @@ class FiltersViewModel(
                 // Both the filter's own requests and those of its child filters are passed to the
                 // variants screen.
                 val selected = selectedRequests
-                    .filter { it.filterId == event.data.id || it.parentFilterId == event.data.id }
+                    .filter { it.filterId == event.data.filterId || it.parentFilterId == event.data.filterId }
                     .toSet()
                 navigateTo.value =
                     FragmentRouterData(

@@ -8,7 +8,7 @@ import app.catalog2.CollectionNode
 import app.catalog2.Filter
 import app.catalog2.FilterRequest
 import app.catalog2.LocationItem
-import app.checkout5.PayloadData
+import app.checkout5.SearchType as PayloadData
 import maps.LatLng2
 import navigation.ScreenArgument
 

@@ -154,7 +154,7 @@ abstract class BaseFragment(contentLayoutId: Int = 0) : Fragment(contentLayoutId
         get() = this
 
     override val bannerEvents: LiveData<ViewEffect>
-        get() = viewModel.bannerHandler.events
+        get() = viewModel.bannerHandler.getState()
 
     /**
      * Binds the ViewModel with the current fragment.

@@ -168,7 +168,7 @@ abstract class FlowRootFragment(
     protected open fun onResultDismissed(requestCode: Int): Boolean = false
 
     protected open fun handleResultOk(requestCode: Int, data: Bundle?): Boolean {
-        val argument = data?.readArgument()
+        val argument = data?.readArgument<ScreenArgument>()
         when (argument) {
             is OfferListDialog.EmptyArg -> {
                 val offerListDialog =

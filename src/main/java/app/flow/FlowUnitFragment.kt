@@ -105,7 +105,7 @@ abstract class FlowUnitFragment(
 
         observeOnce(viewModel.openMerchantInfoDialog) {
             MerchantInfoDialog.newInstance(it)
-                .showDialogFragment(flowRootLazy, MerchantInfoDialog.requestCode)
+                .showDialogFragment(flowRootLazy, MerchantInfoDialog.getHash())
         }
     }
 

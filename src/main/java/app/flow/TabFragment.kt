@@ -82,7 +82,7 @@ abstract class TabFragment(
         // The incoming argument is passed up as null on purpose; it is read in onResume and in
         // finishWithResult and sent to the view model there.
         super.handleArguments(view, context, null, savedState, screenIntent)
-        addStateListener(UserBlockStateListener(router = createRouter()))
+        addStateListener(UserBlockStateListener(navigator = createRouter()))
     }
 
     override fun applyInsets(insets: WindowInsets): WindowInsets {
@@ -93,7 +93,7 @@ abstract class TabFragment(
 
     override fun finishWithResult(requestCode: Int, resultCode: ResultCode, result: Bundle?) {
         super.finishWithResult(requestCode, resultCode, result)
-        val arg = result?.readArgument()
+        val arg = result?.readArgument<ScreenArgument>()
         arg?.let { viewModel.handleNavigationArg(it, false) }
     }
 

@@ -2,7 +2,7 @@ package app.goods
 
 import CatalogModels
 import address.Address2
-import api.CatalogServiceGrpc
+import app.checkout5.CatalogServiceClient
 import app.checkout5.GetBreadcrumbsRequest
 import app.checkout5.GetProductCardFeaturesRequest
 import app.checkout5.GetProductCardMainInfoRequest
@@ -10,7 +10,8 @@ import app.checkout5.GetProductCardReviewInfoRequest
 import app.checkout5.GetProductOffersRequest
 import app.checkout5.GetSizeTableRequest
 import app.checkout5.ProductCardCategoriesRequest
-import app.checkout5.SearchRequest
+import app.checkout5.ProductCardReviewsRequest
+import app.checkout5.ReviewFlags
 import app.catalog.mapping.toFilterProto
 import app.catalog2.FilterRequest
 import app.catalog2.LocationItem
@@ -19,7 +20,7 @@ import app.catalog2.merchantIdOrNull
 import app.model.ShopInfo
 import app.text.letIfNotDefault
 import goods.mapping.validateResponse
-import location.LocationFilter
+import app.checkout5.LocationAddress
 import product.details.BreadcrumbsPart
 import product.details.CategoryFilterModel
 import product.details.ProductCard
@@ -36,7 +37,7 @@ import request.AuthDataProvider
  * holds the calling thread until the reply arrives. Auth is fetched again for every request.
  */
 class CatalogueDataSource(
-    private val catalogueService: CatalogServiceGrpc.CatalogServiceBlockingStub,
+    private val catalogueService: CatalogServiceClient.CatalogServiceBlockingStub,
     private val authDataProvider: AuthDataProvider
 ) : GoodsDataSource {
 
@@ -44,24 +45,24 @@ class CatalogueDataSource(
 
     override suspend fun fetchGoodsWithCollection(
         goodsId: String,
-        collectionContext: LocationItem
+        collectionContext: LocationItem?
     ): ProductCard.CardPart {
         // Location and merchant ids are copied only when letIfNotDefault passes them on, so empty
         // context values leave the filter fields unset.
-        val locationFilter = LocationFilter.newBuilder()
-            .also { locationIdOrNull(collectionContext).letIfNotDefault(it::setLocationId) }
-            .also { collectionContext.merchantIdOrNull.letIfNotDefault(it::setMerchantId) }
+        val locationFilter = LocationAddress.newBuilder()
+            .also { collectionContext.locationIdOrNull().letIfNotDefault(it::setLocationId) }
+            .also { collectionContext.merchantIdOrNull().letIfNotDefault(it::setMerchantId) }
 
         val request = GetProductCardFeaturesRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+            .setAuth(authDataProvider.getAuthData())
             .setGoodsId(goodsId)
-            .setLocationFilter(locationFilter)
+            .setContext(locationFilter)
             .build()
 
         val response = catalogueService.getProductCardFeatures(request)
         // Checked before mapping, so a failed call never reaches toProductSelectors.
         validateResponse(
-            success = response.isSuccess,
+            success = response.success,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -72,13 +73,13 @@ class CatalogueDataSource(
         goodsId: String
     ): ProductCard.CardPart {
         val request = ProductCardCategoriesRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+            .setAuth(authDataProvider.getAuthData())
             .setGoodsId(goodsId)
             .build()
 
         val response = catalogueService.productCardCategories(request)
         validateResponse(
-            success = response.isSuccess,
+            success = response.success,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -89,7 +90,7 @@ class CatalogueDataSource(
 
     override suspend fun fetchFilteredGoods(
         goodsId: String,
-        collectionContext: LocationItem,
+        collectionContext: LocationItem?,
         address: Address2?,
         filters: Set<FilterRequest>,
     ): ProductCard.CardPart {
@@ -109,11 +110,11 @@ class CatalogueDataSource(
             .build()
         val request = GetProductOffersRequest.newBuilder()
             .setOfferFilter(requestFilter)
-            .setAuth(authDataProvider.getAuth())
+            .setAuth(authDataProvider.getAuthData())
             .setGoodsId(goodsId)
-            .also { collectionContext.merchantIdOrNull.letIfNotDefault(it::setMerchantId) }
+            .also { collectionContext.merchantIdOrNull().letIfNotDefault(it::setMerchantId) }
             .also { builder ->
-                locationIdOrNull(collectionContext).letIfNotDefault {
+                collectionContext.locationIdOrNull().letIfNotDefault {
                     builder.setLocation(CatalogModels.Location.newBuilder().setId(it).build())
                 }
             }
@@ -122,7 +123,7 @@ class CatalogueDataSource(
             .build()
         val response = catalogueService.getProductOffers(request)
         validateResponse(
-            success = response.isSuccess,
+            success = response.success,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -133,12 +134,12 @@ class CatalogueDataSource(
         goodsId: String
     ): ProductCard.CardPart {
         val request = GetSizeTableRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+            .setAuth(authDataProvider.getAuthData())
             .setGoodsId(goodsId)
             .build()
         val response = catalogueService.getSizeTable(request)
         validateResponse(
-            success = response.isSuccess,
+            success = response.success,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -150,15 +151,15 @@ class CatalogueDataSource(
         goodsId: String,
         limit: Long,
         offset: Long,
-        reviewSort: CatalogModels.SearchSort.Order,
+        reviewSort: unnamed.SearchSort,
         withPhoto: Boolean,
     ): ReviewsSummary {
         // The photo flag goes inside a nested Flags message; paging comes straight from limit and
         // offset.
-        val flags = SearchRequest.Flags.newBuilder()
+        val flags = ReviewFlags.newBuilder()
             .setWithPhoto(withPhoto)
-        val request = SearchRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+        val request = ProductCardReviewsRequest.newBuilder()
+            .setAuth(authDataProvider.getAuthData())
             .setGoodsId(goodsId)
             .setLimit(limit)
             .setOffset(offset)
@@ -167,39 +168,39 @@ class CatalogueDataSource(
             .build()
         val response = catalogueService.productCardReviews(request)
         validateResponse(
-            success = response.isSuccess,
-            errors = response.errorsList,
+            success = response.success,
+            errors = response.errors,
             meta = response.meta
         )
         // Totals come from the response, not from the size of this page of reviews.
         return ReviewsSummary(
             total = response.total,
-            reviews = response.reviewsList,
-            totalWithPhotos = response.summary.withPhotoCount
+            reviews = response.reviews,
+            withPhotoCount = response.counts.withPhotoCount.toLong()
         )
     }
 
     override suspend fun fetchCollectionItems(
         goodsId: String,
-        collectionContext: LocationItem
+        collectionContext: LocationItem?
     ): ProductCard.CardPart {
         // Order matters only if a type extends both shop classes; any other LocationItem falls
         // back to the generic PDP context.
         val breadcrumbsPageContext = when (collectionContext) {
-            is ShopInfo.UsualShopInfo -> CatalogModels.BreadcrumbsPageContext.SIS_PDP_BREADCRUMBS_PAGE_CONTEXT
-            is ShopInfo.CncShopInfo -> CatalogModels.BreadcrumbsPageContext.CNC_PDP_BREADCRUMBS_PAGE_CONTEXT
-            else -> CatalogModels.BreadcrumbsPageContext.PDP_BREADCRUMBS_PAGE_CONTEXT
+            is ShopInfo.SnsShopInfo -> GetBreadcrumbsRequest.PageContext.SIS_PDP_BREADCRUMBS_PAGE_CONTEXT
+            is ShopInfo.CncShopInfo -> GetBreadcrumbsRequest.PageContext.CNC_PDP_BREADCRUMBS_PAGE_CONTEXT
+            else -> GetBreadcrumbsRequest.PageContext.PDP_BREADCRUMBS_PAGE_CONTEXT
         }
         val request = GetBreadcrumbsRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+            .setAuth(authDataProvider.getAuthData())
             .setGoodsId(goodsId)
             .setPageContext(breadcrumbsPageContext)
-            .also { locationIdOrNull(collectionContext).letIfNotDefault(it::setLocationId) }
-            .also { collectionContext.merchantIdOrNull.letIfNotDefault(it::setMerchantId) }
+            .also { collectionContext.locationIdOrNull().letIfNotDefault(it::setLocationId) }
+            .also { collectionContext.merchantIdOrNull().letIfNotDefault(it::setMerchantId) }
             .build()
         val response = catalogueService.getBreadcrumbs(request)
         validateResponse(
-            success = response.isSuccess,
+            success = response.success,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -208,17 +209,17 @@ class CatalogueDataSource(
 
     override suspend fun fetchCollectionInfo(
         goodsId: String,
-        collectionContext: LocationItem
+        collectionContext: LocationItem?
     ): ProductCard.CardPart {
         val request = GetProductCardMainInfoRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+            .setAuth(authDataProvider.getAuthData())
             .setGoodsId(goodsId)
-            .also { locationIdOrNull(collectionContext).letIfNotDefault(it::setLocationId) }
-            .also { collectionContext.merchantIdOrNull.letIfNotDefault(it::setMerchantId) }
+            .also { collectionContext.locationIdOrNull().letIfNotDefault(it::setLocationId) }
+            .also { collectionContext.merchantIdOrNull().letIfNotDefault(it::setMerchantId) }
             .build()
         val response = catalogueService.getProductCardMainInfo(request)
         validateResponse(
-            success = response.isSuccess,
+            success = response.success,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -231,12 +232,12 @@ class CatalogueDataSource(
         goodsId: String
     ): ProductCard.CardPart {
         val request = GetProductCardReviewInfoRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+            .setAuth(authDataProvider.getAuthData())
             .setGoodsId(goodsId)
             .build()
         val response = catalogueService.getProductCardReviewInfo(request)
         validateResponse(
-            success = response.isSuccess,
+            success = response.success,
             errors = response.errorsList,
             meta = response.meta
         )

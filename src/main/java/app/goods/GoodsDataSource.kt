@@ -12,9 +12,9 @@ import unnamed.SearchSort
  * for the given goodsId.
  */
 interface GoodsDataSource {
-	suspend fun fetchGoodsWithCollection(goodsId: String, collectionContext: LocationItem): ProductCard.CardPart
+	suspend fun fetchGoodsWithCollection(goodsId: String, collectionContext: LocationItem?): ProductCard.CardPart
 	suspend fun fetchGoodsDetail(goodsId: String): ProductCard.CardPart
-	suspend fun fetchFilteredGoods(goodsId: String, collectionContext: LocationItem, address: Address2, filters: Set<FilterRequest>): ProductCard.CardPart
+	suspend fun fetchFilteredGoods(goodsId: String, collectionContext: LocationItem?, address: Address2?, filters: Set<FilterRequest>): ProductCard.CardPart
 	suspend fun fetchGoodsSummary(goodsId: String): ProductCard.CardPart
 	/**
 	 * Reviews are paged: limit is the page size and offset the number of reviews skipped.
@@ -23,10 +23,10 @@ interface GoodsDataSource {
 		goodsId: String,
 		limit: Long,
 		offset: Long,
-		reviewSort: SearchSort.Option,
+		reviewSort: SearchSort,
 		withPhoto: Boolean,
 	): ReviewsSummary
-	suspend fun fetchCollectionItems(goodsId: String, collectionContext: LocationItem): ProductCard.CardPart
-	suspend fun fetchCollectionInfo(goodsId: String, collectionContext: LocationItem): ProductCard.CardPart
+	suspend fun fetchCollectionItems(goodsId: String, collectionContext: LocationItem?): ProductCard.CardPart
+	suspend fun fetchCollectionInfo(goodsId: String, collectionContext: LocationItem?): ProductCard.CardPart
 	suspend fun fetchGoodsInfo(goodsId: String): ProductCard.CardPart
 }

@@ -1,17 +1,17 @@
 package app.goods
 
-import api.GoodsIdsRequest
-import api.GoodsListRequest
-import api.ProductReviewServiceGrpc
-import api.RatingAttributesRequest
-import api.ReviewDislikeAddRequest
-import api.ReviewDislikeRemoveRequest
+import app.checkout5.GoodsIdsRequest
+import app.checkout5.RangeRequest
+import app.checkout5.ProductReviewGrpc
+import app.checkout5.GoodsRequest
+import app.checkout5.ReviewRequest2
+import app.checkout5.ReviewRequest3
 import app.checkout5.ReviewDraft
-import api.ReviewLikeAddRequest
-import api.ReviewLikeRemoveRequest
-import api.ReviewListRequest
+import app.checkout5.ReviewRequest4
+import app.checkout5.ReviewRequest5
+import app.checkout5.PageRequest
 import app.delivery.GoodsForReviewLocal
-import app.detail.LocalLoyalty
+import app.detail.ReviewVoteParam
 import app.myreviews.LocalMyReviewsResponse
 import app.order.mapper.toGoodsSummary
 import goods.mapping.validateResponse
@@ -24,10 +24,10 @@ import product.details.toDislikeRemoveVotes
 import product.details.toLikeAddVotes
 import product.details.toLikeRemoveVotes
 import request.AuthDataProvider
-import review.mapLocal
+import review.mapReviews
 
 class ProductReviewDataSource(
-    private val productReviewService: ProductReviewServiceGrpc.ProductReviewServiceBlockingStub,
+    private val productReviewService: ProductReviewGrpc.ProductReviewStub,
     private val authDataProvider: AuthDataProvider
 ) : ProductReviewSource {
 
@@ -36,8 +36,8 @@ class ProductReviewDataSource(
      * validate, then map the vote counts.
      */
     private fun addDislike(reviewId: String): ReviewVotes {
-        val request = ReviewDislikeAddRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+        val request = ReviewRequest2.newBuilder()
+            .setAuth(authDataProvider.getAuthData())
             .setReviewId(reviewId)
             .build()
         val response = productReviewService.dislikeAdd(request)
@@ -50,13 +50,13 @@ class ProductReviewDataSource(
     }
 
     private fun addLike(reviewId: String): ReviewVotes {
-        val request = ReviewLikeAddRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+        val request = ReviewRequest4.newBuilder()
+            .setAuth(authDataProvider.getAuthData())
             .setReviewId(reviewId)
             .build()
         val response = productReviewService.likeAdd(request)
         validateResponse(
-            success = response.isSuccess,
+            success = response.success,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -64,13 +64,13 @@ class ProductReviewDataSource(
     }
 
     private fun removeDislike(reviewId: String): ReviewVotes {
-        val request = ReviewDislikeRemoveRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+        val request = ReviewRequest3.newBuilder()
+            .setAuth(authDataProvider.getAuthData())
             .setReviewId(reviewId)
             .build()
         val response = productReviewService.dislikeRemove(request)
         validateResponse(
-            success = response.isSuccess,
+            success = response.success,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -78,8 +78,8 @@ class ProductReviewDataSource(
     }
 
     private fun removeLike(reviewId: String): ReviewVotes {
-        val request = ReviewLikeRemoveRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+        val request = ReviewRequest5.newBuilder()
+            .setAuth(authDataProvider.getAuthData())
             .setReviewId(reviewId)
             .build()
         val response = productReviewService.likeRemove(request)
@@ -96,11 +96,11 @@ class ProductReviewDataSource(
      * attributes it holds, possibly none.
      */
     override suspend fun getRatingAttributes(goodsId: String): List<NamedRating> {
-        val request = RatingAttributesRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+        val request = GoodsRequest.newBuilder()
+            .setAuth(authDataProvider.getAuthData())
             .setGoodsId(goodsId)
             .build()
-        val response = productReviewService.ratingAttributes(request)
+        val response = productReviewService.ratingDetailsList(request)
         return response.ratingAttributesList.map {
             it.toCharacteristicFromText()
         }
@@ -111,9 +111,9 @@ class ProductReviewDataSource(
     ): String {
         // Add auth information to request
         val confirmedRequest = ReviewDraft.newBuilder(productReviewAddRequest)
-            .setAuth(authDataProvider.getAuth())
+            .setAuth(authDataProvider.getAuthData())
             .build()
-        val response = productReviewService.addReview(confirmedRequest)
+        val response = productReviewService.reviewAdd(confirmedRequest)
         val error = response.error
         // Add-review replies carry one error string instead of the status fields the other calls
         // check; a non-blank error becomes a RuntimeException and no id is returned.
@@ -124,30 +124,30 @@ class ProductReviewDataSource(
     }
 
     override suspend fun getReviewList(): LocalMyReviewsResponse {
-        val request = ReviewListRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+        val request = PageRequest.newBuilder()
+            .setAuth(authDataProvider.getAuthData())
             .build()
         val response = productReviewService.reviewList(request)
         validateResponse(
-            success = response.isSuccess,
+            success = response.success,
             errors = response.errorsList,
             meta = response.meta
         )
-        return response.mapLocal()
+        return response.mapReviews()
     }
 
     override suspend fun getGoodsList(
         limit: Int,
         offset: Int
     ): List<GoodsForReviewLocal> {
-        val request = GoodsListRequest.newBuilder()
+        val request = RangeRequest.newBuilder()
             .setLimit(limit)
             .setOffset(offset)
-            .setAuth(authDataProvider.getAuth())
+            .setAuth(authDataProvider.getAuthData())
             .build()
-        val response = productReviewService.goodsList(request)
+        val response = productReviewService.goodsForReviewList(request)
         validateResponse(
-            success = response.isSuccess,
+            success = response.success,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -159,12 +159,12 @@ class ProductReviewDataSource(
         goodsIdList: List<String>
     ): List<String> {
         val request = GoodsIdsRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
-            .setGoodsIds(goodsIdList)
+            .setAuth(authDataProvider.getAuthData())
+            .addAllGoodsIds(goodsIdList)
             .build()
-        val response = productReviewService.goodsIds(request)
+        val response = productReviewService.goodsCheckReviewable(request)
         validateResponse(
-            success = response.isSuccess,
+            success = response.success,
             errors = response.errorsList,
             meta = response.meta
         )
@@ -173,7 +173,7 @@ class ProductReviewDataSource(
     }
 
     override suspend fun applyReviewAction(
-        param: LocalLoyalty
+        param: ReviewVoteParam
     ): ReviewVotes {
         // The when covers every ReviewVoteAction value with no else branch, so adding a new action
         // stops this from compiling until it is handled.

@@ -2,7 +2,7 @@ package app.goods
 
 import app.checkout5.ReviewDraft
 import app.delivery.GoodsForReviewLocal
-import app.detail.LocalLoyalty
+import app.detail.ReviewVoteParam
 import app.myreviews.LocalMyReviewsResponse
 import product.details.NamedRating
 import product.details.ReviewVotes
@@ -37,6 +37,6 @@ interface ProductReviewSource {
      * One vote change per call; the result is the review's vote state afterwards.
      */
     suspend fun applyReviewAction(
-        param: LocalLoyalty
+        param: ReviewVoteParam
     ): ReviewVotes
 }

@@ -15,7 +15,7 @@ import app.catalog2.LocalFiltersAndNavigationResponse
 import app.catalog2.LocalMenuNode
 import app.catalog2.LocalMenuV2Node
 import app.catalog2.SearchResult
-import app.checkout5.CatalogServiceBlockingStub
+import app.checkout5.CatalogServiceClient
 import app.checkout5.CollectionInfoRequest
 import app.checkout5.DeliveryLocationQuery
 import app.checkout5.GetListingNavigationAndFiltersRequest
@@ -36,11 +36,11 @@ import goods.mapping.validateResponse
 import io.reactivex.Single
 import product.details.AnalyticsBreadcrumbs
 import request.AuthDataProvider
-import unnamed.CatalogCommon.ListingItem
-import unnamed.CatalogCommon.Merchant
-import unnamed.CatalogCommon.Navigation
+import unnamed.ListingItem
+import unnamed.Merchant
+import unnamed.Navigation
 import unnamed.CatalogCommon.NavigationNode
-import unnamed.CatalogCommon.ShopInfo
+import unnamed.ShopInfo
 import kotlinx.coroutines.withContext
 
 /**
@@ -48,7 +48,7 @@ import kotlinx.coroutines.withContext
  * authDataProvider, fetched anew per call.
  */
 class CatalogueRepositoryImpl(
-    private val catalogueService: CatalogServiceBlockingStub,
+    private val catalogueService: CatalogServiceClient.CatalogServiceBlockingStub,
     private val getFavoriteUseCase: FavoriteCheckUseCase,
     private val authDataProvider: AuthDataProvider
 ) :
@@ -81,7 +81,7 @@ class CatalogueRepositoryImpl(
 
         // Shop info is attached only when letIfNotDefault accepts locationId; otherwise the
         // request carries no shop at all.
-        val shopInfoProto: ShopInfo? = letIfNotDefault(locationId) { locationId ->
+        val shopInfoProto: ShopInfo? = locationId.letIfNotDefault { locationId ->
             ShopInfo.newBuilder().setLocationId(locationId).build()
         }
         // A blank goodsId becomes an empty list rather than a one-element list holding "".
@@ -92,11 +92,11 @@ class CatalogueRepositoryImpl(
         }
         // Merchant follows the same rule as shop info: set only when merchantId passes
         // letIfNotDefault.
-        val merchant: Merchant? = letIfNotDefault(merchantId) { id ->
+        val merchant: Merchant? = merchantId.letIfNotDefault { id ->
             Merchant.newBuilder().setMerchantId(id).build()
         }
         val searchRequest = SearchRequest3.newBuilder()
-            .setAuth(authDataProvider.provideAuth())
+            .setAuth(authDataProvider.getAuthData())
             .setRequestVersion(8)
             .setCollectionId(collectionId)
             .setSelectedAssumedCollectionId(assumedCollectionId)
@@ -142,7 +142,7 @@ class CatalogueRepositoryImpl(
         return Single.fromCallable {
             val response = catalogueService.productCards(
                 ProductCardsRequest.newBuilder()
-                    .setAuth(authDataProvider.provideAuth())
+                    .setAuth(authDataProvider.getAuthData())
                     .addAllGoodsIds(goodsIds)
                     .build()
             )
@@ -186,7 +186,7 @@ class CatalogueRepositoryImpl(
         val productStocksResponse = catalogueService.productStocks(
             ProductStocksRequest.newBuilder()
                 .setRequestVersion(2)
-                .setAuth(authDataProvider.provideAuth())
+                .setAuth(authDataProvider.getAuthData())
                 .setGoodsId(goodsId)
                 .build()
         )
@@ -241,17 +241,17 @@ class CatalogueRepositoryImpl(
         merchantId: Long?,
         parentId: String?
     ): List<LocalMenuNode> {
-        return withContext(DispatcherProvider.io()) {
+        return withContext(DispatcherProvider.DEFAULT.ioDispatcher) {
             val deliveryLocationQuery = DeliveryLocationQuery.newBuilder()
             deliveryLocationQuery.requestVersion = 8
-            deliveryLocationQuery.auth = authDataProvider.provideAuth()
+            deliveryLocationQuery.auth = authDataProvider.getAuthData()
             // parentId is assigned directly, so null is handed to the generated setter as it
             // stands.
             deliveryLocationQuery.parentId = parentId
-            letIfNotDefault(locationId) { id ->
+            locationId.letIfNotDefault { id ->
                 deliveryLocationQuery.locationId = id
             }
-            letIfNotDefault(merchantId) { id ->
+            merchantId.letIfNotDefault { id ->
                 deliveryLocationQuery.merchantId = id
             }
             val menu = catalogueService.menu(deliveryLocationQuery.build())
@@ -272,15 +272,15 @@ class CatalogueRepositoryImpl(
     ): List<LocalMenuV2Node> {
         // Location and merchant go inside a DeliveryLocation here, unlike the flat fields of the
         // version 1 menu request.
-        return withContext(DispatcherProvider.io()) {
+        return withContext(DispatcherProvider.DEFAULT.ioDispatcher) {
             val menuV2Request = MenuV2Request.newBuilder()
-            menuV2Request.auth = authDataProvider.provideAuth()
+            menuV2Request.auth = authDataProvider.getAuthData()
             menuV2Request.parentId = parentId
             val location = DeliveryLocation.newBuilder()
-            letIfNotDefault(locationId) { id ->
+            locationId.letIfNotDefault { id ->
                 location.locationId = id
             }
-            letIfNotDefault(merchantId) { id ->
+            merchantId.letIfNotDefault { id ->
                 location.merchantId = id
             }
             // The location is always attached, even when both ids were skipped and it is empty.
@@ -303,7 +303,7 @@ class CatalogueRepositoryImpl(
         return Single.fromCallable {
             val response = catalogueService.collectionInfo(
                 CollectionInfoRequest.newBuilder()
-                    .setAuth(authDataProvider.provideAuth())
+                    .setAuth(authDataProvider.getAuthData())
                     .setCollectionId(collectionId)
                     .build()
             )
@@ -325,7 +325,7 @@ class CatalogueRepositoryImpl(
         // subscription.
         val shopInfo = ShopInfo.newBuilder().setLocationId(locationId)
         val getProductOffersRequest = GetProductOffersRequest.newBuilder()
-            .setAuth(authDataProvider.provideAuth())
+            .setAuth(authDataProvider.getAuthData())
             .setGoodsId(goodsId)
             .setShopInfo(shopInfo)
             .setRequestVersion(8)
@@ -360,7 +360,7 @@ class CatalogueRepositoryImpl(
 
         val appliedFilters = filterRequests.map(::toFilterProto)
         val builder = GetListingNavigationAndFiltersRequest.newBuilder()
-            .setAuth(authDataProvider.provideAuth())
+            .setAuth(authDataProvider.getAuthData())
             .setRequestVersion(8)
             .addAllSelectedFilters(appliedFilters)
             .setAddressId(addressId)
@@ -379,10 +379,10 @@ class CatalogueRepositoryImpl(
             builder.collectionId = collectionId
             builder.searchText = searchText
         }
-        letIfNotDefault(locationId) { id ->
+        locationId.letIfNotDefault { id ->
             builder.shopInfo = ShopInfo.newBuilder().setLocationId(id).build()
         }
-        letIfNotDefault(merchantId) { id ->
+        merchantId.letIfNotDefault { id ->
             builder.merchant = Merchant.newBuilder().setMerchantId(id).build()
         }
         val response =

@@ -44,13 +44,13 @@ interface GoodsRepository {
     ): SearchResult
 
     suspend fun getCategoryNodes(
-        locationId: String,
+        locationId: String?,
         merchantId: Long?,
         nodeId: String
     ): List<LocalMenuNode>
 
     suspend fun getSubCategoryNodes(
-        locationId: String,
+        locationId: String?,
         merchantId: Long?,
         nodeId: String
     ): List<LocalMenuV2Node>
@@ -60,7 +60,7 @@ interface GoodsRepository {
      */
     suspend fun getGoodsByBarcode(
         barcode: String,
-        locationId: String,
+        locationId: String?,
         merchantId: Long?
     ): SearchResult
 

@@ -5,12 +5,12 @@ import app.catalog2.LocalTireSearchResponse
 import app.catalog2.SelectedFilter
 import app.catalog2.WheelDimensions
 import app.checkout5.TireWheelCatalog
-import app.checkout5.TireWizardServiceBlockingStub
+import app.checkout5.TireWizardServiceGrpc
 import wheel.fitment.TireSize
 import wheel.fitment.VehicleFitment
 import wheel.fitment.WheelDimensions as FitmentWheelDimensions
 
-class TireSearchRepositoryImpl(private val tireWizardService: TireWizardServiceBlockingStub) :
+class TireSearchRepositoryImpl(private val tireWizardService: TireWizardServiceGrpc.BlockingStub) :
     TireSearchRepository {
 
     /**

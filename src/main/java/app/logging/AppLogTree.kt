@@ -43,7 +43,7 @@ class AppLogTree(
         // Sending runs on the IO dispatcher so log() returns without waiting for the network.
         logScope.launch {
             val params = SendLogParams(priority, tag, message, throwable)
-            logUseCase.send(params)
+            logUseCase.accept(params)
         }
 
         if (!crashlyticsEnabled) return

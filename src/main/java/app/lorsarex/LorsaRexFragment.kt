@@ -85,7 +85,7 @@ class LorsaRexFragment : FlowUnitFragment(R.layout.fragment_delivery_recipient) 
             viewModel.updateLorsaRex(
                 firstName = viewBinding.recipientFirstName.text,
                 lastName = viewBinding.recipientLastName.text,
-                phone = viewBinding.recipientPhone.phone,
+                phone = viewBinding.recipientPhone.recipientPhone,
             )
         }
     }

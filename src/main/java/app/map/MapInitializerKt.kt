@@ -1,10 +1,10 @@
 package app.map
 
 import android.content.Context
-import app.map.MapInitializer
+import app.map2.MapProvider as MapInitializer
 import app.messaging.ServiceSource
 import app.messaging.ServiceType
-import ru.norsatra.marketplace.common.environment.Environment
+import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 
 /**
  * Picks the map type, initializes only the matching provider and returns the chosen type.
@@ -20,7 +20,7 @@ fun initializeMap(
 
     // Throws NoSuchElementException when no initializer matches the resolved map type.
     mapInitializer.first { mapInitializer -> mapInitializer.mapType == mapType }
-        .initialize(context)
+        .init(context)
 
     return mapType
 }

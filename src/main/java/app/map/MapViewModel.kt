@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import app.camera.CameraUpdate
 import app.camera.CameraUpdateParams
 import app.location.LocationProvider
-import app.rx.applyCompletableSchedulers
-import app.rx.applySchedulers
+import rx.subscribeOnMainDelayError
+import rx.subscribeOnMainThread
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 import io.reactivex.rxkotlin.plusAssign
@@ -66,8 +66,8 @@ abstract class MapViewModel : BaseViewModel() {
                 ?: defaultLocation
             mapCommandLiveData.postValue(
                 CameraUpdateParams(
-                    command = CameraUpdate.LatLngZoom(location, CAMERA_ZOOM),
-                    animated = true
+                    cameraUpdate = CameraUpdate.LatLngZoom(location, CAMERA_ZOOM),
+                    shouldAnimate = true
                 )
             )
         }
@@ -75,18 +75,18 @@ abstract class MapViewModel : BaseViewModel() {
 
     private fun emitMarkerEvent(marker: MarkerTarget, zoom: Float) {
         when (marker) {
-            is MarkerTarget.PointMarker -> showMessage(marker.id)
-            is MarkerTarget.GroupMarker -> showMessageList(marker.children.map { it.id })
+            is MarkerTarget.PointMarker -> showMarker(marker.getId())
+            is MarkerTarget.GroupMarker -> showMessageList(marker.getChildren().map { it.getId() })
             is MarkerTarget.ClusterMarker -> {
                 // Passes the current zoom along with the cluster bounds and position.
                 val b = CameraUpdate.BoundingBoxCenterZoom(
                     boundingBox = marker.bounds,
-                    center = marker.position,
+                    center = marker.getPosition(),
                     zoom = zoom
                 )
                 mapCommandLiveData.postValue(CameraUpdateParams(b, true))
             }
-            is MarkerTarget.ProductMarker -> showMessage(marker.id)
+            is MarkerTarget.ProductMarker -> showMarker(marker.getId())
         }
     }
 
@@ -121,7 +121,8 @@ abstract class MapViewModel : BaseViewModel() {
         target: LatLng2
     )
 
-    protected abstract fun showMessage(point: String)
+    /** A single marker (pickup point or shop) was tapped. */
+    protected abstract fun showMarker(point: String)
 
     protected abstract fun showMessageList(messages: List<String>)
 
@@ -176,8 +177,8 @@ abstract class MapViewModel : BaseViewModel() {
                 // the settings screen intent is emitted.
                 requireLocationEnabled {
                     compositeDisposable += messageServicesProvider()
-                        .applySchedulers()
-                        .subscribeBy(::onError) { location ->
+                        .subscribeOnMainDelayError()
+                        .subscribeBy(::onError) { location: LatLng2 ->
                             moveCameraTo(location)
                         }
                 }
@@ -197,7 +198,7 @@ abstract class MapViewModel : BaseViewModel() {
     private fun moveCameraTo(location: LatLng2) {
         // Fixed zoom of 14 for the user's own location, closer than the initial 11.3.
         val update = CameraUpdate.LatLngZoomTarget(location, 14f)
-        mapCommandLiveData.postValue(CameraUpdateParams(command = update, animated = true))
+        mapCommandLiveData.postValue(CameraUpdateParams(cameraUpdate = update, shouldAnimate = true))
     }
 
     private fun requireLocationEnabled(action: () -> Unit) {
@@ -206,7 +207,7 @@ abstract class MapViewModel : BaseViewModel() {
             permissionGranted -> action()
             else -> {
                 compositeDisposable += mapSettings.getAvailability()
-                    .applyCompletableSchedulers()
+                    .subscribeOnMainThread()
                     .subscribeBy(
                         onError = {
                             settingsIntentLiveData.postValue(Intent(ACTION_LOCATION_SOURCE_SETTINGS))

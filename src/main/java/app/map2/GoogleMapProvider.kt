@@ -2,7 +2,7 @@ package app.map2
 
 import android.content.Context
 import app.map.MapServiceType
-import mapsdk.MapSdkInitializer
+import com.google.android.gms.maps.MapsInitializer as MapSdkInitializer
 
 class GoogleMapProvider : MapProvider {
 

@@ -11,6 +11,7 @@ import app.dispatchers.DispatcherProvider
 import app.favorites2.FavoritesParam
 import app.favorites2.UpdateFavoriteUseCase
 import app.model.UiMessage
+import app.text.plusAssign
 import promo3.ListingPromoArg
 import app.promo3.PromoContentRequest
 import app.promo3.PromoContentUseCase
@@ -20,9 +21,9 @@ import app.promo4.MaskDialogArg
 import app.promo4.PromoMaskDialogFragment
 import promo.landing.PromoLandingDialog
 import promo.splash.PromoStoryArg
-import banner.BannerAction
+import app.product.PromoAction as BannerAction
 import listing.card.ProductItemState
-import promo.PromoAction
+import app.promo.PromoAction
 import app.promo.PromoActionType
 import app.promo.PromoContent
 import app.promo.PromoItemType
@@ -37,7 +38,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class BannerHandlerDelegate(
+class PromoBannerHandler(
     private val getPromoUseCase: PromoContentUseCase,
     private val closingStatusUseCase: ClosingStatusStore,
     private val updateFavoritesUseCase: UpdateFavoriteUseCase,
@@ -52,11 +53,12 @@ class BannerHandlerDelegate(
     private val pendingActionKeys: MutableSet<String> = hashSetOf()
 
     private val _state = MutableLiveData<ViewEffect>()
-    override val state: MutableLiveData<ViewEffect> get() = _state
+    override fun getState(): MutableLiveData<ViewEffect> = _state
 
-    override var items: List<PromoContent> = emptyList()
-        private set
-    override var itemMap: Map<String, PromoContent> = emptyMap()
+    private var items: List<PromoContent> = emptyList()
+    override fun getItems(): List<PromoContent> = items
+    private var itemMap: Map<String, PromoContent> = emptyMap()
+    override fun getItemMap(): Map<String, PromoContent> = itemMap
 
     override fun onPromoClick(id: String) {
         // Clicking a promo marks it closed. isPromoSelected reports that same closed state.
@@ -75,7 +77,7 @@ class BannerHandlerDelegate(
      * The fetched content is cached through setItems, so itemMap is updated before the list is
      * returned.
      */
-    override suspend fun getAndCachePromoContent(request: PromoContentRequest): List<PromoContent> =
+    override suspend fun search(request: PromoContentRequest): List<PromoContent> =
         withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             setItems(getPromoUseCase.getPromoContent(request))
             items
@@ -146,7 +148,7 @@ class BannerHandlerDelegate(
         itemMap = promo.associateBy { it.placeId }
     }
 
-    override fun handleProductAction(productItemAction: ProductItemState) {
+    override fun handleEvent(productItemAction: ProductItemState) {
         val listingItem = productItemAction.productItem
         val productAnalytics = listingItem.analyticProduct
         when (productItemAction) {
@@ -186,7 +188,7 @@ class BannerHandlerDelegate(
                 // Clicks are logged for any source. Non-recommendation sources get empty block
                 // fields.
                 val block = productAnalytics.source as? AnalyticsEvent.RecommendationBlock
-                val locationIdParam = locationIdOrNull(shopInfo)
+                val locationIdParam = shopInfo.locationIdOrNull()
                 analyticsLogger.log(
                     AnalyticsEvent.ListingItemClicked(
                         blockId = block?.blockId.orEmpty(),
@@ -240,7 +242,7 @@ class BannerHandlerDelegate(
                 actionSlug = promoAction.promoKey
             )
         )
-        val stories = findStoryGroup(action.storyId, action.rect)
+        val stories = findStoryGroup(action.storyId, action.bound)
         if (stories != null) {
             // Navigation happens only when the selected story id matches a cached single-banner
             // story group.
@@ -319,7 +321,7 @@ class BannerHandlerDelegate(
                 // DEEPLINK click with an item logs it twice.
                 logPromoClick(item)
                 action.deeplink.trim().let { url ->
-                    DeeplinkDestinationResolver.resolveDestination(url.lowercase(), url) ?: DeeplinkDestination.Favorites
+                    DeeplinkDestinationResolver.parseLink(url.lowercase(), url) ?: DeeplinkDestination.Favorites
                 }
             }
 
@@ -352,9 +354,9 @@ class BannerHandlerDelegate(
             analyticsLogger.log(AnalyticsEvent.PromoCollectionViewed(collectionId, action.merchantId))
         }
         _state += ViewEffect.Deeplink(
-            response = LocalUrlParserResponse(
-                destination = destination,
-                deeplinkTarget = DeeplinkTarget.Banner(productAnalytics)
+            parserResponse = LocalUrlParserResponse(
+                pageParams = destination,
+                type = DeeplinkTarget.Banner(productAnalytics)
             )
         )
     }

@@ -4,9 +4,8 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import g10.a_2
-import gd.f
-import id.b_2
+import io.reactivex.subjects.PublishSubject
+import timber.log.Timber
 import rx.safe
 import java.util.concurrent.TimeUnit
 
@@ -15,7 +14,7 @@ class NetworkMonitor(
     private val networkStateManager: NetworkStateManager
 ) : ConnectivityManager.NetworkCallback() {
 
-    private val lostSubject = b_2.F<Network>()
+    private val lostSubject = PublishSubject.create<Network>()
     private val networkStates = mutableListOf<NetworkStatus>()
 
     init {
@@ -38,9 +37,9 @@ class NetworkMonitor(
         // Lost events pass through a one-second window before the network is dropped, so a quick
         // lost/available flap does not publish INTERNET_LOST right away.
         lostSubject
-            .g(1000, TimeUnit.MILLISECONDS)
+            .delay(1000, TimeUnit.MILLISECONDS)
             .safe()
-            .f {
+            .subscribe {
                 removeNetwork(it)
                 updateInternetState()
             }
@@ -95,7 +94,7 @@ class NetworkMonitor(
         try {
             connectivityManager.unregisterNetworkCallback(this@NetworkMonitor)
         } catch (e: IllegalArgumentException) {
-            a_2.a.p(e)
+            Timber.e(e)
         }
     }
 
@@ -121,7 +120,7 @@ class NetworkMonitor(
         // Capability changes that drop internet or validation leave the stored state unchanged;
         // only onLosing and onLost downgrade a network.
         if (capacity1 && capacity2) {
-            a_2.a.a("Network $network is available")
+            Timber.d("Network $network is available")
             putNetworkState(network, NetworkState.INTERNET_AVAILABLE)
             updateInternetState()
         }
@@ -130,7 +129,7 @@ class NetworkMonitor(
     override fun onLosing(network: Network, maxMsToLive: Int) {
         super.onLosing(network, maxMsToLive)
 
-        a_2.a.a("Network $network is losing")
+        Timber.d("Network $network is losing")
         putNetworkState(network, NetworkState.INTERNET_LOSING)
         updateInternetState()
     }
@@ -138,9 +137,9 @@ class NetworkMonitor(
     override fun onLost(network: Network) {
         super.onLost(network)
 
-        a_2.a.a("Network $network is lost")
+        Timber.d("Network $network is lost")
         // Removal happens later in the lostSubject handler, not here.
-        lostSubject.a(network)
+        lostSubject.onNext(network)
     }
 
     /**

@@ -1,11 +1,10 @@
 package app.network
 
-import gd.f
-import id.b_2
+import io.reactivex.subjects.PublishSubject
 import rx.safe
 
 class NetworkStateManagerImpl : NetworkStateManager {
-    private val stateSubject = b_2.F<NetworkState>()
+    private val stateSubject = PublishSubject.create<NetworkState>()
 
     /**
      * Listeners are grouped by id, so removeListener drops every listener added under that id.
@@ -14,7 +13,7 @@ class NetworkStateManagerImpl : NetworkStateManager {
 
     init {
         // Each published state goes to all listeners of all ids; an empty map simply drops it.
-        stateSubject.safe().f {
+        stateSubject.safe().subscribe {
             listeners.values.flatten().forEach { listener ->
                 listener.onStateChanged(it)
             }
@@ -38,6 +37,6 @@ class NetworkStateManagerImpl : NetworkStateManager {
     }
 
     override fun publishState(newState: NetworkState) {
-        stateSubject.a(newState)
+        stateSubject.onNext(newState)
     }
 }

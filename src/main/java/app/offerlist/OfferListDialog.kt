@@ -40,9 +40,10 @@ class OfferListDialog : BaseBottomSheetFragment(R.layout.offer_list_dialog) {
 
     private val viewBinding by viewBinding(OfferListDialogBinding::bind)
 
-    override fun getViewModel(): OffersViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: OffersViewModel
+        get() = viewModelLazy.value
+
+    private fun getViewModel(): OffersViewModel = viewModel
 
     override fun getThemeResId(): Int? {
         return R.style.BaseBottomSheetDialog
@@ -54,13 +55,13 @@ class OfferListDialog : BaseBottomSheetFragment(R.layout.offer_list_dialog) {
         // Observers are added in onAttach with the fragment as owner and removed by hand in
         // onDetach, so a re-attached dialog does not observe twice.
         observeNonNull(getViewModel().offers) { offers ->
-            adapter.submitList(offers)
+            adapter.updateGroups(offers)
             // The skeleton is hidden only once the first offer list arrives.
             viewBinding.offerSkeleton.isVisible = false
             viewBinding.offerList.isVisible = true
         }
 
-        observeNonNull(getViewModel().merchantInfoEvent) { arg ->
+        observeNonNull(getViewModel().openMerchantInfoDialog) { arg ->
             showMerchantInfoDialog(
                 arg = arg
             )
@@ -74,12 +75,12 @@ class OfferListDialog : BaseBottomSheetFragment(R.layout.offer_list_dialog) {
     override fun onDetach() {
         super.onDetach()
         getViewModel().offers.removeObservers(this)
-        getViewModel().merchantInfoEvent.removeObservers(this)
+        getViewModel().openMerchantInfoDialog.removeObservers(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val arg = arguments?.readArgument()
+        val arg = arguments?.readArgument<OfferListArg>()
         // Without a readable Arg there is nothing to load: the user sees an error toast, the
         // arguments are logged, and the method returns before loadOffers.
         if (arg == null) {
@@ -93,17 +94,17 @@ class OfferListDialog : BaseBottomSheetFragment(R.layout.offer_list_dialog) {
             viewBinding.offerList.toggleViews(viewBinding.offerSkeleton, adapter.itemCount > 0)
             viewBinding.offerList.adapter = adapter
         }
-        getViewModel().loadOffers(arg)
+        getViewModel().onArgs(arg)
     }
 
     @Parcelize
-    data class Arg(
+    data class OfferListArg(
         val goodsId: String,
         val title: String,
         val searchQuery: String,
         val shopInfo: ShopInfo?,
         val badges: Map<String, ProductBadge>,
-        val map: Map<OfferItem.LookupKey, Int>
+        val quantities: Map<OfferItem.LookupKey, Int>
     ) : ScreenArgument()
 
     @Parcelize

@@ -8,14 +8,14 @@ import app.cart.OfferItem
 import mapping.toOfferListings
 import navigation.ScreenArgument
 import ui.delegates2.ProductOfferDelegateAdapter
-import ru.norsatra.marketplace.common.environment.Environment
+import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 import rx.applySchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 import app.catalogue.usecase.GoodsLocationUseCase
 
-internal class OffersViewModel(
+class OffersViewModel(
     private val getOfferList: GoodsLocationUseCase,
     private val addToCartViewModel: AddToCartViewModel
 ) : BaseViewModel() {
@@ -24,8 +24,8 @@ internal class OffersViewModel(
 
     val offers = MutableLiveData<List<ProductOfferDelegateAdapter>>()
 
-    override fun onArgument(arg: ScreenArgument) {
-        super.onArgument(arg)
+    override fun onArgs(arg: ScreenArgument) {
+        super.onArgs(arg)
 
         // Any argument other than an OfferListArg is ignored, so nothing is reported or loaded for
         // it.

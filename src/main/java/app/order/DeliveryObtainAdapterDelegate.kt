@@ -15,7 +15,7 @@ data class DeliveryObtainAdapterDelegate(
   private val isPaymentOnDelivery: Boolean,
 ) : BindingItem<ItemOrderDetailObtainBinding>(number) {
 
-  override val layoutId: Int
+  override val layoutRes: Int
     get() = R.layout.item_order_detail_obtain
 
   override fun createBinding(view: View): ItemOrderDetailObtainBinding =

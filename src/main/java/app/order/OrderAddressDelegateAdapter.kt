@@ -20,7 +20,7 @@ data class OrderAddressDelegateAdapter(
   private val storagePeriod: Int
 ) : BindingItem<ItemOrderAddressBinding>(addressLocationId) {
 
-  override val layoutId: Int
+  override val layoutRes: Int
     get() = R.layout.item_order_address
 
   override fun createBinding(view: View): ItemOrderAddressBinding =
@@ -57,7 +57,7 @@ data class OrderAddressDelegateAdapter(
     orderDetailAddressInfo.setText(info)
     // The click is bound even when the view is hidden; it carries the storage period along with
     // the location.
-    viewModelAction.bindClick(
+    viewModelAction.eventOnClick(
       DeliveryEvent.DeliveryAddressInfoClick(
         DeliveryAddressInfoData(
           addressLocationId = addressLocationId,
@@ -65,7 +65,6 @@ data class OrderAddressDelegateAdapter(
           storagePeriod = storagePeriod,
         )
       ),
-      orderDetailAddressInfo
-    )
+      arrayOf(orderDetailAddressInfo))
   }
 }

@@ -14,7 +14,7 @@ data class OrderCancellationDelegateAdapter(
     private val textRes: Int = R.string.cancel_button_text,
 ) : BindingItem<ItemOrderCancelBinding>(textRes) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_order_cancel
 
     override fun createBinding(view: View): ItemOrderCancelBinding =
@@ -25,6 +25,6 @@ data class OrderCancellationDelegateAdapter(
         position: Int
     ) {
         // The text resource is not applied here; only the cancel click is wired to the button.
-        viewModelAction.bindClick(DeliveryEvent.CancelOrderClick, orderDetailCancel)
+        viewModelAction.eventOnClick(DeliveryEvent.CancelOrderClick, arrayOf(orderDetailCancel))
     }
 }

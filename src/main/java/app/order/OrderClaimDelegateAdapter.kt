@@ -15,7 +15,7 @@ data class OrderClaimDelegateAdapter(
     private val textRes: Int = R.string.order_detail_claims_text,
 ) : BindingItem<ItemOrderClaimBinding>(textRes) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_order_claim
 
     override fun createBinding(view: View): ItemOrderClaimBinding =
@@ -26,6 +26,6 @@ data class OrderClaimDelegateAdapter(
         position: Int
     ) {
         // Binds only the claim click; the row's text comes from its layout.
-        viewModelAction.bindClick(DeliveryEvent.ClaimClick, claimButton)
+        viewModelAction.eventOnClick(DeliveryEvent.ClaimClick, arrayOf(claimButton))
     }
 }

@@ -18,7 +18,7 @@ class OrderDeliveryByClickDelegateAdapter(
 ) : BindingItem<ItemOrderDeliveryByClickBinding>(
     delivery,
 ) {
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_order_delivery_by_click
 
     override fun createBinding(view: View): ItemOrderDeliveryByClickBinding =

@@ -62,7 +62,7 @@ data class OrderDeliveryCompanyDelegateAdapter(
     // Special operators send a tracking event to the view model; all others only copy trackNumber
     // to the clipboard.
     if (deliveryOperator.isSpecialOperator) {
-      viewModelAction.bindClicks(DeliveryEvent.TrackingClick, orderDeliveryCompanyTracking)
+      viewModelAction.eventOnClick(DeliveryEvent.TrackingClick, arrayOf(orderDeliveryCompanyTracking))
     } else {
       orderDeliveryCompanyTracking.setOnClickListener {
         context.copyToClipboard(trackNumber)
@@ -77,7 +77,7 @@ data class OrderDeliveryCompanyDelegateAdapter(
       } else {
         DeliveryEvent.CallPhoneClick(deliveryOperator.phones.first())
       }
-      viewModelAction.bindClicks(event, orderDeliveryCompanyCall)
+      viewModelAction.eventOnClick(event, arrayOf(orderDeliveryCompanyCall))
     }
   }
 }

@@ -58,6 +58,6 @@ data class OrderDeliveryHeaderDelegateAdapter(
         orderHeaderChangeTime.isVisible = canChangeDeliveryTime()
         // The click is bound even while the button is hidden, so the visibility line alone decides
         // whether the event can fire.
-        viewModelAction.bindClicks(DeliveryEvent.DateChangeClick(id), orderHeaderChangeTime)
+        viewModelAction.eventOnClick(DeliveryEvent.DateChangeClick(id), arrayOf(orderHeaderChangeTime))
     }
 }

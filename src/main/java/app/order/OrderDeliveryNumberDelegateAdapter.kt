@@ -22,6 +22,6 @@ data class OrderDeliveryNumberDelegateAdapter(
     override fun ItemOrderDeliveryNumberBinding.bindBinding(context: Context, position: Int) {
         number.text = deliveryNumber
         // A click anywhere on the row sends the number for copying.
-        viewModelAction.bindClicks(DeliveryEvent.CopyClick(deliveryNumber), root)
+        viewModelAction.eventOnClick(DeliveryEvent.CopyClick(deliveryNumber), arrayOf(root))
     }
 }

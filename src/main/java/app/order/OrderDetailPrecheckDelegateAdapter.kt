@@ -5,8 +5,8 @@ import android.view.View
 import androidx.constraintlayout.widget.Group
 import app.delegateadapter.BindingItem
 import text.formatBonusAmount
-import text.formatPrice
-import text.formatRubles
+import app.text.formatPrice
+import app.text.formatRubles
 import ru.norsatra.marketplace.databinding.ItemOrderPrecheckBinding
 import ru.megamarket.marketplace.R
 

@@ -24,7 +24,7 @@ data class OrderDetailPrecheckHeaderDelegateAdapter(
     override fun ItemOrderPrecheckHeaderBinding.bindBinding(context: Context, position: Int) {
         // The event carries the opposite of the current state, so each tap on the root toggles the
         // block.
-        viewModelAction.bindClicks(DeliveryEvent.ExpandPrecheckClick(!isExpand), root)
+        viewModelAction.eventOnClick(DeliveryEvent.ExpandPrecheckClick(!isExpand), arrayOf(root))
         // The up arrow means the block is expanded and the down arrow means it is collapsed.
         if (isExpand) {
             arrow.setImageResource(R.drawable.ic_arrow_up_gray)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.DrawableRes
 import app.delegateadapter.BindingItem
-import text.setPriceWithDefaultIcon
+import app.text.setPriceWithDefaultIcon
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.databinding.ItemOrderDetailHeadBinding
 import ru.megamarket.marketplace.R

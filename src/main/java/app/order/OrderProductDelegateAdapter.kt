@@ -10,10 +10,10 @@ import mapping.hasAgeLimitedContent
 import app.delegateadapter.BindingItem
 import app.delivery.LocalDeliveryGoods
 import app.text.BitmapUtils
-import text.formatPrice
-import text.loadImageWithCallback
+import app.text.formatPrice
+import app.text.loadImageWithCallback
 import text.setEnabledWithAlpha
-import text.setPriceWithDefaultIcon
+import app.text.setPriceWithDefaultIcon
 import delivery2.DeliveryEvent
 import util.StringUtils
 import ru.norsatra.marketplace.databinding.ItemOrderProductBinding
@@ -115,11 +115,9 @@ data class OrderProductDelegateAdapter(
                     BitmapUtils.openUrl(context, product.firstTrackNumber().trackingUrl())
                 }
 
-                viewModelAction.bindClicks(
+                viewModelAction.eventOnClick(
                     DeliveryEvent.CopyClick(product.firstTrackNumber()),
-                    orderProductTrackNumber,
-                    orderProductTrackNumberCopy
-                )
+                    arrayOf(orderProductTrackNumber, orderProductTrackNumberCopy))
             } else {
                 orderProductTrackNumber.text = context.getString(R.string.order_product_track_number_soon)
             }
@@ -127,19 +125,16 @@ data class OrderProductDelegateAdapter(
 
         // Dummy products get no product click.
         if (!product.isDummy) {
-            viewModelAction.bindClicks(
-                DeliveryEvent.ProductClick(product), root
-            )
+            viewModelAction.eventOnClick(
+                DeliveryEvent.ProductClick(product), arrayOf(root))
         }
         // The review button is shown only for the RECIEVED status. Its click is bound regardless
         // of status.
         orderProductAddReview.isVisible = statusCode == OrderStatus.RECIEVED
-        viewModelAction.bindClicks(
-            DeliveryEvent.NewReviewClick(product.id), orderProductAddReview
-        )
+        viewModelAction.eventOnClick(
+            DeliveryEvent.NewReviewClick(product.id), arrayOf(orderProductAddReview))
 
-        viewModelAction.bindClicks(
-            DeliveryEvent.FavoritesClick(product), orderProductFavorite
-        )
+        viewModelAction.eventOnClick(
+            DeliveryEvent.FavoritesClick(product), arrayOf(orderProductFavorite))
     }
 }

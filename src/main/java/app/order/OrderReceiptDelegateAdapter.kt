@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.delegateadapter.BindingItem
 import app.delivery.LocalReceipt
-import text.setPriceWithDefaultIcon
+import app.text.setPriceWithDefaultIcon
 import delivery2.DeliveryEvent
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.databinding.ItemOrderReceiptBinding
@@ -39,9 +39,8 @@ data class OrderReceiptDelegateAdapter(
         dateTime.text = receipt.date?.let { DateTimeUtils.format(it, DateTimeUtils.DatePattern.DATE_TIME) } ?: ""
         sum.setPriceWithDefaultIcon(receipt.sum)
         // Tapping anywhere on the row sends the receipt URL as an OpenUrlClick event.
-        viewModelAction.bindClicks(
+        viewModelAction.eventOnClick(
             DeliveryEvent.OpenUrlClick(receipt.url),
-            root
-        )
+            arrayOf(root))
     }
 }

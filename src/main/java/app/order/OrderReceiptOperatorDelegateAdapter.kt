@@ -26,7 +26,8 @@ data class OrderReceiptOperatorDelegateAdapter(
     private val firstPhone = phones.getOrNull(0)
     private val secondPhone = phones.getOrNull(1)
 
-    override fun bindData(binding: ItemOrderReceiptOperatorBinding, context: Context, pos: Int) {
+    override fun ItemOrderReceiptOperatorBinding.bindBinding(context: Context, pos: Int) {
+        val binding = this
         // Without at least one phone the item is hidden
         val firstPhone = this.firstPhone ?: run {
             // The item is hidden and binding stops, so title and phone views keep whatever text
@@ -85,7 +86,7 @@ data class OrderReceiptOperatorDelegateAdapter(
         return string
     }
 
-    override fun getLayoutId(): Int = R.layout.item_order_receipt_operator
+    override val layoutRes: Int = R.layout.item_order_receipt_operator
 
     override fun createBinding(view: View): ItemOrderReceiptOperatorBinding =
         ItemOrderReceiptOperatorBinding.bind(view)

@@ -16,7 +16,8 @@ data class OrderRecipientDelegateAdapter(
     private val isDeliveryUpdateAllowed: Boolean
 ) : BindingItem<ItemOrderRecipientBinding>(deliveryId) {
 
-    override fun bindData(binding: ItemOrderRecipientBinding, context: Context, pos: Int) {
+    override fun ItemOrderRecipientBinding.bindBinding(context: Context, pos: Int) {
+        val binding = this
         val fullName = recipient.fullName
         val phoneNumber = recipient.phone
         binding.name.text = fullName
@@ -26,13 +27,13 @@ data class OrderRecipientDelegateAdapter(
         binding.orderRecipientChange.isVisible = isDeliveryUpdateAllowed
         // Clicks on the change button send ChangeRecipientClick with this delivery id and
         // recipient, even when the button is hidden.
-        viewModelAction.handleEventDefault(
+        viewModelAction.eventOnClick(
             event = DeliveryEvent.ChangeRecipientClick(deliveryId, recipient),
             views = arrayOf<View>(binding.orderRecipientChange)
         )
     }
 
-    override fun getLayoutId(): Int = R.layout.item_order_recipient
+    override val layoutRes: Int = R.layout.item_order_recipient
 
     override fun createBinding(view: View): ItemOrderRecipientBinding =
         ItemOrderRecipientBinding.bind(view)

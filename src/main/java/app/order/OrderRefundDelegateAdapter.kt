@@ -14,7 +14,8 @@ data class OrderRefundDelegateAdapter(
     private val refundBonuses: Float
 ) : BindingItem<ItemOrderRefundBinding>(refundAmount) {
 
-    override fun bindData(binding: ItemOrderRefundBinding, context: Context, pos: Int) {
+    override fun ItemOrderRefundBinding.bindBinding(context: Context, pos: Int) {
+        val binding = this
         // Each group is hidden for an exact zero, while its value text is still formatted and set.
         binding.orderRefundGoodsGroup.isVisible = refundAmount != 0f
         binding.goodsValue.text = refundAmount.formatPrice()
@@ -23,7 +24,7 @@ data class OrderRefundDelegateAdapter(
         binding.bonusRubblesValue.text = refundBonuses.formatBonuses()
     }
 
-    override fun getLayoutId(): Int = R.layout.item_order_refund
+    override val layoutRes: Int = R.layout.item_order_refund
 
     override fun createBinding(view: View): ItemOrderRefundBinding = ItemOrderRefundBinding.bind(view)
 }

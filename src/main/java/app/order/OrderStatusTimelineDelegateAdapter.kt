@@ -14,13 +14,14 @@ data class OrderStatusTimelineDelegateAdapter(
     private val isDeliveryByClickActive: Boolean
 ) : BindingItem<ItemOrderStatusTimelineBinding>(statusCode) {
 
-    override fun bindData(binding: ItemOrderStatusTimelineBinding, context: Context, pos: Int) {
+    override fun ItemOrderStatusTimelineBinding.bindBinding(context: Context, pos: Int) {
+        val binding = this
         // All the drawing is left to the timeline view, which is given the status, the items and
         // the click flag.
         binding.timeline.setStatus(statusCode, statusItems, isDeliveryByClickActive)
     }
 
-    override fun getLayoutId(): Int = R.layout.item_order_status_timeline
+    override val layoutRes: Int = R.layout.item_order_status_timeline
 
     override fun createBinding(view: View): ItemOrderStatusTimelineBinding =
         ItemOrderStatusTimelineBinding.bind(view)

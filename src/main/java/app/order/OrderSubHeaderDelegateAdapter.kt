@@ -16,7 +16,7 @@ data class OrderSubHeaderDelegateAdapter(
     private val isExpand: Boolean,
 ) : BindingItem<ItemOrderSubHeaderBinding>(textRes) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_order_sub_header
 
     override fun createBinding(view: View): ItemOrderSubHeaderBinding =
@@ -33,6 +33,6 @@ data class OrderSubHeaderDelegateAdapter(
 
         // Sends the opposite of the current state, so a click asks to collapse when expanded and
         // to expand when collapsed.
-        viewModelAction.bindClick(DeliveryEvent.ExpandReceiptClick(!isExpand), root)
+        viewModelAction.eventOnClick(DeliveryEvent.ExpandReceiptClick(!isExpand), arrayOf(root))
     }
 }

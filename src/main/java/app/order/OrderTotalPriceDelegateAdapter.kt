@@ -15,7 +15,7 @@ data class OrderTotalPriceDelegateAdapter(
     private val totalPrice: Float,
 ) : BindingItem<ItemOrderTotalPriceBinding>(totalPrice) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_order_total_price
 
     override fun createBinding(view: View): ItemOrderTotalPriceBinding =

@@ -16,7 +16,7 @@ class RepeatOrderItemDelegateAdapter : BindingItem<ItemOrderRepeatBinding>(
     "RepeatOrderItemDelegateAdapter"
 ) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_order_repeat
 
     /**
@@ -29,7 +29,7 @@ class RepeatOrderItemDelegateAdapter : BindingItem<ItemOrderRepeatBinding>(
         ItemOrderRepeatBinding.bind(view)
 
     override fun ItemOrderRepeatBinding.bindBinding(context: Context, position: Int) {
-        viewModelAction.bindClick(DeliveryEvent.RepeatOrderClick, orderRepeat)
+        viewModelAction.eventOnClick(DeliveryEvent.RepeatOrderClick, arrayOf(orderRepeat))
         // The tag lets outside code query the button's on-screen area from the row's root view.
         root.tag = RepeatOrderViewTag(orderRepeat, rect)
     }

@@ -1,6 +1,6 @@
 package app.order2
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
@@ -12,13 +12,13 @@ import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination
  */
 class OrderMainViewModel : BaseViewModel() {
 
-    val selectedTab = x_2<Int>()
+    val selectedTab = MutableLiveData<Int>()
 
     override fun onArgs(arg: ScreenArgument) {
         super.onArgs(arg)
         when (arg) {
             // 1 is the purchase goods tab
-            is DeeplinkDestination.Zone -> selectedTab.p(1)
+            is DeeplinkDestination.Zone -> selectedTab.postValue(1)
             else -> Unit
         }
     }

@@ -20,7 +20,7 @@ import ru.megamarket.marketplace.R
 
 class CardChooserDialog : BaseBottomSheetFragment(R.layout.dialog_checkout_selector_card) {
 
-    override val themeResId: Int? = R.style.WhiteDialog
+    override fun getThemeResId(): Int? = R.style.WhiteDialog
 
     private val viewBinding: DialogCheckoutSelectorCardBinding by viewBinding(DialogCheckoutSelectorCardBinding::bind)
 

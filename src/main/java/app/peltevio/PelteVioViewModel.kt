@@ -1,16 +1,17 @@
 package app.peltevio
 
 import androidx.annotation.StringRes
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.complaints2.ClaimSubmission
 import app.complaints2.CreateClaimUseCase
-import app.log.Logger
+import logging.Logger
 import app.rx.toResult
 import app.ui.base.BaseViewModel
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import navigation.ScreenArgument
 import ru.megamarket.marketplace.R
+import app.text.emitSingleValue
 
 class PelteVioViewModel(
     private val updatePelteVioUseCase: CreateClaimUseCase,
@@ -18,15 +19,15 @@ class PelteVioViewModel(
 
     private var rating: Float = 0f
 
-    private val ratingTextRes = x_2<Int>()
+    private val ratingTextRes = MutableLiveData<Int>()
 
-    private val ratingLive = x_2<Float>()
+    private val ratingLive = MutableLiveData<Float>()
 
-    private val commentVisible = x_2<Boolean>()
+    private val commentVisible = MutableLiveData<Boolean>()
 
-    val submitEnabled = x_2<Boolean>()
+    val submitEnabled = MutableLiveData<Boolean>()
 
-    private val closeEvent = x_2<Unit>()
+    private val closeEvent = MutableLiveData<Unit>()
 
     private var token: String = ""
 
@@ -38,7 +39,7 @@ class PelteVioViewModel(
         // leave the screen.
         if (arg !is PelteVioArg) {
             showError(R.string.something_went_wrong)
-            pop.p(BaseViewModel.PopRouterData())
+            pop.emitSingleValue(BaseViewModel.PopRouterData())
             return
         }
         token = arg.token
@@ -58,14 +59,14 @@ class PelteVioViewModel(
     private fun updateSubmitEnabled() {
         // Same rule as submitClaim. A rating of 4 is enabled with an empty comment, while a rating
         // of 2 needs at least one character.
-        submitEnabled.p(comment.isNotEmpty() || rating > 3f)
+        submitEnabled.postValue(comment.isNotEmpty() || rating > 3f)
     }
 
-    fun getRating(): x_2<Float> = ratingLive
+    fun getRating(): MutableLiveData<Float> = ratingLive
 
-    fun getRatingTextRes(): x_2<Int> = ratingTextRes
+    fun getRatingTextRes(): MutableLiveData<Int> = ratingTextRes
 
-    fun getCommentVisible(): x_2<Boolean> = commentVisible
+    fun getCommentVisible(): MutableLiveData<Boolean> = commentVisible
 
     fun submitClaim() {
         // Take a local copy so that the check and the submission use the same value.
@@ -84,17 +85,17 @@ class PelteVioViewModel(
                 Logger.error(it)
             },
             onComplete = {
-                this.pop.p(BaseViewModel.PopRouterData())
+                this.pop.emitSingleValue(BaseViewModel.PopRouterData())
             },
         )
     }
 
     fun setRating(rating: Float) {
         this.rating = rating
-        ratingTextRes.p(ratingToStringRes(rating))
+        ratingTextRes.postValue(ratingToStringRes(rating))
         // Show the comment field for exactly the ratings that require one, which is 3 and below.
-        commentVisible.p(this.rating <= 3f)
-        ratingLive.p(this.rating)
+        commentVisible.postValue(this.rating <= 3f)
+        ratingLive.postValue(this.rating)
         updateSubmitEnabled()
     }
 

@@ -11,7 +11,6 @@ import app.cluster.ClusteredSearchResult
 import app.flow.FlowRootFragment
 import app.map.MapViewModel
 import app.pickupinfo.PickPointInfoDialog
-import app.ui.base.NavigationCommand
 import app.ui.base.ViewEventHandler
 import cart.CartType
 import checkout8.FilterClass
@@ -27,8 +26,8 @@ import navigation.ScreenArgument
 import pickup.PickupPointParcel
 import pickup.PickupRequest
 import pickup.PointIntention
-import pickuppoint2.PickupFilterApplyArg
-import pickuppoint2.PickupFilterArg
+import pickuppoint2.PickupPointApplyFilterArg as PickupFilterApplyArg
+import pickuppoint2.PickupPointFilterArg as PickupFilterArg
 import pickuppoint2.PickupPointFilterFragment
 import address.Address2
 import payment.CartKey
@@ -193,20 +192,19 @@ class PickupPointsViewModel(
      */
     override fun showMessageList(locationIds: List<String>) {
         checkoutAnalytics.logCartReset(deliveryType)
-        navigateTo.postValue(
-            NavigationCommand.FragmentRouterData(
-                fragmentCls = PickPointInfoDialog::class,
-                args = PickupRequest(
+        openDialog.postValue(
+            DialogRouterData(
+                dialogFragment = PickPointInfoDialog::class,
+                arg = PickupRequest(
                     cartId = searchQuery,
                     locationIds = locationIds,
-                    mode = pickupMode
-                ),
-                isDialog = true
+                    pointIntention = pickupMode
+                )
             )
         )
     }
 
-    override fun showMessage(locationId: String) {
+    override fun showMarker(locationId: String) {
         showMessageList(listOf(locationId))
     }
 
@@ -248,9 +246,9 @@ class PickupPointsViewModel(
                     // NoFilters coming with a camera event opens the filter screen. It passes the
                     // current viewport and the point limit so the screen can count results.
                     navigateTo.postValue(
-                        NavigationCommand.FragmentRouterData(
-                            fragmentCls = PickupPointFilterFragment::class,
-                            args = PickupFilterArg(
+                        FragmentRouterData(
+                            fragment = PickupPointFilterFragment::class,
+                            arg = PickupFilterArg(
                                 searchQuery,
                                 allPoints,
                                 selectedPoints,

@@ -93,7 +93,7 @@ class PickupPointInfoViewModel(
         // The header appears only when exactly one point was loaded; with several, the combo list
         // stands in for it.
         if (pickupPoints.size == 1) {
-            newItems += PickupPointHeaderItem(pickupPoint.iconUrl, pickupPoint.title).model
+            newItems += PickupPointHeaderItem(pickupPoint.iconUrl, pickupPoint.title).orCreateModel
         }
         val notNullDeliveryType = deliveryType
         // A null intention emits noDeliveryTypeEvent instead of the choose button, and the address
@@ -109,13 +109,13 @@ class PickupPointInfoViewModel(
             pickupPoint.latitude,
             pickupPoint.longitude,
             isDeliveryTypeLoading = deliveryType == null
-        ).model
+        ).orCreateModel
         // Tags are shown for every intention except returns, including a null one.
         if (deliveryType != PointIntention.RETURN_GOODS) {
             newItems.add(PickupPointTagDelegate(pickupPoint))
         }
         if (pickupPoint.description.isBlank().not()) {
-            newItems += PickupPointDescriptionItem(pickupPoint.description).model
+            newItems += PickupPointDescriptionItem(pickupPoint.description).orCreateModel
         }
         items.value = newItems
     }

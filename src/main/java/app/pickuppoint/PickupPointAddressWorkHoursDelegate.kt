@@ -15,7 +15,7 @@ class PickupPointAddressWorkHoursDelegate(
     data
 ) {
 
-    override val layoutId = R.layout.item_pick_point_info_address_work_hours
+    override val layoutRes = R.layout.item_pick_point_info_address_work_hours
 
     override fun createBinding(view: View) = ItemPickPointInfoAddressWorkHoursBinding.bind(view)
 

@@ -12,7 +12,7 @@ data class PickupPointAddressWorkHoursItem(
     val lat: Double = 0.0,
     val lon: Double = 0.0,
     val mapIconShown: Boolean = true,
-) : ItemModel(key = address) {
+) : ItemModel(address) {
 
     override fun createModel(): ListItem = PickupPointAddressWorkHoursDelegate(this)
 }

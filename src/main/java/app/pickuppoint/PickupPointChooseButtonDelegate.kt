@@ -15,9 +15,9 @@ import ru.megamarket.marketplace.R
 class PickupPointChooseButtonDelegate(
     private val pickupPoint: PickupPoint,
     private val pointIntention: PointIntention,
-) : BindingItem<ItemPickupPointInfoChooseButtonBinding>(pickupPoint.pointId) {
+) : BindingItem<ItemPickupPointInfoChooseButtonBinding>(pickupPoint.id) {
 
-    override val layoutId = R.layout.item_pickup_point_info_choose_button
+    override val layoutRes = R.layout.item_pickup_point_info_choose_button
 
     override fun createBinding(view: View) = ItemPickupPointInfoChooseButtonBinding.bind(view)
 

@@ -16,9 +16,9 @@ import ru.megamarket.marketplace.R
 class PickupPointComboDelegate(
     private val pickupPoint: PickupPoint,
     private val selected: Boolean,
-) : BindingItem<ItemPickupPointInfoCardBinding>(pickupPoint.pointId) {
+) : BindingItem<ItemPickupPointInfoCardBinding>(pickupPoint.id) {
 
-    override val layoutId = R.layout.item_pickup_point_info_card
+    override val layoutRes = R.layout.item_pickup_point_info_card
 
     override fun createBinding(view: View) = ItemPickupPointInfoCardBinding.bind(view)
 

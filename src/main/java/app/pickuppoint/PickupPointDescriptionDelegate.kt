@@ -13,7 +13,7 @@ class PickupPointDescriptionDelegate(
     private val data: PickupPointDescriptionItem,
 ) : BindingItem<ItemPickupPointInfoDecsriptionBinding>(data) {
 
-    override val layoutId = R.layout.item_pickup_point_info_decsription
+    override val layoutRes = R.layout.item_pickup_point_info_decsription
 
     override fun createBinding(view: View) = ItemPickupPointInfoDecsriptionBinding.bind(view)
 

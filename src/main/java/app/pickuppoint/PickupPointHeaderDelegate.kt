@@ -14,7 +14,7 @@ class PickupPointHeaderDelegate(
     private val data: PickupPointHeaderItem,
 ) : BindingItem<ItemPickupPointInfoHeaderBinding>(data) {
 
-    override val layoutId = R.layout.item_pickup_point_info_header
+    override val layoutRes = R.layout.item_pickup_point_info_header
 
     override fun createBinding(view: View) = ItemPickupPointInfoHeaderBinding.bind(view)
 

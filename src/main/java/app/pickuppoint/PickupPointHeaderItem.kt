@@ -10,7 +10,7 @@ data class PickupPointHeaderItem(
     val iconUrl: String,
     val title: String,
     val isCnc: Boolean = false,
-) : ItemModel(key = title) {
+) : ItemModel(title) {
 
     override fun createModel(): ListItem = PickupPointHeaderDelegate(this)
 }

@@ -12,9 +12,9 @@ import ru.megamarket.marketplace.R
 
 class PickupPointTagDelegate(
     private val pickupPoint: PickupPoint,
-) : BindingItem<ItemPickupPointInfoTagsBinding>(pickupPoint.pointId) {
+) : BindingItem<ItemPickupPointInfoTagsBinding>(pickupPoint.id) {
 
-    override val layoutId = R.layout.item_pickup_point_info_tags
+    override val layoutRes = R.layout.item_pickup_point_info_tags
 
     override fun createBinding(view: View) = ItemPickupPointInfoTagsBinding.bind(view)
 

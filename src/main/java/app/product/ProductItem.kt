@@ -2,7 +2,7 @@ package app.product
 
 import address.Address2
 import app.analytics2.CartOffer
-import app.cart.AddToCartViewModel2
+import app.cart.AddToCartViewModel
 import app.catalog.mapping.RestrictionType
 import app.catalog.mapping.hasAgeLimitedContent
 import app.catalog2.Price
@@ -15,7 +15,7 @@ import goods.mapping.LocalDeliveryPossibility
 import goods.mapping.LocalGoods
 import goods.mapping.Offer
 import listing.card.FashionListingCardViewHolder
-import listing.card.ListingCardEvent
+import listing.card.ProductItemState
 import listing.card.ListingCardViewHolder
 import product.details.MulticardSelector
 import ru.norsatra.marketplace.common.environment.Environment2
@@ -42,7 +42,7 @@ data class ProductItem(
         val multicard: MulticardSelector?,
         val shopInfo: ShopInfo?,
         val address: Address2?,
-        val addToCartViewModel: AddToCartViewModel2,
+        val addToCartViewModel: AddToCartViewModel,
         val adulthoodConfirmed: Boolean,
         val analyticProduct: CartOffer,
         val goods: LocalGoods,
@@ -62,7 +62,7 @@ data class ProductItem(
 
     private val categoryId: String = goods.brand
 
-    val offerId: Long = offer.offerId
+    val offerId: Long = offer.merchantId
 
     val offers: List<LocalDeliveryPossibility> get() = offer.deliveryOptions
 
@@ -73,7 +73,7 @@ data class ProductItem(
                 shortName = true
         )
     val offerTitle: String
-        get() = offer.title
+        get() = offer.locationId
 
     val hasPriceDiscount: Boolean = priceDiscount != null
 
@@ -113,7 +113,7 @@ data class ProductItem(
      *
      * Если юзер подтвердил, что ему есть 18, то товар становится обычным.
      */
-    val isContentRestricted: Boolean = hasAgeLimitedContent(contentFlags) && !adulthoodConfirmed
+    val isContentRestricted: Boolean = contentFlags.hasAgeLimitedContent() && !adulthoodConfirmed
 
     val isFashionView: Boolean = viewType == CollectionView.FASHION_VIEW
 
@@ -134,7 +134,7 @@ data class ProductItem(
                 ListingCardViewHolder(this)
             }
 
-    sealed class MonthlyPayment(private val amount: Double) {
+    sealed class MonthlyPayment(val amount: Double) {
 
         abstract val labelResId: Int
         abstract val textStyle: ViewEventHandler.ViewEvent?
@@ -144,7 +144,7 @@ data class ProductItem(
                 shortName: Boolean
         ) : MonthlyPayment(amount = amount) {
 
-            override val textStyle get() = ListingCardEvent.Empty
+            override val textStyle get() = ProductItemState.Empty
 
             override val labelResId: Int = if (shortName) {
                 R.string.installment_per_month
@@ -158,7 +158,7 @@ data class ProductItem(
                 shortName: Boolean
         ) : MonthlyPayment(amount = amount) {
 
-            override val textStyle get() = ListingCardEvent.Hidden
+            override val textStyle get() = ProductItemState.Hidden
 
             override val labelResId: Int = if (shortName) {
                 R.string.credit_per_month
@@ -173,10 +173,10 @@ data class ProductItem(
          */
         object NoPayment : MonthlyPayment(amount = 0.0) {
 
+            private const val unsetLabelResId = -1
+
             override val textStyle get() = null
             override val labelResId: Int = unsetLabelResId
-
-            private const val unsetLabelResId = -1
         }
 
         companion object {

@@ -23,13 +23,13 @@ class ChatLinksDelegate : BindingItem<ItemProfileChatBinding>(id = ProfileItem.P
      * Each button sends the same MessengerEntry action, differing only in the messenger app
      * passed.
      */
-    override fun ItemProfileChatBinding.onBind(context: Context, position: Int) {
-        viewModelAction.bindClicks(ProfileEvent.DeepLinkClick(MessengerApp.ViberApp.appLink), viber)
-        viewModelAction.bindClicks(ProfileEvent.DeepLinkClick(MessengerApp.TelegramApp.appLink), telegram)
-        viewModelAction.bindClicks(ProfileEvent.DeepLinkClick(MessengerApp.WhatsAppApp.appLink), whatsapp)
+    override fun ItemProfileChatBinding.bindBinding(context: Context, position: Int) {
+        viewModelAction.eventOnClick(ProfileEvent.DeepLinkClick(MessengerApp.ViberApp.appLink), arrayOf(viber))
+        viewModelAction.eventOnClick(ProfileEvent.DeepLinkClick(MessengerApp.TelegramApp.appLink), arrayOf(telegram))
+        viewModelAction.eventOnClick(ProfileEvent.DeepLinkClick(MessengerApp.WhatsAppApp.appLink), arrayOf(whatsapp))
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_profile_chat
     }
 }

@@ -20,15 +20,15 @@ data class DefaultAddressDelegate(
 
     private val addressText: String = address.fullAddress
 
-    override fun ViewHolderProfileDefaultAddressBinding.onBind(
+    override fun ViewHolderProfileDefaultAddressBinding.bindBinding(
         context: Context,
         position: Int
     ) {
         // Qualified with the delegate name because the binding also has a view called addressText,
         // which would otherwise shadow the field.
         addressText.text = this@DefaultAddressDelegate.addressText
-        viewModelAction.bindClicks(ProfileEvent.AddressClick, root)
+        viewModelAction.eventOnClick(ProfileEvent.AddressClick, arrayOf(root))
     }
 
-    override fun getLayoutRes(): Int = R.layout.view_holder_profile_default_address
+    override val layoutRes: Int get() = R.layout.view_holder_profile_default_address
 }

@@ -4,7 +4,7 @@ import address.LocalProfile.RegistrationStatus
 import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
-import bonus.bindBonus
+import bonus.ui.bindBonus
 import app.delegateadapter.BindingItem
 import app.destination.ProfileEvent
 import app.destination.ProfileViewModel.ProfileItem
@@ -26,12 +26,12 @@ data class HeaderAuthDelegate(
         return ItemProfileHeaderAuthBinding.bind(view)
     }
 
-    override fun ItemProfileHeaderAuthBinding.onBind(context: Context, position: Int) {
+    override fun ItemProfileHeaderAuthBinding.bindBinding(context: Context, position: Int) {
         // Shows the bonus wrapper or the plain bonus view depending on the experiment flag.
         sberBonusWrapper.toggleViews(paymentBonus, ulExperimentEnabled)
         if (ulExperimentEnabled) {
-            bindBonus(sberBonusView, bonusBalance, ulExperimentEnabled, ulState, true)
-            viewModelAction.bindClicks(ProfileEvent.ItemClick(ProfileItem.BONUS_CARD), sberBonusWrapper)
+            sberBonusView.bindBonus(bonusBalance, ulExperimentEnabled, ulState, true)
+            viewModelAction.eventOnClick(ProfileEvent.ItemClick(ProfileItem.BONUS_CARD), arrayOf(sberBonusWrapper))
         } else {
             // A zero balance hides the plain bonus view but it is still filled in.
             paymentBonus.isVisible = bonusBalance != 0
@@ -59,7 +59,7 @@ data class HeaderAuthDelegate(
         }
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_profile_header_auth
     }
 }

@@ -36,26 +36,23 @@ data class HeaderUnAuthDelegate(private val headerLocalPromo: PromoContent?) :
         view.loadRoundedImage(banner.mediaUrl, ratio = 0.23529411764705882f)
         view.setCornerRadius(14f)
         val action = banner.action
-        viewModelAction.bindClicks(
-            PromoAction.ClickAction(promo!!.placeId, action, promo),
-            view
-        )
+        viewModelAction.eventOnClick(PromoAction.ClickAction(promo!!.placeId, action, promo), arrayOf(view))
     }
 
     override fun createBinding(view: View): ItemProfileHeaderUnauthBinding {
         return ItemProfileHeaderUnauthBinding.bind(view)
     }
 
-    override fun ItemProfileHeaderUnauthBinding.onBind(
+    override fun ItemProfileHeaderUnauthBinding.bindBinding(
         context: Context,
         position: Int
     ) {
         bindPromoBanner(profileBanner, headerLocalPromo)
         text.setText(loginTextRes)
-        viewModelAction.bindClicks(ProfileEvent.LoginClick, loginRegistration)
+        viewModelAction.eventOnClick(ProfileEvent.CartClick, arrayOf(loginRegistration))
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_profile_header_unauth
     }
 }

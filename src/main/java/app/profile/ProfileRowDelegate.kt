@@ -8,7 +8,7 @@ import app.destination.ProfileEvent
 import app.destination.ProfileViewModel.ProfileItem
 import ru.norsatra.marketplace.databinding.ItemProfileRowBinding
 import ru.megamarket.marketplace.R
-import theme.ThemeColor
+import theme.model.ThemeColor
 
 /**
  * Item id comes from profileItem, so two rows for the same item would collide in the list.
@@ -35,7 +35,7 @@ class ProfileRowDelegate(
         return ItemProfileRowBinding.bind(view)
     }
 
-    override fun ItemProfileRowBinding.onBind(context: Context, position: Int) {
+    override fun ItemProfileRowBinding.bindBinding(context: Context, position: Int) {
         // titleResId must contain a format argument whenever textValue is given.
         if (textValue == null) {
             textView.text = context.getString(titleResId)
@@ -53,10 +53,10 @@ class ProfileRowDelegate(
         profileNotificationCount.text = notificationCount.toString()
         profileNotificationCount.isVisible = notificationCount > 0
         profileNotificationCount.setBackgroundResource(notificationColor.drawableRes)
-        viewModelAction.bindClicks(ProfileEvent.ItemClick(profileItem), container)
+        viewModelAction.eventOnClick(ProfileEvent.ItemClick(profileItem), arrayOf(container))
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_profile_row
     }
 }

@@ -14,7 +14,7 @@ import ru.megamarket.marketplace.R
  */
 class ProfileSocialLinksItem : BindingItem<ItemProfileSocialLinksBinding>(ProfileItem.SOCIAL.id) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_profile_social_links
 
     override fun createBinding(view: View): ItemProfileSocialLinksBinding {

@@ -14,7 +14,7 @@ import ru.megamarket.marketplace.R
  */
 class ProfileVersionItem : BindingItem<ItemProfileVersionBinding>(ProfileItem.VERSION.id) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_profile_version
 
     override fun createBinding(view: View): ItemProfileVersionBinding {

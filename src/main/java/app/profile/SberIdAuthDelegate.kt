@@ -18,7 +18,7 @@ data class SberIdAuthDelegate(private val loading: Boolean) :
         return ItemProfileHeaderSberidBinding.bind(view)
     }
 
-    override fun ItemProfileHeaderSberidBinding.onBind(context: Context, position: Int) {
+    override fun ItemProfileHeaderSberidBinding.bindBinding(context: Context, position: Int) {
         loginSberId.setLoaderState(loading)
         title.setText(R.string.sberid_sign_in_appeal)
         text.setText(R.string.brivozo_conditions)
@@ -39,7 +39,7 @@ data class SberIdAuthDelegate(private val loading: Boolean) :
         loginSberId.setOnClickListener(null)
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_profile_header_sberid
     }
 }

@@ -34,7 +34,7 @@ import search2.SearchParams
 class HomeFragment : BasePromoFragment(R.layout.fragment_home) {
 
     override val promoViewModel: HomeViewModel by viewModel {
-        parametersOf(promoArgs)
+        parametersOf(cartViewModel)
     }
     override val viewModel: BaseViewModel
         get() = promoViewModel
@@ -93,7 +93,7 @@ class HomeFragment : BasePromoFragment(R.layout.fragment_home) {
         }
         viewBinding.refresher.setOnRefreshListener { promoViewModel.reloadPromoPage() }
 
-        promoViewModel.bindEvents(OrderRoute.AddressRoute, viewBinding.addressCollapsingToolbar)
+        promoViewModel.eventOnClick(OrderRoute.RetryRoute, arrayOf(viewBinding.addressCollapsingToolbar))
 
         viewBinding.appBar.fitSystemWindowsByPaddingTop()
 
@@ -123,13 +123,13 @@ class HomeFragment : BasePromoFragment(R.layout.fragment_home) {
             // The listener is replaced on every emission, so a click always routes with the latest
             // state rather than one captured earlier.
             viewBinding.upgradeView.setOnUpdateClickListener {
-                promoViewModel.handleRoute(OrderRoute.RoutingState(updateState))
+                promoViewModel.onEvent(OrderRoute.StateRoute(updateState))
             }
         }
         observeNonNull(promoViewModel.itemsLiveData) {
             val needToShowRecycler = it.isNotEmpty()
             viewBinding.activeOrdersRecycler.isVisible = needToShowRecycler
-            activeOrdersAdapter.setItems(it)
+            activeOrdersAdapter.setGroups(it)
             // Removed before any re-add so repeated emissions never register the listener twice;
             // with no items it stays detached and the transparent background is left as is.
             viewBinding.appBar.removeOnOffsetChangedListener(appBarOffsetListener)
@@ -152,11 +152,12 @@ class HomeFragment : BasePromoFragment(R.layout.fragment_home) {
         // The click lambda captures this emission's item, so the route uses the goods id of the
         // banner currently bound.
         observeNonNull(promoViewModel.goodsForReviewLiveData) { reviewItem ->
+            reviewItem ?: return@observeNonNull
             viewBinding.reviewBanner.bind(
-                goodsForReview = reviewItem,
-                onCloseButtonClicked = promoViewModel::onCloseReviewBanner,
-                onGoodsClickListener = {
-                    promoViewModel.handleRoute(OrderRoute.ProductCardRoute(reviewItem.goodsId))
+                item = reviewItem,
+                onCloseClickAction = promoViewModel::closeReviewBanner,
+                onCreateReviewClickAction = {
+                    promoViewModel.onEvent(OrderRoute.ProductCardRoute(reviewItem.goodsId))
                 },
             )
         }
@@ -205,7 +206,7 @@ class HomeFragment : BasePromoFragment(R.layout.fragment_home) {
             if (newState != RecyclerView.SCROLL_STATE_IDLE) {
                 return
             }
-            viewModel.handleRoute(OrderRoute.BackRoute)
+            viewModel.onEvent(OrderRoute.BackRoute)
         }
     }
 }

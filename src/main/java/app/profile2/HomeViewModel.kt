@@ -281,7 +281,7 @@ class HomeViewModel(
         reviewBannerVisibleLiveData.emitSingleValue(false)
         saveLastClosedReviewBannerUseCase.invoke()
         if (isClosedByUser) {
-            homeAnalyticsDelegate.trackReviewBannerClose()
+            homeAnalyticsDelegate.trackCartOpen()
         }
     }
 
@@ -290,8 +290,8 @@ class HomeViewModel(
             is SelectedAddressParcel -> {
                 // Here the value posted is the address id, while loadAddress posts the full
                 // address text into the same LiveData.
-                addressLiveData.postValue(arg.address.id)
-                BottomTab.selectProfileTab()
+                addressLiveData.postValue(arg.address.addressId)
+                BottomTab.selectAll()
             }
             is NoAddressResult -> openRouteScreen()
             else -> super.onArgs(arg)
@@ -335,8 +335,8 @@ class HomeViewModel(
         )
     }
 
-    override fun doFinallyForLoadPromoPage() {
-        super.doFinallyForLoadPromoPage()
+    override fun hideEmptyState() {
+        super.hideEmptyState()
         // The review banner check waits 5 seconds after the promo page finishes. Because it runs
         // in viewModelScope, it is cancelled if the model is cleared first.
         viewModelScope.launch {
@@ -396,7 +396,7 @@ class HomeViewModel(
             is PromoAction.PlaceAction -> {
                 // pageName is stored before delegating, so a later onRetry reports the group of
                 // the last tapped place. It becomes null when placeId has no promo content.
-                pageName = bannerHandler.promoContents[event.placeId]?.identificationGroupId
+                pageName = bannerHandler.getItemMap()[event.placeId]?.identificationGroupId
                 super.onEvent(event)
             }
             is OrderRoute.ProductCardRoute -> {

@@ -1,6 +1,6 @@
 package app.promo
 
-import adapter.ItemState.ViewStateHolder
+import app.delegateadapter.DelegateItem.ViewStateHolder
 import app.checkout5.AdventStatus
 import com.xwray.groupie.Group as ListItem
 import promobanner.NavigationTagsBannerDelegate
@@ -26,7 +26,7 @@ data class PromoBanner(
     var extras: ViewStateHolder? = null
     var dismissAction: () -> Unit = {}
 
-    override fun getTitle(): String = payload.placeId
+    override val title: String get() = payload.placeId
 
     // The delegate depends on the kind of promo block that contains this banner.
     override fun createModel(): ListItem {

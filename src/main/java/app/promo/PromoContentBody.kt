@@ -2,7 +2,7 @@ package app.promo
 
 import app.checkout5.TextAlignment
 import app.text.truncateWithEllipsis
-import app.utils.StringUtils
+import util.StringUtils
 
 data class PromoContentBody(
     val adText: String,

@@ -52,7 +52,7 @@ enum class PromoItemType {
                 configuration = PromoCarouselConfiguration(
                     marginBetweenItemsInDp = 32f,
                     viewConfiguration = viewConfiguration,
-                    isLooped = false
+                    isFullWidth = false
                 )
             }
             NAVIGATION_TAGS -> configuration = PromoSliderConfiguration(

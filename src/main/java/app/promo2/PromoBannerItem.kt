@@ -34,7 +34,7 @@ abstract class PromoBannerItem<VB : ViewBinding>(
      * баннеров на экране
      */
     protected fun calculateBannerSize(resources: Resources, promoBanner: PromoBanner): Pair<Int, Int>? {
-        val promoSliderConfiguration = promoBanner.payload.configuration
+        val promoSliderConfiguration = promoBanner.payload.parentConfiguration
         val promoConfiguration = promoSliderConfiguration as? PromoSliderConfiguration ?: return null
         val aspectRatio = promoConfiguration.viewConfiguration.aspectRatio
         val countOfDisplayingView =
@@ -78,8 +78,8 @@ abstract class PromoBannerItem<VB : ViewBinding>(
         }
     }
 
-    override fun onAttached(viewHolder: BindingItem.BindingViewHolder<VB>) {
-        super.onAttached(viewHolder)
+    override fun onViewAttached(viewHolder: BindingItem.BindingViewHolder<VB>) {
+        super.onViewAttached(viewHolder)
         if (isTrackingEnabled) {
             // When the timer fires it passes the banner title as the place id.
             visibilityTracker.startVisibilityTimer(viewHolder) {
@@ -88,8 +88,8 @@ abstract class PromoBannerItem<VB : ViewBinding>(
         }
     }
 
-    override fun onDetached(viewHolder: BindingItem.BindingViewHolder<VB>) {
-        super.onDetached(viewHolder)
+    override fun onViewDetached(viewHolder: BindingItem.BindingViewHolder<VB>) {
+        super.onViewDetached(viewHolder)
         // The timer is stopped even when tracking is off, so a detached holder never keeps one
         // running.
         visibilityTracker.stopVisibilityTimer(viewHolder)

@@ -17,7 +17,7 @@ abstract class PromoBannerWithConfig<VB : ViewBinding>(data: PromoBannerItemBase
     /**
      * Final, so every subclass binds the owner from configuration and not from data.
      */
-    final override fun bindConfiguration(viewHolder: BindingItem.BindingViewHolder<VB>) {
-        viewHolder.setOwner(configuration.configuration)
+    final override fun prepareBinding(viewHolder: BindingItem.BindingViewHolder<VB>) {
+        viewHolder.owner = configuration.configuration
     }
 }

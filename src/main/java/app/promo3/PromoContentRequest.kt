@@ -63,7 +63,7 @@ sealed class PromoContentRequest(
     class ShopRequest(
         shopInfo: ShopInfo?,
     ) : PromoContentRequest(
-        placesId = PlacementLists.getSisPlaces(shopInfo is ShopInfo.Usual),
+        placesId = PlacementLists.getSisPlaces(shopInfo is ShopInfo.SnsShopInfo),
         collectionContext = shopInfo,
     )
 

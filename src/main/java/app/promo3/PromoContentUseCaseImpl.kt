@@ -21,7 +21,7 @@ class PromoContentUseCaseImpl(
             return emptyList()
         }
 
-        return withContext(DispatcherProvider.DEFAULT.get()) {
+        return withContext(DispatcherProvider.DEFAULT.ioDispatcher) {
             try {
                 // The address lookup runs inside the timeout too, so its time counts against the
                 // same budget.

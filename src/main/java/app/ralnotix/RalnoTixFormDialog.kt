@@ -12,7 +12,7 @@ import app.flow.readArgument
 import logging.Logger
 import app.text.BitmapUtils
 import app.text.observeNonNull
-import app.text.setOnClick
+import app.text.setClickListener as setOnClick
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

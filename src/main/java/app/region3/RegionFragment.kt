@@ -27,7 +27,7 @@ import ru.norsatra.marketplace.common.utils.hideKeyboard
 import ru.norsatra.marketplace.common.view.widget.textfield.setInputText
 import ru.norsatra.marketplace.databinding.FragmentRegionBinding
 import ru.megamarket.marketplace.R
-import theme.ThemeColor
+import theme.model.ThemeColor
 import ui.decoration.MarginDividerDecoration
 
 abstract class RegionFragment : FlowUnitFragment(R.layout.fragment_region) {

@@ -11,7 +11,7 @@ import app.dispatchers.DispatcherProvider
 import app.region.LocalRegion
 import app.region.markActual
 import app.region.toRegionSummary
-import app.region2.RegionConstants
+import app.region2.DEFAULT_REGION
 import app.region4.RegionSuggestionDelegate
 import app.text.launchBuilder
 import app.ui.base.BaseViewModel
@@ -56,7 +56,7 @@ class RegionViewModel(
         loadRegions()
         // The catch operator completes the flow after the first failure. Later queries then
         // produce no suggestions for the life of this view model.
-        viewModelScope.launch(DispatcherProvider.DEFAULT.getIoDispatcher()) {
+        viewModelScope.launch(DispatcherProvider.DEFAULT.ioDispatcher) {
             // Address suggestions for non-blank queries, debounced while typing
             searchQueryFlow
                 .filter { !it.isBlank() }
@@ -166,7 +166,7 @@ class RegionViewModel(
         analyticsLogger.track(
             RegionChanged(
                 screenParams,
-                selectedRegion ?: RegionConstants.defaultRegion,
+                selectedRegion ?: DEFAULT_REGION,
                 region,
                 kind
             )
@@ -198,8 +198,8 @@ class RegionViewModel(
     override fun onEvent(event: ViewEvent) {
         super.onEvent(event)
         when (event) {
-            is RegionAction.RegionClicked -> onChooseRegion(event.kladrId)
-            is RegionAction.RegionSearched -> onSearchRegion(event.query)
+            is RegionAction.OnRegionClicked -> onChooseRegion(event.kladrId)
+            is RegionAction.OnSearchRegion -> onSearchRegion(event.query)
             is RegionAction.DetectLocation -> onAutoDetectRegion()
         }
     }

@@ -125,7 +125,7 @@ class ReorderViewModel(
             items.add(ReorderEmptyStocksDelegate())
             items.addAll(unavailableDelegates)
         }
-        cartItems.p(items)
+        cartItems.postValue(items)
     }
 
     override fun onStartTracking() {
@@ -150,7 +150,7 @@ class ReorderViewModel(
     override fun onEvent(event: ViewEventHandler.ViewEvent) {
         super.onEvent(event)
         if (event is ReorderAction.Clear) {
-            newFlow.p(BaseViewModel.FlowRouterData(BottomTab.SearchTab, DeepLinkArgs.EmptyArg))
+            newFlow.emitSingleValue(BaseViewModel.FlowRouterData(BottomTab.SearchTab, DeepLinkArgs.EmptyArg))
         } else if (event == ReorderAction.Cancel) {
             // Only items with a positive quantity go to the cart; with none selected the event is
             // ignored and no request starts.
@@ -167,7 +167,7 @@ class ReorderViewModel(
                     if (results.all { it.isFailure }) {
                         showMessage(R.string.repeat_order_error)
                     } else {
-                        newFlow.p(BaseViewModel.FlowRouterData(BottomTab.CartTab))
+                        newFlow.emitSingleValue(BaseViewModel.FlowRouterData(BottomTab.CartTab))
                     }
                     // Analytics read the last result alone, and log only cart lines whose goods id
                     // was among the selected items.
@@ -186,7 +186,7 @@ class ReorderViewModel(
             reorderItems.remove(event.reorderItem)
             publishItems()
         } else if (event is ReorderAction.Move) {
-            navigateTo.p(
+            navigateTo.emitSingleValue(
                 BaseViewModel.FragmentRouterData(
                     DetailCardFragment::class,
                     ProductCardArg(event.reorderItem.goodsId, false)

@@ -37,10 +37,11 @@ public abstract class Modifiers {
 
     static {
       // every bit of the full mask except those of the two excluded masks
-      vf.d.a_2 companion = vf.d.c;
-      int allMask = companion.b();
-      int excludedMask = companion.d();
-      FLAGS = ~(companion.i() | excludedMask) & allMask;
+      kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter.Companion companion =
+          kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter.Companion;
+      int allMask = companion.getALL_KINDS_MASK();
+      int excludedMask = companion.getVARIABLES_MASK();
+      FLAGS = ~(companion.getFUNCTIONS_MASK() | excludedMask) & allMask;
     }
 
     private Flagged() {

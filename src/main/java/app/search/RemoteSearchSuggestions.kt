@@ -5,7 +5,7 @@ import app.checkout5.CatalogServiceClient
 import app.checkout5.GetSearchSuggestsV3Request
 import goods.mapping.validateResponse
 import request.AuthDataProvider
-import unnamed.CatalogModels.SearchSuggestion
+import unnamed.SearchSuggestion
 
 /**
  * Fetches suggestions through a blocking gRPC stub, so call it off the main thread.
@@ -21,12 +21,12 @@ class RemoteSearchSuggestions(
     override fun search(query: String): List<SearchSuggestion> {
         val request = GetSearchSuggestsV3Request
                 .newBuilder()
-                .setAuthData(authProvider.getAuthData())
+                .setAuth(authProvider.getAuthData())
                 .setLimit(SEARCH_SUGGEST_LIMIT)
-                .setAdult(adulthoodPref.isAdult)
-                .setQuery(query)
+                .setAgeMore18(adulthoodPref.isAdult())
+                .setSearchText(query)
                 .build()
-        val searchSuggestsV3 = catalogueService.searchSuggestsV3(request)
+        val searchSuggestsV3 = catalogueService.getSearchSuggestsV3(request)
         // Checked before reading suggestions so a failed response does not yield an empty list
         // silently.
         validateResponse(searchSuggestsV3.success, searchSuggestsV3.errorsList, searchSuggestsV3.meta)

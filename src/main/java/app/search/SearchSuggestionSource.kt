@@ -1,6 +1,6 @@
 package app.search
 
-import unnamed.CatalogModels.SearchSuggestion
+import unnamed.SearchSuggestion
 
 /**
  * Returns search suggestions for a query; may block on I/O.

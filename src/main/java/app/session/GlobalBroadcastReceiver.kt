@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import profile.address.GetDefaultAddressUseCase
-import th.KoinComponent
-import th.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * Holds the latest session, address and adult-mark events so late subscribers see the current
@@ -67,7 +67,7 @@ object GlobalBroadcastReceiver : KoinComponent {
      * Passes events to [action]; while paused only session state changes get through,
      * and [resume] delivers the given value if events arrived in the meantime.
      */
-    class ActionCollector<E : SessionEvent>(private val action: suspend (E, ViewModelBroadcast.BroadcastSource) -> Unit) : FlowCollector<E> {
+    class ActionCollector<E : SessionEvent?>(private val action: suspend (E, ViewModelBroadcast.BroadcastSource) -> Unit) : FlowCollector<E> {
         private var paused = false
         /**
          * -1 means nothing has been delivered yet, so the first delivered event is tagged INIT and

@@ -1,8 +1,9 @@
 package app.session
 
+import app.session.GlobalBroadcastReceiver as SessionStore
 import address.Address2
 import app.checkout5.SearchRequest3
-import app.session.SessionStore.ActionCollector
+import app.session.GlobalBroadcastReceiver.ActionCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

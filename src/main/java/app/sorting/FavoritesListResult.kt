@@ -2,7 +2,7 @@ package app.sorting
 
 import app.catalog2.CollectionNode
 import app.catalog2.Filter
-import app.catalog2.Offer
+import app.catalog2.LocalListingItem
 import goods.mapping.LocalGoodsError
 
 /**
@@ -10,7 +10,7 @@ import goods.mapping.LocalGoodsError
  * page offset.
  */
 class FavoritesListResult(
-    val items: List<Offer>,
+    val items: List<LocalListingItem>,
     val categoryMap: Map<String, String>,
     val categoryFiltersList: List<LocalGoodsCategory>,
     val errors: List<LocalGoodsError>,

@@ -3,8 +3,8 @@ package app.sorting
 import app.catalog.mapping.toCollection
 import app.catalog.mapping.toFilters
 import app.catalog.mapping.toOffer
-import app.checkout5.CategoryFilterProto
-import app.checkout5.FavoritesListResponse
+import app.checkout5.IdName as CategoryFilterProto
+import app.checkout5.SearchResponse as FavoritesListResponse
 import app.checkout5.SortOrder
 import goods.mapping.toGoodsResponse
 

@@ -1,7 +1,7 @@
 package app.sorting
 
 import app.catalog2.FilterRequest
-import app.checkout5.PayloadData
+import app.checkout5.SearchType as PayloadData
 import io.reactivex.Completable
 import io.reactivex.Single
 

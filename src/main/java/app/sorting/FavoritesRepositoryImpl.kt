@@ -2,19 +2,17 @@ package app.sorting
 
 import app.catalog.mapping.toFilterProto
 import app.catalog2.FilterRequest
-import app.checkout5.FavoriteRequest
-import app.checkout5.FavoritesListRequest
-import app.checkout5.FavoritesServiceGrpc
-import app.checkout5.PayloadData
-import app.rx.completableFromCallable
-import app.rx.fromCallable
+import app.checkout5.GoodsListRequest as FavoriteRequest
+import app.checkout5.SearchRequest5 as FavoritesListRequest
+import app.checkout5.CustomerGoodsListServiceGrpc
+import app.checkout5.SearchType as PayloadData
 import goods.mapping.validateResponse
 import io.reactivex.Completable
 import io.reactivex.Single
 import request.AuthDataProvider
 
 class FavoritesRepositoryImpl(
-    private val favoritesService: FavoritesServiceGrpc.FavoritesServiceBlockingStub,
+    private val favoritesService: CustomerGoodsListServiceGrpc.BlockingStub,
     private val authDataProvider: AuthDataProvider,
 ) : FavoritesRepository {
 
@@ -34,10 +32,9 @@ class FavoritesRepositoryImpl(
             .setCategoryId(categoryId)
             .setOffset(offset)
             .setType(type)
-            .addAllFilters(filterRequests.map { it.toFilterProto() })
-            .setMode(FavoritesListRequest.Mode.HIERARCHY_NAVIGATION)
+            .addAllSelectedFilters(filterRequests.map { it.toFilterProto() })
             .apply {
-                sortType?.let { this.setSortOrder(it.toProtoSortType()) }
+                sortType?.let { this.setSorting(it.toProtoSortType()) }
                 limit?.let { this.setLimit(it) }
                 addressId?.let { this.setAddressId(it) }
             }
@@ -48,7 +45,7 @@ class FavoritesRepositoryImpl(
     }
 
     override fun getFavoriteIds(): Single<List<String>> {
-        return fromCallable {
+        return Single.fromCallable {
             // A request carrying only auth asks for the ids of all favourites.
             val request = FavoritesListRequest.newBuilder().setAuth(authDataProvider.getAuthData()).build()
             favoritesService.listSimple(request).goodsIdsList
@@ -58,11 +55,11 @@ class FavoritesRepositoryImpl(
     override fun addFavorite(goodsId: String) {
         val request = FavoriteRequest.newBuilder()
             .setAuth(authDataProvider.getAuthData())
-            .setGoodsId(goodsId)
+            .addGoodsIds(goodsId)
             .build()
 
         // validateResponse checks success, errors and meta on the response.
-        favoritesService.addFavorite(request).run {
+        favoritesService.addItem(request).run {
             validateResponse(success, errorsList, meta)
         }
     }
@@ -70,10 +67,10 @@ class FavoritesRepositoryImpl(
     override fun removeFavorite(goodsId: String) {
         val request = FavoriteRequest.newBuilder()
             .setAuth(authDataProvider.getAuthData())
-            .setGoodsId(goodsId)
+            .addGoodsIds(goodsId)
             .build()
 
-        favoritesService.removeFavorite(request).run {
+        favoritesService.removeItem(request).run {
             validateResponse(success, errorsList, meta)
         }
     }
@@ -81,13 +78,13 @@ class FavoritesRepositoryImpl(
     override fun updateFavorites(goods: List<String>): Completable {
         // Deferred until subscribed. The bulk list goes through the addFavorite endpoint, so it
         // adds ids rather than replacing the set.
-        return completableFromCallable {
+        return Completable.fromCallable {
             val request = FavoriteRequest.newBuilder()
                 .setAuth(authDataProvider.getAuthData())
-                .setGoodsIds(goods)
+                .addAllGoodsIds(goods)
                 .build()
 
-            with(favoritesService.addFavorite(request)) {
+            with(favoritesService.addItem(request)) {
                 validateResponse(success, errorsList, meta)
             }
         }

@@ -24,7 +24,7 @@ import bralevo.BraleVoLocation
 import mapping.fromProtoTimestamp
 import mapping.toGoodsResponse
 import mapping.toPromotionTag
-import ru.norsatra.marketplace.common.environment.AppEnvironment
+import ru.norsatra.marketplace.common.environment.Environment2 as AppEnvironment
 import app.text.toDoubleOrZero
 
 fun Filter.isNearestFilter(): Boolean {

@@ -15,10 +15,10 @@ class TagItem(private val data: Tag) : BindingItem<ItemTagFromListBinding>(data)
     override fun createBinding(view: View): ItemTagFromListBinding = ItemTagFromListBinding.bind(view)
 
     override fun ItemTagFromListBinding.bindBinding(context: Context, position: Int) {
-        tagFromList.text = data.title
+        tagText.text = data.title
         // Clicks emit TagClicked wrapping this tag, letting the view model branch on its concrete
         // subtype.
-        viewModelAction.eventOnClick(TagClicked(data), arrayOf<View>(tagFromList))
+        viewModelAction.eventOnClick(TagClicked(data), arrayOf<View>(tagText))
     }
 
     /**

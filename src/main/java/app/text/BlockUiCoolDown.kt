@@ -31,7 +31,7 @@ class BlockUiCoolDown {
     /**
      * False after stop, since stop drops the timer, and false once it has finished.
      */
-    fun isRunning(): Boolean = timer != null && timer!!.isFinished.not()
+    fun isRunning(): Boolean = timer != null && timer!!.isFinished().not()
 
     private class CountDownFinishAction(
         private val reference: WeakReference<SingleActivity>,

@@ -26,6 +26,9 @@ infix fun <T> MutableLiveData<T>.emitSingleValue(value: T) {
     }
 }
 
+/** `liveData += value`: the same one-shot send as [emitSingleValue]. */
+operator fun <T> MutableLiveData<T>.plusAssign(value: T) = emitSingleValue(value)
+
 /** Density-independent pixels to whole pixels. */
 fun dpToPixels(resources: Resources, dp: Number): Int = dpToPxRounded(resources, dp.toFloat())
 
@@ -56,3 +59,32 @@ fun launchBuilder(scope: CoroutineScope): LaunchMainBuilder = LaunchMainBuilder(
 
 /** Starts the block on the view model's scope. */
 fun ViewModel.launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
+
+/** True in any process of the app other than its main one (named after the package). */
+fun isSecondaryProcess(context: Context): Boolean {
+    val processName = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+        android.app.Application.getProcessName()
+    } else {
+        context.getSystemService(android.app.ActivityManager::class.java)?.runningAppProcesses
+            ?.firstOrNull { it.pid == android.os.Process.myPid() }?.processName
+    }
+    return processName != null && processName != context.packageName
+}
+
+/**
+ * Lets the activity draw under a transparent status bar; lightStatusBar asks for dark status bar
+ * icons over a light screen.
+ */
+fun applyStatusBar(activity: android.app.Activity, lightStatusBar: Boolean) {
+    val window = activity.window
+    window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+    window.statusBarColor = android.graphics.Color.TRANSPARENT
+    @Suppress("DEPRECATION")
+    var flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+    if (lightStatusBar) {
+        @Suppress("DEPRECATION")
+        flags = flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+    @Suppress("DEPRECATION")
+    window.decorView.systemUiVisibility = flags
+}

@@ -1,7 +1,7 @@
 package app.text
 
 import com.google.protobuf.Internal
-import com.google.protobuf.MessageOrBuilder
+import com.google.protobuf.MessageLiteOrBuilder
 import com.google.type.Date
 import com.google.type.DateTime
 import com.google.type.TimeOfDay
@@ -22,7 +22,7 @@ fun <A> A.isDefaultValue(): Boolean = when (this) {
     is DateTime -> this == DateTime.getDefaultInstance()
     is TimeOfDay -> this == TimeOfDay.getDefaultInstance()
     is Internal.ProtobufList<*> -> this.size == 0
-    is MessageOrBuilder -> this == this.defaultInstanceForType
+    is MessageLiteOrBuilder -> this == this.defaultInstanceForType
     else -> false
 }
 

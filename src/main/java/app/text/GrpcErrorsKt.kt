@@ -1,11 +1,11 @@
 package app.text
 
 import io.grpc.Status
-import io.grpc.n1_2
+import io.grpc.StatusRuntimeException
 
 /**
- * True only for an n1_2 whose status code is UNAUTHENTICATED.
+ * True only for a StatusRuntimeException whose status code is UNAUTHENTICATED.
  */
 fun Throwable.isUnauthenticated(): Boolean {
-    return this is n1_2 && this.a().code == Status.Code.UNAUTHENTICATED
+    return this is StatusRuntimeException && this.status.code == Status.Code.UNAUTHENTICATED
 }

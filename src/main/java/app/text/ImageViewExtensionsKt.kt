@@ -1,6 +1,6 @@
 package app.text
 
-import a3.a_2
+import com.bumptech.glide.load.DataSource
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
@@ -10,17 +10,19 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
-import image.AspectRatioTransformation
-import image.BaseTransformation
-import image.MirrorTransformation
-import j3.f_2
-import r3.i_2
-import unnamed.`i0$v`
+import app.glide.transform.AspectRatioTransformation
+import app.glide.transform.MaxPixelsTransformation as BaseTransformation
+import app.glide.transform.FlipHorizontalTransformation as MirrorTransformation
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.target.Target
 
 fun ImageView.loadImage(uri: String) {
     Glide.with(context).load(uri)
-        .n0(BaseTransformation())
-        .e()
+        .transform(BaseTransformation())
+        .dontAnimate()
         .into(this)
 }
 
@@ -41,7 +43,7 @@ fun ImageView.loadRoundedImage(
         mirrorImage = false,
         transformationList = emptyList(),
         requestOptions = null
-    ).M0()
+    ).into(this)
 }
 
 fun ImageView.setImageResourceOrHide(@DrawableRes id: Int?) {
@@ -64,7 +66,7 @@ fun ImageView.loadImageWithOptions(
     requestListener: RequestListener<Drawable>? = null,
     preserveRatio: Boolean? = null,
     mirrorImage: Boolean = false,
-    transformationList: List<f_2> = emptyList(),
+    transformationList: List<BitmapTransformation> = emptyList(),
     requestOptions: RequestOptions? = null
 ) {
     // A null url clears the image and starts no request, so any old drawable never stays visible.
@@ -102,9 +104,9 @@ fun ImageView.loadImageWithCallback(
             // Failures are not reported to the caller; returning false keeps Glide's default error
             // handling.
             override fun onLoadFailed(
-                e: `i0$v`?,
+                e: GlideException?,
                 model: Any?,
-                target: i_2<Drawable>?,
+                target: Target<Drawable>?,
                 isFirstResource: Boolean
             ): Boolean = false
 
@@ -113,8 +115,8 @@ fun ImageView.loadImageWithCallback(
             override fun onResourceReady(
                 resource: Drawable,
                 model: Any?,
-                target: i_2<Drawable>?,
-                dataSource: a_2?,
+                target: Target<Drawable>?,
+                dataSource: DataSource?,
                 isFirstResource: Boolean
             ): Boolean {
                 requestSuccessListener(resource)
@@ -133,17 +135,17 @@ private fun buildRequest(
     requestListener: RequestListener<Drawable>?,
     preserveRatio: Boolean?,
     mirrorImage: Boolean,
-    transformationList: List<f_2>,
+    transformationList: List<BitmapTransformation>,
     requestOptions: RequestOptions?
 ): RequestBuilder<Drawable> {
     // adjustViewBounds is changed only when preserveRatio is non-null. Otherwise the view keeps
     // its current setting.
     preserveRatio?.also { imageView.adjustViewBounds = it }
     val placeholderOptions = if (placeholderId > 0) {
-        RequestOptions.v0(placeholderId)
+        RequestOptions.placeholderOf(placeholderId)
     } else null
 
-    val transformations = mutableListOf<f_2>(
+    val transformations = mutableListOf<BitmapTransformation>(
         BaseTransformation()
     )
 
@@ -162,7 +164,7 @@ private fun buildRequest(
     if (roundInDp != 0f) {
         // The radius is converted from dp to pixels. For example, 8dp becomes 24px at 3x density.
         val roundInPixels = imageView.resources.dpToPixels(roundInDp)
-        val cornerTransformations = j3.z(roundInPixels)
+        val cornerTransformations = RoundedCorners(roundInPixels)
         transformations.add(cornerTransformations)
     }
     if (mirrorImage) {
@@ -173,12 +175,12 @@ private fun buildRequest(
     transformations.addAll(transformationList)
 
     var builder = requestBuilder
-        .n0(a3.g_2(transformations))
-        .s0(requestListener)
+        .transform(MultiTransformation(transformations))
+        .listener(requestListener)
 
     // width or height equal to wrap_content
     if (imageView.height == ViewGroup.LayoutParams.WRAP_CONTENT || imageView.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
-        builder = requestBuilder.b0(Int.MIN_VALUE)
+        builder = requestBuilder.override(Int.MIN_VALUE)
     }
     return builder
 }

@@ -13,17 +13,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.model.UiMessage
 import app.model.makeToast
-import io.grpc.l1_2
-import io.grpc.n1_2
+import io.grpc.Status
+import io.grpc.StatusRuntimeException
 import livedata.BaseLiveData
 import logging.Logger
 import navigation.ScreenArgument
-import ng.j_2
+import ru.norsatra.marketplace.common.utils.hideKeyboard
 import ru.norsatra.marketplace.common.utils.showToast
 import ru.megamarket.marketplace.R
 
-private val TAG_PATTERN = j_2("""<("[^"]*"|'[^']*'|[^'">])*>""")
-private val ERROR_MESSAGE_PATTERN = j_2("([A-Za-z_.]{2,20}: ?)?([\u0410-\u042f\u0430-\u044f -.\\d]+)")
+private val TAG_PATTERN = Regex("""<("[^"]*"|'[^']*'|[^'">])*>""")
+private val ERROR_MESSAGE_PATTERN = Regex("([A-Za-z_.]{2,20}: ?)?([\u0410-\u042f\u0430-\u044f -.\\d]+)")
 
 fun Fragment.showToast(@StringRes resId: Int) {
     showToast(context, resId)
@@ -31,7 +31,7 @@ fun Fragment.showToast(@StringRes resId: Int) {
 
 fun Fragment.showToast(toastMessage: UiMessage) {
     context?.let {
-        makeToast(it, toastMessage)?.show()
+        it.makeToast(toastMessage)?.show()
     }
 }
 
@@ -57,7 +57,7 @@ fun Fragment.copyPromoCode(promoCode: String) {
 
 fun FragmentManager.findFirstVisibleFragment(): Fragment? =
     fragments.firstOrNull { fragment: Fragment ->
-        fragment.G0()
+        fragment.isVisible
     }
 
 val Fragment.baseArgument: ScreenArgument?
@@ -68,11 +68,11 @@ fun Resources.getErrorMessage(throwable: Throwable, @StringRes defaultUserFriend
     // The server text is shown only when it passes shouldShowServerMessage. Otherwise the default
     // string resource is used, or the generic message when none is given.
     if (shouldShowServerMessage(text, throwable)) {
-        val matches = ERROR_MESSAGE_PATTERN.c(text)
+        val matches = ERROR_MESSAGE_PATTERN.find(text)
         // When the pattern or group extraction finds nothing, text stays as the full localized
         // message.
-        matches?.b()?.let { groups ->
-            nd.q_2.n0(groups)?.let { text = it }
+        matches?.groupValues?.let { groups ->
+            groups.lastOrNull()?.let { text = it }
         }
     } else {
         text = getString(defaultUserFriendlyMessage ?: R.string.user_friendly_error_message)
@@ -81,13 +81,13 @@ fun Resources.getErrorMessage(throwable: Throwable, @StringRes defaultUserFriend
 }
 
 private fun shouldShowServerMessage(errorMessage: String?, throwable: Throwable): Boolean {
-    // An n1_2 whose a() is anything other than l1_2.f always falls back to the default message,
+    // A StatusRuntimeException whose status is anything other than UNKNOWN always falls back to the default message,
     // whatever its text says.
-    if (throwable is n1_2 && throwable.a() != l1_2.f) return false
+    if (throwable is StatusRuntimeException && throwable.status.code != Status.Code.UNKNOWN) return false
     if (errorMessage.isNullOrEmpty()) return false
     // Messages that contain markup tags are treated as unfit to show, for example HTML error
     // pages.
-    return !TAG_PATTERN.d(errorMessage)
+    return !TAG_PATTERN.containsMatchIn(errorMessage)
 }
 
 fun Fragment.hideKeyboard() {
@@ -123,13 +123,13 @@ fun <T> LifecycleOwner.observeValues(data: LiveData<T>, onObserve: (T) -> Unit) 
     }
 }
 
-fun <T> LifecycleOwner.observeNonNull(data: MutableLiveData<T>, onObserve: (T) -> Unit) {
+fun <T> LifecycleOwner.observeNonNull(data: LiveData<T>, onObserve: (T & Any) -> Unit) {
     data.observe(this) {
         if (it != null) onObserve(it)
     }
 }
 
-fun <T> LifecycleOwner.observeOnce(data: LiveData<T>, onObserve: (T) -> Unit) {
+fun <T> LifecycleOwner.observeOnce(data: LiveData<T>, onObserve: (T & Any) -> Unit) {
     // Nothing is subscribed when data.h() is true, so the callback may never run for this owner.
     if (!data.hasObservers()) {
         data.observe(this) {

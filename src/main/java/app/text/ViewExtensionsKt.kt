@@ -34,7 +34,9 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Group
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.badge.BadgeUtils
@@ -54,9 +56,9 @@ internal fun <B: ViewBinding> B.setRootClickListener(
     // The root gets the throttled click, and clicks on a root whose parent is not a RecyclerView
     // are ignored. The list first scrolls the item fully into view horizontally, then the listener
     // runs.
-    root.setThrottledOnClick { childView ->
+    root.setClickListener { childView ->
         val recyclerView = childView.parent as? RecyclerView
-        if (recyclerView == null) return@setThrottledOnClick
+        if (recyclerView == null) return@setClickListener
         recyclerView.scrollToView(childView, 0, true)
         listener?.onClick(childView)
     }
@@ -72,7 +74,7 @@ internal fun Toolbar.setMenuItemClickListener(
     return@setOnMenuItemClickListener true
 }
 
-internal fun TextView.endDrawable(value: Drawable?) {
+internal fun TextView.setEndDrawable(value: Drawable?) {
     // The end side is the right in LTR and the left in any other direction, so RTL puts the
     // drawable first.
     when (layoutDirection) {
@@ -280,7 +282,7 @@ internal inline fun TextView.setTextGradient(vararg colorRes: Int) {
 
 internal fun ImageView.setImageUrl(url: String?) {
     isVisible = url != null
-    loadImage(url, crossFade = true)
+    if (url != null) loadImage(url)
 }
 
 internal inline fun TextView.setTextResource(res: Int?) {
@@ -351,15 +353,15 @@ internal inline fun TextView.setPercentText(percent: Int) {
 
 internal fun Toolbar.createMenuBadge(@IdRes menuItemId: Int): BadgeDrawable {
     val drawable = BadgeDrawable.create(context).apply {
-        E(0)
-        K(false)
-        z(ContextCompat.getColor(context, R.color.accent_50))
-        A(BadgeDrawable.TOP_END)
+        number = 0
+        isVisible = false
+        backgroundColor = ContextCompat.getColor(context, R.color.accent_50)
+        badgeGravity = BadgeDrawable.TOP_END
     }
     val offset = dpToPxFloat(resources, 6f).toInt()
-    drawable.B(offset)
-    drawable.H(offset)
-    BadgeUtils.d(drawable, this, menuItemId)
+    drawable.horizontalOffset = offset
+    drawable.verticalOffset = offset
+    BadgeUtils.attachBadgeDrawable(drawable, this, menuItemId)
     return drawable
 }
 
@@ -396,12 +398,12 @@ internal inline fun View.setSize(width: Int, height: Int) {
 }
 
 internal fun RecyclerView.setGridLayoutManager(
-    recyclerAdapter: yb.e_2<*>,
+    recyclerAdapter: GroupAdapter<*>,
     spanCount: Int = 2): GridLayoutManager {
     val span = spanCount
     val manager = GridLayoutManager(context, span)
-    recyclerAdapter.c0(span)
-    manager.d3(recyclerAdapter.S())
+    recyclerAdapter.spanCount = span
+    manager.spanSizeLookup = recyclerAdapter.spanSizeLookup
     layoutManager = manager
     return manager
 }
@@ -461,7 +463,7 @@ internal inline fun EllipsizeTextView.setSingleTapListener(crossinline clickEven
     }
 }
 
-internal fun View.setThrottledOnClick(
+internal fun View.setClickListener(
     onClick: (View) -> Unit
 ) {
     // The last tap time is kept per listener, so taps less than 300 ms apart are dropped. The wall
@@ -488,25 +490,25 @@ private fun scrollAndAlignToPosition(
     position: Int,
     manager: LinearLayoutManager
 ) {
-    val firstVisible = manager.Z1()
-    val lastVisible = manager.b2()
+    val firstVisible = manager.findFirstVisibleItemPosition()
+    val lastVisible = manager.findLastVisibleItemPosition()
 
     // A visible position is aligned right away from its laid-out view. If the view is missing, the
     // call returns without scrolling.
     if (position in firstVisible..lastVisible) {
-        val viewAtPosition = manager.C(position) ?: return
+        val viewAtPosition = manager.findViewByPosition(position) ?: return
         view.scrollToView(
             view = viewAtPosition,
-            orientation = manager.m2(), isIgnoreBounds = false)
+            orientation = manager.orientation, isIgnoreBounds = false)
     } else {
         // Once the scroll to the position has settled, align the item.
-        val listener = object : RecyclerView.u_2() {
-            override fun a(recyclerView: RecyclerView, newState: Int) {
-                super.a(recyclerView, newState)
+        val listener = object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
                 // State 0 is idle. The listener removes itself first, so the recursive call that
                 // follows cannot register a second copy on top of it.
                 if (newState == 0) {
-                    view.h1(this)
+                    view.removeOnScrollListener(this)
                     // After the jump the position is expected to be inside the visible range, so
                     // this call normally takes the direct align branch.
                     view.ensurePositionVisible(position, manager)
@@ -514,13 +516,13 @@ private fun scrollAndAlignToPosition(
             }
         }
 
-        view.l(listener)
-        view.y1(position)
+        view.addOnScrollListener(listener)
+        view.smoothScrollToPosition(position)
     }
 }
 
-internal fun RecyclerView.scrollToGroup(group: yb.d): Boolean {
-    val recyclerAdapter = adapter as? yb.e_2<*> ?: return false
+internal fun RecyclerView.scrollToGroup(group: Group): Boolean {
+    val recyclerAdapter = adapter as? GroupAdapter<*> ?: return false
     val layoutManager = layoutManager as? LinearLayoutManager ?: return false
 
     // Only the group's first item is searched for. The group is located by that item's adapter
@@ -528,9 +530,9 @@ internal fun RecyclerView.scrollToGroup(group: yb.d): Boolean {
     val item = group.getItem(0)
 
     // Linear scan over all adapter items. -1 means no match and the method returns false.
-    val position = (0 until recyclerAdapter.o())
+    val position = (0 until recyclerAdapter.itemCount)
         .firstOrNull { index ->
-        recyclerAdapter.P(index).T(item) }
+        recyclerAdapter.getItem(index).isSameAs(item) }
         ?: -1
 
     return if (position != -1) {
@@ -542,7 +544,7 @@ internal fun RecyclerView.scrollToGroup(group: yb.d): Boolean {
 }
 
 internal fun RecyclerView.enabledChangeAnimations(enabled: Boolean) {
-    (itemAnimator as? q_2)?.R(enabled)
+    (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = enabled
 }
 
 internal fun RecyclerView.scrollToPositionIfValid(position: Int) {
@@ -551,7 +553,7 @@ internal fun RecyclerView.scrollToPositionIfValid(position: Int) {
     val isNotFoundValue = position == -1
     if (isNotFoundValue) return
 
-    q1(position)
+    scrollToPosition(position)
 }
 
 internal fun RecyclerView.scrollToView(

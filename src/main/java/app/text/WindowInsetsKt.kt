@@ -13,7 +13,12 @@ import android.view.WindowManager
  * Returns a new WindowInsets carrying only the given values as system-bar insets; on Q and above
  * nothing else from the receiver is copied.
  */
-fun WindowInsets.withInsets(left: Int, top: Int, right: Int, bottom: Int): WindowInsets {
+fun WindowInsets.withInsets(
+    left: Int = leftInset,
+    top: Int = topInsets,
+    right: Int = rightInset,
+    bottom: Int = bottomInset
+): WindowInsets {
     return when {
         SDK_INT >= Build.VERSION_CODES.R -> {
             val systemBars = WindowInsets.Builder()

@@ -126,12 +126,14 @@ interface ThemedView {
     fun subscribeOnThemeChange(callback: (() -> Unit)? = null) {
         // Reads the maps when the theme changes, so colors set after subscribing are still
         // re-applied.
-        ThemeManager.bindTheme(asView()) {
-            ViewTinter.applyColorMap(asView(), colorsMap, it)
-            ViewTinter.applyDrawableStates(asView(), drawableMap, it)
-            // State colors are applied last, after single colors and drawables.
-            ViewTinter.applyColorStateMap(asView(), colorStatesMap, it)
-            callback?.invoke()
+        with(ThemeManager) {
+            asView().bindTheme {
+                ViewTinter.applyColorMap(asView(), colorsMap, it)
+                ViewTinter.applyDrawableStates(asView(), drawableMap, it)
+                // State colors are applied last, after single colors and drawables.
+                ViewTinter.applyColorStateMap(asView(), colorStatesMap, it)
+                callback?.invoke()
+            }
         }
     }
 

@@ -3,6 +3,12 @@ package app.tint
 import android.content.Context
 import android.util.AttributeSet
 import java.util.EnumMap
+import ru.megamarket.marketplace.R.styleable as ThemeAttrs
+import theme.model.ColorTarget
+import theme.model.ErrorHandler
+import theme.model.ThemeColor
+import theme.model.ThemeDrawable
+import theme.model.UnresolvedColorError
 
 internal object ThemeColorMapper {
 
@@ -10,20 +16,20 @@ internal object ThemeColorMapper {
      * Theme attributes read as integer color codes, one per target.
      */
     private val colorAttrIds = hashMapOf(
-        ColorTarget.Background to ThemeAttrs.background,
-        ColorTarget.BackgroundTint to ThemeAttrs.backgroundTint,
-        ColorTarget.Foreground to ThemeAttrs.foreground,
-        ColorTarget.ForegroundTint to ThemeAttrs.foregroundTint,
-        ColorTarget.TextColor to ThemeAttrs.textColor,
-        ColorTarget.TextHintColor to ThemeAttrs.textHintColor,
-        ColorTarget.TextLinkColor to ThemeAttrs.textLinkColor,
-        ColorTarget.CompoundDrawableTint to ThemeAttrs.compoundDrawableTint,
-        ColorTarget.SrcTintColor to ThemeAttrs.srcTintColor,
-        ColorTarget.IndeterminateTint to ThemeAttrs.indeterminateTint,
-        ColorTarget.CardBackground to ThemeAttrs.cardBackground,
-        ColorTarget.CardBackgroundTint to ThemeAttrs.cardBackgroundTint,
-        ColorTarget.ToolbarTextColor to ThemeAttrs.toolbarTextColor,
-        ColorTarget.ToolbarItemColor to ThemeAttrs.toolbarItemColor
+        ColorTarget.Background to ThemeAttrs.ThemeAttr_background,
+        ColorTarget.BackgroundTint to ThemeAttrs.ThemeAttr_backgroundTint,
+        ColorTarget.Foreground to ThemeAttrs.ThemeAttr_foreground,
+        ColorTarget.ForegroundTint to ThemeAttrs.ThemeAttr_foregroundTint,
+        ColorTarget.TextColor to ThemeAttrs.ThemeAttr_textColor,
+        ColorTarget.TextHintColor to ThemeAttrs.ThemeAttr_textHintColor,
+        ColorTarget.TextLinkColor to ThemeAttrs.ThemeAttr_textLinkColor,
+        ColorTarget.CompoundDrawableTint to ThemeAttrs.ThemeAttr_compoundDrawableTint,
+        ColorTarget.SrcTintColor to ThemeAttrs.ThemeAttr_srcTintColor,
+        ColorTarget.IndeterminateTint to ThemeAttrs.ThemeAttr_indeterminateTint,
+        ColorTarget.CardBackground to ThemeAttrs.ThemeAttr_cardBackground,
+        ColorTarget.CardBackgroundTint to ThemeAttrs.ThemeAttr_cardBackgroundTint,
+        ColorTarget.ToolbarTextColor to ThemeAttrs.ThemeAttr_toolbarTextColor,
+        ColorTarget.ToolbarItemColor to ThemeAttrs.ThemeAttr_toolbarItemColor
     )
 
     /**
@@ -31,16 +37,16 @@ internal object ThemeColorMapper {
      */
     private val resourceIdPairs = hashMapOf(
         ColorTarget.Background to Pair(
-            ThemeAttrs.backgroundDrawable,
-            ThemeAttrs.backgroundDrawableTint
+            ThemeAttrs.ThemeAttr_backgroundDrawable,
+            ThemeAttrs.ThemeAttr_backgroundDrawableTint
         ),
         ColorTarget.IndeterminateDrawable to Pair(
-            ThemeAttrs.indeterminateDrawable,
-            ThemeAttrs.indeterminateDrawableTint
+            ThemeAttrs.ThemeAttr_indeterminateDrawable,
+            ThemeAttrs.ThemeAttr_indeterminateDrawableTint
         ),
         ColorTarget.Src to Pair(
-            ThemeAttrs.srcDrawable,
-            ThemeAttrs.srcDrawableTint
+            ThemeAttrs.ThemeAttr_srcDrawable,
+            ThemeAttrs.ThemeAttr_srcDrawableTint
         )
     )
 

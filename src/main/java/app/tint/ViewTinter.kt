@@ -12,14 +12,14 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.EnumMap
-import theming.ColorState
-import theming.ColorTarget
-import theming.ErrorHandler
-import theming.Theme
-import theming.ThemeColor
-import theming.ThemeDrawable
-import theming.UnsupportedTintException
-import theming.ViewTypeException
+import theme.model.ColorState
+import theme.model.ColorTarget
+import theme.model.ErrorHandler
+import theme.model.Theme
+import theme.model.ThemeColor
+import theme.model.ThemeDrawable
+import theme.model.UnsupportedTintException
+import theme.model.ViewTypeException
 
 object ViewTinter {
 
@@ -357,7 +357,7 @@ object ViewTinter {
      */
     fun applyColorMap(
         view: View,
-        colors: EnumMap<ColorTarget, ThemeColor?>,
+        colors: Map<ColorTarget, ThemeColor?>,
         theme: Theme
     ) {
         // Each target is applied independently, in the map's key order. EnumMap iterates in enum

@@ -4,6 +4,7 @@ package app.usecase
  * No-argument suspending action with no result.
  */
 interface SuspendAction {
-
-    suspend fun execute()
+    // Implementations override one of the two names; each one calls the other.
+    suspend fun execute(): Unit = invoke()
+    suspend operator fun invoke(): Unit = execute()
 }

@@ -1,8 +1,10 @@
 package app.usecase
 
 /**
- * Single-method interface, so a lambda can implement it.
+ * One mapping from input to output, under two names.
  */
-fun interface Transformer<I, O> {
-    fun transform(input: I): O
+interface Transformer<I, O> {
+    // Implementations override one of the two names; each one calls the other.
+    fun transform(input: I): O = invoke(input)
+    operator fun invoke(input: I): O = transform(input)
 }

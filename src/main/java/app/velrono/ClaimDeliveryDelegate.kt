@@ -29,11 +29,12 @@ class ClaimDeliveryDelegate(
     val deliveryType: DeliveryType,
 ) : BindingItem<ItemClaimDeliveryBinding>(id) {
 
-    override fun getLayout(): Int = R.layout.item_claim_delivery
+    override val layoutRes: Int = R.layout.item_claim_delivery
 
     override fun createBinding(view: View) = ItemClaimDeliveryBinding.bind(view)
 
-    override fun bindBinding(binding: ItemClaimDeliveryBinding, context: Context, position: Int) {
+    override fun ItemClaimDeliveryBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         binding.claimDelivery.number.text = id
         binding.claimDelivery.type.text = deliveryTypeName
         binding.claimDelivery.date.text =
@@ -57,10 +58,9 @@ class ClaimDeliveryDelegate(
         // null.
         binding.claimDelivery.status.setCompoundDrawablesWithIntrinsicBounds(statusIcon, null, null, null)
 
-        viewModelAction.bindClicks(
+        viewModelAction.eventOnClick(
             ItemAction.DeliveryItemClicked(id),
-            binding.root,
-        )
+            arrayOf(binding.root))
     }
 
     /**

@@ -14,11 +14,12 @@ class ClaimNonReturnableInfoDelegate(
     private val text: DeliveryTimeText,
 ) : BindingItem<ItemClaimNonReturnableInfoBinding>(text) {
 
-    override fun getLayout() = R.layout.item_claim_non_returnable_info
+    override val layoutRes = R.layout.item_claim_non_returnable_info
 
     override fun createBinding(view: View) = ItemClaimNonReturnableInfoBinding.bind(view)
 
-    override fun bindBinding(binding: ItemClaimNonReturnableInfoBinding, context: Context, position: Int) {
+    override fun ItemClaimNonReturnableInfoBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         // The text is resolved against the context only at bind time.
         binding.text.text = text.resolve(context)
     }

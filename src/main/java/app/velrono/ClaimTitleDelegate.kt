@@ -11,11 +11,12 @@ import ru.megamarket.marketplace.R
  */
 class ClaimTitleDelegate : BindingItem<ItemClaimTitleBinding>("ClaimTitleDelegate") {
 
-    override fun getLayout() = R.layout.item_claim_title
+    override val layoutRes = R.layout.item_claim_title
 
     override fun createBinding(view: View) = ItemClaimTitleBinding.bind(view)
 
-    override fun bindBinding(binding: ItemClaimTitleBinding, context: Context, position: Int) {
+    override fun ItemClaimTitleBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         binding.title.text = context.getString(R.string.claim_lots_existing)
     }
 

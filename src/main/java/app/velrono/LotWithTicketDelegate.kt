@@ -22,7 +22,7 @@ data class LotWithTicketDelegate(
     private val price: Float
 ) : BindingItem<ItemVelroNoWithTicketBinding>(ticketId) {
 
-    override fun getLayoutRes() = R.layout.item_claim_lot_with_ticket
+    override val layoutRes = R.layout.item_claim_lot_with_ticket
 
     override fun createBinding(view: View) = ItemVelroNoWithTicketBinding.bind(view)
 
@@ -34,7 +34,7 @@ data class LotWithTicketDelegate(
 
         // A tap on the whole row reports ExistingClaimClicked carrying this row's ticketId, not
         // the goods or item id.
-        getViewModelAction().bindClicks(ItemAction.ExistingClaimClicked(ticketId), root)
+        getViewModelAction().eventOnClick(ItemAction.ExistingClaimClicked(ticketId), arrayOf(root))
     }
 
     companion object

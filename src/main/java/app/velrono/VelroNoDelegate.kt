@@ -10,9 +10,9 @@ import app.delivery.LocalDeliveryRefundData
 import java.time.OffsetDateTime
 import ru.norsatra.marketplace.databinding.ItemVelroNoBinding
 import ru.megamarket.marketplace.R
-import text.formatPrice
+import app.text.formatPrice
 import text.formatRublesWithDecimals
-import text.loadImage
+import app.text.loadImage
 
 /**
  * The key is the list of deliveryItemIds, not id, so one lot row stands for all of those delivery
@@ -37,11 +37,12 @@ data class VelroNoDelegate(
     private val selectedItemsPrice: Float,
 ) : BindingItem<ItemVelroNoBinding>(deliveryItemIds) {
 
-    override fun getLayout() = R.layout.item_claim_lot
+    override val layoutRes = R.layout.item_claim_lot
 
     override fun createBinding(view: View) = ItemVelroNoBinding.bind(view)
 
-    override fun bindBinding(binding: ItemVelroNoBinding, context: Context, position: Int) {
+    override fun ItemVelroNoBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         binding.velroNoImage.loadImage(image)
         binding.velroNoTitle.text = title
         binding.velroNoProductSelect.isChecked = isSelected
@@ -67,30 +68,27 @@ data class VelroNoDelegate(
             binding.rootLayout.alpha = 0.5f
             binding.velroNoProductSelect.isEnabled = false
 
-            viewModelAction.bindClicks(
+            viewModelAction.eventOnClick(
                 null,
-                binding.root,
-            )
+                arrayOf(binding.root))
         } else {
             binding.rootLayout.alpha = 1f
             binding.velroNoProductSelect.isEnabled = true
 
             // Sends the opposite of the current selection along with all item ids. The checkbox is
             // flipped at once on click, before new state arrives.
-            viewModelAction.bindClicks(
+            viewModelAction.eventOnClick(
                 ItemAction.ProductItemSelected(deliveryItemIds, !isSelected),
-                binding.root,
+                arrayOf(binding.root),
                 onAction = {
                     binding.velroNoProductSelect.isChecked = !isSelected
-                },
-            )
+                })
         }
 
         // The counter is bound on every row, disabled or not.
-        viewModelAction.bindClicks(
+        viewModelAction.eventOnClick(
             ItemAction.ProductCounterClicked(AddToCartModel.from(this)),
-            binding.velroNoCounter,
-        )
+            arrayOf(binding.velroNoCounter))
     }
 
     companion object

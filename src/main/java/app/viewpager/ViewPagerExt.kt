@@ -1,7 +1,7 @@
 package app.viewpager
 
 import androidx.viewpager.widget.ViewPager
-import ru.norsatra.marketplace.common.view.BaseInfinitePagerAdapter
+import app.actionsheet.InfinitePagerAdapter as BaseInfinitePagerAdapter
 
 /** Получает количество элементов обычного pager, либо реальных элементов InfinityPager  **/
 val ViewPager?.realCount: Int get() = countRealItems(this)

@@ -3,7 +3,7 @@ package auth.usecase
 import app.checkout5.OAuthSessionStartResponse.ResponseType
 import app.promo.stories.ClearAllShowedStoryUseCase
 import app.session.SessionEvent
-import app.session.SessionStore
+import app.session.GlobalBroadcastReceiver as SessionStore
 import auth.AuthService
 
 class AuthUseCaseImpl(

@@ -2,7 +2,7 @@ package auth.usecase
 
 import app.dispatchers.DispatcherProvider
 import app.session.SessionEvent
-import app.session.SessionStore
+import app.session.GlobalBroadcastReceiver as SessionStore
 import app.ui.base.CacheInvalidator
 import auth.AuthService
 import auth.SessionStorage

@@ -5,4 +5,4 @@ import app.model.Phone
 /**
  * Passes the raw phone value and code to the shared auth parameter.
  */
-class PhoneCodeAuthParam(phone: Phone, code: String) : AuthParamImpl(phone.value, code)
+class PhoneCodeAuthParam(phone: Phone, code: String) : AuthInput(phone.value, code)

@@ -8,6 +8,6 @@ class SendCodeUseCaseImpl(private val authRepository: AuthService) : SendCodeUse
     /**
      * Passes the phone's raw value together with the send type and flag.
      */
-    override suspend fun apply(input: SendCodeParam): LocalKeySendResponse =
+    override suspend fun apply(input: SendCodeUseCase.SendCodeParam): LocalKeySendResponse =
         authRepository.requestSmsCode(input.context, input.phone.value, input.requestSms)
 }

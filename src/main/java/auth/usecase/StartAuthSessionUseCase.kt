@@ -7,4 +7,4 @@ import app.usecase.SuspendFunction
  * Starts an OAuth session and returns the server response.
  */
 interface StartAuthSessionUseCase :
-    SuspendFunction<StartAuthSessionUseCaseParam, LocalOAuthSessionStartResponse>
+    SuspendFunction<StartAuthSessionParam, LocalOAuthSessionStartResponse>

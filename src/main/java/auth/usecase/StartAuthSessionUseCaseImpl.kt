@@ -12,7 +12,7 @@ class StartAuthSessionUseCaseImpl(
      * The user data update runs after the session starts and before the response is returned; if
      * it throws, the caller gets no response.
      */
-    override suspend fun apply(input: StartAuthSessionUseCaseParam): LocalOAuthSessionStartResponse {
+    override suspend fun apply(input: StartAuthSessionParam): LocalOAuthSessionStartResponse {
         val authSessionResponse = authRepository.startOAuthSession(
             input.provider,
             input.code,

@@ -19,8 +19,8 @@ class SearchBarcodeUseCaseImpl(
         return withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             repository.getGoodsByBarcode(
                 input.barcode,
-                input.collectionContext.locationIdOrNull,
-                input.collectionContext.merchantIdOrNull
+                input.collectionContext.locationIdOrNull(),
+                input.collectionContext.merchantIdOrNull()
             )
         }
     }

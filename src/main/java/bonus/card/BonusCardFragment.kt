@@ -112,15 +112,9 @@ class BonusCardFragment : FlowUnitFragment(R.layout.fragment_bonus_card) {
             adapter = bonusTagsAdapter
         }
 
-        viewModel.bindClicks(
-            handler = OnBonusInfoClicked,
-            viewBinding.bonusCardOpenCatalog,
-        )
+        viewModel.eventOnClick(OnBonusInfoClicked, arrayOf(viewBinding.bonusCardOpenCatalog))
 
-        viewModel.bindClicks(
-            handler = OnRegulationClicked,
-            viewBinding.bonusCardAboutBonus,
-        )
+        viewModel.eventOnClick(OnRegulationClicked, arrayOf(viewBinding.bonusCardAboutBonus))
     }
 
     override fun attachViewModel(context: Context) {

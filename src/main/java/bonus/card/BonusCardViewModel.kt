@@ -11,7 +11,7 @@ import app.bonus2.LoyaltyDelegate as UnitedLoyaltyDelegate
 import app.bonus2.LoyaltyDelegate.ConvertBonusAction
 import app.bonus2.LoyaltyDelegate.ConvertBonusError
 import app.bonus2.UnitedLoyaltyStep
-import app.checkout5.BonusTransaction
+import bonus.BonusCodes
 import app.flow.DeepLinkArgs
 import app.text.emitSingleValue
 import app.text.launchBuilder
@@ -22,7 +22,7 @@ import app.ui.base.ViewEventHandler.ViewEvent
 import galvetra.BonusFilterType
 import galvetra.GalveTra
 import galvetra.LocalGalveTraDetail
-import bonus.delegates.BonusAcceleratedDelegate
+import bonus.delegates.NearestDebitDelegate
 import bonus.delegates.BonusBlackListDelegate
 import bonus.delegates.BonusEmptyDelegate
 import bonus.delegates.BonusHeaderConvertDelegate
@@ -30,11 +30,11 @@ import bonus.delegates.BonusHeaderDelegate
 import bonus.delegates.BonusHeaderTitleDelegate
 import bonus.delegates.GalveTraDateDelegate
 import bonus.delegates.GalveTraItemDelegate
-import bonus.delegates.BonusTabDelegate
+import bonus.delegates.BonusPageTagDelegate
 import bonus.delegates.ConvertState
-import bonus.delegates.OldBonusBlackListDelegate
-import bonus.delegates.OldBonusExpireDelegate
-import bonus.delegates.OldBonusHeaderDelegate
+import bonus.delegates.LegacyBonusBlackListDelegate
+import bonus.delegates.ExpireBonusesDelegate
+import bonus.delegates.BonusCardDelegate
 import delivery2.OrderDetailsArgs
 import delivery2.OrderDetailsScreen
 import mappers.mapAllItems
@@ -44,7 +44,7 @@ import mappers.mapDebitItems
 import usecases.GetProfileUseCase
 import norvovo.bonuscard.NorvoVoBonusCardFragment
 import ru.norsatra.marketplace.common.router.BottomTab
-import tags.TagItem
+import tags.TagDataItem as TagItem
 import united.loyalty.usecase.GetOldBonusUseCase
 import java.time.OffsetDateTime
 
@@ -76,7 +76,7 @@ class BonusCardViewModel(
                 startNewFlow,
                 StartNewFlowData(BottomTab.SearchTab.instance, DeepLinkArgs.EmptyArg),
             )
-            is OnOrderClicked -> navigateTo.value =
+            is OrderDetailsAction -> navigateTo.value =
                 FragmentRouterData(
                     OrderDetailsScreen::class,
                     OrderDetailsArgs(orderId = event.orderId),
@@ -132,7 +132,7 @@ class BonusCardViewModel(
             .launch {
                 val bonusProfile = getProfileUseCase.get()
                 val bonusCard = getGalveTraUseCase.get()
-                val isBlackListed = bonusProfile.customer.isBlackListed
+                val isBlackListed = bonusProfile.customer.isBlackList
                 // Kept so that postCardState and rebuildHistory can redraw later events without
                 // loading again.
                 this@BonusCardViewModel.bonusCard = bonusCard
@@ -150,15 +150,14 @@ class BonusCardViewModel(
                         } else {
                             when (bonusProfile.registrationStatus) {
                                 LocalProfile.RegistrationStatus.NO_SL, LocalProfile.RegistrationStatus.NO_SBER_ID -> {
-                                    val fragmentArgs = UnitedLoyaltyStep.create(
+                                    val fragmentArgs = UnitedLoyaltyStep.fromUlState(
                                         bonusProfile.registrationStatus,
                                         UnitedLoyaltyStep.ViewPlace.BONUS_CARD,
                                     )
                                     navigateTo.value =
                                         FragmentRouterData(
-                                            fragmentClass = NorvoVoBonusCardFragment::class,
-                                            fragmentArgs = fragmentArgs,
-                                            isLogged = true,
+                                            fragment = NorvoVoBonusCardFragment::class,
+                                            arg = fragmentArgs,
                                         )
                                 }
                                 LocalProfile.RegistrationStatus.SUBJECT_TO_REGISTRATION -> {
@@ -213,30 +212,30 @@ class BonusCardViewModel(
 
     private fun applyBonusData(bonusCard: GalveTra, isBlackListed: Boolean) {
         if (isBlackListed) {
-            headerItems.value = listOf(OldBonusBlackListDelegate())
+            headerItems.value = listOf(LegacyBonusBlackListDelegate())
         } else {
             val headerItems = mutableListOf<ListItem>()
-            headerItems.add(OldBonusHeaderDelegate(bonusCard.total))
+            headerItems.add(BonusCardDelegate(bonusCard.total))
             bonusCard.nearestExpire?.let { nearestExpire ->
                 headerItems.add(
-                    OldBonusExpireDelegate(nearestExpire.formattedDate, nearestExpire.daysLeft),
+                    ExpireBonusesDelegate(nearestExpire.formattedDate, nearestExpire.daysLeft),
                 )
             }
             this.headerItems.value = headerItems
             // Each upcoming expiry becomes an EXPIRED entry, with daysLeft placed in debit and the
-            // date reused as clientId, so the burnout mapper can list it with real entries.
+            // date reused for its other dates, so the burnout mapper can list it with real entries.
             val expired = bonusCard.nearestExpireList.map { bonus ->
                 LocalGalveTraDetail(
                     credit = 0f,
-                    debit = bonus.daysLeft,
+                    debit = bonus.daysLeft.toFloat(),
                     date = bonus.date,
-                    description = "",
-                    clientId = bonus.date,
-                    paidAndOpenedOrder = true,
+                    name = "",
+                    futureActiveDatetime = bonus.date,
+                    isPaidAndOpenedOrder = true,
                     orderId = "",
-                    type = BonusTransaction.Type.EXPIRED,
-                    balanceType = BonusTransaction.BalanceType.BONUS_RUBLE,
-                    dateCreation = bonus.date,
+                    typeIdEnum = BonusCodes.TypeIdEnum.EXPIRED,
+                    type = BonusCodes.OperationType.BONUS_RUBLE,
+                    approvedDeliveryDate = bonus.date,
                 )
             }
             val debits = mapDebitItems(bonusCard.detailList, resources)
@@ -276,9 +275,9 @@ class BonusCardViewModel(
         headerItems.value = header
         pageTabs.value =
             listOf(
-                BonusTabDelegate(BonusFilterType.ALL, selectedPage),
-                BonusTabDelegate(BonusFilterType.DEBIT, selectedPage),
-                BonusTabDelegate(BonusFilterType.CREDIT, selectedPage),
+                BonusPageTagDelegate(BonusFilterType.ALL, selectedPage),
+                BonusPageTagDelegate(BonusFilterType.DEBIT, selectedPage),
+                BonusPageTagDelegate(BonusFilterType.CREDIT, selectedPage),
             )
         val historyItemsList = mutableListOf<ListItem>()
         // accelerated entries without credit are shown only in the accelerated block
@@ -292,7 +291,7 @@ class BonusCardViewModel(
             // the same on every tab.
             val accelerated = galveTra.filter { item -> item.accelerated && item.debit > 0 }
             if (accelerated.isNotEmpty()) {
-                historyItemsList.add(BonusAcceleratedDelegate(accelerated))
+                historyItemsList.add(NearestDebitDelegate(accelerated))
             }
             // A date header is added wherever the date changes between neighbours, so same-date
             // entries form one group only if they are next to each other. Dates are compared with
@@ -302,9 +301,9 @@ class BonusCardViewModel(
                 val newDateTime = item.date
                 if (currentDateTime == null || !currentDateTime.isEqual(newDateTime)) {
                     currentDateTime = newDateTime
-                    historyItemsList.add(GalveTraDateDelegate(bonusDate = newDateTime))
+                    historyItemsList.add(GalveTraDateDelegate(date = newDateTime))
                 }
-                historyItemsList.add(GalveTraItemDelegate(bonusItem = item))
+                historyItemsList.add(GalveTraItemDelegate(galveTra = item))
             }
         }
         historyItems.value = historyItemsList

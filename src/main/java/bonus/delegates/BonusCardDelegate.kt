@@ -12,13 +12,13 @@ class BonusCardDelegate(
     private val bonusBalance: Int
 ) : BindingItem<ViewBonusCardBinding>(bonusBalance) {
 
-    override fun getLayoutRes() = R.layout.view_bonus_card
+    override val layoutRes: Int get() = R.layout.view_bonus_card
 
     override fun createBinding(view: View): ViewBonusCardBinding {
         return ViewBonusCardBinding.bind(view)
     }
 
-    override fun ViewBonusCardBinding.bindItem(context: Context, position: Int) {
+    override fun ViewBonusCardBinding.bindBinding(context: Context, position: Int) {
         // zero_bonuses is passed as the zero case next to the plural. The balance picks both the
         // form and the number.
         bonusText.text = context.resources.getPluralOrZero(

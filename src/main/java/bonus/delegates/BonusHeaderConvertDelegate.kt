@@ -40,17 +40,17 @@ class BonusHeaderConvertDelegate(
                     }
                 )
                 // In DEFAULT the main convert button sends the conversion action with oldBonus.
-                viewModelAction.bindClicks(LoyaltyDelegate.ConvertBonusAction(oldBonus), bonusHeaderConvertButton)
+                viewModelAction.eventOnClick(LoyaltyDelegate.ConvertBonusAction(oldBonus), arrayOf(bonusHeaderConvertButton))
             }
             ConvertState.PROGRESS -> {
                 text.setText(R.string.bonus_card_header_convert_progress_text)
                 // PROGRESS and ERROR bind the same conversion action to the transition button, so
                 // the user can start it again from either state.
-                viewModelAction.bindClicks(LoyaltyDelegate.ConvertBonusAction(oldBonus), bonusHeaderConvertTransitionButton)
+                viewModelAction.eventOnClick(LoyaltyDelegate.ConvertBonusAction(oldBonus), arrayOf(bonusHeaderConvertTransitionButton))
             }
             ConvertState.ERROR -> {
                 text.setText(R.string.bonus_card_header_convert_error_text)
-                viewModelAction.bindClicks(LoyaltyDelegate.ConvertBonusAction(oldBonus), bonusHeaderConvertTransitionButton)
+                viewModelAction.eventOnClick(LoyaltyDelegate.ConvertBonusAction(oldBonus), arrayOf(bonusHeaderConvertTransitionButton))
             }
         }
     }

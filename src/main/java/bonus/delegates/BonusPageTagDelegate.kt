@@ -13,13 +13,13 @@ class BonusPageTagDelegate(
     private val selected: BonusFilterType
 ) : BindingItem<ItemBonusPageTagBinding>(bonusCardPage) {
 
-    override fun getLayoutRes(): Int = R.layout.item_bonus_page_tag
+    override val layoutRes: Int get() = R.layout.item_bonus_page_tag
 
     override fun createBinding(view: View): ItemBonusPageTagBinding {
         return ItemBonusPageTagBinding.bind(view)
     }
 
-    override fun ItemBonusPageTagBinding.bindItem(context: Context, position: Int) {
+    override fun ItemBonusPageTagBinding.bindBinding(context: Context, position: Int) {
         // Only CREDIT and DEBIT have their own label. Every other filter type falls back to the
         // "all transactions" text.
         bonusPageTag.setText(

@@ -13,13 +13,13 @@ data class BonusTransactionCategoryDelegate(
     private val categoryName: String
 ) : BindingItem<ItemBonusTransactionCategoryLegacyBinding>(categoryName) {
 
-    override fun getLayoutRes(): Int = R.layout.item_bonus_transaction_category_legacy
+    override val layoutRes: Int get() = R.layout.item_bonus_transaction_category_legacy
 
     override fun createBinding(view: View): ItemBonusTransactionCategoryLegacyBinding {
         return ItemBonusTransactionCategoryLegacyBinding.bind(view)
     }
 
-    override fun ItemBonusTransactionCategoryLegacyBinding.bindItem(context: Context, position: Int) {
+    override fun ItemBonusTransactionCategoryLegacyBinding.bindBinding(context: Context, position: Int) {
         // The category name is shown exactly as given.
         category.setText(categoryName)
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import bonus.card.BonusCategoryAction
+import bonus.card.OrderDetailsAction
 import app.delegateadapter.BindingItem
 import ru.norsatra.marketplace.databinding.ItemGalveTraLegacyBinding
 import ru.megamarket.marketplace.R
@@ -23,13 +23,13 @@ data class BonusTransactionsDelegate(
     val approvedDeliveryDate: String
 ) : BindingItem<ItemGalveTraLegacyBinding>(bonusTransactionDate) {
 
-    override fun getLayoutRes(): Int = R.layout.item_bonus_history_legacy
+    override val layoutRes: Int get() = R.layout.item_bonus_history_legacy
 
     override fun createBinding(view: View): ItemGalveTraLegacyBinding {
         return ItemGalveTraLegacyBinding.bind(view)
     }
 
-    override fun ItemGalveTraLegacyBinding.bindItem(context: Context, position: Int) {
+    override fun ItemGalveTraLegacyBinding.bindBinding(context: Context, position: Int) {
         // The receiver is qualified because the binding has a view with the same name. A blank
         // date hides that view and the upper connector line.
         val isDateEmpty = this@BonusTransactionsDelegate.bonusTransactionDate.isBlank()
@@ -41,8 +41,8 @@ data class BonusTransactionsDelegate(
             // Order titles are shown in groups of three, e.g. "123456789" becomes "123 456 789".
             bonusTransactionName.text = BonusTextUtils.formatGrouped(bonusTransactionTitle, " ", 3)
             BonusTextUtils.setTextColorRes(bonusTransactionName, R.color.accent_50)
-            // An order row with an empty title sends no BonusCategoryAction.
-            if (bonusTransactionTitle.isNotEmpty()) eventHandler().doAction(BonusCategoryAction(bonusTransactionTitle), root)
+            // An order row with an empty title sends no OrderDetailsAction.
+            if (bonusTransactionTitle.isNotEmpty()) eventHandler().doAction(OrderDetailsAction(bonusTransactionTitle), root)
         } else {
             BonusTextUtils.setTextColorRes(bonusTransactionName, R.color.black_text)
             bonusTransactionName.text = bonusTransactionTitle

@@ -12,13 +12,13 @@ class ExpireBonusesDelegate(
     private val bonuses: Int
 ) : BindingItem<ItemBonusExpireBonusesLegacyBinding>(date + bonuses) {
 
-    override fun getLayoutRes(): Int = R.layout.item_bonus_expire_bonuses_legacy
+    override val layoutRes: Int get() = R.layout.item_bonus_expire_bonuses_legacy
 
     override fun createBinding(view: View): ItemBonusExpireBonusesLegacyBinding {
         return ItemBonusExpireBonusesLegacyBinding.bind(view)
     }
 
-    override fun ItemBonusExpireBonusesLegacyBinding.bindItem(context: Context, position: Int) {
+    override fun ItemBonusExpireBonusesLegacyBinding.bindBinding(context: Context, position: Int) {
         // Qualified, because the binding also has a view named date.
         date.text = this@ExpireBonusesDelegate.date
         // Expiring bonuses are shown as a negative amount, e.g. 300 is shown as -300.

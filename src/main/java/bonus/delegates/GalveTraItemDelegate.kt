@@ -3,8 +3,8 @@ package bonus.delegates
 import android.content.Context
 import android.view.View
 import androidx.core.view.isGone
-import app.checkout5.GalveTraTypes
-import app.checkout5.GalveTraTypes.TypeId
+import bonus.BonusCodes
+import bonus.BonusCodes.TypeIdEnum as TypeId
 import app.delegateadapter.BindingItem
 import app.text.setAmountText
 import app.text.toggleViews
@@ -61,7 +61,7 @@ class GalveTraItemDelegate(
                 // Hidden when the formatted delivery date is blank.
                 galveTraDate.isGone = approvedDeliveryDate.isBlank()
                 // Tapping an order row opens its details by order id.
-                viewModelAction.bindClicks(OrderDetailsAction(galveTra.orderId), root)
+                viewModelAction.eventOnClick(OrderDetailsAction(galveTra.orderId), arrayOf(root))
             }
             isSlBonusConversion -> {
                 galveTraTitle.text = context.getString(
@@ -79,7 +79,7 @@ class GalveTraItemDelegate(
             }
         }
         // Bonus ruble entries get the yellow icon; every other type gets the green one.
-        if (galveTra.type == GalveTraTypes.BonusType.BONUS_RUBLE) {
+        if (galveTra.type == BonusCodes.OperationType.BONUS_RUBLE) {
             galveTraIcon.setImageResource(R.drawable.ic_bonus_54_in_yellow)
         } else {
             galveTraIcon.setImageResource(R.drawable.ic_sber_bonus_green_10dp)

@@ -11,7 +11,7 @@ import ru.megamarket.marketplace.R
  */
 class LegacyBonusBlackListDelegate : BindingItem<ItemBonusBlackListLegacyBinding>("LegacyBonusBlackList") {
 
-    override fun getLayoutRes(): Int = R.layout.item_bonus_black_list_legacy
+    override val layoutRes: Int get() = R.layout.item_bonus_black_list_legacy
 
     override fun createBinding(view: View): ItemBonusBlackListLegacyBinding {
         return ItemBonusBlackListLegacyBinding.bind(view)
@@ -20,5 +20,5 @@ class LegacyBonusBlackListDelegate : BindingItem<ItemBonusBlackListLegacyBinding
     /**
      * The layout has static content only, so there is nothing to bind.
      */
-    override fun ItemBonusBlackListLegacyBinding.bindItem(context: Context, position: Int) {}
+    override fun ItemBonusBlackListLegacyBinding.bindBinding(context: Context, position: Int) {}
 }

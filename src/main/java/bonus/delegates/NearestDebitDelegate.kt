@@ -15,13 +15,13 @@ class NearestDebitDelegate(
     private val nearestDebitList: List<LocalGalveTraDetail>
 ) : BindingItem<ItemBonusNearestDebitBinding>(nearestDebitList) {
 
-    override fun getLayoutRes(): Int = R.layout.item_bonus_nearest_debit
+    override val layoutRes: Int get() = R.layout.item_bonus_nearest_debit
 
     override fun createBinding(view: View): ItemBonusNearestDebitBinding {
         return ItemBonusNearestDebitBinding.bind(view)
     }
 
-    override fun ItemBonusNearestDebitBinding.bindItem(context: Context, position: Int) {
+    override fun ItemBonusNearestDebitBinding.bindBinding(context: Context, position: Int) {
         // Rows are added by hand on every bind, so old ones must be removed first; otherwise a
         // reused view would keep rows from an earlier bind.
         bonusNearestDebitItems.removeAllViews()
@@ -34,7 +34,8 @@ class NearestDebitDelegate(
                 val dateString = DateTimeUtils.format(bonus.date, DateTimeUtils.DatePattern.DAY_MONTH)
                 bonusNearestDebitItemTitle.text = context.getString(R.string.bonus_nearest_debit_item, dateString, bonus.orderId)
                 // The debit is shown with an explicit sign.
-                bonusNearestDebitItemAmount.setNumberText(number = bonus.debit, showSign = true)
+                bonusNearestDebitItemAmount.setNumberText(number = bonus.debit)
+                bonusNearestDebitItemAmount.text = "+" + bonusNearestDebitItemAmount.text
             }
             bonusNearestDebitItems.addView(itemBinding.root)
         }

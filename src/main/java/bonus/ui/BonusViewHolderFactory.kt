@@ -20,7 +20,7 @@ object BonusViewHolderFactory {
 
         // The global flag takes precedence over size. When it is set, both DEFAULT and MINI get
         // the same Sber layout.
-        return if (GlobalFlag.instance.flag) {
+        return if (GlobalFlag.flag) {
             // attachToParent is true, so each call adds a new layout to parent immediately.
             // Calling create twice on one parent leaves two layouts attached.
             val binding = ViewSberBonusBinding.inflate(inflater, parent, true)

@@ -1,7 +1,7 @@
 package bonus.ui
 
 import app.text.toggleViews
-import app.theme.ThemeColor
+import theme.model.ThemeColor
 import app.theme.ThemedView
 import ru.norsatra.marketplace.databinding.ViewSberBonusBinding
 import ru.norsatra.uikit.view.MegaConstraintLayout

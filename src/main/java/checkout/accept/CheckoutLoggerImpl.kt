@@ -6,7 +6,11 @@ class CheckoutLoggerImpl : CheckoutLogger {
     /**
      * Stays empty until a session is assigned, so earlier messages are tagged "[Checkout-]".
      */
-    override var sessionId: String = ""
+    private var sessionId: String = ""
+
+    override fun setSessionId(sessionId: String) {
+        this.sessionId = sessionId
+    }
 
     override fun log(message: String) {
         Logger.i("[Checkout-$sessionId] $message")

@@ -21,7 +21,7 @@ internal data class CheckoutAddressListDelegate(
     override fun ItemAddressSuggestionBinding.onBind(context: Context, position: Int) {
         title.text = name
         // The click is bound to the title view, so only taps on it send the address id.
-        viewModelAction.handleEventDefault(CheckoutAddressEvent.AddressClicked(id), title)
+        viewModelAction.eventOnClick(CheckoutAddressEvent.AddressClicked(id), arrayOf(title))
     }
 
     override fun createBinding(view: View): ItemAddressSuggestionBinding = ItemAddressSuggestionBinding.bind(view)

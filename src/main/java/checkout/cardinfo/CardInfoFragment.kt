@@ -39,7 +39,7 @@ class CardInfoFragment : FlowUnitFragment(R.layout.fragment_checkout_card_info) 
 
         viewModel.run {
             with(cardInfoViewBinding) {
-                viewModel.handleEventDefault(PaymentFormEvent.OnNewCardClick, spasiboPaymentApplyButton)
+                viewModel.handleEventDefault(PaymentFormEvent.OnNewCardClick, applyButton)
                 // Retrying after an error re-sends the card-selected event to reload the loyalty
                 // state.
                 spasiboPaymentView.setOnErrorReloadClickListener {
@@ -83,10 +83,10 @@ class CardInfoFragment : FlowUnitFragment(R.layout.fragment_checkout_card_info) 
                     spasiboPaymentView.setState(state)
                 }
                 buttonTextLive.observeNonNull(this@CardInfoFragment) { text ->
-                    spasiboPaymentApplyButton.setText(text)
+                    applyButton.setText(text)
                 }
                 canContinueLive.observeNonNull(this@CardInfoFragment) { isEnabled ->
-                    spasiboPaymentApplyButton.isEnabled = isEnabled
+                    applyButton.isEnabled = isEnabled
                 }
                 bonusAmountLive.observeNonNull(this@CardInfoFragment) { bonusAmount ->
                     updateOrderSum(bonusAmount > 0)

@@ -8,5 +8,5 @@ import ru.megamarket.marketplace.R
  */
 class CheckoutDeliveryInfoDialog : BaseBottomSheetFragment(R.layout.dialog_checkout_on_demand_delivery_info) {
 
-    override val themeResId: Int? = R.style.WhiteDialog
+    override fun getThemeResId(): Int? = R.style.WhiteDialog
 }

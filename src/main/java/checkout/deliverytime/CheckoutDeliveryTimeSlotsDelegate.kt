@@ -53,6 +53,6 @@ data class CheckoutDeliveryTimeSlotsDelegate(
         itemDeliveryPrice.text = context.getString(R.string.price_in_rub, slot.deliveryPrice)
         itemDeliveryChecked.isChecked = isChecked
         // Taps on the checkbox and on the whole row both send the selection.
-        viewModelAction.handleEventDefault(selectedAction, itemDeliveryChecked, timeSlotItemContainer)
+        viewModelAction.eventOnClick(selectedAction, arrayOf(itemDeliveryChecked, container))
     }
 }

@@ -57,7 +57,7 @@ class ExpressFragment : FlowUnitFragment(R.layout.fragment_express) {
             // is called before attachment.
             view.requestApplyInsetsWhenAttached()
 
-            expressShopList.adapter = adapter
+            shopList.adapter = adapter
 
             viewModel.bindClicks(ExpressState.ExpressStateCurrentAddress, currentAddressBlock)
 
@@ -81,15 +81,15 @@ class ExpressFragment : FlowUnitFragment(R.layout.fragment_express) {
             with(binding) {
                 // The shimmer layout depends on whether an address is known at the moment loading
                 // changes.
-                expressShimmer.setExpressHasAddress(viewModel.addressState.value != null)
-                expressShimmer.isVisible = loadingState
+                shimmer.setExpressHasAddress(viewModel.addressState.value != null)
+                shimmer.isVisible = loadingState
 
                 // While loading, the old shops and the empty state are hidden so stale results
                 // never show under the shimmer.
                 if (loadingState) {
                     adapter.clearItems()
                     emptyShopGroup.isGone = true
-                    expressShopList.isGone = true
+                    shopList.isGone = true
                 }
             }
         }
@@ -99,7 +99,7 @@ class ExpressFragment : FlowUnitFragment(R.layout.fragment_express) {
                 // The empty group shows when the list is empty, otherwise the shop list does.
                 toggleViews(
                     emptyShopGroup,
-                    expressShopList,
+                    shopList,
                     partnersList.isEmpty()
                 )
 
@@ -120,7 +120,7 @@ class ExpressFragment : FlowUnitFragment(R.layout.fragment_express) {
                 currentAddress.text = address?.address
 
                 // The app bar is shown once the first address state arrives, including a null one.
-                expressAppBar.isVisible = true
+                appBar.isVisible = true
             }
         }
 

@@ -3,7 +3,7 @@ package checkout.express
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import app.flow.FlowRootFragment
+import features.main.FlowRootFragment
 import navigation.ScreenArgument
 
 class ExpressFragment2 : FlowRootFragment() {

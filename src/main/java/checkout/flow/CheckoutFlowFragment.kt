@@ -12,8 +12,8 @@ import app.text.getTopInset
 import app.text.observeNonNull
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cart.CartType
-import checkout.cnd.CndCheckoutFragment
-import checkout.merchant.MerchantCheckoutFragment
+import app.checkout.cnd.CheckoutFragment as CndCheckoutFragment
+import app.checkout2.CheckoutFragment as MerchantCheckoutFragment
 import checkout2.CheckoutArg
 import checkout2.CheckoutFragment2
 import checkout4.CncCheckoutFragment

@@ -26,7 +26,7 @@ import java.time.OffsetDateTime
  * Tracking calls are delegated to typAnalyticsDelegate, so subclasses call trackTransaction*
  * directly.
  */
-abstract class BaseOrderStatusViewModel2(
+abstract class BaseOrderStatusViewModel(
     private val checkoutOrderStatusUseCase: PromoCodeValidationUseCase,
     private val reloadCartsUseCase: ReloadCartsUseCase,
     private val typAnalyticsDelegate: TransactionTracker,

@@ -14,8 +14,8 @@ import app.text.observeNonNull
 import app.text.showWithAnimation
 import app.widget.TouchConsumer
 import by.kirich1409.viewbindingdelegate.viewBinding
-import checkout.orderstatus.credit.CreditOrderStatusFragment
-import checkout.orderstatus.payment.CheckoutOrderStatusFragment
+import checkoutstatus.CheckoutOrderStatusFragment as CreditOrderStatusFragment
+import checkout.orderstatus2.CheckoutOrderStatusFragment
 import checkout8.PaymentType
 import navigation.DefaultRouter
 import navigation.ScreenArgument

@@ -21,10 +21,7 @@ open class CheckoutOrderStatusFragment : checkout.orderstatus.CheckoutOrderStatu
 
     private val viewBinding by viewBinding(FragmentCheckoutOrderStatusBinding::bind)
 
-    private val viewModel by viewModel<CheckoutOrderStatusViewModel>()
-
-    override val viewModelDelegate
-        get() = viewModel
+    override val viewModel: CheckoutOrderStatusViewModel by viewModel()
 
     override fun handleArguments(view: View, context: Context, arg: ScreenArgument?, isFirstCreate: Boolean, savedInstanceState: Bundle?) {
         super.handleArguments(view, context, arg, isFirstCreate, savedInstanceState)

@@ -13,9 +13,9 @@ class CheckoutPaymentQuabeTecBannerDelegate : BindingItem<ItemPaymentsQuabeTecBi
 
     override fun ItemPaymentsQuabeTecBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         // The banner's unite button sends Refresh and not a selection action.
-        viewModelAction.bindClicks(
+        viewModelAction.eventOnClick(
             PaymentAction.Refresh,
-            binding.quabeTecUnite
+            arrayOf(binding.quabeTecUnite)
         )
     }
 

@@ -40,7 +40,7 @@ class CheckoutPaymentTypeItem(
             paymentSubtitle.setTextColor(ContextCompat.getColor(ctx, R.color.black))
         }
         paymentSubtitle.isVisible = savedCard.isExpired
-        paymentSpasiboIcon.isVisible = savedCard.isSpasiboEnabled
+        spasiboIcon.isVisible = savedCard.isSpasiboEnabled
         typeIcon.setImageResource(savedCard.paymentSystem.getCardIconRes())
         titleText.text = ctx.getString(R.string.checkout_last_card_digits, savedCard.panLastFour)
         // The radio selector is shown only outside edit mode and outside checkout, while delete is
@@ -55,10 +55,10 @@ class CheckoutPaymentTypeItem(
         // and the row selects a payment type.
         if (isCheckout) {
             typeIcon.background = ContextCompat.getDrawable(ctx, R.drawable.bg_oval_white_two)
-            eventHandler.bindClick(CheckoutAction.ReloadAction, root)
+            viewModelAction.eventOnClick(CheckoutAction.ReloadAction, arrayOf(root))
         } else {
             typeIcon.background = null
-            eventHandler.bindClick(PaymentAction.SelectCard(savedCard), paymentDelete)
+            viewModelAction.eventOnClick(PaymentAction.SelectCard(savedCard), arrayOf(paymentDelete))
             // Spasibo is chosen only when the card supports it and the global flag is off.
             // Otherwise the card pays online.
             val payType = if (GlobalFlag.flag || !savedCard.isSpasiboEnabled) PaymentType.CARD_ONLINE else PaymentType.SPASIBO
@@ -66,7 +66,7 @@ class CheckoutPaymentTypeItem(
             // Expired cards and rows in edit mode get no row click, so they cannot be chosen for
             // payment.
             if (!savedCard.isExpired && !isEdit) {
-                eventHandler.bindClick(action, root)
+                viewModelAction.eventOnClick(action, arrayOf(root))
             }
         }
     }

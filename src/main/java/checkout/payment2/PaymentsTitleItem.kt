@@ -30,7 +30,7 @@ class PaymentsTitleItem(@StringRes private val textId: Int,
         paymentsTitle.text = ctx.getString(textId)
         paymentsEdit.isVisible = isEditModeAvailable
         paymentsEdit.setText(if (isEditMode) R.string.ready else R.string.change)
-        eventHandler.bindClick(PaymentAction.Dismiss, paymentsEdit)
+        viewModelAction.eventOnClick(PaymentAction.Dismiss, arrayOf(paymentsEdit))
     }
 
 }

@@ -42,30 +42,30 @@ data class TireSelectionDelegateAdapter(
         }
         val childLeftPadding = root.resources.getDimensionPixelSize(R.dimen.item_tire_child_left_padding)
 
-        tireSelectionTitle.text = title
+        title.text = title
 
         // a child item gets an extra left padding
         if (parent != null) root.setPadding(childLeftPadding, 0, defaultPadding, 0)
         else root.setPadding(defaultPadding, 0, defaultPadding, 0)
 
         // The radio and check only show state, so taps fall through to the row's listener.
-        tireSelectionRadio.isClickable = false
-        tireSelectionCheck.isClickable = false
+        radio.isClickable = false
+        check.isClickable = false
         // the item id is the title passed to the base item
         root.setOnClickListener(::onItemClick)
         // Exactly one of radio or check is shown, and the arrow stays hidden in both cases.
         when (selectionType) {
             is SelectionType.RadioSelection -> {
-                tireSelectionRadio.isVisible = true
-                tireSelectionCheck.isVisible = false
-                tireSelectionArrow.isVisible = false
-                tireSelectionRadio.isChecked = isSelected
+                radio.isVisible = true
+                check.isVisible = false
+                arrow.isVisible = false
+                radio.isChecked = isSelected
             }
             is SelectionType.CheckSelection -> {
-                tireSelectionRadio.isVisible = false
-                tireSelectionCheck.isVisible = true
-                tireSelectionArrow.isVisible = false
-                tireSelectionCheck.isChecked = isSelected
+                radio.isVisible = false
+                check.isVisible = true
+                arrow.isVisible = false
+                check.isChecked = isSelected
             }
         }
     }
@@ -77,6 +77,6 @@ data class TireSelectionDelegateAdapter(
     private fun onItemClick(view: View) {
         // Sends the selection type with the id so the receiver knows whether to handle this as a
         // radio or a check choice.
-        viewModelAction.send(ItemClickEvent.SelectItemClick(selectionType, id))
+        viewModelAction.onEvent(ItemClickEvent.SelectItemClick(selectionType, id))
     }
 }

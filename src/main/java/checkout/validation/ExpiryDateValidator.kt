@@ -2,7 +2,7 @@ package checkout.validation
 
 import android.content.Context
 import app.validation.FieldValidator
-import ru.norsatra.marketplace.common.environment.Environment
+import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 import ru.norsatra.marketplace.common.environment.identity
 import ru.megamarket.marketplace.R
 import java.time.OffsetDateTime

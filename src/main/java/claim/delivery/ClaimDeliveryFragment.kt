@@ -3,7 +3,7 @@ package claim.delivery
 import android.content.Context
 import app.claim2.ClaimCreationFragment
 import app.order.DeliveryPeriodFormatter
-import extensions.observeNonNull
+import app.text.observeNonNull
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.megamarket.marketplace.R
 

@@ -5,7 +5,7 @@ import android.view.View
 import app.delegateadapter.BindingItem
 import ru.norsatra.marketplace.databinding.ItemClaimDetailsDescriptionBinding
 import ru.megamarket.marketplace.R
-import text.fromHtml
+import app.text.fromHtml
 
 data class ClaimDetailsDescriptionDelegate(
     val description: String

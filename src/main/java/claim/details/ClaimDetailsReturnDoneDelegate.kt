@@ -3,7 +3,7 @@ package claim.details
 import android.content.Context
 import android.view.View
 import app.delegateadapter.BindingItem
-import extensions.spanWithFont
+import app.text.spanWithFont
 import ru.norsatra.marketplace.common.utils.DeliveryTimeText
 import ru.norsatra.marketplace.common.view.widget.ProductPriceInfo
 import ru.norsatra.marketplace.databinding.ItemClaimDetailsReturnDoneBinding

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.delegateadapter.BindingItem
-import extensions.setTextColorRes
+import app.text.setTextColorRes
 import ru.norsatra.marketplace.databinding.ItemClaimDetailsStatusAndTitleBinding
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintStatusStyle
 import ru.megamarket.marketplace.R

@@ -30,7 +30,7 @@ data class ClaimDetailsWaitingDelegate(
     private val deliveryRequestIntervalTo: OffsetDateTime,
 ) : BindingItem<ItemClaimDetailsWaitingBinding>(deadlineDate) {
 
-    override fun getLayoutId() = R.layout.item_claim_details_waiting
+    override val layoutRes = R.layout.item_claim_details_waiting
 
     override fun createBinding(view: View) = ItemClaimDetailsWaitingBinding.bind(view)
 
@@ -55,13 +55,13 @@ data class ClaimDetailsWaitingDelegate(
 
         // A tap sends the reclamation id together with the address, so the handler can act without
         // looking them up again.
-        event.bindClicks(
+        event.eventOnClick(
+            claimDetailsWaitingCallCourierButton
+        ,arrayOf(),
             value = ClaimDetailAction.ReclamationInfo(
                 reclamationId = reclamationId,
                 address = address
-            ),
-            claimDetailsWaitingCallCourierButton
-        )
+            ))
 
         shipmentProductsView.setItems(products)
     }

@@ -24,9 +24,9 @@ import delegates.anyNonReturnable
 import app.delivery.LocalDeliveryItem
 import claim.detail.ClaimDetailEnterArg
 import claim.detail.ClaimDetailsFragment
-import extensions.emitSingleValue
+import app.text.emitSingleValue
 import extensions.launchJob
-import extensions.replaceItem
+import app.text.replaceItem
 import kotlinx.coroutines.async
 import logging.Logger
 import mapping.toLotsItems

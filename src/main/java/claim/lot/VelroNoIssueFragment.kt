@@ -11,10 +11,10 @@ import app.claim.container.ClaimContainerViewModel
 import complaint.items.ItemAction
 import app.velrono.ClaimDividerDecoration
 import app.delegateadapter.ListAdapter
-import extensions.getMargins
-import extensions.getPaddings
-import extensions.observeNonNull
-import extensions.requestApplyInsetsWhenAttached
+import app.text.getMargins
+import app.text.getPaddings
+import app.text.observeNonNull
+import app.text.requestApplyInsetsWhenAttached
 import app.flow.FlowUnitFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import quantity.QuantityDialog

@@ -46,7 +46,7 @@ class PickDeliveryFragment : FlowUnitFragment(R.layout.fragment_claim_pick_deliv
         viewBinding.recycler.adapter = adapter
 
         // Binds the proceed button so that its clicks reach the view model as this event.
-        viewModel.handleEvent(OnProceedClicked, viewBinding.pickDeliveryNextButton)
+        viewModel.eventOnClick(OnProceedClicked, arrayOf(viewBinding.pickDeliveryNextButton))
 
         // Initial paddings and margins are captured before any inset listener runs.
         val initialPaddings = view.getPaddings()

@@ -30,6 +30,7 @@ import ru.norsatra.marketplace.common.utils.DeliveryTimeText
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintDeliveryPreviewFactory
 import ru.megamarket.marketplace.R
 import app.listitem.ListItem
+import app.text.emitSingleValue
 
 /**
  * Holds the picked delivery and routes to the next claim step for it.
@@ -42,7 +43,7 @@ class PickDeliveryViewModel : BaseViewModel() {
          */
         private set(value) {
             field = value
-            stateLiveData.p(value)
+            stateLiveData.postValue(value)
         }
 
     fun getState(): MutableLiveData<PickDeliveryState> = stateLiveData
@@ -114,13 +115,13 @@ class PickDeliveryViewModel : BaseViewModel() {
             )
             ClaimCreationArgs(request, state.pickedItemId)
         }
-        claimArgs?.let { navigateTo.p(BaseViewModel.FragmentRouterData(VelroNoIssueFragment::class, it, ScreenAnimation.FROM_RIGHT_TO_LEFT)) }
+        claimArgs?.let { navigateTo.emitSingleValue(BaseViewModel.FragmentRouterData(VelroNoIssueFragment::class, it, ScreenAnimation.FROM_RIGHT_TO_LEFT)) }
     }
 
     private fun openItemDetails() {
         state.order?.let { order ->
             val args = NotReceivedArg(order, state.pickedItemId)
-            navigateTo.p(BaseViewModel.FragmentRouterData(ClaimNotReceivedFragment::class, args))
+            navigateTo.emitSingleValue(BaseViewModel.FragmentRouterData(ClaimNotReceivedFragment::class, args))
         }
     }
 
@@ -140,7 +141,7 @@ class PickDeliveryViewModel : BaseViewModel() {
             )
         }
         claimDelivery?.let {
-            navigateTo.p(BaseViewModel.FragmentRouterData(ClaimDeliveryFragment::class, it, ScreenAnimation.FROM_RIGHT_TO_LEFT))
+            navigateTo.emitSingleValue(BaseViewModel.FragmentRouterData(ClaimDeliveryFragment::class, it, ScreenAnimation.FROM_RIGHT_TO_LEFT))
         }
     }
 

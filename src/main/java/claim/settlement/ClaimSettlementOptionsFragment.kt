@@ -59,7 +59,7 @@ internal class ClaimSettlementOptionsFragment : FlowUnitFragment(R.layout.fragme
 		// onDestroyView.
 		enableViewsWhenOnline(viewBinding.createClaim)
 		// Tapping the create button sends NextStepEvent to the view model.
-		viewModel.handleEventDefault(ClaimCreationEvent.NextStepEvent, viewBinding.createClaim)
+		viewModel.eventOnClick(ClaimCreationEvent.NextStepEvent, arrayOf(viewBinding.createClaim))
     }
 
     override fun onDestroyView() {

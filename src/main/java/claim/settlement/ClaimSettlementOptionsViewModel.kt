@@ -12,7 +12,7 @@ import app.complaints2.ComplaintsListUseCase
 import app.complaints2.GetReturnReasonsUseCase
 import app.text.LaunchBuilder
 import navigation.ScreenArgument
-import ru.norsatra.marketplace.common.environment.Environment
+import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 import ru.norsatra.marketplace.features.profile.complaints.model.ReturnReason
 import ru.megamarket.marketplace.R
 import app.claim.ClaimSettlementInfoDelegate
@@ -51,7 +51,7 @@ class ClaimSettlementOptionsViewModel(
     override fun onUserVisibleChanged(isUserVisible: Boolean) {
         super.onUserVisibleChanged(isUserVisible)
 
-        title.p(if (multiSelect) R.string.claim_settlement_multi_options_title else R.string.claim_settlement_options_title)
+        title.postValue(if (multiSelect) R.string.claim_settlement_multi_options_title else R.string.claim_settlement_options_title)
     }
 
     override fun onSubmitClicked() {
@@ -108,7 +108,7 @@ class ClaimSettlementOptionsViewModel(
         val hasText = !claimData.text.isBlank()
         val hasCategory = claimData.category != null
 
-        buttonText.p(
+        buttonText.postValue(
             if (hasSelect) R.string.claim_create_issue else {
                 when {
                     multiSelect -> R.string.claim_create_button_text_multi_experiment
@@ -171,7 +171,7 @@ class ClaimSettlementOptionsViewModel(
             )
         }
 
-        this.items.p(info + items)
+        this.items.postValue(info + items)
         updateSubmitState()
     }
 

@@ -60,7 +60,7 @@ abstract class ClaimCloseBaseFragment : FlowUnitFragment(R.layout.fragment_claim
 
         // The bottom button sends the back-pressed event, which each step's view model handles as
         // its forward action.
-        claimViewModel.handleEventDefault(ClaimCloseEvent.BackPressedEvent, binding.claimCloseButton)
+        claimViewModel.eventOnClick(ClaimCloseEvent.BackPressedEvent, arrayOf(binding.claimCloseButton))
     }
 
     protected abstract val claimViewModel: ClaimCloseBaseViewModel

@@ -14,7 +14,7 @@ data class ClaimCloseDelegate(
 ) :
     BindingItem<ItemClaimCloseResolutionBinding>(closeResolution) {
 
-    override fun getLayoutId() = R.layout.item_claim_close_resolution
+    override val layoutRes = R.layout.item_claim_close_resolution
 
     override fun createBinding(view: View) = ItemClaimCloseResolutionBinding.bind(view)
 
@@ -22,7 +22,7 @@ data class ClaimCloseDelegate(
      * The row and the toggle send the same event, so a tap anywhere on the row selects this
      * resolution.
      */
-    override fun ItemClaimCloseResolutionBinding.bindItem(context: Context, position: Int) {
+    override fun ItemClaimCloseResolutionBinding.bindBinding(context: Context, position: Int) {
         titleText.text = closeResolution.title()
 
         optionToggle.isChecked = isChecked
@@ -34,7 +34,7 @@ data class ClaimCloseDelegate(
     /**
      * Listeners are cleared so that a recycled view stops sending events for this resolution.
      */
-    override fun ItemClaimCloseResolutionBinding.unbindItem() {
+    override fun ItemClaimCloseResolutionBinding.onRecycled() {
         root.setOnClickListener(null)
 
         optionToggle.setOnClickListener(null)

@@ -32,7 +32,7 @@ data class ComplaintDelegate(
 
     override fun createBinding(view: View) = ItemComplaintBinding.bind(view)
 
-    override fun ItemComplaintBinding.bindItem(context: Context, position: Int) {
+    override fun ItemComplaintBinding.bindBinding(context: Context, position: Int) {
         // The raw creation string is parsed and reformatted for display; unparseable input falls
         // back to whatever default the parser returns.
         createdAt.text = this@ComplaintDelegate.createdAt.formatCreatedAt()
@@ -52,7 +52,7 @@ data class ComplaintDelegate(
 
         // Clicking anywhere on the row reports this ticket id, rebound on every bind so a recycled
         // row reports the current ticket.
-        eventHandler().handleEventDefault(ComplaintsEvent.ComplaintClicked(this@ComplaintDelegate.ticketId), root)
+        eventHandler().eventOnClick(ComplaintsEvent.ComplaintClicked(this@ComplaintDelegate.ticketId), arrayOf(root))
 
         // With no products the product strip is hidden, yet still given the empty list.
         complaintProductsView.isVisible = products.isNotEmpty()
@@ -60,7 +60,7 @@ data class ComplaintDelegate(
     }
 
     @LayoutRes
-    override fun getLayoutId(): Int = R.layout.item_complaint
+    override val layoutRes: Int = R.layout.item_complaint
 
     private fun String.formatCreatedAt(): String = DateTimeUtils.format(DateTimeUtils.parseDateOrDefault(this), DateTimeUtils.DatePattern.DATE_SEP_SPACE)
 

@@ -17,9 +17,9 @@ data class ComplaintPendingDelegate(
 
     override fun createBinding(view: View) = ItemComplaintPendingBinding.bind(view)
 
-    override fun ItemComplaintPendingBinding.bindItem(context: Context, position: Int) {
+    override fun ItemComplaintPendingBinding.bindBinding(context: Context, position: Int) {
     }
 
     @LayoutRes
-    override fun getLayoutId(): Int = R.layout.item_complaint_pending
+    override val layoutRes: Int = R.layout.item_complaint_pending
 }

@@ -18,8 +18,8 @@ import navigation.ScreenArgument
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintItem
 import ru.norsatra.marketplace.features.profile.complaints.model.PagingClaims
 import ru.megamarket.marketplace.R
-import text.emitSingleValue
-import text.launch
+import app.text.emitSingleValue
+import app.text.launch
 import claims.tracking.ClaimClickTracker
 
 class ClaimsViewModel(

@@ -17,11 +17,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.common.router.Route
 import ru.norsatra.marketplace.databinding.FragmentComplaintsBinding
 import ru.megamarket.marketplace.R
-import text.getBottomInset
-import text.getTopInset
-import text.observeNonNull
+import app.text.getBottomInset
+import app.text.getTopInset
+import app.text.observeNonNull
 import text.setInitialPadding
-import text.showToast
+import app.text.showToast
 
 class ComplaintsFragment : FlowUnitFragment(R.layout.fragment_complaints) {
 

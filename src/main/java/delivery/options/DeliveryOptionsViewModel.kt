@@ -1,7 +1,7 @@
 package delivery.options
 
 import android.content.res.Resources
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import lanlador.LanlaDorCloud
 import filter2.FilterKind
 import filter2.FilterTagItem
@@ -19,8 +19,8 @@ import ComparatorFactory
  */
 class DeliveryOptionsViewModel(resources: Resources) : PriceDetailContract {
 
-    private val offersState = x_2<UpdatePriceList>()
-    private val deliveryState = x_2<LanlaDorCloud>()
+    private val offersState = MutableLiveData<UpdatePriceList>()
+    private val deliveryState = MutableLiveData<LanlaDorCloud>()
 
     private val deliveryType = FilterKind.DELIVERY_TYPE
     private val defaultDelivery: String = deliveryType.defaultValue
@@ -35,10 +35,10 @@ class DeliveryOptionsViewModel(resources: Resources) : PriceDetailContract {
 
     private var selectedDelivery: DeliveryType? = null
 
-    override val updateEvents: x_2<UpdatePriceList>
+    override val updateEvents: MutableLiveData<UpdatePriceList>
         get() = offersState
 
-    override val filterState: x_2<LanlaDorCloud>
+    override val filterState: MutableLiveData<LanlaDorCloud>
         get() = deliveryState
 
     private fun publishOffers() {
@@ -49,7 +49,7 @@ class DeliveryOptionsViewModel(resources: Resources) : PriceDetailContract {
             offers = offers.sortedWith(PriceComparator())
         }
         // The flag is true only when more than one offer is shown.
-        updateEvents.p(UpdatePriceList(offers, offers.size > 1))
+        updateEvents.postValue(UpdatePriceList(offers, offers.size > 1))
     }
 
     // add 'all' field only if there are at least 2 fields
@@ -87,7 +87,7 @@ class DeliveryOptionsViewModel(resources: Resources) : PriceDetailContract {
 
         items = list
         // The index stays -1 when no tag matches the selection.
-        deliveryState.p(LanlaDorCloud(index, items, checkable = checkable))
+        deliveryState.postValue(LanlaDorCloud(index, items, checkable = checkable))
     }
 
     override fun showSortDialog(selected: DetailCardViewModel.DeliveryOfferDueDate?) {
@@ -142,8 +142,8 @@ class DeliveryOptionsViewModel(resources: Resources) : PriceDetailContract {
 
         // The full list is published with the flag true, even for zero or one offer, and nothing
         // is selected yet.
-        updateEvents.p(UpdatePriceList(prices, true))
-        filterState.p(LanlaDorCloud(-1, items, false))
+        updateEvents.postValue(UpdatePriceList(prices, true))
+        filterState.postValue(LanlaDorCloud(-1, items, false))
     }
 
     override fun showOffer(type: DeliveryType?, analytics: DeliveryByClickView) {

@@ -58,7 +58,7 @@ internal class ExpressShopDelegate(
     override fun ItemExpressShopBinding.bindView(context: Context, position: Int) {
         titleView.text = name
         expressShopLogo.loadImage(logoUrl)
-        expressShopDeliveryInfoGroup.isVisible = showDeliveryInfo
+        deliveryInfoGroup.isVisible = showDeliveryInfo
 
         // Zero means no minimum order, so the generic text is used instead of a formatted zero
         // price.

@@ -14,8 +14,7 @@ import ru.megamarket.marketplace.R
 
 internal class ComboSelectorDialog : BaseBottomSheetFragment(R.layout.dialog_combo_selector) {
     override val viewModel: ComboSelectorViewModel by viewModel()
-    override val themeResId: Int?
-        get() = R.style.WhiteDialog
+    override fun getThemeResId(): Int? = R.style.WhiteDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         observeNonNull(viewModel.variantsLiveData) { variants ->

@@ -1,9 +1,11 @@
 package features.main
 
+import app.flow.DeepLinkArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.flow.MutableSharedFlow
 import navigation.BaseRouter
 import navigation.DefaultRouter
+import navigation.ScreenArgument
 import ru.megamarket.marketplace.R
 import ru.norsatra.marketplace.databinding.FragmentFlowRootContainerBinding
 
@@ -23,6 +25,18 @@ abstract class FlowRootFragment : app.flow.FlowRootFragment(R.layout.fragment_fl
     override fun createRouter(): BaseRouter = tabRouter
 
     override fun routerOrDefault(): BaseRouter = tabRouter
+
+    /**
+     * An argument wrapped for a tab (a deep link or another tab's request) is unwrapped here, so the
+     * tab root opens the inner argument's screen.
+     */
+    override fun openWithArgument(argument: ScreenArgument) {
+        if (argument is DeepLinkArgs.DeepNavigationArg) {
+            argument.deepArg?.let { openWithArgument(it) }
+        } else {
+            super.openWithArgument(argument)
+        }
+    }
 
     /** Goes back to the tab's first screen, as when the tab is chosen again. */
     open fun resetTabs() {

@@ -29,15 +29,17 @@ import app.catalog.ListingModel
 import listing.SearchModel
 import app.bonus2.BonusStep
 import app.bonus2.LoyaltyDelegate
-import loyalty.UnitedLoyaltyResult
+import app.bonus2.BonusStep as UnitedLoyaltyResult
+import app.bonus2.UnitedLoyaltyStep
 import navigation.PushFlowData
+import navigation2.StartDestination
 import navigation.ScreenArgument
 import app.notification.UnreadCountCache
 import delivery2.OrderDetailsArgs
 import checkout.orderstatus.OrderStatusArgs
 import product.card.ProductCardArg
 import usecases.GetProfileUseCase
-import promo3.PromoArg
+import promo3.ListingPromoArg
 import review.ReviewArgs
 import app.flow.DeepLinkArgs.DeepNavigationArg as DeepLinkArgs
 import app.flow.FlowRootFragment.OnResultData
@@ -75,6 +77,7 @@ import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.Orders
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.ProductDetails
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.ProductList
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.Profile
+import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.Personal
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.PromoLanding
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.Redirect
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.Review
@@ -86,6 +89,7 @@ import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.StaticPage
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.Subscriptions
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.Supermarket
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.SupermarketV2
+import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.SupermarketV2Collection
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.Vouchers
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.Wishlist
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.Zone
@@ -101,11 +105,11 @@ import auth.SessionStorage
 import promo.splashtext.PromoSplashTextArg
 import staticpage.StaticPageArgument
 import subscription.SubscriptionArgs
-import supermarket.SupermarketAddress
+import supermarket.MerchantAddress as SupermarketAddress
 import timber.log.Timber
 import app.analytics2.AnalyticsEvent
 import tracking.toAnalyticsTab
-import user.UserProfile
+import address.LocalProfile as UserProfile
 import wishlist.WishlistArgument
 
 class MainViewModel(
@@ -211,16 +215,16 @@ class MainViewModel(
         // Refresh runs after the observer is attached, so the refreshed count reaches unreadCount.
         commonUnreadCountCache.refresh()
 
-        brivoZoHelper.observeEnabled()
+        brivoZoHelper.getVisibleFlow()
             .onEach {
                 // The welcome dialog is shown once. The flag is stored right after the dialog is
                 // requested, and it is written only when the value was true.
-                if (it && !quabeTecRepository.getBoolean(SBER_PRIME_WELCOME_IS_SHOWED)) {
+                if (it && !quabeTecRepository.get(SBER_PRIME_WELCOME_IS_SHOWED)) {
                     openDialog.value = BaseViewModel.DialogRouterData(
                         dialogFragment = BrivoZoWelcomeDialog::class,
-                        arg = BrivoZoWelcomeDialog.createArgs()
+                        arg = null
                     )
-                    quabeTecRepository.putBoolean(SBER_PRIME_WELCOME_IS_SHOWED, it)
+                    quabeTecRepository.set(SBER_PRIME_WELCOME_IS_SHOWED, it)
                 }
             }
             .catch { Timber.w(it) }
@@ -239,14 +243,14 @@ class MainViewModel(
     ): BottomTab? = when (redirectType) {
         is Banner -> if (params.needsAuth) ProfileTab else currentTab
         else -> when (params) {
-            Favorites, Cashback, Supermarket, is SupermarketV2, is SplashText -> HomeTab
+            Favorites, Cashback, Supermarket, is SupermarketV2, is SupermarketV2Collection, is SplashText -> HomeTab
             is PromoLanding -> if (!norvoVoEnabled && (params.slug == "aktsii")) ProfileTab else HomeTab
             Feed, is SearchQuery, is ProductList, is ProductDetails, is ShopInShop,
             is Delivery, is VelraLix -> SearchTab
 
             is Cart -> CartTab
 
-            Wishlist, Account2, Redirect, Search, is Review, Help, Faq, is Claim, is Chat,
+            Wishlist, Account2, is Redirect, Search, is Review, Help, Faq, is Claim, is Chat, Personal,
             is OrderStatus, Menu2, Vouchers, Bonus, Orders, is Profile, Login, Catalog,
             is Subscriptions, Notifications -> ProfileTab
 
@@ -267,7 +271,7 @@ class MainViewModel(
         }
 
         if (params is Order) {
-            val screenArgument = OrderStatusArgs(orderNumber = params.orderNumber)
+            val screenArgument = OrderStatusArgs(orderId = params.orderNumber)
 
             startNewFlow.value = BaseViewModel.StartNewFlowData(Route.OrderStatus, screenArgument)
         }
@@ -313,14 +317,14 @@ class MainViewModel(
                 // again even if creating or handling the step returns early.
                 markShownUlDialogUseCase()
                 val defaultStep = if (!isNoLoyaltyCard) {
-                    BonusStep.Source.BOTTOM_SHEET
+                    UnitedLoyaltyStep.ViewPlace.BOTTOM_SHEET
                 } else {
                     // The first-install source is used only for users without a loyalty card on a
                     // first install; card holders always get the bottom sheet.
-                    if (isFirstInstallAppUseCase()) BonusStep.Source.FIRST_INSTALL else BonusStep.Source.BOTTOM_SHEET
+                    if (isFirstInstallAppUseCase()) UnitedLoyaltyStep.ViewPlace.FIRST_INSTALL else UnitedLoyaltyStep.ViewPlace.BOTTOM_SHEET
                 }
                 // BonusStep.create may return null for a status, in which case nothing is shown.
-                val step = BonusStep.create(registrationStatus, defaultStep) ?: return@launch
+                val step = UnitedLoyaltyStep.fromUlState(registrationStatus, defaultStep) ?: return@launch
 
                 this@MainViewModel.handleStep(step)
             }
@@ -331,18 +335,18 @@ class MainViewModel(
     ): DeepLinkArgs? {
         val banner = redirectType as? Banner
         val fromBanner = banner != null
-        val bannerSource = banner?.source
+        val bannerSource = banner?.promoContentAnalytics
         // The explicit source from the link wins; the banner's source is used only when the link
         // has none.
         val argument: ScreenArgument = when (params) {
-            is Favorites, is Basket, is Zone, is Order, is StaticPage -> return null
+            is Favorites, is Basket, is Zone, is Order, is StaticPage, Personal, is SupermarketV2Collection -> return null
             is Wishlist -> WishlistArgument()
             is SplashText -> HomeArgument.SplashText(PromoSplashTextArg(params.placeId))
-            is Cashback -> HomeArgument.Cashback
+            is Cashback -> HomeArgument.Cashback.instance
             is SupermarketV2 -> HomeArgument.SupermarketV2(SupermarketAddress(params.id))
-            is Supermarket -> HomeArgument.Supermarket
+            is Supermarket -> HomeArgument.Supermarket.instance
             is PromoLanding -> HomeArgument.PromoLanding(
-                PromoArg(params.slug, source = params.source ?: bannerSource)
+                ListingPromoArg(params.slug, promoContentAnalytics = params.promoContentAnalytics ?: bannerSource)
             )
 
             // Favorites, Basket, Zone, Order and StaticPage carry no argument. Favorites still
@@ -413,8 +417,8 @@ class MainViewModel(
      * The LoyaltyDelegate members are forwarded to the injected delegate, with this view model as
      * the receiver.
      */
-    override fun BaseViewModel.handleResult(data: UnitedLoyaltyResult) {
-        with(unitedLoyaltyDelegate) { this@handleResult.handleResult(data) }
+    override fun BaseViewModel.handleResult(result: UnitedLoyaltyResult) {
+        with(unitedLoyaltyDelegate) { this@handleResult.handleResult(result) }
     }
 
     override fun handleNavigationArg(arg: ScreenArgument, fromNavigationBar: Boolean) {
@@ -456,7 +460,7 @@ class MainViewModel(
         // a successful result for this request refreshes the Sber Prime state
         if (resultCode == ResultCode.OK && requestCode == 45241) {
             launchBuilder().launch {
-                brivoZoHelper.refresh(tokenRepo.token)
+                brivoZoHelper.setVisible(tokenRepo.isBrivoZo())
             }
         }
     }
@@ -468,15 +472,14 @@ class MainViewModel(
         changeTabEvent.value = null
     }
 
-    override fun BaseViewModel.handleStep(arg: BonusStep) {
+    override fun BaseViewModel.handleStep(arg: UnitedLoyaltyStep) {
         with(unitedLoyaltyDelegate) { this@handleStep.handleStep(arg) }
     }
 
-    override fun getResults(): LiveData<Unit> {
-        return unitedLoyaltyDelegate.getResults()
-    }
+    override val results: LiveData<Unit>
+        get() = unitedLoyaltyDelegate.results
 
-    override fun handleErrorEvent(event: LoyaltyDelegate.ErrorEvent): Boolean {
+    override fun handleErrorEvent(event: LoyaltyDelegate.ConvertBonusError): Boolean {
         return unitedLoyaltyDelegate.handleErrorEvent(event)
     }
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import app.flow.BaseFragment
 import app.flow.FlowUnitFragment
+import app.destination.ProfileContainerFragment
 import app.profile2.ProfileFlowFragment
 import cart2.CartContainerFragment2
 import catalogue.ProfileFragment
@@ -16,7 +17,6 @@ import navigation.BaseRouter
 import navigation.BaseRouter.ScreenAnimation
 import navigation.PushFlowData
 import navigation.ScreenArgument
-import regions.RegionsFragment
 import ru.norsatra.marketplace.common.router.BottomTab
 
 internal class RouterNavigator(
@@ -47,6 +47,8 @@ internal class RouterNavigator(
         transaction
             .show(fragment)
             .commit()
+        // A tab that exists already gets the argument now; a new one reads it when its view is made.
+        data?.let(fragment::openWithArgument)
     }
 
     override fun reset() {
@@ -83,7 +85,7 @@ internal class RouterNavigator(
 
         tabFlow = fragmentManager.findFragmentByTag(BottomTab.SearchTab.instance.name)
         if (tabFlow == null) {
-            tabFlow = RegionsFragment()
+            tabFlow = ProfileFragment()
             transaction.addRouterFragment(tabFlow, BottomTab.SearchTab.instance)
         }
 
@@ -107,7 +109,7 @@ internal class RouterNavigator(
 
         tabFlow = fragmentManager.findFragmentByTag(BottomTab.ProfileTab.instance.name)
         if (tabFlow == null) {
-            tabFlow = ProfileFragment()
+            tabFlow = ProfileContainerFragment()
             transaction.addRouterFragment(tabFlow, BottomTab.ProfileTab.instance)
         }
 

@@ -1,6 +1,6 @@
 package goods.mapping
 
-import unnamed.GoodsModels.Merchant
+import unnamed.Merchant
 
 val kgtCodes = listOf("KGT", "KGT50", "KGT80")
 

@@ -2,7 +2,7 @@ package goods.mapping
 
 import android.os.Parcel
 import android.os.Parcelable
-import java.util.Date
+import java.time.OffsetDateTime
 
 /**
  * A merchant as the goods responses describe it; [hasShopPage] is true when the merchant has its
@@ -11,7 +11,7 @@ import java.util.Date
 data class MerchantInfo(
     val id: Long,
     val name: String,
-    val minDeliveryDate: Date?,
+    val minDeliveryDate: OffsetDateTime?,
     val details: Details,
     val logoUrl: String,
     val hasShopPage: Boolean
@@ -29,7 +29,7 @@ data class MerchantInfo(
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeLong(id)
         out.writeString(name)
-        out.writeLong(minDeliveryDate?.time ?: -1L)
+        out.writeSerializable(minDeliveryDate)
         out.writeString(details.name)
         out.writeString(details.address)
         out.writeString(details.organization)
@@ -41,7 +41,7 @@ data class MerchantInfo(
         override fun createFromParcel(parcel: Parcel): MerchantInfo = MerchantInfo(
             id = parcel.readLong(),
             name = parcel.readString()!!,
-            minDeliveryDate = parcel.readLong().takeIf { it >= 0 }?.let(::Date),
+            minDeliveryDate = parcel.readSerializable() as OffsetDateTime?,
             details = Details(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!),
             logoUrl = parcel.readString()!!,
             hasShopPage = parcel.readInt() != 0
@@ -50,3 +50,13 @@ data class MerchantInfo(
         override fun newArray(size: Int): Array<MerchantInfo?> = arrayOfNulls(size)
     }
 }
+
+/**
+ * The merchant's legal details as the merchant dialog shows them: legal name, legal address and
+ * the registration line (organization).
+ */
+fun unnamed.LegalInfo.mapSeller(): MerchantInfo.Details = MerchantInfo.Details(
+    name = name,
+    address = address,
+    organization = organization
+)

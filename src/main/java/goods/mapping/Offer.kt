@@ -3,7 +3,8 @@ package goods.mapping
 import android.os.Parcel
 import android.os.Parcelable
 import ui.delegates2.OfferBadge
-import java.util.Date
+import unnamed.DeliveryType
+import java.time.OffsetDateTime
 
 /**
  * One merchant's offer for a goods item, as toDeliveryInfo maps it from the proto; the constructor
@@ -19,7 +20,7 @@ data class Offer(
     val bonus: Int,
     val availableQuantity: Int,
     val discounts: List<LocalDiscount>,
-    val deliveryDate: Date?,
+    val deliveryDate: OffsetDateTime?,
     val maxDeliveryDays: Int,
     val oldPrice: Money?,
     val priceChangePercentage: Int,
@@ -28,7 +29,7 @@ data class Offer(
     val installmentAmount: Money,
     val creditAmount: Money,
     val isSpasiboAvailable: Boolean,
-    val dueDate: String,
+    val deliveryType: DeliveryType,
     val salesInfo: OfferDueDate,
     val isShowcase: Boolean
 ) : Parcelable {
@@ -77,7 +78,7 @@ data class Offer(
         out.writeInt(bonus)
         out.writeInt(availableQuantity)
         out.writeTypedList(discounts)
-        out.writeLong(deliveryDate?.time ?: -1L)
+        out.writeSerializable(deliveryDate)
         out.writeInt(maxDeliveryDays)
         out.writeValue(oldPrice)
         out.writeInt(priceChangePercentage)
@@ -86,7 +87,7 @@ data class Offer(
         out.writeDouble(installmentAmount)
         out.writeDouble(creditAmount)
         out.writeInt(if (isSpasiboAvailable) 1 else 0)
-        out.writeString(dueDate)
+        out.writeString(deliveryType.name)
         out.writeString(salesInfo.displayText)
         out.writeString(salesInfo.shortTitle)
         out.writeInt(salesInfo.order)
@@ -105,7 +106,7 @@ data class Offer(
             bonus = parcel.readInt(),
             availableQuantity = parcel.readInt(),
             discounts = parcel.createTypedArrayList(LocalDiscount.CREATOR)!!,
-            deliveryDate = parcel.readLong().takeIf { it >= 0 }?.let(::Date),
+            deliveryDate = parcel.readSerializable() as OffsetDateTime?,
             maxDeliveryDays = parcel.readInt(),
             oldPrice = parcel.readValue(Double::class.java.classLoader) as Double?,
             priceChangePercentage = parcel.readInt(),
@@ -114,7 +115,7 @@ data class Offer(
             installmentAmount = parcel.readDouble(),
             creditAmount = parcel.readDouble(),
             isSpasiboAvailable = parcel.readInt() != 0,
-            dueDate = parcel.readString()!!,
+            deliveryType = DeliveryType.valueOf(parcel.readString()!!),
             salesInfo = OfferDueDate(
                 displayText = parcel.readString()!!,
                 shortTitle = parcel.readString()!!,

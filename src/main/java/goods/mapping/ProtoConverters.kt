@@ -4,7 +4,6 @@ import app.checkout5.AddressProto2
 import app.checkout5.DeliveryTypeProto
 import app.checkout5.ErrorDetail
 import app.checkout5.FaultDetail
-import app.cart.mapping.mapSeller
 import app.text.isDefaultValue
 import app.text.takeIfNotDefault
 import catalog.mapping.toContentFlag
@@ -17,15 +16,15 @@ import product.details.toBadgeType
 import recipient.model.DeliveryTimeSlot
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import unnamed.ApiError
-import unnamed.ApiModels.DevData
+import unnamed.DevData
 import unnamed.ResponseMeta
 import unnamed.GoodsModels.CollectionItem
-import unnamed.GoodsModels.DeliveryPossibility
-import unnamed.GoodsModels.Discount
-import unnamed.GoodsModels.GoodsItem
-import unnamed.GoodsModels.Merchant
-import unnamed.GoodsModels.ProductOffer
-import unnamed.GoodsModels.PromotionTag as PromotionTagProto
+import unnamed.DeliveryPossibility
+import unnamed.Discount
+import unnamed.GoodsItem
+import unnamed.Merchant
+import unnamed.ProductOffer
+import unnamed.PromotionTag as PromotionTagProto
 import java.time.Instant
 import java.time.OffsetDateTime
 import java.time.OffsetTime
@@ -229,8 +228,8 @@ fun ProductOffer.toDeliveryInfo(): Offer {
 		merchantId,
 		locationId,
 		deliveryPossibilitiesList.map { it.toDeliveryOption() },
-		bonusPercent,
-		bonusAmountFinalPrice,
+		bonusPercent.toInt(),
+		bonusAmountFinalPrice.toInt(),
 		availableQuantity,
 		discountsList.map { it.toDiscountInfo() },
 		DateTimeUtils.parseDate(deliveryDate, DateTimeUtils.DatePattern.SIMPLE_DATE),

@@ -17,10 +17,10 @@ class HomeBonusUseCaseImpl(
             // All four fields come from the same profile snapshot, so they stay mutually
             // consistent.
             HomeBonusUseCase.Response(
-                amount = customer.bonusAmount,
+                amount = customer.bonusBalance,
                 ulExperimentEnabled = localProfile.hasNewBonuses,
                 ulState = localProfile.registrationStatus,
-                isEnabled = customer.isBonusEnabled
+                isEnabled = !customer.isBlackList
             )
         }
     }

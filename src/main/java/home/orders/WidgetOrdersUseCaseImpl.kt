@@ -6,7 +6,7 @@ import app.order.repository.OrderRepository
 import auth.usecase.HasSessionUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ru.norsatra.marketplace.common.environment.Environment
+import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 import java.time.OffsetDateTime
 
 internal class WidgetOrdersUseCaseImpl(
@@ -29,7 +29,7 @@ internal class WidgetOrdersUseCaseImpl(
                 )
 
                 // At most 100 orders are fetched, so older active orders beyond that are dropped.
-                val orders = ordersRepository.getOrders(limit = 100, filter = filter).orders
+                val orders = ordersRepository.getOrders(perPage = 100, filter = filter).orders
 
                 // Unpaid orders always come before active deliveries in the result.
                 buildList {
@@ -53,7 +53,7 @@ internal class WidgetOrdersUseCaseImpl(
                 order.deliveries
                     .filter { delivery ->
                         ActiveOrderStatuses.activeStatuses.contains(delivery.statusCode) &&
-                            !order.isOnlinePaymentAvailable
+                            !order.isOnlinePaymentAvailable()
                     }.map { delivery ->
                         ActiveDeliveryOrder(order.id, delivery)
                     }
@@ -66,7 +66,7 @@ internal class WidgetOrdersUseCaseImpl(
      */
     private fun collectUnpaidOrders(orders: List<LocalCustomerOrder>): List<UnpaidOrder> {
         return orders
-            .filter { order -> order.isOnlinePaymentAvailable }
+            .filter { order -> order.isOnlinePaymentAvailable() }
             .map { order ->
                 val goods = order.deliveries
                     .firstOrNull()

@@ -1,7 +1,7 @@
 package listing.card
 
 import app.product.ProductItem
-import app.ui.base.ViewEvent
+import app.ui.base.ViewEventHandler.ViewEvent
 
 /**
  * Only the first three subclasses carry a product item; the objects below implement ViewEvent

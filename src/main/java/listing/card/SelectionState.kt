@@ -1,7 +1,7 @@
 package listing.card
 
 import app.checkout5.TireWheelCatalog
-import app.ui.base.ViewEvent
+import app.ui.base.ViewEventHandler.ViewEvent
 
 /**
  * The private constructor keeps TypeState as the only possible subclass.

@@ -30,7 +30,7 @@ import goods.mapping.checkResponse
 import io.reactivex.Single
 import bralevo.BraleVoLocation
 import maps.LatLng2
-import nk.singleFromCallable
+import rxext.singleFromCallable
 import request.AuthDataProvider
 import unnamed.CommonTypes.GeoLocation
 import unnamed.CommonTypes.GoodsItem

@@ -19,7 +19,7 @@ class CharacteristicsDescriptionDialog :
     private val viewBinding: DialogCharacteristicsDecriptionBinding by viewBinding(
         DialogCharacteristicsDecriptionBinding::bind
     )
-    override val themeResId: Int = R.style.BaseBottomSheetDialog
+    override fun getThemeResId(): Int? = R.style.BaseBottomSheetDialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -9,7 +9,7 @@ import ru.megamarket.marketplace.R
  */
 internal fun Fragment.showThanksForFeedback() {
     this.alert(
-        titleRes = R.string.thanks_for_feedback,
-        messageRes = R.string.thanks_for_feedback_body
+        title = R.string.thanks_for_feedback,
+        message = R.string.thanks_for_feedback_body
     ) { setPositiveButton(R.string.understandably) { d, _ -> d.dismiss() } }.show()
 }

@@ -10,7 +10,7 @@ import app.actionsheet.BaseBottomSheetFragment
 import app.flow.FlowRootFragment
 import app.flow.dispatchResultToFlow
 import app.flow.readArgument
-import app.text.setOnClick
+import app.text.setClickListener as setOnClick
 import by.kirich1409.viewbindingdelegate.viewBinding
 import logging.Logger
 import navigation.ScreenArgument
@@ -40,7 +40,7 @@ class FittingInfoDialog : BaseBottomSheetFragment(R.layout.dialog_fitting_info) 
 
     private val viewBinding: DialogFittingInfoBinding by viewBinding(DialogFittingInfoBinding::class.java)
 
-    override val themeResId: Int = R.style.WhiteDialog
+    override fun getThemeResId(): Int? = R.style.WhiteDialog
 
     /**
      * Shows only the delivery blocks enabled in DeliveryOptions; a missing argument dismisses with

@@ -22,7 +22,7 @@ class InstructionSelectionDialog :
         DialogInstructionSelectionBinding::class.java
     )
 
-    override val themeResId: Int = R.style.BaseBottomSheetDialog
+    override fun getThemeResId(): Int? = R.style.BaseBottomSheetDialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

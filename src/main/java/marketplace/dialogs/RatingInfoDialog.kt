@@ -24,8 +24,8 @@ class RatingInfoDialog : BaseBottomSheetFragment(R.layout.dialog_rating_info) {
      * When the argument is missing, this getter shows a toast, logs and calls p2 on every access,
      * then yields null.
      */
-    private val Rating: Rating?
-        get() = (arguments?.readArgument()
+    private val ratingArg: Rating?
+        get() = (arguments?.readArgument<Rating>()
             ?: run {
                 Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
                 Logger.log("Invalid argument $arguments}")
@@ -36,7 +36,7 @@ class RatingInfoDialog : BaseBottomSheetFragment(R.layout.dialog_rating_info) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Without a valid argument nothing is bound and the view keeps its layout defaults.
-        val rating = Rating ?: return
+        val rating = ratingArg ?: return
 
         binding.ratingInfoRating.text =
             getString(R.string.rating_value, StringUtils.toStringWithScale(rating.rating.toString(), 3))

@@ -11,6 +11,6 @@ class GetMerchantInfoUseCaseRxImpl(
     /**
      * Returns the repository result directly, with no dispatcher switch.
      */
-    override operator fun invoke(input: Long): Single<MerchantInfo> =
+    override fun transformAsync(input: Long): Single<MerchantInfo> =
         repository.getMerchantInfo(input)
 }

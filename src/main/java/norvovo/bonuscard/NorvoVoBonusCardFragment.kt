@@ -13,7 +13,7 @@ import app.flow.FlowUnitFragment
 import app.text.formatNumber
 import app.text.observeNonNull
 import app.text.observeWithNulls
-import app.text.openUrl
+import app.text.BitmapUtils
 import app.text.setNumberText
 import app.text.toggleViews
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -50,9 +50,9 @@ class NorvoVoBonusCardFragment : FlowUnitFragment(R.layout.fragment_sber_loyalty
         // The connect button follows the terms checkbox, so the loyalty action can only be sent
         // after the terms are accepted.
         viewBinding.norvoVoBonusCardSpasiboTerms.setOnCheckTerms { checked -> viewBinding.norvoVoBonusCardSpasiboConnect.isEnabled = checked }
-        viewBinding.norvoVoBonusCardSpasiboTerms.setOnTermsLinkClick { url -> openUrl(context, url) }
+        viewBinding.norvoVoBonusCardSpasiboTerms.setOnTermsLinkClick { url -> BitmapUtils.openUrl(context, url) }
 
-        vm.bindClicks(ShowLoyaltyAction, viewBinding.norvoVoBonusCardSpasiboConnect)
+        vm.eventOnClick(ShowLoyaltyAction, arrayOf(viewBinding.norvoVoBonusCardSpasiboConnect))
 
         viewBinding.norvoVoBonusCardSberAuth.setOnClickAuthButton { type ->
             vm.onEvent(
@@ -72,7 +72,7 @@ class NorvoVoBonusCardFragment : FlowUnitFragment(R.layout.fragment_sber_loyalty
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
 
-        observeNonNull(vm.openUrlEvent()) { url -> openUrl(context, url) }
+        observeNonNull(vm.openUrlEvent()) { url -> BitmapUtils.openUrl(context, url) }
 
         observeNonNull(vm.progressVisibility()) { isVisible -> viewBinding.norvoVoBonusCardProgress.isVisible = isVisible }
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import app.delegateadapter.BindingItem
 import app.delivery.PaymentMethod
-import extensions.loadImage
-import extensions.setTextFromSource
+import app.text.loadImage
+import app.text.setTextFromSource
 import java.time.OffsetDateTime
 import order.flow.OrderRoute
 import ru.norsatra.marketplace.common.utils.TextSource
@@ -34,7 +34,7 @@ data class HomeUnpaidOrderDeliveryAdapterDelegate(
         return ItemOrderUnpaidBinding.bind(view)
     }
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_order_unpaid
 
     override fun ItemOrderUnpaidBinding.bindBinding(context: Context, position: Int) {
@@ -49,8 +49,7 @@ data class HomeUnpaidOrderDeliveryAdapterDelegate(
 
         // The route carries the continue-payment URL and method so payment can resume without
         // reloading the order.
-        viewModelAction.handleEventDefault(OrderRoute.ContinuePaymentRoute(orderId, continuePaymentUrl, paymentType),
-                this.orderUnpaidButton
-        )
+        viewModelAction.eventOnClick(OrderRoute.ContinuePaymentRoute(orderId, continuePaymentUrl, paymentType),
+                arrayOf(this.orderUnpaidButton))
     }
 }

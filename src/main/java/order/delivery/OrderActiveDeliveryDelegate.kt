@@ -10,7 +10,7 @@ import delegateadapter.DelegateVisibleTracker
 import delegateadapter.createVisibilityTracker
 import app.delivery.CustomerOrderDelivery
 import app.delivery.DeliveryOption
-import extensions.loadImage
+import app.text.loadImage
 import recipient.model.DeliveryType
 import order.flow.OrderRoute
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
@@ -65,9 +65,8 @@ class OrderActiveDeliveryDelegate(
             context.getString(R.string.more_details)
         }
 
-        viewModelAction.handleEventDefault(OrderRoute.DeliveryRoute(orderId, delivery.orderId),
-                this.orderActiveCard, this.orderActiveMore
-        )
+        viewModelAction.eventOnClick(OrderRoute.DeliveryRoute(orderId, delivery.orderId),
+                arrayOf(this.orderActiveCard, this.orderActiveMore))
     }
 
     /**
@@ -76,7 +75,7 @@ class OrderActiveDeliveryDelegate(
      */
     private val delegateVisibleTracker: DelegateVisibleTracker by createVisibilityTracker()
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_order_active_delivery
 
     override fun onViewAttachedToWindow(viewHolder: BindingViewHolder<ItemOrderActiveDeliveryBinding>) {

@@ -21,20 +21,19 @@ data class GoodsForReviewItemDelegate(
    * Title, image and click payload are rebound on every bind because views are reused across
    * items.
    */
-  override fun bindBinding(binding: ItemGoodsForReviewBinding, context: Context, position: Int) {
+  override fun ItemGoodsForReviewBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
     with(binding) {
       goodsForReviewTitle.text = goodsForReviewLocal.title
       goodsForReviewImage.loadImageDefaults(goodsForReviewLocal.titleImage)
       // Both the whole row and the button emit the same payload carrying the goods id.
-      viewModelAction.bindClicks(
+      viewModelAction.eventOnClick(
         GoodsIdPayload(goodsForReviewLocal.goodsId),
-        arrayOf(root, goodsForReviewBtn),
-        true
-      )
+        arrayOf(arrayOf(root, goodsForReviewBtn), true))
     }
   }
 
-  override fun getLayoutRes(): Int = R.layout.item_goods_for_review
+  override val layoutRes: Int = R.layout.item_goods_for_review
 
   class GoodsIdPayload(val goodsId: String) : ViewEventHandler.ViewEvent
 }

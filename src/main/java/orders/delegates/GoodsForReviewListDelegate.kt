@@ -26,7 +26,8 @@ data class GoodsForReviewListDelegate(
     return GoodsForReviewRecyclerBinding.bind(view)
   }
 
-  override fun bindBinding(binding: GoodsForReviewRecyclerBinding, context: Context, position: Int) {
+  override fun GoodsForReviewRecyclerBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
     with(binding) {
       // 16 dp is converted per bind because density comes from the current context.
       val space: Int = dpToPixels(context, 16.0f)
@@ -48,5 +49,5 @@ data class GoodsForReviewListDelegate(
     }
   }
 
-  override fun getLayoutRes(): Int = R.layout.goods_for_review_recycler
+  override val layoutRes: Int = R.layout.goods_for_review_recycler
 }

@@ -21,7 +21,8 @@ data class OrderHistoryDelegate(
     return ItemHistoryOrderBinding.bind(view)
   }
 
-  override fun bindBinding(binding: ItemHistoryOrderBinding, context: Context, position: Int) {
+  override fun ItemHistoryOrderBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
     with(binding) {
       val formattedDate = DateTimeUtils.format(order.date, DateTimeUtils.DatePattern.DAY_LONG_MONTH)
       date.text = context.getString(R.string.order_history_date, formattedDate)
@@ -45,21 +46,19 @@ data class OrderHistoryDelegate(
       if (isNotPaid) {
         orderHistoryNotPaidView.bindNotPaid(order.paymentMethod, order.date, order.paymentTimeMinutes)
         orderHistoryNotPaidView.setOnPayClickListener { onPayClick(it) }
-        viewModelAction.bindClicks(
+        viewModelAction.eventOnClick(
           OrdersHistoryAction.OnAlsaRex(
             orderGuid = order.guid,
             paymentMethod = order.paymentMethod,
             continuePaymentUrl = order.continuePaymentUrl
           ),
-          arrayOf(orderNotPaidLockButton)
-        )
+          arrayOf(arrayOf(orderNotPaidLockButton)))
       }
       // Rows that were bound pending keep whatever root click a reused view already had.
       if (!pending) {
-        viewModelAction.bindClicks(
+        viewModelAction.eventOnClick(
           OrdersHistoryAction.OpenOrder(order, isFirstOrder),
-          arrayOf(root)
-        )
+          arrayOf(arrayOf(root)))
       }
     }
   }
@@ -93,7 +92,7 @@ data class OrderHistoryDelegate(
     }
   }
 
-  override fun getLayoutRes(): Int = R.layout.item_history_order
+  override val layoutRes: Int = R.layout.item_history_order
 
   /**
    * NewOrder applies only to the row with the same order id; DeliveryReset goes to every row.

@@ -17,7 +17,8 @@ data class OrderMonthCategoryDelegate(
   /**
    * Month is 1-based; values outside 1 to 12 show an empty label rather than failing.
    */
-  override fun bindBinding(binding: ItemOrderMonthCategoryBinding, context: Context, position: Int) {
+  override fun ItemOrderMonthCategoryBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
     with(binding) {
       // The first bind fills the shared cache; later locale changes are not reread.
       if (months.isEmpty()) {
@@ -27,7 +28,7 @@ data class OrderMonthCategoryDelegate(
     }
   }
 
-  override fun getLayoutRes(): Int = R.layout.item_order_month_category
+  override val layoutRes: Int = R.layout.item_order_month_category
 
   private companion object {
 

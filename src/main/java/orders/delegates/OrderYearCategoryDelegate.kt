@@ -17,10 +17,11 @@ data class OrderYearCategoryDelegate(
     return ItemOrderYearCategoryBinding.bind(view)
   }
 
-  override fun bindBinding(binding: ItemOrderYearCategoryBinding, context: Context, position: Int) {
+  override fun ItemOrderYearCategoryBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
     // The year is passed as an integer format argument of the string resource.
     binding.categoryText.text = context.getString(R.string.order_history_category_year, year)
   }
 
-  override fun getLayoutRes(): Int = R.layout.item_order_year_category
+  override val layoutRes: Int = R.layout.item_order_year_category
 }

@@ -1,22 +1,22 @@
 package pickup.map
 
-import app.cart.mapping.toProtoIdentification
+import app.cluster.toFormField
 import app.map.ZoomAdjuster
 import cart.CartIdentification
 import checkout8.LocalPickupPointFilter
-import checkout8.toProtoProperty
 import io.reactivex.Single
 import maps.LatLng
 import request.AuthDataProvider
-import rxutil.singleFromCallable
+import rxext.singleFromCallable
 import app.checkout5.Bounds
-import proto.ClusteredSearchRequest
-import proto.ClusteredSearchResponse
+import app.checkout5.ItemId2
+import app.checkout5.SearchRequest4 as ClusteredSearchRequest
+import app.checkout5.PointsSummary as ClusteredSearchResponse
 import app.checkout5.GeoPoint
-import proto.PickupPointServiceGrpc
+import app.checkout5.PickupPointServiceGrpc
 
 class PickupPointClusterRepository(
-    private val pickupPointServiceStub: PickupPointServiceGrpc.PickupPointServiceStub,
+    private val pickupPointServiceStub: PickupPointServiceGrpc.PickupPointServiceBlockingStub,
     private val authDataProvider: AuthDataProvider
 ) : PickupPointClusterSource {
 
@@ -31,12 +31,12 @@ class PickupPointClusterRepository(
         // giving for example "55.75" from 55.75.
         val bounds = Bounds.newBuilder()
             .setLowerLeft(GeoPoint.newBuilder()
-                .setLatitude(lowerLeft.latitude.toString())
-                .setLongitude(lowerLeft.longitude.toString())
+                .setLat(lowerLeft.latitude.toString())
+                .setLon(lowerLeft.longitude.toString())
                 .build())
             .setUpperRight(GeoPoint.newBuilder()
-                .setLatitude(upperRight.latitude.toString())
-                .setLongitude(upperRight.longitude.toString())
+                .setLat(upperRight.latitude.toString())
+                .setLon(upperRight.longitude.toString())
                 .build())
             .build()
         
@@ -48,13 +48,13 @@ class PickupPointClusterRepository(
         // current credentials rather than those at construction.
         val request = ClusteredSearchRequest.newBuilder()
             .setAuth(authDataProvider.getAuthData())
-            .setCartIdentification(cartId.toProtoIdentification())
-            .addAllFilters(filters.map { it.toProtoProperty() })
+            .setIdentification(ItemId2.newBuilder().setId(cartId.id).build())
+            .addAllFilters(filters.map { it.toFormField() })
             .setBounds(bounds)
-            .setZoom(adjustedZoom)
+            .setZoomLevel(adjustedZoom)
             .build()
 
         // Runs when the single is subscribed; its result becomes the emitted response.
-        pickupPointServiceStub.pickupPointClusteredSearch(request)
+        pickupPointServiceStub.clusteredSearch(request)
     }
 }

@@ -4,7 +4,7 @@ import checkout8.LocalPickupPointFilter
 import cart.CartIdentification
 import io.reactivex.Single
 import maps.LatLng
-import proto.ClusteredSearchResponse
+import app.checkout5.PointsSummary as ClusteredSearchResponse
 
 /**
  * Looks up pickup point clusters inside a map viewport for one cart, applying the given filters.

@@ -32,6 +32,7 @@ import marketplace.dialogs.PromoTermsAction
 import marketplace.dialogs.RetryAction
 import marketplace.dialogs.showThanksForFeedback
 import navigation.ScreenArgument
+import screen.ScreenModel
 import ru.norsatra.marketplace.common.utils.shareProduct
 import ru.norsatra.marketplace.databinding.FragmentDetailCardBaseBinding
 import ru.megamarket.marketplace.R
@@ -59,11 +60,14 @@ abstract class BaseDetailCardFragment(@LayoutRes contentLayoutId: Int) : BaseSel
         }
     )
 
-    protected val viewModel: AddToCartViewModel2 by viewModelLazy
+    protected val parentViewModel: AddToCartViewModel2 by viewModelLazy
 
     protected val binding: FragmentDetailCardBaseBinding? get() = _binding
 
     protected abstract val detailViewModel: DetailCardViewModel
+
+    override val targetFragment: ScreenModel
+        get() = detailViewModel
 
     override fun handleArguments(
         view: View,
@@ -119,7 +123,7 @@ abstract class BaseDetailCardFragment(@LayoutRes contentLayoutId: Int) : BaseSel
         // The view model lives in the activity's store and is not cleared with this fragment, so
         // its work is disposed here with the view. onResume calls onStartTracking again when the
         // screen returns.
-        viewModel.dispose()
+        parentViewModel.dispose()
         // The binding is dropped with the view; every later use goes through the nullable binding
         // and does nothing when it is null.
         _binding = null
@@ -133,7 +137,7 @@ abstract class BaseDetailCardFragment(@LayoutRes contentLayoutId: Int) : BaseSel
 
     override fun onResume() {
         super.onResume()
-        viewModel.onStartTracking()
+        parentViewModel.onStartTracking()
     }
 
     /**
@@ -176,19 +180,19 @@ abstract class BaseDetailCardFragment(@LayoutRes contentLayoutId: Int) : BaseSel
         observeNonNull(detailViewModel.mainInfoState) { item ->
             val binding = binding
             if (binding != null) {
-                binding.detailFavoriteBar?.bindFavorite(item, this, viewModel)
+                binding.detailFavoriteBar?.bindFavorite(item, this, parentViewModel)
             }
         }
         observeNonNull(detailViewModel.bottomState) { item ->
             val binding = binding
             if (binding != null) {
-                binding.detailFavoriteBar?.bindCartButtonState(item, this, viewModel)
+                binding.detailFavoriteBar?.bindCartButtonState(item, this, parentViewModel)
             }
         }
         observeNonNull(detailViewModel.footerState) { item ->
             val binding = binding
             if (binding != null) {
-                binding.detailFavoriteBar?.bindCartButton(item, this, viewModel)
+                binding.detailFavoriteBar?.bindCartButton(item, this, parentViewModel)
             }
         }
         observeNonNull(detailViewModel.askAuthEvent) { event ->

@@ -47,7 +47,7 @@ class DetailCardFragment : BaseDetailCardFragment(R.layout.fragment_detail_card)
     private val adapter: ListAdapter by lazy {
         ListAdapter(
             lifecycle = lifecycle,
-            addToCartCallback = detailViewModel
+            viewModel = detailViewModel
         )
     }
 
@@ -253,18 +253,18 @@ class DetailCardFragment : BaseDetailCardFragment(R.layout.fragment_detail_card)
         }
     }
 
-    override fun screenModel(): ScreenModel = detailViewModel
+    fun screenModel(): ScreenModel = detailViewModel
 
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
 
-        observeNonNull(this, detailViewModel.sectionsState, adapter::submitList)
+        observeNonNull(detailViewModel.sectionsState, adapter::submitList)
 
-        observeNonNull(this, detailViewModel.quantityState) { quantity ->
+        observeNonNull(detailViewModel.quantityState) { quantity ->
             adapter.notifyPosition(Payload.NewItemPosition(quantity))
         }
 
-        observeNonNull(this, detailViewModel.screenInfoState) { (justShow, items, animate) ->
+        observeNonNull(detailViewModel.screenInfoState) { (justShow, items, animate) ->
 
             val recyclerView = viewBinding.pdpList
             // Removed first so no scroll callback runs against the old items while the list is
@@ -295,15 +295,15 @@ class DetailCardFragment : BaseDetailCardFragment(R.layout.fragment_detail_card)
 
         }
 
-        observeNonNull(this, detailViewModel.isFavoriteState) {
+        observeNonNull(detailViewModel.isFavoriteState) {
             viewBinding.pdpHeartFloating.isSelected = it
         }
 
-        observeNonNull(this, detailViewModel.refreshSignal) {
+        observeNonNull(detailViewModel.refreshSignal) {
             adapter.refresh()
         }
 
-        observeNonNull(this, detailViewModel.reviewItemState) {
+        observeNonNull(detailViewModel.reviewItemState) {
             viewBinding.pdpList.scrollToGroup(it)
         }
     }

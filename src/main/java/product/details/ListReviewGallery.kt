@@ -5,7 +5,7 @@ import ui.delegates2.ReviewGalleryListPhotoDelegate
 /**
  * isNewList tells whether dataList starts a new list rather than extending the current one.
  */
-internal data class ListReviewGallery(
+data class ListReviewGallery(
     val dataList: List<ReviewGalleryListPhotoDelegate>,
     val isNewList: Boolean
 )

@@ -3,7 +3,7 @@ package product.details
 /**
  * Plain holder for one rating, with a display name and a numeric value.
  */
-internal class NamedRating(
+class NamedRating(
     val id: String,
     val name: String,
     val value: Float

@@ -24,11 +24,11 @@ class OfferCountFormatter(
      */
     override fun getOffersLabel(count: Int, salesBlockOfferCount: Int, minPrice: Double): String {
         val rest = count - salesBlockOfferCount
-        val minPriceLabel = formatPrice(minPrice)
+        val minPriceLabel = minPrice.formatPrice()
         // When rest is 1 or less, including zero or negative, the generic all-offers label is used
         // with only the minimum price.
         return if (rest > 1)
-            getString(
+            format(
                 R.string.more_offers_from,
                 getQuantityString(
                     R.plurals.more_suggests,
@@ -38,7 +38,7 @@ class OfferCountFormatter(
                 minPriceLabel
             )
         else
-            getString(R.string.all_offers_from, minPriceLabel)
+            format(R.string.all_offers_from, minPriceLabel)
     }
 
 }

@@ -57,7 +57,7 @@ class ProductCard(private val selectedAsFavorite: Boolean, profile: LocalProfile
         return mainInfo
             ?.let {
                 ProductCardPresentationModel(
-                    productId = it.goodsId,
+                    id = it.goodsId,
                     title = it.title,
                     images = it.images,
                     webUrl = it.webUrl

@@ -12,10 +12,10 @@ import goods.mapping.toDeliveryInfo
 import goods.mapping.toShop
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ui.delegates2.OfferBadge
-import unnamed.CatalogProto.BpgType
+import unnamed.BpgType
 import unnamed.CatalogProto.CompetitorItem
 import unnamed.CatalogProto.DescriptionItem
-import unnamed.CatalogProto.NutritionalData
+import unnamed.NutritionalData
 import unnamed.CatalogProto.ProtoMerchantInfo
 import unnamed.CatalogProto.Tag
 

@@ -1,8 +1,8 @@
 package product.details
 
 import ru.norsatra.marketplace.common.utils.TextSource
-import ru.norsatra.marketplace.common.utils.textInt
-import ru.norsatra.marketplace.common.utils.textString
+import ru.norsatra.marketplace.common.utils.buildId
+import ru.norsatra.marketplace.common.utils.buildString
 import ru.megamarket.marketplace.R
 
 data class QuestionModel internal constructor(
@@ -20,8 +20,8 @@ data class QuestionModel internal constructor(
      * name and surname are joined with one space.
      */
     val authorText: TextSource = if (!isAnonymous) {
-        textString { "$authorName $authorSurname" }
+        buildString { "$authorName $authorSurname" }
     } else {
-        textInt { R.string.question_new_anonymous_buyer }
+        buildId { R.string.question_new_anonymous_buyer }
     }
 }

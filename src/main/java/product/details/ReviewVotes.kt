@@ -3,7 +3,7 @@ package product.details
 /**
  * Plain holder for the like and dislike counts of one review.
  */
-internal class ReviewVotes(
+class ReviewVotes(
     val likeCount: Int,
     val dislikeCount: Int
 )

@@ -5,7 +5,7 @@ import unnamed.Review
 /**
  * The photo count is reduced to a flag, so only zero versus positive matters.
  */
-internal class ReviewsSummary(
+class ReviewsSummary(
     val total: Long,
     val reviews: List<Review>,
     withPhotoCount: Long

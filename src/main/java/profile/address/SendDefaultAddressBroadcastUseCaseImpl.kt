@@ -4,7 +4,7 @@ import address4.AddressRepository
 import app.dispatchers.DispatcherProvider
 import app.region2.RegionRepository
 import app.session.SessionEvent
-import app.session.SessionStore
+import app.session.GlobalBroadcastReceiver as SessionStore
 import kotlinx.coroutines.withContext
 
 internal class SendDefaultAddressBroadcastUseCaseImpl(

@@ -3,7 +3,7 @@ package profile.personaldata
 import app.complaints.data.ComplaintsApi
 import auth.usecase.HasSessionUseCase
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.z0
+import kotlinx.coroutines.Dispatchers
 
 class HasActiveClaimsUseCaseImpl(
     private val isAuthorizedUseCase: HasSessionUseCase,
@@ -14,7 +14,7 @@ class HasActiveClaimsUseCaseImpl(
      * Without a session, this returns false and never contacts the claims service.
      */
     override suspend fun get(): Boolean {
-        return withContext(z0.b()) {
+        return withContext(Dispatchers.IO) {
             if (!isAuthorizedUseCase()) {
                 return@withContext false
             }

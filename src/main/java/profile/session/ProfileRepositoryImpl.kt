@@ -7,11 +7,14 @@ import app.checkout5.ProfileRefreshRequest
 import app.checkout5.ProfileSetRequest
 import app.checkout5.SecurityServiceClient
 import app.checkout5.UserSession
-import app.network.InternetState
+import app.network.NetworkState as InternetState
 import app.network.NetworkStateManager
 import auth.SessionStorage
 import goods.mapping.checkResponse
-import profile.mapper.ProfileMappers
+import app.profile.mapper.mergeUserInfo
+import app.profile.mapper.toProfileAddressProto
+import app.profile.mapper.toProfileProto
+import app.profile.mapper.toUserInfo
 import request.AuthDataProvider
 
 class ProfileRepositoryImpl(
@@ -29,14 +32,14 @@ class ProfileRepositoryImpl(
    */
   override suspend fun saveProfile(profile: LocalProfile): LocalProfile {
     val request = ProfileSetRequest.newBuilder()
-      .setProfile(ProfileMappers.toProfileProto(profile.customer))
-      .addAllAddresses(profile.addresses.map { ProfileMappers.toProfileAddressProto(it) })
+      .setProfile(profile.customer.toProfileProto())
+      .addAllAddresses(profile.addresses.map { it.toProfileAddressProto() })
       .setNeedsValidation(false)
       .setAuth(authDataProvider.authMetadata())
       .build()
     val response = securityService.profileSet(request)
     checkResponse(response.success, response.errorsList, response.meta)
-    return ProfileMappers.mergeUserInfo(response, profile)
+    return response.mergeUserInfo(profile)
   }
 
   /**
@@ -59,7 +62,7 @@ class ProfileRepositoryImpl(
       .setAuth(authDataProvider.authMetadata())
       .build()
     val response = securityService.profileGet(request)
-    val userInfo = ProfileMappers.toUserInfo(response)
+    val userInfo = response.toUserInfo()
     // A server-side unauthorized profile while a local token and authorization are still held
     // means the session expired; listeners are told before throwing.
     if (!userInfo.customer.isAuthorized && tokenRepository.hasToken() && tokenRepository.hasAuthorization()) {

@@ -9,9 +9,9 @@ import app.auth.LocalKeySendError
 import app.auth.LocalKeySendType
 import app.model.Phone
 import app.phone.dialog.PhoneDialogArgs
-import app.result.FragmentResult.OnResultData
-import app.result.FragmentResult.ResultCode
-import app.session.SmsEventBase.SmsCodeReceived
+import app.flow.FlowRootFragment.OnResultData
+import app.flow.FlowRootFragment.ResultCode
+import app.session.SmsEventBase.OnSmsRetrieved as SmsCodeReceived
 import app.text.launchBuilder
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler.ViewEvent
@@ -78,11 +78,11 @@ class SmsCodeViewModel(
 
     override fun onStartTracking() {
         super.onStartTracking()
-        logger.log(AnalyticsEvent.CartScreen)
+        analyticsLogger.log(AnalyticsEvent.CartScreen)
         // A visible progress means a request is already running, so no second code is requested.
-        if (isProgressShown()) return
+        if (setProgress) return
         val phone = getArgs() ?: return
-        requestSmsCode(SendCodeParam(phone, LocalKeySendType.USER_CREATE, isResendCode = false))
+        requestSmsCode(SendCodeParam(phone, LocalKeySendType.USER_CREATE, requestSms = false))
     }
 
     override fun onEvent(event: ViewEvent) {
@@ -100,7 +100,7 @@ class SmsCodeViewModel(
         launchBuilder()
             .setOnError {
                 sendStatus(PromoApplyStatus.FAILED)
-                logger.log(AnalyticsEvent.Auth(LoginType.PHONE, errorMessage = it.localizedMessage.orEmpty()))
+                analyticsLogger.log(AnalyticsEvent.Auth(LoginType.PHONE, errorMessage = it.localizedMessage.orEmpty()))
                 attemptsLeft--
                 errorState.postValue(
                     if (attemptsLeft < 1) ErrorState(R.string.sms_code_insert_fail_error, true)
@@ -113,7 +113,7 @@ class SmsCodeViewModel(
                 errorState.postValue(null)
                 showProgress()
             }
-            .onFinally { hideProgress() }
+            .setOnFinish { hideProgress() }
             .launch {
                 // Without arguments the launch ends silently, with no status sent and no result
                 // delivered.
@@ -133,23 +133,23 @@ class SmsCodeViewModel(
 
     fun retrySmsRequest() {
         val phone = getArgs() ?: return
-        requestSmsCode(SendCodeParam(phone, LocalKeySendType.USER_CREATE, isResendCode = true))
+        requestSmsCode(SendCodeParam(phone, LocalKeySendType.USER_CREATE, requestSms = true))
     }
 
     private fun getArgs() = args?.phone
 
     private fun sendStatus(status: PromoApplyStatus) {
         val analyticsEvent = AnalyticsEvent.SmsEvent(AnalyticsEvent.CartScreen, status, AuthStep.AUTH)
-        logger.log(analyticsEvent)
+        analyticsLogger.log(analyticsEvent)
     }
 
     private fun requestSmsCode(param: SendCodeParam) {
         launchBuilder()
             .setOnError { onError(it) }
             .setOnStart { showProgress() }
-            .onFinally { hideProgress() }
+            .setOnFinish { hideProgress() }
             .launch {
-                val response = requestSmsCodeUseCase(param)
+                val response = requestSmsCodeUseCase.apply(param)
                 sendStatus(PromoApplyStatus.SEND)
                 // The server's count replaces the local one, undoing any decrements from earlier
                 // failed checks.

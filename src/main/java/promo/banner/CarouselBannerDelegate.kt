@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import promo2.PromoBannerCarouselItem
 import promo2.PromoBannerItemBase
-import ru.norsatra.marketplace.common.utils.JobProperty
+import ru.norsatra.marketplace.common.utils.ClosableJobProperty
 import ru.norsatra.marketplace.common.utils.intervalTimer
 import ru.norsatra.marketplace.databinding.ItemPagerPromoBannerBinding
 import ru.megamarket.marketplace.R
@@ -38,12 +38,12 @@ open class CarouselBannerDelegate(
     protected val viewConfiguration by lazy { this.data.configuration }
     protected val bannerItems by lazy { this.data.items }
 
-    override val layoutResId: Int
+    override val layoutRes: Int
         get() = R.layout.item_pager_promo_banner
 
     private val scope = MainScope()
 
-    private var intervalJob by JobProperty()
+    private var intervalJob by ClosableJobProperty()
 
     override fun onViewAttachedToWindow(viewHolder: BindingItem.ViewHolder<ItemPagerPromoBannerBinding>) {
         super.onViewAttachedToWindow(viewHolder)
@@ -86,7 +86,7 @@ open class CarouselBannerDelegate(
         intervalJob = null
     }
 
-    override fun ItemPagerPromoBannerBinding.bindBanner(context: Context, position: Int) {
+    override fun ItemPagerPromoBannerBinding.bindBinding(context: Context, position: Int) {
         val banner = bannerItems
         // A ratio of zero means none is configured, so the pager keeps its current ratio.
         if (viewConfiguration.viewConfiguration.aspectRatio != 0f) {

@@ -34,13 +34,13 @@ class PromoItemDecoration(
         with(view.resources) {
             val horizontalOffset = dpToPixels(16f)
             // Items without a promo configuration keep the offsets set by super
-            val configuration = (parent.i0(view) as? DelegateViewHolder)?.owner ?: return
+            val configuration = (parent.getChildViewHolder(view) as? DelegateViewHolder)?.owner ?: return
             val left: Int
             val right: Int
             // Full-width items subtract the parent padding so they span edge to edge. Other items
             // get a 16dp inset measured from the parent's edge. For example, with 16dp at 48px and
             // 40px padding, left is 8.
-            if (configuration.fullWidth) {
+            if (configuration.isFullWidth()) {
                 left = -parent.paddingLeft
                 right = -parent.paddingRight
             } else {

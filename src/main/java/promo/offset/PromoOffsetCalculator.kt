@@ -22,7 +22,7 @@ private val titleTypes = setOf(
 fun List<ListItem>.unwrapItems() {
     // SimpleItem wrappers are replaced by their data so the PromoBannerItem check can see banners
     // inside them.
-    val unwrapped = map { (it as? SimpleItem<*>)?.data ?: it }
+    val unwrapped = map { (it as? SimpleItem)?.data ?: it }
     calculateOffsets(unwrapped)
 }
 

@@ -288,7 +288,7 @@ class PromoStoryViewModel(
                 launchBuilder()
                     .setOnError { finishEvent.emitUnit() }
                     .launch {
-                        withContext(DispatcherProvider.DEFAULT.dispatcher()) {
+                        withContext(DispatcherProvider.DEFAULT.ioDispatcher) {
                             imageCacheController.load(promoBanner.mediaUrl)?.get()
                         }?.let { imageDrawable.postValue(it) }
                         // The next image is warmed in the background. After the last story it

@@ -14,7 +14,7 @@ class BlankBannerItem(override val data: PromoBannerSplashItem) : PromoBannerWit
     override val configuration: PromoBannerItemBase
         get() = data
 
-    override fun getLayoutId(): Int {
+    override val layoutRes: Int get() {
         return R.layout.blank_banner_item
     }
 
@@ -22,7 +22,7 @@ class BlankBannerItem(override val data: PromoBannerSplashItem) : PromoBannerWit
         return BlankBannerItemBinding.bind(view)
     }
 
-    override fun BlankBannerItemBinding.onBind(
+    override fun BlankBannerItemBinding.bindBinding(
         context: Context,
         position: Int
     ) {
@@ -32,10 +32,7 @@ class BlankBannerItem(override val data: PromoBannerSplashItem) : PromoBannerWit
 
         // The click on the whole root reports the click action with this banner's placeId and
         // promoAction.
-        viewEventHandler.bindEvent(
-            PromoAction.ClickAction(placeId = data.placeId, action = data.promoAction),
-            root
-        )
+        viewEventHandler.eventOnClick(PromoAction.ClickAction(placeId = data.placeId, action = data.promoAction), arrayOf(root))
 
         blankText.text = data.text
         blankClose.setOnClickListener { onItemClick(this) }

@@ -25,13 +25,13 @@ class PromoTextGradientItemViewHolder(
     override val data: PromoBannerTextItem
 ) : PromoBannerWithConfig<PromoTextItemWithGradientBinding>(data) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.promo_text_item_with_gradient
 
     override fun createBinding(view: View): PromoTextItemWithGradientBinding =
         PromoTextItemWithGradientBinding.bind(view)
 
-    override fun PromoTextItemWithGradientBinding.bind(context: Context, position: Int) {
+    override fun PromoTextItemWithGradientBinding.bindBinding(context: Context, position: Int) {
         val body = data.banner.promoContentBody
         promoTextTitle.applyTextStyle(
             body.titleTextStyle,
@@ -57,10 +57,7 @@ class PromoTextGradientItemViewHolder(
 
         button.setTextOrHide(body.adActionText)
 
-        viewEventHandler.bindClicks(
-            event = PromoAction.ClickAction(data.placeId, data.banner.promoAction),
-            views = arrayOf(button)
-        )
+        viewEventHandler.eventOnClick(PromoAction.ClickAction(data.placeId, data.banner.promoAction), arrayOf(button))
         // Non-blank body text selects the blue background; blank or whitespace-only text selects
         // the orange one.
         val imageId = when {

@@ -23,12 +23,12 @@ open class PromoTextItemViewHolder(
     override val data: PromoBannerTextItem
 ) : PromoBannerWithConfig<PromoTextItemBinding>(data) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.promo_text_item
 
     override fun createBinding(view: View): PromoTextItemBinding = PromoTextItemBinding.bind(view)
 
-    override fun PromoTextItemBinding.bind(context: Context, position: Int) {
+    override fun PromoTextItemBinding.bindBinding(context: Context, position: Int) {
         val body = data.banner.promoContentBody
         promoTextTitle.applyTextStyle(
             body.titleTextStyle,
@@ -55,10 +55,7 @@ open class PromoTextItemViewHolder(
 
         button.setTextOrHide(body.adActionText)
 
-        viewEventHandler.bindClicks(
-            event = PromoAction.ClickAction(data.placeId, data.banner.promoAction),
-            views = arrayOf(button)
-        )
+        viewEventHandler.eventOnClick(PromoAction.ClickAction(data.placeId, data.banner.promoAction), arrayOf(button))
     }
 
     // A known font weight selects its own text appearance, otherwise the default one is used

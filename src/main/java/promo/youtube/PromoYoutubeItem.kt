@@ -31,7 +31,7 @@ class PromoYoutubeItem(
             }
         }
 
-    override fun getLayoutId(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_promo_youtube
     }
 
@@ -43,16 +43,18 @@ class PromoYoutubeItem(
         return ItemPromoYoutubeBinding.bind(view)
     }
 
-    override fun bind(binding: ItemPromoYoutubeBinding, context: Context, index: Int) {
+    override fun ItemPromoYoutubeBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         // Registering the player view with the lifecycle lets it pause and release with the
-        // screen; unbind must remove it, or observers pile up on rebinding.
+        // screen; onRecycled must remove it, or observers pile up on rebinding.
         lifecycleHandler.lifecycle.addObserver(binding.youtubePlayer)
-        // The same listener instance is added here and removed in unbind; replacing it would leave
+        // The same listener instance is added here and removed in onRecycled; replacing it would leave
         // the old one attached.
         binding.youtubePlayer.addYouTubePlayerListener(listener)
     }
 
-    override fun unbind(binding: ItemPromoYoutubeBinding) {
+    override fun ItemPromoYoutubeBinding.onRecycled() {
+        val binding = this
         lifecycleHandler.lifecycle.removeObserver(binding.youtubePlayer)
         binding.youtubePlayer.removeYouTubePlayerListener(listener)
     }

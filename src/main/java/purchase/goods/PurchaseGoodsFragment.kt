@@ -14,7 +14,7 @@ import app.text.getMargins
 import app.text.getPaddings
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
-import app.text.setOnClick
+import app.text.setClickListener as setOnClick
 import app.text.setupAdapter
 import app.text.toggleViews
 import lanlador.LanlaDorView
@@ -31,7 +31,7 @@ class PurchaseGoodsFragment : FlowUnitFragment(R.layout.fragment_purchase_goods)
 
     companion object {
         fun create(): PurchaseGoodsFragment = PurchaseGoodsFragment().apply {
-            X1(PurchaseGoodsArgs.toBundle())
+            arguments = PurchaseGoodsArgs.toBundle()
         }
     }
 
@@ -71,7 +71,7 @@ class PurchaseGoodsFragment : FlowUnitFragment(R.layout.fragment_purchase_goods)
             h(PromoItemDecoration())
             l(scrollListener)
         }
-        viewBinding.filterSort.bind(viewModel)
+        viewBinding.filterSort.bindActions(viewModel)
         viewBinding.purchaseGoodsGoToCatalog.setOnClick {
             createRouter().openTab(BottomTab.SearchTab, DeepLinkArgs.EmptyArg.toBundle())
         }

@@ -11,7 +11,7 @@ import app.catalog.mapping.toListingCellForShop
 import app.catalog2.CollectionNode
 import app.catalog2.Filter
 import app.catalog2.FilterRequest
-import app.checkout5.PayloadData
+import app.checkout5.SearchType as PayloadData
 import app.favorites2.FavoritesListParam
 import app.favorites2.FavoritesParam
 import app.favorites2.GetFavoritesUseCase

@@ -3,7 +3,7 @@ package region.usecase
 import app.region.LocalRegion
 import app.region2.RegionRepository
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.z0
+import kotlinx.coroutines.Dispatchers
 
 class UpdateRegionUseCaseImpl(
     private val repository: RegionRepository
@@ -12,7 +12,7 @@ class UpdateRegionUseCaseImpl(
      * Returns whatever saveRegion returns, since the body is an expression.
      */
     override suspend fun invoke(region: LocalRegion) =
-        withContext(z0.b()) {
+        withContext(Dispatchers.IO) {
             repository.saveRegion(region)
         }
 }

@@ -8,6 +8,7 @@ import app.actionsheet.PageSelectedListener
 import app.delegateadapter.BindingItem
 import app.text.setAlphaIf
 import listing.card.BaseListingCardDelegate
+import listing.card.ImagePagerAdapter
 import ru.norsatra.marketplace.common.utils.ImageCarousel
 import ru.norsatra.marketplace.databinding.ItemGoodsWithoutReviewsBinding
 import ru.megamarket.marketplace.R
@@ -33,7 +34,7 @@ data class GoodsWithoutReviewsDelegate(
     private var currentPage = 0
 
     private val cardClickListener = View.OnClickListener {
-        eventHandler().onEvent(GoodsAction.OpenGoodsAction(id))
+        viewModelAction.onEvent(GoodsAction.OpenGoodsAction(id))
     }
 
     private val imageCarousel: ImageCarousel? = when {
@@ -47,19 +48,19 @@ data class GoodsWithoutReviewsDelegate(
      * starting at its middle position.
      */
     private val imagesAdapter: PagerAdapter = when {
-        images.isEmpty() -> BaseListingCardDelegate.ImagePagerAdapter(image = R.drawable.pic_empty, forecast = false, onClickListener = cardClickListener)
-        images.size == 1 -> BaseListingCardDelegate.ImagePagerAdapter(image = images.first(), forecast = false, onClickListener = cardClickListener)
+        images.isEmpty() -> ImagePagerAdapter(R.drawable.pic_empty, false, cardClickListener)
+        images.size == 1 -> ImagePagerAdapter(images.first(), false, cardClickListener)
         else -> {
             // Not null here: imageCarousel is created exactly when there are two or more images.
             BaseListingCardDelegate.ImageItemsPagerAdapter(items = imageCarousel!!.pageItems(), forecast = false, onClickListener = cardClickListener).apply {
-                currentPage = getMiddlePosition()
+                currentPage = middlePosition
             }
         }
     }
 
     override fun createBinding(view: View) = ItemGoodsWithoutReviewsBinding.bind(view)
 
-    override fun ItemGoodsWithoutReviewsBinding.bindItem(context: Context, position: Int) {
+    override fun ItemGoodsWithoutReviewsBinding.bindBinding(context: Context, position: Int) {
         // Removed first so a rebind never registers the listener twice.
         goodsWithoutReviewsImagesPager.removeOnPageChangeListener(pageChangeListener)
         goodsWithoutReviewsImagesPager.adapter = imagesAdapter
@@ -75,8 +76,8 @@ data class GoodsWithoutReviewsDelegate(
         goodsWithoutReviewsTitle.text = title
         goodsWithoutReviewsDots.isVisible = hasMultipleImages
         goodsWithoutReviewsImagesPager.setAlphaIf(true)
-        eventHandler().handleEventDefault(GoodsAction.OpenGoodsAction(id), root)
-        eventHandler().handleEventDefault(GoodsAction.OpenReviewsAction(id), goodsWithoutReviewsButton)
+        viewModelAction.eventOnClick(GoodsAction.OpenGoodsAction(id), arrayOf<View>(root))
+        viewModelAction.eventOnClick(GoodsAction.OpenReviewsAction(id), arrayOf<View>(goodsWithoutReviewsButton))
     }
 
     override val layoutRes: Int get() = R.layout.item_goods_without_reviews
@@ -84,7 +85,7 @@ data class GoodsWithoutReviewsDelegate(
     /**
      * Detaches dots, listener and adapter so a recycled view holds no references to this item.
      */
-    override fun ItemGoodsWithoutReviewsBinding.unbindItem() {
+    override fun ItemGoodsWithoutReviewsBinding.onRecycled() {
         goodsWithoutReviewsDots.setViewPager(null)
         goodsWithoutReviewsImagesPager.removeOnPageChangeListener(pageChangeListener)
         goodsWithoutReviewsImagesPager.adapter = null

@@ -52,8 +52,8 @@ internal data class ReorderProductDelegate(
      * favorite icons in the content layer.
      */
     private fun bindActions(binding: ItemCartProductActionsBinding) = with(binding) {
-        eventHandler.bindClick(ReorderAction.Select(reorderItem), deleteItemAction)
-        eventHandler.bindClick(ReorderAction.Deselect(reorderItem), addToFavoriteItemAction)
+        eventHandler.eventOnClick(ReorderAction.Select(reorderItem), arrayOf(deleteItemAction))
+        eventHandler.eventOnClick(ReorderAction.Deselect(reorderItem), arrayOf(addToFavoriteItemAction))
     }
 
     private fun bindContent(binding: ItemReorderProductContentBinding, context: Context) = with(binding) {
@@ -77,10 +77,10 @@ internal data class ReorderProductDelegate(
 
         reorderProductAttention.isVisible = isQuantityLessThanOrdered
 
-        eventHandler.bindClick(ReorderAction.Select(reorderItem), reorderProductRemoveIcon)
-        eventHandler.bindClick(ReorderAction.Deselect(reorderItem), reorderProductFavoriteIcon)
+        eventHandler.eventOnClick(ReorderAction.Select(reorderItem), arrayOf(reorderProductRemoveIcon))
+        eventHandler.eventOnClick(ReorderAction.Deselect(reorderItem), arrayOf(reorderProductFavoriteIcon))
         // A tap on the whole row sends Move; the icons and the counter bind their own actions.
-        eventHandler.bindClick(ReorderAction.Move(reorderItem), root)
-        eventHandler.bindClick(ReorderAction.Commit(reorderItem), reorderProductCounter)
+        eventHandler.eventOnClick(ReorderAction.Move(reorderItem), arrayOf(root))
+        eventHandler.eventOnClick(ReorderAction.Commit(reorderItem), arrayOf(reorderProductCounter))
     }
 }

@@ -39,9 +39,9 @@ internal data class ReorderUnavailableProductDelegate(
         reorderUnavailableProductMerchant.text = reorderItem.merchantName
         reorderUnavailableProductImage.loadImage(reorderItem.image)
 
-        eventHandler.bindClick(ReorderAction.Deselect(reorderItem), reorderUnavailableProductFavoriteIcon)
+        eventHandler.eventOnClick(ReorderAction.Deselect(reorderItem), arrayOf(reorderUnavailableProductFavoriteIcon))
         // A tap on the whole row sends Move, while a tap on the favorite icon sends Deselect on
         // its own.
-        eventHandler.bindClick(ReorderAction.Move(reorderItem), root)
+        eventHandler.eventOnClick(ReorderAction.Move(reorderItem), arrayOf(root))
     }
 }

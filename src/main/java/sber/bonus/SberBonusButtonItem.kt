@@ -28,6 +28,6 @@ class SberBonusButtonItem(
         // of a previous item.
         root.isEnabled = enabled
         root.setText(buttonRes)
-        viewEventHandler.bindClicks(event = event, views = arrayOf(root))
+        viewModelAction.eventOnClick(event, arrayOf(root))
     }
 }

@@ -29,10 +29,10 @@ class SberBonusTermsCheckItem : BindingItem<ItemSberBonusSpasiboTermsBinding>("S
     override fun ItemSberBonusSpasiboTermsBinding.bind(context: Context, position: Int) {
         // Each change of the checkbox is sent as a checked-state event with the new value.
         root.setOnCheckTerms {
-            viewEventHandler.onEvent(CheckedState(checked = it))
+            viewModelAction.onEvent(CheckedState(checked = it))
         }
         root.setOnTermsLinkClick { url ->
-            viewEventHandler.onEvent(OpenUrlAction(url = url))
+            viewModelAction.onEvent(OpenUrlAction(url = url))
         }
     }
 }

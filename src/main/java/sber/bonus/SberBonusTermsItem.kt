@@ -29,7 +29,7 @@ class SberBonusTermsItem(
         root.setText(textRes)
         // Tapping the linked part sends the terms URL as an open-URL action.
         TextLinks.setLinkText(root, context.getString(partRes)) {
-            viewEventHandler.onEvent(OpenUrlAction(termsUrl))
+            viewModelAction.onEvent(OpenUrlAction(termsUrl))
         }
     }
 }

@@ -26,7 +26,7 @@ class SberIdButtonItem : BindingItem<ItemSberBonusAuthSberIdButtonBinding>("Sber
         // The create mode dismisses the loyalty flow and the auth mode resets it; a new mode must
         // be added to this exhaustive when.
         root.setOnClickAuthButton { mode ->
-            viewEventHandler.onEvent(
+            viewModelAction.onEvent(
                 when (mode) {
                     SberAuthMode.CREATE -> DismissLoyaltyAction
                     SberAuthMode.AUTH -> ResetLoyaltyAction
@@ -35,7 +35,7 @@ class SberIdButtonItem : BindingItem<ItemSberBonusAuthSberIdButtonBinding>("Sber
         }
         // Terms links are forwarded as URL actions instead of being opened here.
         root.setOnTermsLinkClick { url ->
-            viewEventHandler.onEvent(OpenUrlAction(url = url))
+            viewModelAction.onEvent(OpenUrlAction(url = url))
         }
     }
 }

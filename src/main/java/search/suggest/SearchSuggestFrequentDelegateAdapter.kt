@@ -38,8 +38,8 @@ data class SearchSuggestFrequentDelegateAdapter constructor(
      */
     override fun ViewHolderSearchFrequentBinding.bindBinding(context: Context, position: Int) {
         val binding = this
-        viewModelAction.eventOnClick(createSearchKey(), arrayOf<View>(binding.suggestionText))
-        binding.suggestionText.text = getSuggest()
+        viewModelAction.eventOnClick(createSearchKey(), arrayOf<View>(binding.text))
+        binding.text.text = getSuggest()
     }
 
 }

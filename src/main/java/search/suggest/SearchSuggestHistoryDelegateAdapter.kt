@@ -35,9 +35,9 @@ data class SearchSuggestHistoryDelegateAdapter constructor(
      */
     override fun ViewHolderSearchHistoryBinding.bindBinding(context: Context, position: Int) {
         val binding = this
-        viewModelAction.eventOnClick(SearchSuggestHistoryRemove(suggest), arrayOf<View>(binding.suggestionHistoryRemove))
-        viewModelAction.eventOnClick(SearchSuggestHistoryText(suggest), arrayOf<View>(binding.suggestionHistoryText))
-        binding.suggestionHistoryText.text = suggest
+        viewModelAction.eventOnClick(SearchSuggestHistoryRemove(suggest), arrayOf<View>(binding.remove))
+        viewModelAction.eventOnClick(SearchSuggestHistoryText(suggest), arrayOf<View>(binding.text))
+        binding.text.text = suggest
     }
 
 }

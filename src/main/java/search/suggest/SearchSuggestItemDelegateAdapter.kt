@@ -46,8 +46,8 @@ data class SearchSuggestItemDelegateAdapter constructor(
         binding.searchItemTitle.text = getSuggest()
         binding.searchItemPrice.text = price.formatPrice()
         // Float bonus values are truncated toward zero by toInt, so 12.9 shows as 12.
-        binding.searchItemBonus.setBonus(bonus.toInt())
-        binding.searchItemBonus.setBonusPercent(bonusPercent.toInt())
+        binding.searchItemBonus.bonus = bonus.toInt()
+        binding.searchItemBonus.bonusPercent = bonusPercent.toInt()
         // Placeholder shows until the image URL loads.
         binding.searchItemImage.loadImageWithCallback(imageUrl, R.drawable.bg_placeholder_44)
     }
@@ -55,7 +55,8 @@ data class SearchSuggestItemDelegateAdapter constructor(
     /**
      * Clears the image when the view is recycled so a stale product picture is not shown on reuse.
      */
-    override fun onRecycled(binding: ViewHolderSearchItemBinding) {
+    override fun ViewHolderSearchItemBinding.onRecycled() {
+        val binding = this
         binding.searchItemImage.setImageDrawable(null)
     }
 

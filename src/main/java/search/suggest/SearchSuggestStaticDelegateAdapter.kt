@@ -67,7 +67,8 @@ data class SearchSuggestStaticDelegateAdapter constructor(
      * Restores description visibility on recycle, since a category bind hid it and a reused view
      * would stay hidden.
      */
-    override fun onRecycled(binding: ViewHolderSearchSuggestBinding) {
+    override fun ViewHolderSearchSuggestBinding.onRecycled() {
+        val binding = this
         binding.searchSuggestDescription.isVisible = true
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 @Suppress("unused")
-internal class ModelSelection(
+class ModelSelection(
     val modelId: String,
     val modelName: String,
     private val previousArg: SelectionStep

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 @Suppress("unused")
-internal class ModificationSelection(
+class ModificationSelection(
     val modificationId: String,
     val modificationName: String,
     private val previousArg: SelectionStep

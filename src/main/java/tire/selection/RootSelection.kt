@@ -6,7 +6,7 @@ import app.catalog.CatalogScreen
 import app.checkout5.TireWheelCatalog.HeaderType
 
 @Suppress("unused")
-internal class RootSelection(
+class RootSelection(
     override val type: HeaderType,
     private val selectedVariantsContainer: TireSelectionState?,
     val nodeId: String,
@@ -48,7 +48,7 @@ internal class RootSelection(
                 HeaderType.valueOf(parcel.readString()!!),
                 if (parcel.readInt() == 0) null else TireSelectionState.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
-                CatalogScreen.Analytics.CREATOR.createFromParcel(parcel)
+                CatalogScreen.Analytics.createFromParcel(parcel)
             )
         }
 

@@ -6,7 +6,7 @@ import navigation.ScreenArgument
 /**
  * One link of a backward chain of screen arguments ending at a root step.
  */
-internal abstract class SelectionStep(previousArg: SelectionStep?) : ScreenArgument() {
+abstract class SelectionStep(previousArg: SelectionStep?) : ScreenArgument() {
 
     open val previous: SelectionStep? = previousArg
 

@@ -31,7 +31,7 @@ class TireModelSelectionProvider(
         val variants = HashMap<Long, Any>()
         filterOptions.models.forEach {
             val modelItem = TireSelectionDelegateAdapter(
-                    text = it.name,
+                    title = it.name,
                     selectionType = TireSelectionDelegateAdapter.SelectionType.RadioSelection,
                     isSelected = selectedModelId == it.id
             )
@@ -49,7 +49,7 @@ class TireModelSelectionProvider(
                 2,
                 resources.getString(R.string.tire_model_title),
                 true,
-                placeholder = resources.getString(R.string.tire_model_search_hint),
+                searchHint = resources.getString(R.string.tire_model_search_hint),
                 applyCriteriaButtonText = resources.getString(R.string.tire_next_screen_apply_button)
         )
     }

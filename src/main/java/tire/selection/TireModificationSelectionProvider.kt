@@ -31,7 +31,7 @@ class TireModificationSelectionProvider(
         val variants = HashMap<Long, Any>()
         filterOptions.modifications.forEach {
             val modItem = TireSelectionDelegateAdapter(
-                    text = it.name,
+                    title = it.name,
                     selectionType = TireSelectionDelegateAdapter.SelectionType.RadioSelection,
                     isSelected = selectedModificationId == it.id
             )
@@ -48,7 +48,7 @@ class TireModificationSelectionProvider(
                 4,
                 resources.getString(R.string.tire_modification_title),
                 true,
-                placeholder = resources.getString(R.string.tire_modification_search_hint),
+                searchHint = resources.getString(R.string.tire_modification_search_hint),
                 applyCriteriaButtonText = resources.getString(R.string.tire_next_screen_apply_button)
         )
     }

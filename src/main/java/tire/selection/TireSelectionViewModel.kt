@@ -16,7 +16,7 @@ import app.catalogue.usecase.TireSelectionResult
 import app.catalogue.usecase.TireSelectionUseCase
 import app.checkout5.TireWheelCatalog.HeaderType
 import app.selection.ItemClickEvent
-import app.text.LaunchBuilder
+import app.text.launchBuilder
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 import checkout.tire.TireSelectionDelegateAdapter
@@ -173,16 +173,13 @@ class TireSelectionViewModel(
         // Apply is turned off while the request runs and is recomputed only on success; after an
         // error it stays off.
         applyEnabled.postValue(false)
-        LaunchBuilder.create(this)
-            .onSuccess {
-                updateApplyEnabled()
-            }
-            .onError {
+        launchBuilder()
+            .setOnError {
                 errorMessage.postValue(it.message)
                 Logger.logError(it)
-            }.execute {
-                when (val result = getTireSelectionInfoUseCase.apply(createSearchParams(step))) {
-                    is TireSelectionResult.ErrorResult -> {
+            }.launch {
+                when (val result = getTireSelectionInfoUseCase(createSearchParams(step))) {
+                    is TireSelectionResult.Error -> {
                         result.error.message
                             .also { error ->
                                 Logger.log(error)
@@ -190,7 +187,7 @@ class TireSelectionViewModel(
                             }
                     }
 
-                    is TireSelectionResult.FilterResult -> {
+                    is TireSelectionResult.Filter -> {
                         // The pair holds the displayed items and the lookup map that
                         // createSearchParams and selectItemById resolve ids against.
                         viewModelDelegate.buildItems(result.filterOptions, step.type)
@@ -203,7 +200,7 @@ class TireSelectionViewModel(
                             }
                     }
 
-                    is TireSelectionResult.ListingCriteriaResult -> {
+                    is TireSelectionResult.ListingCriterias -> {
                         val filterRequests = result.listingCriteria
                             .map { listCriterion -> listCriterion.toFilterArg() }
                             .toSet()
@@ -217,6 +214,8 @@ class TireSelectionViewModel(
                         }
                     }
                 }
+                // Reached only when the request succeeded.
+                updateApplyEnabled()
             }
     }
 
@@ -280,8 +279,8 @@ class TireSelectionViewModel(
         val lastSelection = (currentArg as? ModificationSelection)
             ?.let {
                 TireSelectionState(
-                    modification = it,
-                    dimensions = searchParams.dimensions,
+                    lastSelectionArg = it,
+                    wheelDimensions = searchParams.dimensions,
                     seasons = searchParams.searchSeasons
                 )
             }

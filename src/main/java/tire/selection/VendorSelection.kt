@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 @Suppress("unused")
-internal class VendorSelection(
+class VendorSelection(
     val vendorId: String,
     val vendorName: String,
     private val previousArg: SelectionStep

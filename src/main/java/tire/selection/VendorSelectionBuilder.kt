@@ -24,8 +24,8 @@ class VendorSelectionBuilder(
         // nearest VendorSelection, so a vendor chosen earlier stays checked when this screen is
         // rebuilt.
         val selectedVendorId =
-            generateSequence(selectedVariantsContainer?.lastSelection) { it.previous }
-                .mapNotNull { arg -> (arg as? VendorSelection)?.brand }
+            generateSequence<SelectionStep>(selectedVariantsContainer?.lastSelection) { it.previous }
+                .mapNotNull { arg -> (arg as? VendorSelection)?.vendorId }
                 .firstOrNull()
         val itemIdToModelMap = HashMap<Long, Any>()
         val items: List<TireSelectionDelegateAdapter> = filterOptions.vendors.map { item ->
@@ -42,14 +42,14 @@ class VendorSelectionBuilder(
         // alphabet.
         val result: List<ListItem> = items
             .filterNot { StringUtils.isEmpty(it.title) }
-            .map { StringUtils.firstChar(it.title).uppercaseChar() }
+            .map { it.title.first().uppercaseChar() }
             .toSet()
             .associateWith { mutableListOf<TireSelectionDelegateAdapter>() }
             .apply {
                 // A second pass fills the groups in the original vendor order; the null-safe
                 // lookup skips items whose title has no first character.
                 for (item in items) {
-                    StringUtils.firstCharOrNull(item.title)
+                    item.title.firstOrNull()
                         ?.let { this[it.uppercaseChar()]?.add(item) }
                 }
             }
@@ -74,8 +74,8 @@ class VendorSelectionBuilder(
      * The new step links back to the root step, which keeps the chain walkable.
      */
     override fun createSelection(id: String, name: String): VendorSelection = VendorSelection(
-        brand = id,
-        name = name,
-        previous = currentArg
+        vendorId = id,
+        vendorName = name,
+        previousArg = currentArg
     )
 }

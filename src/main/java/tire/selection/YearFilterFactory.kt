@@ -29,7 +29,7 @@ internal class YearFilterFactory(
             .map { year ->
                 TireSelectionDelegateAdapter(
                     title = year.name,
-                    type = TireSelectionDelegateAdapter.SelectionType.RadioSelection,
+                    selectionType = TireSelectionDelegateAdapter.SelectionType.RadioSelection,
                     isSelected = selectedYear == year.id
                 ).also {
                     // Keyed by the adapter item id so a tapped row can be mapped back to its year
@@ -53,9 +53,9 @@ internal class YearFilterFactory(
 
     override fun createViewState(type: TireWheelCatalog.HeaderType?): TireSelectionViewState =
         TireSelectionViewState(
-            nextStep = 3,
+            currentScreenNumber = 3,
             title = resources.getString(R.string.tire_year_title),
-            isHorizontalLine = true,
+            isBackButtonEnabled = true,
             applyCriteriaButtonText = resources.getString(R.string.tire_next_screen_apply_button)
         )
 

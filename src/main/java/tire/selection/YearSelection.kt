@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 @Suppress("unused")
-internal class YearSelection(
+class YearSelection(
     val yearId: String,
     val yearName: String,
     private val previousArg: SelectionStep

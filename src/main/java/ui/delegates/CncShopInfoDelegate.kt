@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import app.delegateadapter.BindingItem
 import app.text.applyOffset
 import app.text.loadImage
-import ru.norsatra.marketplace.common.environment.Environment
+import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 import ru.norsatra.marketplace.databinding.CncShopInfoItemBinding
 import ru.megamarket.marketplace.R
 

@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes
 import app.delegateadapter.BindingItem
 import app.text.applyOffset
 import app.text.loadImage
-import ru.norsatra.marketplace.common.environment.Environment
+import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 import ru.norsatra.marketplace.databinding.SnsShopInfoItemBinding
 import ru.megamarket.marketplace.R
 

@@ -9,13 +9,8 @@ import ru.megamarket.marketplace.R
 
 class UserBlockFragment : FlowUnitFragment(R.layout.fragment_user_block) {
 
-    /**
-     * Drops cached view references once the view is gone so the destroyed layout is not held until
-     * the next onCreateView.
-     */
     override fun onDestroyView() {
         super.onDestroyView()
-        clearViewCache()
     }
 
     override fun handleArguments(view: View, context: Context, arguments: ScreenArgument?, dataLoaded: Boolean, intentExtras: Bundle?) {

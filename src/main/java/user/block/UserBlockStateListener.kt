@@ -1,7 +1,7 @@
 package user.block
 
-import app.network.InternetState
-import app.network.InternetStateListener
+import app.network.NetworkState as InternetState
+import app.network.ClientStatusCode as InternetStateListener
 import navigation.BaseRouter
 
 class UserBlockStateListener(
@@ -13,7 +13,7 @@ class UserBlockStateListener(
      */
     override fun onStateChanged(state: InternetState) {
         // Checked before acting so repeated blocked states do not stack screens.
-        val isBlockShown = navigator.getTopFragment() is UserBlockFragment
+        val isBlockShown = navigator.topFragment is UserBlockFragment
         if (isBlockShown && state != InternetState.SP_BLOCKED_USER) {
             navigator.finishFlow()
         }

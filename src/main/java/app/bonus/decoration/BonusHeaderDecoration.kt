@@ -21,7 +21,7 @@ class BonusHeaderDecoration(
         super.getItemOffsets(outRect, view, parent, state)
         // The layout resource of the view holder picks the spacing. Every row other than the
         // convert header gets 16dp at the bottom.
-        when (parent.i0(view).n()) {
+        when (parent.getChildViewHolder(view).itemViewType) {
             R.layout.item_bonus_header_convert -> outRect.bottom = headerOffset
             else -> outRect.bottom = itemOffset
         }

@@ -20,15 +20,15 @@ class BonusPageTagDecoration(
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        val item = parent.i0(view)
+        val item = parent.getChildViewHolder(view)
 
         // Only the first adapter position gets a left inset: 24dp for a tag, 16dp for anything
         // else.
-        if (parent.h0(view) == 0) {
-            outRect.left = if (item.n() == R.layout.item_bonus_page_tag) largeSpacing else mediumSpacing
+        if (parent.getChildAdapterPosition(view) == 0) {
+            outRect.left = if (item.itemViewType == R.layout.item_bonus_page_tag) largeSpacing else mediumSpacing
         }
 
-        val topBottomSpacing = when (item.n()) {
+        val topBottomSpacing = when (item.itemViewType) {
             R.layout.item_bonus_page_tag -> smallSpacing
             else -> mediumSpacing
         }

@@ -19,10 +19,10 @@ class GalveTraDecoration(
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        val viewHolder = parent.i0(view)
+        val viewHolder = parent.getChildViewHolder(view)
         // Date headers and the nearest-debit row get 32dp on top to start a new group. Item rows
         // keep 8dp from their neighbours. Other layouts keep the offsets the base class gave them.
-        when (viewHolder.n()) {
+        when (viewHolder.itemViewType) {
             R.layout.item_bonus_history_date -> {
                 outRect.top = largeOffset
                 outRect.bottom = smallOffset

@@ -20,7 +20,7 @@ internal class CartBlackListDelegate : BindingItem<ViewHolderCartBlackListBindin
         // Needed for links in the text to respond to taps.
         binding.b.movementMethod = LinkMovementMethod.getInstance()
         // A tap anywhere on the card sends CartActions.Error.
-        viewModelAction.bindClicks(CartActions.Error, binding.root)
+        viewModelAction.eventOnClick(CartActions.Error, arrayOf(binding.root))
     }
 
     /**

@@ -13,8 +13,8 @@ import cart.CartType
 import cart.LocalCart
 import cart.PromoType
 import cart3.CartActions
-import checkout8.getBpgCount
-import checkout8.hasBpg20
+import checkout8.bpgCount
+import checkout8.hasAnyBpg20
 import ru.norsatra.marketplace.common.utils.hideKeyboard
 import ru.norsatra.marketplace.common.utils.setLinkText
 import ru.norsatra.marketplace.common.utils.showKeyboard
@@ -33,13 +33,13 @@ data class CartBonusCardDelegate(
      */
     private val canUseBonus = bonusBalance.isNotDefaultValue()
 
-    private val promoCodeRequest = CartActions.PromoCodeAction(PromoType.PROMO_CODE)
+    private val promoCodeRequest = CartActions.OnPromoViewChanged(PromoType.PROMO_CODE)
     /**
      * Seeded from the cart once per item instance; later checkbox and amount edits live only here
      * until ApplyBonus is dispatched.
      */
-    private var useBpg = cart.hasBpg20()
-    private var bonusAmount = cart.getBpgCount()
+    private var useBpg = cart.hasAnyBpg20
+    private var bonusAmount = cart.bpgCount
 
 
     override val layoutRes: Int = R.layout.view_holder_cart_bonus_card
@@ -78,7 +78,7 @@ data class CartBonusCardDelegate(
         binding.cartBonusCardBpgCheckbox.setLinkText(
             context.getString(R.string.want_bpg_1),
         ) {
-            viewModelAction.onEvent(CartActions.BpgInfo)
+            viewModelAction.onEvent(CartActions.Terms)
         }
         // Every toggle dispatches ApplyBonus with the current amount, so the checkbox and amount
         // always travel together.
@@ -103,9 +103,9 @@ data class CartBonusCardDelegate(
                 showKeyboard(binding.cartBonusCardAmount)
             }
         }
-        viewModelAction.bindClicks(
+        viewModelAction.eventOnClick(
             promoCodeRequest,
-            binding.cartBonusCardUsePromoCode,
+            arrayOf(binding.cartBonusCardUsePromoCode),
         )
     }
 
@@ -141,6 +141,6 @@ data class CartBonusCardDelegate(
     }
 
     private fun dispatchApply() {
-        viewModelAction.onEvent(CartActions.ApplyBonus(cart.identification.id, bonusAmount, useBpg))
+        viewModelAction.onEvent(CartActions.ApplyDiscount(cart.identification.id, bonusAmount, useBpg))
     }
 }

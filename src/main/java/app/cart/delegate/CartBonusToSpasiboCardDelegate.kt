@@ -28,7 +28,7 @@ class CartBonusToSpasiboCardDelegate(
     private val action: ViewEventHandler.ViewEvent
 ) : BindingItem<ViewHolderCartSpasiboCardBinding>("CartBonusToSpasiboCardDelegate") {
 
-    private val promoCodeRequest = CartActions.PromoCodeAction(PromoType.PROMO_CODE)
+    private val promoCodeRequest = CartActions.OnPromoViewChanged(PromoType.PROMO_CODE)
     /**
      * This scope is never cancelled as a whole; only resetJob is cancelled on recycle.
      */
@@ -60,11 +60,11 @@ class CartBonusToSpasiboCardDelegate(
             }
             cachedTitle = title
             if (showSwiftIcon) {
-                cachedTitle = binding.cartSpasiboSwiftTitle.appendIcon(R.drawable.ic_spasibo_12, title)
+                cachedTitle = binding.swiftTitle.appendIcon(R.drawable.ic_spasibo_12, title)
             }
         }
-        binding.cartSpasiboSwiftTitle.text = cachedTitle
-        viewModelAction.bindClicks(action, binding.cartSpasiboSwiftCard) {
+        binding.swiftTitle.text = cachedTitle
+        viewModelAction.eventOnClick(action, arrayOf(binding.swiftCard)) {
             // The switch is shown checked only as click feedback, and a job turns it off again
             // after one second.
             binding.cartSpasiboSwiftSwitch.isChecked = true
@@ -74,7 +74,7 @@ class CartBonusToSpasiboCardDelegate(
                 resetCheckbox(WeakReference(binding.cartSpasiboSwiftSwitch))
             }
         }
-        viewModelAction.bindClicks(promoCodeRequest, binding.cartSpasiboUsePromoCode)
+        viewModelAction.eventOnClick(promoCodeRequest, arrayOf(binding.usePromoCode))
     }
 
     override fun onViewRecycled(viewHolder: BindingViewHolder<ViewHolderCartSpasiboCardBinding>) {

@@ -19,15 +19,15 @@ class CartBonusUnauthorizedCardDelegate : BindingItem<ViewHolderCartBonusUnautho
      * Built once per delegate instance and reused on every bind, so each click sends the same
      * action object.
      */
-    private val promoAction = CartActions.PromoCodeAction(PromoType.PROMO_CODE)
+    private val promoAction = CartActions.OnPromoViewChanged(PromoType.PROMO_CODE)
 
     override fun createBinding(view: View): ViewHolderCartBonusUnauthorizedCardBinding {
         return ViewHolderCartBonusUnauthorizedCardBinding.bind(view)
     }
 
     override fun ViewHolderCartBonusUnauthorizedCardBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
-        viewModelAction.handleEventDefault(CartActions.AuthAction, binding.cartBonusUnauthorizedCardAuth)
-        viewModelAction.handleEventDefault(promoAction, binding.cartBonusUnauthorizedCardUsePromoCode)
+        viewModelAction.eventOnClick(CartActions.AuthAction, arrayOf(binding.auth))
+        viewModelAction.eventOnClick(promoAction, arrayOf(binding.usePromoCode))
     }
 
     override val layoutRes: Int = R.layout.view_holder_cart_bonus_unauthorized_card

@@ -25,7 +25,7 @@ data class CartBpgCardDelegate(
         // A preset description wins; otherwise the text is rebuilt from resources with the bpg
         // icon inlined on every bind.
         description?.let {
-            binding.cartBpgCardDescription.text = it
+            binding.description.text = it
         }
             ?: run {
                 // hasPromoCode true picks the "canceled" wording, false the "cancel" wording.
@@ -33,7 +33,7 @@ data class CartBpgCardDelegate(
                     true -> R.string.promo_code_bpg_discount_canceled_info
                     else -> R.string.promo_code_bpg_discount_cancel_info
                 }
-                binding.cartBpgCardDescription.setTextWithInlineIcons(resId = R.drawable.bpg, stringId = infoResId)
+                binding.description.setTextWithInlineIcons(resId = R.drawable.bpg, stringId = infoResId)
             }
     }
 

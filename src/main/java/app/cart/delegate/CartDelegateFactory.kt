@@ -6,7 +6,7 @@ import cart.LocalCart
 import cart.CartDiscountLabel
 import checkout8.CheckoutDefaultCalculation
 import checkout8.DeliveryMethod
-import order.PaymentType
+import checkout8.PaymentType
 
 fun createDelegate(
     cart: LocalCart,

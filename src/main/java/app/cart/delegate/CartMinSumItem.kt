@@ -13,11 +13,11 @@ import ru.megamarket.marketplace.R
  * same title are treated as the same item.
  */
 class CartMinSumItem(
-    private val title: String,
+    val title: String,
     val description: String,
     private val minSum: Int,
     private val minSumLack: Int,
-) : BindingItem<ItemCartMinSumBinding>(delegateId = title) {
+) : BindingItem<ItemCartMinSumBinding>(title) {
 
     private val delegateVisibleTracker by createVisibilityTracker()
 
@@ -38,7 +38,7 @@ class CartMinSumItem(
         super.onViewAttached(viewHolder)
         // The analytics event is sent by the tracker's timer callback, not immediately on attach.
         delegateVisibleTracker.startVisibilityTimer(viewHolder) {
-            viewModelAction.send(AnalyticsEvent.EmptyEventBj)
+            viewModelAction.onEvent(AnalyticsEvent.EmptyEventBj)
         }
     }
 

@@ -14,9 +14,9 @@ import cart.hasChargedBonus
 import checkout2.CheckoutAction
 import java.time.OffsetDateTime
 import checkout8.DeliveryMethod
-import order.PaymentType
-import order.getBpgCount
-import order.getBpgText
+import checkout8.PaymentType
+import checkout8.bpgCount
+import checkout8.bpgText
 import payments.isBnpl
 import payments.isCreditLike
 import payments.isInstallment
@@ -55,23 +55,23 @@ data class CartOrderDetailDelegate(
     private fun hideOptionalRows(binding: OrderDetailItemBinding) {
         binding.apply {
             orderDetailWillBeUsed.gone()
-            orderDetailBonusForOnline.gone()
+            bonusForOnline.gone()
             orderDetailPromocode.gone()
-            orderDetailBonusForDelivery.gone()
+            bonusForDelivery.gone()
         }
     }
 
     private fun bindBonuses(binding: OrderDetailItemBinding, context: Context, cartBonuses: CartBonuses) {
         binding.apply {
-            orderDetailBonusForGoods.bonus = cartBonuses.cashBonusInfo.chargedBonus.toInt()
-            orderDetailBonusForGoods.bonusPercent = cartBonuses.cashBonusInfo.chargedBonusPercent.toInt()
+            bonusForGoods.bonus = cartBonuses.cashBonusInfo.chargedBonus.toInt()
+            bonusForGoods.bonusPercent = cartBonuses.cashBonusInfo.chargedBonusPercent.toInt()
 
-            orderDetailBonusForOnline.bonus = cartBonuses.onlineBonusInfo.chargedBonus.toInt()
-            orderDetailBonusForOnline.bonusPercent = cartBonuses.onlineBonusInfo.chargedBonusPercent.toInt()
+            bonusForOnline.bonus = cartBonuses.onlineBonusInfo.chargedBonus.toInt()
+            bonusForOnline.bonusPercent = cartBonuses.onlineBonusInfo.chargedBonusPercent.toInt()
 
-            orderDetailBonusForDelivery.name = context.getString(getTitleForBonusForDelivery())
-            orderDetailBonusForDelivery.bonus = cartBonuses.deliveryBonusInfo.chargedBonus.toInt()
-            orderDetailBonusForDelivery.bonusPercent = cartBonuses.deliveryBonusInfo.chargedBonusPercent.toInt()
+            bonusForDelivery.name = context.getString(getTitleForBonusForDelivery())
+            bonusForDelivery.bonus = cartBonuses.deliveryBonusInfo.chargedBonus.toInt()
+            bonusForDelivery.bonusPercent = cartBonuses.deliveryBonusInfo.chargedBonusPercent.toInt()
         }
     }
 
@@ -81,17 +81,17 @@ data class CartOrderDetailDelegate(
             // charged.
             val isGoodsVisible = cartBonuses.cashBonusInfo.hasChargedBonus() &&
                     !isInstallment(paymentType) && !paymentType.isBnpl
-            orderDetailBonusForGoods.setVisibleIf(isGoodsVisible)
+            bonusForGoods.setVisibleIf(isGoodsVisible)
 
             // The online bonus row additionally requires an online or wallet payment type.
             val isOnlineVisible = cartBonuses.onlineBonusInfo.hasChargedBonus() &&
                     paymentType.isOnlineOrWallet && !paymentType.isBnpl &&
                     !isInstallment(paymentType)
-            orderDetailBonusForOnline.setVisibleIf(isOnlineVisible)
+            bonusForOnline.setVisibleIf(isOnlineVisible)
 
             val isDeliveryVisible = cartBonuses.deliveryBonusInfo.hasChargedBonus() &&
                     !paymentType.isBnpl && !isInstallment(paymentType)
-            orderDetailBonusForDelivery.setVisibleIf(isDeliveryVisible)
+            bonusForDelivery.setVisibleIf(isDeliveryVisible)
         }
     }
 
@@ -112,14 +112,14 @@ data class CartOrderDetailDelegate(
         val totalProductsDiscount = cart.totalDiscount
         // The merchant discount row is shown only when the cart discount is negative, so a zero
         // discount hides it.
-        orderDetailMerchantDiscount.setVisibleIf(totalProductsDiscount < 0)
-        orderDetailMerchantDiscount.value = totalProductsDiscount.formatPrice(negative = true)
+        merchantDiscount.setVisibleIf(totalProductsDiscount < 0)
+        merchantDiscount.value = totalProductsDiscount.formatPrice(negative = true)
         // Outside checkout the delivery row is always hidden and its fields are left untouched.
-        orderDetailDelivery.setVisibleIf(isCheckout && deliveryPrice > 0)
+        delivery.setVisibleIf(isCheckout && deliveryPrice > 0)
         if (isCheckout) {
-            orderDetailDelivery.value = deliveryPrice.formatPrice()
-            orderDetailDelivery.showPrime = isBrivoZo
-            orderDetailDelivery.name = if (onDemand) {
+            delivery.value = deliveryPrice.formatPrice()
+            delivery.showPrime = isBrivoZo
+            delivery.name = if (onDemand) {
                 context.getString(R.string.courier_on_demand)
             } else {
                 context.getString(R.string.delivery)
@@ -164,8 +164,8 @@ data class CartOrderDetailDelegate(
         bindBonuses(this, context, cart.cartBonuses)
 
         // The installment discount row appears only for a strictly positive amount.
-        orderDetailInstallmentDiscount.setVisibleIf(installmentDiscountAmount > 0.0)
-        orderDetailInstallmentDiscount.name =
+        installmentDiscount.setVisibleIf(installmentDiscountAmount > 0.0)
+        installmentDiscount.name =
             context.getString(
                 if (GlobalFlag.instance.flag) {
                     R.string.order_detail_installment_title
@@ -173,8 +173,8 @@ data class CartOrderDetailDelegate(
                     R.string.order_detail_installment_title_deprecated
                 }
             )
-        orderDetailInstallmentDiscount.value = installmentDiscountAmount.formatPrice()
-        orderDetailInstallmentDiscount.setLink(context.getString(R.string.order_detail_installment_title_link_part)) {
+        installmentDiscount.value = installmentDiscountAmount.formatPrice()
+        installmentDiscount.setLink(context.getString(R.string.order_detail_installment_title_link_part)) {
             viewModelAction(
                 CheckoutAction.OpenUrlAction(
                     "https://shop.example/promo/kak-oformit-rassrochku/?layout=mobileApp"
@@ -199,7 +199,7 @@ data class CartOrderDetailDelegate(
         // Runs last so it overrides the name set in the checkout block for merchant carts with a
         // known date.
         if (deliveryDate != null && cart.type == CartType.CART_TYPE_MERCHANT) {
-            orderDetailDelivery.setName(context.getString(R.string.merchant_delivery))
+            delivery.setName(context.getString(R.string.merchant_delivery))
         }
     }
 

@@ -78,31 +78,31 @@ class CartOrderDetailsDelegate(
       }
     }
 
-    cartOrderDetailsGoodsValue.text = totalOldPriceText
-    cartOrderDetailsMerchantDiscountValue.text = merchantDiscountText
+    goodsValue.text = totalOldPriceText
+    merchantDiscountValue.text = merchantDiscountText
 
-    cartOrderDetailsMerchantDiscountTitle.isVisible = hasMerchantDiscount
-    cartOrderDetailsMerchantDiscountValue.isVisible = hasMerchantDiscount
+    merchantDiscountTitle.isVisible = hasMerchantDiscount
+    merchantDiscountValue.isVisible = hasMerchantDiscount
 
-    cartOrderDetailsBonusOffTitle.text = bonusTitleText
-    cartOrderDetailsBonusOffValue.text = loyalty?.text
+    bonusOffTitle.text = bonusTitleText
+    bonusOffValue.text = loyalty?.text
     // Without a resolved color the value keeps whatever text color the view already has.
     titleColor?.let {
-      cartOrderDetailsBonusOffValue.setTextColor(it)
+      bonusOffValue.setTextColor(it)
     }
-    cartOrderDetailsBonusOffValue.setEndDrawable(icon)
+    bonusOffValue.setEndDrawable(icon)
 
     // Title and value are hidden together when there is no loyalty label, whatever text was set
     // above.
-    cartOrderDetailsBonusOffTitle.isVisible = loyalty != null
-    cartOrderDetailsBonusOffValue.isVisible = loyalty != null
+    bonusOffTitle.isVisible = loyalty != null
+    bonusOffValue.isVisible = loyalty != null
 
-    cartOrderDetailsBonusOnValue.setBonus(bonusForGoods)
+    bonusOnValue.setBonus(bonusForGoods)
 
-    cartOrderDetailsBonusOnTitle.isVisible = hasBonusOn
-    cartOrderDetailsBonusOnValue.isVisible = hasBonusOn
+    bonusOnTitle.isVisible = hasBonusOn
+    bonusOnValue.isVisible = hasBonusOn
 
-    cartOrderDetailsTotalValue.text = totalText
+    totalValue.text = totalText
   }
 
   /**

@@ -25,7 +25,7 @@ class CartProcessingSpasiboDelegate(
   override val layoutRes: Int
     get() = R.layout.view_holder_cart_processing_spasibo_card
 
-  private val promoAction = CartActions.PromoCodeAction(PromoType.PROMO_CODE)
+  private val promoAction = CartActions.OnPromoViewChanged(PromoType.PROMO_CODE)
   private var linkClicked = false
 
   override fun createBinding(view: View): ViewHolderCartProcessingSpasiboCardBinding {
@@ -38,24 +38,24 @@ class CartProcessingSpasiboDelegate(
   ) {
     // Every full bind resets to the text state, so a progress shown before a rebind is dropped.
     linkClicked = false
-    cartProcessingSpasiboTextProgress.toggleViews(cartProcessingSpasiboTextLayout, showFirst = linkClicked)
+    textProgress.toggleViews(textLayout, showFirst = linkClicked)
 
-    cartProcessingSpasiboDescription.setText(descriptionRes)
-    cartProcessingSpasiboLink.setText(linkRes)
+    description.setText(descriptionRes)
+    link.setText(linkRes)
 
-    viewModelAction.handleEventDefault(
+    viewModelAction.eventOnClick(
       event = promoAction,
-      views = arrayOf(cartProcessingSpasiboUsePromoCode)
+      views = arrayOf(usePromoCode)
     )
 
-    viewModelAction.handleEventDefault(
+    viewModelAction.eventOnClick(
       event = linkAction,
-      views = arrayOf(cartProcessingSpasiboTextLayout),
+      views = arrayOf(textLayout),
       onAction = {
         // Show progress instead of the text while the link action runs
         linkClicked = true
-        cartProcessingSpasiboTextLayout.isVisible = false
-        cartProcessingSpasiboTextProgress.isVisible = true
+        textLayout.isVisible = false
+        textProgress.isVisible = true
       }
     )
   }
@@ -70,9 +70,9 @@ class CartProcessingSpasiboDelegate(
     payload: DelegateItem.Payload
   ): Boolean = if (payload is ErrorPayload) {
     linkClicked = false
-    cartProcessingSpasiboTextProgress.toggleViews(cartProcessingSpasiboTextLayout, showFirst = linkClicked)
+    textProgress.toggleViews(textLayout, showFirst = linkClicked)
 
-    cartProcessingSpasiboDescription.setText(R.string.sber_loyalty_cart_re_registration_bonus_error)
+    description.setText(R.string.sber_loyalty_cart_re_registration_bonus_error)
     true
   } else false
 

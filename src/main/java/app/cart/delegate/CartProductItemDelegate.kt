@@ -107,7 +107,7 @@ data class CartProductItemDelegate(
         get() = productContent.errorContainer
 
     override val ItemCartProductBinding.priseDiscountView: PriceDiscountView
-        get() = productContent.cartPriceDiscount
+        get() = productContent.priceDiscount
 
     override fun showError(
         context: Context,
@@ -153,11 +153,11 @@ data class CartProductItemDelegate(
 
         // The badge is shown only for a positive charged bonus. The percent is hidden when it is
         // below 1, so 0.5 is hidden.
-        productContent.productBonus.isVisible = bonuses.chargedBonus > 0
-        productContent.productBonus.hideBonusPercent = bonuses.chargedBonusPercent < 1
+        productContent.bonus.isVisible = bonuses.chargedBonus > 0
+        productContent.bonus.hideBonusPercent = bonuses.chargedBonusPercent < 1
         // Both values are truncated towards zero by toInt, for example 12.9 becomes 12.
-        productContent.productBonus.bonus = bonuses.chargedBonus.toInt()
-        productContent.productBonus.bonusPercent = bonuses.chargedBonusPercent.toInt()
+        productContent.bonus.bonus = bonuses.chargedBonus.toInt()
+        productContent.bonus.bonusPercent = bonuses.chargedBonusPercent.toInt()
 
         // A null or empty date leaves the previous delivery text in place, since the text is only
         // set when a date exists.
@@ -200,7 +200,7 @@ data class CartProductItemDelegate(
      * Reports a product click carrying the merchant id and the shop-in-shop flag.
      */
     private fun onItemClick(view: View) {
-        actionHandler.handle(CartAction.ProductClick(merchantId, isShopInShopEnabled))
+        viewModelAction.onEvent(CartAction.ProductClick(merchantId, isShopInShopEnabled))
     }
 
 }

@@ -18,9 +18,9 @@ import cart.CartType
 import cart.PromoCodeError
 import cart.PromoType
 import cart.findBonusAmount
-import checkout8.getBpgCount
-import checkout8.getBpgText
-import checkout8.hasBpg20
+import checkout8.bpgCount
+import checkout8.bpgText
+import checkout8.hasAnyBpg20
 import checkout8.hasZeroBpg
 import app.delegateadapter.BindingItem
 import app.delegateadapter.DelegateItem
@@ -29,6 +29,7 @@ import textutils.setTextAndDrawable
 import ru.norsatra.marketplace.common.utils.hideKeyboard
 import ru.norsatra.marketplace.common.utils.setLinkText
 import ru.norsatra.marketplace.common.utils.showKeyboard
+import cart3.CartAction
 import cart3.CartActions
 import ru.norsatra.marketplace.databinding.ItemCartPromoBinding
 import ru.megamarket.marketplace.R
@@ -77,7 +78,7 @@ class CartPromoItem(
     private fun setInputsEnabled(binding: ItemCartPromoBinding, isEnabled: Boolean) {
         binding.bonusesLayout.bonusesToChangeInputField.isEnabled = isEnabled
         binding.bonusesLayout.editButton.isEnabled = isEnabled
-        binding.promoCodeLayout.promoCodeInputField.isEnabled = isEnabled
+        binding.promoCodeLayout.inputField.isEnabled = isEnabled
         binding.promoCodeLayout.promoApplyButton.isEnabled = isEnabled
         binding.switchPromoTypeButton.isEnabled = isEnabled
     }
@@ -88,7 +89,7 @@ class CartPromoItem(
 
     override fun ItemCartPromoBinding.bindBinding(context: Context, position: Int): Unit = with(this) {
         val cartId = cart.identification.id
-        val promoCode = cart.getBpgText()
+        val promoCode = cart.bpgText
         val bonusesToApply = availableDiscounts.findBonusAmount()
         // Unauthorized users default to the promo code tab because the bonus input is hidden for
         // them.
@@ -107,7 +108,7 @@ class CartPromoItem(
             // The cancel notice depends on promoType, so it is recomputed after the switch and
             // before the action is sent.
             this@CartPromoItem.updateBpgCancelVisibility(this)
-            viewModelAction.send(CartActions.PromoCodeAction(promoType))
+            viewModelAction.onEvent(CartActions.OnPromoViewChanged(promoType))
         }
         // Only the unavailable case is set here; the opposite visibilities are not restored, so
         // they rely on the layout defaults.
@@ -142,25 +143,25 @@ class CartPromoItem(
             // With no applied code the button applies the typed text. With a code already applied
             // it sends an action without a code, which pairs with the reject label below.
             val action = if (promoCode.isEmpty()) {
-                val value = promoCodeLayout.promoCodeInputField.text.toString().trim()
-                CartActions.ApplyCartAction(cartId, promoCode = value)
+                val value = promoCodeLayout.inputField.text.toString().trim()
+                CartActions.ApplyDiscount(cartId, promocode = value)
             } else {
-                CartActions.ApplyCartAction(cartId)
+                CartActions.ApplyDiscount(cartId)
             }
             this@CartPromoItem.setInputsEnabled(binding, false)
-            viewModelAction.send(action)
-            promoCodeLayout.promoCodeInputField.hideKeyboard()
+            viewModelAction.onEvent(action)
+            promoCodeLayout.inputField.hideKeyboard()
         }
-        promoCodeLayout.promoCodeInputField.apply {
+        promoCodeLayout.inputField.apply {
             imeOptions = EditorInfo.IME_ACTION_DONE
             // Returns true for every editor action, so non-DONE actions are consumed and do
             // nothing.
             setOnEditorActionListener { v, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    val value = promoCodeLayout.promoCodeInputField.text.toString().trim()
-                    val action = CartActions.ApplyCartAction(cartId, promoCode = value)
+                    val value = promoCodeLayout.inputField.text.toString().trim()
+                    val action = CartActions.ApplyDiscount(cartId, promocode = value)
                     this@CartPromoItem.setInputsEnabled(binding, false)
-                    viewModelAction.send(action)
+                    viewModelAction.onEvent(action)
                     v.hideKeyboard()
                 }
                 true
@@ -175,7 +176,7 @@ class CartPromoItem(
         }
         // The success text and icon are set first and replaced when an error is present.
         // Visibility is decided separately below.
-        promoCodeLayout.promoCodeStatus.apply {
+        promoCodeLayout.status.apply {
             text = context.getString(R.string.promocode_success)
             setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(context, R.drawable.promo_code_successful),
@@ -196,7 +197,7 @@ class CartPromoItem(
         promoCodeLayout.promoApplyButton.text = if (promoCode.isEmpty()) context.getString(R.string.promo_accept) else {
             context.getString(R.string.promo_reject)
         }
-        promoCodeLayout.promoCodeStatus.isVisible = !promoCode.isBlank() ||
+        promoCodeLayout.status.isVisible = !promoCode.isBlank() ||
             !promoCodeError?.error.isNullOrBlank()
     }
 
@@ -217,7 +218,7 @@ class CartPromoItem(
             bonusesLayout.bonusHelpText.text = fromStringResource(resources, R.string.promo_help_goods_ru)
             bonusesLayout.bonusHelpText.movementMethod = LinkMovementMethod.getInstance()
             bonusesLayout.bpgBlockedWrapper.bpgBlockedButton.setOnClickListener {
-                viewModelAction.send(CartActions.BonusInfoClick)
+                viewModelAction.onEvent(CartAction.Info)
             }
             bonusesLayout.bonusWrapper.visibility = View.GONE
             bonusesLayout.bonusBlockedWrapper.visibility = View.VISIBLE
@@ -226,19 +227,19 @@ class CartPromoItem(
             return@with
         }
         val cartId = cart.identification.id
-        val bonusesToApply = cart.getBpgCount()
+        val bonusesToApply = cart.bpgCount
         val showBpg = cart.type == CartType.CART_TYPE_DEFAULT && cart.isBpgAvailable
         // An empty or non-numeric input is sent as 0 bonuses, for example "" or "12a" gives 0.
         val onChecked = { _: CompoundButton, isChecked: Boolean ->
             val bonuses = bonusesLayout.bonusesToChangeInputField.text.toString().toIntOrNull() ?: 0
-            val action = CartActions.ApplyCartAction(cartId, bonuses, isChecked)
-            viewModelAction.send(action)
+            val action = CartActions.ApplyDiscount(cartId, bonuses, isChecked)
+            viewModelAction.onEvent(action)
         }
         bonusesLayout.bonusCheckBox.apply {
             // The listener is removed while the checked state is restored. Otherwise setting
             // isChecked would send an apply action during bind.
             setOnCheckedChangeListener(null)
-            isChecked = cart.hasBpg20()
+            isChecked = cart.hasAnyBpg20
             bonusesLayout.bonusesToChangeInputField.setText(bonusesToApply.toString())
             setOnCheckedChangeListener(onChecked)
         }
@@ -256,9 +257,9 @@ class CartPromoItem(
             setOnEditorActionListener { v: TextView, _: Int, _: KeyEvent? ->
                 val isApply = bonusesLayout.bonusCheckBox.isChecked
                 val bonuses = (v.text.toString().toIntOrNull() ?: 0)
-                val action = CartActions.ApplyCartAction(cartId, bonuses, isApply)
+                val action = CartActions.ApplyDiscount(cartId, bonuses, isApply)
                 this@CartPromoItem.setInputsEnabled(binding, false)
-                viewModelAction.send(action)
+                viewModelAction.onEvent(action)
                 v.hideKeyboard()
                 true
             }
@@ -269,14 +270,14 @@ class CartPromoItem(
             // Example: typing 500 with 300 available sets this to true. The amount is still sent
             // as typed.
             bonusExceedsLimit = bonuses > availableBonusesCount
-            val action = CartActions.ApplyCartAction(cartId, bonuses, isApply)
+            val action = CartActions.ApplyDiscount(cartId, bonuses, isApply)
             this@CartPromoItem.setInputsEnabled(binding, false)
-            viewModelAction.send(action)
+            viewModelAction.onEvent(action)
             bonusesLayout.bonusesToChangeInputField.hideKeyboard()
             bonusesLayout.bonusesToChangeInputField.clearFocus()
         }
         bonusesLayout.authButton.setOnClickListener {
-            viewModelAction.send(CartActions.AuthAction)
+            viewModelAction.onEvent(CartActions.AuthAction)
         }
         bonusesLayout.editButton.setOnClickListener {
             bonusesLayout.bonusesToChangeInputField.requestFocus(View.FOCUS_LEFT)
@@ -294,7 +295,7 @@ class CartPromoItem(
             bonusesLayout.bonusInfo.text = resources.getString(R.string.collect_bonus_and_use)
         }
         bonusesLayout.wantBpgView.setLinkText(resources.getString(R.string.want_bpg_1)) {
-            viewModelAction.send(CartActions.WantBpgClick)
+            viewModelAction.onEvent(CartActions.Terms)
         }
         bonusesLayout.bonusesDescription.isVisible = !isAuthorized
         bonusesLayout.authButton.isVisible = !isAuthorized
@@ -320,11 +321,11 @@ class CartPromoItem(
     }
 
     private fun updateBpgCancelVisibility(binding: ItemCartPromoBinding) = with(binding) {
-        val promoCode: String = cart.getBpgText()
+        val promoCode: String = cart.bpgText
         // A BPG counts only when it is present and not zero, for both the current and the previous
         // cart.
-        val hasBpgInCart: Boolean = cart.hasBpg20() && !cart.hasZeroBpg()
-        val hadBpgInPrevCart: Boolean = prevCart.hasBpg20() && !prevCart.hasZeroBpg()
+        val hasBpgInCart: Boolean = cart.hasAnyBpg20 && !cart.hasZeroBpg
+        val hadBpgInPrevCart: Boolean = prevCart.hasAnyBpg20 && !prevCart.hasZeroBpg
         val needToShowPromoCode: Boolean = promoType == PromoType.PROMO_CODE && hasBpgInCart
         // The notice also shows when a promo code has replaced a BPG that the previous cart had,
         // on either tab.

@@ -45,13 +45,13 @@ class EmptyCartHeaderDelegate(
             setupLayoutManager(this@EmptyCartHeaderDelegate.adapter)
 
             // With no banners the image shows instead of the list; with banners the list shows.
-            toggleViews(binding.emptyContentImage, this, banners.isEmpty())
+            toggleViews(binding.contentImage, this, banners.isEmpty())
         }
 
         // An empty list is never submitted, so the adapter keeps whatever it last received.
         if (banners.isNotEmpty()) adapter.submitList(banners)
         with(binding) {
-            emptyContentImage.setImageDrawable(ContextCompat.getDrawable(context, message.iconResId))
+            contentImage.setImageDrawable(ContextCompat.getDrawable(context, message.iconResId))
             noItemsTextView.setText(message.messageResId)
             // The click sends the enum's action: EmptyCartAction for Cart, RefreshEvent for
             // Favorites.

@@ -17,7 +17,7 @@ import app.velralix.GetShopInfoRxUseCase
 import app.cnc.delegates.CncProductDelegate
 import app.flow.FlowRootFragment
 import bralevo.BraleVoLocation
-import app.bralevo.toCheckoutLocation
+import bralevo.toCheckoutLocation
 import app.model.ShopInfo
 import app.rx.asObservable
 import app.ui.base.BaseViewModel
@@ -36,7 +36,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import logging.Logger
 import navigation.ScreenArgument
-import navigation2.CartHelpers
+import cart.errorState
 import unnamed.Session.ServiceScheme
 import kotlin.math.max
 
@@ -273,7 +273,7 @@ abstract class AddToCartViewModel(
      * Displays the delivery info message when the cart can't be used
      */
     private fun rejectInvalidCart(it: LocalCart): Boolean {
-        val deliveryInfo = CartHelpers.buildDeliveryInfo(it, resources)
+        val deliveryInfo = it.errors.errorState(resources)
         // UnknownError is the only outcome that lets the cart be used; any other delivery info is
         // shown as a message and stops the flow.
         if (deliveryInfo !is UnknownError) {

@@ -37,7 +37,7 @@ abstract class CncBottomSheetFragment : BaseBottomSheetFragment(R.layout.cnc_bot
     private val adapter by lazy { ListAdapter(lifecycle, viewModel) }
     private val viewBinding by viewBinding<CncBottomSheetDialogBinding>(CreateMethod.BIND)
     protected abstract val viewModel: AddToCartViewModel
-    override val themeResId: Int? = R.style.BaseBottomSheetDialog
+    override fun getThemeResId(): Int? = R.style.BaseBottomSheetDialog
 
     private fun bindObservers() {
         observeNonNull(viewModel.headerSubtitle) {
@@ -100,9 +100,9 @@ abstract class CncBottomSheetFragment : BaseBottomSheetFragment(R.layout.cnc_bot
         // Captured once, before the listener is set, so each insets pass adds the inset to the
         // layout's own bottom padding; reading the padding inside the listener would add the inset
         // again on every pass.
-        val containerPadding = viewBinding.rootContainer.getPaddings()
-        val containerMargin = viewBinding.rootContainer.getMargins()
-        with(viewBinding.rootContainer) {
+        val containerPadding = viewBinding.container.getPaddings()
+        val containerMargin = viewBinding.container.getMargins()
+        with(viewBinding.container) {
             setOnApplyWindowInsetsListener { v, insets ->
                 v.updatePadding(bottom = containerPadding.bottom + insets.getBottomInset())
                 // The insets are returned unconsumed, so child views still receive them.
@@ -117,7 +117,7 @@ abstract class CncBottomSheetFragment : BaseBottomSheetFragment(R.layout.cnc_bot
         // flashing.
         viewBinding.recycler.setChangeAnimationsEnabled(false)
         // A tap on the container outside the content closes the sheet.
-        viewBinding.rootContainer.setOnClickListener {
+        viewBinding.container.setOnClickListener {
             dismiss()
         }
         bindObservers()

@@ -3,8 +3,8 @@ package app.catalog.mapping
 import app.catalog2.ItemKind
 import app.catalog2.LocalMenuV2Node
 import app.checkout5.MenuV2Response
-import menuv2.MenuNode
-import menuv2.MenuNode.ViewMode
+import app.proto.CategoryNode
+import app.proto.CategoryNode.ViewMode
 
 fun MenuV2Response.toNodes(): List<LocalMenuV2Node> {
     return nodesList.map { it.toNode() }
@@ -13,7 +13,7 @@ fun MenuV2Response.toNodes(): List<LocalMenuV2Node> {
 /**
  * Maps a menu node and, recursively, all its children.
  */
-fun MenuNode.toNode(): LocalMenuV2Node {
+fun CategoryNode.toNode(): LocalMenuV2Node {
     return LocalMenuV2Node(
         nodeId = id,
         title = title,

@@ -21,7 +21,7 @@ import app.catalog2.MenuNodeType
 import app.catalog2.ProductBadge
 import app.catalog2.SearchResult
 import app.catalog2.SearchTarget
-import app.checkout5.CategoryPageRequest
+import app.checkout5.SearchResponse as CategoryPageRequest
 import app.checkout5.CollectionInfoResponse
 import app.checkout5.CollectionsRequest
 import app.checkout5.GoodsResponse
@@ -306,9 +306,9 @@ private fun FilterVariantProto.toFilterVariant(): LocalFilterVariant? {
 
 fun CollectionsRequest.toCatalogPage(): LocalFiltersAndNavigationResponse {
     return LocalFiltersAndNavigationResponse(
-        filters = filtersList.toFilters(),
-        autocompleteNodes = collectionsSelector.collectionsList.map { collection -> collection.toCollection() },
-        searchCountItems = total,
+        filterList = filtersList.toFilters(),
+        collections = collectionsSelector.collectionsList.map { collection -> collection.toCollection() },
+        total = total,
     )
 }
 
@@ -328,19 +328,19 @@ fun CartDiscount.toOffer(
     val product = goods.toGoods()
 
     return LocalListingItem(
-        product = product,
+        goods = product,
         price = price,
         finalPrice = finalPrice,
-        oldPrice = oldPrice,
-        discountAmount = discountAmount,
+        crossedPrice = oldPrice,
+        reviewCount = reviewCount,
+        offerCount = offerCount,
         bonusAmount = bonusAmount,
-        bonusPercent = bonusPercent,
         discounts = discountsList.map(ProtoDiscount::toDiscountInfo),
-        deliveryInfo = deliveryInfo,
-        flags = contentFlagsList.map { it.toContentFlag() },
+        favoriteOffer = deliveryInfo,
+        contentFlags = contentFlagsList.map { it.toContentFlag() },
         multicard = multicard,
         rating = rating,
-        badges = badges,
+        badgesList = badges,
         isAvailable = isAvailable,
         isFavorite = getFavoriteUseCase(product.goodsId),
     )
@@ -412,19 +412,19 @@ fun CategoryPageRequest.toCategoryPage(
     collectionId: String,
 ): SearchResult {
     return SearchResult(
-        count = total,
+        total = total,
         offset = offset,
-        items = itemsList.map { offer -> offer.toOffer(getFavoriteUseCase::invoke) },
+        items = itemsList.map { offer -> offer.toOffer(getFavoriteUseCase::transform) },
         tags = tagsList.map { tag -> tag.toCollectionInfo() },
         filters = filtersList.toFilters(),
-        autocomplete = collectionSelector.collectionsList.map { collection -> collection.toCollection() },
-        action = processor.toAction(),
+        collectionNodes = collectionSelector.collectionsList.map { collection -> collection.toCollection() },
+        processor = processor.toAction(),
         version = version,
         flags = flagsList,
         navigation = navigation.toNavigation(),
-        collectionLabels = keywordsList,
+        keywords = keywordsList,
         view = view,
-        isEighteenPlus = isAdultContent,
+        hasAdultContent = isAdultContent,
         assumedCollection = CollectionSummary(assumedCollection),
         address = address,
         collectionAttribute = if (Environment2.flags.isProxyCollectionAttributeEnabled()) {

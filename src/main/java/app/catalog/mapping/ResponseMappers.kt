@@ -12,15 +12,15 @@ import app.catalog2.ListingCriteria
 import app.catalog2.LocalTireResponseError
 import app.catalog2.LocalTireSearchResponse
 import app.catalog2.TireSizeGroup
-import catalog.WheelDimensions
+import app.catalog2.WheelDimensions
 import wheel.fitment.FilterOptionsProto
 import wheel.fitment.ListingCriteriaProto
 import wheel.fitment.ModelProto
 import wheel.fitment.ModificationProto
 import wheel.fitment.TireSize
-import fitment.TireSizeGroupProto
+import wheel.fitment.WheelSizeGroup as TireSizeGroupProto
 import wheel.fitment.VendorProto
-import fitment.WheelSize
+import wheel.fitment.WheelDimensions as WheelSize
 import wheel.fitment.WheelSizeGroupProto
 import wheel.fitment.YearProto
 import kotlin.math.ceil
@@ -39,42 +39,42 @@ private fun String.normalizeNumber(): String = toFloatOrNull()?.let { number ->
 
 private fun VendorProto.toVendor() = CarVendor(
     id = id,
-    vendor = vendor,
+    name = vendor,
 )
 
 private fun ModelProto.toModel() = CarModel(
     id = id,
     vendorId = vendorId,
-    model = model,
+    name = model,
 )
 
 private fun YearProto.toYear() = CarYear(
     id = id,
     modelId = modelId,
-    year = year,
+    name = year,
 )
 
 private fun ModificationProto.toModification() = CarModification(
     id = id,
     yearId = yearId,
-    modification = modification,
+    name = modification,
 )
 
 private fun WheelSizeGroupProto.toWheelSizeGroup() = DiscSizeGroup(
-    type = sizeType,
-    dimensions = dimensionsList.map { it.toWheelDimension() },
+    sizeType = sizeType,
+    wheelDimensions = dimensionsList.map { it.toWheelDimension() },
 )
 
 /**
  * Each proto list maps element by element, so order and duplicates carry over unchanged.
  */
 private fun FilterOptionsProto.toFilterOptions() = FilterOptions(
-    vendors = vendorsList.map { it.toVendor() },
-    models = modelsList.map { it.toModel() },
-    years = yearsList.map { it.toYear() },
-    modifications = modificationsList.map { it.toModification() },
-    tireSizeGroups = sizeGroupsList.map { it.toSizeGroup() },
-    discSizeGroups = wheelSizeGroupsList.map { it.toWheelSizeGroup() },
+    vendors = vendors.map { it.toVendor() },
+    models = models.map { it.toModel() },
+    years = years.map { it.toYear() },
+    modifications = modifications.map { it.toModification() },
+    tireSizeGroups = sizeGroups.map { it.toSizeGroup() },
+    discSizeGroups = wheelSizeGroups.map { it.toWheelSizeGroup() },
 )
 
 private fun ListingCriteriaProto.toListingCriteria() = ListingCriteria(
@@ -83,8 +83,8 @@ private fun ListingCriteriaProto.toListingCriteria() = ListingCriteria(
 )
 
 private fun TireSizeGroupProto.toSizeGroup() = TireSizeGroup(
-    type = sizeType,
-    dimensions = dimensionsList.map { it.toDimension() }
+    sizeType = sizeType,
+    wheelDimensions = dimensionsList.map { it.toDimension() }
 )
 
 /**
@@ -96,7 +96,7 @@ private fun WheelSize.toWheelDimension() = WheelDimensions.DiscDimensions(
     diameter = diameter,
     nutNum = nutNum,
     nutSpacing = nutSpacing,
-    centerDia = centerDia,
+    centerDiameter = centerDia,
     bolt = bolt,
     bolt2 = bolt2,
 )
@@ -113,7 +113,7 @@ private fun TireSize.toDimension() = WheelDimensions.TireDimensions(
  * true.
  */
 internal fun CatalogResponse.toSearchResult() = LocalTireSearchResponse(
-    success = isSuccess,
+    success = success,
     searchResponseType = type,
     filterOptions = filterOptions.toFilterOptions(),
     localTireResponseError = error.toError(),

@@ -2,8 +2,7 @@ package app.catalogue.usecase
 
 import adulthood.AdulthoodStorage
 import app.usecase.SyncUseCase
-import result.ResultChecked
-import resultext.runChecked
+import io.reactivex.Completable
 
 class AdulthoodPrefSaver(
   private val adulthoodPref: AdulthoodStorage
@@ -12,7 +11,7 @@ class AdulthoodPrefSaver(
    * Stores the given flag as the adult setting; any thrown failure is captured in the
    * ResultChecked.
    */
-  override fun transform(param: Boolean): ResultChecked = runChecked {
+  override fun transform(param: Boolean): Completable = Completable.fromAction {
     adulthoodPref.setAdult(param)
   }
 }

@@ -2,17 +2,16 @@ package app.catalogue.usecase
 
 import app.goods2.GoodsRepository
 import io.reactivex.Single
-import io.reactivex.rxkotlin.toSingle
 import product.details.AnalyticsBreadcrumbs
 
 class BreadcrumbsUseCaseImpl(
     private val repository: GoodsRepository,
 ) : BreadcrumbsUseCase {
 
-    override fun execute(input: BreadcrumbsUseCase.BreadcrumbsParams): Single<List<AnalyticsBreadcrumbs>> {
+    override fun transformAsync(input: BreadcrumbsUseCase.BreadcrumbsParams): Single<List<AnalyticsBreadcrumbs>> {
         // Any error is swallowed, so callers cannot tell a failed lookup from goods without
         // breadcrumbs.
-        return repository.getBreadcrumbs(goodsIds = input.goodsIds)
+        return repository.observeGoodsByIds(goodsIds = input.goodsIds)
             .onErrorResumeNext { emptyBreadcrumbsOnError(it) }
     }
 
@@ -20,6 +19,6 @@ class BreadcrumbsUseCaseImpl(
      * The error is ignored on purpose; an empty list is always emitted.
      */
     private fun emptyBreadcrumbsOnError(error: Throwable): Single<List<AnalyticsBreadcrumbs>> {
-        return emptyList<AnalyticsBreadcrumbs>().toSingle()
+        return Single.just(emptyList<AnalyticsBreadcrumbs>())
     }
 }

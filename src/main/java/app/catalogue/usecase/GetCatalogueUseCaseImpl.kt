@@ -12,7 +12,7 @@ class GetCatalogueUseCaseImpl(private val repository: GoodsRepository) : GetCata
   override suspend fun apply(input: CollectionTarget): List<LocalMenuNode> {
     // Repository work runs on the background dispatcher, so callers may invoke this from the main
     // thread.
-    return withContext(DispatcherProvider.background()) {
+    return withContext(DispatcherProvider.DEFAULT.defaultDispatcher) {
       // Location and merchant ids are each null when the collection context does not carry them.
       repository.getCategoryNodes(
           locationId = input.collectionContext.locationIdOrNull(),

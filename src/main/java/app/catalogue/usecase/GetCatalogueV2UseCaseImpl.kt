@@ -11,7 +11,7 @@ class GetCatalogueV2UseCaseImpl(private val repository: GoodsRepository) : GetCa
 
   override suspend fun apply(input: CollectionTarget): List<LocalMenuV2Node> {
     // Runs on the background dispatcher so the repository call never blocks the caller's thread.
-    return withContext(DispatcherProvider.background()) {
+    return withContext(DispatcherProvider.DEFAULT.defaultDispatcher) {
       // Uses sub-category nodes, unlike the V1 use case, which reads category nodes.
       repository.getSubCategoryNodes(
           locationId = input.collectionContext.locationIdOrNull(),

@@ -12,7 +12,7 @@ class GoodsLocationUseCaseImpl(
      * Delegates directly to the repository; errors from the availability lookup reach the caller
      * unchanged.
      */
-    override fun execute(input: GoodsLocationUseCase.GoodsLocationParams): Single<GetProductOffersResponse> {
+    override fun transformAsync(input: GoodsLocationUseCase.GoodsLocationParams): Single<GetProductOffersResponse> {
         return repository.observeGoodsAvailability(input.goodsId, input.locationId)
     }
 }

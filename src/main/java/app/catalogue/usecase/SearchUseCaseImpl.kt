@@ -1,6 +1,6 @@
 package app.catalogue.usecase
 
-import app.catalog2.CollectionData
+import app.catalog2.LocalFiltersAndNavigationResponse
 import app.catalog2.locationIdOrNull
 import app.catalog2.merchantIdOrNull
 import app.goods2.GoodsRepository
@@ -16,46 +16,46 @@ class SearchUseCaseImpl(
     private val favoritesRepository: FavoritesRepository
 ) : CollectionRepository {
 
-    override suspend fun invoke(input: CollectionRepository.CollectionRequest): CollectionRepository.CollectionResponse =
+    override suspend fun invoke(input: CollectionRepository.Request): CollectionRepository.Response =
         when (val requestInfo = input.requestInfo) {
             is CollectionRepository.RequestInfo.SearchRequestInfo -> {
                 // Category and node ids come from the request info, while the separate node id and
                 // brand id come from the outer request; the two pairs are not interchangeable.
-                val collectionData: CollectionData =
+                val collectionData: LocalFiltersAndNavigationResponse =
                     catalogueRepository.createCollectionPager(
-                            directParentCategoryId = requestInfo.categoryId,
-                            selectedCategoryNodeId = requestInfo.selectedNodeId,
+                            collectionId = requestInfo.categoryId,
+                            selectedNodeId = requestInfo.selectedNodeId.orEmpty(),
                             searchText = requestInfo.searchText,
-                            locationId = requestInfo.collectionContext.locationIdOrNull(),
+                            locationId = requestInfo.collectionContext.locationIdOrNull().orEmpty(),
                             merchantId = requestInfo.collectionContext.merchantIdOrNull(),
-                            selectedNodeId = input.selectedNodeId,
-                            brandId = input.categoryId,
-                            isMultiSearchCollection = input.isMultiSearchCollection)
+                            filterRequests = input.filterRequests,
+                            addressId = input.addressId,
+                            isMultiCategorySearch = input.isMultiSearchCollection)
 
-                CollectionRepository.CollectionResponse(
+                CollectionRepository.Response(
                         id = input.id,
-                        filterList = collectionData.filterList,
+                        resultFilters = collectionData.filterList,
                         total = collectionData.total.toInt(),
-                        collectionSelector = collectionData.collections)
+                        resultCollectionNodes = collectionData.collections)
             }
             is CollectionRepository.RequestInfo.CategoryRequestInfo -> {
                 // Favourites are always listed newest first, starting at offset zero, with a null
                 // count.
                 val response = favoritesRepository.listGoods(
-                    sort = SortOption.RECENTLY_ADDED,
-                    filterId = requestInfo.categoryId,
-                    from = 0,
-                    count = null,
-                    subCategoryNodeId = input.selectedNodeId,
-                    root = requestInfo.type,
-                    categoryId = input.categoryId
+                    sortType = SortOption.RECENTLY_ADDED,
+                    categoryId = requestInfo.categoryId,
+                    offset = 0,
+                    limit = null,
+                    filterRequests = input.filterRequests,
+                    type = requestInfo.type,
+                    addressId = input.addressId
                 )
 
-                CollectionRepository.CollectionResponse(
+                CollectionRepository.Response(
                         id = input.id,
-                        filterList = response.filters,
-                        total = response.filteredCount.toInt(),
-                        collectionSelector = response.collectionSelector)
+                        resultFilters = response.filters,
+                        total = response.countFiltered.toInt(),
+                        resultCollectionNodes = response.collectionSelector)
             }
         }
 }

@@ -31,7 +31,7 @@ import app.checkout3.PaymentCardSyncUseCase
 import app.checkout3.SubmitCheckoutFormUseCase
 import app.checkout4.CheckoutLogger
 import app.checkout4.QuabeTecPrompt
-import app.flow.Logger
+import logging.Logger
 import app.mapping.toClientAddress
 import app.rx.addDisposable
 import app.rx.subscribeResult

@@ -31,15 +31,15 @@ class CheckoutBnplInfoDialog : BaseBottomSheetFragment(R.layout.dialog_checkout_
         super.onViewCreated(view, savedInstanceState)
 
         viewBinding.apply {
-            overpayments.apply {
+            bnplParagraphOverpayments.apply {
                 title.text = getString(R.string.checkout_bnpl_info_paragraph_overpayments_title)
                 description.text = getString(R.string.checkout_bnpl_info_paragraph_overpayments_description)
             }
-            clearance.apply {
+            bnplParagraphClearance.apply {
                 title.text = getString(R.string.checkout_bnpl_info_paragraph_clearance_title)
                 description.text = getString(R.string.checkout_bnpl_info_paragraph_clearance_description)
             }
-            clients.apply {
+            bnplParagraphClients.apply {
                 title.text = getString(R.string.checkout_bnpl_info_paragraph_clients_title)
                 description.text = getString(R.string.checkout_bnpl_info_paragraph_clients_description)
             }

@@ -41,11 +41,11 @@ class CheckoutCreditInfoDialog : BaseBottomSheetFragment(R.layout.dialog_checkou
         }
 
         viewBinding.apply {
-            description.setText(descriptionRes)
-            accept.setOnClickListener {
+            checkoutCreditInfoDescription.setText(descriptionRes)
+            checkoutCreditInfoAccept.setOnClickListener {
                 dismiss()
             }
-            openTerms.setOnClickListener {
+            checkoutCreditInfoOpenTerms.setOnClickListener {
                 // The result carries the link and payment type so the receiver can open the terms;
                 // this dialog opens nothing itself.
                 sendResult(CheckoutCreditInfoResult(link, arg.paymentType))

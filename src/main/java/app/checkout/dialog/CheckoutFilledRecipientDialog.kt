@@ -30,8 +30,7 @@ import recipient.model.CheckResult
 
 class CheckoutFilledRecipientDialog : BaseBottomSheetFragment(R.layout.checkout_filled_recipient_dialog) {
 
-    override val themeResId: Int
-        get() = R.style.WhiteDialog
+    override fun getThemeResId(): Int? = R.style.WhiteDialog
 
     private val viewBinding: CheckoutFilledRecipientDialogBinding by viewBinding { fragment: Fragment ->
         CheckoutFilledRecipientDialogBinding.bind(fragment.requireView())

@@ -30,7 +30,7 @@ import navigation.ScreenArgument
 import payments.isCredit
 import payments.isCreditLike
 import payments.selectPaymentType
-import ru.norsatra.marketplace.common.environment.Environment
+import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 import ru.norsatra.marketplace.common.router.Route
 import ru.megamarket.marketplace.R
 import quabetec.QuabeTecDialog

@@ -16,7 +16,7 @@ data class ClaimCategoryDelegate(
     val isSelect: Boolean
 ) : BindingItem<ItemClaimCategoryBinding>(claimCategoryId) {
 
-    override fun getLayoutRes() = R.layout.item_claim_category
+    override val layoutRes = R.layout.item_claim_category
 
     override fun createBinding(view: View): ItemClaimCategoryBinding =
         ItemClaimCategoryBinding.bind(view)
@@ -27,7 +27,7 @@ data class ClaimCategoryDelegate(
 
         // The toggle flips at once when tapped, before new state arrives. The next bind resets it
         // from isSelect.
-        viewModelAction.handleEvent(ClaimCategoryEvent.OnPicker(id), root) {
+        viewModelAction.eventOnClick(ClaimCategoryEvent.OnPicker(id), arrayOf(root)) {
             selectToggle.setChecked(!isSelect)
         }
     }

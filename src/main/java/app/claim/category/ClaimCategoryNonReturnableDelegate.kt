@@ -14,7 +14,7 @@ data class ClaimCategoryNonReturnableDelegate(
     private val title: String
 ) : BindingItem<ItemClaimCategoryNonReturnableBinding>(claimCategoryId) {
 
-    override fun getLayoutRes() = R.layout.item_claim_category_non_returnable
+    override val layoutRes = R.layout.item_claim_category_non_returnable
 
     override fun createBinding(view: View): ItemClaimCategoryNonReturnableBinding =
         ItemClaimCategoryNonReturnableBinding.bind(view)

@@ -86,12 +86,11 @@ abstract class AttachmentCommentDelegate<B : ViewBinding> : BindingItem<B>, Koin
 
         // The image view opens the attachment through the default handler, so this is wired for
         // files too, where that view is hidden.
-        viewModelAction.handleEventDefault(
+        viewModelAction.eventOnClick(
             OnAttachmentClicked(
                 attachment = attachment,
                 state = claimDetailsView?.getImageLoader(attachment.url)),
-            attachment_image
-        )
+            arrayOf(attachment_image))
 
         if (isFile) {
             // For files the whole row is clickable, not just the icon, and the current download

@@ -15,7 +15,7 @@ data class CallGoodsInClaimDelegate(
     private val reclamationType: ViewState
 ) : BindingItem<ItemCommentReclamationBinding>(reclamationType) {
 
-    override fun getLayout() = R.layout.item_comment_reclamation
+    override val layoutRes = R.layout.item_comment_reclamation
 
     override fun createBinding(view: View): ItemCommentReclamationBinding {
         return ItemCommentReclamationBinding.bind(view)
@@ -46,10 +46,9 @@ data class CallGoodsInClaimDelegate(
             }
             ViewState.ERROR -> {
                 commentReclamationError.visibility = View.VISIBLE
-                viewModelAction.handleEventDefault(
+                viewModelAction.eventOnClick(
                     ResetAction,
-                    commentReclamationTryAgain
-                )
+                    arrayOf(commentReclamationTryAgain))
             }
         }
     }

@@ -21,7 +21,7 @@ data class ClaimRatingBarDelegate(
      */
     private val hasToken = token.isNotEmpty()
 
-    override fun getLayout(): Int = R.layout.item_claim_rating_bar
+    override val layoutRes: Int = R.layout.item_claim_rating_bar
 
     override fun createBinding(view: View): ItemClaimRatingBarBinding {
         return ItemClaimRatingBarBinding.bind(view)

@@ -13,7 +13,7 @@ import ru.megamarket.marketplace.R
  */
 class CommentClaimCloseDelegate : BindingItem<ItemCommentClaimCloseBinding>("CommentClaimCloseDelegate") {
 
-    override fun getLayout(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_comment_claim_close
     }
 

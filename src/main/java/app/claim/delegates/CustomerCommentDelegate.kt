@@ -33,10 +33,9 @@ data class CustomerCommentDelegate(
         // with the error event.
         icError.isVisible = (status == CommentStatus.ERROR)
 
-        viewModelAction.handleEventDefault(
+        viewModelAction.eventOnClick(
             OnErrorClicked(model = getItem(0).getModel()),
-            icError
-        )
+            arrayOf(icError))
 
         // Invisible rather than gone so the row keeps the progress bar's space while not loading.
         customerCommentProgressBar.isInvisible = (status != CommentStatus.LOADING)

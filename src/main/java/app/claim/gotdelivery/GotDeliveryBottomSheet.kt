@@ -45,9 +45,9 @@ class GotDeliveryBottomSheet : BaseBottomSheetFragment(
         super.onViewCreated(view, savedInstanceState)
         with(viewBinding) {
             // Close, no and yes all go through the view model, so all three end in a pop.
-            viewModel.handleEventDefault(CloseAction, claimGotDeliveryCloseButton)
-            viewModel.handleEventDefault(OnButtonClicked(false), claimGotDeliveryNoButton)
-            viewModel.handleEventDefault(OnButtonClicked(true), claimGotDeliveryYesButton)
+            viewModel.eventOnClick(CloseAction, arrayOf(claimGotDeliveryCloseButton))
+            viewModel.eventOnClick(OnButtonClicked(false), arrayOf(claimGotDeliveryNoButton))
+            viewModel.eventOnClick(OnButtonClicked(true), arrayOf(claimGotDeliveryYesButton))
         }
     }
 }

@@ -20,7 +20,7 @@ data class PickDeliveryDelegate(
 
     override fun createBinding(view: View) = ItemClaimPickDeliveryItemBinding.bind(view)
 
-    override fun getLayoutId() = R.layout.item_claim_pick_delivery_item
+    override val layoutRes = R.layout.item_claim_pick_delivery_item
 
     override fun ItemClaimPickDeliveryItemBinding.bindBinding(context: Context, position: Int) {
         // Binding is keyed by this row's order; the local val just shortens the property reads
@@ -37,10 +37,10 @@ data class PickDeliveryDelegate(
 
         pickDeliveryItemInfo.setItems(delivery.goods.map { it.let { HorizontalProduct(it.image, it.quantity, it.name) } })
         // Tapping the row always requests selection. Tapping it again never deselects it.
-        viewModelAction.bindClicks(OnItemPicked(delivery, true), root)
+        viewModelAction.eventOnClick(OnItemPicked(delivery, true), arrayOf(root))
         // The toggle's target state is computed once at bind time, so a tap asks for the opposite
         // of the bound isChecked.
-        viewModelAction.bindClicks(OnItemPicked(delivery, !pickDeliveryItemToggle.isChecked), pickDeliveryItemToggle)
+        viewModelAction.eventOnClick(OnItemPicked(delivery, !pickDeliveryItemToggle.isChecked), arrayOf(pickDeliveryItemToggle))
 
         // The whole row is enabled or disabled together, and dimmed through alpha when disabled.
         listOf(root, pickDeliveryItemToggle, pickDeliveryItemInfo, pickDeliveryItemType, pickDeliveryItemWhen).forEach {

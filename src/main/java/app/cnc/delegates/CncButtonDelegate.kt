@@ -15,7 +15,7 @@ import ru.megamarket.marketplace.R
 data class CncButtonDelegate(
     @StringRes val titleResId: Int,
     val event: ViewEvent,
-    override var sortOrder: Int
+    var sortOrder: Int
 ) : BindingItem<ItemCncButtonBinding>(sortOrder) {
 
     override val layoutRes: Int = R.layout.item_cnc_button
@@ -26,6 +26,6 @@ data class CncButtonDelegate(
         button.setText(titleResId)
 
         // The same event instance is sent on every click, so it should carry no per-click state.
-        viewModelAction.bindClicks(event, button)
+        viewModelAction.eventOnClick(event, arrayOf(button))
     }
 }

@@ -15,7 +15,7 @@ data class CncPaymentTagDelegate(
     val cash: Boolean,
     val bankCards: Boolean,
     val spasibo: Boolean,
-    override var sortOrder: Int
+    var sortOrder: Int
 ) : BindingItem<ItemCncShopInfoTagsBinding>(sortOrder) {
 
     override val layoutRes: Int = R.layout.item_cnc_shop_info_tags

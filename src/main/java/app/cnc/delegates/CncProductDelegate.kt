@@ -20,7 +20,7 @@ data class CncProductDelegate(
     val imageUrl: String,
     val quantity: Int,
     val addToCartItem: AddToCartItem,
-    override val sortOrder: Int,
+    val sortOrder: Int,
     val lastInShop: Boolean = false,
     val cartItem: CartItemGroup? = null
 ) : BindingItem<ItemCncProductBinding>(sortOrder) {
@@ -41,13 +41,13 @@ data class CncProductDelegate(
         favBonus.isVisible = addToCartItem.bonuses > 0
         favBonus.setBonus(addToCartItem.bonuses)
 
-        viewModelAction.bindClicks(
+        viewModelAction.eventOnClick(
             AddToCartViewModel.AddToCartEvent.ChangeQuantity(
                 addToCartItem = addToCartItem,
                 prevQuantity = quantity,
                 position = sortOrder
             ),
-            productQuantity
+            arrayOf(productQuantity)
         )
         // Only the last product of a shop gets the extra gap below it.
         lastItemGap.isVisible = lastInShop

@@ -11,7 +11,7 @@ import ru.megamarket.marketplace.R
  */
 data class CncProductsSignatureDelegate(
     private val text: String,
-    override var sortOrder: Int
+    var sortOrder: Int
 ) : BindingItem<ItemCncProductSignatureBinding>(sortOrder) {
 
     override val layoutRes: Int = R.layout.item_cnc_product_signature

@@ -11,7 +11,7 @@ import ru.megamarket.marketplace.R
  */
 data class CncTextDelegate(
     val text: String,
-    override var sortOrder: Int
+    var sortOrder: Int
 ) : BindingItem<ItemCncTextBinding>(sortOrder) {
 
     override val layoutRes: Int = R.layout.item_cnc_text

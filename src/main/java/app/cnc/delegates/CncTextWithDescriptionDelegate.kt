@@ -12,7 +12,7 @@ import ru.megamarket.marketplace.R
 data class CncTextWithDescriptionDelegate(
     private val titleValue: String,
     private val descriptionValue: String,
-    override var sortOrder: Int
+    var sortOrder: Int
 ) : BindingItem<ItemCncTextWithDescriptionBinding>(sortOrder) {
 
     override val layoutRes: Int = R.layout.item_cnc_text_with_description

@@ -1,7 +1,7 @@
 package app.complaint.args
 
 import android.content.res.Resources
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
 import app.flow.DeepLinkArgs
 import app.myreviews.LocalMyReview
@@ -18,6 +18,7 @@ import profile.myreviews.GetMyReviewsUseCase
 import review.ReviewItemMapper
 import ru.norsatra.marketplace.common.router.BottomTab
 import ru.megamarket.marketplace.R
+import app.text.emitSingleValue
 
 /**
  * Holds the user's reviews and the active status filter; every view state here is rebuilt from the
@@ -34,16 +35,16 @@ class MyReviewsViewModel2(
      * Defaults to all reviews, so the first load shows every status.
      */
     private var selectedFilter: String = FILTER_TOTAL
-    val totalCount = x_2<Int>()
-    val ratingData = x_2<Pair<List<ListItem>, Float>>()
-    val filteredReviews = x_2<List<MyReviewsAdapterDelegate>?>()
-    val selectedReview = x_2<LocalMyReview?>()
-    val messageEvent = x_2<ReviewInfoStatus>()
+    val totalCount = MutableLiveData<Int>()
+    val ratingData = MutableLiveData<Pair<List<ListItem>, Float>>()
+    val filteredReviews = MutableLiveData<List<MyReviewsAdapterDelegate>?>()
+    val selectedReview = MutableLiveData<LocalMyReview?>()
+    val messageEvent = MutableLiveData<ReviewInfoStatus>()
 
     private var filters: List<FavoritesCategoryItem> = listOf()
 
     private fun updateRatingState() {
-        ratingData.p(filters.map { filterItem(it.id, it.title) } to rating)
+        ratingData.postValue(filters.map { filterItem(it.id, it.title) } to rating)
     }
 
     /**
@@ -90,7 +91,7 @@ class MyReviewsViewModel2(
 
     private fun selectReview(id: String) {
         // Posts null when the id is not among the loaded reviews or nothing has loaded yet.
-        selectedReview.p(reviews?.firstOrNull { it.id == id })
+        selectedReview.postValue(reviews?.firstOrNull { it.id == id })
     }
 
     private fun loadReviews() {
@@ -104,7 +105,7 @@ class MyReviewsViewModel2(
                 // The filter chips are rebuilt on each load because their titles carry the current
                 // counts.
                 filters = buildFilterList(reviewsList.stats)
-                totalCount.p(reviewsList.stats.total)
+                totalCount.postValue(reviewsList.stats.total)
                 updateRatingState()
                 updateFilteredReviews()
             }
@@ -118,7 +119,7 @@ class MyReviewsViewModel2(
         // Before the first load reviews is null, so a null list is posted rather than an empty
         // one.
         val list = reviews?.map(ReviewItemMapper::toViewModel)
-        filteredReviews.p(
+        filteredReviews.postValue(
             if (selectedFilter == FILTER_TOTAL) {
                 list
             } else {
@@ -146,14 +147,14 @@ class MyReviewsViewModel2(
         if (event is ReviewListAction) {
             when (event) {
                 is ReviewListAction.CategoryClicked -> applyFilter(event.itemId, event.position)
-                ReviewListAction.ReviewListRetry -> startNewFlow.p(
+                ReviewListAction.ReviewListRetry -> startNewFlow.emitSingleValue(
                     StartNewFlowData(
                         BottomTab.SearchTab.instance,
                         DeepLinkArgs.EmptyArg
                     )
                 )
                 is ReviewListAction.ReviewClicked -> selectReview(event.id)
-                is ReviewListAction.InfoClicked -> messageEvent.p(
+                is ReviewListAction.InfoClicked -> messageEvent.postValue(
                     ReviewInfoStatus(
                         text = event.text,
                         url = event.url

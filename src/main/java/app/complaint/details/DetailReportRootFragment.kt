@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowInsets
 import by.kirich1409.viewbindingdelegate.viewBinding
-import extensions.getBottomInset
-import extensions.getTopInset
+import app.text.getBottomInset
+import app.text.getTopInset
 import flow.FlowRootFragment
 import navigation.DefaultRouter
 import navigation.ScreenArgument

@@ -6,10 +6,10 @@ import android.view.View
 import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
-import extensions.hideErrorWithAnimation
-import extensions.observeNonNull
-import extensions.observeOnce
-import extensions.observeWithNulls
+import app.text.hideErrorWithAnimation
+import app.text.observeNonNull
+import app.text.observeOnce
+import app.text.observeWithNulls
 import app.flow.FlowUnitFragment
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel

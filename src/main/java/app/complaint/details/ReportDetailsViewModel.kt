@@ -1,7 +1,7 @@
 package app.complaint.details
 
 import address.LocalProfile
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.claim2.ClaimIssueCreator
 import app.ui.base.BaseViewModel
 import auth.usecase.HasSessionUseCase
@@ -28,14 +28,14 @@ class ReportDetailsViewModel(
 ) : BaseViewModel() {
 
     // Состояния для диалогов ошибки и успеха
-    val successMessage = x_2<String>()
-    val errorMessageRes = x_2<Int>()
+    val successMessage = MutableLiveData<String>()
+    val errorMessageRes = MutableLiveData<Int>()
 
     // Признак того, что пользователь не авторизован
-    val authRequired = x_2<Boolean>(false)
+    val authRequired = MutableLiveData<Boolean>(false)
 
     // Состояние submit кнопки
-    val submitEnabled = x_2<Boolean>(false)
+    val submitEnabled = MutableLiveData<Boolean>(false)
 
     // Аргументы экрана
     private var args: DetailsReportData? = null
@@ -50,11 +50,11 @@ class ReportDetailsViewModel(
         // Progress is cleared on new arguments so an earlier run cannot leave submit disabled.
         hideProgress()
 
-        authRequired.p(isAuthRequired())
+        authRequired.postValue(isAuthRequired())
     }
 
     private fun refreshSubmitState() {
-        submitEnabled.p(isTextValid(currentText))
+        submitEnabled.postValue(isTextValid(currentText))
     }
 
     private fun isTextValid(text: String): Boolean {
@@ -117,7 +117,7 @@ class ReportDetailsViewModel(
                 .asResult()
                 .d(
                     { error: Throwable ->
-                        errorMessageRes.p(R.string.claim_common_error)
+                        errorMessageRes.postValue(R.string.claim_common_error)
                         // On failure or success, progress is hidden before the refresh; in the
                         // other order the button would stay disabled even with valid text.
                         Logger.error(error)
@@ -125,7 +125,7 @@ class ReportDetailsViewModel(
                         refreshSubmitState()
                     },
                     { issueId: String ->
-                        successMessage.p(issueId)
+                        successMessage.postValue(issueId)
                         hideProgress()
                         refreshSubmitState()
                     }

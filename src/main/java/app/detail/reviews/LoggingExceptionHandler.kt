@@ -1,6 +1,6 @@
 package app.detail.reviews
 
-import app.logger.Logger
+import logging.Logger
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

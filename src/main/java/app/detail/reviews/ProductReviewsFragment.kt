@@ -94,9 +94,9 @@ class ProductReviewsFragment :
             }
 
             with(viewModel) {
-                handleEventDefault(TabEvent.StartClick, detailCardReviewSortFrame)
-                handleEventDefault(TabEvent.BackClick, detailCardReviewPhotoFrame)
-                handleEventDefault(TabEvent.StopClick, detailCardRatingCard)
+                eventOnClick(TabEvent.StartClick, arrayOf<View>(detailCardReviewSortFrame))
+                eventOnClick(TabEvent.BackClick, arrayOf<View>(detailCardReviewPhotoFrame))
+                eventOnClick(TabEvent.StopClick, arrayOf<View>(detailCardRatingCard))
 
                 openReviewsSection()
             }

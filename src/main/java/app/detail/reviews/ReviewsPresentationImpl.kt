@@ -6,7 +6,7 @@ import app.catalog.listingPageSize
 import app.detail.GetReviewsUseCase
 import app.detail.ReviewVoteParam
 import app.detail.ReviewsParam
-import app.detail.UpdateReviewLikeUseCase
+import app.detail.GetGoodsDetailUseCase
 import app.text.emitSingleValue
 import app.text.replaceItem
 import app.ui.base.ViewEventHandler
@@ -14,7 +14,7 @@ import auth.usecase.HasSessionUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import marketplace.dialogs.PromoTermsAction
-import product.details.ReviewInfo
+import product.details.ReviewsSummary
 import product.details.ReviewVote
 import product.details.ReviewVoteAction
 import ui.delegates2.DetailReviewDelegate
@@ -23,7 +23,7 @@ import ui.delegates2.VoteState
 internal class ReviewsPresentationImpl(
     private val isAuthorizedUseCase: HasSessionUseCase,
     private val getReviewsUseCase: GetReviewsUseCase,
-    private val updateReviewLikeUseCase: UpdateReviewLikeUseCase
+    private val updateReviewLikeUseCase: GetGoodsDetailUseCase
 ) : ReviewSort {
 
     /**
@@ -98,8 +98,8 @@ internal class ReviewsPresentationImpl(
         // made while the request runs don't affect it.
         val params = ReviewsParam(
             goodsId,
-            listingPageSize(),
-            calculateOffset(),
+            listingPageSize().toLong(),
+            calculateOffset().toLong(),
             sort,
             filterEnabled
         )
@@ -109,7 +109,7 @@ internal class ReviewsPresentationImpl(
             if (reviews.isEmpty()) {
                 reviewsLiveData.postValue(InitialReviewState.initialState)
             }
-            val reviewInfo: ReviewInfo = getReviewsUseCase(params)
+            val reviewInfo: ReviewsSummary = getReviewsUseCase(params)
             reviews += reviewInfo.reviews.map {
                 DetailReviewDelegate(it, false, true)
             }
@@ -124,7 +124,7 @@ internal class ReviewsPresentationImpl(
             // then advances for the next call.
             val firstPage = page++ == 0
             reviewsLiveData.emitSingleValue(
-                ReviewSort.ReviewsState(reviews, firstPage, scrollData, reviewInfo.hasPhotos)
+                ReviewSort.ReviewsState(reviews, firstPage, scrollData, reviewInfo.hasPhotos())
             )
         }
     }

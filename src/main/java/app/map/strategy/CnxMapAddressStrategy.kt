@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import map.MapIntent
 import maps.LatLng2
-import nk.toResult
+import rx.subscribeOnMainSingle
 import profile.address.AddDefaultAddressUseCase
 import ru.megamarket.marketplace.R
 import address.sheet.SelectedAddressParcel
@@ -66,30 +66,30 @@ open class CnxMapAddressStrategy(
         // the shop list, Reset saves the address as default and returns it, and Cancel returns the
         // address without saving it. Any other mode does nothing.
         if (mode is MapIntent.Dismiss) {
-            contract.analytics.track(AnalyticsEvent.EmptyEventAe)
+            contract.analyticsLogger.log(AnalyticsEvent.EmptyEventAe)
             // Only the delivery scheme is requested, so the shop mapping below keeps only items
             // that have a delivery interval for that scheme.
             val params = CncServiceParams(
                     theSelectedAddress.lat,
                     theSelectedAddress.lon,
-                    requestedSchemes = listOf(ServiceScheme.DELIVERY),
-                    emptyList()
+                    serviceSchemas = listOf(ServiceScheme.DELIVERY),
+                    merchantIds = emptyList()
             )
-            contract.lifecycleScope += contract.cncServiceUseCase.transformAsync(params).toResult().subscribeBy(
+            contract.lifecycleScope += contract.cncServiceUseCase.transformAsync(params).subscribeOnMainSingle().subscribeBy(
                     contract::onError
             ) { locationSearch ->
                 val mappedItems = locationSearch.items.mapNotNull { searchItem ->
                     val shopInterval = searchItem.deliveryIntervals[ServiceScheme.DELIVERY] ?: return@mapNotNull null
 
                     SupermarketShopItem(
-                            shopName = searchItem.caption,
+                            title = searchItem.caption,
                             imageUrl = searchItem.imageUrl,
-                            shopLocationId = searchItem.locationId,
+                            locationId = searchItem.locationId,
                             merchantId = searchItem.merchantId,
-                            shopInterval = shopInterval,
-                            address = addressArgument,
-                            isPromoPageType = searchItem.pageType == PageTypes.PROMO_PAGE,
-                            minOrderPrice = searchItem.minOrderPrice
+                            deliveryInterval = shopInterval,
+                            clientAddress = addressArgument,
+                            minOrderPrice = searchItem.minOrderPrice,
+                            isSupermarketV2 = searchItem.pageType == PageTypes.LinkType.PROMO_PAGE
                     )
                 }
                 contract.navigationEvents.postValue(BaseViewModel.FragmentRouterData(SupermarketShopsFragment::class, SupermarketShopItemList(mappedItems)))
@@ -134,7 +134,7 @@ open class CnxMapAddressStrategy(
     override fun requestMarkerList(lowerLeft: LatLng2, upperRight: LatLng2, zoom: Float, target: LatLng2, callback: MapStrategy.MapStrategyCallback) {
         // A failed lookup becomes an empty address from the factory, so the subscription keeps
         // running and the map still gets a state update.
-        callback.lifecycleScope += callback.addressUseCase.transformAsync(target).toResult().onErrorReturn { Address2.FACTORY.create() }.subscribeBy { address2 ->
+        callback.lifecycleScope += callback.addressUseCase.transformAsync(target).subscribeOnMainSingle().onErrorReturn { Address2.create() }.subscribeBy { address2: Address2 ->
             selectedAddress = if (address2.isCorrectFor(AddressPrecision.HOUSE)) {
                 address2
             } else {

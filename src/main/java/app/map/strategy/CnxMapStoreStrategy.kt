@@ -8,6 +8,7 @@ import app.ui.base.BaseViewModel.DialogRouterData
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import bralevo.BraleVoLocation
 import map.MapIntent
 import maps.LatLng
@@ -26,12 +27,12 @@ class CnxMapStoreStrategy(val arg: MapIntent.SelectLocation) :
     // Shop info loaded in init, consumed by the first marker list request
     private var pendingResult: Deferred<BraleVoLocation>? = null
 
-    override fun init(callback: MapStrategyCallback) {
+    override fun init(callback: MapStrategy.MapStrategyCallback) {
         super.init(callback)
         // Loading starts as soon as the strategy is initialised so the shop info may already be
         // ready when the map first asks for markers.
-        pendingResult = callback.scope.async {
-            callback.getShopInfoRxUseCase.transformAsync(arg.locationId).await()
+        pendingResult = callback.scope.async(Dispatchers.IO) {
+            callback.getShopInfoRxUseCase.transformAsync(arg.locationId).blockingGet()
         }
     }
 
@@ -40,7 +41,7 @@ class CnxMapStoreStrategy(val arg: MapIntent.SelectLocation) :
         upperRight: LatLng,
         zoom: Float,
         target: LatLng,
-        callback: MapStrategyCallback
+        callback: MapStrategy.MapStrategyCallback
     ) {
         // Only the first marker request after init shows the shop; the deferred is cleared here,
         // so later camera moves return early and never re-add or re-load the marker.
@@ -64,13 +65,12 @@ class CnxMapStoreStrategy(val arg: MapIntent.SelectLocation) :
      * The marker id is passed straight on as the shop id, which holds because the only marker
      * added uses arg.locationId.
      */
-    override fun selectMarker(id: String, callback: MapStrategyCallback) {
+    override fun selectMarker(id: String, callback: MapStrategy.MapStrategyCallback) {
         callback.dialogRouter.postValue(
             DialogRouterData(
-                clazz = ShopFragment::class,
-                navArgument = CncShopInfoArg(shopId = id),
-                requestCode = 1124,
-                withRequestCode = true
+                dialogFragment = ShopFragment::class,
+                arg = CncShopInfoArg(id),
+                requestCode = 1124
             )
         )
     }

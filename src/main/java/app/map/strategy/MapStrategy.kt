@@ -52,8 +52,8 @@ interface MapStrategy {
      */
     interface MapStrategyCallback :
         CnxMapStoreStrategy.StrategyHost,
-        StockMapDependencies,
-        AddressStrategyDependencies {
+        StockClusterMapStrategy.StockMapDependencies,
+        CnxMapAddressStrategy.AddressStrategyDependencies {
 
         val titleResState: MutableLiveData<Int>
 

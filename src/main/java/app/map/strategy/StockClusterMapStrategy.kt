@@ -19,15 +19,15 @@ import map.MapIntent
 import maps.BoundingBox2
 import maps.LatLng2
 import maps.MarkerTarget
-import nk.toResult
+import rx.subscribeOnMainDelayError
 import app.cart.AddToCartItem
 import app.cart.OfferItem
 import ru.megamarket.marketplace.R
-import search.isNearestFilter
-import search.isRegionFilter
+import app.stock.isNearestFilter
+import app.stock.isRegionFilter
 import app.cart.ui.CncShopInfoArg
 import app.cart.ui.ShopFragment
-import stocks.GetStockClusteredUseCase
+import map.stocks.GetStocksUseCase as GetStockClusteredUseCase
 import java.util.concurrent.TimeUnit
 
 class StockClusterMapStrategy(arg: MapIntent.ApplyFilters) : MapStrategy {
@@ -75,7 +75,7 @@ class StockClusterMapStrategy(arg: MapIntent.ApplyFilters) : MapStrategy {
      * Every viewport or filter change goes through this subject, so requests are debounced and
      * handled in one pipeline.
      */
-    private val markersSubject = PublishSubject.create<GetStockClusteredUseCase.Params>()
+    private val markersSubject = PublishSubject.create<GetStockClusteredUseCase.StocksInput>()
 
     /**
      * Replaced on each cluster response; selectMarker ignores ids that are not in the latest
@@ -92,7 +92,7 @@ class StockClusterMapStrategy(arg: MapIntent.ApplyFilters) : MapStrategy {
     override fun onTextChanged(text: String, contract: MapStrategy.MapStrategyCallback) {
         super.onTextChanged(text, contract)
 
-        contract.analytics.track(AnalyticsEvent.SearchTextEvent(intent.offerName, text))
+        contract.analyticsLogger.log(AnalyticsEvent.SearchTextEvent(intent.offerName, text))
     }
 
     override fun requestMarkerList(lowerLeft: LatLng2, upperRight: LatLng2, zoom: Float, target: LatLng2, callback: MapStrategy.MapStrategyCallback) {
@@ -100,13 +100,13 @@ class StockClusterMapStrategy(arg: MapIntent.ApplyFilters) : MapStrategy {
         this.upperRight = upperRight
         this.zoom = zoom
 
-        val input = GetStockClusteredUseCase.Params(
-                offerName = intent.offerName,
-                categoryId = intent.categoryId,
+        val input = GetStockClusteredUseCase.StocksInput(
+                goodsId = intent.offerName,
+                merchantId = intent.categoryId,
                 lowerLeft = lowerLeft,
                 upperRight = upperRight,
-                mapZoom = zoom,
-                filters = selectedFilterTypes
+                zoom = zoom,
+                selectedFilters = selectedFilterTypes
         )
 
         // The request is only queued here; the pipeline set up in init runs it, so nothing loads
@@ -120,23 +120,23 @@ class StockClusterMapStrategy(arg: MapIntent.ApplyFilters) : MapStrategy {
         offerItem = intent.offerItem
         selectedFilterTypes = intent.filterRequests
 
-        callback.analytics.track(AnalyticsEvent.OfferItemEvent(intent.offerItem))
+        callback.analyticsLogger.log(AnalyticsEvent.OfferItemEvent(intent.offerItem))
 
         // A 600 ms pause lets fast panning settle into one request. Each result is paired with the
         // params that produced it, so camera bounds match that request and not a newer viewport.
         callback.lifecycleScope += markersSubject
                 .debounce(600, TimeUnit.MILLISECONDS)
-                .flatMapSingle { params -> callback.clusterUseCase.transformAsync(params).map { it to params } }
-                .toResult()
+                .flatMapSingle { params: GetStockClusteredUseCase.StocksInput -> callback.clusterUseCase.transformAsync(params).map { result -> result to params } }
+                .subscribeOnMainDelayError()
                 .subscribeBy(
                         onError = callback::onError,
-                        onNext = { (clusterResult, params) ->
+                        onNext = { (clusterResult: GetStockClusteredUseCase.StocksResult, params: GetStockClusteredUseCase.StocksInput) ->
                             filters = clusterResult.filters
 
                             val filterItems = buildFilterItems(filters)
                             clusterCount = clusterResult.points.size
                             updateClusters(clusterResult.points, params, clusterResult.stocksInfo, callback)
-                            callback.updateItems(clusterResult.items, filterItems)
+                            callback.onMarkerListUpdated(clusterResult.items, filterItems)
                         }
                 )
     }
@@ -145,32 +145,32 @@ class StockClusterMapStrategy(arg: MapIntent.ApplyFilters) : MapStrategy {
         val item = stocksById[id] ?: return
 
         val dialogArgument = CncShopInfoArg(
-                shopId = id,
-                quantity = item.cartGoodsCountInLocation,
-                offer = AddToCartItem(
-                        analyticsScreenId = intent.offerName,
+                locationId = id,
+                cartItemCountInLocation = item.cartGoodsCountInLocation,
+                addToCartItem = AddToCartItem(
+                        goodsId = intent.offerName,
                         merchantId = item.merchantId,
-                        shopId = id,
-                        name = item.goodsInfo.title,
+                        locationId = id,
+                        title = item.goodsInfo.title,
                         imageUrl = item.goodsInfo.titleImage,
-                        price = item.price.toInt(),
+                        itemPrice = item.price.toInt(),
+                        bpgDiscountAmount = 0,
                         quantity = 0,
-                        cartQuantity = item.cartGoodsCountInLocation,
-                        remainQty = item.remainQty,
-                        discountPercent = item.bonusInfo.amount.toInt(),
-                        offerAnalyticsData = intent.offerDetails
+                        availableQuantity = item.remainQty,
+                        bonuses = item.bonusInfo.amount.toInt(),
+                        analyticsData = intent.offerDetails
                 ),
+                clientAddress = null,
                 screenEvent = intent.offerDetails.screenEvent,
                 isSpasiboEnabled = item.paymentTypes.isSpasiboEnabled
         )
 
         // Request code 1124 identifies this shop dialog's result to the caller.
-        callback.dialogRouterEvents.postValue(
+        callback.dialogRouter.postValue(
                 BaseViewModel.DialogRouterData(
-                        dialogClass = ShopFragment::class,
-                        argument = dialogArgument,
-                        targetRequestCode = 1124,
-                        withMapDialogTitle = true
+                        dialogFragment = ShopFragment::class,
+                        arg = dialogArgument,
+                        requestCode = 1124
                 )
         )
     }
@@ -180,21 +180,21 @@ class StockClusterMapStrategy(arg: MapIntent.ApplyFilters) : MapStrategy {
 
         // Only a region filter that has a selected variant counts.
         val hasRegionFilterSelected = filters.any { filter ->
-            filter.isRegionFilter && filter.variants.any {
-                it.isSelected
+            filter.isRegionFilter() && filter.variants.any {
+                it.selected
             }
         } // if at least one region filter is selected, then the nearest filter already done its job
 
         // limited support for flattened filter
         val filtersToProcess = filters.filter {
             // Only SOLO filters become tags; the nearest filter is hidden once a region is chosen.
-            it.type == FilterType.SOLO && (!it.isNearestFilter || !hasRegionFilterSelected)
+            it.type == FilterType.SOLO && (!it.isNearestFilter() || !hasRegionFilterSelected)
         }
 
         // Selected filters come first, and within each group the original order is kept.
         val filterTags = reorderFilters(filters = filtersToProcess)
                 .mapNotNull { filter ->
-                    toFilterItem(filter, filter.variants.first().isSelected)
+                    toFilterItem(filter, filter.variants.first().selected)
                 }
 
         // The filter button always comes first when there is at least one filter, even if no
@@ -216,7 +216,7 @@ class StockClusterMapStrategy(arg: MapIntent.ApplyFilters) : MapStrategy {
         return CncFilterTagDelegate(
                 filterId = filter.id,
                 filterName = filter.name,
-                variantName = variant.value,
+                filterValue = variant.value,
                 selected = isSelected
         )
     }
@@ -232,12 +232,12 @@ class StockClusterMapStrategy(arg: MapIntent.ApplyFilters) : MapStrategy {
     }
 
     private fun reorderFilters(filters: List<Filter>): List<Filter> {
-        val (selected, notSelected) = filters.partition { it.variants.firstOrNull()?.isSelected == true }
+        val (selected, notSelected) = filters.partition { it.variants.firstOrNull()?.selected == true }
 
         return selected + notSelected
     }
 
-    private fun updateClusters(points: List<MarkerTarget.ProductMarker>, params: GetStockClusteredUseCase.Params, map: Map<String, GoodsItem>, callback: MapStrategy.MapStrategyCallback) {
+    private fun updateClusters(points: List<MarkerTarget.ProductMarker>, params: GetStockClusteredUseCase.StocksInput, map: Map<String, GoodsItem>, callback: MapStrategy.MapStrategyCallback) {
         stocksById = map
 
         // The builder starts from the requested viewport, and the points that are in the cart are
@@ -245,7 +245,7 @@ class StockClusterMapStrategy(arg: MapIntent.ApplyFilters) : MapStrategy {
         val boundsBuilder = BoundingBox2.Builder(params.lowerLeft, params.upperRight)
         points.forEach {
             if (it.isInGoodsCart) {
-                boundsBuilder.include(it.position)
+                boundsBuilder.include(it.getPosition())
             }
         }
 
@@ -254,7 +254,7 @@ class StockClusterMapStrategy(arg: MapIntent.ApplyFilters) : MapStrategy {
         if (boundsBuilder.hasIncludedPoints()) {
             val boundsWithProducts = boundsBuilder.build()
             if (boundsWithProducts != null) {
-                callback.stockUpdates.postValue(CameraUpdateParams(CameraUpdate.BoundingBoxUpdate(boundsWithProducts), animation = true))
+                callback.stockUpdates.postValue(CameraUpdateParams(CameraUpdate.BoundingBoxUpdate(boundsWithProducts), shouldAnimate = true))
             }
         }
     }

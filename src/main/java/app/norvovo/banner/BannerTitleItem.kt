@@ -21,7 +21,7 @@ class BannerTitleItem(
     private val title = data.bannerTitle
     private val seeAllAction = data.promoAction
 
-    override val layoutId: Int get() = R.layout.banner_title
+    override val layoutRes: Int get() = R.layout.banner_title
     override val configuration: PromoBannerItemBase get() = data
     /**
      * Title items are excluded from tracking.
@@ -30,7 +30,7 @@ class BannerTitleItem(
 
     override fun createBinding(view: View): BannerTitleBinding = BannerTitleBinding.bind(view)
 
-    override fun BannerTitleBinding.bindView(context: Context, position: Int) {
+    override fun BannerTitleBinding.bindBinding(context: Context, position: Int) {
         bannerTitle.text = title
         // A null, empty or blank title hides the whole title container, not just the text.
         bannerTitleContainer.isVisible = !title.isNullOrBlankOrEmpty()

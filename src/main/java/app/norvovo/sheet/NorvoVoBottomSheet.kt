@@ -30,7 +30,7 @@ class NorvoVoBottomSheet : BaseBottomSheetFragment(R.layout.bottom_sheet_sber_lo
      * The view model gets its own SberAuthInteractor, built from the hosting activity, so it must
      * not be created before the fragment is attached.
      */
-    private val viewModel: ReturnDetails by viewModel {
+    private val viewModel: NorvoVoSheetViewModel by viewModel {
         parametersOf(
             SberAuthInteractor(
                 activity = requireActivity(),

@@ -24,7 +24,7 @@ class SberBonusSpacingDecoration(
     ) {
         super.getItemOffsets(outRect, view, parent, state)
         // The list's bottom padding follows the spacing of the decorated item
-        when (parent.i0(view).n()) {
+        when (parent.getChildViewHolder(view).itemViewType) {
             // Button and Spasibo terms rows get 24dp above them; the plain terms row gets 8dp.
             R.layout.item_sber_bonus_button,
             R.layout.item_sber_bonus_auth_sber_id_button,

@@ -40,9 +40,9 @@ class ClaimNotReceivedFragment : FlowUnitFragment(R.layout.fragment_claim_not_re
 
             // Close and next buttons send their events to the view model rather than handling
             // clicks here.
-            viewModel.bindClicks(NotReceivedEvent.DismissEvent, claimNotReceivedClose)
+            viewModel.eventOnClick(NotReceivedEvent.DismissEvent, arrayOf(claimNotReceivedClose))
 
-            viewModel.bindClicks(NotReceivedEvent.CancelEvent, claimNotReceivedNextButton)
+            viewModel.eventOnClick(NotReceivedEvent.CancelEvent, arrayOf(claimNotReceivedNextButton))
 
             // ==============================================================================
             // Insets

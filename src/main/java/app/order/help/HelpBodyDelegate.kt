@@ -21,10 +21,11 @@ class HelpBodyDelegate(
 
     override fun createBinding(view: View) = ItemHelpBinding.bind(view)
 
-    override fun bindView(binding: ItemHelpBinding, context: Context, position: Int) {
+    override fun ItemHelpBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         binding.helpTitle.setTextOrHide(title)
         // A click opens the page with its url and title.
-        viewModelAction.bindClicks(OpenPage(url, title), binding.root)
+        viewModelAction.eventOnClick(OpenPage(url, title), arrayOf(binding.root))
     }
 
     /**

@@ -18,7 +18,8 @@ class HelpCategoryDelegate(
 
     override fun createBinding(view: View) = ItemHelpCategoryBinding.bind(view)
 
-    override fun bindView(binding: ItemHelpCategoryBinding, context: Context, position: Int) {
+    override fun ItemHelpCategoryBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         // setTextOrHide is given the title as is; the name suggests an empty title hides the view.
         binding.helpCategoryTitle.setTextOrHide(title)
     }

@@ -23,10 +23,10 @@ data class CancellationReasonDelegate(
         checkBox.text = title
         checkBox.isChecked = isChecked
         // The event carries the inverted state, so each tap toggles the reason.
-        viewModelAction.bindClicks(OnClick(reasonId, !isChecked), root)
+        viewModelAction.eventOnClick(OnClick(reasonId, !isChecked), arrayOf(root))
     }
 
-    override fun getLayoutId(): Int = R.layout.item_cancellation_reason
+    override val layoutRes: Int get() = R.layout.item_cancellation_reason
 
     /**
      * id is the reasonId and isChecked is the requested new state.

@@ -12,7 +12,7 @@ import navigation.ScreenArgument
 import order.cancel.CancelOrderInput
 import order.cancel.CancelOrderUseCase
 import order.cancel.GetReasonsUseCase
-import ru.norsatra.marketplace.common.utils.JobProperty
+import ru.norsatra.marketplace.common.utils.ClosableJobProperty
 import ru.megamarket.marketplace.R
 
 class CancellationViewModel(
@@ -32,8 +32,8 @@ class CancellationViewModel(
      */
     private var orderId: String = ""
 
-    private var cancellationReasonJob by JobProperty()
-    private var cancelOrderJob by JobProperty()
+    private var cancellationReasonJob by ClosableJobProperty()
+    private var cancelOrderJob by ClosableJobProperty()
 
     override fun onArgs(arg: ScreenArgument) {
         super.onArgs(arg)

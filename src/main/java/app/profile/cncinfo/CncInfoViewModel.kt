@@ -5,7 +5,7 @@ import app.velralix.GetShopInfoUseCase
 import app.model.GeoPoint
 import app.pickuppoint.PickupPointAddressWorkHoursItem
 import app.pickuppoint.PickupPointHeaderItem
-import app.pickuppoint.PickupPointTripDescriptionItem
+import app.pickuppoint.PickupPointDescriptionItem as PickupPointTripDescriptionItem
 import app.text.launchBuilder
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import com.xwray.groupie.Group as ListItem
 import bralevo.BraleVoLocation
 import navigation.ScreenArgument
-import ru.norsatra.marketplace.common.utils.JobProperty
+import ru.norsatra.marketplace.common.utils.ClosableJobProperty
 import timber.log.Timber
 
 class CncInfoViewModel(private val getShopInfoUseCase: GetShopInfoUseCase) : BaseViewModel() {
@@ -21,7 +21,7 @@ class CncInfoViewModel(private val getShopInfoUseCase: GetShopInfoUseCase) : Bas
     val items = MutableLiveData<List<ListItem>>()
     val mapGeoInfo: MutableLiveData<GeoPoint> = MutableLiveData()
 
-    private var getShopInfoJob: Job? by JobProperty()
+    private var getShopInfoJob: Job? by ClosableJobProperty()
     private var storagePeriod: Int = 0
 
     override fun onArgs(arg: ScreenArgument) {

@@ -18,81 +18,84 @@ import payment.toPaymentSystem
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import app.checkout5.ReceiptMethod
 import app.checkout5.PaymentMethod
-import proto.Address2 as ProtoAddress2
+import app.checkout5.Address2 as ProtoAddress2
 import app.checkout5.AddressType
-import proto.AddressInfo
-import proto.ProfileDetails
+import app.checkout5.AddressInfo
+import app.checkout5.UserProfile as ProfileDetails
 import app.checkout5.ProfileGetResponse
 import app.checkout5.ProfileSetResponse
 import app.checkout5.Address3
-import proto.PaymentWay as ProtoPaymentWay
+import app.checkout5.PaymentSelection as ProtoPaymentWay
 import unnamed.PrivilegeOuterClass.ProfileMapperEntry
 import unnamed.PrivilegeOuterClass.ProtoPrivilegeType
 
 /**
- * isMkad is always set to true, and customerId comes from the caller, not from the message.
+ * isCorrect is always set to true, and userId comes from the caller, not from the message.
  */
 fun Address3.toAddressModel(userId: String): Address2 {
     return Address2(
         id = id,
         fullAddress = full,
         apartment = apartment,
-        buildingNumber = building,
-        buildingTypeName = buildingType,
+        building = building,
+        buildingType = buildingType,
         city = city,
-        cityTypeName = cityType,
+        cityType = cityType,
         entrance = entrance,
         flat = flat,
-        flatTypeName = flatType,
+        flatType = flatType,
         floor = floor,
-        houseNumber = house,
-        houseTypeName = houseType,
+        house = house,
+        houseType = houseType,
         intercom = intercom,
-        postcode = postalCode,
+        postalCode = postalCode,
         region = region,
         regionId = regionId,
-        regionTypeName = regionType,
+        regionType = regionType,
         street = street,
-        streetTypeName = streetType,
+        streetType = streetType,
         name = name,
         isDefault = isDefault,
-        customerId = userId,
+        userId = userId,
         lat = geo.lat,
         lon = geo.lon,
-        isMkad = true,
+        regionKladrId = "",
+        isCorrect = true,
     )
 }
 
 /**
- * Unlike the Address3 overload, customerId is left at its default and id comes from addressId.
+ * Unlike the Address3 overload, userId is left empty and id comes from addressId.
  */
 fun AddressInfo.toAddressModel(): Address2 {
     return Address2(
         id = addressId,
         fullAddress = full,
         apartment = apartment,
-        buildingNumber = building,
-        buildingTypeName = buildingType,
+        building = building,
+        buildingType = buildingType,
         city = city,
-        cityTypeName = cityType,
+        cityType = cityType,
         entrance = entrance,
         flat = flat,
-        flatTypeName = flatType,
+        flatType = flatType,
         floor = floor,
-        houseNumber = house,
-        houseTypeName = houseType,
+        house = house,
+        houseType = houseType,
         intercom = intercom,
-        postcode = postalCode,
+        postalCode = postalCode,
         region = region,
         regionId = regionId,
-        regionTypeName = regionType,
+        regionType = regionType,
         street = street,
-        streetTypeName = streetType,
+        streetType = streetType,
         name = name,
         isDefault = isDefault,
+        userId = "",
         lat = geo.lat,
         lon = geo.lon,
-        isMkad = true,
+        regionKladrId = "",
+        isCorrect = true,
     )
 }
 
@@ -138,14 +141,14 @@ private fun ProtoPrivilegeType.toPrivilegeType(): PrivilegeType {
  */
 fun ProfileDetails.toProfile(): CustomerProfile {
     return CustomerProfile(
-        customerId = id,
+        id = id,
         email = email,
         phone = Phone.fromInput(phone),
         firstName = firstName,
         lastName = lastName,
         secondName = secondName,
         birthDate = DateTimeUtils.parseDate(birthDate, DateTimeUtils.DatePattern.SIMPLE_DATE),
-        checkReceiptMethod = checkReceipt.toCheckReceiptType(),
+        checkReceipt = checkReceipt.toCheckReceiptType(),
         gender = gender.toGenderType(),
         bonusBalance = bonusBalance.toInt(),
         avatarLink = avatarLink,
@@ -169,7 +172,7 @@ fun ProtoPaymentWay.toPaymentWay(): PaymentWay {
  * constant exactly, case included, are dropped without error.
  */
 fun ProfileGetResponse.toUserInfo(): LocalProfile = LocalProfile(
-    profile = profile.toProfile(),
+    customer = profile.toProfile(),
     addresses = addressesList.map { address -> address.toAddressModel(userId = profile.id) },
     privileges = privilegesList.map(ProfileMapperEntry::toPrivilege),
     groups = groupsList.mapNotNull {
@@ -222,24 +225,24 @@ fun Address2.toProfileAddressProto(): Address3 = Address3.newBuilder()
     .setId(id)
     .setFull(fullAddress)
     .setApartment(apartment)
-    .setBuilding(buildingNumber)
-    .setBuildingType(buildingTypeName)
+    .setBuilding(building)
+    .setBuildingType(buildingType)
     .setCity(city)
-    .setCityType(cityTypeName)
+    .setCityType(cityType)
     .setEntrance(entrance)
     .setFlat(flat)
-    .setFlatType(flatTypeName)
+    .setFlatType(flatType)
     .setFloor(floor)
-    .setHouse(houseNumber)
+    .setHouse(house)
     .setType(Address3.Type.OTHER)
-    .setHouseType(houseTypeName)
+    .setHouseType(houseType)
     .setIntercom(intercom)
-    .setPostalCode(postcode)
+    .setPostalCode(postalCode)
     .setRegion(region)
     .setRegionId(regionId)
-    .setRegionType(regionTypeName)
+    .setRegionType(regionType)
     .setStreet(street)
-    .setStreetType(streetTypeName)
+    .setStreetType(streetType)
     .setName(name)
     .setIsDefault(isDefault)
     .build()
@@ -269,13 +272,13 @@ fun Gender.toGenderProto(): PaymentMethod = when (this) {
  */
 fun CustomerProfile.toProfileProto(): ProfileDetails {
     val builder = ProfileDetails.newBuilder()
-        .setId(customerId)
+        .setId(id)
         .setEmail(email)
         .setPhone(phone.value)
         .setFirstName(firstName)
         .setLastName(lastName)
         .setSecondName(secondName)
-        .setCheckReceipt(checkReceiptMethod.toCheckReceiptProto())
+        .setCheckReceipt(checkReceipt.toCheckReceiptProto())
         .setGender(gender.toGenderProto())
         .setBonusBalance(bonusBalance.toLong())
         .setIsAuthenticated(isAuthenticated)
@@ -295,7 +298,7 @@ fun CustomerProfile.toProfileProto(): ProfileDetails {
  */
 fun ProfileSetResponse.mergeUserInfo(local: LocalProfile): LocalProfile {
     return local.copy(
-        profile = profile.toProfile(),
+        customer = profile.toProfile(),
         addresses = addressesList.map { address -> address.toAddressModel(userId = profile.id) },
     )
 }

@@ -6,7 +6,7 @@ import app.complaint.args.ReviewListAction
 import app.complaint.args.StatusDetails
 import app.delegateadapter.BindingItem
 import app.myreviews.ReviewStatus
-import ru.norsatra.marketplace.common.view.widget.ReviewCardData
+import ru.norsatra.marketplace.common.view.widget.ReviewContentData as ReviewCardData
 import ru.norsatra.marketplace.databinding.ItemReviewBinding
 import ru.megamarket.marketplace.R
 
@@ -42,7 +42,7 @@ data class MyReviewsAdapterDelegate(
         rating
     )
 
-    override fun getLayoutId() = R.layout.item_review
+    override val layoutRes: Int get() = R.layout.item_review
 
     override fun createBinding(view: View): ItemReviewBinding {
         return ItemReviewBinding.bind(view)
@@ -63,6 +63,6 @@ data class MyReviewsAdapterDelegate(
             )
         }
         // Clicking the whole card sends this item's id, separately from the info link above.
-        viewModelAction.bindClicks(ReviewListAction.ReviewClicked(id), root)
+        viewModelAction.eventOnClick(ReviewListAction.ReviewClicked(id), arrayOf(root))
     }
 }

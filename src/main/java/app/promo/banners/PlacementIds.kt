@@ -1,6 +1,6 @@
 package app.promo.banners
 
-import ru.norsatra.marketplace.common.environment.BooleanHelper
+import ru.norsatra.marketplace.common.environment.identity
 import ru.norsatra.marketplace.common.environment.Environment2
 
 object PlacementIds {
@@ -26,7 +26,7 @@ object PlacementIds {
      */
     val promoPlaces: List<String>
         get() =
-            if (BooleanHelper.isTrue(Environment2.flags.isNewBannerPlacesListing())) buildPlaceIds("000", 900001, 900012)
+            if (identity(Environment2.flags.isNewBannerPlacesListing())) buildPlaceIds("000", 900001, 900012)
             else buildPlaceIds("000", 700006, 700017)
 
     /**
@@ -35,7 +35,7 @@ object PlacementIds {
      */
     val bannerPlaces: List<String>
         get() =
-            if (BooleanHelper.isTrue(Environment2.flags.isNewBannerPlacesListing())) buildPlaceIds("000", 900013, 900100)
+            if (identity(Environment2.flags.isNewBannerPlacesListing())) buildPlaceIds("000", 900013, 900100)
             else buildPlaceIds("000", 700001, 700005)
 
     /**

@@ -1,6 +1,6 @@
 package app.promo.banners
 
-import ru.norsatra.marketplace.common.environment.BooleanHelper
+import ru.norsatra.marketplace.common.environment.identity
 import ru.norsatra.marketplace.common.environment.Environment2
 
 object PlacementLists {
@@ -90,7 +90,7 @@ val filterPlaces: List<String>
  * bannerPlaces checks the flag again, so it gives the 900013..900100 range.
  */
 fun getPromoBannerPlaces(isPromo: Boolean): List<String> {
-    val isNewListing = BooleanHelper.isTrue(Environment2.flags.isNewBannerPlacesListing())
+    val isNewListing = identity(Environment2.flags.isNewBannerPlacesListing())
     return when {
         isPromo && !isNewListing -> deliveryBase + PlacementIds.newBannerPlaces
         else -> deliveryBase + PlacementIds.bannerPlaces

@@ -25,7 +25,7 @@ class PromoSliderDelegate(
     override val data: PromoBannerSliderItem
 ) : PromoBannerWithConfig<ItemPromoSliderBinding>(data) {
 
-    override val layoutId: Int get() = R.layout.item_promo_slider
+    override val layoutRes: Int get() = R.layout.item_promo_slider
 
     private val sliderAdapter by lazy {
         LifecycleDelegateAdapter(
@@ -49,7 +49,8 @@ class PromoSliderDelegate(
         return ItemPromoSliderBinding.bind(view)
     }
 
-    override fun bindItem(binding: ItemPromoSliderBinding, context: Context, position: Int) {
+    override fun ItemPromoSliderBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         with(binding.sliderRecyclerView) {
             setRecycledViewPool(viewPool)
             val mode = LinearLayoutManager.HORIZONTAL

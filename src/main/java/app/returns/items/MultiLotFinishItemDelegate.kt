@@ -41,6 +41,6 @@ data class MultiLotFinishItemDelegate(
         multiLotFinishHeaderErrorTryAgain.isVisible = !isLoading
         // Every bind fires SchemeSelected for returnScheme, so rebinding or scrolling back repeats
         // the event.
-        viewModel.handleEventDefault(ReturnSchemeState.SchemeSelected(returnScheme), root)
+        viewModel.eventOnClick(ReturnSchemeState.SchemeSelected(returnScheme), arrayOf(root))
     }
 }

@@ -25,7 +25,7 @@ class LastPageListener(size: Int, private val onNextAction: () -> Unit) : ViewPa
         }
     }
 
-    override fun b(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
         // State 1 is the dragging state; any other state clears the drag flag.
         if (!wasDragging && state == 1) {
             wasDragging = true
@@ -35,7 +35,7 @@ class LastPageListener(size: Int, private val onNextAction: () -> Unit) : ViewPa
         }
     }
 
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         currentPage = position
     }
 }

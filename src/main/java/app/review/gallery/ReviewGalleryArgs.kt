@@ -24,7 +24,7 @@ class ReviewGalleryArgs(
          * readString can return null, which is passed on as goodsId.
          */
         override fun createFromParcel(parcel: Parcel) = ReviewGalleryArgs(
-            goodsId = parcel.readString(),
+            goodsId = parcel.readString()!!,
         )
 
         override fun newArray(size: Int): Array<ReviewGalleryArgs?> = arrayOfNulls(size)

@@ -8,7 +8,7 @@ import ui.delegates2.ReviewGalleryListPhotoDelegate
 import app.detail.GetCollectionsUseCase
 import app.detail.ReviewPageParam
 import product.details.ListReviewGallery
-import details.flattenReviewPhotos
+import product.details.flattenReviewPhotos
 import navigation.ScreenArgument
 import app.text.emitSingleValue
 import app.text.launchBuilder
@@ -48,16 +48,16 @@ class ReviewGalleryListViewModel(
             if (reviews.isEmpty()) {
                 handleError(it)
             }
-        }.onStart {
+        }.setOnStart {
             loadingLiveData.postValue(true)
-        }.onFinish {
+        }.setOnFinish {
             loadingLiveData.postValue(false)
         }.launch {
             // With page 2 and a page size of 20, the request starts at offset 40.
             val pageSize = calculateOffset()
-            val params = ReviewPageParam(goodsId, pageSize)
-            val reviewList = getReviewsWithPhotoUseCase
-                .apply(params)
+            val params = ReviewPageParam(goodsId, pageSize.toLong())
+            val reviewList = getReviewsWithPhotoUseCase(params)
+                .orEmpty()
                 .flattenReviewPhotos()
             hasNoMore = reviewList.isEmpty()
             // The page is counted and appended only when its first item is not already present, so

@@ -11,7 +11,7 @@ import ui.delegates2.DetailReviewDelegate
 import app.detail.GetCollectionsUseCase
 import app.detail.GetGoodsDetailUseCase
 import app.detail.ReviewPageParam
-import detail.ReviewVoteParam
+import app.detail.ReviewVoteParam
 import marketplace.dialogs.PromoTermsAction
 import app.text.emitSingleValue
 import app.text.launchBuilder
@@ -94,9 +94,9 @@ class ReviewGalleryViewModel(
             .setOnError {
                 handleError(it)
             }.onStart {
-                emitSingleValue(loading, true)
+                loading.emitSingleValue(true)
             }.onFinish {
-                emitSingleValue(loading, false)
+                loading.emitSingleValue(false)
             }.execute {
                 // Offset is pages times page size; with 3 pages loaded and a page size of 20 the
                 // request starts at 60.
@@ -143,9 +143,9 @@ class ReviewGalleryViewModel(
             .setOnError {
                 handleError(it)
             }.onStart {
-                emitSingleValue(loading, true)
+                loading.emitSingleValue(true)
             }.onFinish {
-                emitSingleValue(loading, false)
+                loading.emitSingleValue(false)
             }.execute {
                 if (isAuthorizedUseCase()) {
                     currentPhoto.value?.info?.let { photo ->
@@ -175,7 +175,7 @@ class ReviewGalleryViewModel(
                     }
                 } else {
                     // Without a session no vote is sent; observers get a signal to start sign-in.
-                    emitSingleValue(authEvents, Unit)
+                    authEvents.emitSingleValue(Unit)
                 }
             }
     }

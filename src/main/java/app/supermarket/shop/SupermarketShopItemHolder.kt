@@ -72,7 +72,7 @@ class SupermarketShopItemHolder(override val model: SupermarketShopItem) :
 
         // Clicking the button sends this shop as a CND shop info event, carrying the address and
         // supermarket flag from the model.
-        viewModelAction.handleEventDefault(
+        viewModelAction.eventOnClick(
             ShopSessionState.ShopInfoState(
                 ShopInfo.CncShopInfo(
                     id = model.locationId,
@@ -83,7 +83,7 @@ class SupermarketShopItemHolder(override val model: SupermarketShopItem) :
                     isSupermarket = model.isSupermarketV2
                 )
             ),
-            binding.goToShopButton
+            arrayOf(binding.goToShopButton)
         )
 
     }

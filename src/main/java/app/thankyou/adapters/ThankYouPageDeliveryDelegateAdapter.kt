@@ -11,7 +11,7 @@ import ru.megamarket.marketplace.R
  * Thank-you page row for one delivery; index is both the item identity and the number shown in the
  * title.
  */
-class ThankYouPageDeliveryDelegateAdapter(
+class ThankYouDeliveryAdapter(
     private val index: Int,
     private val prettyFormat: String,
     private val products: List<HorizontalProduct>,
@@ -35,7 +35,7 @@ class ThankYouPageDeliveryDelegateAdapter(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ThankYouPageDeliveryDelegateAdapter) return false
+        if (other !is ThankYouDeliveryAdapter) return false
         if (index != other.index) return false
         if (prettyFormat != other.prettyFormat) return false
         if (products != other.products) return false
@@ -55,6 +55,6 @@ class ThankYouPageDeliveryDelegateAdapter(
     }
 
     override fun toString(): String {
-        return "ThankYouPageDeliveryDelegateAdapter(index=$index, prettyFormat=$prettyFormat, products=$products, hasMore=$hasMore)"
+        return "ThankYouDeliveryAdapter(index=$index, prettyFormat=$prettyFormat, products=$products, hasMore=$hasMore)"
     }
 }

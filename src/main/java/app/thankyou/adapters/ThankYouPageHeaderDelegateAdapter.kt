@@ -13,7 +13,7 @@ import ru.megamarket.marketplace.R
 /**
  * Header row of the thank-you page; totalSum doubles as the item identity passed to BindingItem.
  */
-class ThankYouPageHeaderDelegateAdapter(
+class ThankYouHeaderAdapter(
     private val deliveryType: DeliveryType,
     private val paymentType: PaymentType,
     private val bonusCharged: Double,
@@ -39,9 +39,9 @@ class ThankYouPageHeaderDelegateAdapter(
             else -> R.string.thank_you_page_payment_pre_pay
         }
         // The bonus block is hidden for BNPL payments and shown for all others.
-        thankYouPageBonusGroup.visibility = if (paymentType.isBnpl()) View.GONE else View.VISIBLE
+        bonusGroup.visibility = if (paymentType.isBnpl()) View.GONE else View.VISIBLE
         paymentTitle.setText(stringRes)
-        thankYouPagePaymentAmount.setPrice(totalSum)
+        paymentAmount.setPrice(totalSum)
         // Bonuses are shown as whole numbers; toInt drops the fraction, so 12.9 shows as 12.
         bonusAmount.setBonus(bonusCharged.toInt())
     }
@@ -52,7 +52,7 @@ class ThankYouPageHeaderDelegateAdapter(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ThankYouPageHeaderDelegateAdapter) return false
+        if (other !is ThankYouHeaderAdapter) return false
         if (deliveryType != other.deliveryType) return false
         if (paymentType != other.paymentType) return false
         if (bonusCharged != other.bonusCharged) return false
@@ -69,6 +69,6 @@ class ThankYouPageHeaderDelegateAdapter(
     }
 
     override fun toString(): String {
-        return "ThankYouPageHeaderDelegateAdapter(deliveryType=$deliveryType, paymentType=$paymentType, bonusCharged=$bonusCharged, totalSum=$totalSum)"
+        return "ThankYouHeaderAdapter(deliveryType=$deliveryType, paymentType=$paymentType, bonusCharged=$bonusCharged, totalSum=$totalSum)"
     }
 }

@@ -29,6 +29,7 @@ import app.session.ViewModelBroadcast
 import app.text.emitSingleValue
 import app.text.getRequestCode
 import app.text.refreshValue
+import app.ui.base.ViewEventHandler.ViewEvent
 import address.Address2
 import catalogue.CatalogueFragment
 import io.reactivex.Single
@@ -42,7 +43,7 @@ import navigation.findArgument
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import product.card.TabEvent
-import ru.norsatra.marketplace.common.environment.Environment
+import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 import ru.norsatra.marketplace.common.router.Route
 import staticpage.StaticPageArgument
 import supermarket.MerchantAddress
@@ -293,12 +294,12 @@ abstract class BaseViewModel : ViewModel(), ClickableView, KoinComponent, ViewMo
     fun shopClick(arg: ShopInfo) {
         if (Environment.flags.isRedirectToSupermarketV2 &&
             arg is ShopInfo.CncShopInfo &&
-            arg.isSupermarketV2
+            arg.isSupermarketV2()
         ) {
             navigateTo.emitSingleValue(
                 FragmentRouterData(
                     SupermarketV2Fragment::class,
-                    MerchantAddress(arg.merchantId.toString(), arg.address)
+                    MerchantAddress(arg.getMerchantId().toString(), arg.getClientAddress())
                 )
             )
         } else {
@@ -358,7 +359,7 @@ abstract class BaseViewModel : ViewModel(), ClickableView, KoinComponent, ViewMo
         @Suppress("UNCHECKED_CAST")
         val valuesToClean: List<MutableLiveData<Any?>> =
             liveData.filter { lData -> lData.value != null } as List<MutableLiveData<Any?>>
-        valuesToClean.forEach(::refreshValue)
+        valuesToClean.forEach { it.refreshValue() }
         return valuesToClean.isNotEmpty()
     }
 

@@ -1,7 +1,7 @@
 package app.ui.base
 
 import android.view.View
-import app.text.setDebounceClickListener
+import app.text.setClickListener
 import java.lang.ref.WeakReference
 
 interface ViewEventHandler {
@@ -46,7 +46,7 @@ interface ViewEventHandler {
             handlerRef.get()?.onEvent(event)
         }
         // With debounce, the project's debounced listener takes the place of the plain one.
-        if (debounce) view.setDebounceClickListener(clickListener)
+        if (debounce) view.setClickListener(clickListener)
         else view.setOnClickListener { clickListener(it) }
     }
 }

@@ -18,19 +18,19 @@ import app.cart.AddToCartViewModel2
 import app.cart.CartAddResult
 import checkout.orderstatus.CheckoutOrderStatusFragment2
 import di.DependencyGraph
-import extensions.alert
-import extensions.findFirstVisibleFragment
-import extensions.getMargins
-import extensions.getPaddings
-import extensions.getTopInset
-import extensions.observeNonNull
-import extensions.observeOnce
-import extensions.requestApplyInsetsWhenAttached
+import app.text.buildAlertDialog
+import app.text.findFirstVisibleFragment
+import app.text.getMargins
+import app.text.getPaddings
+import app.text.getTopInset
+import app.text.observeNonNull
+import app.text.observeOnce
+import app.text.requestApplyInsetsWhenAttached
 import app.flow.FlowRootFragment
 import app.logging.LogTreeInitializer
 import app.activity.ActivityViewModel
-import main.applyStatusBar
-import messages.makeToast
+import app.text.applyStatusBar
+import app.model.makeToast
 import navigation.PushFlowData
 import navigation.findArgument
 import app.offerlist.OfferListDialog
@@ -67,7 +67,7 @@ class SingleActivity : BaseLayoutActivity(R.layout.activity_main) {
         // Returns null while an auth dialog is already showing, so repeated unauthorized events
         // never stack dialogs.
         if (dialog != null && dialog?.isShowing == true) return null
-        dialog = alert(R.string.auth_error_auth_again) {
+        dialog = buildAlertDialog(R.string.auth_error_auth_again) {
             setCancelable(false)
             setPositiveButton(R.string.enter) { _, _ ->
                 getViewModel().openLogin()
@@ -89,21 +89,18 @@ class SingleActivity : BaseLayoutActivity(R.layout.activity_main) {
     @RequiresApi(Build.VERSION_CODES.N_MR1)
     private fun updateShortcuts(list: List<ShortcutType>) {
         val shortcutManager = getSystemService(ShortcutManager::class.java)
-        shortcutManager?.dynamicShortcuts = list.map { createShortcutInfo(it, applicationContext) }
+        shortcutManager?.dynamicShortcuts = list.map { it.createShortcutInfo(applicationContext) }
     }
 
     private fun observeViewModel() {
         val checkoutVm = checkoutViewModel
-        observeNonNull(checkoutVm.dialogState) { bpgDialog ->
+        observeNonNull(checkoutVm.getDialogState()) { bpgDialog ->
             val item = bpgDialog.offerItem
-            // The copy carries the chosen bpgType and the original priced and action analytics
-            // events, and is sent as FavoriteAdd with 1.
+            // The copy carries the chosen bpgType and the original analytics data, and is sent
+            // as FavoriteAdd with 1.
             val onDialogAction1: () -> Unit = {
                 val updatedItem =
-                    item.copy(bpgType = bpgDialog.bpgType).apply {
-                        analyticsData.setPricedEvent(item.analyticsData.getPricedEvent())
-                        analyticsData.setActionEvent(item.analyticsData.getActionEvent())
-                    }
+                    item.copy(bpgType = bpgDialog.bpgType)
                 checkoutVm.onEvent(
                     CartAddResult.FavoriteAdd(
                         updatedItem,
@@ -132,20 +129,20 @@ class SingleActivity : BaseLayoutActivity(R.layout.activity_main) {
             getCompositeRouter()?.getFlowRootOrNull()?.also {
                 it.finishWithResult(
                     resultCode = FlowRootFragment.ResultCode.OK,
-                    result = OfferListDialog.EmptyArg.create()
+                    data = OfferListDialog.EmptyArg.toBundle()
                 )
             }
-            val flowData = PushFlowData(event.route, event.screenArg?.argument)
+            val flowData = PushFlowData(event.flowGraph, event.arg?.toBundle())
             getCompositeRouter()?.openFlow(flowData)
 
         }
 
-        observeNonNull(checkoutVm.toastMessage) {
+        observeNonNull(checkoutVm.getToastMessage()) {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }
 
         observeNonNull(checkoutVm.toast) { message ->
-            makeToast(this, message)?.show()
+            makeToast(message)?.show()
         }
     }
 
@@ -209,7 +206,7 @@ class SingleActivity : BaseLayoutActivity(R.layout.activity_main) {
 
         // Dynamic shortcuts need API 25, matching the RequiresApi on updateShortcuts.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-            observeNonNull(getViewModel().availableTabs) {
+            observeNonNull(getViewModel().availableTabsLiveData) {
                 updateShortcuts(it)
             }
         }
@@ -219,6 +216,14 @@ class SingleActivity : BaseLayoutActivity(R.layout.activity_main) {
             val route = Route.Cart.instance
             val flowData = PushFlowData(route, null)
             getCompositeRouter()?.openFlow(flowData)
+        }
+
+        // A parsed deep link goes to the flow shown now, which opens its screen.
+        observeNonNull(getViewModel().deeplinkResultLiveData) { result ->
+            routerContent?.handleDeeplink(result)
+        }
+        observeNonNull(getViewModel().screenArgumentLiveData) { argument ->
+            routerContent?.openWithArgument(argument)
         }
 
         getViewModel().onViewReady()

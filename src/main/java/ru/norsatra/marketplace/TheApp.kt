@@ -3,7 +3,8 @@ package ru.norsatra.marketplace
 import app.analytics2.StartMetrics
 import androidx.appcompat.app.AppCompatDelegate
 import di.DependencyGraph
-import extensions.isSecondaryProcess
+import app.text.isSecondaryProcess
+import io.reactivex.plugins.RxJavaPlugins
 import ru.norsatra.marketplace.common.environment.Environment2
 import ru.norsatra.marketplace.common.environment.EnvironmentConfig
 import unnamed.ApplicationBase
@@ -25,8 +26,8 @@ class TheApp: ApplicationBase.Default()  {
             DependencyGraph.start(this)
         }
         EnvironmentConfig.init(this)
-        Environment2.appContext = this
+        Environment2.setAppContext(this)
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
-        fd.a_2.z(g10.a_2.a_3::d)
+        RxJavaPlugins.setErrorHandler { timber.log.Timber.e(it) }
     }
 }

@@ -13,7 +13,7 @@ class ApplyToUnitedLoyaltyUseCaseImpl(
     /**
      * The unconfined dispatcher runs the fetch on the caller's thread until its first suspension.
      */
-    override suspend fun get(): Unit = withContext(DispatcherProvider.DEFAULT.getUnconfinedDispatcher()) {
+    override suspend fun get(): Unit = withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
         repository.fetchStatus()
     }
 

@@ -13,7 +13,7 @@ class ConvertOldBonusUseCaseImpl(
     /**
      * The unconfined dispatcher starts the deactivation on the caller's thread.
      */
-    override suspend fun get(): Unit = withContext(DispatcherProvider.DEFAULT.getUnconfinedDispatcher()) {
+    override suspend fun get(): Unit = withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
         repository.deactivate()
     }
 

@@ -13,7 +13,7 @@ class GetOldBonusUseCaseImpl(
     /**
      * The unconfined dispatcher starts the balance fetch on the caller's thread.
      */
-    override suspend fun get(): Int = withContext(DispatcherProvider.DEFAULT.getUnconfinedDispatcher()) {
+    override suspend fun get(): Int = withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
         repository.fetchBalance()
     }
 

@@ -31,7 +31,7 @@ public final class BottomFavoriteBarBinding implements ViewBinding {
   public final BonusView bonusView;
 
   @NonNull
-  public final AddToCartButton cartButton;
+  public final AddToCartButton detailFavoriteCartButton;
 
   /**
    * The three shimmer mocks sit next to the views they stand for, so all eleven IDs must exist in
@@ -41,25 +41,25 @@ public final class BottomFavoriteBarBinding implements ViewBinding {
   public final ShimmerFrameLayout cartButtonMock;
 
   @NonNull
-  public final CrossedPrice crossedPrice;
+  public final CrossedPrice detailFavoriteCrossedPrice;
 
   @NonNull
-  public final Group crossedPriceGroup;
+  public final Group detailFavoriteCrossedPriceGroup;
 
   @NonNull
-  public final TextView crossedPriceLabel;
+  public final TextView detailFavoriteCrossedPriceLabel;
 
   @NonNull
   public final ShimmerFrameLayout crossedPriceMock;
 
   @NonNull
-  public final Group favoriteGroup;
+  public final Group detailFavoriteGroup;
 
   @NonNull
-  public final Group mockGroup;
+  public final Group detailFavoriteMockGroup;
 
   @NonNull
-  public final TextView price;
+  public final TextView detailFavoritePrice;
 
   @NonNull
   public final ShimmerFrameLayout priceMock;
@@ -72,15 +72,15 @@ public final class BottomFavoriteBarBinding implements ViewBinding {
       @NonNull Group mockGroup, @NonNull TextView price, @NonNull ShimmerFrameLayout priceMock) {
     this.rootView = rootView;
     this.bonusView = bonusView;
-    this.cartButton = cartButton;
+    this.detailFavoriteCartButton = cartButton;
     this.cartButtonMock = cartButtonMock;
-    this.crossedPrice = crossedPrice;
-    this.crossedPriceGroup = crossedPriceGroup;
-    this.crossedPriceLabel = crossedPriceLabel;
+    this.detailFavoriteCrossedPrice = crossedPrice;
+    this.detailFavoriteCrossedPriceGroup = crossedPriceGroup;
+    this.detailFavoriteCrossedPriceLabel = crossedPriceLabel;
     this.crossedPriceMock = crossedPriceMock;
-    this.favoriteGroup = favoriteGroup;
-    this.mockGroup = mockGroup;
-    this.price = price;
+    this.detailFavoriteGroup = favoriteGroup;
+    this.detailFavoriteMockGroup = mockGroup;
+    this.detailFavoritePrice = price;
     this.priceMock = priceMock;
   }
 

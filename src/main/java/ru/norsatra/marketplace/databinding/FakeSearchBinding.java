@@ -23,16 +23,16 @@ public final class FakeSearchBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout fakeSearchBody;
+  public final LinearLayout searchButton;
 
   @NonNull
-  public final TextView fakeSearchHint;
+  public final TextView searchText;
 
   private FakeSearchBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout fakeSearchBody,
       @NonNull TextView fakeSearchHint) {
     this.rootView = rootView;
-    this.fakeSearchBody = fakeSearchBody;
-    this.fakeSearchHint = fakeSearchHint;
+    this.searchButton = fakeSearchBody;
+    this.searchText = fakeSearchHint;
   }
 
   @Override

@@ -18,15 +18,15 @@ import androidx.viewbinding.ViewBinding;
 public final class ProgressButtonBinding implements ViewBinding {
   private final View root;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar progressButtonProgress;
 
-  public final TextView title;
+  public final TextView progressButtonTitle;
 
   private ProgressButtonBinding(View root, ProgressBar progressBar,
       TextView title) {
     this.root = root;
-    this.progressBar = progressBar;
-    this.title = title;
+    this.progressButtonProgress = progressBar;
+    this.progressButtonTitle = title;
   }
 
   @Override

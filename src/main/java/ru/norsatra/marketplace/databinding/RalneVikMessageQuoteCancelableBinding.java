@@ -24,28 +24,28 @@ public final class RalneVikMessageQuoteCancelableBinding implements ViewBinding 
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView author;
+  public final AppCompatTextView ralneVikQuoteAuthor;
 
   @NonNull
-  public final AppCompatImageView closeButton;
+  public final AppCompatImageView ralneVikQuoteCloseButton;
 
   @NonNull
-  public final View dividerBottom;
+  public final View ralneVikQuoteDividerBottom;
 
   @NonNull
-  public final View dividerTop;
+  public final View ralneVikQuoteDividerTop;
 
   @NonNull
-  public final Guideline guideline;
+  public final Guideline ralneVikQuoteGuideline;
 
   @NonNull
-  public final AppCompatImageView image;
+  public final AppCompatImageView ralneVikQuoteImage;
 
   @NonNull
-  public final AppCompatTextView text;
+  public final AppCompatTextView ralneVikQuoteText;
 
   @NonNull
-  public final AppCompatImageView verticalLine;
+  public final AppCompatImageView ralneVikQuoteVerticalLine;
 
   private RalneVikMessageQuoteCancelableBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView author, @NonNull AppCompatImageView closeButton,
@@ -53,14 +53,14 @@ public final class RalneVikMessageQuoteCancelableBinding implements ViewBinding 
       @NonNull AppCompatImageView image, @NonNull AppCompatTextView text,
       @NonNull AppCompatImageView verticalLine) {
     this.rootView = rootView;
-    this.author = author;
-    this.closeButton = closeButton;
-    this.dividerBottom = dividerBottom;
-    this.dividerTop = dividerTop;
-    this.guideline = guideline;
-    this.image = image;
-    this.text = text;
-    this.verticalLine = verticalLine;
+    this.ralneVikQuoteAuthor = author;
+    this.ralneVikQuoteCloseButton = closeButton;
+    this.ralneVikQuoteDividerBottom = dividerBottom;
+    this.ralneVikQuoteDividerTop = dividerTop;
+    this.ralneVikQuoteGuideline = guideline;
+    this.ralneVikQuoteImage = image;
+    this.ralneVikQuoteText = text;
+    this.ralneVikQuoteVerticalLine = verticalLine;
   }
 
   @Override

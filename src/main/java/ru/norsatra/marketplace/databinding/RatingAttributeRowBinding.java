@@ -18,16 +18,16 @@ import androidx.viewbinding.ViewBinding;
  * ConstraintLayout.
  */
 public final class RatingAttributeRowBinding implements ViewBinding {
-    public final TextView name;
-    public final TextView rating;
-    public final HorizontalStepProgressBar valueBar;
+    public final TextView ratingAttributeRowName;
+    public final TextView ratingAttributeRowRating;
+    public final HorizontalStepProgressBar ratingAttributeRowValue;
     private final ConstraintLayout rootView;
 
     private RatingAttributeRowBinding(ConstraintLayout rootView, TextView name, TextView rating, HorizontalStepProgressBar valueBar) {
         this.rootView = rootView;
-        this.name = name;
-        this.rating = rating;
-        this.valueBar = valueBar;
+        this.ratingAttributeRowName = name;
+        this.ratingAttributeRowRating = rating;
+        this.ratingAttributeRowValue = valueBar;
     }
 
     @Override // viewbinding.ViewBinding

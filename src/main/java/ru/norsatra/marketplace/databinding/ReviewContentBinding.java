@@ -18,17 +18,17 @@ import androidx.viewbinding.ViewBinding;
  * Binding for review_content; eleven children inside a RelativeLayout, each of them required.
  */
 public final class ReviewContentBinding implements ViewBinding {
-    public final AppCompatTextView banReason;
+    public final AppCompatTextView revBanReason;
     public final AppCompatTextView date;
     public final AppCompatTextView dateTitle;
     public final RatingView rating;
     public final AppCompatTextView ratingText;
-    public final AppCompatTextView status;
-    public final AppCompatImageView statusImage;
+    public final AppCompatTextView revStatus;
+    public final AppCompatImageView revStatusImage;
     public final AppCompatTextView title;
-    public final AppCompatTextView detailText;
-    public final AppCompatTextView detailsTitle1;
-    public final AppCompatTextView detailsTitle2;
+    public final AppCompatTextView statusDetailText;
+    public final AppCompatTextView statusDetailsTitle1;
+    public final AppCompatTextView statusDetailsTitle2;
     private final RelativeLayout rootView;
 
     /**
@@ -37,17 +37,17 @@ public final class ReviewContentBinding implements ViewBinding {
      */
     private ReviewContentBinding(RelativeLayout rootView, AppCompatTextView banReason, AppCompatTextView date, AppCompatTextView dateTitle, RatingView rating, AppCompatTextView ratingText, AppCompatTextView status, AppCompatImageView statusImage, AppCompatTextView title, AppCompatTextView detailText, AppCompatTextView detailsTitle1, AppCompatTextView detailsTitle2) {
         this.rootView = rootView;
-        this.banReason = banReason;
+        this.revBanReason = banReason;
         this.date = date;
         this.dateTitle = dateTitle;
         this.rating = rating;
         this.ratingText = ratingText;
-        this.status = status;
-        this.statusImage = statusImage;
+        this.revStatus = status;
+        this.revStatusImage = statusImage;
         this.title = title;
-        this.detailText = detailText;
-        this.detailsTitle1 = detailsTitle1;
-        this.detailsTitle2 = detailsTitle2;
+        this.statusDetailText = detailText;
+        this.statusDetailsTitle1 = detailsTitle1;
+        this.statusDetailsTitle2 = detailsTitle2;
     }
 
     @Override // viewbinding.ViewBinding

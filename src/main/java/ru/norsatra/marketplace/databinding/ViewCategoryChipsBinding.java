@@ -19,15 +19,15 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ViewCategoryChipsBinding implements ViewBinding {
     public final FlowLayout categories;
-    public final AppCompatTextView categoriesMore;
+    public final AppCompatTextView listingCategoriesMore;
     private final LinearLayout rootView;
-    public final View tagSeparator;
+    public final View listingTagSeparator;
 
     private ViewCategoryChipsBinding(LinearLayout linearLayout, FlowLayout flowLayout, AppCompatTextView appCompatTextView, View view) {
         this.rootView = linearLayout;
         this.categories = flowLayout;
-        this.categoriesMore = appCompatTextView;
-        this.tagSeparator = view;
+        this.listingCategoriesMore = appCompatTextView;
+        this.listingTagSeparator = view;
     }
 
     public static ViewCategoryChipsBinding bind(View view) {

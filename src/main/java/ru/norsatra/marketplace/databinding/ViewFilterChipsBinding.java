@@ -23,14 +23,14 @@ public final class ViewFilterChipsBinding implements ViewBinding {
     @NonNull
     public final FlowLayout selectedItems;
     @NonNull
-    public final AppCompatTextView selectedMore;
+    public final AppCompatTextView filterSelectedMore;
     @NonNull
     private final LinearLayout rootView;
 
     private ViewFilterChipsBinding(@NonNull LinearLayout linearLayout, @NonNull FlowLayout flowLayout, @NonNull AppCompatTextView appCompatTextView) {
         this.rootView = linearLayout;
         this.selectedItems = flowLayout;
-        this.selectedMore = appCompatTextView;
+        this.filterSelectedMore = appCompatTextView;
     }
 
     @NonNull

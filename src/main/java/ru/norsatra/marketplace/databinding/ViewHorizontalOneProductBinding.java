@@ -26,25 +26,25 @@ public final class ViewHorizontalOneProductBinding implements ViewBinding {
   private final FrameLayout root;
 
   @NonNull
-  public final TextView description;
+  public final TextView horizontalOneProductDescription;
 
   @NonNull
-  public final View divider;
+  public final View horizontalOneProductDivider;
 
   @NonNull
-  public final ShapeableImageView image;
+  public final ShapeableImageView horizontalOneProductImage;
 
   @NonNull
-  public final AppCompatTextView quantity;
+  public final AppCompatTextView horizontalOneProductQuantity;
 
   private ViewHorizontalOneProductBinding(@NonNull FrameLayout root,
       @NonNull TextView description, @NonNull View divider,
       @NonNull ShapeableImageView image, @NonNull AppCompatTextView quantity) {
     this.root = root;
-    this.description = description;
-    this.divider = divider;
-    this.image = image;
-    this.quantity = quantity;
+    this.horizontalOneProductDescription = description;
+    this.horizontalOneProductDivider = divider;
+    this.horizontalOneProductImage = image;
+    this.horizontalOneProductQuantity = quantity;
   }
 
   @Override

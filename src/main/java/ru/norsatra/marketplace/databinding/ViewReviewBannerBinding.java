@@ -31,7 +31,7 @@ public final class ViewReviewBannerBinding implements ViewBinding {
   public final AppCompatImageButton closeButton;
 
   @NonNull
-  public final AppCompatImageView bannerImage;
+  public final AppCompatImageView reviewBannerImage;
 
   @NonNull
   public final AppCompatTextView bannerText;
@@ -42,7 +42,7 @@ public final class ViewReviewBannerBinding implements ViewBinding {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.closeButton = closeButton;
-    this.bannerImage = bannerImage;
+    this.reviewBannerImage = bannerImage;
     this.bannerText = bannerText;
   }
 

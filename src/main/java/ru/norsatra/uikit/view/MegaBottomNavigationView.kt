@@ -58,7 +58,7 @@ public class MegaBottomNavigationView @JvmOverloads constructor(
     }
 
     override fun setBackgroundColor(color: Int) {
-        super.setBackgroundColor(color)
+        super<BottomNavigationView>.setBackgroundColor(color)
     }
 
     override fun setBackgroundTintList(tint: ColorStateList?) {
@@ -109,13 +109,13 @@ public class MegaBottomNavigationView @JvmOverloads constructor(
         val target = ColorTarget.ItemIconColorTint
         // Saved before applying so that a later theme change re-applies the same state map with
         // the new theme's colours.
-        saveColorStates(target, csl)
-        ViewTinter.applyColorStates(asView(), target, csl, currentTheme)
+        setColorStates(target, csl)
+        ViewTinter.applyStateColors(asView(), target, csl, currentTheme)
     }
 
     public fun setThemeItemTextColor(csl: Map<ColorState, ThemeColor>) {
         val target = ColorTarget.ItemTextColor
-        saveColorStates(target, csl)
-        ViewTinter.applyColorStates(asView(), target, csl, currentTheme)
+        setColorStates(target, csl)
+        ViewTinter.applyStateColors(asView(), target, csl, currentTheme)
     }
 }

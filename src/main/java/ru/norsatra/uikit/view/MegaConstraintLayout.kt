@@ -56,7 +56,7 @@ public open class MegaConstraintLayout @JvmOverloads constructor(
     }
 
     override fun setBackgroundColor(color: Int) {
-        super.setBackgroundColor(color)
+        super<ConstraintLayout>.setBackgroundColor(color)
     }
 
     override fun setBackgroundTintList(tint: ColorStateList?) {

@@ -54,7 +54,7 @@ public open class MegaFrameLayout @JvmOverloads constructor(
     }
 
     override fun setBackgroundColor(color: Int) {
-        super.setBackgroundColor(color)
+        super<FrameLayout>.setBackgroundColor(color)
     }
 
     override fun setBackgroundTintList(tint: ColorStateList?) {

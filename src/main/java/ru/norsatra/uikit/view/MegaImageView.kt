@@ -57,7 +57,7 @@ public open class MegaImageView @JvmOverloads constructor(
     }
 
     override fun setBackgroundColor(color: Int) {
-        super.setBackgroundColor(color)
+        super<AppCompatImageView>.setBackgroundColor(color)
     }
 
     override fun setBackgroundTintList(tint: ColorStateList?) {

@@ -54,7 +54,7 @@ public open class MegaLinearLayout @JvmOverloads constructor(
     }
 
     override fun setBackgroundColor(color: Int) {
-        super.setBackgroundColor(color)
+        super<LinearLayout>.setBackgroundColor(color)
     }
 
     override fun setBackgroundTintList(tint: ColorStateList?) {

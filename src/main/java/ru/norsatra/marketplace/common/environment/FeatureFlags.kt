@@ -12,6 +12,6 @@ abstract class FeatureFlags(private val featuresList: List<FeatureToggle>) : Fla
 
     final override fun isEnabled(key: String): Boolean {
         // An unknown name reads false; with duplicate names the first toggle wins.
-        return featuresList.firstOrNull { it.name == key }?.isActive() ?: false
+        return featuresList.firstOrNull { it.name == key }?.enabled ?: false
     }
 }

@@ -1,76 +1,76 @@
 package ru.norsatra.marketplace.common.environment
 
 /**
- * Declares the named boolean flags only. The letter-named flags that CombinedFeatureFlags also
- * overrides are not part of this interface.
+ * Declares the named boolean feature toggles only. The experiment flags that CombinedFeatureFlags also
+ * answers are not part of this interface.
  */
 interface FeatureFlags2 {
 
-    fun isCommercialBrandZoneAndroid(): Boolean
+    val isCommercialBrandZoneAndroid: Boolean
 
-    fun isActiveOrderDeliveryEnabled(): Boolean
+    val isActiveOrderDeliveryEnabled: Boolean
 
-    fun isNewPromoLandingPlaces(): Boolean
+    val isNewPromoLandingPlaces: Boolean
 
-    fun isNewBannerPlacesListing(): Boolean
+    val isNewBannerPlacesListing: Boolean
 
-    fun isRalneVikEnabled(): Boolean
+    val isRalneVikEnabled: Boolean
 
-    fun isInstantCndRedirectEnabled(): Boolean
+    val isInstantCndRedirectEnabled: Boolean
 
-    fun isPolkaInstallmentEnabled(): Boolean
+    val isPolkaInstallmentEnabled: Boolean
 
-    fun isPolkaCreditEnabled(): Boolean
+    val isPolkaCreditEnabled: Boolean
 
-    fun isQuabeTecEnabled(): Boolean
+    val isQuabeTecEnabled: Boolean
 
-    fun isNorvoVoEnabled(): Boolean
+    val isNorvoVoEnabled: Boolean
 
-    fun isDeliveryByClickEnabled(): Boolean
+    val isDeliveryByClickEnabled: Boolean
 
-    fun isDeliverySlaEnabled(): Boolean
+    val isDeliverySlaEnabled: Boolean
 
-    fun isOrderDetailPrecheckEnabled(): Boolean
+    val isOrderDetailPrecheckEnabled: Boolean
 
-    fun isRepeatOrderNewEnabled(): Boolean
+    val isRepeatOrderNewEnabled: Boolean
 
-    fun isOrderDeliveryByClickEnabled(): Boolean
+    val isOrderDeliveryByClickEnabled: Boolean
 
-    fun isOrderDetailEndOfStorageDateEnabled(): Boolean
+    val isOrderDetailEndOfStorageDateEnabled: Boolean
 
-    fun isCustomerQuestionsEnabled(): Boolean
+    val isCustomerQuestionsEnabled: Boolean
 
-    fun isFilteringOffersByFlagFromListing(): Boolean
+    val isFilteringOffersByFlagFromListing: Boolean
 
-    fun isFilterNotFoundFormEnabled(): Boolean
+    val isFilterNotFoundFormEnabled: Boolean
 
-    fun isReviewAddBannerEnabled(): Boolean
+    val isReviewAddBannerEnabled: Boolean
 
-    fun showUsefulReviewBannerEnabled(): Boolean
+    val showUsefulReviewBannerEnabled: Boolean
 
-    fun isCartValidTillMarchEnabled(): Boolean
+    val isCartValidTillMarchEnabled: Boolean
 
-    fun isOrderNotPaidFlowEnabled(): Boolean
+    val isOrderNotPaidFlowEnabled: Boolean
 
-    fun isExpressOffersEnabled(): Boolean
+    val isExpressOffersEnabled: Boolean
 
-    fun isProxyCollectionAttributeEnabled(): Boolean
+    val isProxyCollectionAttributeEnabled: Boolean
 
     /**
      * When true, Glide image loading is expected to use the unsafe HTTP client variant. Treat the
      * flag as security-relevant.
      */
-    fun isGlideUseUnsafeHttpClient(): Boolean
+    val isGlideUseUnsafeHttpClient: Boolean
 
-    fun isListingPaginationNewSizeEnabled(): Boolean
+    val isListingPaginationNewSizeEnabled: Boolean
 
-    fun isCallHidden(): Boolean
+    val isCallHidden: Boolean
 
     /**
      * CombinedFeatureFlags ORs this with the experiments value, so a true here cannot be
      * overridden back to false.
      */
-    fun isChatsHidden(): Boolean
+    val isChatsHidden: Boolean
 
-    fun isRedirectToSupermarketV2(): Boolean
+    val isRedirectToSupermarketV2: Boolean
 }

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.common.network_state
 
 import android.view.View
 
-import app.network.InternetState
+import app.network.NetworkState as InternetState
 
 internal object AvailableEnabler : (View?, InternetState) -> Unit {
     private fun setEnabledIfAvailable(view: View?, state: InternetState) {

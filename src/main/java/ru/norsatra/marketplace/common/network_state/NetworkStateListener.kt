@@ -8,8 +8,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-import network.ClientStatusCode
-import app.network.InternetState
+import app.network.ClientStatusCode
+import app.network.NetworkState as InternetState
 import app.network.NetworkStateManager
 import org.koin.android.ext.android.get
 

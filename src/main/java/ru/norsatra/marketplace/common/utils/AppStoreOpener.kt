@@ -3,10 +3,9 @@ package ru.norsatra.marketplace.common.utils
 import android.content.Context
 import app.messaging.ServiceSource
 import app.messaging.ServiceType
-import koin2.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import text.checkAppInstall
-import text.openLink
+import app.text.BitmapUtils
 
 object AppStoreOpener : KoinComponent {
 
@@ -21,7 +20,7 @@ object AppStoreOpener : KoinComponent {
     ) {
         val uri = "appmarket://details?id=$packageName"
 
-        context.openLink(uri)
+        BitmapUtils.openUrl(context, uri)
     }
 
     private fun openPlayStore(
@@ -31,12 +30,12 @@ object AppStoreOpener : KoinComponent {
         // If either store package is installed, the market scheme is used; otherwise the web
         // listing opens in a browser.
         val containsPlayMarket =
-            context.checkAppInstall(listOf("com.google.market", "com.android.vending"))
+            BitmapUtils.isInstalled(context, listOf("com.google.market", "com.android.vending"))
 
         if (containsPlayMarket) {
-            context.openLink(uri = "market://details?id=$packageName")
+            BitmapUtils.openUrl(context, url = "market://details?id=$packageName")
         } else {
-            context.openLink(uri = "https://play.google.com/store/apps/details?id=$packageName")
+            BitmapUtils.openUrl(context, url = "https://play.google.com/store/apps/details?id=$packageName")
         }
 
     }

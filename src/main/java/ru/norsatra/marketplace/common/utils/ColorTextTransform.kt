@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.common.utils
 
 import android.content.Context
 import androidx.annotation.StringRes
-import text.spanColorRes
+import app.text.spanColorRes
 
 class ColorTextTransform(
     @StringRes private val id: Int,
@@ -13,8 +13,8 @@ class ColorTextTransform(
         // the id at apply time.
         return string.spanColorRes(
             context = context,
-            colorRes = color,
-            substring = context.getString(id)
+            color = color,
+            targetString = context.getString(id)
         )
     }
 }

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.common.utils
 
 import androidx.fragment.app.Fragment
-import app.text.alert
+import app.text.buildFragmentAlertDialog
 import app.ui.base.ViewEventHandler
 import claim.detail.ClaimDetailAction
 import orderhistory.OrdersHistoryAction
@@ -32,7 +32,7 @@ fun Fragment.showReturnDeliveryDialog(
 
     // The dialog cannot be dismissed without pressing a button, and the negative button just
     // closes it.
-    alert(this, title, message) {
+    buildFragmentAlertDialog(title, message) {
         setCancelable(false)
 
         // The view model is held weakly, so the event is dropped if it has already been collected.
@@ -55,7 +55,7 @@ fun Fragment.showCallCourierDialog(
     val title = getString(R.string.call_courier_modal_title)
     val message = getString(R.string.cal_courier_for_receive_goods, address)
 
-    alert(this, title, message) {
+    buildFragmentAlertDialog(title, message) {
         setCancelable(false)
 
         setPositiveButton(R.string.call_courier_modal_button_text) { _, _ ->

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.common.utils
 import android.content.Context
 import androidx.annotation.FontRes
 import androidx.annotation.StringRes
-import text.spanWithFont
+import app.text.spanWithFont
 
 class FormattedFontTransform(
     @StringRes private val id: Int,
@@ -17,7 +17,7 @@ class FormattedFontTransform(
     override fun apply(string: CharSequence, context: Context): CharSequence {
         val formatted = context.getString(id, *values)
 
-        val result = spanWithFont(string, context, font, formatted)
+        val result = string.spanWithFont(context, font, formatted)
 
         return result
     }

@@ -35,7 +35,7 @@ object GalleryUtils {
         if (!fragment.checkOrRequestPermissions(permissions, permissionRequestCode)) return
         // The same tag is used to find and dismiss the dialog later, so both must stay equal.
         val callTag = GalleryUtils::class.java.name
-        val galleryScreen = GalleryFragment.Screen(maxPhoto, mimeType)
+        val galleryScreen = GalleryFragment.GalleryArgs(maxPhoto, mimeType)
         val dialog = GalleryFragment()
         dialog.arguments = galleryScreen.toBundle()
         fragment.showDialogFragmentReplacingTag(
@@ -52,7 +52,7 @@ object GalleryUtils {
      * Returns an empty list when the intent is null or carries a different argument type.
      */
     private fun getPhotoInfos(data: Intent?): Collection<GalleryViewModel.SelectedPhoto> =
-        (data?.findArgument() as? GalleryViewModel.SelectedPhotosScreenArg)?.items ?: emptyList()
+        (data?.findArgument() as? GalleryViewModel.SelectedPhotosArg)?.value ?: emptyList()
 
     fun getPhotoPaths(data: Intent?): List<String> {
         return getPhotoInfos(data).map { it.path }

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.common.utils
 import android.os.CountDownTimer
 import home.orders.UnpaidOrder
 
-class OrderCountdownTimer(
+internal class OrderCountdownTimer(
     private val order: UnpaidOrder,
     millisInFuture: Long,
     private val onFinished: (UnpaidOrder) -> Unit,

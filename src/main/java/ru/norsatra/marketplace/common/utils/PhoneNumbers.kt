@@ -11,5 +11,5 @@ fun getSupportPhone(isMoscow: Boolean): Phone {
         "+70000000002"
     }
 
-    return Phone.fromAll(number)
+    return Phone.fromInput(number)
 }

@@ -4,13 +4,13 @@ import android.content.Context
 
 internal class PlainTextResource(
     private val text: String,
-) : DeliveryTimeText(null) {
+) : DeliveryTimeText() {
 
     /**
-     * The text is passed through resolveString instead of being returned directly.
+     * The text is passed through the transforms instead of being returned directly.
      */
-    override fun resolveText(context: Context): CharSequence =
-        resolveString(text, context)
+    override fun resolve(context: Context): CharSequence =
+        applyTransforms(text, context)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

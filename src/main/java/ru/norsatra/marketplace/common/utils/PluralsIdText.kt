@@ -9,20 +9,20 @@ class PluralsIdText(
     @PluralsRes
     override var id: Int? = null,
     private var quantity: Int? = null,
-) : ArgsText() {
+) : TextWithArguments() {
 
     fun setQuantity(quantity: Int?) {
         this.quantity = quantity
     }
 
-    override fun getText(context: Context): CharSequence {
+    override fun resolve(context: Context): CharSequence {
         // Both id and quantity must be set before the text is requested.
-        val resId = id ?: throw IllegalArgumentException(errorMessage().toString())
-        val quantityValue = quantity ?: throw IllegalArgumentException(errorMessage().toString())
+        val resId = id ?: throw IllegalArgumentException(nullArgumentMessage())
+        val quantityValue = quantity ?: throw IllegalArgumentException(nullArgumentMessage())
 
-        val formatArgs: MutableList<CharSequence> = args
+        val formatArgs: MutableList<Any> = args
             .map {
-                it.format(context)
+                it.resolveAny(context)
             }
             .toMutableList()
 

@@ -6,12 +6,13 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestListener
 import com.facebook.shimmer.Shimmer
-import r3.i_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.target.Target
 import ru.megamarket.marketplace.R
 import app.glide.transform.MaxPixelsTransformation
-import viewstate.ViewStates.ViewStateHolder
+import app.delegateadapter.DelegateItem.ViewStateHolder
 import java.lang.ref.WeakReference
-import unnamed.i0.v
 
 /**
  * Loads the images one at a time, in list order. Each finished or failed request starts the next
@@ -52,10 +53,10 @@ class ShimmerImageGroup(imageUrlList: List<String>) {
 
         val builder = requestManager
             .load(imageTarget.imageUrl)
-            .k(R.drawable.pic_empty)
-            .b0(Int.MIN_VALUE)
-            .s0(listener)
-            .n0(MaxPixelsTransformation())
+            .error(R.drawable.pic_empty)
+            .override(Int.MIN_VALUE)
+            .listener(listener)
+            .transform(MaxPixelsTransformation())
 
         // If this target has no bound view, the request starts only on bind, so the chain waits
         // until then.
@@ -72,8 +73,8 @@ class ShimmerImageGroup(imageUrlList: List<String>) {
         override fun onResourceReady(
             resource: Drawable?,
             model: Any?,
-            target: i_2<Drawable>?,
-            dataSource: a3.a_2?,
+            target: Target<Drawable>?,
+            dataSource: DataSource?,
             isFirstResource: Boolean
         ): Boolean {
             // The next load starts before this target records its result. This target is Loading,
@@ -83,9 +84,9 @@ class ShimmerImageGroup(imageUrlList: List<String>) {
         }
 
         override fun onLoadFailed(
-            e: v?,
+            e: GlideException?,
             model: Any?,
-            target: i_2<Drawable>,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             refreshViewState()
@@ -96,7 +97,7 @@ class ShimmerImageGroup(imageUrlList: List<String>) {
             val viewState = group.viewStateHolder ?: return
             // If the holder is gone or inactive, the chain stops. Remaining Idle images wait for
             // the next loadImages call.
-            if (!viewState.isActive()) return
+            if (!viewState.isActive) return
 
             group.loadNextImage(requestManager, shimmer)
         }

@@ -9,8 +9,9 @@ import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
 import logging.Logger
 import java.lang.ref.WeakReference
-import r3.i_2
-import unnamed.i0.v
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.target.Target
 
 /**
  * Keeps one image's load state apart from any view. A view bound later can then pick up the loaded
@@ -43,7 +44,7 @@ class ShimmerImageTarget(
         shimmerDrawable.setShimmer(shimmer)
 
         builder
-            .e0(shimmerDrawable)
+            .placeholder(shimmerDrawable)
             .into(imageView)
     }
 
@@ -87,12 +88,12 @@ class ShimmerImageTarget(
     }
 
     override fun onLoadFailed(
-        e: v?,
+        e: GlideException?,
         model: Any?,
-        target: i_2<Drawable>,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
-        Logger.log("onLoadFailed e>$e\nurl>$model\ntarget.request>${target.getRequest()}")
+        Logger.log("onLoadFailed e>$e\nurl>$model\ntarget.request>${target.request}")
         state = LoadState.Failed
         // Returning false lets Glide go on with its default handling of the target.
         return false
@@ -101,8 +102,8 @@ class ShimmerImageTarget(
     override fun onResourceReady(
         resource: Drawable?,
         model: Any?,
-        target: i_2<Drawable>?,
-        dataSource: a3.a_2?,
+        target: Target<Drawable>?,
+        dataSource: DataSource?,
         isFirstResource: Boolean
     ): Boolean {
         state = LoadState.Loaded(resource)

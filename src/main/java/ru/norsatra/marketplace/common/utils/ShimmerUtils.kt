@@ -16,9 +16,9 @@ private fun buildShimmer(context: Context): Shimmer {
     val highlightColor = Color.WHITE
 
     return Shimmer.ColorHighlightBuilder()
-        .x(highlightColor)
-        .y(baseColor)
-        .f(1f)
-        .n(1f)
+        .setHighlightColor(highlightColor)
+        .setBaseColor(baseColor)
+        .setBaseAlpha(1f)
+        .setHighlightAlpha(1f)
         .build()
 }

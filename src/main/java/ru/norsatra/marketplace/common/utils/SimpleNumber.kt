@@ -11,8 +11,8 @@ class SimpleNumber(
     /**
      * Resolving a SimpleNumber with no number set throws rather than returning a placeholder.
      */
-    override fun resolve(context: Context): Any =
-        number ?: throw IllegalArgumentException(errorMessage())
+    override fun resolveAny(context: Context): Any =
+        number ?: throw IllegalArgumentException(nullArgumentMessage())
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

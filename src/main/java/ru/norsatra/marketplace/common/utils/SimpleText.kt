@@ -11,7 +11,7 @@ class SimpleText(
     /**
      * The text is returned unchanged, with no resource lookup.
      */
-    override fun resolveText(context: Context) = text
+    override fun resolve(context: Context): CharSequence = text
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -41,11 +41,8 @@ class SimpleText(
     }
 
     class SimpleTextCreator : Parcelable.Creator<SimpleText> {
-        /**
-         * readString returns a platform type here, so a null string written to the parcel would
-         * fail when passed to the non-null text parameter.
-         */
-        override fun createFromParcel(parcel: Parcel) = SimpleText(parcel.readString())
+        /** A null string written to the parcel comes back as empty text. */
+        override fun createFromParcel(parcel: Parcel) = SimpleText(parcel.readString().orEmpty())
 
         override fun newArray(size: Int) = arrayOfNulls<SimpleText?>(size)
     }

@@ -4,7 +4,9 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import ru.megamarket.marketplace.R
-import unnamed.TextHub
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
 
 fun TextView.setLinkText(
     linkText: String,
@@ -14,8 +16,8 @@ fun TextView.setLinkText(
 ) {
     // Resolves the color resource against the view's current theme and context.
     val color = ContextCompat.getColor(context, colorRes)
-    TextHub.Views.setTextHub(
-        this,
-        TextHub.Link(linkText).textColor(color).underlined(underline).clickListener { onClick() }
-    )
+    movementMethod = LinkMovementMethod.getInstance()
+    text = SpannableString(linkText).apply {
+        setSpan(ActionSpan(color, onClick, underline), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
 }

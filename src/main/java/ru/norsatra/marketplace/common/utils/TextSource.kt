@@ -57,9 +57,9 @@ open class TextSource : Parcelable {
 
     fun buildFormatted(init: PluralsIdText.() -> Unit) = attach(PluralsIdText(), init)
 
-    fun buildQuantity(init: SimpleNumber.() -> Number?) = attach(SimpleNumber()) { setNumber(init()) }
+    fun buildQuantity(init: SimpleNumber.() -> Number?) = attach(SimpleNumber()) { number = init() }
 
-    fun buildString(init: SimpleText.() -> String?) = attach(SimpleText()) { setText(init()) }
+    fun buildString(init: SimpleText.() -> String?) = attach(SimpleText()) { text = init().orEmpty() }
 
     fun buildSpan(init: TextWithFont.() -> Unit) = attach(TextWithFont(), init)
 

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.common.utils
 import android.content.Context
 import androidx.annotation.FontRes
 import kotlinx.parcelize.Parcelize
-import text.spanWithFont
+import app.text.spanWithFont
 
 @Parcelize
 data class TextWithFont(
@@ -17,15 +17,14 @@ data class TextWithFont(
      * goes through resolveAny and is reduced to a plain string first.
      */
     override fun resolve(context: Context): CharSequence {
-        return spanWithFont(
-            text = text?.resolve(context) ?: throw IllegalArgumentException(
+        return (text?.resolve(context) ?: throw IllegalArgumentException(
                 nullArgumentMessage()
-            ),
+            )).spanWithFont(
             context = context,
-            font = font ?: throw IllegalArgumentException(
+            fontRes = font ?: throw IllegalArgumentException(
                 nullArgumentMessage()
             ),
-            subtext = (typeText ?: throw IllegalArgumentException(
+            targetString = (typeText ?: throw IllegalArgumentException(
                 nullArgumentMessage()
             )).resolveAny(context).toString()
         )

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.common.utils
 import android.content.Context
 import androidx.annotation.ColorRes
 import kotlinx.parcelize.Parcelize
-import text.spanColorRes
+import app.text.spanColorRes
 
 @Parcelize
 data class TextWithHighlight(
@@ -17,15 +17,14 @@ data class TextWithHighlight(
      * TextWithFont, coloredText goes through resolve, and its spans are lost through toString.
      */
     override fun resolve(context: Context): CharSequence {
-        return spanColorRes(
-            text = text?.resolve(context) ?: throw IllegalArgumentException(
+        return (text?.resolve(context) ?: throw IllegalArgumentException(
                 nullArgumentMessage()
-            ),
+            )).spanColorRes(
             context = context,
             color = color ?: throw IllegalArgumentException(
                 nullArgumentMessage()
             ),
-            subtext = (coloredText ?: throw IllegalArgumentException(
+            targetString = (coloredText ?: throw IllegalArgumentException(
                 nullArgumentMessage()
             )).resolve(context).toString()
         )

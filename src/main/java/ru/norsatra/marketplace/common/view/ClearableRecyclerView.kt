@@ -15,11 +15,11 @@ internal class ClearableRecyclerView @JvmOverloads constructor(
 ) : RecyclerView(context, attrs, defStyleAttr) {
 
   /**
-   * Resets via F1 only after the superclass detach has finished, so the list is emptied each time
+   * Resets via swapAdapter only after the superclass detach has finished, so the list is emptied each time
    * the view leaves the window.
    */
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    F1(null, false)
+    swapAdapter(null, false)
   }
 }

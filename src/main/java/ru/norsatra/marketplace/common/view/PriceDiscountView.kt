@@ -9,8 +9,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.catalog2.Price
 import ru.norsatra.marketplace.databinding.ItemPdpPriceDiscountBinding
 import ru.megamarket.marketplace.R
-import text.formatPrice
-import text.isNotDefaultValue
+import app.text.formatPrice
+import app.text.isNotDefaultValue
 
 class PriceDiscountView(
   context: Context,
@@ -39,14 +39,14 @@ class PriceDiscountView(
         viewBinding.pdpPriceDiscountShield.apply {
           // A percentage equal to its default value hides the shield even though the price is
           // OldPrice.
-          isVisible = percentage.isNotDefaultValue
+          isVisible = percentage.isNotDefaultValue()
           text = this@PriceDiscountView.context.getString(R.string.percentage_negative, percentage)
         }
         viewBinding.pdpPriceDiscountPrice.text = price.oldPrice.formatPrice()
         viewBinding.pdpPriceDiscountDescription.setText(price.titleId)
       }
-      is Price.CrossedPrice2 -> {
-        // CrossedPrice2 never shows the discount shield.
+      is Price.CrossedPrice -> {
+        // CrossedPrice never shows the discount shield.
         viewBinding.pdpPriceDiscountShield.isVisible = false
         viewBinding.pdpPriceDiscountPrice.text = price.crossedPrice.formatPrice()
         viewBinding.pdpPriceDiscountDescription.setText(price.titleId)

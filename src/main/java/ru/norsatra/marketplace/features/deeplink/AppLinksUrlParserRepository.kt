@@ -1,10 +1,10 @@
 package ru.norsatra.marketplace.features.deeplink
 
 import android.net.Uri
-import api.PageParams
-import api.PageType
-import api.ParseUrlRequest
-import api.UrlParserServiceGrpc
+import app.checkout5.AuthenticatedUrl as ParseUrlRequest
+import app.checkout5.OrderDetail as PageParams
+import app.checkout5.PageType
+import app.checkout5.UrlServiceGrpc
 import app.catalog.mapping.toBoundType
 import app.catalog2.FilterRequest
 import app.model.ShopInfo
@@ -14,7 +14,7 @@ import merchant.info.GetMerchantInfoUseCase
 import request.AuthDataProvider
 
 class AppLinksUrlParserRepository(
-    private val urlParserService: UrlParserServiceGrpc.UrlParserServiceBlockingStub,
+    private val urlParserService: UrlServiceGrpc.UrlServiceStub,
     private val authDataProvider: AuthDataProvider,
     private val promoRepository: PromoContentRepository,
     private val getMerchantInfoUseCase: GetMerchantInfoUseCase,
@@ -26,9 +26,9 @@ class AppLinksUrlParserRepository(
         url = if (url.last() != '/') "$url/" else url
 
         // Blocking gRPC call, so it holds the calling thread until the service answers.
-        val response = urlParserService.parseUrl(
+        val response = urlParserService.urlParse(
             ParseUrlRequest.newBuilder()
-                .setAuth(authDataProvider.getAuth())
+                .setAuth(authDataProvider.getAuthData())
                 .setUrl(url)
                 .build(),
         )
@@ -67,7 +67,7 @@ class AppLinksUrlParserRepository(
 
     private suspend fun PageParams.PromoPage.handlePromoPage(url: String): DeeplinkDestination {
         // Only landing promo pages are checked against content; other promo types go to Favorites.
-        if (type != PageParams.PromoPageType.LANDING) {
+        if (promoType != PageParams.PromoType.LANDING) {
             return DeeplinkDestination.Favorites
         }
         val places = PlacementLists.getBottomBannerPlaces()
@@ -104,10 +104,10 @@ class AppLinksUrlParserRepository(
                 merchantId = pageParams.promoPage.merchantId
             }
             val merchant = getMerchantInfoUseCase(merchantId.toLong())
-            shopInfo = ShopInfo.UsualShopInfo(
-                shopId = merchant.id,
-                shopName = merchant.name,
-                shopLogoUrl = merchant.logoUrl,
+            shopInfo = ShopInfo.SnsShopInfo(
+                merchantId = merchant.id,
+                title = merchant.name,
+                icon = merchant.logoUrl,
             )
         }
         return DeeplinkDestination.ProductDetails(
@@ -118,7 +118,7 @@ class AppLinksUrlParserRepository(
 
     private fun parseCategory(pageParams: PageParams): DeeplinkDestination = DeeplinkDestination.ProductList(
         pageParams.collection.collectionId,
-        selectedFilters = pageParams.selectedListingFiltersList.map { filter ->
+        selectedFilters = pageParams.selectedListingFilters.map { filter ->
             FilterRequest(
                 filterId = filter.getFilterId(),
                 type = filter.getType().toBoundType(),

@@ -4,6 +4,7 @@ import app.catalog2.FilterRequest
 import app.model.ShopInfo
 import app.promo.PromoAnalytics
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import navigation.ScreenArgument
 
 /**
@@ -135,7 +136,7 @@ sealed class DeeplinkDestination(val needsAuth: Boolean = false) : ScreenArgumen
     data class ProductDetails(
         val goodsId: String,
         val offerId: String? = null,
-        val shopInfo: ShopInfo? = null,
+        val shopInfo: @RawValue ShopInfo? = null,
     ) : DeeplinkDestination()
 
     @Parcelize

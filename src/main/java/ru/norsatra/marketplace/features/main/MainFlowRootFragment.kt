@@ -30,7 +30,7 @@ import app.text.showForTarget
 import app.text.showWithAnimation
 import app.text.withInsets
 import listeners.OverlayTouchListener
-import mainflow.MainFlowArguments
+
 import features.main.FlowRootFragment as MainTabFragment
 import features.main.MainViewModel
 import features.main.RouterNavigator
@@ -53,8 +53,8 @@ import ru.norsatra.marketplace.features.deeplink.LocalUrlParserResponse
 import ru.megamarket.marketplace.R
 import app.model.ShopInfo as ShopSelection
 import navigation2.StartDestination
-import theme.ColorState
-import theme.ThemeColor
+import theme.model.ColorState
+import theme.model.ThemeColor
 
 class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Toggleable {
 
@@ -113,7 +113,7 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
         super.handleArguments(
             view,
             context,
-            screenArgument ?: MainFlowArguments(),
+            screenArgument ?: StartDestination.Unspecified,
             true,
             savedInstanceState,
         )
@@ -206,7 +206,7 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
             1122 -> {
                 // If the argument is shop info, a dialog is opened whose own result comes back as
                 // 1123. Any other argument goes back to the visible fragment.
-                val arg = data?.readArgument()
+                val arg = data?.readArgument<ScreenArgument>()
                 if (arg is CncShopInfoArg) {
                     val result = CncShopInfoFragment.newInstance(arg)
                     result.showForTarget(this, 1123)
@@ -218,7 +218,7 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
             }
 
             1123 -> {
-                val arg = data?.readArgument()
+                val arg = data?.readArgument<ScreenArgument>()
                 // Arguments of any other type are ignored, but the code still counts as handled.
                 when (arg) {
                     is ShopSelection.CncShopInfo -> {
@@ -228,7 +228,7 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
                     is CncEmptyArg -> {
                         viewModel.showRouter(BottomTab.CartTab, DeepLinkArgs.DeepNavigationArg(
                             StartDestination.PreloadTab(CartContainerViewModel.CartTab.Multi),
-                            DeeplinkTarget.Local
+                            DeeplinkTarget.Empty
                         ))
                     }
                 }
@@ -263,10 +263,8 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
             }
 
             74742 -> {
-                // Here the result bundle itself is cast to the error argument. Any other bundle
-                // type throws.
-                val args = data as AlsaRexErrorArg
-                viewBinding.errorInclude.errorMessageText.text = getString(args.getErrorMsgRes())
+                val args = data.readArgument<AlsaRexErrorArg>() ?: return true
+                viewBinding.errorInclude.errorMessageText.text = getString(args.errorMsgRes)
                 viewBinding.errorInclude.errorMessageView.showWithAnimation()
                 true
             }
@@ -279,7 +277,7 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
 
             740911 -> {
                 data
-                    ?.readArgument()
+                    ?.readArgument<ScreenArgument>()
                     ?.let {
                         viewModel.handleNavigationArg(it, false)
                         true
@@ -381,6 +379,14 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
             }
             navigateToTab(tab, arg)
         }
+        // The shown tab chosen again with an argument: the argument goes to that tab.
+        observeNonNull(viewModel.tabArgumentEvent) { (tab, arg) ->
+            navigateToTab(tab, arg)
+        }
+        // The shown tab chosen again from the bar: it goes back to its first screen.
+        observeNonNull(viewModel.selectedTab) { tab ->
+            findTabFragment(tab)?.resetTabs()
+        }
         // Any non-null loading state closes the activity, whatever its value.
         observeNonNull(viewModel.loadingState) {
             singleActivity?.finish()
@@ -399,7 +405,7 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
                 val badge = LayoutInflater.from(context)
                     .inflate(R.layout.layout_new_tab_badge, viewBinding.bottomNavigation, false)
                 badge.tag = BADGE_TAG
-                badge.findViewById<TextView>(R.id.badge_text_view).text =
+                badge.findViewById<TextView>(R.id.badge_text_view)?.text =
                     getString(R.string.supermarket_experiment_badge)
                 // Each emission of false adds another badge. No existing badge is checked for
                 // first.

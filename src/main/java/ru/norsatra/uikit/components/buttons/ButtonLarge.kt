@@ -3,7 +3,7 @@ package ru.norsatra.uikit.components.buttons
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import res.ButtonDimens
+import ru.megamarket.marketplace.R.dimen as ButtonDimens
 import ru.norsatra.uikit.components.base.button.BaseButton
 import ru.norsatra.uikit.components.base.button.applyStyleAttributes
 import ru.norsatra.uikit.databinding.ComponentButtonLargeBinding

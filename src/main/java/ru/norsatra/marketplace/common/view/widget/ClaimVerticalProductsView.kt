@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import extensions.decimalPlaces
-import extensions.loadImage
+import app.text.loadImage
 import extensions.setMargins
 import ru.norsatra.marketplace.databinding.ItemReturnProductBinding
 import ru.megamarket.marketplace.R

@@ -12,12 +12,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
-import drawables.DrawableResources
-import extensions.setEndDrawable
-import extensions.setOnViewClickListener
+import androidx.appcompat.content.res.AppCompatResources as DrawableResources
+import app.text.setEndDrawable
+import app.text.setClickListener as setOnViewClickListener
 import ru.norsatra.marketplace.databinding.CollapsibleViewBinding
 import ru.megamarket.marketplace.R.id as ViewIds
-import app.activity.StyleableIds
+import ru.megamarket.marketplace.R.styleable as StyleableIds
 
 class CollapsibleView @JvmOverloads constructor(
     context: Context,

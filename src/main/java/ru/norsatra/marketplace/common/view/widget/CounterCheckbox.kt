@@ -7,10 +7,10 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.util.AttributeSet
 import com.google.android.material.checkbox.MaterialCheckBox
-import extensions.dpToPx
+import app.text.dpToPx
 import ru.megamarket.marketplace.R
-import textstyle.applyToPaint
-import textstyle.createFromView
+import app.actionsheet.applyToPaint
+import app.actionsheet.createFromView
 
 /**
  * Чекбокс со счётчиком
@@ -23,7 +23,7 @@ class CounterCheckbox(context: Context, attrs: AttributeSet?) :
     private var number = ""
 
     init {
-        val actionSheetThemeInfo = createFromView(this, R.style.CaptionMedium12)
+        val actionSheetThemeInfo = this.createFromView(R.style.CaptionMedium12)
 
         textPaint.style = Paint.Style.FILL_AND_STROKE
         textPaint.textAlign = Paint.Align.CENTER

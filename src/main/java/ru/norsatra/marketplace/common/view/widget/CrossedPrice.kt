@@ -6,15 +6,15 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
-import extensions.formatPrice
+import app.text.formatPrice
 import extensions.getAscentHeight
 import extensions.getCellHeight
-import extensions.getColorCompat
+import app.text.getColorCompat
 import extensions.getDescentHeight
-import extensions.toPx
+import app.text.dpToPx as toPx
 import ru.megamarket.marketplace.R
-import textstyle.applyToPaint
-import textstyle.createFromView
+import app.actionsheet.applyToPaint
+import app.actionsheet.createFromView
 import kotlin.math.ceil
 import kotlin.math.round
 
@@ -25,7 +25,7 @@ class CrossedPrice @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     private val textPaint = Paint().apply {
-        applyToPaint(createFromView(this@CrossedPrice, R.style.LegalRegular10))
+        applyToPaint(this@CrossedPrice.createFromView(R.style.LegalRegular10))
         color = this@CrossedPrice.getColorCompat(R.color.grey_40)
         style = Paint.Style.FILL
         textAlign = Paint.Align.LEFT

@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import android.util.AttributeSet
-import extensions.dpToPixels
+import app.text.dpToPixels
 import ru.norsatra.marketplace.common.view.widget.textfield.SelectableTextView
 
 class EmphasizedTextView @JvmOverloads constructor(

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.children
-import extensions.dpToPixels
+import app.text.dpToPixels
 import ru.megamarket.marketplace.R
 
 /**
@@ -197,7 +197,7 @@ class HorizontalStepProgressBar(
         }
     }
 
-    interface OnBarChangeListener {
+    fun interface OnBarChangeListener {
         fun onStepSelected(bar: HorizontalStepProgressBar, step: Int)
     }
 }

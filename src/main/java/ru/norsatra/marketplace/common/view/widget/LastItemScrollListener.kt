@@ -37,7 +37,7 @@ class LastItemScrollListener(private val onLastItemReached: () -> Unit) : Recycl
         // check.
         if (adapter != null && adapter.itemCount == 0) return false
         val manager = recyclerView.layoutManager as? StaggeredGridLayoutManager ?: return false
-        val lastVisibleItemPositions = manager.i2(null) ?: return false
+        val lastVisibleItemPositions = manager.findLastVisibleItemPositions(null) ?: return false
         val lastVisiblePosition = findLastVisiblePosition(lastVisibleItemPositions)
         // -1 is treated as no visible item.
         if (lastVisiblePosition == -1) return false

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import extensions.inflate
+import app.text.inflateView
 import ru.megamarket.marketplace.R
 
 class ListingPlaceholderView @JvmOverloads constructor(
@@ -16,9 +16,9 @@ class ListingPlaceholderView @JvmOverloads constructor(
     init {
         orientation = LinearLayout.VERTICAL
         setBackgroundColor(ContextCompat.getColor(context, R.color.white))
-        addView(inflate(R.layout.item_placeholder_catalogue_banner))
-        addView(inflate(R.layout.item_placeholder_catalogue_top_menu))
-        repeat(times = ITEM_COUNT) { addView(inflate(R.layout.item_placeholder_listing_item)) }
+        addView(inflateView(R.layout.item_placeholder_catalogue_banner))
+        addView(inflateView(R.layout.item_placeholder_catalogue_top_menu))
+        repeat(times = ITEM_COUNT) { addView(inflateView(R.layout.item_placeholder_listing_item)) }
     }
 
     companion object {

@@ -7,13 +7,13 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import extensions.dpToPx
+import app.text.dpToPx
 import extensions.getCellHeight
 import product.details.MulticardSelector
 import product.details.MulticardSelectorItem
 import ru.megamarket.marketplace.R
-import typography.applyToPaint
-import typography.createFromView
+import app.actionsheet.applyToPaint
+import app.actionsheet.createFromView
 import unnamed.MulticardData
 import kotlin.math.ceil
 
@@ -35,7 +35,7 @@ class MulticardValuePLP @JvmOverloads constructor(
         isClickable = false
         isFocusable = false
         textPaint = Paint().apply {
-            applyToPaint(createFromView(this@MulticardValuePLP, R.style.CaptionRegular12))
+            applyToPaint(this@MulticardValuePLP.createFromView(R.style.CaptionRegular12))
             style = Paint.Style.FILL
             textAlign = Paint.Align.LEFT
             color = ContextCompat.getColor(context, R.color.black_text)
@@ -77,7 +77,7 @@ class MulticardValuePLP @JvmOverloads constructor(
         return true
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (canvas == null || items.isEmpty()) return
 

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.common.view.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import extensions.convertDpToPx
+import app.text.dpToPx as convertDpToPx
 
 class OrderDeliveryGoodsView @JvmOverloads constructor(
     context: Context,
@@ -23,7 +23,7 @@ class OrderDeliveryGoodsView @JvmOverloads constructor(
     }
 
     fun setItems(products: List<HorizontalProduct>) {
-        setProducts(products)
+        this.products = products
         removeAllViews()
         renderProducts()
     }

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import compat.ContextCompatHelper
-import extensions.setEndDrawable
-import extensions.setTextColorRes
+import androidx.core.content.ContextCompat as ContextCompatHelper
+import app.text.setEndDrawable
+import app.text.setTextColorRes
 import app.bonus2.GlobalFlag
 import ru.norsatra.marketplace.common.utils.setLinkText
 import ru.norsatra.marketplace.databinding.OrderDetailBonusFieldBinding
@@ -128,7 +128,7 @@ class OrderDetailView @JvmOverloads constructor(
         views.primeIcon?.isVisible = showPrime
         if (addBonusIcon) {
             views.valueView?.setEndDrawable(
-                ContextCompatHelper.getDrawable(context, if (GlobalFlag.instance.getFlag()) R.drawable.ic_spasibo_12_red else R.drawable.bonus_yellow)
+                ContextCompatHelper.getDrawable(context, if (GlobalFlag.flag) R.drawable.ic_spasibo_12_red else R.drawable.bonus_yellow)
             )
         }
     }
@@ -139,7 +139,7 @@ class OrderDetailView @JvmOverloads constructor(
     }
 
     fun setLink(link: String, action: () -> Unit) {
-        if (link.isNotBlank()) views.nameView?.setLinkText(link, onLinkClicked = action)
+        if (link.isNotBlank()) views.nameView?.setLinkText(link, onClick = action)
     }
 
     private class Views(

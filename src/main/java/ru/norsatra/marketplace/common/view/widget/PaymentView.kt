@@ -10,7 +10,7 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import checkout8.LocalPaymentCard
 import checkout8.PaymentType
-import checkout.getCardIconRes
+import checkout8.getCardIconRes
 import ru.norsatra.marketplace.databinding.CheckoutPaymentItemBinding
 import ru.megamarket.marketplace.R
 
@@ -69,8 +69,8 @@ class PaymentView @JvmOverloads constructor(
         // With a bonus of 0 or less the bonus view is hidden, but it still receives the value so a
         // later rebind starts from current data.
         viewBinding.paymentBonus.isVisible = bonus > 0
-        viewBinding.paymentBonus.setHideBonusPercent(true)
-        viewBinding.paymentBonus.setBonus(bonus)
+        viewBinding.paymentBonus.hideBonusPercent = true
+        viewBinding.paymentBonus.bonus = bonus
         viewBinding.typeIcon.background =
             ContextCompat.getDrawable(context, R.drawable.bg_oval_white_two)
     }
@@ -85,20 +85,20 @@ class PaymentView @JvmOverloads constructor(
                 viewBinding.typeIcon.setImageResource(R.drawable.ic_payment_gpay)
                 viewBinding.title.setText(R.string.checkout_google_pay)
                 viewBinding.paymentSubtitle.isGone = true
-                viewBinding.paymentBonus.setBonus(bonus)
+                viewBinding.paymentBonus.bonus = bonus
             }
             PaymentType.SBER_PAY -> {
                 viewBinding.typeIcon.setImageResource(R.drawable.ic_payment_sberpay)
                 viewBinding.title.setText(R.string.checkout_sber_pay)
                 viewBinding.paymentSubtitle.isGone = true
-                viewBinding.paymentBonus.setBonus(bonus)
+                viewBinding.paymentBonus.bonus = bonus
             }
             // The subtitle visibility is left as it was, so after a type that showed a subtitle it
             // can stay visible here.
             PaymentType.CARD_ONLINE -> {
                 viewBinding.typeIcon.setImageResource(R.drawable.ic_new_card_online)
                 viewBinding.title.text = context.getString(R.string.checkout_pay_online)
-                viewBinding.paymentBonus.setBonus(bonus)
+                viewBinding.paymentBonus.bonus = bonus
             }
             // The delivery, installment and credit branches never call setBonus, so the bonus view
             // keeps whatever value an earlier bind gave it.
@@ -124,7 +124,7 @@ class PaymentView @JvmOverloads constructor(
                 viewBinding.typeIcon.setImageResource(R.drawable.ic_payment_spasibo)
                 viewBinding.title.setText(R.string.checkout_pay_by_bonuses)
                 viewBinding.paymentSubtitle.isGone = true
-                viewBinding.paymentBonus.setBonus(bonus)
+                viewBinding.paymentBonus.bonus = bonus
             }
             PaymentType.INSTALLMENT -> {
                 viewBinding.typeIcon.setImageResource(R.drawable.ic_payment_installment)
@@ -147,7 +147,7 @@ class PaymentView @JvmOverloads constructor(
         // Unlike the saved-card path, the bonus view is shown even when the bonus is 0 or
         // negative.
         viewBinding.paymentBonus.isVisible = true
-        viewBinding.paymentBonus.setHideBonusPercent(true)
+        viewBinding.paymentBonus.hideBonusPercent = true
         viewBinding.typeIcon.background =
             ContextCompat.getDrawable(context, R.drawable.bg_oval_white_two)
     }

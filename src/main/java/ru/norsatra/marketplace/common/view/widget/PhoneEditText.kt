@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import app.model.Phone
 import ru.norsatra.marketplace.common.utils.ActionTextWatcher
 import ru.megamarket.marketplace.R
-import unnamed.InputMask.InputMaskListener
+import unnamed.InputMaskListener
 
 class PhoneEditText @JvmOverloads constructor(
     context: Context,

@@ -12,10 +12,10 @@ import unnamed.InputMaskListener
 class PhoneMaskController : InputMaskListener.ValueListener {
 
     /**
-     * Set only in bindView. Calling setValue before bindView throws.
+     * Set only in attach. Setting phone before attach throws.
      */
     lateinit var inputMaskListener: InputMaskListener
-    var rawValue = ""
+    var rawText = ""
 
     override fun onMaskChanged(
         maskFilled: Boolean,
@@ -23,18 +23,16 @@ class PhoneMaskController : InputMaskListener.ValueListener {
         formattedValue: String
     ) {
         // Refreshed on every mask change. getValue parses whatever was last extracted.
-        rawValue = extractedValue
+        rawText = extractedValue
     }
 
-    fun setValue(phone: Phone) {
-        inputMaskListener.updateMask(phone.value)
-    }
+    var phone: Phone
+        get() = Phone.fromInput(rawText)
+        set(phone) {
+            inputMaskListener.updateMask(phone.value)
+        }
 
-    fun getValue(): Phone {
-        return Phone.fromString(rawValue)
-    }
-
-    fun bindView(editText: EditText) {
+    fun attach(editText: EditText) {
         // Digits and formatting characters are allowed so pasted numbers get through. The mask
         // does the formatting.
         editText.keyListener = DigitsKeyListener.getInstance("+0123456789 -.()")

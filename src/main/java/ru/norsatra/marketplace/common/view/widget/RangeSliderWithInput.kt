@@ -9,9 +9,9 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.slider.RangeSlider
 import extensions.commaToDot
-import extensions.decimalPlaces
-import extensions.removeWhitespace
-import extensions.setOnEditorActionDoneListener
+import app.text.decimalPlaces
+import app.text.removeWhitespace
+import app.text.setEditorDoneListener as setOnEditorActionDoneListener
 import ru.norsatra.marketplace.common.utils.ActionTextWatcher
 import ru.norsatra.marketplace.common.utils.hideKeyboard
 import ru.norsatra.marketplace.databinding.RangeSliderWithInputBinding
@@ -191,8 +191,8 @@ class RangeSliderWithInput @JvmOverloads constructor(
             self.viewBinding.slider.valueFrom = availableMin
             self.viewBinding.slider.valueTo = availableMax
             self.viewBinding.slider.values = self.selectedValues.toList()
-            self.viewBinding.slider.h(self.sliderOnChange)
-            self.viewBinding.slider.i(self.sliderOnTouch)
+            self.viewBinding.slider.addOnChangeListener(self.sliderOnChange)
+            self.viewBinding.slider.addOnSliderTouchListener(self.sliderOnTouch)
             val fromInput = self.viewBinding.fromInput.editText!!
             val toInput = self.viewBinding.toInput.editText!!
             fromInput.addTextChangedListener(self.fromListener)
@@ -252,8 +252,8 @@ class RangeSliderWithInput @JvmOverloads constructor(
         thumb = Thumb.NONE
         pendingSource = Source.NONE
         with(viewBinding.slider) {
-            q()
-            p()
+            clearOnChangeListeners()
+            clearOnSliderTouchListeners()
             stopNestedScroll()
         }
         viewBinding.fromInput.editText!!.detachListeners()
@@ -300,7 +300,7 @@ class RangeSliderWithInput @JvmOverloads constructor(
         .toFloatOrNull()
 
     private fun formatValue(value: Float): String =
-        formatDecimal(value, decimalPlaces)
+        value.format(decimalPlaces)
 
     /**
      * Only the field of the given handle is reformatted. The listener then always receives the
@@ -429,11 +429,11 @@ class RangeSliderWithInput @JvmOverloads constructor(
          * The active thumb is forgotten at this point. onSliderChanged sets it again from the
          * moved value.
          */
-        override fun a(slider: RangeSlider) {
+        override fun onStartTrackingTouch(slider: RangeSlider) {
             viewRef.get()?.thumb = Thumb.NONE
         }
 
-        override fun b(slider: RangeSlider) {
+        override fun onStopTrackingTouch(slider: RangeSlider) {
             viewRef.get()?.apply {
                 // The thumb is read and cleared before notifying, so a re-entrant change during
                 // updateHandle sees NONE.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import app.delivery.GoodsForReviewLocal
-import text.setImageUrl
+import app.text.setImageUrl
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import androidx.constraintlayout.widget.ConstraintLayout

@@ -9,8 +9,8 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.complaint.args.StatusDetails
 import app.myreviews.ReviewStatus
-import text.loadImage
-import text.spanColorRes
+import app.text.loadImage
+import app.text.spanColorRes
 import ru.norsatra.marketplace.databinding.ItemReviewContentBinding
 import ru.megamarket.marketplace.R
 
@@ -129,15 +129,15 @@ class ReviewContent @JvmOverloads constructor(
 	/**
 	 * The order matters: updateStatus may overwrite the rating and rating text set here.
 	 */
-	fun setData(data: DigestStore) {
+	fun setData(data: ReviewContentData) {
 		binding.reviewContent.title.text = data.title
 		binding.revImage.loadImage(data.image)
-		binding.reviewContent.revStatus.text = data.status
+		binding.reviewContent.revStatus.text = data.statusMessage
 		binding.reviewContent.ratingText.text = context.getString(R.string.review_rating_count, data.rating)
 		binding.reviewContent.rating.rating = data.rating
 		binding.reviewContent.date.text = data.date
 
-		updateStatus(data.reviewStatus, data.banReason)
+		updateStatus(data.status, data.banReason)
 		bindStatusDetails(data.statusDetails)
 	}
 

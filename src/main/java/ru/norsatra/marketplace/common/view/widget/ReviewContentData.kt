@@ -39,8 +39,8 @@ data class ReviewContentData(
                 status = review.status,
                 statusMessage = review.statusMessage,
                 statusDetails = StatusDetails(
-                    text = review.statusDetailShort,
-                    popup = if (showStatusInfo) review.statusDetailFull else "",
+                    textShort = review.statusDetailShort,
+                    textFull = if (showStatusInfo) review.statusDetailFull else "",
                     link = review.statusDetailLink
                 ),
                 banReason = review.banReason,

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.delegateadapter.ListAdapter
 import ru.norsatra.marketplace.databinding.ViewTagCloudBinding
 import ru.megamarket.marketplace.R
-import tags.TagItem
+import tags.TagDataItem as TagItem
 import app.ui.base.ViewEventHandler
 
 /**
@@ -68,12 +68,12 @@ class TagCloudView @JvmOverloads constructor(
     }
 
     fun scrollToPosition(position: Int) {
-        binding.recyclerView.y1(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        binding.recyclerView.l(scrollListener)
+        binding.recyclerView.addOnScrollListener(scrollListener)
     }
 
     fun setItems(tagCloudData: TagCloudData) {
@@ -91,7 +91,7 @@ class TagCloudView @JvmOverloads constructor(
             )
                 .also { this.adapter = it }
 
-        adapter.setItems(reducedItems)
+        adapter.setGroups(reducedItems)
 
         // swapAdapter with false drops the old view holders rather than recycling them.
         binding.recyclerView.swapAdapter(adapter, false)

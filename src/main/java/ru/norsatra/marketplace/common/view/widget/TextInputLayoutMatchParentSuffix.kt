@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import com.google.android.material.textfield.TextInputLayout
-import extensions.dpToPixels
+import app.text.dpToPixels
 import ru.megamarket.marketplace.R
 
 /**

@@ -1,7 +1,7 @@
 package ru.norsatra.uikit.components.base.button
 
 import android.util.AttributeSet
-import res.ThemeAttrs
+import ru.megamarket.marketplace.R.styleable as ThemeAttrs
 
 /**
  * Reads the button attributes from XML; a missing style falls back to Primary, missing enabled to

@@ -9,13 +9,13 @@ import java.io.InputStream
 import logging.Logger
 import okhttp3.OkHttpClient
 import okhttp3.internal.tls.OkHostnameVerifier
-import p3.a_2
+import com.bumptech.glide.module.LibraryGlideModule
 import ru.norsatra.marketplace.common.environment.Environment2
 
-internal class GlideModule : a_2() {
+internal class GlideModule : LibraryGlideModule() {
 
-  override fun a(context: Context, glide: Glide, registry: Registry) {
-    registry.r(
+  override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+    registry.replace(
       GlideUrl::class.java,
       InputStream::class.java,
       OkHttpUrlLoader.Factory(createHttpClient())

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.common.view.widget.bonus_view
 
 import android.content.Context
 import android.util.AttributeSet
-import app.activity.StyleableIds
+import ru.megamarket.marketplace.R.styleable as StyleableIds
 import app.text.intOrZero
 import bonus.ui.BonusViewHolder
 import bonus.ui.BonusViewHolderFactory
@@ -39,7 +39,7 @@ class BonusView @JvmOverloads constructor(
     var emptyEnabled: Boolean = false
         set(value) {
             field = value
-            presenter.updateEmptyState(emptyEnabled = value)
+            presenter.updateEmptyState(empty = value)
         }
 
     init {
@@ -72,7 +72,7 @@ class BonusView @JvmOverloads constructor(
 
         // Pushes the current values again once inflation has finished.
         presenter.setBonus(bonus)
-        presenter.setBonusPercent(bonusPercent.intOrZero())
+        presenter.setBonusPercent(bonusPercent.intOrZero)
     }
 
     override fun setEnabled(enabled: Boolean) {

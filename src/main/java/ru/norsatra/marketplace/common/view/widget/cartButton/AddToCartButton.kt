@@ -12,7 +12,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
-import app.activity.StyleableIds
+import ru.megamarket.marketplace.R.styleable as StyleableIds
 import app.cart.AddToCartViewModel
 import app.cart.CartAddResult
 import app.cart.OfferItem
@@ -29,14 +29,13 @@ import goods.mapping.hasCncOrCnd
 import goods.mapping.hasOnlyCncOrCnd
 import ru.norsatra.marketplace.databinding.CartButtonBinding
 import ru.megamarket.marketplace.R
-import th.KoinComponent
+import org.koin.core.component.KoinComponent
 import unnamed.DeliveryType
-import v2.MainDispatcher
 
 class AddToCartButton(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet),
     KoinComponent {
 
-    private val viewBinding: CartButtonBinding by viewBinding(CartButtonBinding::class.java, CreateMethod.INFLATE, false, MainDispatcher)
+    private val viewBinding: CartButtonBinding by viewBinding(CartButtonBinding::class.java, CreateMethod.INFLATE, false) {}
 
     private val backgroundTint: ColorStateList?
     private var listener: ActionDispatcher? = null
@@ -235,7 +234,7 @@ class AddToCartButton(context: Context, attributeSet: AttributeSet) : FrameLayou
         listener = ActionDispatcher(viewModel, offerItem, contentFlags)
         lifecycleOwner.observeValues(viewModel.itemStates) { states ->
             states[offerItem]?.let { state ->
-                applyViewState(this@AddToCartButton, state)
+                this@AddToCartButton.applyViewState(state)
             }
         }
         // Paired with decreaseQuantity in unbind; each bind must be matched by one unbind.
@@ -314,14 +313,14 @@ class AddToCartButton(context: Context, attributeSet: AttributeSet) : FrameLayou
         private val contentFlags: List<RestrictionType>
     ) {
         fun dispatchAdd(position: Int, isMinQuantity: Boolean) {
-            // Adding always uses margin 1; analytics is sent only when at the minimum.
-            viewModel.dispatch(
+            // Adding always adds 1; the flag tells whether the offer was at its minimum.
+            viewModel.onEvent(
                 CartAddResult.AddWithFlags(
                     offerItem = offerItem,
-                    bagType = position,
-                    margin = 1,
+                    currentQuantity = position,
+                    addValue = 1,
                     contentFlags = contentFlags,
-                    isAddAnalyticsEnabled = isMinQuantity
+                    onlyFavoriteWasAdded = isMinQuantity
                 )
             )
         }
@@ -330,12 +329,12 @@ class AddToCartButton(context: Context, attributeSet: AttributeSet) : FrameLayou
          * delta is +1 or -1 from the plus and minus buttons.
          */
         fun dispatchChangeQuantity(position: Int, delta: Int, isMaxQuantity: Boolean) {
-            viewModel.dispatch(
+            viewModel.onEvent(
                 CartAddResult.FavoriteAdd(
                     offerItem = offerItem,
-                    bagType = position,
-                    margin = delta,
-                    trackAnalytics = isMaxQuantity
+                    quantity = position,
+                    addValue = delta,
+                    onlyFavoriteWasAddedTotal = isMaxQuantity
                 )
             )
         }

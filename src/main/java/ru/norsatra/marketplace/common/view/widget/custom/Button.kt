@@ -8,10 +8,11 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.ViewCompat
-import app.activity.StyleableIds
+import ru.megamarket.marketplace.R.styleable as StyleableIds
 import app.text.dpToPixels
 import com.google.android.material.button.MaterialButton
-import ru.norsatra.marketplace.common.utils.TintAttributes
+import ru.norsatra.marketplace.common.utils.getColorStateList
+import ru.norsatra.marketplace.common.utils.getPorterDuffMode
 import ru.megamarket.marketplace.R
 
 class Button(context: Context, attrs: AttributeSet?) : MaterialButton(context, attrs), View.OnClickListener {
@@ -21,8 +22,8 @@ class Button(context: Context, attrs: AttributeSet?) : MaterialButton(context, a
     private val progressDrawable: Drawable? =
         context.obtainStyledAttributes(attrs, StyleableIds.Button)
             .run {
-                val progressTintList = TintAttributes.getColorStateList(context, this, 0)
-                val progressTintMode = TintAttributes.getPorterDuffMode(this, 1)
+                val progressTintList = getColorStateList(context, this, 0)
+                val progressTintMode = getPorterDuffMode(this, 1)
                 recycle()
 
                 AppCompatResources.getDrawable(context, R.drawable.progress_colorful_rotate)?.let { drawable ->

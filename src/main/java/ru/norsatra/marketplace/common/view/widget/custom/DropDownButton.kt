@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatImageView
-import app.activity.StyleableIds
+import ru.megamarket.marketplace.R.styleable as StyleableIds
 import ru.megamarket.marketplace.R
 
 class DropDownButton(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {

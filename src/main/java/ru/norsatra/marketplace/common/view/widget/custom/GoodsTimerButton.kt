@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.common.view.widget.custom
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.button.MaterialButton
-import app.activity.StyleableIds
+import ru.megamarket.marketplace.R.styleable as StyleableIds
 import app.ui.base.ViewModelClearedException
 import logging.Logger
 import app.text.getStringResource
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import ru.norsatra.marketplace.common.utils.JobProperty
+import ru.norsatra.marketplace.common.utils.ClosableJobProperty as JobProperty
 import ru.norsatra.marketplace.common.utils.countDownTimer
 import ru.megamarket.marketplace.R
 

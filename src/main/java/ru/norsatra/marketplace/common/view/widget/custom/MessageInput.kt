@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.text.floatToPixels
+import app.text.dpToPixels as floatToPixels
 import app.text.loadImage
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat as ContextCompatHelper
 import ru.norsatra.marketplace.databinding.RalneVikMessageSendBinding
 import ru.megamarket.marketplace.R
 
@@ -212,7 +212,7 @@ class MessageInput @JvmOverloads constructor(
             quotedMessageImageUrlValue = value
         }
 
-    @DrawableRes
+    @get:DrawableRes
     var quotedMessageImageRes: Int
         get() = quotedMessageImageResValue
         set(value) {

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import androidx.viewpager.widget.ViewPager
-import app.text.getScreenHeight
+import app.text.screenHeight
 
 class PercentViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
 
@@ -29,7 +29,7 @@ class PercentViewPager(context: Context, attrs: AttributeSet?) : ViewPager(conte
         } else {
             // Without an Activity context, the incoming spec is used and nothing is cached, so
             // this runs on every measure.
-            val screenHeight = (context as? Activity)?.getScreenHeight()
+            val screenHeight = (context as? Activity)?.screenHeight
 
             if (screenHeight != null) {
                 val measureSpec = MeasureSpec.makeMeasureSpec(

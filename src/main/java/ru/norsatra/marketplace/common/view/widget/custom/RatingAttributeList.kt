@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import extensions.clearCache
-import extensions.dpToPixels
+import app.text.dpToPixels
 import extensions.getMarginLayoutParams
 import extensions.restoreBundleState
 import extensions.saveBundleState
@@ -64,16 +64,16 @@ class RatingAttributeList @JvmOverloads constructor(
     }
 
     fun setRatingAttributeList(list: List<NamedRating>?) {
-        // The INDICATOR style uses a max of 2 with the plain drawables, and the SELECTABLE style
-        // uses a max of 4 with the "_10" drawables.
+        // The INDICATOR style spaces its steps 2dp apart with the plain drawables, and the
+        // SELECTABLE style 4dp with the "_10" drawables.
         val (maxValue, emptyBarResource, filledBarResource) = when (barStyle) {
             BarStyle.INDICATOR -> Triple(2f, R.drawable.rating_attribute_bar_empty, R.drawable.rating_attribute_bar_filled_clipping)
             BarStyle.SELECTABLE -> Triple(4f, R.drawable.rating_attribute_bar_empty_10, R.drawable.rating_attribute_bar_filled_clipping_10)
         }
-        val config = HorizontalStepProgressBar.Config.Companion.Builder()
-            .setEmptyDrawable(emptyBarResource)
-            .setFilledDrawable(filledBarResource)
-            .setMaxValue(maxValue)
+        val config = HorizontalStepProgressBar.Style.Companion.Builder()
+            .backgroundDrawable(emptyBarResource)
+            .filledDrawable(filledBarResource)
+            .paddingBetweenItems(maxValue)
             .build() ?: return
         // The list is rebuilt from scratch, so a null or empty list leaves no rows.
         this.removeAllViews()
@@ -84,7 +84,7 @@ class RatingAttributeList @JvmOverloads constructor(
             val value = ratingValues[it.id] ?: it.value
             binding.ratingAttributeRowName.text = it.name
             binding.ratingAttributeRowRating.text = formatRating(value)
-            binding.ratingAttributeRowValue.bindValue(config, value, 5)
+            binding.ratingAttributeRowValue.setStyle(config, value, 5)
             if (showValues) {
                 binding.ratingAttributeRowRating.visibility = View.VISIBLE
                 (binding.ratingAttributeRowValue.getMarginLayoutParams())?.marginEnd = barMargin
@@ -105,7 +105,7 @@ class RatingAttributeList @JvmOverloads constructor(
         attribute: NamedRating
     ) {
         bar.setOnBarChangeListener { progressBar, value ->
-            progressBar.setCurrentValue(value.toFloat())
+            progressBar.setProgress(value.toFloat())
             valueField.text = formatRating(value.toFloat())
             // The value is remembered so that a rebuild or a state save keeps the user's choice.
             ratingValues[attribute.id] = value.toFloat()

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
-import extensions.dpToPixels
+import app.text.dpToPixels
 import ru.norsatra.marketplace.databinding.DotsBinding
 import ru.megamarket.marketplace.R
 

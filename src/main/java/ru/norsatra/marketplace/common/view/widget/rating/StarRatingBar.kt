@@ -5,7 +5,7 @@ import android.graphics.drawable.LayerDrawable
 import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import app.activity.StyleableIds
+import ru.megamarket.marketplace.R.styleable as StyleableIds
 import ru.megamarket.marketplace.R
 
 class StarRatingBar @JvmOverloads constructor(

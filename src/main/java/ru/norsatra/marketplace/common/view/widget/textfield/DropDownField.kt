@@ -48,7 +48,7 @@ class DropDownField @JvmOverloads constructor(
     /**
      * @see getTextLength
      */
-    override fun getTextLength(newText: CharSequence): Int = 0
+    override fun getTextLength(newText: CharSequence?): Int = 0
 
     /**
      * @see setEndIconOnClickListener

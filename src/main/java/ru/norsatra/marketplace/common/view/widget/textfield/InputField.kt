@@ -22,10 +22,10 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-import textstyle.applyToTextView
-import textstyle.createFromView
+import app.actionsheet.applyToTextView
+import app.actionsheet.createFromView
 
-import extensions.dpToPixels
+import app.text.dpToPixels
 import extensions.restoreState
 import extensions.saveState
 
@@ -397,7 +397,7 @@ abstract class InputField @JvmOverloads constructor(
         }
         for (validator in validators) {
             if (!validator.isValid(text)) {
-                error = validator.getErrorMessage(context) ?: requiredErrorMessage
+                error = validator.getMessage(context) ?: requiredErrorMessage
                 return false
             }
         }

@@ -18,5 +18,5 @@ class NameInputField @JvmOverloads constructor(
      * Spaces and hyphens are listed as excluded, so compound names such as "Anna-Maria" are
      * covered by this list.
      */
-    override val excludeSymbols: List<String?> = listOf(" ", "-")
+    override val excludeSymbols: List<String> = listOf(" ", "-")
 }

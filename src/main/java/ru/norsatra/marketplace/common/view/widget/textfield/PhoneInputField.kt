@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.EditText
 import app.model.Phone
 import ru.norsatra.marketplace.common.view.widget.PhoneMaskController
-import inputmask.InputMask.InputMaskListener
+import unnamed.InputMaskListener
 
 /**
  * Класс создания поля ввода номера телефона

@@ -5,7 +5,8 @@ import android.text.method.ScrollingMovementMethod
 import android.util.AttributeSet
 import android.view.View
 import com.google.android.material.textview.MaterialTextView
-import ru.norsatra.marketplace.common.utils.DeviceUtils
+import ru.norsatra.marketplace.common.utils.isMiui
+import ru.norsatra.marketplace.common.utils.isXiaomi
 
 /**
  * Класс создания текста с возможностью копировать
@@ -38,7 +39,7 @@ open class SelectableTextView @JvmOverloads constructor(
 
         // Scrolling movement is set only on devices that pass both checks; otherwise the method
         // left by the platform call stays.
-        if (selectable && DeviceUtils.supportsScrolling() && DeviceUtils.hasFeature()) {
+        if (selectable && isXiaomi() && isMiui()) {
             movementMethod = ScrollingMovementMethod.getInstance()
         }
 

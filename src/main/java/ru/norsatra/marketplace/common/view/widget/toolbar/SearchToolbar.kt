@@ -10,7 +10,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
-import app.activity.StyleableIds
+import ru.megamarket.marketplace.R.styleable as StyleableIds
 import app.model.ShopInfo
 import app.text.loadImageWithOptions
 import bonus.ui.bindBonus
@@ -229,10 +229,10 @@ class SearchToolbar(context: Context, attrs: AttributeSet?) : MaterialToolbar(co
 
     fun setBonusCount(bonusCount: Int, isBonusEnabled: Boolean, ulState: LocalProfile.RegistrationStatus, showBadge: Boolean) {
         viewBinding.searchBonusCount.bindBonus(
-            bonusCount = bonusCount,
-            isBonusActivated = isBonusEnabled,
-            status = ulState,
-            shouldShowBadge = showBadge,
+            amount = bonusCount,
+            ulEnabled = isBonusEnabled,
+            ulState = ulState,
+            showEmpty = showBadge,
         )
     }
 

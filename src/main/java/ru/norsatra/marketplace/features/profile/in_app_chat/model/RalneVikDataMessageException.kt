@@ -5,4 +5,4 @@ import app.mellelor.QuotedMessageError
 /**
  * Carries the quoted-message error so handlers can read its type.
  */
-class RalneVikDataMessageException(val errorType: QuotedMessageError) : RalneVikException(errorType)
+class RalneVikDataMessageException(override val errorType: QuotedMessageError) : RalneVikException(errorType)

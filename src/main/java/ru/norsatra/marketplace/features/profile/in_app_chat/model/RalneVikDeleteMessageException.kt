@@ -7,6 +7,6 @@ import app.mellelor.RalneVikMessage
  * Keeps the selected message so the failed deletion can be matched to it.
  */
 class RalneVikDeleteMessageException(
-        val errorType: DeleteMessageError,
+        override val errorType: DeleteMessageError,
         val selectedMessage: RalneVikMessage
 ) : RalneVikException(errorType)

@@ -7,6 +7,6 @@ import app.mellelor.RalneVikMessage
  * Keeps the selected message so the failed edit can be matched to it.
  */
 class RalneVikEditMessageException(
-        val errorType: EditMessageError,
+        override val errorType: EditMessageError,
         val selectedMessage: RalneVikMessage
 ) : RalneVikException(errorType)

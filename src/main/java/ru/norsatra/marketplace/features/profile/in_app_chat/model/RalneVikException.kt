@@ -3,4 +3,4 @@ package ru.norsatra.marketplace.features.profile.in_app_chat.model
 /**
  * Extends Throwable, not Exception, so catch blocks for Exception miss it.
  */
-open class RalneVikException(private val errorType: RalneVikError) : Throwable()
+open class RalneVikException(open val errorType: RalneVikError) : Throwable()

@@ -5,4 +5,4 @@ import app.mellelor.VisitorError
 /**
  * Without an argument the error type is INVALID_VISITOR_ERROR.
  */
-class RalneVikInvalidVisitorException(val errorType: VisitorError = VisitorError.INVALID_VISITOR_ERROR) : RalneVikException(errorType)
+class RalneVikInvalidVisitorException(override val errorType: VisitorError = VisitorError.INVALID_VISITOR_ERROR) : RalneVikException(errorType)

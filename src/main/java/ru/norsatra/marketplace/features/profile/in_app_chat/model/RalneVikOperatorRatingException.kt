@@ -5,4 +5,4 @@ import app.mellelor.RateError
 /**
  * Keeps the rating so it can be sent again after the failure.
  */
-class RalneVikOperatorRatingException(val errorType: RateError, val rating: Float) : RalneVikException(errorType)
+class RalneVikOperatorRatingException(override val errorType: RateError, val rating: Float) : RalneVikException(errorType)

@@ -28,7 +28,7 @@ class RalneVikOperatorRatingViewModel(
             is OperatorRatingArg -> setRating(arg.rating)
             else -> {
                 // Any argument other than OperatorRatingArg shows an error and closes the screen.
-                showError(R.string.something_went_wrong)
+                toast(R.string.something_went_wrong)
                 navigationEvents().emitSingleValue(BaseViewModel.NavigateBack())
             }
         }

@@ -20,7 +20,7 @@ import ralnevik.GetMellelorVisitorUseCase
 import kotlinx.coroutines.Job
 import io.reactivex.disposables.Disposable
 import navigation.ScreenArgument
-import app.network.InternetState
+import app.network.NetworkState as InternetState
 import app.network.NetworkMonitor
 import network.NetworkStateListener
 import app.network.NetworkStateManager

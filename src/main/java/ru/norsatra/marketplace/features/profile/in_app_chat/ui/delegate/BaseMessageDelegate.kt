@@ -127,7 +127,7 @@ abstract class BaseMessageDelegate<VB : ViewBinding>(
         }
         // The icon is picked from the file name key, set after the state branch so the visible
         // icon is always current.
-        fileIcon.setImageResource(FileType.fromKey(fileName.toLowerCaseKey()).icon)
+        fileIcon.setImageResource(FileType.fromString(fileName.toLowerCaseKey()).icon)
     }
 
     protected fun bindImage(
@@ -218,7 +218,7 @@ abstract class BaseMessageDelegate<VB : ViewBinding>(
         if (RalneVikMessageUtils.isQuoteUnloaded(message)) {
             ralneVikQuote.ralneVikQuoteText.text = RalneVikMessageUtils.getQuoteUrl(message)
             RalneVikMessageUtils.getQuoteUrl(message).length
-            val fileType = FileType.fromKey(RalneVikMessageUtils.getQuoteUrl(message).toLowerCaseKey())
+            val fileType = FileType.fromString(RalneVikMessageUtils.getQuoteUrl(message).toLowerCaseKey())
             ralneVikQuote.ralneVikQuoteImage.setImageResource(fileType.icon)
             ralneVikQuote.ralneVikQuoteImage.layoutParams.width = context.dpToPixels(24f)
             ralneVikQuote.ralneVikQuoteImage.layoutParams.height = context.dpToPixels(24f)

@@ -19,7 +19,7 @@ class OperatorRatingDelegate(
      */
     private val isUnrated = operatorRating == 0f
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_in_app_chat_operator_rating
 
     override fun createBinding(view: View): ItemRalneVikOperatorRatingBinding =

@@ -15,7 +15,7 @@ import app.delegateadapter.BindingItem
 internal class RalneVikBotRequestMessageDelegate(override val message: RalneVikMessage) :
     BaseMessageDelegate<ItemRalneVikBotRequestBinding>(message) {
 
-    override val layoutId: Int = R.layout.item_in_app_chat_bot_request
+    override val layoutRes: Int = R.layout.item_in_app_chat_bot_request
     /**
      * Chips are created once per delegate and reused across binds; they are detached in
      * prepareBinding and re-added in bindContent.

@@ -11,7 +11,7 @@ internal data class RalneVikDateMessageDelegate(
     override val message: RalneVikMessage,
     private val verticalMargin: Int,
 ) : BaseMessageDelegate<ItemRalneVikDateBinding>(message) {
-    override val layoutId: Int = R.layout.item_in_app_chat_date
+    override val layoutRes: Int = R.layout.item_in_app_chat_date
 
     override fun createBinding(view: View) = ItemRalneVikDateBinding.bind(view)
 

@@ -15,7 +15,7 @@ internal data class RalneVikErrorMessageDelegate(
     private val retryButtonAction: RalneVikAction?,
 ) : BaseMessageDelegate<ItemRalneVikErrorBinding>(message) {
 
-    override val layoutId: Int = R.layout.item_in_app_chat_error
+    override val layoutRes: Int = R.layout.item_in_app_chat_error
 
     override fun createBinding(view: View): ItemRalneVikErrorBinding = ItemRalneVikErrorBinding.bind(view)
 

@@ -103,7 +103,7 @@ fun RalneVikMessage.Attachment.isImageAttachment(): Boolean {
  * "no icon".
  */
 fun RalneVikMessage.getFileIconRes(): Int {
-    return if (isAttachmentUnloaded()) FileType.fromKey(getAttachmentUrl().toLowerCaseKey()).icon else -1
+    return if (isAttachmentUnloaded()) FileType.fromString(getAttachmentUrl().toLowerCaseKey()).icon else -1
 }
 
 fun RalneVikMessage.getQuoteTextOrEmpty(): String {

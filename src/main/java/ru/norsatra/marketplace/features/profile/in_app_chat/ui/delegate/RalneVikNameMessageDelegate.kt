@@ -13,7 +13,7 @@ data class RalneVikNameMessageDelegate(
     override val message: RalneVikMessage
 ) : BaseMessageDelegate<ItemRalneVikNameBinding>(message) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_in_app_chat_name
 
     override fun createBinding(view: View): ItemRalneVikNameBinding {

@@ -17,7 +17,7 @@ data class RalneVikOperatorFileAttachmentDelegate(
     private val isAvatarVisible: Boolean
 ) : BaseMessageDelegate<ItemRalneVikOperatorFileAttachmentBinding>(message), SwipeConfig<ItemRalneVikOperatorFileAttachmentBinding> {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_in_app_chat_operator_file_attachment
     override val decorator: SwipeConfig<ItemRalneVikOperatorFileAttachmentBinding>
         get() = this

@@ -20,7 +20,7 @@ class RalneVikOperatorImageAttachmentMessageDelegate(
 ) : BaseMessageDelegate<ItemRalneVikOperatorImageAttachmentBinding>(message),
     SwipeConfig<ItemRalneVikOperatorImageAttachmentBinding> {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_in_app_chat_operator_image_attachment
 
     override fun getSwipeMode() = SwipeConfig.SwipeMode.AUTO_COMPLETE_SWIPE

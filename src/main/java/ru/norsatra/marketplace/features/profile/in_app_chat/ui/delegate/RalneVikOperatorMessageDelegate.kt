@@ -19,7 +19,7 @@ class RalneVikOperatorMessageDelegate(
 ) : BaseMessageDelegate<ItemRalneVikOperatorBinding>(message),
     SwipeConfig<ItemRalneVikOperatorBinding> {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_in_app_chat_operator
 
     override fun getSwipeMode() = SwipeConfig.SwipeMode.AUTO_COMPLETE_SWIPE

@@ -14,7 +14,7 @@ class RalneVikProgressMessageDelegate(
     override val message: RalneVikMessage = RalneVikMessage.create()
 ) : BaseMessageDelegate<ItemRalneVikProgressBinding>(message) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_in_app_chat_progress
 
     override fun createBinding(view: View): ItemRalneVikProgressBinding =

@@ -14,7 +14,7 @@ class RalneVikSystemInfoMessageDelegate(
     override val message: RalneVikMessage
 ) : BaseMessageDelegate<ItemRalneVikSystemInfoBinding>(message) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_in_app_chat_system_info
 
     override fun createBinding(view: View): ItemRalneVikSystemInfoBinding =

@@ -26,7 +26,7 @@ data class RalneVikVisitorFileAttachmentDelegate(
 
     // region Base
 
-    override fun getLayoutId(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_in_app_chat_visitor_file_attachment
     }
 

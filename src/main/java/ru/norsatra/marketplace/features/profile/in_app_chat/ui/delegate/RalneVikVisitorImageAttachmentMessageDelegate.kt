@@ -26,7 +26,7 @@ data class RalneVikVisitorImageAttachmentMessageDelegate(
 
     // region Base
 
-    override fun getLayoutId(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_in_app_chat_visitor_image_attachment
     }
 

@@ -27,7 +27,7 @@ data class RalneVikVisitorMessageDelegate(
 
     // region Base
 
-    override fun getLayoutId(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_in_app_chat_visitor
     }
 

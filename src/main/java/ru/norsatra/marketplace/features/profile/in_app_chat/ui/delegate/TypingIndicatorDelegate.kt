@@ -16,7 +16,7 @@ class TypingIndicatorDelegate(
     override val message: RalneVikMessage = RalneVikMessage.create()
 ) : BaseMessageDelegate<ItemRalneVikOperatorIsTypingBinding>(message) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_in_app_chat_operator_is_typing
 
     override fun createBinding(view: View): ItemRalneVikOperatorIsTypingBinding =

@@ -52,14 +52,13 @@ class OrderDeliveryByClickInfoView(
                     R.string.order_history_delivery_by_click_title,
                     DateTimeUtils.format(delivery.endOfStorageDate, DateTimeUtils.Pattern.DAY_LONG_MONTH)
                 )
-                viewModelAction.bindClicks(
+                viewModelAction.eventOnClick(
                     OrdersHistoryAction.TrackDelivery(
                         orderId = orderId,
                         deliveryId = delivery.orderId,
                         address = delivery.address
                     ),
-                    viewBinding.orderDeliveryByClickCallACourier
-                )
+                    arrayOf(viewBinding.orderDeliveryByClickCallACourier))
                 // The request interval is kept on the view so updateCallButton and
                 // updateTimeInterval can run again later without the delivery, for example from
                 // refreshByClickInfo.

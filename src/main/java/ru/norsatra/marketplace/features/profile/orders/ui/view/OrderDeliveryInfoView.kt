@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import order.deliveryPeriodText
 import app.delivery.CustomerOrderDelivery
-import ru.norsatra.marketplace.common.environment.Environment
+import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.view.widget.BindableItem
 import ru.norsatra.marketplace.databinding.ViewOrderDeliveryInfoBinding

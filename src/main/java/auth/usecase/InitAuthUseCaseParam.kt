@@ -1,8 +1,0 @@
-package auth.usecase
-
-import app.checkout5.AuthProvider
-
-/**
- * Carries only the auth provider for starting authentication.
- */
-data class InitAuthUseCaseParam(val provider: AuthProvider)

@@ -1,0 +1,13 @@
+package auth.usecase
+
+import app.checkout5.AuthProvider
+
+/**
+ * Holds the OAuth values passed to the session start.
+ */
+data class StartAuthSessionParam(
+    val provider: AuthProvider,
+    val code: String,
+    val nonce: String,
+    val redirectUri: String
+)

@@ -1,0 +1,6 @@
+package payment
+
+/**
+ * The card data that PaymentSigner signs together with the order.
+ */
+class CardInfo

@@ -1,0 +1,6 @@
+package payment
+
+/**
+ * The key that DataCipher decrypts payment data under.
+ */
+class CipherKey

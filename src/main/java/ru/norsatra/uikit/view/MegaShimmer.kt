@@ -1,0 +1,40 @@
+package ru.norsatra.uikit.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import app.theme.ThemedView
+import app.tint.ThemeColorMapper
+import com.facebook.shimmer.ShimmerFrameLayout
+import java.util.EnumMap
+import theme.model.ColorState
+import theme.model.ColorTarget
+import theme.model.ThemeColor
+import theme.model.ThemeDrawable
+
+/**
+ * Shimmer placeholder whose background follows the app theme.
+ */
+public open class MegaShimmer @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : ShimmerFrameLayout(context, attrs, defStyleAttr), ThemedView {
+
+    override val colorsMap: EnumMap<ColorTarget, ThemeColor> = ThemeColorMapper.resolveColors(context, attrs)
+
+    override val drawableMap: EnumMap<ColorTarget, ThemeDrawable> = ThemeColorMapper.resolveResourceIds(context, attrs)
+
+    override val colorStatesMap: MutableMap<ColorTarget, Map<ColorState, ThemeColor>> = mutableMapOf()
+
+    override fun asView(): View = this
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        subscribeOnThemeChange()
+    }
+
+    public fun setThemeBackground(color: ThemeColor) {
+        setBackgroundColor(color)
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Yandex MapKit SDK (com.yandex.mapkit), which no registry serves: the members the
+// app calls, with plain behaviour (see mapview/MapView.java).
+package com.yandex.mapkit.logo;
+
+public enum VerticalAlignment { TOP, BOTTOM }

@@ -1,0 +1,7 @@
+// Stand-in for the Yandex MapKit SDK (com.yandex.mapkit), which no registry serves: the members the
+// app calls, with plain behaviour (see mapview/MapView.java).
+package com.yandex.mapkit.map;
+
+public interface CameraListener {
+    void onCameraPositionChanged(Map map, CameraPosition cameraPosition, CameraUpdateReason cameraUpdateReason, boolean finished);
+}

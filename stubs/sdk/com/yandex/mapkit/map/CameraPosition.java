@@ -1,0 +1,35 @@
+// Stand-in for the Yandex MapKit SDK (com.yandex.mapkit), which no registry serves: the members the
+// app calls, with plain behaviour (see mapview/MapView.java).
+package com.yandex.mapkit.map;
+
+import com.yandex.mapkit.geometry.Point;
+
+public class CameraPosition {
+    private final Point target;
+    private final float zoom;
+    private final float azimuth;
+    private final float tilt;
+
+    public CameraPosition(Point target, float zoom, float azimuth, float tilt) {
+        this.target = target;
+        this.zoom = zoom;
+        this.azimuth = azimuth;
+        this.tilt = tilt;
+    }
+
+    public Point getTarget() {
+        return target;
+    }
+
+    public float getZoom() {
+        return zoom;
+    }
+
+    public float getAzimuth() {
+        return azimuth;
+    }
+
+    public float getTilt() {
+        return tilt;
+    }
+}

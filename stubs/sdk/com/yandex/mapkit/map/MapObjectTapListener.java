@@ -1,0 +1,9 @@
+// Stand-in for the Yandex MapKit SDK (com.yandex.mapkit), which no registry serves: the members the
+// app calls, with plain behaviour (see mapview/MapView.java).
+package com.yandex.mapkit.map;
+
+import com.yandex.mapkit.geometry.Point;
+
+public interface MapObjectTapListener {
+    boolean onMapObjectTap(MapObject mapObject, Point point);
+}

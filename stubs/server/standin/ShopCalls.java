@@ -1,0 +1,437 @@
+// Stand-in backend (stubs/server): the calls that change the customer's things: cart (add, change quantity, remove,
+// totals), favourites, checkout (an order made from the cart), payment (no card is ever charged: a payment stays
+// unpaid), orders (list, details, cancel), reviews and questions (stored and listed back) and notifications.
+package standin;
+
+import app.checkout5.AcceptResponse;
+import app.checkout5.AcquiringServiceGrpc;
+import app.checkout5.ApiResponse2;
+import app.checkout5.ApiResponse6;
+import app.checkout5.CancellationReasonListProto;
+import app.checkout5.CartServiceGrpc;
+import app.checkout5.CartSummary;
+import app.checkout5.CheckResponse;
+import app.checkout5.CheckoutInfoResponse;
+import app.checkout5.CheckoutServiceGrpc;
+import app.checkout5.Count;
+import app.checkout5.CreateAnswerResponse;
+import app.checkout5.CreateQuestionResponse;
+import app.checkout5.CustomerGoodsListServiceGrpc;
+import app.checkout5.Delivery;
+import app.checkout5.DiscountList;
+import app.checkout5.ElementList;
+import app.checkout5.GetPostsResponse;
+import app.checkout5.GoodsProto;
+import app.checkout5.IdName;
+import app.checkout5.ItemId2;
+import app.checkout5.CartItem3;
+import app.checkout5.Notification;
+import app.checkout5.NotificationList;
+import app.checkout5.NotificationServiceGrpc;
+import app.checkout5.OperationStatus;
+import app.checkout5.Order;
+import app.checkout5.OrderCreateResponse;
+import app.checkout5.OrderPayResponse;
+import app.checkout5.OrderServiceGrpc;
+import app.checkout5.OrdersPageProto;
+import app.checkout5.PaginationProto;
+import app.checkout5.PaymentCardsResponse;
+import app.checkout5.PaymentResponse;
+import app.checkout5.Post;
+import app.checkout5.ProductReview;
+import app.checkout5.ProductReviewGrpc;
+import app.checkout5.QuestionServiceGrpc;
+import app.checkout5.ResultErrorProto;
+import app.checkout5.ReviewResponse;
+import app.checkout5.ReviewStats;
+import app.checkout5.ReviewsResponse;
+import app.checkout5.SearchResponse;
+import app.checkout5.StatusResponse2;
+import app.checkout5.TotalSums;
+import app.checkout5.VoteResponse;
+import app.checkout5.CatalogServiceClient;
+import app.checkout5.ProductCardReviewsResponse;
+import com.google.protobuf.BoolValue;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Timestamp;
+import unnamed.Item;
+import unnamed.Review;
+import unnamed.ReviewCounts;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+final class ShopCalls {
+
+    private final Store store;
+    private final CatalogCalls catalog;
+
+    ShopCalls(Store store, CatalogCalls catalog) {
+        this.store = store;
+        this.catalog = catalog;
+    }
+
+    void register(StandInServer server) {
+        server.unary(CartServiceGrpc.getCartGetMethod(), request -> cart(Protos.token(request), Protos.string(request, "locationId")));
+        server.unary(CartServiceGrpc.getCartActualizeMethod(), request -> cart(Protos.token(request), ""));
+        server.unary(CartServiceGrpc.getCartOfferAddMethod(), this::offerAdd);
+        server.unary(CartServiceGrpc.getCartOffersAddMethod(), this::offersAdd);
+        server.unary(CartServiceGrpc.getCartRepeatOrderV2Method(), this::repeatOrder);
+        server.unary(CartServiceGrpc.getCartSearchMethod(), this::carts);
+        server.unary(CartServiceGrpc.getCartDiscountAvailableListMethod(),
+                request -> Protos.build(DiscountList.class));
+        server.unary(CartServiceGrpc.getCartDiscountsSetMethod(), request -> cart(Protos.token(request), ""));
+
+        server.unary(CustomerGoodsListServiceGrpc.getListMethod(), this::favouriteList);
+        server.unary(CustomerGoodsListServiceGrpc.getListSimpleMethod(), request -> Protos.build(
+                CheckResponse.class, "goodsIds", new ArrayList<>(store.favourites(Protos.token(request))),
+                "success", true));
+        server.unary(CustomerGoodsListServiceGrpc.getAddItemMethod(), request -> favourites(request, true));
+        server.unary(CustomerGoodsListServiceGrpc.getRemoveItemMethod(), request -> favourites(request, false));
+
+        server.unary(CheckoutServiceGrpc.getAcceptV2Method(), this::accept);
+        server.unary(CheckoutServiceGrpc.getOrderCreateMethod(), this::orderCreate);
+        server.unary(CheckoutServiceGrpc.getOrderStatusMethod(), this::orderStatus);
+        server.unary(CheckoutServiceGrpc.getOrderPayMethod(), this::orderPay);
+        server.unary(AcquiringServiceGrpc.getPaymentGetMethod(), this::paymentGet);
+        server.unary(AcquiringServiceGrpc.getPaymentCardListMethod(),
+                request -> Protos.build(PaymentCardsResponse.class, "success", true));
+
+        server.unary(OrderServiceGrpc.getOrderListMethod(), this::orderList);
+        server.unary(OrderServiceGrpc.getOrderCancelMethod(), this::orderCancel);
+        server.unary(OrderServiceGrpc.getOrderCancellationReasonListMethod(), this::reasons);
+
+        server.unary(ProductReviewGrpc.getReviewAddMethod(), this::reviewAdd);
+        server.unary(ProductReviewGrpc.getReviewListMethod(), this::myReviews);
+        server.unary(ProductReviewGrpc.getLikeAddMethod(), request -> {
+            Store.Review review = vote(request, 1, 0);
+            return Protos.build(VoteResponse.class, "likeCount", review.likes,
+                    "dislikeCount", review.dislikes, "success", true);
+        });
+        server.unary(ProductReviewGrpc.getDislikeAddMethod(), request -> {
+            Store.Review review = vote(request, 0, 1);
+            return Protos.build(ReviewResponse.class, "likeCount", review.likes,
+                    "dislikeCount", review.dislikes, "success", true);
+        });
+        server.unary(CatalogServiceClient.getProductCardReviewsMethod(), this::productReviews);
+
+        server.unary(QuestionServiceGrpc.getAddQuestionMethod(), request -> {
+            store.addPost(Protos.token(request), Protos.string(request, "goodsId"), "", Protos.string(request, "message"));
+            return Protos.build(CreateQuestionResponse.class, "success", true);
+        });
+        server.unary(QuestionServiceGrpc.getAddAnswerMethod(), request -> {
+            store.addPost(Protos.token(request), Protos.string(request, "goodsId"), Protos.string(request, "questionId"),
+                    Protos.string(request, "message"));
+            return Protos.build(CreateAnswerResponse.class, "success", true);
+        });
+        server.unary(QuestionServiceGrpc.getListPostMethod(), this::posts);
+
+        server.unary(NotificationServiceGrpc.getNotificationsGetListV2Method(), this::notifications);
+        server.unary(NotificationServiceGrpc.getNotificationsGetUnreadMethod(), request -> Protos.build(
+                Count.class, "count",
+                (int) store.notifications(Protos.token(request)).stream().filter(n -> !n.read).count()));
+        server.unary(NotificationServiceGrpc.getDeviceNewMethod(),
+                request -> Protos.build(StatusResponse2.class, "success", 1L));
+    }
+
+    // ---- cart ----
+
+    private CartSummary cart(String token, String locationId) {
+        Store.Cart cart = store.cart(token);
+        if (!locationId.isEmpty()) cart.locationId = locationId;
+        return summary(token, cart);
+    }
+
+    /** Sets the quantity of the request's product in the cart; 0 takes it out. */
+    private CartSummary offerAdd(MessageLite request) {
+        MessageLite goods = Protos.message(request, "goods");
+        String goodsId = goods == null ? "" : Protos.string(goods, "goodsId");
+        String token = Protos.token(request);
+        return summary(token, store.setQuantity(token, goodsId, (int) Protos.number(request, "quantity"),
+                Protos.string(request, "locationId")));
+    }
+
+    /** Adds each item of the request to the cart. */
+    private CartSummary offersAdd(MessageLite request) {
+        String token = Protos.token(request);
+        for (Object item : Protos.list(request, "items")) {
+            MessageLite goods = Protos.message((MessageLite) item, "goods");
+            store.addQuantity(token, goods == null ? "" : Protos.string(goods, "goodsId"),
+                    (int) Protos.number((MessageLite) item, "quantity"));
+        }
+        return summary(token, store.cart(token));
+    }
+
+    /** Puts the goods of an earlier order back into the cart. */
+    private CartSummary repeatOrder(MessageLite request) {
+        String token = Protos.token(request);
+        for (Store.CartLine line : store.order(token, Protos.string(request, "orderId")).lines) {
+            store.addQuantity(token, line.product.id, line.quantity);
+        }
+        return summary(token, store.cart(token));
+    }
+
+    private ElementList carts(MessageLite request) {
+        String token = Protos.token(request);
+        Store.Cart cart = store.cart(token);
+        List<CartSummary> carts = new ArrayList<>();
+        if (!cart.lines.isEmpty() || !Protos.flag(request, "onlyAvailable")) carts.add(summary(token, cart));
+        return Protos.build(ElementList.class, "elements", carts);
+    }
+
+    private CartSummary summary(String token, Store.Cart cart) {
+        List<CartItem3> lines = new ArrayList<>();
+        Set<String> merchants = new java.util.HashSet<>();
+        for (Store.CartLine line : cart.lines.values()) {
+            Store.Product product = line.product;
+            merchants.add(String.valueOf(product.merchantId));
+            lines.add(Protos.build(CartItem3.class, "id", product.id, "itemGroupId", product.id,
+                    "goods", catalog.goods(product), "offer", catalog.offer(product, false),
+                    "merchant", catalog.merchant(product.merchantId), "quantity", line.quantity,
+                    "price", product.price, "finalPrice", product.price, "displayPrice", product.price,
+                    "crossedPrice", product.oldPrice, "sum", line.sum(), "finalSum", line.sum(),
+                    "displaySum", line.sum(), "oldPriceSum", line.oldSum()));
+        }
+        String customer = store.customerOf(token);
+        return Protos.build(CartSummary.class, "identification",
+                Protos.build(ItemId2.class, "id", cart.id), "itemGroups", lines,
+                "totalSum", cart.total(), "totalFinalSum", cart.total(), "totalDisplaySum", cart.total(),
+                "totalOldPriceSum", cart.oldTotal(), "totalEconomy", cart.oldTotal() - cart.total(),
+                "totalOffers", cart.quantity(), "totalMerchants", merchants.size(), "locationId", cart.locationId,
+                "userBonusBalance", customer.isEmpty() ? 0.0 : (double) store.user().bonusBalance, "success", true);
+    }
+
+    // ---- favourites ----
+
+    private SearchResponse favouriteList(MessageLite request) {
+        Set<String> favourites = store.favourites(Protos.token(request));
+        String categoryId = Protos.string(request, "categoryId");
+        List<Store.Product> found = new ArrayList<>();
+        for (String id : favourites) {
+            Store.Product product = store.product(id);
+            if (product != null && (categoryId.isEmpty() || store.inCategory(product, categoryId))) found.add(product);
+        }
+        List<Item> items = new ArrayList<>();
+        long offset = Protos.number(request, "offset");
+        for (Store.Product product : Store.page(found, offset, Protos.number(request, "limit"))) {
+            items.add(catalog.item(product, true));
+        }
+        return Protos.build(SearchResponse.class, "items", items, "offset", offset,
+                "limit", items.size(), "count", (long) found.size(), "countFiltered", (long) found.size(),
+                "success", true);
+    }
+
+    private ApiResponse2 favourites(MessageLite request, boolean add) {
+        List<String> ids = new ArrayList<>(Protos.strings(request, "goodsIds"));
+        if (!Protos.string(request, "goodsId").isEmpty()) ids.add(Protos.string(request, "goodsId"));
+        Set<String> favourites = store.favourites(Protos.token(request));
+        for (String id : ids) {
+            if (store.product(id) == null) throw new IllegalArgumentException("no product " + id);
+            if (add) favourites.add(id); else favourites.remove(id);
+        }
+        return Protos.build(ApiResponse2.class, "success", true);
+    }
+
+    // ---- checkout and payment ----
+
+    /** Checks out the cart: a dry run only totals it, otherwise the order is made and the cart emptied. */
+    private AcceptResponse accept(MessageLite request) {
+        String token = Protos.token(request);
+        Store.Cart cart = store.cart(token);
+        if (Protos.flag(request, "dryRun")) {
+            return Protos.build(AcceptResponse.class, "success", true, "totalPrice", cart.total(),
+                    "orderQuantity", cart.quantity());
+        }
+        Store.Order order = store.placeOrder(token, String.valueOf(Protos.number(request, "paymentType")),
+                (int) Protos.number(request, "deliveryType"));
+        return Protos.build(AcceptResponse.class, "success", true, "orderId", order.id,
+                "totalPrice", order.total, "orderQuantity", order.lines.stream().mapToInt(l -> l.quantity).sum());
+    }
+
+    private OrderCreateResponse orderCreate(MessageLite request) {
+        Store.Order order = store.placeOrder(Protos.token(request), String.valueOf(Protos.number(request, "paymentType")),
+                (int) Protos.number(request, "deliveryType"));
+        return Protos.build(OrderCreateResponse.class, "success", true, "orderId", order.id);
+    }
+
+    private CheckoutInfoResponse orderStatus(MessageLite request) {
+        Store.Order order = store.order(Protos.token(request), Protos.string(request, "orderId"));
+        return Protos.build(CheckoutInfoResponse.class, "success", true, "isPaidOnline", order.paid,
+                "isOnlinePaymentAllowed", !order.status.equals("CANCELED"), "paymentTimeMinutes", 30);
+    }
+
+    /** Registers an online payment of an order; nothing is charged, the payment stays unpaid. */
+    private OrderPayResponse orderPay(MessageLite request) {
+        Store.Order order = store.order(Protos.token(request), Protos.string(request, "orderId"));
+        return Protos.build(OrderPayResponse.class, "success", true, "acquiringOrderId", "pay-" + order.id,
+                "acquiringId", (int) Protos.number(request, "acquiringId"));
+    }
+
+    /** The state of a payment: CREATED (nothing paid) unless the order's data says it is paid. */
+    private PaymentResponse paymentGet(MessageLite request) {
+        String acquiringOrderId = Protos.string(request, "acquiringOrderId");
+        String orderId = acquiringOrderId.startsWith("pay-") ? acquiringOrderId.substring(4) : acquiringOrderId;
+        Store.Order order = store.order(Protos.token(request), orderId);
+        return Protos.build(PaymentResponse.class, "success", true, "orderId", order.id,
+                "acquiringOrderId", acquiringOrderId, "paymentStatus",
+                order.paid ? PaymentResponse.PaymentStatus.HOLD : PaymentResponse.PaymentStatus.CREATED);
+    }
+
+    // ---- orders ----
+
+    private OrdersPageProto orderList(MessageLite request) {
+        List<Store.Order> all = store.orders(Protos.token(request));
+        List<String> wanted = Protos.strings(request, "orderIds");
+        MessageLite filter = Protos.message(request, "filter");
+        List<String> filtered = filter == null ? Collections.emptyList() : Protos.strings(filter, "orderIds");
+        List<Store.Order> found = new ArrayList<>();
+        for (Store.Order order : all) {
+            if ((wanted.isEmpty() || wanted.contains(order.id)) && (filtered.isEmpty() || filtered.contains(order.id))) {
+                found.add(order);
+            }
+        }
+        int perPage = (int) Math.max(1, Protos.number(request, "perPage") > 0 ? Protos.number(request, "perPage") : Store.DEFAULT_PAGE);
+        int page = (int) Math.max(1, Protos.number(request, "page"));
+        List<Order> orders = new ArrayList<>();
+        for (Store.Order order : Store.page(found, (long) (page - 1) * perPage, perPage)) {
+            orders.add(order(order));
+        }
+        PaginationProto pagination = Protos.build(PaginationProto.class, "currentPage", page,
+                "lastPage", Math.max(1, (found.size() + perPage - 1) / perPage), "perPage", perPage,
+                "recordCount", found.size());
+        return Protos.build(OrdersPageProto.class, "orders", orders, "pagination", pagination);
+    }
+
+    private Order order(Store.Order order) {
+        List<GoodsProto> goods = new ArrayList<>();
+        for (Store.CartLine line : order.lines) {
+            Store.Product product = line.product;
+            goods.add(Protos.build(GoodsProto.class, "id", product.id, "name", product.title,
+                    "price", (float) product.price, "quantity", line.quantity, "initialQuantity", line.quantity,
+                    "image", product.image, "brand", product.brand, "merchantId", product.merchantId,
+                    "merchantName", store.merchant(product.merchantId).name, "offerId", Long.parseLong(product.id)));
+        }
+        boolean cancelled = order.status.equals("CANCELED");
+        Delivery delivery = Protos.build(Delivery.class, "id", order.id + "-1", "goods", goods,
+                "price", (float) order.total, "totalprice", (float) order.total, "deliveryType", order.deliveryType,
+                "clientStatusName", cancelled ? "Cancelled" : "Created");
+        Timestamp created = Timestamp.newBuilder().setSeconds(order.createdAt / 1000).build();
+        return Protos.build(Order.class, "id", order.id, "guid", order.id, "date", created,
+                "price", (float) order.total, "initialPrice", (float) order.total, "statusCodeId", order.status,
+                "statusName", cancelled ? "Cancelled" : "Created", "cancelAvailable", !cancelled,
+                "deliveries", Collections.singletonList(delivery), "isPaidOnline", BoolValue.of(order.paid),
+                "isOnlinePaymentAllowed", !cancelled && !order.paid, "paymentTimeMinutes", 30,
+                "totalSums", Protos.build(TotalSums.class, "goodsTotalPrice", order.total));
+    }
+
+    private ResultErrorProto orderCancel(MessageLite request) {
+        store.cancel(Protos.token(request), Protos.string(request, "orderId"),
+                Protos.strings(request, "cancellationReasonIds"));
+        return Protos.build(ResultErrorProto.class, "success", 1L);
+    }
+
+    private ApiResponse6 reasons(MessageLite request) {
+        List<IdName> reasons = new ArrayList<>();
+        for (Store.Named reason : store.cancellationReasons()) {
+            reasons.add(Protos.build(IdName.class, "id", reason.id, "name", reason.name));
+        }
+        return Protos.build(ApiResponse6.class, "success", 1L, "data",
+                Protos.build(CancellationReasonListProto.class, "reasons", reasons));
+    }
+
+    // ---- reviews and questions ----
+
+    private OperationStatus reviewAdd(MessageLite request) {
+        Store.Review review = store.addReview(Protos.token(request), Protos.string(request, "goodsId"),
+                (float) Protos.decimal(request, "rating"), Protos.string(request, "body"),
+                Protos.string(request, "pros"), Protos.string(request, "cons"));
+        return Protos.build(OperationStatus.class, "id", review.id,
+                "createdAt", Instant.ofEpochMilli(review.createdAt).toString());
+    }
+
+    /** The customer's own reviews. */
+    private ReviewsResponse myReviews(MessageLite request) {
+        List<ProductReview> reviews = new ArrayList<>();
+        List<Store.Review> own = store.reviewsBy(Protos.token(request));
+        for (Store.Review review : own) {
+            Store.Product product = store.product(review.goodsId);
+            reviews.add(Protos.build(ProductReview.class, "id", review.id, "body", review.body,
+                    "pros", review.pros, "cons", review.cons, "authorName", review.author, "rating", review.rating,
+                    "likeCount", review.likes, "dislikeCount", review.dislikes,
+                    "displayCreatedAt", Timestamp.newBuilder().setSeconds(review.createdAt / 1000).build(),
+                    "item", product == null ? null : catalog.item(product, false)));
+        }
+        ReviewStats stats = Protos.build(ReviewStats.class, "total", own.size(), "published", own.size());
+        return Protos.build(ReviewsResponse.class, "reviews", reviews, "stats", stats, "success", true);
+    }
+
+    /** A page of a product's reviews, newest first or by rating. */
+    private ProductCardReviewsResponse productReviews(MessageLite request) {
+        List<Store.Review> all = new ArrayList<>(store.reviewsOf(Protos.string(request, "goodsId")));
+        long sort = Protos.number(request, "sort");
+        if (sort == 2) all.sort((a, b) -> Float.compare(b.rating, a.rating));
+        if (sort == 3) all.sort((a, b) -> Float.compare(a.rating, b.rating));
+        List<Review> reviews = new ArrayList<>();
+        long offset = Protos.number(request, "offset");
+        long limit = Protos.number(request, "limit");
+        for (Store.Review review : Store.page(all, offset, limit)) {
+            reviews.add(Protos.build(Review.class, "id", review.id, "goodsId", review.goodsId,
+                    "authorName", review.author, "rating", review.rating, "body", review.body, "pros", review.pros,
+                    "cons", review.cons, "likeCount", review.likes, "dislikeCount", review.dislikes,
+                    "createdAtDate", Instant.ofEpochMilli(review.createdAt).toString()));
+        }
+        ReviewCounts counts = Protos.build(ReviewCounts.class, "total", all.size(), "withPhotoCount", 0);
+        return Protos.build(ProductCardReviewsResponse.class, "reviews", reviews, "total", (long) all.size(),
+                "offset", offset, "limit", (long) reviews.size(), "counts", counts, "success", true);
+    }
+
+    private Store.Review vote(MessageLite request, int likes, int dislikes) {
+        Store.Review review = store.review(Protos.string(request, "reviewId"));
+        synchronized (store) {
+            review.likes += likes;
+            review.dislikes += dislikes;
+        }
+        return review;
+    }
+
+    /** A product's questions, or the answers to one question, each with its newest answers. */
+    private GetPostsResponse posts(MessageLite request) {
+        String goodsId = Protos.string(request, "goodsId");
+        List<Store.Post> all = store.posts(goodsId, Protos.string(request, "questionId"));
+        MessageLite page = Protos.message(request, "page");
+        List<Post> posts = new ArrayList<>();
+        for (Store.Post post : Store.page(all, page == null ? 0 : Protos.number(page, "offset"),
+                page == null ? 0 : Protos.number(page, "limit"))) {
+            List<Post> answers = new ArrayList<>();
+            List<Store.Post> replies = store.posts(goodsId, post.id);
+            for (Store.Post reply : Store.page(replies, 0, 3)) {
+                answers.add(post(reply, Collections.emptyList(), 0));
+            }
+            posts.add(post(post, answers, replies.size()));
+        }
+        return Protos.build(GetPostsResponse.class, "posts", posts, "totalPosts", all.size(),
+                "success", true);
+    }
+
+    private Post post(Store.Post post, List<Post> answers, int answerCount) {
+        Post.Author author = Protos.build(Post.Author.class, "firstName", post.author,
+                "isAnonymous", post.author.isEmpty());
+        return Protos.build(Post.class, "postId", post.id, "message", post.text, "goodsId", post.goodsId,
+                "author", author, "publicationDate", Timestamp.newBuilder().setSeconds(post.createdAt / 1000).build(),
+                "topChildPosts", answers, "totalChildPosts", answerCount);
+    }
+
+    // ---- notifications ----
+
+    private NotificationList notifications(MessageLite request) {
+        List<Notification> notifications = new ArrayList<>();
+        for (Store.Notification notification : store.notifications(Protos.token(request))) {
+            notifications.add(Protos.build(Notification.class, "id", notification.id,
+                    "title", notification.title, "body", notification.text, "isRead", notification.read));
+        }
+        return Protos.build(NotificationList.class, "notifications", notifications);
+    }
+}
