@@ -3,7 +3,17 @@
 package standin;
 
 import app.checkout5.CatalogServiceClient;
+import app.checkout5.ActionRequest;
 import app.checkout5.CollectionInfoRequest;
+import app.checkout5.GetProductCardFeaturesResponse;
+import app.checkout5.GetProductCardReviewInfoResponse;
+import app.checkout5.GetSizeTableResponse;
+import app.checkout5.ProductCardCategoriesResponse;
+import unnamed.CollectionInfo;
+import app.checkout5.OrderDetail;
+import app.checkout5.PageType;
+import app.checkout5.SlugLink;
+import app.checkout5.UrlServiceGrpc;
 import app.checkout5.CollectionInfoResponse;
 import app.checkout5.CollectionsRequest;
 import app.checkout5.DeliveryLocationQuery;
@@ -33,12 +43,16 @@ import unnamed.FilterRange;
 import unnamed.FilterVariant;
 import unnamed.GoodsItem;
 import unnamed.Item;
+import unnamed.Navigation;
+import unnamed.Processor;
+import unnamed.NavigationNode;
 import unnamed.MenuEntry;
 import unnamed.ProductOffer;
 import unnamed.SearchSuggestion;
 import com.google.protobuf.MessageLite;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -48,6 +62,7 @@ final class CatalogCalls {
 
     static final String BRAND = "brand";
     static final String PRICE = "price";
+    static final String CATEGORY = "category";
 
     private final Store store;
 
@@ -66,6 +81,18 @@ final class CatalogCalls {
         server.unary(CatalogServiceClient.getBreadcrumbsMethod(), this::breadcrumbs);
         server.unary(CatalogServiceClient.getCollectionInfoMethod(), this::collectionInfo);
         server.unary(CatalogServiceClient.getSearchSuggestsV3Method(), this::suggestions);
+        server.unary(UrlServiceGrpc.getUrlParseMethod(), this::parseUrl);
+        server.unary(CatalogServiceClient.getProductCardCategoriesMethod(), this::productCategories);
+        server.unary(CatalogServiceClient.getProductCardReviewInfoMethod(), this::reviewInfo);
+        server.unary(CatalogServiceClient.getProductCardFeaturesMethod(), request -> {
+            product(Protos.string(request, "goodsId"));
+            return Protos.build(GetProductCardFeaturesResponse.class, "success", true);
+        });
+        server.unary(CatalogServiceClient.getSizeTableMethod(), request -> {
+            product(Protos.string(request, "goodsId"));
+            return Protos.build(GetSizeTableResponse.class, "errors", Collections.singletonList(Protos.build(
+                    unnamed.ApiError.class, "code", "NO_SIZE_TABLE", "msg", "no size table", "userMsg", "This product has no size table")));
+        });
     }
 
     /** The categories under the request's parent (the roots when it is blank). */
@@ -117,9 +144,47 @@ final class CatalogCalls {
         for (Store.Product product : Store.page(found, offset, Protos.number(request, "limit"))) {
             items.add(item(product, favourites.contains(product.id)));
         }
+        Store.Category category = store.category(query.categoryId);
+        List<String> keywords = new ArrayList<>();
+        for (String word : query.text.trim().split("\\s+")) {
+            if (!word.isEmpty()) keywords.add(word);
+        }
         return Protos.build(SearchResponse.class, "items", items, "offset", offset,
                 "limit", items.size(), "count", (long) found.size(), "countFiltered", (long) found.size(),
-                "filters", filters(query), "collectionSelector", children(query.categoryId), "success", true);
+                "filters", filters(query), "collectionSelector", children(query.categoryId), "success", true,
+                "processor", processor(query, found), "keywords", keywords, "version", "1",
+                "merchantIds", query.merchantId == 0 ? null : Collections.singletonList(query.merchantId),
+                "navigation", category == null ? null : navigation(category),
+                "flags", category == null || category.wizard.isEmpty() ? null : Collections.singletonList(
+                        category.wizard.equals("WHEELS") ? SearchResponse.ItemFlag.SHOULD_SHOW_WHEEL_WIZARD
+                                : SearchResponse.ItemFlag.SHOULD_SHOW_TIRE_WIZARD),
+                "assumedCollection", category == null ? null : collection(category));
+    }
+
+    /**
+     * What the search was taken to be about: the one product a barcode or id names, the merchant, the category, or
+     * else a text search.
+     */
+    private Processor processor(Store.Query query, List<Store.Product> found) {
+        if ((!query.barcode.isEmpty() || query.goodsIds.size() == 1) && found.size() == 1) {
+            return Protos.build(Processor.class, "type", Processor.ProcessorType.PRODUCT_CARD, "goodsId", found.get(0).id);
+        }
+        if (query.merchantId != 0) {
+            return Protos.build(Processor.class, "type", Processor.ProcessorType.MERCHANT,
+                    "merchantId", String.valueOf(query.merchantId));
+        }
+        if (!query.categoryId.isEmpty() && query.text.trim().isEmpty()) {
+            return Protos.build(Processor.class, "type", Processor.ProcessorType.COLLECTION, "collectionId", query.categoryId);
+        }
+        return Protos.build(Processor.class, "type", Processor.ProcessorType.SEARCH);
+    }
+
+    private Navigation navigation(Store.Category category) {
+        List<NavigationNode> childNodes = new ArrayList<>();
+        for (Store.Category child : store.childCategories(category.id)) {
+            childNodes.add(navigationNode(child));
+        }
+        return Protos.build(Navigation.class, "selectedNode", navigationNode(category), "childNodes", childNodes);
     }
 
     /** The filters and child categories of a listing, with the number of products it holds. */
@@ -135,13 +200,22 @@ final class CatalogCalls {
     private Store.Query query(MessageLite request) {
         Store.Query query = new Store.Query();
         query.categoryId = Protos.string(request, "collectionId");
+        MessageLite navigation = Protos.message(request, "navigation");
+        MessageLite node = navigation == null ? null : Protos.message(navigation, "selectedNode");
+        if (node != null && !Protos.string(node, "id").isEmpty()) {
+            query.categoryId = Protos.string(node, "id");
+        }
         query.text = Protos.string(request, "searchText");
         MessageLite merchant = Protos.message(request, "merchant");
         query.merchantId = merchant == null ? 0 : Protos.number(merchant, "id");
+        MessageLite shop = Protos.message(request, "shopInfo");
+        query.locationId = shop == null ? "" : Protos.string(shop, "locationID");
         for (Object selected : Protos.list(request, "selectedFilters")) {
             FilterCriteria criteria = (FilterCriteria) selected;
             if (Protos.string(criteria, "filterId").equals(BRAND)) {
                 query.brands.add(Protos.string(criteria, "value"));
+            } else if (Protos.string(criteria, "filterId").equals(CATEGORY)) {
+                query.categoryId = Protos.string(criteria, "value");
             } else if (Protos.string(criteria, "filterId").equals(PRICE)) {
                 double value = parse(Protos.string(criteria, "value"));
                 if (Protos.number(criteria, "type") == FilterCriteria.MatchType.RIGHT_BOUND.getNumber()) {
@@ -149,12 +223,20 @@ final class CatalogCalls {
                 } else {
                     query.priceFrom = value;
                 }
+            } else {
+                // a characteristic, such as the tyre sizes the tyre wizard picks
+                query.attributes.computeIfAbsent(Protos.string(criteria, "filterId"), k -> new java.util.LinkedHashSet<>())
+                        .add(Protos.string(criteria, "value"));
             }
         }
         return query;
     }
 
-    /** A brand list (with counts among the products the other filters leave) and a price range. */
+    /**
+     * The categories one level below the asked one (the top ones for a search) that hold the products found, each with
+     * its count (flagged Category: the app shows them as chips that open the category), a brand list (with counts
+     * among the products the other filters leave) and a price range.
+     */
     private List<Filter> filters(Store.Query query) {
         Store.Query withoutBrands = copy(query);
         withoutBrands.brands.clear();
@@ -170,7 +252,8 @@ final class CatalogCalls {
                     "displayName", brand, "isSelected", query.brands.contains(brand), "isEnabled", true, "count", count));
         }
         Filter brand = Protos.build(Filter.class, "id", BRAND, "displayName", "Brand",
-                "type", Filter.Type.LIST, "variants", variants);
+                "type", Filter.Type.LIST, "variants", variants,
+                "flags", Collections.singletonList(Filter.Flag.GroupBySymbol));
         double min = candidates.stream().mapToDouble(p -> p.price).min().orElse(0);
         double max = candidates.stream().mapToDouble(p -> p.price).max().orElse(0);
         Filter price = Protos.build(Filter.class, "id", PRICE, "displayName", "Price",
@@ -179,6 +262,18 @@ final class CatalogCalls {
                         "rightPlaceholder", format(max), "left", query.priceFrom > 0 ? format(query.priceFrom) : "",
                         "right", query.priceTo > 0 ? format(query.priceTo) : ""));
         List<Filter> filters = new ArrayList<>();
+        List<Store.Product> found = store.search(query);
+        List<FilterVariant> categories = new ArrayList<>();
+        for (Store.Category child : store.childCategories(query.categoryId)) {
+            int count = (int) found.stream().filter(p -> store.inCategory(p, child.id)).count();
+            if (count == 0) continue;
+            categories.add(Protos.build(FilterVariant.class, "value", child.id, "filterId", CATEGORY,
+                    "displayName", child.name, "isEnabled", true, "count", count));
+        }
+        if (!categories.isEmpty()) {
+            filters.add(Protos.build(Filter.class, "id", CATEGORY, "displayName", "Category", "type", Filter.Type.LIST,
+                    "variants", categories, "flags", Collections.singletonList(Filter.Flag.Category)));
+        }
         filters.add(brand);
         filters.add(price);
         return filters;
@@ -194,6 +289,9 @@ final class CatalogCalls {
         copy.brands.addAll(query.brands);
         copy.priceFrom = query.priceFrom;
         copy.priceTo = query.priceTo;
+        copy.onlyAvailable = query.onlyAvailable;
+        copy.attributes.putAll(query.attributes);
+        copy.locationId = query.locationId;
         return copy;
     }
 
@@ -253,7 +351,12 @@ final class CatalogCalls {
         CategoryNode node = Protos.build(CategoryNode.class, "id", category.id, "title", category.name,
                 "titleImage", category.image, "parentId", category.parentId, "collection", collection(category));
         return Protos.build(CollectionInfoResponse.class, "collection", collection(category),
-                "menuNode", node, "success", true);
+                "menuNode", node, "navigation", navigation(category), "success", true);
+    }
+
+    private NavigationNode navigationNode(Store.Category category) {
+        return Protos.build(NavigationNode.class, "id", category.id, "name", category.name,
+                "collections", Collections.singletonList(collection(category)));
     }
 
     private GetSearchSuggestsV3Response suggestions(GetSearchSuggestsV3Request request) {
@@ -262,6 +365,95 @@ final class CatalogCalls {
             suggests.add(Protos.build(SearchSuggestion.class, "text", text));
         }
         return Protos.build(GetSearchSuggestsV3Response.class, "suggests", suggests, "success", true);
+    }
+
+    /** A product's category, the categories beside it and its brand's page. */
+    private ProductCardCategoriesResponse productCategories(MessageLite request) {
+        Store.Product product = product(Protos.string(request, "goodsId"));
+        Store.Category category = store.category(product.categoryId);
+        List<CollectionInfo> related = new ArrayList<>();
+        for (Store.Category sibling : store.childCategories(category.parentId)) {
+            if (!sibling.id.equals(category.id)) related.add(collectionInfo(sibling));
+        }
+        CollectionInfo brand = Protos.build(CollectionInfo.class, "collectionId", category.id, "name", product.brand,
+                "url", "https://shop.example.org/catalog/c" + category.id + "/?brand=" + product.brand);
+        return Protos.build(ProductCardCategoriesResponse.class, "category", collectionInfo(category),
+                "relatedCategories", related, "catBrand", brand, "success", true);
+    }
+
+    private static CollectionInfo collectionInfo(Store.Category category) {
+        return Protos.build(CollectionInfo.class, "collectionId", category.id, "name", category.name,
+                "imageUrl", category.image, "url", "https://shop.example.org/catalog/c" + category.id + "/");
+    }
+
+    /** What the product card says of the reviews: rating, how many reviews and questions, the newest review. */
+    private GetProductCardReviewInfoResponse reviewInfo(MessageLite request) {
+        Store.Product product = product(Protos.string(request, "goodsId"));
+        List<Store.Review> reviews = store.reviewsOf(product.id);
+        return Protos.build(GetProductCardReviewInfoResponse.class, "rating", (float) store.rating(product),
+                "reviewsCount", (long) reviews.size(), "questionCount", (long) store.posts(product.id, "").size(),
+                "mainReview", reviews.isEmpty() ? null : ShopCalls.review(store, reviews.get(0), Protos.token(request)),
+                "success", true);
+    }
+
+    /**
+     * What page of the shop's web site an address opens, the way the site builds them: / (home), /goods/{id or
+     * slug g{id}}, /catalog/{id or slug c{id}}, /search?q=, /cart, /orders[/{id}], /profile, /bonus, /help/...
+     * (a static page); any other address is unknown.
+     */
+    private ActionRequest parseUrl(MessageLite request) {
+        java.net.URI uri;
+        try {
+            uri = java.net.URI.create(Protos.string(request, "url").trim());
+        } catch (IllegalArgumentException e) {
+            throw new IllegalArgumentException("not an address: " + Protos.string(request, "url"));
+        }
+        String path = uri.getPath() == null ? "" : uri.getPath();
+        String[] parts = path.replaceAll("^/+|/+$", "").split("/+");
+        String first = parts[0];
+        String second = parts.length > 1 ? parts[1] : "";
+        PageType type = PageType.TYPE_UNKNOWN;
+        List<Object> params = new ArrayList<>(Arrays.asList("url", uri.toString()));
+        if (first.isEmpty()) {
+            type = PageType.TYPE_HOME;
+        } else if (first.equals("goods") && store.product(second.replaceFirst("^g", "")) != null) {
+            type = PageType.TYPE_PRODUCT_CARD;
+            Store.Product product = store.product(second.replaceFirst("^g", ""));
+            params.addAll(Arrays.asList("goods", goods(product),
+                    "merchant", Protos.build(SlugLink.class, "id", String.valueOf(product.merchantId))));
+        } else if (first.equals("catalog") && second.isEmpty()) {
+            type = PageType.TYPE_CATALOG;
+        } else if (first.equals("catalog") && store.category(second.replaceFirst("^c", "")) != null) {
+            type = PageType.TYPE_LISTING;
+            params.addAll(Arrays.asList("collection", collection(store.category(second.replaceFirst("^c", "")))));
+        } else if (first.equals("search")) {
+            type = PageType.TYPE_CATALOG_TEXT_SEARCH;
+            params.addAll(Arrays.asList("searchText", query(uri, "q")));
+        } else if (first.equals("cart")) {
+            type = PageType.TYPE_CART;
+        } else if (first.equals("orders")) {
+            type = second.isEmpty() ? PageType.TYPE_ORDER_LIST : PageType.TYPE_ORDER;
+            params.addAll(Arrays.asList("orderId", second));
+        } else if (first.equals("profile")) {
+            type = PageType.TYPE_PROFILE;
+        } else if (first.equals("bonus")) {
+            type = PageType.TYPE_BONUS_CARD;
+        } else if (first.equals("help")) {
+            type = PageType.TYPE_STATIC_PAGE;
+        }
+        OrderDetail page = Protos.build(OrderDetail.class, params.toArray());
+        return Protos.build(ActionRequest.class, "type", type, "params", page);
+    }
+
+    private static String query(java.net.URI uri, String name) {
+        if (uri.getRawQuery() == null) return "";
+        for (String pair : uri.getRawQuery().split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv[0].equals(name) && kv.length > 1) {
+                return java.net.URLDecoder.decode(kv[1], java.nio.charset.StandardCharsets.UTF_8);
+            }
+        }
+        return "";
     }
 
     private Store.Product product(String id) {

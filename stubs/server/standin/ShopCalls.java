@@ -20,13 +20,19 @@ import app.checkout5.CustomerGoodsListServiceGrpc;
 import app.checkout5.Delivery;
 import app.checkout5.DiscountList;
 import app.checkout5.ElementList;
+import app.checkout5.ErrorInfo2;
+import app.checkout5.PaymentDiscount;
+import app.checkout5.PaymentMethod;
 import app.checkout5.GetPostsResponse;
 import app.checkout5.GoodsProto;
 import app.checkout5.IdName;
 import app.checkout5.ItemId2;
+import app.checkout5.BonusInfo;
 import app.checkout5.CartItem3;
 import app.checkout5.Notification;
+import app.checkout5.NotificationAction;
 import app.checkout5.NotificationList;
+import app.checkout5.OrderInfo;
 import app.checkout5.NotificationServiceGrpc;
 import app.checkout5.OperationStatus;
 import app.checkout5.Order;
@@ -46,6 +52,7 @@ import app.checkout5.ReviewResponse;
 import app.checkout5.ReviewStats;
 import app.checkout5.ReviewsResponse;
 import app.checkout5.SearchResponse;
+import app.checkout5.SearchType;
 import app.checkout5.StatusResponse2;
 import app.checkout5.TotalSums;
 import app.checkout5.VoteResponse;
@@ -56,12 +63,17 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.Timestamp;
 import unnamed.Item;
 import unnamed.Review;
+import unnamed.ReviewAnswer;
 import unnamed.ReviewCounts;
+import unnamed.SearchSort;
+import unnamed.VoteState;
 
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 final class ShopCalls {
@@ -81,9 +93,8 @@ final class ShopCalls {
         server.unary(CartServiceGrpc.getCartOffersAddMethod(), this::offersAdd);
         server.unary(CartServiceGrpc.getCartRepeatOrderV2Method(), this::repeatOrder);
         server.unary(CartServiceGrpc.getCartSearchMethod(), this::carts);
-        server.unary(CartServiceGrpc.getCartDiscountAvailableListMethod(),
-                request -> Protos.build(DiscountList.class));
-        server.unary(CartServiceGrpc.getCartDiscountsSetMethod(), request -> cart(Protos.token(request), ""));
+        server.unary(CartServiceGrpc.getCartDiscountAvailableListMethod(), this::availableDiscounts);
+        server.unary(CartServiceGrpc.getCartDiscountsSetMethod(), this::setDiscounts);
 
         server.unary(CustomerGoodsListServiceGrpc.getListMethod(), this::favouriteList);
         server.unary(CustomerGoodsListServiceGrpc.getListSimpleMethod(), request -> Protos.build(
@@ -107,12 +118,12 @@ final class ShopCalls {
         server.unary(ProductReviewGrpc.getReviewAddMethod(), this::reviewAdd);
         server.unary(ProductReviewGrpc.getReviewListMethod(), this::myReviews);
         server.unary(ProductReviewGrpc.getLikeAddMethod(), request -> {
-            Store.Review review = vote(request, 1, 0);
+            Store.Review review = vote(request, 1);
             return Protos.build(VoteResponse.class, "likeCount", review.likes,
                     "dislikeCount", review.dislikes, "success", true);
         });
         server.unary(ProductReviewGrpc.getDislikeAddMethod(), request -> {
-            Store.Review review = vote(request, 0, 1);
+            Store.Review review = vote(request, -1);
             return Protos.build(ReviewResponse.class, "likeCount", review.likes,
                     "dislikeCount", review.dislikes, "success", true);
         });
@@ -174,6 +185,52 @@ final class ShopCalls {
         return summary(token, store.cart(token));
     }
 
+    /** The discounts the cart may take: the customer's bonus points, up to what the order may use. */
+    private DiscountList availableDiscounts(MessageLite request) {
+        String token = Protos.token(request);
+        double bonus = store.bonusAllowed(token, store.cart(token).total());
+        List<PaymentDiscount> discounts = new ArrayList<>();
+        if (bonus > 0) {
+            discounts.add(Protos.build(PaymentDiscount.class, "id", "bonus", "type", PaymentDiscount.DiscountType.BONUS,
+                    "amount", bonus));
+        }
+        return Protos.build(DiscountList.class, "availableDiscounts", discounts);
+    }
+
+    /**
+     * Puts the asked discounts on the cart in place of the ones it had: bonus points (no more than allowed) and
+     * promo codes (known ones only; an unknown code is answered as an error of the cart).
+     */
+    private CartSummary setDiscounts(MessageLite request) {
+        String token = Protos.token(request);
+        Store.Cart cart = store.cart(token);
+        List<ErrorInfo2> errors = new ArrayList<>();
+        synchronized (store) {
+            cart.discounts.clear();
+            for (Object item : Protos.list(request, "discounts")) {
+                PaymentDiscount asked = (PaymentDiscount) item;
+                Store.Discount discount = new Store.Discount();
+                if (asked.getType() == PaymentDiscount.DiscountType.PROMO_CODE) {
+                    if (store.promoPercent(Protos.string(asked, "promoCode")) == 0) {
+                        errors.add(Protos.build(ErrorInfo2.class, "code", "PROMO_CODE", "field", "promoCode",
+                                "title", "Unknown promo code", "detail", "No promo code " + Protos.string(asked, "promoCode")));
+                        continue;
+                    }
+                    discount.type = "PROMO_CODE";
+                    discount.promoCode = Protos.string(asked, "promoCode");
+                } else if (asked.getType() == PaymentDiscount.DiscountType.BONUS) {
+                    store.signedIn(token);
+                    discount.type = "BONUS";
+                    discount.amount = Math.max(0, asked.getAmount());
+                } else {
+                    continue;
+                }
+                cart.discounts.add(discount);
+            }
+        }
+        return summary(token, cart, errors);
+    }
+
     private ElementList carts(MessageLite request) {
         String token = Protos.token(request);
         Store.Cart cart = store.cart(token);
@@ -183,6 +240,18 @@ final class ShopCalls {
     }
 
     private CartSummary summary(String token, Store.Cart cart) {
+        return summary(token, cart, new ArrayList<>());
+    }
+
+    /** The cart as the app shows it: its lines, totals before and after the discounts, and the errors given. */
+    private CartSummary summary(String token, Store.Cart cart, List<ErrorInfo2> errors) {
+        store.refreshDiscounts(token, cart);
+        List<PaymentDiscount> discounts = new ArrayList<>();
+        for (Store.Discount discount : cart.discounts) {
+            discounts.add(Protos.build(PaymentDiscount.class, "id", discount.type.toLowerCase(java.util.Locale.ROOT),
+                    "type", PaymentDiscount.DiscountType.valueOf(discount.type), "amount", discount.amount,
+                    "promoCode", discount.promoCode));
+        }
         List<CartItem3> lines = new ArrayList<>();
         Set<String> merchants = new java.util.HashSet<>();
         for (Store.CartLine line : cart.lines.values()) {
@@ -193,31 +262,50 @@ final class ShopCalls {
                     "merchant", catalog.merchant(product.merchantId), "quantity", line.quantity,
                     "price", product.price, "finalPrice", product.price, "displayPrice", product.price,
                     "crossedPrice", product.oldPrice, "sum", line.sum(), "finalSum", line.sum(),
-                    "displaySum", line.sum(), "oldPriceSum", line.oldSum()));
+                    "displaySum", line.sum(), "oldPriceSum", line.oldSum(),
+                    "cashBonusInfo", bonus(store.bonusFor(line.sum()), store.bonusFor(product.price))));
         }
+        BonusInfo earned = bonus(store.bonusFor(cart.finalTotal()), 0);
         String customer = store.customerOf(token);
         return Protos.build(CartSummary.class, "identification",
                 Protos.build(ItemId2.class, "id", cart.id), "itemGroups", lines,
-                "totalSum", cart.total(), "totalFinalSum", cart.total(), "totalDisplaySum", cart.total(),
+                "totalSum", cart.total(), "totalFinalSum", cart.finalTotal(), "totalDisplaySum", cart.total(),
+                "discounts", discounts, "errors", errors,
                 "totalOldPriceSum", cart.oldTotal(), "totalEconomy", cart.oldTotal() - cart.total(),
                 "totalOffers", cart.quantity(), "totalMerchants", merchants.size(), "locationId", cart.locationId,
-                "userBonusBalance", customer.isEmpty() ? 0.0 : (double) store.user().bonusBalance, "success", true);
+                "userBonusBalance", customer.isEmpty() ? 0.0 : (double) store.account(customer).bonusBalance,
+                "cashBonusInfo", earned, "obtainedBonusInfo", Collections.singletonList(earned),
+                "success", errors.isEmpty());
+    }
+
+    /** Bonus points goods earn (in all, and for one item), at the shop's bonus percent. */
+    private BonusInfo bonus(int points, int perItem) {
+        return Protos.build(BonusInfo.class, "chargedBonus", (double) points, "chargedBonusPercent", store.bonusPercent(),
+                "chargedBonusPerOneItem", (double) perItem, "bonusType", BonusInfo.Type.ITEMS);
     }
 
     // ---- favourites ----
 
+    /** A page of the customer's favourites, or (type BOUGHT) of the goods of their orders, newest first. */
     private SearchResponse favouriteList(MessageLite request) {
         Set<String> favourites = store.favourites(Protos.token(request));
         String categoryId = Protos.string(request, "categoryId");
+        Set<String> ids = favourites;
+        if (Protos.number(request, "type") == SearchType.BOUGHT_VALUE) {
+            ids = new java.util.LinkedHashSet<>();
+            for (Store.Order order : store.orders(Protos.token(request))) {
+                for (Store.CartLine line : order.lines) ids.add(line.product.id);
+            }
+        }
         List<Store.Product> found = new ArrayList<>();
-        for (String id : favourites) {
+        for (String id : ids) {
             Store.Product product = store.product(id);
             if (product != null && (categoryId.isEmpty() || store.inCategory(product, categoryId))) found.add(product);
         }
         List<Item> items = new ArrayList<>();
         long offset = Protos.number(request, "offset");
         for (Store.Product product : Store.page(found, offset, Protos.number(request, "limit"))) {
-            items.add(catalog.item(product, true));
+            items.add(catalog.item(product, favourites.contains(product.id)));
         }
         return Protos.build(SearchResponse.class, "items", items, "offset", offset,
                 "limit", items.size(), "count", (long) found.size(), "countFiltered", (long) found.size(),
@@ -242,19 +330,48 @@ final class ShopCalls {
         String token = Protos.token(request);
         Store.Cart cart = store.cart(token);
         if (Protos.flag(request, "dryRun")) {
-            return Protos.build(AcceptResponse.class, "success", true, "totalPrice", cart.total(),
+            return Protos.build(AcceptResponse.class, "success", true, "totalPrice", cart.finalTotal(),
                     "orderQuantity", cart.quantity());
         }
         Store.Order order = store.placeOrder(token, String.valueOf(Protos.number(request, "paymentType")),
                 (int) Protos.number(request, "deliveryType"));
+        String address = addressText(Protos.message(request, "address"));
+        synchronized (store) {
+            order.address = address;
+        }
+        // An order paid online (by card, SberPay, Google Pay, Apple Pay) goes on to the payment of its acquiring order
+        // (which stays unpaid here).
+        PaymentMethod method = PaymentMethod.forNumber((int) Protos.number(request, "paymentType"));
+        boolean online = method == PaymentMethod.CARD_ONLINE || method == PaymentMethod.SBERPAY
+                || method == PaymentMethod.GOOGLE_PAY || method == PaymentMethod.APPLE_PAY;
+        Map<String, String> payment = new java.util.LinkedHashMap<>();
+        if (online) {
+            payment.put("acquiringOrderId", "pay-" + order.id);
+            payment.put("acquiringId", String.valueOf(Protos.number(request, "acquiringId")));
+        }
         return Protos.build(AcceptResponse.class, "success", true, "orderId", order.id,
-                "totalPrice", order.total, "orderQuantity", order.lines.stream().mapToInt(l -> l.quantity).sum());
+                "totalPrice", order.total, "orderQuantity", order.lines.stream().mapToInt(l -> l.quantity).sum(),
+                "continuePayment", online, "additionalData", payment);
     }
 
     private OrderCreateResponse orderCreate(MessageLite request) {
         Store.Order order = store.placeOrder(Protos.token(request), String.valueOf(Protos.number(request, "paymentType")),
                 (int) Protos.number(request, "deliveryType"));
+        String address = addressText(Protos.message(request, "address"));
+        synchronized (store) {
+            order.address = address;
+        }
         return Protos.build(OrderCreateResponse.class, "success", true, "orderId", order.id);
+    }
+
+    /** The text of a delivery address: the checkout's Address (cleared, else as typed) or AddressDetails (full). */
+    private static String addressText(MessageLite address) {
+        if (address == null) return "";
+        if (address instanceof app.checkout5.Address) {
+            app.checkout5.Address text = (app.checkout5.Address) address;
+            return text.getCleared().isEmpty() ? text.getSource() : text.getCleared();
+        }
+        return Protos.string(address, "full");
     }
 
     private CheckoutInfoResponse orderStatus(MessageLite request) {
@@ -315,9 +432,13 @@ final class ShopCalls {
                     "merchantName", store.merchant(product.merchantId).name, "offerId", Long.parseLong(product.id)));
         }
         boolean cancelled = order.status.equals("CANCELED");
+        long day = order.deliveryDate > 0 ? order.deliveryDate : order.createdAt / 1000 + 86_400L * (order.deliveryType == 1 ? 2 : 1);
         Delivery delivery = Protos.build(Delivery.class, "id", order.id + "-1", "goods", goods,
                 "price", (float) order.total, "totalprice", (float) order.total, "deliveryType", order.deliveryType,
-                "clientStatusName", cancelled ? "Cancelled" : "Created");
+                "clientStatusName", cancelled ? "Cancelled" : "Created", "isDeliveryUpdateAllowed", !cancelled,
+                "dateFrom", Timestamp.newBuilder().setSeconds(day).build(),
+                "dateTo", Timestamp.newBuilder().setSeconds(day).build(),
+                "summary", (order.deliveryInterval + " " + order.recipient).trim(), "address", order.address);
         Timestamp created = Timestamp.newBuilder().setSeconds(order.createdAt / 1000).build();
         return Protos.build(Order.class, "id", order.id, "guid", order.id, "date", created,
                 "price", (float) order.total, "initialPrice", (float) order.total, "statusCodeId", order.status,
@@ -368,33 +489,46 @@ final class ShopCalls {
         return Protos.build(ReviewsResponse.class, "reviews", reviews, "stats", stats, "success", true);
     }
 
-    /** A page of a product's reviews, newest first or by rating. */
+    /** A page of a product's reviews, newest first, or by rating, date or helpfulness either way. */
     private ProductCardReviewsResponse productReviews(MessageLite request) {
         List<Store.Review> all = new ArrayList<>(store.reviewsOf(Protos.string(request, "goodsId")));
-        long sort = Protos.number(request, "sort");
-        if (sort == 2) all.sort((a, b) -> Float.compare(b.rating, a.rating));
-        if (sort == 3) all.sort((a, b) -> Float.compare(a.rating, b.rating));
+        MessageLite sort = Protos.message(request, "sort");
+        long by = sort == null ? 0 : Protos.number(sort, "type");
+        boolean ascending = sort != null && Protos.number(sort, "direction") == SearchSort.SortDirection.ASC.getNumber();
+        Comparator<Store.Review> order = null;
+        if (by == SearchSort.SortType.RATING.getNumber()) order = Comparator.comparingDouble(r -> r.rating);
+        if (by == SearchSort.SortType.HELPFULNESS.getNumber()) order = Comparator.comparingInt(r -> r.likes - r.dislikes);
+        if (by == SearchSort.SortType.CREATED_AT.getNumber()) order = Comparator.comparingLong(r -> r.createdAt);
+        if (order != null) all.sort(ascending ? order : order.reversed());
         List<Review> reviews = new ArrayList<>();
         long offset = Protos.number(request, "offset");
         long limit = Protos.number(request, "limit");
         for (Store.Review review : Store.page(all, offset, limit)) {
-            reviews.add(Protos.build(Review.class, "id", review.id, "goodsId", review.goodsId,
-                    "authorName", review.author, "rating", review.rating, "body", review.body, "pros", review.pros,
-                    "cons", review.cons, "likeCount", review.likes, "dislikeCount", review.dislikes,
-                    "createdAtDate", Instant.ofEpochMilli(review.createdAt).toString()));
+            reviews.add(review(store, review, Protos.token(request)));
         }
         ReviewCounts counts = Protos.build(ReviewCounts.class, "total", all.size(), "withPhotoCount", 0);
         return Protos.build(ProductCardReviewsResponse.class, "reviews", reviews, "total", (long) all.size(),
                 "offset", offset, "limit", (long) reviews.size(), "counts", counts, "success", true);
     }
 
-    private Store.Review vote(MessageLite request, int likes, int dislikes) {
-        Store.Review review = store.review(Protos.string(request, "reviewId"));
+    /** A review as the app shows it, with the vote of the asking customer. */
+    static Review review(Store store, Store.Review review, String token) {
+        Integer vote;
         synchronized (store) {
-            review.likes += likes;
-            review.dislikes += dislikes;
+            vote = review.votes.get(store.owner(token));
         }
-        return review;
+        return Protos.build(Review.class, "id", review.id, "goodsId", review.goodsId,
+                "authorName", review.author, "rating", review.rating, "body", review.body, "pros", review.pros,
+                "cons", review.cons, "likeCount", review.likes, "dislikeCount", review.dislikes,
+                "customerVote", vote == null ? VoteState.Vote.UNKNOWN : vote > 0 ? VoteState.Vote.LIKE : VoteState.Vote.DISLIKE,
+                "createdAtDate", Instant.ofEpochMilli(review.createdAt).toString(),
+                "comments", review.answer == null ? Collections.emptyList() : Collections.singletonList(
+                        Protos.build(ReviewAnswer.class, "authorName", review.answer.author, "date", review.answer.date,
+                                "body", review.answer.body)));
+    }
+
+    private Store.Review vote(MessageLite request, int vote) {
+        return store.vote(Protos.token(request), Protos.string(request, "reviewId"), vote);
     }
 
     /** A product's questions, or the answers to one question, each with its newest answers. */
@@ -429,8 +563,12 @@ final class ShopCalls {
     private NotificationList notifications(MessageLite request) {
         List<Notification> notifications = new ArrayList<>();
         for (Store.Notification notification : store.notifications(Protos.token(request))) {
+            NotificationAction action = Protos.build(NotificationAction.class,
+                    "processor", NotificationAction.Processor.valueOf(notification.processor),
+                    "params", Protos.build(OrderInfo.class, "orderId", notification.orderId, "issueKey", notification.issueKey));
             notifications.add(Protos.build(Notification.class, "id", notification.id,
-                    "title", notification.title, "body", notification.text, "isRead", notification.read));
+                    "title", notification.title, "body", notification.text, "isRead", notification.read,
+                    "action", action));
         }
         return Protos.build(NotificationList.class, "notifications", notifications);
     }

@@ -6,10 +6,11 @@ package standin;
 
 import app.checkout5.AbTestServiceGrpc;
 import app.checkout5.AppConfig;
-import app.checkout5.CheckoutDeliveryDetails;
+import app.checkout5.RegionDeliveryDetails;
 import app.checkout5.CheckoutRegion;
 import app.checkout5.FeatureGrpc;
 import app.checkout5.FeatureToggle;
+import app.checkout5.FieldError;
 import app.checkout5.FeaturesResponse;
 import app.checkout5.ProfileGetResponse;
 import app.checkout5.RegionSearchResponse;
@@ -32,6 +33,7 @@ import io.grpc.stub.ServerCalls;
 import java.io.IOException;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,6 +62,15 @@ public final class StandInServer {
         CatalogCalls catalog = new CatalogCalls(store);
         catalog.register(this);
         new ShopCalls(store, catalog).register(this);
+        new PromoCalls(store, catalog).register(this);
+        new AccountCalls(store).register(this);
+        new CheckoutCalls(store, catalog).register(this);
+        new AddressCalls(store).register(this);
+        new IssueCalls(store).register(this);
+        new AppCalls(store).register(this);
+        new OrderCalls(store).register(this);
+        new CncCalls(store).register(this);
+        new TyreCalls(store).register(this);
     }
 
     public static void main(String[] args) throws Exception {
@@ -117,8 +128,8 @@ public final class StandInServer {
                     .setCourierDeliveryEnabled(region.courier)
                     .setPickupPointDeliveryEnabled(region.pickup)
                     .setDeliveryEnabled(region.courier || region.pickup)
-                    .setCourierDeliveryDetails(CheckoutDeliveryDetails.newBuilder().setEnabled(region.courier))
-                    .setPickupDeliveryDetails(CheckoutDeliveryDetails.newBuilder().setEnabled(region.pickup))
+                    .setCourierDeliveryDetails(RegionDeliveryDetails.newBuilder().setEnabled(region.courier))
+                    .setPickupDeliveryDetails(RegionDeliveryDetails.newBuilder().setEnabled(region.pickup))
                     .build());
         }
         return RegionSearchResponse.newBuilder().setSuccess(true).addAllRegions(regions).build();
@@ -131,13 +142,38 @@ public final class StandInServer {
         return Protos.build(StatusResponse.class, "success", true);
     }
 
-    /** Opens a session: the seeded user's when the login or phone names them, else an anonymous one. */
+    /**
+     * Opens a session: by phone and the one-time code sent to it (the customer with that phone, a new one signs up),
+     * by login (the seeded user's when it names them), else an anonymous one. A wrong code answers a field error.
+     */
     private SessionStartResponse sessionStart(MessageLite request) {
         String login = Protos.string(request, "login");
-        String token = store.openSession(login.isEmpty() ? Protos.string(request, "phone") : login);
+        String phone = Protos.string(request, "phone");
+        boolean isNew = false;
+        String token;
+        if (login.isEmpty() && !phone.isEmpty()) {
+            int triesLeft = store.checkCode(phone, -1, Protos.string(request, "code"));
+            if (triesLeft >= 0) {
+                FieldError error = Protos.build(FieldError.class, "code", 400, "title", "Wrong code",
+                        "detail", triesLeft == 0 ? "Ask for a new code" : "Tries left: " + triesLeft, "field", "code");
+                return Protos.build(SessionStartResponse.class, "errors", Collections.singletonList(error));
+            }
+            isNew = !store.knownPhone(phone);
+            token = store.openPhoneSession(phone);
+        } else {
+            token = store.openSession(login);
+        }
         String customerId = store.customerOf(token);
         return Protos.build(SessionStartResponse.class, "token", token, "customerId", customerId,
-                "isAnonymous", customerId.isEmpty(), "success", true);
+                "isAnonymous", customerId.isEmpty(), "isNew", isNew, "success", true);
+    }
+
+    /** A signed-in customer's profile; it has its required fields once the customer gave a name. */
+    static UserProfile profile(Store.User user) {
+        boolean named = user.firstName != null && !user.firstName.isEmpty();
+        return Protos.build(UserProfile.class, "id", user.id, "firstName", user.firstName, "lastName", user.lastName,
+                "email", user.email, "phone", user.phone, "bonusBalance", (float) user.bonusBalance,
+                "isAuthenticated", true, "isRequiredFieldsFilled", named);
     }
 
     /** The profile of the session the request's auth carries: the seeded user's, or an anonymous one. */
@@ -146,15 +182,9 @@ public final class StandInServer {
         if (token.isEmpty()) {
             token = Protos.string(request, "token");
         }
-        UserProfile profile;
-        if (store.customerOf(token).isEmpty()) {
-            profile = Protos.build(UserProfile.class, "isAuthenticated", false, "isRequiredFieldsFilled", true);
-        } else {
-            Store.User user = store.user();
-            profile = Protos.build(UserProfile.class, "id", user.id, "firstName", user.firstName,
-                    "lastName", user.lastName, "email", user.email, "phone", user.phone,
-                    "bonusBalance", (float) user.bonusBalance, "isAuthenticated", true, "isRequiredFieldsFilled", true);
-        }
+        UserProfile profile = store.customerOf(token).isEmpty()
+                ? Protos.build(UserProfile.class, "isAuthenticated", false, "isRequiredFieldsFilled", true)
+                : profile(store.account(store.customerOf(token)));
         return Protos.build(ProfileGetResponse.class, "profile", profile);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in backend (stubs/server): the in-memory data of the stand-in server, seeded from stubs/server/seed.json
-// (a user, regions, feature flags, a small catalogue, promo places, cancellation reasons, notifications), and what the
-// app changes while it runs: sessions, carts, favourites, orders, reviews and questions. Plain Java, no messages.
+// (a user, regions, feature flags, a small catalogue, shops and their stock, promo places, delivery prices, pickup
+// points, known addresses, claim categories, cancellation reasons, notifications, help), and what the app changes while
+// it runs: sessions and one-time codes, customers, carts and their discounts, favourites, orders, reviews and votes,
+// questions, address books, bonus accounts and claims. Plain Java, no messages.
 package standin;
 
 import com.google.gson.Gson;
@@ -31,6 +33,29 @@ final class Store {
         String email;
         String phone;
         int bonusBalance;
+        /** the bonus account of before the united loyalty programme, until it is converted */
+        int oldBonusBalance;
+        boolean unitedLoyalty;
+        List<BonusEntry> bonusHistory = new ArrayList<>();
+    }
+
+    /** One move of bonus points: earned (debit) or spent (credit), on a date (yyyy-MM-dd). */
+    static final class BonusEntry {
+        String date;
+        String name;
+        float debit;
+        float credit;
+        String orderId = "";
+        /** a BonusTransaction.TransactionType name */
+        String type = "PROMO";
+    }
+
+    /** A one-time code sent to a phone: its purpose (an EventType number), when it went, tries left. */
+    static final class SentCode {
+        String code;
+        int type;
+        long sentAt;
+        int triesLeft = 3;
     }
 
     static final class Region {
@@ -49,11 +74,54 @@ final class Store {
         String name;
         String parentId = "";
         String image = "";
+        /** the selection wizard a listing of this category offers: TIRES, WHEELS, or none */
+        String wizard = "";
+    }
+
+    /**
+     * One modification of a car model of a year, and the tyre and disc sizes it takes (original first); the tyre
+     * wizard walks vendor, model, year, modification, size.
+     */
+    static final class Vehicle {
+        String vendorId;
+        String vendor;
+        String modelId;
+        String model;
+        String yearId;
+        String year;
+        String modificationId;
+        String modification;
+        List<TyreSize> tyres = new ArrayList<>();
+        List<DiscSize> discs = new ArrayList<>();
+    }
+
+    static final class TyreSize {
+        int width;
+        int aspect;
+        int diameter;
+        /** ORIGINAL, REPLACE, TUNING */
+        String kind = "ORIGINAL";
+    }
+
+    static final class DiscSize {
+        float width;
+        int diameter;
+        int offset;
+        int nutNum;
+        float nutSpacing;
+        float centerDia;
+        String bolt = "";
+        String kind = "ORIGINAL";
     }
 
     static final class Merchant {
         long id;
         String name;
+        String legalName = "";
+        String address = "";
+        String organization = "";
+        /** what it offers, e.g. EXPRESS (delivery within hours) */
+        List<String> flags = new ArrayList<>();
     }
 
     static final class Product {
@@ -69,19 +137,144 @@ final class Store {
         int stock;
         String barcode = "";
         String description = "";
+        /** characteristics a listing can filter by (tyres: width, profile, diameter, season) */
+        Map<String, String> attributes = new LinkedHashMap<>();
     }
 
     static final class Banner {
         String id;
         String title;
+        String text = "";
+        String actionText = "";
         String image;
-        String link;
+        float aspectRatio = 0.5f;
+        /** what a tap opens (an ItemLink.LinkType name) and its target: a category id, a product id, a URL */
+        String action = "COLLECTION";
+        String target = "";
     }
 
+    /** A promo place: its section type (a Section.BannerType name), banners and, for a product row, its goods. */
     static final class PromoPlace {
         String placeId;
         String type;
+        String caption = "";
+        String groupId = "";
+        int across = 1;
         List<Banner> banners = new ArrayList<>();
+        String categoryId = "";
+        int limit = 10;
+    }
+
+    /** A pickup point or parcel locker (type PICKUP_POINT or POSTMATE) of a delivery provider, in a region. */
+    static final class PickupSpot {
+        String id;
+        String title;
+        String address;
+        String postcode = "";
+        double lat;
+        double lon;
+        String providerId;
+        String regionId;
+        String type = "PICKUP_POINT";
+        String schedule = "";
+        boolean cash = true;
+        boolean card = true;
+        int storageDays = 7;
+    }
+
+    /** A known address (the stand-in's small gazetteer, what address suggestions search). */
+    static final class Place {
+        String id;
+        String full;
+        String region;
+        String regionId;
+        String regionKladrId;
+        String city;
+        String street;
+        String house;
+        String postalCode;
+        double lat;
+        double lon;
+    }
+
+    /** An address in a customer's address book: a known place and the flat, floor ... the customer gave. */
+    static final class SavedAddress {
+        Place place;
+        String flat = "";
+        String floor = "";
+        String entrance = "";
+        String intercom = "";
+        String name = "";
+        int type;
+        boolean isDefault;
+        boolean deleted;
+    }
+
+    /** A shop of a merchant the customer can collect goods from (and that may deliver), with its stock. */
+    static final class Shop {
+        String locationId;
+        long merchantId;
+        String name;
+        String address;
+        double lat;
+        double lon;
+        String workingHours = "";
+        String logo = "";
+        boolean delivers;
+        /** goods id -> how many the shop has */
+        Map<String, Integer> stock = new LinkedHashMap<>();
+    }
+
+    /** A claim category: for claims about goods (GOODS) or about a delivery (DELIVERY); parentId 0 at the top. */
+    static final class ClaimCategory {
+        long id;
+        long parentId;
+        String name;
+        String type = "GOODS";
+    }
+
+    /** A customer's claim and its comments; status: OPEN, CLOSED. */
+    static final class Claim {
+        String key;
+        String owner;
+        String orderId = "";
+        String deliveryId = "";
+        long categoryId;
+        String text;
+        long createdAt;
+        String status = "OPEN";
+        String resolution = "";
+        /** the claim became a return of the order's goods */
+        boolean reclamation;
+        /** the goods the claim is about (none: the whole order) */
+        final List<String> goodsIds = new ArrayList<>();
+        /** how the goods go back (a ReturnMethodType number; 0: not said) and from where: a pickup point or an address */
+        int returnMethod;
+        String returnPointId = "";
+        String returnAddressId = "";
+        /** the names of the files attached */
+        final List<String> attachments = new ArrayList<>();
+        int rating;
+        String ratingComment = "";
+        final List<ClaimComment> comments = new ArrayList<>();
+    }
+
+    static final class ClaimComment {
+        String id;
+        boolean bySupport;
+        String author;
+        String text;
+        long createdAt;
+        boolean read;
+    }
+
+    /** What delivery costs and takes: courier and pickup prices, the order sum that makes it free, days to wait. */
+    static final class DeliveryRules {
+        double courierPrice;
+        double pickupPrice;
+        double freeFrom;
+        int courierDays = 1;
+        int pickupDays = 2;
     }
 
     static final class Named {
@@ -94,19 +287,46 @@ final class Store {
         String title;
         String text;
         boolean read;
+        /** what opening it leads to: a NotificationAction.Processor name, and the order or issue */
+        String processor = "PROCESSOR_UNKNOWN";
+        String orderId = "";
+        String issueKey = "";
     }
 
     static final class Seed {
         User user;
+        /** promo codes: code -> percent off the goods */
+        Map<String, Integer> promoCodes = new LinkedHashMap<>();
+        /** bonus points an order earns, in percent of what is paid for the goods */
+        int bonusPercent;
+        /** the code the stand-in's SMS gateway "sends" (it sends none: a test code, printed to the console) */
+        String smsCode = "1234";
         List<Region> regions = new ArrayList<>();
         List<String> features = new ArrayList<>();
         Map<String, Long> experiments = new LinkedHashMap<>();
         List<Category> categories = new ArrayList<>();
         List<Merchant> merchants = new ArrayList<>();
         List<Product> products = new ArrayList<>();
+        List<Vehicle> vehicles = new ArrayList<>();
+        /** published reviews (createdAt in epoch milliseconds), some with the seller's answer */
+        List<Review> reviews = new ArrayList<>();
         List<PromoPlace> promo = new ArrayList<>();
         List<Named> cancellationReasons = new ArrayList<>();
         List<Notification> notifications = new ArrayList<>();
+        List<Place> addresses = new ArrayList<>();
+        List<ClaimCategory> claimCategories = new ArrayList<>();
+        /** how a claim can be resolved (id = value, name = title), and by whom */
+        List<Named> claimResolutions = new ArrayList<>();
+        List<Named> claimResolvers = new ArrayList<>();
+        /** the settlements a customer may prefer (id = code, name = title) */
+        List<Named> settlements = new ArrayList<>();
+        List<PickupSpot> pickupPoints = new ArrayList<>();
+        List<Shop> shops = new ArrayList<>();
+        /** delivery providers: id, name = its title, (no icon) */
+        List<Named> providers = new ArrayList<>();
+        DeliveryRules delivery = new DeliveryRules();
+        /** the help menu: id = the page's address, name = its title */
+        List<Named> help = new ArrayList<>();
     }
 
     /** One line of a cart: a product of a merchant and its quantity. */
@@ -128,13 +348,26 @@ final class Store {
         }
     }
 
+    /** A discount applied to a cart: bonus points spent (type BONUS) or a promo code (PROMO_CODE), and its amount. */
+    static final class Discount {
+        String type;
+        String promoCode = "";
+        double amount;
+    }
+
     static final class Cart {
         final String id = UUID.randomUUID().toString();
         String locationId = "";
         final Map<String, CartLine> lines = new LinkedHashMap<>();
+        final List<Discount> discounts = new ArrayList<>();
 
         double total() {
             return lines.values().stream().mapToDouble(CartLine::sum).sum();
+        }
+
+        /** What the goods cost after the discounts (never below 0). */
+        double finalTotal() {
+            return Math.max(0, total() - discounts.stream().mapToDouble(d -> d.amount).sum());
         }
 
         double oldTotal() {
@@ -152,11 +385,19 @@ final class Store {
         long createdAt;
         final List<CartLine> lines = new ArrayList<>();
         double total;
+        double deliveryPrice;
         String status = "CREATED";
         boolean paid;
         String paymentType = "";
         int deliveryType;
+        /** where a courier takes it, as the checkout gave it (empty for a pickup) */
+        String address = "";
         final List<String> cancellationReasons = new ArrayList<>();
+        /** what the customer changed about the delivery: the day (epoch seconds, 0 = as planned), slot, recipient */
+        long deliveryDate;
+        String deliveryInterval = "";
+        String recipient = "";
+        boolean courierRequested;
     }
 
     static final class Review {
@@ -168,8 +409,19 @@ final class Store {
         String pros;
         String cons;
         long createdAt;
+        /** the seller's answer to the review (seeded reviews may have one), or null */
+        ReviewAnswer answer;
         int likes;
         int dislikes;
+        /** owner -> 1 (like) or -1 (dislike) */
+        final Map<String, Integer> votes = new LinkedHashMap<>();
+    }
+
+    /** The seller's answer to a review: who answered, when (ISO date-time) and what. */
+    static final class ReviewAnswer {
+        String author;
+        String date;
+        String body;
     }
 
     static final class Post {
@@ -194,15 +446,25 @@ final class Store {
     private final AtomicLong numbers = new AtomicLong(1000);
     /** session token -> customer id ("" while the session is anonymous) */
     private final Map<String, String> sessions = new LinkedHashMap<>();
+    /** customer id -> phone, of the customers who signed up with a phone */
+    private final Map<String, String> customers = new LinkedHashMap<>();
+    private final Map<String, SentCode> codes = new LinkedHashMap<>();
+    private final Map<String, User> accounts = new LinkedHashMap<>();
+    /** customer id -> address book */
+    private final Map<String, List<SavedAddress>> addressBooks = new LinkedHashMap<>();
     /** owner (customer id, or the token of an anonymous session) -> cart */
     private final Map<String, Cart> carts = new LinkedHashMap<>();
     private final Map<String, Set<String>> favourites = new LinkedHashMap<>();
     private final List<Order> orders = new ArrayList<>();
     private final List<Review> reviews = new ArrayList<>();
     private final List<Post> posts = new ArrayList<>();
+    private final List<Claim> claims = new ArrayList<>();
+    /** the filters customers asked the catalogue to have: owner, collection, filter, brand, where they asked */
+    private final List<String[]> filterRequests = new ArrayList<>();
 
     private Store(Seed seed) {
         this.seed = seed;
+        reviews.addAll(seed.reviews);
     }
 
     static Store load(Path file) throws IOException {
@@ -221,6 +483,77 @@ final class Store {
 
     Map<String, Long> experiments() {
         return seed.experiments;
+    }
+
+    List<Place> places() {
+        return seed.addresses;
+    }
+
+    Place place(String id) {
+        for (Place place : seed.addresses) {
+            if (place.id.equals(id)) return place;
+        }
+        throw new IllegalArgumentException("no address " + id);
+    }
+
+    /** The address book of a signed-in customer (changed under the store's lock). */
+    synchronized List<SavedAddress> addressBook(String token) {
+        return addressBooks.computeIfAbsent(signedIn(token), id -> new ArrayList<>());
+    }
+
+    List<Shop> shops() {
+        return seed.shops;
+    }
+
+    Shop shop(String locationId) {
+        for (Shop shop : seed.shops) {
+            if (shop.locationId.equals(locationId)) return shop;
+        }
+        throw new IllegalArgumentException("no shop " + locationId);
+    }
+
+    List<PickupSpot> pickupPoints() {
+        return seed.pickupPoints;
+    }
+
+    List<Named> providers() {
+        return seed.providers;
+    }
+
+    DeliveryRules delivery() {
+        return seed.delivery;
+    }
+
+    /**
+     * What delivering an order of this sum costs: by courier (DeliveryTypeProto 0) or to a pickup point (1) at the
+     * seed's prices, free from the seed's sum; a shop's own pickup and delivery (2, 3) are free.
+     */
+    double deliveryPrice(int deliveryType, double sum) {
+        if (deliveryType > 1 || (seed.delivery.freeFrom > 0 && sum >= seed.delivery.freeFrom)) return 0;
+        return deliveryType == 1 ? seed.delivery.pickupPrice : seed.delivery.courierPrice;
+    }
+
+    /** The region of a request: the one its client context names, else the first served. */
+    Region region(String regionId) {
+        for (Region region : seed.regions) {
+            if (region.id.equals(regionId)) return region;
+        }
+        return seed.regions.get(0);
+    }
+
+    List<Named> helpTopics() {
+        return seed.help;
+    }
+
+    /** The bonus account of a customer: the seeded user's, or a new, empty one of a customer who signed up. */
+    synchronized User account(String customerId) {
+        if (customerId.equals(seed.user.id)) return seed.user;
+        return accounts.computeIfAbsent(customerId, id -> {
+            User user = new User();
+            user.id = id;
+            user.phone = phoneOf(id);
+            return user;
+        });
     }
 
     List<Named> cancellationReasons() {
@@ -256,6 +589,91 @@ final class Store {
         return token;
     }
 
+    /** Opens the session of the customer with this phone; one who is new signs up with it. */
+    synchronized String openPhoneSession(String phone) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, phone.equals(seed.user.phone) ? seed.user.id : customerWithPhone(phone));
+        return token;
+    }
+
+    synchronized boolean knownPhone(String phone) {
+        return phone.equals(seed.user.phone) || customers.containsValue(phone);
+    }
+
+    private String customerWithPhone(String phone) {
+        for (Map.Entry<String, String> customer : customers.entrySet()) {
+            if (customer.getValue().equals(phone)) return customer.getKey();
+        }
+        String id = String.valueOf(10001 + customers.size());
+        customers.put(id, phone);
+        return id;
+    }
+
+    /** The phone of a customer who signed up with one ("" for the seeded user and the anonymous). */
+    synchronized String phoneOf(String customerId) {
+        String phone = customers.get(customerId);
+        return phone == null ? "" : phone;
+    }
+
+    static final long CODE_INTERVAL_MILLIS = 60_000;
+
+    /**
+     * "Sends" a one-time code to the phone for a purpose. A new code may go once a minute: before that it is
+     * refused, and null is returned.
+     */
+    synchronized SentCode sendCode(String phone, int type, long now) {
+        if (phone.trim().isEmpty()) throw new IllegalArgumentException("no phone");
+        SentCode last = codes.get(phone);
+        if (last != null && now - last.sentAt < CODE_INTERVAL_MILLIS) return null;
+        SentCode code = new SentCode();
+        code.code = seed.smsCode;
+        code.type = type;
+        code.sentAt = now;
+        codes.put(phone, code);
+        System.out.println("stand-in SMS to " + phone + ": code " + code.code);
+        return code;
+    }
+
+    synchronized SentCode sentCode(String phone) {
+        return codes.get(phone);
+    }
+
+    /**
+     * Checks a code against the one sent to the phone for the purpose (type -1: any). A right code is used up;
+     * a wrong one costs a try, and the code is dropped when none are left. Returns the tries left, -1 when right.
+     */
+    synchronized int checkCode(String phone, int type, String code) {
+        SentCode sent = codes.get(phone);
+        if (sent == null || (type >= 0 && sent.type != type)) return 0;
+        if (sent.code.equals(code)) {
+            codes.remove(phone);
+            return -1;
+        }
+        sent.triesLeft--;
+        if (sent.triesLeft <= 0) codes.remove(phone);
+        return Math.max(sent.triesLeft, 0);
+    }
+
+    /**
+     * Deletes a customer's account: every session ends and the cart, favourites, address book and bonus account are
+     * forgotten; a customer who signed up with a phone is forgotten too (their orders stay, as records).
+     */
+    synchronized void deleteCustomer(String token) {
+        String customer = signedIn(token);
+        sessions.values().removeIf(customer::equals);
+        carts.remove(customer);
+        favourites.remove(customer);
+        addressBooks.remove(customer);
+        accounts.remove(customer);
+        customers.remove(customer);
+    }
+
+    /** Signs the customer out everywhere but in this session. */
+    synchronized void closeOtherSessions(String token) {
+        String customer = signedIn(token);
+        sessions.entrySet().removeIf(session -> session.getValue().equals(customer) && !session.getKey().equals(token));
+    }
+
     synchronized void closeSession(String token) {
         sessions.remove(token);
     }
@@ -280,6 +698,14 @@ final class Store {
     }
 
     // ---- catalogue ----
+
+    List<Vehicle> vehicles() {
+        return seed.vehicles;
+    }
+
+    List<Category> categories() {
+        return seed.categories;
+    }
 
     List<Category> childCategories(String parentId) {
         List<Category> found = new ArrayList<>();
@@ -345,6 +771,10 @@ final class Store {
         double priceTo;
         boolean onlyAvailable;
         int sorting;
+        /** characteristic -> the values any of which a product must have */
+        Map<String, Set<String>> attributes = new LinkedHashMap<>();
+        /** a shop (click and collect, a supermarket): only what it has in stock */
+        String locationId = "";
     }
 
     /** The products matching the query, in the order the query asks (0 popularity = seed order). */
@@ -358,6 +788,13 @@ final class Store {
         if (query.priceFrom > 0) match = match.and(p -> p.price >= query.priceFrom);
         if (query.priceTo > 0) match = match.and(p -> p.price <= query.priceTo);
         if (query.onlyAvailable) match = match.and(p -> p.stock > 0);
+        if (!query.locationId.isEmpty()) {
+            Map<String, Integer> stock = shop(query.locationId).stock;
+            match = match.and(p -> stock.getOrDefault(p.id, 0) > 0);
+        }
+        for (Map.Entry<String, Set<String>> wanted : query.attributes.entrySet()) {
+            match = match.and(p -> wanted.getValue().contains(p.attributes.get(wanted.getKey())));
+        }
         if (!query.text.trim().isEmpty()) {
             for (String word : query.text.toLowerCase(Locale.ROOT).trim().split("\\s+")) {
                 match = match.and(p -> (p.title + " " + p.brand).toLowerCase(Locale.ROOT).contains(word));
@@ -440,6 +877,39 @@ final class Store {
         return setQuantity(token, goodsId, (line == null ? 0 : line.quantity) + quantity, "");
     }
 
+    /** The most bonus points an order of this sum may use: the customer's balance, up to 30% of the sum. */
+    synchronized double bonusAllowed(String token, double sum) {
+        String customer = customerOf(token);
+        if (customer.isEmpty()) return 0;
+        return Math.min(account(customer).bonusBalance, Math.floor(sum * 0.3));
+    }
+
+    /** Keeps a cart's discounts in step with its goods: a promo code's share of the sum, bonus within what is allowed. */
+    synchronized void refreshDiscounts(String token, Cart cart) {
+        for (Discount discount : cart.discounts) {
+            if (discount.type.equals("PROMO_CODE")) {
+                discount.amount = Math.floor(cart.total() * promoPercent(discount.promoCode) / 100.0);
+            } else if (discount.type.equals("BONUS")) {
+                discount.amount = Math.min(discount.amount, bonusAllowed(token, cart.total()));
+            }
+        }
+    }
+
+    /** The percent a promo code takes off, or 0 for an unknown one. */
+    /** The bonus points goods of this sum earn (whole points, rounded down). */
+    int bonusFor(double sum) {
+        return (int) Math.floor(sum * seed.bonusPercent / 100);
+    }
+
+    int bonusPercent() {
+        return seed.bonusPercent;
+    }
+
+    int promoPercent(String code) {
+        Integer percent = seed.promoCodes.get(code.trim().toUpperCase(Locale.ROOT));
+        return percent == null ? 0 : percent;
+    }
+
     // ---- favourites ----
 
     synchronized Set<String> favourites(String token) {
@@ -457,7 +927,33 @@ final class Store {
         order.id = String.valueOf(numbers.incrementAndGet());
         order.owner = owner(token);
         order.createdAt = System.currentTimeMillis();
-        order.total = cart.total();
+        order.total = cart.finalTotal();
+        order.deliveryPrice = deliveryPrice(deliveryType, cart.total());
+        for (Discount discount : cart.discounts) {
+            if (!discount.type.equals("BONUS") || discount.amount <= 0) continue;
+            User account = account(customerOf(token));
+            account.bonusBalance -= (int) discount.amount;
+            BonusEntry spent = new BonusEntry();
+            spent.date = java.time.LocalDate.now().toString();
+            spent.name = "Spent on order " + order.id;
+            spent.credit = (float) discount.amount;
+            spent.orderId = order.id;
+            spent.type = "ORDER";
+            account.bonusHistory.add(0, spent);
+        }
+        cart.discounts.clear();
+        int earned = bonusFor(order.total);
+        if (earned > 0) {
+            User account = account(customerOf(token));
+            account.bonusBalance += earned;
+            BonusEntry entry = new BonusEntry();
+            entry.date = java.time.LocalDate.now().toString();
+            entry.name = "Order bonus";
+            entry.debit = earned;
+            entry.orderId = order.id;
+            entry.type = "ORDER";
+            account.bonusHistory.add(0, entry);
+        }
         order.paymentType = paymentType;
         order.deliveryType = deliveryType;
         for (CartLine line : cart.lines.values()) {
@@ -486,6 +982,11 @@ final class Store {
         throw new IllegalArgumentException("no order " + id);
     }
 
+    /** The order a delivery belongs to: each order has one delivery, {order id}-1. */
+    synchronized Order orderOfDelivery(String token, String deliveryId) {
+        return order(token, deliveryId.replaceFirst("-1$", ""));
+    }
+
     /** Cancels an order that is not cancelled yet; the goods go back to stock. */
     synchronized Order cancel(String token, String id, List<String> reasons) {
         Order order = order(token, id);
@@ -496,6 +997,10 @@ final class Store {
             line.product.stock += line.quantity;
         }
         return order;
+    }
+
+    synchronized void recommendFilter(String token, String collectionId, String filter, String brand, String source) {
+        filterRequests.add(new String[]{owner(token), collectionId, filter, brand, source});
     }
 
     // ---- reviews and questions ----
@@ -533,6 +1038,47 @@ final class Store {
             if (review.author.equals(author)) found.add(review);
         }
         return found;
+    }
+
+    /** A customer's vote on a review: 1 like, -1 dislike, 0 takes the vote back; one vote each. */
+    synchronized Review vote(String token, String reviewId, int vote) {
+        Review review = review(reviewId);
+        String owner = owner(token);
+        if (vote == 0) review.votes.remove(owner); else review.votes.put(owner, vote);
+        review.likes = (int) review.votes.values().stream().filter(v -> v > 0).count();
+        review.dislikes = (int) review.votes.values().stream().filter(v -> v < 0).count();
+        return review;
+    }
+
+    /** The goods of the customer's orders that are not cancelled and that they have not reviewed yet. */
+    synchronized List<Product> reviewable(String token) {
+        List<Product> found = new ArrayList<>();
+        String author = authorName(token);
+        for (Order order : orders(token)) {
+            if (order.status.equals("CANCELED")) continue;
+            for (CartLine line : order.lines) {
+                boolean reviewed = false;
+                for (Review review : reviewsOf(line.product.id)) {
+                    reviewed |= review.author.equals(author);
+                }
+                if (!reviewed && !found.contains(line.product)) found.add(line.product);
+            }
+        }
+        return found;
+    }
+
+    List<Merchant> merchants() {
+        return seed.merchants;
+    }
+
+    /** The profile a customer set: names and e-mail (the phone stays the one they signed in with). */
+    synchronized User updateProfile(String token, String firstName, String lastName, String email) {
+        User account = account(signedIn(token));
+        if (!email.isEmpty() && !email.contains("@")) throw new IllegalArgumentException("not an e-mail: " + email);
+        account.firstName = firstName;
+        account.lastName = lastName;
+        account.email = email;
+        return account;
     }
 
     synchronized Review review(String id) {
@@ -573,6 +1119,90 @@ final class Store {
     }
 
     private String authorName(String token) {
-        return customerOf(token).isEmpty() ? "" : seed.user.firstName;
+        String customer = customerOf(token);
+        if (customer.isEmpty()) return "";
+        User account = account(customer);
+        return account.firstName == null || account.firstName.isEmpty() ? account.phone : account.firstName;
+    }
+
+    // ---- claims ----
+
+    List<ClaimCategory> claimCategories() {
+        return seed.claimCategories;
+    }
+
+    List<Named> claimResolutions() {
+        return seed.claimResolutions;
+    }
+
+    List<Named> claimResolvers() {
+        return seed.claimResolvers;
+    }
+
+    List<Named> settlements() {
+        return seed.settlements;
+    }
+
+    /**
+     * Opens a claim of the customer in a category, about an order (or one of its deliveries); support answers it
+     * at once with a comment that it is registered.
+     */
+    synchronized Claim openClaim(String token, long categoryId, String orderId, String deliveryId, String text) {
+        String owner = signedIn(token);
+        if (text.trim().isEmpty()) throw new IllegalArgumentException("the claim has no text");
+        boolean known = false;
+        for (ClaimCategory category : seed.claimCategories) {
+            known |= category.id == categoryId;
+        }
+        if (!known) throw new IllegalArgumentException("no claim category " + categoryId);
+        Claim claim = new Claim();
+        claim.key = "CLM-" + numbers.incrementAndGet();
+        claim.owner = owner;
+        claim.orderId = orderId;
+        claim.deliveryId = deliveryId;
+        claim.categoryId = categoryId;
+        claim.text = text;
+        claim.createdAt = System.currentTimeMillis();
+        claims.add(0, claim);
+        addComment(claim, true, "Support", "Your claim " + claim.key + " is registered; we will answer within 2 days.");
+        return claim;
+    }
+
+    synchronized List<Claim> claims(String token) {
+        String owner = signedIn(token);
+        List<Claim> found = new ArrayList<>();
+        for (Claim claim : claims) {
+            if (claim.owner.equals(owner)) found.add(claim);
+        }
+        return found;
+    }
+
+    synchronized Claim claim(String token, String key) {
+        for (Claim claim : claims(token)) {
+            if (claim.key.equals(key)) return claim;
+        }
+        throw new IllegalArgumentException("no claim " + key);
+    }
+
+    synchronized ClaimComment addComment(Claim claim, boolean bySupport, String author, String text) {
+        if (text.trim().isEmpty()) throw new IllegalArgumentException("the comment is empty");
+        ClaimComment comment = new ClaimComment();
+        comment.id = String.valueOf(numbers.incrementAndGet());
+        comment.bySupport = bySupport;
+        comment.author = author;
+        comment.text = text;
+        comment.createdAt = System.currentTimeMillis();
+        comment.read = !bySupport;
+        claim.comments.add(comment);
+        return comment;
+    }
+
+    /** Comments of support the customer has not read yet. */
+    static int unread(Claim claim) {
+        int count = 0;
+        for (ClaimComment comment : claim.comments) {
+            if (!comment.read) count++;
+        }
+        return count;
     }
 }

@@ -36,18 +36,18 @@ class AddAddressFragment : FlowUnitFragment(R.layout.fragment_add_address) {
         savedInstanceState: Bundle?
     ) {
         super.handleArguments(view, context, argument, isRestored, savedInstanceState)
-        binding.toolbar.setupToolbar()
-        binding.toolbar.setScreenViewsForSetUpWindowInsets(view)
+        setupToolbar(binding.toolbar)
+        setScreenViewsForSetUpWindowInsets(binding.toolbar, view)
         // Save reads every field again at click time, so the event holds exactly what is on
         // screen.
         binding.addAddressSaveAddress.setClickListener {
             viewModel.onEvent(
                 AddressEvent.AddressDetails(
-                    name = binding.name.getText(),
-                    flat = binding.flat.getText(),
-                    entrance = binding.entrance.getText(),
-                    floor = binding.floor.getText(),
-                    intercom = binding.intercom.getText()
+                    name = binding.name.text,
+                    flat = binding.flat.text,
+                    entrance = binding.entrance.text,
+                    floor = binding.floor.text,
+                    intercom = binding.intercom.text
                 )
             )
         }
@@ -58,7 +58,7 @@ class AddAddressFragment : FlowUnitFragment(R.layout.fragment_add_address) {
                 viewModel.search(text)
             }
             it.addOnDoneListener {
-                viewModel.search(it.getText())
+                viewModel.search(it.text)
             }
         }
         binding.entrance.addAfterTextChangedListener {
@@ -84,7 +84,7 @@ class AddAddressFragment : FlowUnitFragment(R.layout.fragment_add_address) {
 
             // Bottom padding follows the flow's window insets, falling back to the dispatched ones
             setOnApplyWindowInsetsListener { v, insets ->
-                val resultInsets = flowWindowInset ?: insets
+                val resultInsets = flowRootOrNull?.flowInsets ?: insets
                 // The bottom padding is the original padding plus the top inset of the chosen
                 // insets.
                 v.updatePadding(bottom = paddings.bottom + resultInsets.getTopInset())
@@ -103,7 +103,7 @@ class AddAddressFragment : FlowUnitFragment(R.layout.fragment_add_address) {
         super.attachViewModel(context)
         // A chosen address hides the suggestions, fills the detail fields and enables saving, then
         // reports the selection back to the view model.
-        viewModel.selectedAddress.observeValues(this) {
+        observeValues(viewModel.selectedAddress) {
             showFields()
             binding.addAddressFullAddress.setValue(it.fullAddress)
             binding.flat.setText(it.flat)
@@ -113,19 +113,19 @@ class AddAddressFragment : FlowUnitFragment(R.layout.fragment_add_address) {
             binding.addAddressSaveAddress.isEnabled = true
             viewModel.onEvent(AddressEvent.AddressSelected(it))
         }
-        viewModel.suggestions.observeValues(this) {
+        observeValues(viewModel.suggestions) {
             // An empty list leaves the current layout as it is, so the detail fields stay visible
             // when no suggestions arrive.
             if (it.isNotEmpty()) {
                 renderSuggestions(it)
             }
         }
-        viewModel.query.observeValues(this) {
+        observeValues(viewModel.query) {
             binding.addAddressFullAddress.setValue(it)
         }
         // Title, button text and terms text switch between edit and create mode. The stored name
         // is then written into the name field.
-        viewModel.addressNameState.observeNonNull(this) { editingData ->
+        observeNonNull(viewModel.addressNameState) { editingData ->
             if (editingData.isEdit) {
                 binding.toolbar.title = getString(R.string.address_editing)
                 binding.addAddressSaveAddress.text = getString(R.string.save)
@@ -151,7 +151,7 @@ class AddAddressFragment : FlowUnitFragment(R.layout.fragment_add_address) {
         }
         // This can override the enabling done on selection, so the view model's canSave has the
         // final say.
-        viewModel.canSave.observeNonNull(this) {
+        observeNonNull(viewModel.canSave) {
             binding.addAddressSaveAddress.isEnabled = it
         }
     }
@@ -196,5 +196,5 @@ class AddAddressFragment : FlowUnitFragment(R.layout.fragment_add_address) {
         }
     }
 
-    override val bottomNavVisible: Boolean = true
+    val bottomNavVisible: Boolean = true
 }

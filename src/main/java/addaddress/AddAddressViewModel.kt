@@ -17,7 +17,6 @@ import app.ui.base.ViewEventHandler
 import usecases.SaveAddressesUseCase
 import usecases.SetDefaultAddressUseCase
 import usecases.UpdateAddressesUseCase
-import util.StringUtils
 import map.MapIntent
 import navigation.ScreenArgument
 import ru.norsatra.marketplace.common.router.Route
@@ -111,7 +110,7 @@ class AddAddressViewModel(
 
                 // A non-blank predefinedName wins over the stored name, so a preset label such as
                 // "Дом" shows even when editing.
-                val predefinedName = if (StringUtils.isBlank(currentArg.predefinedName)) {
+                val predefinedName = if ((currentArg.predefinedName).isNullOrBlank()) {
                     address?.name.orEmpty()
                 } else {
                     currentArg.predefinedName
@@ -140,7 +139,7 @@ class AddAddressViewModel(
         when (val currentEvent = event) {
             is AddressDetails -> saveAddress(currentEvent.name, currentEvent.flat, currentEvent.entrance, currentEvent.floor, currentEvent.intercom)
             is AddressSelected -> selectedAddressValue = currentEvent.address
-            is OpenUrl -> startNewFlow.postValue(StartNewFlowData(Route.Search.instance, StaticPageArgument(currentEvent.url)))
+            is OpenUrl -> startNewFlow.postValue(StartNewFlowData(Route.StaticPage, StaticPageArgument(currentEvent.url)))
             is SelectOnMap -> startNewFlow.emitSingleValue(StartNewFlowData(Route.Catalog.instance, MapIntent.Cancel))
             else -> super.onEvent(event)
         }
@@ -192,7 +191,7 @@ class AddAddressViewModel(
         // The predefined name overrides whatever the user typed, so a preset label cannot be
         // renamed from this screen.
         val newName = when {
-            StringUtils.isBlank(fromPredef) -> name
+            (fromPredef).isNullOrBlank() -> name
             else -> fromPredef
         }
         selectedAddressValue?.let { arg ->
@@ -238,7 +237,7 @@ class AddAddressViewModel(
         } else {
             // A selected address with a blank fullAddress gives false; with no selection the value
             // is null.
-            canSave.postValue(selectedAddressValue?.fullAddress?.let { !StringUtils.isBlank(it) })
+            canSave.postValue(selectedAddressValue?.fullAddress?.let { !(it).isNullOrBlank() })
         }
     }
 

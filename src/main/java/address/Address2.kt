@@ -6,7 +6,6 @@ import app.text.anyNotEmpty
 import java.io.Serializable
 import navigation.ScreenArgument
 import search.AddressPrecision
-import util.StringUtils
 
 data class Address2 constructor(
     val id: String,
@@ -66,14 +65,8 @@ data class Address2 constructor(
     fun isCorrectFor(requiredCorrectness: AddressPrecision?): Boolean =
         when {
             // Compared by identity, which for enum constants gives the same result as equality.
-            AddressPrecision.STREET === requiredCorrectness -> !StringUtils
-                .isBlank(
-                    street
-                )
-            AddressPrecision.HOUSE === requiredCorrectness -> !StringUtils
-                .isBlank(
-                    house
-                )
+            AddressPrecision.STREET === requiredCorrectness -> street.isNotBlank()
+            AddressPrecision.HOUSE === requiredCorrectness -> house.isNotBlank()
             else -> isCorrect
         }
 

@@ -34,23 +34,23 @@ data class AddressDelegate(
 
         // The menu sends a secondary selection, while the radio button, body and whole row all
         // send the primary one for the same address.
-        eventHandler.bindOnClick(
+        viewModelAction.eventOnClick(
             AddressSelection.Secondary(
                 data
             ),
-            addressItemMenu
+            arrayOf(addressItemMenu)
         )
-        eventHandler.bindOnClick(
+        viewModelAction.eventOnClick(
             AddressSelection.Primary(
                 data
             ),
-            addressItemRadioButton, addressItemBody, root
+            arrayOf(addressItemRadioButton, addressItemBody, root)
         )
     }
 
     override fun acceptsPayload(payload: DelegateItem.Payload) = payload is AddressItemPayload
 
-    override fun ItemAddressBinding.applyPayload(
+    override fun ItemAddressBinding.handlePayload(
         context: Context,
         position: Int,
         payload: DelegateItem.Payload

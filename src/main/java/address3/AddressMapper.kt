@@ -5,10 +5,10 @@ import app.checkout5.AddressSuggestion
 
 fun AddressSuggestion.toAddress(): Address2 {
     // Maps the suggestion onto Address2 field by field; the suggestion's full text becomes the
-    // hint and its name the user name, and providerId is filled from lat.
-    return Address2.FACTORY.create(
+    // full address, and the coordinates come from geoLat/geoLon.
+    return Address2.create(
         id = addressId,
-        hint = full,
+        fullAddress = full,
         building = building,
         buildingType = buildingType,
         city = city,
@@ -27,8 +27,7 @@ fun AddressSuggestion.toAddress(): Address2 {
         regionKladrId = regionKladrId,
         street = street,
         streetType = streetType,
-        userId = userId,
-        userName = name,
-        providerId = lat
+        lat = geoLat,
+        lon = geoLon
     )
 }

@@ -4,12 +4,12 @@ import address.Address2
 import address3.toAddress
 import app.checkout5.AddressSuggestGrpc
 import app.checkout5.Cart
-import app.checkout5.DeleteAddressRequest
-import app.checkout5.GetAddressesRequest
-import app.checkout5.SaveAddressRequest
+import app.checkout5.AddressIdsRequest as DeleteAddressRequest
+import app.checkout5.AddressListRequest as GetAddressesRequest
+import app.checkout5.UserProfile2 as SaveAddressRequest
 import app.checkout5.SearchNode
-import app.checkout5.SetDefaultAddressRequest
-import app.checkout5.UpdateAddressRequest
+import app.checkout5.AddressRequest as SetDefaultAddressRequest
+import app.checkout5.ProfileUpdateRequest as UpdateAddressRequest
 import app.checkout5.UserSession
 import app.session.SessionEvent
 import app.session.GlobalBroadcastReceiver as SessionStore
@@ -20,7 +20,7 @@ import request.AuthDataProvider
 
 class AddressRepositoryImpl(
     private val addressSuggestService: AddressSuggestGrpc.AddressSuggestStub,
-    private val profileService: UserSession.ProfileService,
+    private val profileService: UserSession.ProfileServiceStub,
     private val authDataProvider: AuthDataProvider
 ) : AddressRepository {
 
@@ -32,7 +32,7 @@ class AddressRepositoryImpl(
         val suggestResponse =
             addressSuggestService.suggest(Cart.newBuilder()
                 .setAuth(authDataProvider.getAuthData())
-                .setQuery(query.getFullAddress())
+                .setQuery(query.fullAddress)
                 .setExact(true)
                 .setOnlyCities(onlyCities)
                 .setCount(count)
@@ -44,11 +44,10 @@ class AddressRepositoryImpl(
 
     override fun saveAddress(address: Address2) {
         // The request carries address.id as well as the address body.
-        val response = profileService.saveAddress(
+        val response = profileService.addressAdd(
             SaveAddressRequest.newBuilder()
                 .setAuth(authDataProvider.getAuthData())
-                .setId(address.id)
-                .setAddress(address.toAddressProto())
+                .addProfileAddresses(address.toAddressProto())
                 .build()
         )
         // Runs before publishing, so a rejected save never announces a change.
@@ -61,9 +60,10 @@ class AddressRepositoryImpl(
     override fun updateAddress(address: Address2) {
         val request = UpdateAddressRequest.newBuilder()
             .setAuth(authDataProvider.getAuthData())
-            .setAddress(address.toAddressProto())
+            .setOldAddressId(address.id)
+            .setProfileAddress(address.toAddressProto())
             .build()
-        val response = profileService.updateAddress(request)
+        val response = profileService.addressUpdate(request)
         validateResponse(response.success, response.errorsList, response.meta)
         publishAddressChange(address)
     }
@@ -71,15 +71,15 @@ class AddressRepositoryImpl(
     override fun getDefaultAddress(): Address2? {
         // Loads the full list from the server on every call; null when no address is marked
         // default.
-        return getAddresses().firstOrNull { it.isDefault() }
+        return getAddresses().firstOrNull { it.isDefault }
     }
 
     override fun setDefaultAddress(address: Address2) {
         val request = SetDefaultAddressRequest.newBuilder()
             .setAuth(authDataProvider.getAuthData())
-            .setId(address.id)
+            .setAddressId(address.id)
             .build()
-        val response = profileService.setDefaultAddress(request)
+        val response = profileService.addressSetDefault(request)
         // Publishes no session event, unlike save and update.
         validateResponse(response.success, response.errorsList, response.meta)
     }
@@ -87,11 +87,11 @@ class AddressRepositoryImpl(
     override fun deleteAddress(address: Address2) {
         val request = DeleteAddressRequest.newBuilder()
             .setAuth(authDataProvider.getAuthData())
-            .setId(address.id).build()
-        val response = profileService.deleteAddress(request)
+            .addAddressIds(address.id).build()
+        val response = profileService.addressDelete(request)
         validateResponse(response.success, response.errorsList, response.meta)
         // Uses the isDefault flag of the passed object, not the server's current state.
-        if (address.isDefault()) {
+        if (address.isDefault) {
             // Re-reads addresses after deletion; if none is default, null is published so
             // listeners clear the address.
             publishAddressChange(getDefaultAddress())
@@ -102,7 +102,7 @@ class AddressRepositoryImpl(
         val request = GetAddressesRequest.newBuilder()
             .setAuth(authDataProvider.getAuthData())
             .build()
-        val response = profileService.getAddresses(request)
+        val response = profileService.addressList(request)
         validateResponse(response.success, response.errorsList, response.meta)
         // Every call goes to the server; nothing is cached here.
         return response.profileAddressesList.map { it.toAddressModel() }
@@ -129,8 +129,8 @@ class AddressRepositoryImpl(
      * Null is published too, meaning "no default address"; a non-default address is ignored.
      */
     private fun publishAddressChange(address: Address2?) {
-        if (address == null || address.isDefault()) {
-            SessionStore.instance.publish(SessionEvent.AddressChanged(address))
+        if (address == null || address.isDefault) {
+            SessionStore.publish(SessionEvent.AddressChanged(address))
         }
     }
 }

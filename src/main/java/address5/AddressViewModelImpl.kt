@@ -6,7 +6,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.disposables.CompositeDisposable
-import rx.applySchedulers
+import rx.subscribeOnMainDelayError
 import search.AddressPrecision
 import search.ExpandedSearchArgument
 import timber.log.Timber
@@ -32,32 +32,32 @@ class AddressViewModelImpl(
         // Queries shorter than the minimum are dropped, and input is debounced by 300 ms so typing
         // bursts send one request.
         disposables += searchQuerySubject
-            .j { query -> query.length >= MIN_QUERY_LENGTH }
-            .e(300, TimeUnit.MILLISECONDS)
+            .filter { query: String -> query.length >= MIN_QUERY_LENGTH }
+            .debounce(300, TimeUnit.MILLISECONDS)
             // request suggestions for each query, falling back to an empty response on error
-            .o { query ->
+            .switchMapSingle { query: String ->
                 val request = AddressSuggestionsUseCase.AddressRequest(query, false)
                 // Errors become an empty response so one failed request does not terminate the
                 // query stream.
                 getAddressSuggestionsUseCase.transformAsync(request)
-                    .onErrorReturn { error ->
+                    .onErrorReturn { error: Throwable ->
                         Timber.w(error)
                         AddressSuggestionsUseCase.SuggestionResponse.createEmpty()
                     }
             }
             .retry(3)
-            .applySchedulers()
+            .subscribeOnMainDelayError()
             .subscribeBy(
                 onError = {
                     Timber.w(it)
                 },
-                onNext = { response ->
+                onNext = { response: AddressSuggestionsUseCase.SuggestionResponse ->
                     // current address should be filtered out
                     val filteredSuggestions = ArrayList(response.payload).apply {
                         // Matches by full address text, so any suggestion equal to the current
                         // selection is hidden; with no selection, only entries whose full address
                         // is null are removed.
-                        removeAll { it.fullAddress == currentAddress?.fullAddress }
+                        removeAll { item: Address2 -> item.fullAddress == currentAddress?.fullAddress }
                     }
                     lastSuggestions = filteredSuggestions
                     suggestionsLiveData.postValue(lastSuggestions)

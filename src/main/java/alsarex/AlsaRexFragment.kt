@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelStoreOwner
 import app.flow.FlowUnitFragment
-import app.text.formatAmount
+import app.text.formatRubles
 import app.text.getBottomInset
 import app.text.getMargins
 import app.text.getPaddings
@@ -15,8 +15,8 @@ import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import by.kirich1409.viewbindingdelegate.viewBinding
 import checkout.orderstatus.OrderStatusFragmentViewModel
-import com.google.android.gms.wallet.AutoResolveHelper
-import com.google.android.gms.wallet.PaymentsClient
+import wallet.AutoResolveHelper
+import wallet.PaymentsClient
 import navigation.ScreenArgument
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -56,24 +56,22 @@ internal class AlsaRexFragment : FlowUnitFragment(R.layout.fragment_repeated_pay
 
         // Keeps the content above the bottom system inset of the flow window.
         view.setOnApplyWindowInsetsListener { v, windowInsets ->
-            val rootWindowInsets = flowRoot.rootInsets ?: windowInsets
+            val rootWindowInsets = flowRoot.flowInsets ?: windowInsets
             v.setPadding(
                 v.paddingLeft,
                 v.paddingTop,
                 v.paddingRight,
-                initialPadding.bottom + getBottomInset(rootWindowInsets)
+                initialPadding.bottom + rootWindowInsets.getBottomInset()
             )
             windowInsets
         }
         view.requestApplyInsetsWhenAttached()
 
         // Registers the views the view model drives for the Initial and Finished states.
-        viewModel.handleEventDefault(AlsaRexState.Initial, binding.paymentType)
-        viewModel.handleEventDefault(
+        viewModel.eventOnClick(AlsaRexState.Initial, arrayOf(binding.paymentType))
+        viewModel.eventOnClick(
             AlsaRexState.Finished,
-            binding.acceptButtons.checkoutButton,
-            binding.acceptButtons.gpayButton,
-            binding.acceptButtons.sberPayButton
+            arrayOf(binding.acceptButtons.checkoutButton, binding.acceptButtons.gpayButton, binding.acceptButtons.sberPayButton)
         )
 
         binding.appBarLayout.apply {
@@ -82,10 +80,10 @@ internal class AlsaRexFragment : FlowUnitFragment(R.layout.fragment_repeated_pay
 
             // Moves the app bar below the top system inset of the flow window.
             setOnApplyWindowInsetsListener { v, windowInsets ->
-                val rootWindowInsets = flowRoot.rootInsets ?: windowInsets
+                val rootWindowInsets = flowRoot.flowInsets ?: windowInsets
                 v.setPadding(
                     v.paddingLeft,
-                    getTopInset(rootWindowInsets),
+                    rootWindowInsets.getTopInset(),
                     v.paddingRight,
                     v.paddingBottom
                 )
@@ -107,11 +105,11 @@ internal class AlsaRexFragment : FlowUnitFragment(R.layout.fragment_repeated_pay
          observeNonNull(viewModel.repeatPaymentState) { launchStateEvent ->
              binding.paymentType.showPayment(
                  paymentType = launchStateEvent.selectedPaymentType,
-                 card = launchStateEvent.selectedCard,
-                 price = launchStateEvent.orderStatus.financeInfo.total.toInt()
+                 card = launchStateEvent.selectedPaymentCard,
+                 bonus = launchStateEvent.orderStatus.financeInfo.chargedBonus.toInt()
              )
              binding.orderDetailTotal
-                 .setValue(launchStateEvent.orderStatus.financeInfo.totalAmount.formatAmount())
+                 .value = launchStateEvent.orderStatus.financeInfo.totalSum.formatRubles()
              // Order matters: the first matching payment check picks the label, and anything
              // unmatched falls back to the plain accept-order text.
              val textRes = when {

@@ -1,40 +1,40 @@
 package alsarex
 
-import acquiring.AcquiringProvider
+import app.checkout5.AcquiringProvider
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler.ViewEvent
 import checkout.cardinfo.CardInfoFragment
-import cardinfo.PaymentResult
+import checkout.cardinfo.PaymentResult
 import checkout.cardinfo.PaymentScreenState
-import checkoutaccept.CheckoutAcceptEvents
+import checkout.accept.PaymentState as CheckoutAcceptEvents
 import checkout.accept.PaymentActions
-import launching.launchRequest
+import app.text.launchBuilder
 import navigation.BaseRouter
 import navigation.ScreenArgument
 import checkout8.DeliveryMethod
 import checkout8.LocalPaymentCard
 import checkout8.OrderStatus
-import orders.PaymentType
-import orders.toServiceDeliveryType
+import checkout8.PaymentType
+import checkout8.toServiceDeliveryType
 import checkout.orderstatus.OrderStatusArgs
 import checkout.payment.PaymentConfirmationFragment
 import checkout.payment.PaymentConfirmationResultArg
 import payments.isOnlineCardOrSpasibo
 import payments.selectPaymentType
 import app.checkout.payments.PaymentChoice
-import paymentselection.PaymentState
+import app.checkout.payments.PaymentState
 import app.checkout.payments.PaymentsFragment
 import app.checkout4.PaymentHelper
 import app.checkout.CreditCard
-import payorder.PaymentFlowResult
-import results.FlowResult
+import app.checkout.PaymentResult as PaymentFlowResult
+import app.flow.FlowRootFragment as FlowResult
 import ru.norsatra.marketplace.common.router.Route
 import ru.megamarket.marketplace.R
 import timber.log.Timber
 import checkout6.GetSavedCardManager
 import checkout6.PromoCodeValidationUseCase
-import wallet.Callback
+import wallet.PaymentDataRequest
 
 internal class AlsaRexViewModel(
   private val checkoutAcceptDelegate: PaymentActions,
@@ -57,7 +57,7 @@ internal class AlsaRexViewModel(
 
   val repeatPaymentState = MutableLiveData<RepeatPaymentState>()
 
-  val errorEvents = MutableLiveData<Callback>()
+  val errorEvents = MutableLiveData<PaymentDataRequest>()
 
   override fun onStartTracking() {
     super.onStartTracking()
@@ -72,9 +72,9 @@ internal class AlsaRexViewModel(
     when (event) {
       is AlsaRexState.Initial -> navigateTo.postValue(
         FragmentRouterData(
-          fragmentClass = PaymentsFragment::class,
-          argument = buildRepeatPaymentArgs(),
-          animation = BaseRouter.ScreenAnimation.FROM_RIGHT_TO_LEFT
+          fragment = PaymentsFragment::class,
+          arg = buildRepeatPaymentArgs(),
+          withAnim = BaseRouter.ScreenAnimation.FROM_RIGHT_TO_LEFT
         )
       )
       is AlsaRexState.Finished -> {
@@ -103,11 +103,11 @@ internal class AlsaRexViewModel(
         postPaymentState(selectedPaymentType, selectedCard, orderStatus)
       }
       is PaymentConfirmationResultArg -> openWebPage(arg)
-      is PaymentHelper.AcquiringResult -> selectAcquiring(acquiringId, arg)
+      is PaymentHelper.PaymentResult -> selectAcquiring(acquiringId, arg)
       is AlsaRexArg -> {
         // Stored before loading so that the failure branch of loadOrderStatus can choose how to
         // leave the flow.
-        isCanceled = arg.isFromWidget
+        isCanceled = arg.fromWidget
         orderId = arg.orderId
         loadOrderStatus(orderId)
       }
@@ -131,23 +131,23 @@ internal class AlsaRexViewModel(
   private fun openRepeatPaymentScreen() {
     // Spasibo is switched off on every saved card and on the initial card, and spasiboAmount is
     // 0.0, so this screen never charges bonuses.
-    val card = savedCardManager.getCachedSavedCards().map { it.copy(isSpasiboEnabled = false) }
+    val card = savedCardManager.cachedSavedCards.map { it.copy(isSpasiboEnabled = false) }
     navigateTo.postValue(
       FragmentRouterData(
-        fragmentClass = CardInfoFragment::class,
-        argument = PaymentScreenState(
+        fragment = CardInfoFragment::class,
+        arg = PaymentScreenState(
           selectedPaymentType = selectedPaymentType,
           creditCard = orderDetailsByType[selectedPaymentType] ?: CreditCard(),
-          paymentResult = PaymentFlowResult.EmptyResult,
-          initialPaymentCard = selectedCard?.copy(isSpasiboEnabled = false),
-          savedCards = card,
+          calculationInfo = PaymentFlowResult.EmptyResult,
+          selectedPaymentCard = selectedCard?.copy(isSpasiboEnabled = false),
+          paymentCards = card,
           deliveryMethod = orderStatus?.deliveries?.firstOrNull()?.deliveryType?.toServiceDeliveryType()
             ?: DeliveryMethod.UNRECOGNIZED,
-          totalSumWithoutBonuses = orderStatus?.financeInfo?.totalSum?.toInt() ?: 0,
-          chargedBonus = orderStatus?.financeInfo?.chargedBonus?.toInt() ?: 0,
-          spasiboAmount = 0.0
+          sumToBePaid = orderStatus?.financeInfo?.totalSum?.toInt() ?: 0,
+          bonus = orderStatus?.financeInfo?.chargedBonus?.toInt() ?: 0,
+          spasiboAmountToUse = 0.0
         ),
-        animation = BaseRouter.ScreenAnimation.ENTER_FROM_BOTTOM
+        withAnim = BaseRouter.ScreenAnimation.ENTER_FROM_BOTTOM
       )
     )
   }
@@ -157,11 +157,11 @@ internal class AlsaRexViewModel(
     selectedCard: LocalPaymentCard?,
     orderDetailsByType: HashMap<PaymentType, CreditCard>,
   ) {
-    launchRequest()
-      .onError(Timber::w)
-      .onStart { showProgress() }
-      .onFinish { hideProgress() }
-      .execute {
+    launchBuilder()
+      .setOnError { Timber.w(it) }
+      .setOnStart { showProgress() }
+      .setOnFinish { hideProgress() }
+      .launch {
         // Only Google Pay, SberPay and the online card start a payment here; any other type does
         // nothing.
         when (selectedPaymentType) {
@@ -183,29 +183,29 @@ internal class AlsaRexViewModel(
 
   private fun handleCheckoutEvent(event: CheckoutAcceptEvents) {
     when (event) {
-      is CheckoutAcceptEvents.RedirectEvent -> navigateTo.postValue(
+      is CheckoutAcceptEvents.RedirectState -> navigateTo.postValue(
         FragmentRouterData(
-          fragmentClass = PaymentConfirmationFragment::class,
-          argument = PaymentConfirmationFragment.PaymentConfirmationArg(
-            url = event.url
+          fragment = PaymentConfirmationFragment::class,
+          arg = PaymentConfirmationFragment.PaymentConfirmationArg(
+            continuePaymentUrl = event.url
           ),
-          animation = BaseRouter.ScreenAnimation.ENTER_FROM_BOTTOM,
+          withAnim = BaseRouter.ScreenAnimation.ENTER_FROM_BOTTOM,
           replaceLastFragment = true,
         )
       )
-      is CheckoutAcceptEvents.InvoiceOrderFinished -> {
+      is CheckoutAcceptEvents.InvoiceState -> {
         // clearTask is true, so the order status screen replaces the whole back stack once the
         // invoice is finished.
         startNewFlow.postValue(
           StartNewFlowData(
-            route = Route.Favorites.instance,
-            arguments = OrderStatusArgs(
+            flowGraph = Route.Favorites.instance,
+            arg = OrderStatusArgs(
               url = event.url,
-              sbolInvoiceId = event.sbolInvoiceId,
+              sbolInvoceId = event.sbolInvoiceId,
               selectedPaymentType = selectedPaymentType,
               orderId = orderId,
             ),
-            clearTask = true
+            finishCurrentFlow = true
           )
         )
       }
@@ -214,11 +214,11 @@ internal class AlsaRexViewModel(
   }
 
   private fun loadOrderStatus(orderId: String) {
-    launchRequest()
-      .onError(Timber::w)
-      .onStart { showProgress() }
-      .onFinish { hideProgress() }
-      .execute {
+    launchBuilder()
+      .setOnError { Timber.w(it) }
+      .setOnStart { showProgress() }
+      .setOnFinish { hideProgress() }
+      .launch {
         // The order status is fetched before orderStatus and availablePaymentTypes are set, so a
         // failing request leaves the previous values and is only logged through Timber.
         val orderInfo = checkoutOrderStatusUseCase.apply(orderId)
@@ -239,9 +239,9 @@ internal class AlsaRexViewModel(
           false -> when (isCanceled) {
             true -> finishFlow.postValue(
               FlowResult.OnResultData(
-                resultCode = FlowResult.ResultCode.CANCELED,
-                requestCode = RC_ERROR,
-                arguments = AlsaRexErrorArg(R.string.checkout_repeated_payment_error).toBundle()
+                result = FlowResult.ResultCode.CANCELED,
+                code = RC_ERROR,
+                data = AlsaRexErrorArg(R.string.checkout_repeated_payment_error).toBundle()
               )
             )
             false -> pop.postValue(
@@ -254,7 +254,7 @@ internal class AlsaRexViewModel(
       }
   }
 
-  override fun selectAcquiring(acquiringId: AcquiringProvider, result: PaymentHelper.AcquiringResult) {
+  override fun selectAcquiring(acquiringId: AcquiringProvider, result: PaymentHelper.PaymentResult) {
     checkoutAcceptDelegate.selectAcquiring(acquiringId, result)
   }
 
@@ -277,7 +277,7 @@ internal class AlsaRexViewModel(
     // offered list; an offered online-card or Spasibo type becomes CARD_ONLINE.
     if (paymentTypes.contains(initialPaymentType)) {
       selectedPaymentType =
-        if (initialPaymentType.isOnlineCardOrSpasibo) {
+        if (initialPaymentType.isOnlineCardOrSpasibo()) {
           PaymentType.CARD_ONLINE
         } else {
           initialPaymentType
@@ -289,14 +289,14 @@ internal class AlsaRexViewModel(
 
   private fun buildRepeatPaymentArgs(): PaymentState {
     return PaymentState(
-      availablePaymentTypes = availablePaymentTypes,
-      selectedPaymentType = selectedPaymentType,
+      paymentTypes = availablePaymentTypes,
+      selectedPayment = selectedPaymentType,
       selectedPaymentCard = selectedCard,
-      null,
-      chargedBonus = orderStatus?.financeInfo?.chargedBonus?.toInt() ?: 0,
-      false,
-      false,
-      false,
+      cart = null,
+      bonusForOnlinePayment = orderStatus?.financeInfo?.chargedBonus?.toInt() ?: 0,
+      hasQuabeTec = false,
+      hasSberId = false,
+      canChange = false,
     )
   }
 

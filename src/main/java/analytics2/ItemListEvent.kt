@@ -33,7 +33,7 @@ sealed class ItemListEvent(
             // Two separate flags tell which kind of crossed price applies; both are false for any
             // other price type.
             bundle.putBoolean("isCrossedPrice_merchant", item.priceDiscount is Price.OldPrice)
-            bundle.putBoolean("isCrossedPrice_dinamics", item.priceDiscount is Price.CrossedPrice2)
+            bundle.putBoolean("isCrossedPrice_dinamics", item.priceDiscount is Price.CrossedPrice)
         }
     }
 

@@ -1,7 +1,7 @@
 package analytics2
 
 import android.os.Bundle
-import ru.norsatra.marketplace.common.utils.AppUtils
+import ru.norsatra.marketplace.common.utils.getVersionName
 
 /**
  * Adds the running app version and the target version to the event's extras.
@@ -14,7 +14,7 @@ abstract class VersionUpdateEvent(
         // The base extras are written first, then the two version keys are added.
         super.addExtras(bundle)
 
-        bundle.putString("current_version", AppUtils.getVersionName())
+        bundle.putString("current_version", getVersionName())
         bundle.putString("update_version", updateVersion)
     }
 

@@ -6,7 +6,7 @@ import app.auth.LocalOAuthSessionInitResponse
 import app.auth.LocalOAuthSessionResetResponse
 import app.auth.LocalOAuthSessionStartResponse
 import app.auth.LocalSessionStartResponse
-import app.checkout5.OAuthProvider
+import app.checkout5.SocialProvider as OAuthProvider
 
 /**
  * All calls suspend; implementations may throw when the server reports failure.

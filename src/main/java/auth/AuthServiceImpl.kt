@@ -15,7 +15,7 @@ import app.auth.toSessionStartResponseOrThrow
 import app.cache.Cache
 import app.checkout5.ExtraAuthenticationAuthenticateRequest
 import app.checkout5.ExtraAuthenticationKeySendRequest
-import app.checkout5.OAuthProvider
+import app.checkout5.SocialProvider as OAuthProvider
 import app.checkout5.OAuthSessionInitRequest
 import app.checkout5.OAuthSessionResetRequest
 import app.checkout5.OAuthSessionStartRequest
@@ -44,7 +44,7 @@ internal class AuthServiceImpl(
         // touched.
         securityService.sessionCloseOther(
             SessionCloseOtherRequest.newBuilder()
-                .setAuthData(authDataProvider.getAuthData())
+                .setAuth(authDataProvider.getAuthData())
                 .build()
         )
     }
@@ -52,7 +52,7 @@ internal class AuthServiceImpl(
     override suspend fun initOAuthSession(oAuthProvider: OAuthProvider): LocalOAuthSessionInitResponse {
 
         val response = securityService.oAuthSessionInit(OAuthSessionInitRequest.newBuilder()
-            .setAuthData(authDataProvider.getAuthData())
+            .setAuth(authDataProvider.getAuthData())
             .setProvider(oAuthProvider)
             .build())
 
@@ -65,7 +65,7 @@ internal class AuthServiceImpl(
 
         // No success check runs here; the raw response goes straight to toSessionResetResponse.
         return securityService.oAuthSessionReset(OAuthSessionResetRequest.newBuilder()
-            .setAuthData(authDataProvider.getAuthData())
+            .setAuth(authDataProvider.getAuthData())
             .build())
             .toSessionResetResponse()
     }
@@ -73,7 +73,7 @@ internal class AuthServiceImpl(
     override suspend fun verifyPhone(context: LocalKeySendType, phone: String, key: String) {
 
         val response = securityService.extraAuthenticationAuthenticate(ExtraAuthenticationAuthenticateRequest.newBuilder()
-            .setAuthData(authDataProvider.getAuthData())
+            .setAuth(authDataProvider.getAuthData())
             .setType(context.toProtoKeySendType())
             .setPhone(phone)
             .setKey(key)
@@ -95,7 +95,7 @@ internal class AuthServiceImpl(
         // key-session id used by startSession and clearSession.
         val request = securityService.oAuthSessionStart(
             OAuthSessionStartRequest.newBuilder()
-                .setAuthData(authDataProvider.getAuthData())
+                .setAuth(authDataProvider.getAuthData())
                 .setProvider(provider)
                 .setCode(code)
                 .setNonce(nonce)
@@ -116,7 +116,7 @@ internal class AuthServiceImpl(
         // unchanged.
         val response = securityService.extraAuthenticationKeySend(ExtraAuthenticationKeySendRequest.newBuilder()
             .setClientId("Zp7J+kC+gZH")
-            .setAuthData(authDataProvider.getAuthData())
+            .setAuth(authDataProvider.getAuthData())
             .setType(context.toProtoKeySendType())
             .setResend(!requestSms)
             .setPhone(phone)
@@ -133,8 +133,8 @@ internal class AuthServiceImpl(
             SessionStartRequest.newBuilder()
                 .setPhone(phone)
                 .setCode(code)
-                .setAuthData(authDataProvider.getAuthData())
-                .setAuthType(3)
+                .setAuth(authDataProvider.getAuthData())
+                .setRequestVersion(3)
                 .setKsid(ksidRepository.load())
                 .build()
         ).toSessionStartResponseOrThrow()
@@ -143,7 +143,7 @@ internal class AuthServiceImpl(
     override suspend fun clearSession() {
         securityService.sessionClose(
             SessionCloseRequest.newBuilder()
-                .setAuthData(authDataProvider.getAuthData())
+                .setAuth(authDataProvider.getAuthData())
                 .setKsid(ksidRepository.load())
                 .build()
         )

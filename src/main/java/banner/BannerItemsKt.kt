@@ -253,7 +253,7 @@ private fun PromoContent.toBannerItemDtos(
         shopInfo,
         view
     )
-        .map { it.orCreateModel }
+        .map { it.getOrCreateModel() }
 }
 
 fun PromoContent.buildTextItems(): List<PromoBannerTextItem> {
@@ -343,7 +343,7 @@ private fun buildTileItems(
     // A missing or non-numeric tiling size becomes 0. The windowed call below then receives 0 as
     // its size.
     val plateConfiguration =
-        PromoPlateConfiguration(promoContent.tiling.tilingSize.intOrZero(), configuration = configuration)
+        PromoPlateConfiguration(promoContent.tiling.horizontal.toInt(), viewConfiguration = configuration)
     // Banners are cut into non-overlapping plates of itemCount each, and windowed drops a short
     // tail. For example, 7 banners with itemCount 3 give two plates, and the seventh banner is not
     // shown.
@@ -363,7 +363,7 @@ private fun buildStretchItems(
     type: PromoItemType
 ): List<PromoBannerSingleItem> {
     if (promoContent.banners.isEmpty()) return emptyList()
-    val configuration = promoContent.promoViewParam.toPromoViewConfiguration(noMargins = true)
+    val configuration = promoContent.promoViewParam.toPromoViewConfiguration(removeCornerRadiusIfFullWidth = true)
         ?: return emptyList()
     val singleConfiguration =
         PromoSingleBannerConfiguration(promoContent.promoViewParam.isFullWidth, configuration)
@@ -413,12 +413,12 @@ private fun buildCarouselItems(
     // spacing below are used only when the type supplies none.
     var configuration = type.toDelegateConfiguration() as? PromoSliderConfiguration
     if (configuration == null) {
-        val viewConfiguration = promoContent.promoViewParam.toPromoViewConfiguration(noMargins = false)
+        val viewConfiguration = promoContent.promoViewParam.toPromoViewConfiguration(removeCornerRadiusIfFullWidth = false)
             ?: return emptyList()
         // An inter-item spacing of 0 is treated as unset and falls back to 12. Because of this, a
         // spacing of exactly zero can never be requested through promoViewParam.
         configuration = PromoSliderConfiguration(promoContent.promoViewParam.interItemSpacing.takeIf { it != 0 } ?: 12,
-            viewConfiguration, promoContent.tiling.tilingSize, withMargins = true)
+            viewConfiguration, promoContent.tiling.horizontal, isFullWidth = false)
     }
     // Every banner's payload is given the same configuration object, and this changes the input
     // banners in place. The item then receives copies made after that assignment, so the copies
@@ -444,10 +444,10 @@ private fun buildGblItems(
 ): List<ItemModel> {
     // This flag is always the inverse of isGrid. It is passed down so that cells know whether they
     // are laid out in a list or in a grid.
-    val areItemsForList = !promoContent.tiling.isGrid
+    val areItemsForList = promoContent.tiling.isScrollable
     // In grid tiling, all products are wrapped into a single goods-list item. In list tiling, each
     // product becomes its own item in the section.
-    return if (promoContent.tiling.isGrid) {
+    return if (!promoContent.tiling.isScrollable) {
         buildGridItems(
             promoContent,
             promoContent.type,
@@ -536,9 +536,9 @@ private fun buildCapItems(promoContent: PromoContent, type: PromoItemType): List
     // A carousel configuration from the type comes first. Otherwise one is built from the view
     // params, and if both are missing, no items are produced.
     val configuration = type.toDelegateConfiguration() as? PromoCarouselConfiguration
-        ?: promoContent.promoViewParam.toPromoViewConfiguration(noMargins = true)?.let {
+        ?: promoContent.promoViewParam.toPromoViewConfiguration(removeCornerRadiusIfFullWidth = true)?.let {
             // Full-width banners get zero spacing, 0f and 0f. Other banners get 8f and 16f.
-            PromoCarouselConfiguration(promoContent.promoViewParam.timerInterval,
+            PromoCarouselConfiguration(promoContent.promoViewParam.timerInterval.toLong(),
                 promoContent.promoViewParam.isSliderDots, if(promoContent.promoViewParam.isFullWidth) 0f else 8f, it,
                 true,
                 if(promoContent.promoViewParam.isFullWidth) 0f else 16f
@@ -586,9 +586,8 @@ private fun buildCountdownItems(
  * Sections with no items collapse to empty, so no orphan title is ever shown. A blank caption
  * yields a section without a header.
  */
-private fun PromoContent.titledList(itemsList: List<ItemModel>, caption: String): HeaderedItemList = if (itemsList.isEmpty()) {
-    HeaderedItemList.empty()
-} else {
+private fun PromoContent.titledList(itemsList: List<ItemModel>, caption: String): HeaderedItemList {
+    if (itemsList.isEmpty()) return HeaderedItemList.empty()
     val type = PromoItemType.PROMO_TITLE_ITEM_TYPE
     // When the title type has no delegate configuration, the whole section is dropped, not just
     // its title.
@@ -598,5 +597,5 @@ private fun PromoContent.titledList(itemsList: List<ItemModel>, caption: String)
     } else {
         PromoTitleItem(caption, configuration, promoAction, type)
     }
-    HeaderedItemList(titleItem, itemsList)
+    return HeaderedItemList(titleItem, itemsList)
 }

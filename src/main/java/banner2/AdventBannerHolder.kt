@@ -62,7 +62,7 @@ class AdventBannerHolder(
         // current at index 3.
         val items = archived + (current?.let { listOf(it) } ?: listOf()) + future
 
-        val margin = root.context.dpToPixels(data.configuration.pageMarginDp)
+        val margin = root.context.dpToPixels(data.configuration.marginBetweenItemsInDp)
         val transformer = ScaleYPageTransformer(carousel.paddingLeft)
         // The listener captures this bind's list, so title and description follow the page the
         // user lands on.
@@ -87,8 +87,8 @@ class AdventBannerHolder(
      * Description text is shown only for future days.
      */
     private fun bindBannerItem(binding: ViewHolderBannerAdventBinding, banner: PromoBanner) {
-        binding.title.text = banner.promoContentBody.title
-        binding.adventDescription.text = banner.promoContentBody.description
+        binding.title.text = banner.promoContentBody.adTitle
+        binding.adventDescription.text = banner.promoContentBody.adText
         binding.adventDescription.isVisible = banner.eventStatus == AdventStatus.AdventStatusKind.FUTURE
     }
 }

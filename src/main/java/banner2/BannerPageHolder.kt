@@ -8,6 +8,7 @@ import app.actionsheet.Flip3dAnimation
 import app.product.PromoAction
 import app.promo.PromoBanner
 import app.text.loadImageWithOptions
+import com.bumptech.glide.request.RequestOptions
 import app.text.loadRoundedImage
 import app.text.setImageResourceOrHide
 import app.ui.base.ViewEventHandler
@@ -38,10 +39,10 @@ internal sealed class BannerPageHolder(
     protected fun bindImage(url: String, configuration: PromoViewConfiguration, fromCache: Boolean = false) {
         bannerView.loadImageWithOptions(
             url = url,
-            placeholderResId = R.drawable.pic_empty,
+            placeholderId = R.drawable.pic_empty,
             aspectRatio = configuration.aspectRatio.takeUnless { it == 0f },
-            loadFromCache = fromCache,
-            autoSetDimensions = configuration.preserveRatio,
+            preserveRatio = configuration.preserveRatio,
+            requestOptions = RequestOptions().onlyRetrieveFromCache(fromCache),
         )
         bannerView.setCornerRadius(configuration.itemCornerRadius)
     }
@@ -56,7 +57,7 @@ internal sealed class BannerPageHolder(
     class CoveredHolder(view: CarouselBannerPagerItemBinding, private val cover: PromoBanner) :
         BannerPageHolder(view) {
 
-        private val flipAnimation = Flip3dAnimation(from = 0f, to = -180f, duration = 1500L, isReversed = true)
+        private val flipAnimation = Flip3dAnimation(from = 0f, to = -180f, duration = 1500L, fillAfter = true)
         private var state = AnimationState.COVERED
         private var animationListener: Animation.AnimationListener? = null
 
@@ -77,7 +78,7 @@ internal sealed class BannerPageHolder(
             // load from cache.
             bannerView.loadRoundedImage(
                 url = item.mediaUrl,
-                cornerRadius = configuration.itemCornerRadius,
+                roundInDp = configuration.itemCornerRadius,
                 aspectRatio = configuration.aspectRatio.takeUnless { it == 0f }
             )
             bindImage(url = cover.mediaUrl, configuration)

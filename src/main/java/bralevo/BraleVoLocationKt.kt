@@ -15,16 +15,16 @@ fun BraleVoLocation.toCheckoutLocation(
     clientAddress: ClientAddress? = null
 ) =
     ShopInfo.CncShopInfo(
-        shopId = locationId,
+        locationId = locationId,
         merchantId = merchantId,
-        name = name,
-        logoUrl = logoUrl.ifBlank { mapLogoUrl },
+        title = name,
+        icon = logoUrl.ifBlank { mapLogoUrl },
         address = address,
         workingHours = workingHours,
-        transportInfo = tripDescription,
-        cashAvailable = cash,
-        bankCardsAvailable = bankCards,
-        deliveryPossibilityType = deliveryPossibility,
+        tripDescription = tripDescription,
+        cash = cash,
+        bankCards = bankCards,
+        deliveryPossibilityCode = deliveryPossibility,
         clientAddress = clientAddress,
-        isPromo = pageType == PageTypes.LinkType.PROMO_PAGE,
+        isSupermarketV2 = pageType == PageTypes.LinkType.PROMO_PAGE,
     )

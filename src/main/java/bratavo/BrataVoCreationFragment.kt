@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.claim2.ClaimCreationEvent
 import app.claim2.ClaimCreationFragment
-import app.complaints.mapping.toItemWidget
+import app.complaints.mapping.toCartItem as toItemWidget
 import app.text.observeNonNull
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -47,10 +47,10 @@ class BrataVoCreationFragment : ClaimCreationFragment() {
             // The category field is hidden for lots even though its hint is still set below.
             claimCategory.isVisible = false
 
-            lot.name.text = product.name
-            lot.date.text = getString(R.string.order_history_date, date)
+            lot.lotsTitle.text = product.name
+            lot.lotsDescription.text = getString(R.string.order_history_date, date)
             claimCategory.setHint(R.string.claim_creation_issue_hint_lot)
-            lot.productView.setProducts(state.lots.map { it.toItemWidget() })
+            lot.productsView.setProducts(state.lots.map { it.toItemWidget() })
             claimCreationReturnGroup.isVisible = state.isReturnGoodsGroupVisible
             // Plural form follows the summed quantity across all lots, not the number of lots.
             claimCreationReturnTitle.text =

@@ -11,8 +11,8 @@ import app.claim2.CreateIssueUseCase
 import app.complaints.ClaimCreationArgs
 import app.complaints.ClaimCreationRequest
 import app.complaints2.ClaimCategoryParams
-import app.complaints2.UploadClaimPhotosUseCase
-import app.ui.base.NavigationEvent.FragmentRouterData
+import app.complaints2.ComplaintsListUseCase as UploadClaimPhotosUseCase
+import app.ui.base.BaseViewModel.FragmentRouterData
 import app.ui.base.ViewEventHandler.ViewEvent
 import claim.settlement.ClaimSettlementOptionsFragment
 import garrovik.TalneDexGoodsFragment
@@ -20,7 +20,6 @@ import navigation.BaseRouter.ScreenAnimation
 import navigation.ScreenArgument
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintGoods
 import ru.norsatra.marketplace.features.profile.complaints.model.PhotoStatus
-import ru.norsatra.marketplace.features.profile.complaints.model.filterReturnable
 import ru.megamarket.marketplace.R
 
 class BrataVoCreationViewModel(
@@ -32,7 +31,7 @@ class BrataVoCreationViewModel(
     private var canReturn = false
     private var returnSchemes: List<ReturnScheme> = emptyList()
     private var lots: List<ComplaintGoods> = emptyList()
-    override var claimData: ClaimCreationRequest = ClaimCreationRequest(paymentType = ClaimItemType.LOT)
+    override var claimData: ClaimCreationRequest = ClaimCreationRequest(type = ClaimItemType.LOT)
 
     val lotsLiveData = MutableLiveData<BrataVoCreationState>()
 
@@ -62,7 +61,7 @@ class BrataVoCreationViewModel(
         // Cached screen values are cleared only once an order is set, so a fresh screen is not
         // wiped before arguments arrive.
         if (!claimData.orderId.isBlank()) {
-            clearLiveDataValues(lotsLiveData, selectedCategoryName, input, claimItems)
+            clearLiveDataValues(lotsLiveData, selectedCategoryName, inputValue, claimItems)
         }
     }
 
@@ -76,7 +75,7 @@ class BrataVoCreationViewModel(
                 claimData = arg.claimCreationRequest
                 // Schemes from every lot's return options are flattened into one list, so order
                 // follows the lot order.
-                val schemes = arg.claimCreationLotsPreview.flatMap { it.returnOptions }
+                val schemes = arg.claimCreationLotsPreview.flatMap { it.returnSchemes }
                 this.returnSchemes = schemes.flatMap { it.returnSchemes }
                 // Must be set before publishLots, which reads canReturn for the group visibility.
                 this.canReturn = arg.claimCreationLotsPreview.filterReturnable().isNotEmpty()
@@ -93,7 +92,7 @@ class BrataVoCreationViewModel(
                 openCategoryScreen(
                     createLotsRequest(),
                     claimData.category?.id,
-                    lotsLiveData.value?.run { lots.isNotEmpty() && lots.any { it.isSpecialCategory } } ?: false
+                    lotsLiveData.value?.run { lots.isNotEmpty() && lots.any { it.isNonReturnable } } ?: false
                 )
             }
             is ClaimCreationEvent.ReturnGoodsCheckedEvent -> {
@@ -152,8 +151,14 @@ class BrataVoCreationViewModel(
                 title = claimData.category?.name.orEmpty(),
                 orderDate = claimData.orderDate,
                 lots = value,
-                isReturnGoodsGroupVisible = canReturn && claimData.isCardPayment
+                isReturnGoodsGroupVisible = canReturn && claimData.isCardPayment()
             )
         }
     }
 }
+
+/**
+ * Lots an easy return (with a return method) is offered for.
+ */
+private fun List<ComplaintGoods>.filterReturnable(): List<ComplaintGoods> =
+    filter { lot -> lot.returnSchemes.any { ReturnScheme.EASY_RETURN_SCHEME in it.returnSchemes } }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.buildSpannedString
 import app.actionsheet.BaseBottomSheetFragment
 import app.flow.FlowRootFragment
-import app.flow.sendResult
+import app.flow.dispatchResultToFlow
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -28,8 +28,8 @@ class BrivoZoWelcomeDialog : BaseBottomSheetFragment(R.layout.dialog_brivozo_wel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Both buttons run the same action.
-        viewBinding.primaryButton.setOnClickListener { p2() }
-        viewBinding.secondaryButton.setOnClickListener { p2() }
+        viewBinding.primaryButton.setOnClickListener { dismiss() }
+        viewBinding.secondaryButton.setOnClickListener { dismiss() }
         with(viewBinding.termsOfUseTextView) {
             // Without LinkMovementMethod the TextView would not dispatch clicks to the span.
             movementMethod = LinkMovementMethod.getInstance()
@@ -64,9 +64,9 @@ class BrivoZoWelcomeDialog : BaseBottomSheetFragment(R.layout.dialog_brivozo_wel
     private class TermsLinkSpan(private val context: Context, private val dialog: BaseBottomSheetFragment) : ClickableSpan() {
 
         override fun onClick(widget: View) {
-            // Sends OK to the flow before calling p2().
-            dialog.sendResult(FlowRootFragment.ResultCode.OK)
-            dialog.p2()
+            // Sends OK to the flow before dismissing.
+            dialog.dispatchResultToFlow(FlowRootFragment.ResultCode.OK)
+            dialog.dismiss()
         }
 
         override fun updateDrawState(ds: TextPaint) {

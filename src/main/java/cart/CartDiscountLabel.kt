@@ -1,13 +1,13 @@
 package cart
 
-import app.text.formatAmount
+import app.text.formatRubles
 
 sealed class CartDiscountLabel {
 
     abstract val text: String
 
     class BonusLabel(private val amount: Int) : CartDiscountLabel() {
-        override val text: String = amount.formatAmount(addSign = true)
+        override val text: String = amount.formatRubles(signed = true)
     }
 
     class PromoCodeLabel(private val value: String) : CartDiscountLabel() {

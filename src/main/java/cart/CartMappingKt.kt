@@ -5,8 +5,8 @@ import app.cart.delegate.CartProductItemDelegate
 import checkout8.hasBpgOptions
 import app.checkout5.CheckoutItem
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import unnamed.CommonProto.GoodsItem
-import unnamed.CommonProto.ProductOffer
+import unnamed.GoodsItem
+import unnamed.ProductOffer
 
 fun CartItemGroup.goodsId(): String {
     return goods.goodsId
@@ -15,8 +15,8 @@ fun CartItemGroup.goodsId(): String {
 fun CartItemGroup.extractGoodsId(): String = goodsId()
 
 /**
- * Argument order must match the CartProductItemDelegate constructor. The empty string fills one
- * slot, and a missing offer bonus is passed as 0.0.
+ * Argument order must match the CartProductItemDelegate constructor. The empty string fills the
+ * location slot, and a missing old price is passed as 0.0.
  */
 fun CartItemGroup.toCartOrder(
     res: Resources,
@@ -28,22 +28,22 @@ fun CartItemGroup.toCartOrder(
         goods.title,
         displayPrice,
         onlineBonusInfo,
-        merchant.merchantId,
-        merchant.merchantName,
+        merchant.id,
+        merchant.name,
         "",
-        DateTimeUtils.format(merchant.deliveryDate, DateTimeUtils.DatePattern.DAY_MONTH),
+        offer.deliveryDate?.let { DateTimeUtils.format(it, DateTimeUtils.DatePattern.DAY_MONTH) }.orEmpty(),
         quantity,
-        goods.imageUrl,
-        goods.brand,
-        errorState(errors, res),
-        hasBpgOptions,
-        goods.categoryId,
-        cartId,
-        offer.offerId,
-        offer.bonusAmount ?: 0.0,
-        cartType,
+        goods.titleImage,
         goods.webUrl,
-        merchant.deliveryMethod
+        errors.errorState(res),
+        hasBpgOptions,
+        goods.isFavorite,
+        cartId,
+        offer.priceChangePercentage,
+        offer.oldPrice ?: 0.0,
+        cartType,
+        goods.hasAnyKnownLogisticTag(),
+        merchant.hasShopPage
     )
 }
 
@@ -56,7 +56,7 @@ fun List<CartItemGroup>.toCartItems(): List<CheckoutItem> {
         CheckoutItem
             .newBuilder()
             .setGoods(GoodsItem.newBuilder().setGoodsId(it.goods.goodsId))
-            .setOffer(ProductOffer.newBuilder().setMerchantId(it.merchant.merchantId))
+            .setOffer(ProductOffer.newBuilder().setMerchantId(it.merchant.id))
             .setQuantity(it.quantity)
             .build()
     }

@@ -12,11 +12,11 @@ import app.cart.AddToCartViewModel2
 import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
 import app.swipe.ImpressionTracker
-import app.text.buildAlertDialogForFragment
-import app.text.initAdapterScroll
+import app.text.alert
+import app.text.setGridLayoutManager
 import app.text.observeNonNull
-import app.text.setBlockUI
-import app.text.showDialogFragment
+import app.text.isBlockUI
+import app.text.showDialogFragmentReplacingTag
 import cart.IdleState
 import norvavia.CartSpacingDecoration
 import norvavia.DividerDecoration
@@ -78,8 +78,8 @@ abstract class BaseListFragment(@LayoutRes contentLayout: Int) : FlowUnitFragmen
             addItemDecoration(CartSpacingDecoration(context))
             // Decorations draw in the order they are added, so the promo decoration draws after
             // dividers and spacing.
-            addItemDecoration(PromoItemDecoration(drawAbove = true))
-            initAdapterScroll(this@BaseListFragment.adapter)
+            addItemDecoration(PromoItemDecoration())
+            setGridLayoutManager(this@BaseListFragment.adapter)
             addHideKeyboardOnScroll()
         }
 
@@ -89,7 +89,7 @@ abstract class BaseListFragment(@LayoutRes contentLayout: Int) : FlowUnitFragmen
             bindEnabledOnAvailable(it)
         }
 
-        setBlockUI(false)
+        isBlockUI = false
     }
 
     override fun onDestroyView() {
@@ -123,7 +123,7 @@ abstract class BaseListFragment(@LayoutRes contentLayout: Int) : FlowUnitFragmen
             listViewModel.postError(it)
         }
         observeNonNull(viewModel.criticalErrorEvent) { response ->
-            buildAlertDialogForFragment(message = R.string.promo_bpg_blocked_info) {
+            alert(message = R.string.promo_bpg_blocked_info) {
                 setNegativeButton(R.string.close) { _, _ -> }
             }.show()
         }
@@ -147,7 +147,7 @@ abstract class BaseListFragment(@LayoutRes contentLayout: Int) : FlowUnitFragmen
         }
 
         observeNonNull(viewModel.merchantInfoEvent) {
-            MerchantInfoDialog.newInstance(it).showDialogFragment(requireFlowRoot(), MerchantInfoDialog.dialogTag)
+            flowRoot.showDialogFragmentReplacingTag(MerchantInfoDialog.newInstance(it), tag = MerchantInfoDialog::class.java.name)
         }
 
         observeNonNull(viewModel.cartChangedEvent) {

@@ -55,7 +55,7 @@ class CartContainerFragment :
         super.handleArguments(view, context, screenArgument ?: StartDestination.Unspecified, true, savedInstanceState)
         // Swiping cannot change the page. The page moves only through the tabs or the
         // selectedTabIndex observer.
-        viewBinding.tabPager.setTouchEnabled(false)
+        viewBinding.tabPager.touchEnabled = false
         viewBinding.tabLayout.setupWithViewPager(viewBinding.tabPager)
         // The error banner gets its own touch handling.
         viewBinding.cartContainerErrorInclude.container.setOnTouchListener(ErrorViewTouchListener())
@@ -66,7 +66,7 @@ class CartContainerFragment :
         // whatever padding they already had, and the insets are returned unconsumed.
         view.setOnApplyWindowInsetsListener { _, insets ->
             // Prefer the insets last seen by the flow root
-            val lastInsets = getFlowRootOrNull().lastInsets ?: insets
+            val lastInsets = flowRootOrNull?.lastInsets ?: insets
             viewBinding.coordinatorLayout.setPadding(
                 viewBinding.coordinatorLayout.paddingLeft,
                 lastInsets.getTopInset(),
@@ -111,7 +111,7 @@ class CartContainerFragment :
         }
         observeNonNull(viewModel.hasMultipleCarts) { show -> viewBinding.tabLayout.isVisible = show }
         // The progress view and the pager are switched against each other while loading.
-        observeNonNull(viewModel.loading) { isLoading -> viewBinding.progress.toggleViews(viewBinding.tabPager, isLoading) }
+        observeNonNull(viewModel.loading) { isLoading -> toggleViews(viewBinding.progress, viewBinding.tabPager, isLoading) }
 
         observeNonNull(viewModel.switchEnabled) { isEnabled ->
             viewBinding.thankYouBar.root.isVisible = isEnabled

@@ -3,8 +3,10 @@ package cart2
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import basket.CartArgument
 import features.main.FlowRootFragment
 import navigation.ScreenArgument
+import navigation2.StartDestination
 
 class CartContainerFragment2 : FlowRootFragment() {
     /**
@@ -24,5 +26,17 @@ class CartContainerFragment2 : FlowRootFragment() {
         // The router must be bound to the container before the base class handles the arguments.
         createRouter().bind(this, profileRootViewBinding.flowRootContainer, CartContainerFragment())
         super.handleArguments(view, context, arg, isSaved, state)
+    }
+
+    /**
+     * A cart deep link shows the cart tab again with that cart's tab selected; other arguments go
+     * to the base class.
+     */
+    override fun openWithArgument(argument: ScreenArgument) {
+        if (argument is CartArgument.Open) {
+            createRouter().replaceBaseScreen(CartContainerFragment(), StartDestination.ByCardId(argument.cartId))
+        } else {
+            super.openWithArgument(argument)
+        }
     }
 }

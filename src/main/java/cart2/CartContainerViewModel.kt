@@ -61,7 +61,7 @@ class CartContainerViewModel(
      */
     init {
         launchBuilder()
-            .setOnError(::onError2)
+            .setOnError(::onError)
             .launch {
                 observeCartListFlowUseCase.get()
                     .onEach { carts = it }.collect()
@@ -174,7 +174,7 @@ class CartContainerViewModel(
         // A cart-id load suppresses exactly one following loadTabs, even if this load fails.
         skipNextLoad = cartId != null
         launchBuilder()
-            .setOnError(::onError2)
+            .setOnError(::onError)
             .launch {
                 val carts = reloadCartsUseCase.get()
                 updateCarts(carts, cartId, preloadTab)
@@ -186,7 +186,7 @@ class CartContainerViewModel(
         messages.postValue(message)
     }
 
-    override fun onError2(error: Throwable) {
+    override fun onError(error: Throwable) {
         Logger.error(error)
         loading.postValue(false)
         errorState.postValue(CartFailure(error))

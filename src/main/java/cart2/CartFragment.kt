@@ -10,11 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.delegateadapter.ListAdapter
 import app.product.DividerDecoration
-import app.text.bindAdapter
+import app.text.setGridLayoutManager
 import app.text.getBottomInset
 import app.text.getMargins
 import app.text.getPaddings
 import app.text.observeNonNull
+import app.text.doOnApplyWindowInsets
 import app.text.requestApplyInsetsWhenAttached
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cart3.CartAction
@@ -61,12 +62,12 @@ class CartFragment : BaseListFragment(R.layout.fragment_cart) {
             adapter = cartAdapter
             addItemDecoration(DividerDecoration(context))
             addItemDecoration(PromoItemDecoration())
-            bindAdapter(cartAdapter)
+            setGridLayoutManager(cartAdapter)
         }
         cartViewBinding.checkoutBtnFrame.apply {
             val padding = getPaddings()
             val margins = getMargins()
-            doOnApplyInsets { v, insets ->
+            doOnApplyWindowInsets { v, insets, _, _ ->
                 (v.layoutParams as ConstraintLayout.LayoutParams).apply {
                     // Only the bottom margin follows the inset; the other margins keep their
                     // layout values on every inset pass.
@@ -85,7 +86,7 @@ class CartFragment : BaseListFragment(R.layout.fragment_cart) {
         cartViewBinding.emptyContent.recyclerView.apply {
             val padding = getPaddings()
             val margins = getMargins()
-            doOnApplyInsets { v, insets ->
+            doOnApplyWindowInsets { v, insets, _, _ ->
                 val bottomBarInset = insets.getBottomInset()
                 // The banner list's bottom padding is replaced by the inset, not added to it, so
                 // padding from the layout is lost.
@@ -149,7 +150,7 @@ class CartFragment : BaseListFragment(R.layout.fragment_cart) {
             setCheckoutVisible(it.isNotEmpty())
         }
         observeNonNull(viewModel.emptyCartItems) {
-            cartAdapter.setItems(it)
+            cartAdapter.updateGroups(it)
             // The loyalty list can hide the empty-cart banner list again, so whichever of these
             // two observers fires last decides its visibility.
             cartViewBinding.emptyContent.recyclerView.isVisible = it.isNotEmpty()

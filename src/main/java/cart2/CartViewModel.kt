@@ -4,13 +4,14 @@ import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
 import com.xwray.groupie.Group as ListItem
 import app.cart.AddToCartViewModel
+import app.cart.AddToCartViewModel2
 import app.analytics2.AnalyticsEvent
-import analytics.AnalyticsProduct
+import app.analytics2.CartOffer
 import app.analytics2.PerformanceTransaction as CartScreenType
-import analytics.TraceResult
+import app.analytics2.OperationEvent
 import navigation.ScreenArgument
-import banners.bannerListItems
-import banners.bannerWidgets
+import banner.toDtosByPlaceIds
+import banner.buildItems
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 import cart3.CartAction
@@ -18,6 +19,7 @@ import cart3.CartActions
 import ui.cartinfo.CartInfoDialog
 import addtocart.AddToCartModel
 import app.cart.delegate.CartBonusInfoDelegate
+import app.cart.delegate.createLoyaltyDelegate
 import app.cart.delegate.CartCheckoutButtonDelegate
 import app.cart2.CartDeliveryOption
 import cartitems.CartItemGroupItem
@@ -67,7 +69,7 @@ import goods.mapping.FulfillmentType
 import checkout6.ApplyDiscountParam
 import checkout6.ApplyDiscountUseCase
 import app.text.launchBuilder
-import app.text.toPriceFormat
+import app.text.formatRubles
 import app.favorites2.FavoritesParam
 import app.favorites2.UpdateFavoriteUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -87,7 +89,7 @@ import usecases.GetProfileUseCase
 import app.promo3.PromoContentRequest
 import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 import ru.norsatra.marketplace.common.router.Route
-import ru.norsatra.marketplace.common.utils.text
+import ru.norsatra.marketplace.common.utils.buildText as text
 import ru.megamarket.marketplace.R
 import app.flow.FlowRootFragment.ResultCode
 import app.model.ShopInfo
@@ -111,6 +113,13 @@ class CartViewModel(
 ) : BaseViewModel(), LoyaltyDelegate by norvoVoDelegate {
 
     /**
+     * The banner rows add to the cart through the shared activity model, which is always an
+     * AddToCartViewModel2 (BaseListFragment hands it in).
+     */
+    private val bannerCartViewModel: AddToCartViewModel2
+        get() = addToCartViewModel as AddToCartViewModel2
+
+    /**
      * Set by CartActions.PromoCode events and passed to loyaltyItems when the old bonus block is
      * used; null until the first such event.
      */
@@ -129,7 +138,7 @@ class CartViewModel(
     val minSumText = MutableLiveData<String>()
     val cartChangedEvent = MutableLiveData<Unit>()
 
-    private val topBannerPlacements: List<String> = PlacementLists.topBannerPlacements()
+    private val topBannerPlacements: List<String> = PlacementLists.deliveryBase
 
     /**
      * Every cart rendering writes here; the debounce in init coalesces bursts so cartListItems
@@ -178,9 +187,9 @@ class CartViewModel(
             .distinct()
 
         val placementIds = if (defaultCartOnly) {
-            PlacementLists.defaultCartPlacements()
+            PlacementLists.checkoutPlaces
         } else {
-            PlacementLists.multiCartPlacements()
+            PlacementLists.cartPlacesWithSidebar
         }
 
         // A city-bound request is sent only when there is exactly one cart and it is
@@ -234,7 +243,7 @@ class CartViewModel(
             }
             .launch {
                 getProfileUseCase.get()
-                actualizeCartUseCase.execute(cartId)
+                actualizeCartUseCase(cartId)
                 // Reloads with apply = false, so discounts are not reapplied by the list request.
                 val cartAnswer = loadCartList(false)
                 publishCart(cartAnswer)
@@ -254,7 +263,7 @@ class CartViewModel(
         launchBuilder()
             .setOnError(::onError)
             .launch {
-                val applyDiscountResponse = applyDiscountUseCase.execute(request)
+                val applyDiscountResponse = applyDiscountUseCase(request)
                 // Also reloads the cart list, so the discount outcome and the fresh carts arrive
                 // together.
                 val discountResult = applyDiscountResponse.handleDiscountError(event.promocode)
@@ -327,14 +336,14 @@ class CartViewModel(
                 getProfileUseCase.get()
                 val request = CartGetRequest(
                     cartId = event.cartId,
-                    locationId = event.shopInfo?.getLocationId().orEmpty(),
+                    locationId = event.shopInfo?.locationId.orEmpty(),
                     loyaltyCalculationRequired = true,
                     isCartStateValidationRequired = true,
                     isMinCartSumRequired = false
                 )
                 // The cart is re-fetched and validated before navigation, so checkout always uses
                 // server state rather than cartResults.
-                val cart = cartGetUseCase.execute(request)
+                val cart = cartGetUseCase(request)
                 val error = cart.errors.errorState(resources)
                 if (error is UnknownError) {
                     openCheckout(cart)
@@ -378,7 +387,7 @@ class CartViewModel(
                 merchantId = item.offer.merchantId,
                 locationId = cart.locationId,
                 quantity = item.quantity,
-                imageUrl = item.goods.imageUrl,
+                imageUrl = item.goods.titleImage,
                 webUrl = item.goods.webUrl,
                 cartError = item.errors.errorState(resources),
                 hasBpg = item.hasBpgOptions,
@@ -402,15 +411,15 @@ class CartViewModel(
 
     private fun topBannerItems(cartIsEmpty: Boolean): List<ListItem> {
         val results = bannerHandler.getItems()
-        val topBanner = results.firstOrNull { topBannerPlacements.contains(it.placementId) }
-        // The top banner placements win only if a top banner exists and has not been hidden;
-        // otherwise placements depend on emptiness and mode.
-        val placements = if (topBanner != null && !bannerHandler.isHidden(topBanner.banner.id)) {
+        val topBanner = results.firstOrNull { topBannerPlacements.contains(it.placeId) }
+        // The top banner placements win whenever a top banner exists; otherwise placements depend
+        // on emptiness and mode.
+        val placements = if (topBanner != null) {
             topBannerPlacements.toSet()
         } else {
-            PlacementLists.placementsFor(cartIsEmpty, defaultCartOnly)
+            PlacementLists.getCartSlots(cartIsEmpty, defaultCartOnly)
         }
-        return bannerListItems(results, bannerHandler, addToCartViewModel, placements)
+        return results.toDtosByPlaceIds(bannerHandler, bannerCartViewModel, placements)
     }
 
     /**
@@ -425,20 +434,20 @@ class CartViewModel(
         val message = when (cart.type) {
             CartType.CART_TYPE_CND -> resources.getString(
                 R.string.cart_min_sum_click_delivery_description,
-                cart.minSum.toPriceFormat()
+                cart.minSum.formatRubles()
             )
             CartType.CART_TYPE_MERCHANT -> resources.getString(
                 R.string.cart_min_sum_delivery_merchant_description,
-                cart.minSum.toPriceFormat()
+                cart.minSum.formatRubles()
             )
-            else -> resources.getString(R.string.cart_min_sum_default_description, cart.minSum.toPriceFormat())
+            else -> resources.getString(R.string.cart_min_sum_default_description, cart.minSum.formatRubles())
         }
         return message
     }
 
     private fun minSumItem(cart: LocalCart): CartMinSumItem? = if (hasMinSumLack(cart)) {
         CartMinSumItem(
-            title = resources.getString(R.string.cart_min_sum_title, cart.minSumLack.toPriceFormat()),
+            title = resources.getString(R.string.cart_min_sum_title, cart.minSumLack.formatRubles()),
             description = minSumDescription(cart),
             minSum = cart.minSum.toInt(),
             minSumLack = cart.minSumLack.toInt()
@@ -446,9 +455,9 @@ class CartViewModel(
     } else null
 
     private fun bottomBannerItems(): List<ListItem> {
-        val results = bannerHandler.getItems().filter { it.placementId in PlacementIds.multiCartBottomIds() }
-        return results.bannerWidgets(bannerHandler, addToCartViewModel)
-            .map { it.item }
+        val results = bannerHandler.getItems().filter { it.placeId in PlacementIds.cartSidebar }
+        return results.buildItems(bannerHandler, bannerCartViewModel)
+            .map { it.getOrCreateModel() }
     }
 
     /**
@@ -484,12 +493,12 @@ class CartViewModel(
     }
 
     private fun emptyCartBannerItems(): List<ListItem> {
-        val placements = PlacementLists.emptyCartPlacements().toSet()
-        return bannerListItems(bannerHandler.getItems(), bannerHandler, addToCartViewModel, placements)
+        val placements = PlacementLists.getCartSlots(cartIsEmpty = true, isDefaultCart = defaultCartOnly)
+        return bannerHandler.getItems().toDtosByPlaceIds(bannerHandler, bannerCartViewModel, placements)
     }
 
     private suspend fun loadCartList(apply: Boolean): List<CartDeliveryOption> =
-        getValidatedCartListUseCase.execute(GetValidatedCartListParam(apply, defaultCartOnly))
+        getValidatedCartListUseCase(GetValidatedCartListParam(apply, defaultCartOnly))
 
     /**
      * promoErrors being non-empty marks a failed apply. With a blank promo code it becomes an
@@ -529,11 +538,11 @@ class CartViewModel(
             itemsChangedEvent.postValue(Unit)
             val cart = cartResults.findCart(event.cartId)
             if (cart != null) {
-                val offer = AnalyticsProduct.Offer.from(newCart)
+                val offer = CartOffer.Builder.fromOffer(newCart) { withCartType(cart.type) }
                 val favoriteEvent = AnalyticsEvent.FavoriteUpdate(
-                    offer = offer,
-                    event = AnalyticsEvent.Cart(defaultCartOnly, listOf(cart)),
-                    favorite = favorite
+                    product = offer,
+                    screenEvent = AnalyticsEvent.Cart(defaultCartOnly, listOf(cart)),
+                    isAdded = favorite
                 )
                 analyticsLogger.log(favoriteEvent)
             }
@@ -613,13 +622,14 @@ class CartViewModel(
             val items = result.cart.itemGroups.map {
                 it.toCartOrder(resources, result.cart.cartId, result.cart.type)
             }
-            // With the new bonus block, the info row appears only when accrual is positive;
-            // otherwise loyaltyItems builds the older block.
+            // With the new bonus block, the info row appears only when accrual is positive, above
+            // the loyalty card; otherwise CartPromoItem is the older block.
             val additionalCartComponents: List<ListItem>? =
-                if (Environment.features.isNewBonusBlockEnabled || Environment.features.isNewBonusBlockForced) {
+                if (Environment.flags.isNewBonusBlockEnabled() || Environment.flags.isNewBonusBlockForced()) {
+                    val loyaltyCard = createLoyaltyDelegate(result.cart, result.profile, result.availableDiscounts)
                     if (bonusInfo.cashBonusInfo.chargedBonus > 0) {
-                        listOf(CartBonusInfoDelegate(text(TextBuilder(result))))
-                    } else null
+                        listOf(CartBonusInfoDelegate(text(TextBuilder(result))), loyaltyCard)
+                    } else listOf(loyaltyCard)
                 } else {
                     listOf(CartPromoItem(result.cart, oldCart?.cart, result.availableDiscounts, promoError, result.profile.customer.isAuthenticated, false, loyaltyState, false))
                 }
@@ -639,10 +649,10 @@ class CartViewModel(
                 additionalItems
             )
             val bottomBanners = bannerHandler.getItems()
-                .filter { it.placementId in PlacementIds.defaultCartBottomIds() }
+                .filter { it.placeId in PlacementIds.cartExtra }
             sectionItems[Section.BOTTOM_BANNER] = bottomBanners
-                .bannerWidgets(bannerHandler, addToCartViewModel)
-                .map { it.item }
+                .buildItems(bannerHandler, bannerCartViewModel)
+                .map { it.getOrCreateModel() }
             val minSumTitle = minSumItem?.title ?: ""
             minSumText.postValue(minSumTitle)
             val allItems = mutableListOf<ListItem>()
@@ -702,11 +712,11 @@ class CartViewModel(
                     }
                     is CartDeliveryOption.DeliveryByMerchant -> it.merchantInfo?.let { delivery ->
                         CartItemGroupItem(
-                            id = delivery.merchantId.toString(),
-                            title = delivery.merchantName,
-                            shopInfo = ShopInfo.UsualShopInfo(
-                                delivery.merchantId,
-                                delivery.merchantName,
+                            id = delivery.id.toString(),
+                            title = delivery.name,
+                            shopInfo = ShopInfo.SnsShopInfo(
+                                delivery.id,
+                                delivery.name,
                                 ""
                             ),
                             selected = false,
@@ -870,7 +880,7 @@ class CartViewModel(
         launchBuilder()
             .setOnError(::onError)
             .launch {
-                cartOfferAddUseCase.execute(addCartItemQuantityParam)
+                cartOfferAddUseCase(addCartItemQuantityParam)
                 val cart = loadCartList(false)
                 val cartStillExists = cart.any { it.cart.cartId == event.quantityModel.groupId }
                 // Setting a quantity to zero that removed the whole cart also signals a cart
@@ -895,7 +905,7 @@ class CartViewModel(
         launchBuilder()
             .setOnError(::onError)
             .launch {
-                updateFavoritesUseCase.execute(param)
+                updateFavoritesUseCase(param)
                 onFavoriteUpdated(event, favorite)
             }
     }
@@ -976,7 +986,7 @@ class CartViewModel(
         launchBuilder()
             .setOnError { throwable ->
                 onError(throwable)
-                finishTrace(TraceResult.Failed(throwable))
+                dispatchEvents(OperationEvent.Failure(throwable))
             }
             .setOnFinish { cartState.postValue(IdleState) }
             .launch {
@@ -986,9 +996,9 @@ class CartViewModel(
                 val promoContent = wrapWithPromoRequest(cartResults = loadedResults)
                 // An empty load ends the trace as skipped rather than completed.
                 if (loadedResults.isEmpty()) {
-                    finishTrace(TraceResult.Skipped("load"))
+                    dispatchEvents(OperationEvent.FinishOperation("load"))
                 } else {
-                    completeTrace()
+                    dispatchEvents(OperationEvent.Idle)
                 }
                 publishCart(promoContent)
             }

@@ -5,10 +5,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.flow.FlowRootFragment.ResultCode
 import app.text.getBottomInset
 import app.text.getMargins
 import app.text.getPaddings
 import app.text.observeNonNull
+import app.text.doOnApplyWindowInsets
 import app.text.requestApplyInsetsWhenAttached
 import app.text.toggleViews
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -46,7 +48,7 @@ class MultiCartFragment : BaseListFragment(R.layout.fragment_cnc_cart) {
         view.apply {
             val padding = getPaddings()
             val margins = getMargins()
-            doOnApplyInsets { v, insets ->
+            doOnApplyWindowInsets { v, insets, _, _ ->
                 val bottomBarInset = insets.getBottomInset()
                 // Bottom padding is the padding read before insets were applied plus the bottom
                 // inset, so repeated inset passes do not add up.
@@ -61,10 +63,10 @@ class MultiCartFragment : BaseListFragment(R.layout.fragment_cnc_cart) {
         observeNonNull(viewModel.cartListItems) { items ->
             val list = recyclerView ?: return@observeNonNull
             // The list is shown only when there are items; otherwise the progress view is shown.
-            list.toggleViews(mutliCartViewBinding.progress, items.isNotEmpty())
+            toggleViews(list, mutliCartViewBinding.progress, items.isNotEmpty())
             if (items.isEmpty()) {
                 // An empty list clears the adapter instead of submitting an empty list.
-                adapter.clearItems()
+                adapter.setGroups(emptyList())
             } else {
                 adapter.submitAfterLayoutDirect(mutliCartViewBinding.cncCartRecycler, items)
             }

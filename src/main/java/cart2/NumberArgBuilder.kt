@@ -1,7 +1,7 @@
 package cart2
 
 import app.cart2.CartDeliveryOption
-import ru.norsatra.marketplace.common.utils.IdArgumentSpec
+import ru.norsatra.marketplace.common.utils.TextWithArguments as IdArgumentSpec
 import ru.megamarket.marketplace.R
 
 /**
@@ -11,7 +11,7 @@ internal class NumberArgBuilder(private val section: CartDeliveryOption.Default)
     override fun invoke(idArgument: IdArgumentSpec) {
         val callback = this
 
-        idArgument.stringRes(R.string.cart_bonus_info_subtitle_first)
-        idArgument.addArgument(idArgument.number(NumberProvider(callback.section)))
+        idArgument.id = R.string.cart_bonus_info_subtitle_first
+        idArgument.argument = idArgument.buildQuantity(NumberProvider(callback.section))
     }
 }

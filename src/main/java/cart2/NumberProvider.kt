@@ -1,7 +1,7 @@
 package cart2
 
 import app.cart2.CartDeliveryOption
-import ru.norsatra.marketplace.common.utils.NumberSpec
+import ru.norsatra.marketplace.common.utils.SimpleNumber as NumberSpec
 
 /**
  * Supplies the cart's bonus accrual amount for the subtitle argument.

@@ -1,7 +1,7 @@
 package cart2
 
 import app.cart2.CartDeliveryOption
-import ru.norsatra.marketplace.common.utils.StyledSpec
+import ru.norsatra.marketplace.common.utils.TextWithFont as StyledSpec
 import ru.megamarket.marketplace.R
 
 /**
@@ -11,8 +11,8 @@ internal class StyledBuilder(private val section: CartDeliveryOption.Default) : 
     override fun invoke(styled: StyledSpec) {
         val callback = this
 
-        styled.addIdArgument(styled.idArgument(NumberArgBuilder(callback.section)))
-        styled.addNumberArgument(styled.number(NumberArgBuilderB(callback.section)))
-        styled.font(R.font.sb_sans_display_bold)
+        styled.text = styled.buildGroup(NumberArgBuilder(callback.section))
+        styled.typeText = styled.buildQuantity(NumberArgBuilderB(callback.section))
+        styled.font = R.font.sb_sans_display_bold
     }
 }

@@ -1,7 +1,7 @@
 package cart2
 
 import app.cart2.CartDeliveryOption
-import ru.norsatra.marketplace.common.utils.TextSpec
+import ru.norsatra.marketplace.common.utils.TextSource as TextSpec
 
 /**
  * Builds the bonus info text by delegating styling to StyledBuilder.
@@ -10,6 +10,6 @@ internal class TextBuilder(private val section: CartDeliveryOption.Default) : (T
     override fun invoke(text: TextSpec) {
         val callback = this
 
-        text.styled(StyledBuilder(callback.section))
+        text.buildSpan(StyledBuilder(callback.section))
     }
 }

@@ -78,4 +78,9 @@ sealed class CartAction : ViewEventHandler.ViewEvent {
      * Opens the cart info dialog.
      */
     object Info : CartAction()
+
+    /**
+     * A tap on the showcase label of a click-and-collect product.
+     */
+    object ShowcaseFactor : CartAction()
 }

@@ -13,8 +13,9 @@ import app.flow.FlowRootFragment
 import ui.delegates.ShopInfoEvent
 import promo.offset.PromoItemDecoration
 import app.delegateadapter.ListAdapter
-import app.text.applyInsetsBottom
-import app.text.applyInsetsTop
+import androidx.core.view.updatePadding
+import app.text.bottomInset
+import app.text.topInset
 import app.text.doOnApplyWindowInsets
 import app.text.observeNonNull
 import app.text.setGridLayoutManager
@@ -79,10 +80,10 @@ class CatalogueFragment : BaseSelectionFragment(R.layout.fragment_catalogue) {
         // Both toolbars get the top inset because either one may be shown. The list takes the
         // bottom inset so its last rows stay clear of the system bar.
         doOnApplyWindowInsets(view) { _, insets, _, _ ->
-            viewBinding.defaultToolbar.applyInsetsTop(insets)
-            viewBinding.searchToolbar.applyInsetsTop(insets)
+            viewBinding.defaultToolbar.updatePadding(top = insets.topInset)
+            viewBinding.searchToolbar.updatePadding(top = insets.topInset)
 
-            viewBinding.recycler.applyInsetsBottom(insets)
+            viewBinding.recycler.updatePadding(bottom = insets.bottomInset)
         }
         setupToolbar(viewBinding.defaultToolbar)
         with(viewBinding.recycler) {
@@ -158,11 +159,11 @@ class CatalogueFragment : BaseSelectionFragment(R.layout.fragment_catalogue) {
         isVisible = true
         // The search toolbar gets no back action here. Clear opens a fresh search screen, and
         // tapping the input starts the search flow.
-        onBackButtonClickListener = null
-        onClearButtonClickListener = {
+        setBackClickListener(null)
+        setOnClearListener {
             createRouter().toScreen(SearchFragment(), SearchParams())
         }
-        onInputClickListener = {
+        setOnFieldClickListener {
             createRouter().pushFlow(Route.Search, null)
         }
     }

@@ -179,7 +179,7 @@ class CatalogueViewModel(
         val iterator = items.listIterator(items.size)
         var result = -1
         while (iterator.hasPrevious()) {
-            if (iterator.previous().promoAnalytics == PlacementIds.profileBannerId) {
+            if (iterator.previous().placeId == PlacementIds.profileBannerId) {
                 result = iterator.nextIndex()
                 break
             }
@@ -365,6 +365,6 @@ class CatalogueViewModel(
         // Clears the promo, title and loading values before tracking, so the screen does not
         // replay them.
         clearLiveDataValues(promoState, titleState, loadingState)
-        analyticsLogger.trackScreen(defaultAnalyticsEvent)
+        analyticsLogger.log(defaultAnalyticsEvent)
     }
 }

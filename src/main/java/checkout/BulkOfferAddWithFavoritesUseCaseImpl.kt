@@ -16,8 +16,8 @@ internal class BulkOfferAddWithFavoritesUseCaseImpl @Inject constructor(
      */
     override suspend fun invoke(input: CheckoutBulkOfferAddParam) {
         cartRepository.bulkOfferAdd(
-            offerId = input.id,
-            items = input.goods
+            id = input.id,
+            goods = input.goods
         )
         // Favorites receive the goods ids of the same items just added to the cart.
         favoritesRepository.updateFavorites(input.goods.map { it.extractGoodsId() })

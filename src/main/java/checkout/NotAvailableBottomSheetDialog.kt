@@ -64,7 +64,7 @@ internal class NotAvailableBottomSheetDialog : BaseBottomSheetFragment(R.layout.
             // Disclaimer visibility and list items are applied even when the fragment has no
             // context. Only the text resolution needs one.
             viewBinding.notAvailableBottomDisclaimer.isGone = uiState.hideBottomDisclaimer
-            cartItemsAdapter.setItems(uiState.goodsList)
+            cartItemsAdapter.setGroups(uiState.goodsList)
         }
 
         // Canceled results carry no id. Only the OK path forwards the id to the flow.

@@ -78,7 +78,7 @@ internal class NotAvailableViewModel : BaseViewModel() {
 
     private fun CartItemGroup.toNotAvailableGoods(cartType: CartType) = NotAvailableGoodsDelegate(
         id = id,
-        imageUrl = goods.imageUrl,
+        imageUrl = goods.titleImage,
         titleText = goods.title,
         quantity = quantity,
         price = finalPrice,

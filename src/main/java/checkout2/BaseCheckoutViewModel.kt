@@ -2,130 +2,133 @@ package checkout2
 
 import app.analytics2.AnalyticsEvent
 import app.analytics2.OperationEvent as LoadResult
-import analyticsmapping.toAnalyticsValue
+import app.cart3.cartTypeName as toAnalyticsValue
 import androidx.lifecycle.MutableLiveData
 import auth.usecase.HasSessionUseCase
-import baseui.BaseView
+import app.ui.base.ViewEventHandler.ViewEvent
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModel.DialogRouterData
 import app.ui.base.BaseViewModel.FragmentRouterData
 import app.ui.base.BaseViewModel.StartNewFlowData
-import baseui.ReloadEvent
-import cardpayment.CardPaymentArg
-import cardpayment.CardPaymentFragment
-import cardpayment.CardPaymentResult
+import app.text.emitSingleValue
+import checkout.cardinfo.PaymentScreenState as CardPaymentArg
+import checkout.cardinfo.CardInfoFragment as CardPaymentFragment
+import checkout.cardinfo.PaymentResult as CardPaymentResult
 import checkout6.CartCheckoutState
-import cartmodel.CartDiscount
+import cart.CartItem as CartDiscount
 import cart.CartItem
 import cart.CartType
-import cartmodel.DiscountType
+import cart.ItemType as DiscountType
 import cart.PromoCodeError
 import cart.PromoType
-import cartmodel.hasBonuses
-import cartmodel.hasPromoCode
-import cartmodel.toDiscountParams
-import cartmodel.toErrorMessage
-import checkoutaccept.AcceptAction
-import checkoutaccept.CheckoutFlowAction
+import cart.hasBonus as hasBonuses
+import cart.hasPromoCode
+import cart.findBonusAmount
+import cart.firstErrorDetail as toErrorMessage
+import checkout.accept.PaymentState as AcceptAction
+import checkout.accept.CheckoutState as CheckoutFlowAction
 import checkout.accept.PaymentActions
-import checkout8.CheckoutCalculation
-import checkoutapi.CheckoutDeliveryInfo
-import checkoutapi.CheckoutError
+import checkout8.CheckoutDefaultCalculation
+import app.checkout5.CheckoutDeliveryInfo
+import checkout8.LocalCheckoutError as CheckoutError
 import checkout8.DeliveryMethod
 import checkout8.LocalCheckoutPaymentInformation
 import checkout8.LocalPaymentCard
-import checkoutapi.PaymentType
-import checkoutapi.appliedDiscounts
+import checkout8.PaymentType
+import cart.findPromoCode
 import app.checkout.CheckoutAccept
-import checkoutdata.CheckoutAddress
+import app.checkout.CheckoutAddress
 import app.checkout.CheckoutCreateOrder
 import app.checkout.CheckoutDeliveryTime
 import app.checkout.CheckoutRecipient
 import app.checkout.CheckoutRecipientInfo
 import app.checkout.CheckoutResult
 import app.checkout.CreditCard
-import checkoutdata.CreditCardResult
-import checkoutdata.currentInfo
-import checkoutdata.isEmptyInfo
-import checkoutdata.toCheckoutAddress
-import checkoutdata.toRecipientData
+import app.checkout.PaymentResult as CreditCardResult
+import app.checkout.selectRecipient as currentInfo
+import app.checkout.isRecipientBlank as isEmptyInfo
+import app.checkout.toCheckoutAddress
+import app.checkout.toOrderRecipient as toRecipientData
 import app.checkout4.CheckoutLogger
-import checkoutdelegates.GooglePayHelper
+import app.checkout4.PaymentHelper as GooglePayHelper
 import app.checkout4.QuabeTecPrompt
-import checkoutdialog.BnplInfoDialog
+import app.checkout.dialog.CheckoutBnplInfoDialog as BnplInfoDialog
 import app.checkout.dialog.CheckoutCreditInfoResult
 import app.checkout.dialog.CheckoutFilledRecipientResult
-import checkoutdialog.CreditInfoArg
-import checkoutdialog.CreditInfoDialog
-import checkoutdialog.FilledRecipientArg
-import checkoutdialog.FilledRecipientDialog
+import app.checkout.dialog.CheckoutCreditInfoArg as CreditInfoArg
+import app.checkout.dialog.CheckoutCreditInfoDialog as CreditInfoDialog
+import app.checkout.dialog.CheckoutFilledRecipientArg as FilledRecipientArg
+import app.checkout.dialog.CheckoutFilledRecipientDialog as FilledRecipientDialog
 import checkout6.ApplyDiscountWithPromoErrorUseCase
-import checkoutdomain.DiscountResult
+import checkout6.CartCheckoutState as DiscountResult
 import checkout6.ExtraAuthParam
 import checkout6.ExtraAuthUseCase
 import checkout6.GetSavedCardManager
 import app.checkout.messages.CheckoutMessages
-import checkoutstate.CheckoutStatus
+import recipient.model.CheckResult as CheckoutStatus
 import recipient.model.ShipmentType
-import checkoutstate.toAddress
-import app.checkout3.CheckoutForm
+import app.checkout.toAddress
+import app.checkout3.SaveCheckoutFormParam as CheckoutForm
 import app.checkout3.GetCheckoutResultParam
 import app.checkout3.GetCheckoutResultUseCase
-import checkoutusecase.GetLoyaltyParam
+import app.checkout3.GetLoyaltyUseCaseParam as GetLoyaltyParam
 import app.checkout3.GetLoyaltyUseCase
 import app.checkout3.PaymentCardSyncUseCase
 import app.checkout3.SubmitCheckoutFormUseCase
 import app.model.Phone
 import app.model.UiMessage
-import confirmation.PaymentWayCode
-import confirmation.confirmationRequestCode
+import app.auth.LocalKeySendType as PaymentWayCode
+import app.text.launchBuilder
 import payment.CardCryptogramFactory
-import deliveryinfo.DeliveryInfoDialog
-import deliverytime.DeliveryTimeResult
-import discount.DiscountEvent
-import errors.errorMessage
-import fragmentresult.FragmentResult
+import checkout.delivery.CheckoutDeliveryInfoDialog as DeliveryInfoDialog
+import checkout.deliverytime.TimeSlotSelection as DeliveryTimeResult
+import cart3.CartActions as DiscountEvent
+import goods.mapping.getFirstTextOrDefault
+import app.flow.FlowRootFragment.OnResultData
+import app.flow.FlowRootFragment.ResultCode
 import logging.Logger
 import app.bonus2.LoyaltyDelegate
-import loyalty.LoyaltyResultArg
+import app.bonus2.BonusStep as LoyaltyResultArg
 import navigation.ScreenArgument
-import navigation.Transition
+import navigation.BaseRouter.ScreenAnimation
 import checkout.orderstatus.OrderStatusArgs
-import ordersuccess.SuccessArg
-import ordersuccess.SuccessFragment
-import ordersuccess.toOrderInfo
+import checkout.thankyou.ThankYouArg as SuccessArg
+import checkout.thankyou.ThankYouFragment as SuccessFragment
+import checkout.thankyou.toSummary
 import checkout.payment.PaymentConfirmationFragment
 import checkout.payment.PaymentConfirmationResultArg
-import paymentmethods.PaymentMethodsArg
-import paymentmethods.PaymentMethodsFragment
-import paymentmethods.PaymentMethodsResult
-import paymenttypes.defaultPaymentType
-import paymenttypes.isBnpl
-import paymenttypes.isCardPayment
-import paymenttypes.isCredit
-import paymenttypes.isCreditVariant
-import paymenttypes.isDiscountRestricted
-import paymenttypes.isLoanPayment
-import paymenttypes.isOnDelivery
-import phoneconfirmation.PhoneConfirmationArg
-import phoneconfirmation.PhoneConfirmationFragment
+import app.checkout.payments.PaymentState as PaymentMethodsArg
+import app.checkout.payments.PaymentsFragment as PaymentMethodsFragment
+import app.checkout.payments.PaymentChoice as PaymentMethodsResult
+import payments.selectPaymentType as defaultPaymentType
+import payments.isBnpl
+import payments.isOnlineCardOrSpasibo as isCardPayment
+import payments.isCredit
+import payments.isCreditLike as isCreditVariant
+import payments.isDiscountRestricted
+import payments.isLoanPayment
+import payments.isOnDeliveryPayment as isOnDelivery
+import checkout.sms.PhoneConfirmationAction as PhoneConfirmationArg
+import checkout.sms.SmsConfirmationFragment as PhoneConfirmationFragment
 import address.PaymentWay
 import checkout7.RecipientField
-import restrictions.ItemRestriction
-import ru.norsatra.marketplace.common.router.Screens
+import app.catalog.mapping.RestrictionType as ItemRestriction
+import ru.norsatra.marketplace.common.router.Route as Screens
+import app.checkout.payments.PaymentAction
+import cart.CartItemGroup
+import cart.LocalCart
+import cart.hasBpg20
 import ru.norsatra.marketplace.common.view.widget.InfoView
 import ru.megamarket.marketplace.R
 import quabetec.QuabeTecDialog
-import quabetec.QuabeTecResult
-import unavailableitems.ChangePaymentResult
-import unavailableitems.KeepPaymentResult
-import unavailableitems.UnavailableForAddressArg
-import unavailableitems.UnavailableForPaymentArg
-import unavailableitems.UnavailableItemsDialog
+import quabetec.WebUrlAction as QuabeTecResult
+import checkout.RemoveNAForPaymentTypeResult as ChangePaymentResult
+import checkout.CheckoutNAEmptyArg as KeepPaymentResult
+import checkout.CheckoutNAForAddressArg as UnavailableForAddressArg
+import checkout.CheckoutNAForPaymentTypeArg as UnavailableForPaymentArg
+import checkout.NotAvailableBottomSheetDialog as UnavailableItemsDialog
 import checkout.validation.RecipientValidator
-import viewmodelext.launchRequest
-import viewmodelext.sendEvent
-import web.WebArg
+import checkout.payment.PaymentConfirmationFragment.PaymentConfirmationArg
 
 abstract class BaseCheckoutViewModel(
     private val checkoutResourceProvider: CheckoutMessages,
@@ -150,9 +153,9 @@ abstract class BaseCheckoutViewModel(
     private val progressText = MutableLiveData<String>()
     private val errorText = MutableLiveData<String>()
     private val refreshTrigger = MutableLiveData<Unit>()
-    private val paymentOptions = MutableLiveData<List<yb.d>>()
+    private val paymentOptions = MutableLiveData<List<com.xwray.groupie.Group>>()
     private val phoneConfirmation = MutableLiveData<PhoneConfirmationArg>()
-    private val googlePayResult = MutableLiveData<u7.k_2>()
+    private val googlePayResult = MutableLiveData<wallet.PaymentDataRequest>()
     private val sberTokenText = MutableLiveData<String>()
     private val quabeTecUrl = MutableLiveData<String>()
 
@@ -179,40 +182,39 @@ abstract class BaseCheckoutViewModel(
     private var isPendingRestart = false
     private var shouldShowOrderSuccess = false
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onCleanup() {
+        super.onCleanup()
         // The listeners are detached so the delegates keep no reference to this view model after
         // it is destroyed.
-        reset()
         recipient = null
-        setActionListener(null)
-        setFlowListener(null)
+        updateDelivery(null)
+        setListener(null)
     }
 
-    override fun onStart() {
-        super.onStart()
-        setFlowListener { action -> onFlowAction(action) }
-        setActionListener { action -> onAcceptDelegateAction(action) }
+    override fun onStartTracking() {
+        super.onStartTracking()
+        setListener { action -> onFlowAction(action) }
+        updateDelivery { action -> onAcceptDelegateAction(action) }
         // The pending order-success result is delivered once, on the next start, and then the flag
         // is cleared.
         if (shouldShowOrderSuccess) {
-            getFragmentResult().postValue(FragmentResult.Data(FragmentResult.Code.OK, 74310, null))
+            finishFlow.postValue(OnResultData(ResultCode.OK, 74310, null))
             shouldShowOrderSuccess = false
         }
     }
 
-    override fun onEvent(event: BaseView.Event) {
+    override fun onEvent(event: ViewEvent) {
         when (event) {
             is LoyaltyDelegate.ActionEvent -> {
-                onLoyaltyEvent(event)
+                handleAction(event)
             }
 
-            is CheckoutEvent.AcceptClick -> {
-                trackCheckoutEvent(
+            is CheckoutAction.CloseAction -> {
+                logCheckoutStepFlags(
                     cartResponse,
                     deliveryMethod,
                     paymentMethod,
-                    CheckoutEvent.FieldFocus.Type.ACCEPT_PRESSED
+                    CheckoutAction.FieldTypeSelectedAction.FieldType.ACCEPT_PRESSED
                 )
                 // Any recipient or payment error stops the order. All errors are marked on the
                 // form, and only the first one is shown as a message.
@@ -225,151 +227,151 @@ abstract class BaseCheckoutViewModel(
                 }
             }
 
-            is CheckoutEvent.PhoneConfirmation -> {
-                onPhoneConfirmationResult(event.status, event.source)
+            is CheckoutAction.AuthResultAction -> {
+                onPhoneConfirmationResult(event.result, event.authContext)
             }
 
-            is CheckoutEvent.GooglePayResult -> {
-                onGooglePayResult(getPaymentInfo().acquiringId, event.result)
+            is CheckoutAction.ResultLoadedAction -> {
+                event.step?.let { selectAcquiring(getPaymentInfo().acquiringId, it) }
             }
 
-            is DiscountEvent.Apply -> {
+            is DiscountEvent.ApplyDiscount -> {
                 applyDiscount(event)
             }
 
-            is CheckoutEvent.AddressChanged -> {
+            is CheckoutAction.AddressUpdatedAction -> {
                 onAddressChanged(event)
-                trackAddressChanged(getCartType(), event.address.isPrivateHouse)
-                trackCheckoutEvent(
+                logCartEdited(getCartType(), event.address.flat.isBlank())
+                logCheckoutStepFlags(
                     cartResponse,
                     deliveryMethod,
                     paymentMethod,
-                    CheckoutEvent.FieldFocus.Type.ADDRESS
+                    CheckoutAction.FieldTypeSelectedAction.FieldType.ADDRESS
                 )
             }
 
-            is CheckoutEvent.CommentChanged -> {
+            is CheckoutAction.CommentChangedAction -> {
                 orderComment = event.comment
             }
 
-            is CheckoutEvent.PaymentMethodsClick -> {
-                trackPaymentMethodsOpen(getCartType())
-                getOpenFragment().postValue(
+            is CheckoutAction.ReloadAction -> {
+                logCartTypeSelected(getCartType())
+                navigateTo.postValue(
                     FragmentRouterData(
                         PaymentMethodsFragment::class,
                         createPaymentMethodsArg(),
-                        Transition.Animation.FROM_RIGHT_TO_LEFT
+                        ScreenAnimation.FROM_RIGHT_TO_LEFT
                     )
                 )
             }
 
-            is CheckoutEvent.PaymentTypeSelected -> onPaymentTypeChanged(event.paymentType)
-            is CheckoutEvent.SberToken -> {
-                sberTokenText.postValue(event.token)
+            is PaymentAction.SelectPayment -> onPaymentTypeChanged(event.paymentType, event.paymentCard)
+            is CheckoutAction.EditAddressAction -> {
+                sberTokenText.postValue(event.address)
             }
 
-            is CheckoutEvent.OpenUrl -> {
-                getStartFlow().postValue(StartNewFlowData(Screens.Web, WebArg(event.url)))
+            is CheckoutAction.OpenUrlAction -> {
+                openUrlFlow(event.url)
             }
 
-            is DiscountEvent.Auth -> {
-                getStartFlow().postValue(StartNewFlowData(Screens.Auth))
+            is DiscountEvent.AuthAction -> {
+                startNewFlow.postValue(StartNewFlowData(Screens.Login))
             }
 
-            is CheckoutEvent.AnotherRecipientToggled -> {
+            is CheckoutAction.RecipientChangedAction -> {
                 recipient = event.recipient
-                trackRecipientChanged(getCartType(), event.recipient.isAnotherRecipient)
+                logCartChanged(event.recipient.isNotMe, getCartType())
             }
 
-            is CheckoutEvent.RecipientChanged -> {
+            is CheckoutAction.RecipientEditedAction -> {
                 recipient = event.recipient
                 if (!event.recipient.currentInfo().isEmptyInfo()) {
-                    trackCheckoutEvent(
+                    logCheckoutStepFlags(
                         cartResponse,
                         deliveryMethod,
                         paymentMethod,
-                        CheckoutEvent.FieldFocus.Type.RECIPIENT
+                        CheckoutAction.FieldTypeSelectedAction.FieldType.RECIPIENT
                     )
                 }
             }
 
-            is CheckoutEvent.FilledRecipientClick -> {
-                getOpenDialog().postValue(
+            is CheckoutAction.RecipientWithOptionsAction -> {
+                openDialog.postValue(
                     DialogRouterData(
                         FilledRecipientDialog::class,
-                        FilledRecipientArg(event.recipient, event.fieldType, event.isEditable),
+                        FilledRecipientArg(event.checkoutRecipient, event.isAuthorized, event.enableField),
                         FilledRecipientDialog.requestCode
                     )
                 )
             }
 
-            is CheckoutEvent.FieldFocus -> {
-                trackFieldFocus(cartResponse, deliveryMethod, paymentMethod, recipient, event.type)
+            is CheckoutAction.FieldTypeSelectedAction -> {
+                logCheckoutStep(cartResponse, deliveryMethod, paymentMethod, recipient, event.type)
             }
 
-            is CheckoutEvent.DeliveryOptionClick -> {
+            is CheckoutAction.SelectIndexAction -> {
                 onDeliveryOptionSelected(event.index)
-                trackDeliveryClick(getCartType())
+                logCartType(getCartType())
             }
 
-            is DiscountEvent.SelectPromo -> {
-                promoType = event.promoType
+            is DiscountEvent.OnPromoViewChanged -> {
+                promoType = event.promoView
                 // The cached result is handled again, so the screen redraws for the new promo type
                 // without a request.
                 cartResponse?.let { handleCheckoutResult(it) }
             }
 
-            is CheckoutEvent.InfoClick -> {
-                onInfoClick()
+            is CheckoutAction.FocusChangedAction -> {
+                refreshCheckoutView()
             }
 
-            is CheckoutEvent.CreditInfoClick -> {
-                trackCreditInfo(true, getCartType())
-                getOpenDialog().sendEvent(
+            is CheckoutAction.PaymentTypeSelectedAction -> {
+                logCartShown(getCartType(), true)
+                openDialog.emitSingleValue(
                     DialogRouterData(
                         CreditInfoDialog::class,
-                        CreditInfoArg(event.info),
-                        CreditInfoDialog.requestCode,
+                        CreditInfoArg(event.paymentType),
+                        CreditInfoDialog.screenId,
                         true
                     )
                 )
             }
 
-            is CheckoutEvent.BnplInfoClick -> {
-                getOpenDialog().sendEvent(
+            is CheckoutAction.ResetAction -> {
+                openDialog.emitSingleValue(
                     DialogRouterData(
                         BnplInfoDialog::class,
-                        requestCode = BnplInfoDialog.requestCode,
-                        isCancelable = true
+                        requestCode = BnplInfoDialog.screenId,
+                        dismissIfOpen = true
                     )
                 )
             }
 
-            is InfoView.ClickEvent -> {
-                onInfoViewClick(event.viewId)
+            is InfoView.ResIdItem -> {
+                onInfoViewClick(event.resId)
             }
 
-            is CheckoutEvent.SwitchChanged -> {
-                trackSwitch(getCartType(), event.isChecked)
+            is CheckoutAction.CheckedChangedAction -> {
+                logCartUpdated(getCartType(), event.checked)
             }
 
-            is CheckoutEvent.DeliveryInfoClick -> {
-                getOpenDialog().sendEvent(DialogRouterData(DeliveryInfoDialog::class))
+            is CheckoutAction.TypeSelectedAction -> {
+                openDialog.emitSingleValue(DialogRouterData(DeliveryInfoDialog::class))
             }
 
-            is LoyaltyDelegate.ClickEvent -> {
-                // When the loyalty delegate does not handle the click itself, the checkout is
+            is LoyaltyDelegate.ConvertBonusError -> {
+                // When the loyalty delegate does not handle the result itself, the checkout is
                 // reloaded for the current cart.
-                if (handleLoyaltyClick(event)) return
+                if (handleErrorEvent(event)) return
                 cartResponse?.cart?.let {
-                    loadCheckoutResult(it.identification.cartId, it.locationId)
+                    loadCheckoutResult(it.identification.id, it.locationId)
                 }
             }
 
-            is ReloadEvent -> {
-                // A reload reaches the base handler only after onReload has raised the flag. Any
-                // other ReloadEvent is dropped, and the flag is cleared so that one reload request
-                // passes through only once.
+            is CheckoutAction.RefreshAction -> {
+                // A refresh reaches the base handler only after onRetry has raised the flag. Any
+                // other RefreshAction is dropped, and the flag is cleared so that one reload
+                // request passes through only once.
                 if (isPendingRestart) {
                     isPendingRestart = false
                     super.onEvent(event)
@@ -380,93 +382,93 @@ abstract class BaseCheckoutViewModel(
         }
     }
 
-    override fun onReload() {
-        // The flag lets the next ReloadEvent through to the base handler. Without it, onEvent
-        // swallows every ReloadEvent.
+    override fun onRetry() {
+        // The flag lets the next RefreshAction through to the base handler. Without it, onEvent
+        // swallows every RefreshAction.
         isPendingRestart = true
-        super.onReload()
+        super.onRetry()
     }
 
-    override fun handleArgument(arg: ScreenArgument) {
+    override fun onArgs(arg: ScreenArgument) {
         when (arg) {
             is CheckoutArg -> {
                 isLastCart = arg.isLastCart
                 loadCheckoutResult(arg.cartId, arg.locationId)
             }
-            is GooglePayHelper.Result -> {
-                onGooglePayResult(getPaymentInfo().acquiringId, arg)
+            is GooglePayHelper.PaymentResult -> {
+                selectAcquiring(getPaymentInfo().acquiringId, arg)
             }
             is PaymentConfirmationResultArg -> {
-                onPaymentConfirmation(arg)
+                openWebPage(arg)
             }
             is DeliveryTimeResult -> {
-                onDeliveryTimeSelected(arg.index, arg.deliveryTime)
+                onDeliveryTimeSelected(arg.idx, arg.deliveryTime)
             }
             is CardPaymentResult -> {
                 onCardPaymentResult(arg)
             }
             is PaymentMethodsResult -> {
-                onPaymentTypeChanged(arg.paymentType, arg.card)
+                onPaymentTypeChanged(arg.paymentType, arg.paymentCard)
             }
-            else -> super.handleArgument(arg)
+            else -> super.onArgs(arg)
         }
     }
 
-    override fun onResultOk(requestCode: Int, arg: ScreenArgument?) {
+    override fun onOk(requestCode: Int, arg: ScreenArgument?) {
         when (requestCode) {
             CART_REQUEST_CODE -> {
                 // A CART_REQUEST_CODE result without an argument is ignored.
                 if (arg == null) return
-                handleArgument(arg)
+                onArgs(arg)
             }
 
             // Payment confirmation and order success both end this screen as cancelled with code
             // -1.
-            confirmationRequestCode(), RESULT_ORDER_SUCCESS -> {
-                getFragmentResult().postValue(FragmentResult.Data(FragmentResult.Code.CANCELED, -1, null))
+            CONFIRMATION_REQUEST_CODE, RESULT_ORDER_SUCCESS -> {
+                finishFlow.postValue(OnResultData(ResultCode.CANCELED, -1, null))
             }
 
-            CreditInfoDialog.requestCode -> {
+            CreditInfoDialog.screenId -> {
                 val result = arg as CheckoutCreditInfoResult
                 if (result.paymentType.isCredit()) {
-                    trackCreditSelected(result.paymentType.isCreditVariant())
+                    logSaveChange(result.paymentType.isCreditVariant())
                 }
-                openUrl(result.url)
+                openUrlFlow(result.link)
             }
 
-            UnavailableItemsDialog.requestCode -> {
+            UnavailableItemsDialog.requestCode() -> {
                 when (arg) {
                     is ChangePaymentResult -> handleNAForCreditOrInstallmentResult(arg.paymentType)
                     is KeepPaymentResult -> reloadCheckoutResult()
                 }
             }
 
-            BnplInfoDialog.requestCode -> {
-                openUrl("https://platichastyami.ru/?layout=mobileApp")
+            BnplInfoDialog.screenId -> {
+                openUrlFlow("https://platichastyami.ru/?layout=mobileApp")
             }
 
             FilledRecipientDialog.requestCode -> {
                 val result = arg as CheckoutFilledRecipientResult
-                setRecipient(result.recipient)
+                setRecipient(result.checkoutRecipient)
             }
 
-            QuabeTecDialog.requestCode -> {
+            QuabeTecDialog.flag -> {
                 // A dialog result means a link should be opened, either inside the wallet view or
                 // as a web flow. No result means the user returned from the wallet, so the saved
                 // cards are synced.
                 val result = arg as? QuabeTecResult
                 if (result != null) {
-                    if (result.isInternal) {
+                    if (!result.needOpenBrowser) {
                         quabeTecUrl.postValue(result.url)
                         return
                     }
-                    getStartFlow().postValue(StartNewFlowData(Screens.Web, WebArg(result.url)))
+                    openUrlFlow(result.url)
                 } else {
-                    launchRequest()
-                        .onError { handleError(it) }
-                        .execute {
-                            if (paymentCardSyncUseCase.execute()) {
-                                getMessage().postValue(UiMessage.Resource(R.string.checkout_payment_sber_wallet_sync_complete))
+                    launchBuilder()
+                        .setOnError { handleError(it) }
+                        .launch {
+                            if (paymentCardSyncUseCase()) {
+                                toast.postValue(UiMessage.ResourceMessage(R.string.checkout_payment_sber_wallet_sync_complete))
                             } else {
                                 getErrorText().postValue(
                                     checkoutResourceProvider.getString(R.string.checkout_payment_sber_wallet_sync_error)
@@ -478,14 +480,14 @@ abstract class BaseCheckoutViewModel(
         }
     }
 
-    override fun onStop() {
-        super.onStop()
-        getLoading().postValue(false)
+    override fun onStopTracking() {
+        super.onStopTracking()
+        progress.postValue(false)
         // The form is saved on every stop. A failure is only logged, so it never shows an error.
-        launchRequest()
-            .onError(Logger.Companion::error)
-            .execute {
-                saveCheckoutFormUseCase.execute(createCheckoutForm())
+        launchBuilder()
+            .setOnError { Logger.error(it) }
+            .launch {
+                saveCheckoutFormUseCase(createCheckoutForm())
             }
     }
 
@@ -495,12 +497,12 @@ abstract class BaseCheckoutViewModel(
         // id and those discounts to the caller under EMPTY_CART_RESULT_CODE instead of closing
         // normally.
         return if (paymentMethod.isDiscountRestricted() && cartDiscounts.isNotEmpty()) {
-            getFragmentResult().postValue(
-                FragmentResult.Data(
-                    FragmentResult.Code.OK,
+            finishFlow.postValue(
+                OnResultData(
+                    ResultCode.OK,
                     EMPTY_CART_RESULT_CODE,
-                    CheckoutNAEmptyArg(
-                        cartResponse?.cart?.identification?.cartId ?: "",
+                    DiscountsArg(
+                        cartResponse?.cart?.identification?.id ?: "",
                         cartDiscounts
                     ).toBundle()
                 )
@@ -511,21 +513,21 @@ abstract class BaseCheckoutViewModel(
         }
     }
 
-    override fun onResult(requestCode: Int, resultCode: FragmentResult.Code, arg: ScreenArgument?) {
+    override fun onResult(requestCode: Int, resultCode: ResultCode, arg: ScreenArgument?) {
         if (arg is LoyaltyResultArg) {
-            onLoyaltyResult(arg)
+            handleResult(arg)
         } else {
             super.onResult(requestCode, resultCode, arg)
         }
     }
 
-    override fun onResultCanceled(requestCode: Int, arg: ScreenArgument?) {
+    override fun onCanceled(requestCode: Int, arg: ScreenArgument?) {
         if (requestCode == RESULT_ORDER_SUCCESS) {
-            getFragmentResult().postValue(FragmentResult.Data(FragmentResult.Code.CANCELED, RESULT_ORDER_SUCCESS, null))
+            finishFlow.postValue(OnResultData(ResultCode.CANCELED, RESULT_ORDER_SUCCESS, null))
         }
     }
 
-    override fun getAnalyticsParams(): Map<String, Any> = mapOf(
+    override val analyticsParams: Map<String, Any> get() = mapOf(
         KEY_CART_TYPE to getCartType().toAnalyticsValue()
     )
 
@@ -542,73 +544,73 @@ abstract class BaseCheckoutViewModel(
         return cartResponse?.cart?.cartType ?: CartType.UNRECOGNIZED
     }
 
-    private fun collectCheckoutErrors(): List<CheckoutStatus.Error> {
-        val messages = mutableListOf<CheckoutStatus.Error>()
+    private fun collectCheckoutErrors(): List<CheckoutStatus.ResultBase> {
+        val messages = mutableListOf<CheckoutStatus.ResultBase>()
         // A missing recipient counts as the RecipientEmpty error, and a present one is checked by
         // the validator.
-        val result = recipient?.let { RecipientValidator(it).validate() } ?: CheckoutStatus.RecipientEmpty
+        val result = recipient?.let { RecipientValidator(it).validate() } ?: CheckoutStatus.InvalidResult
 
-        if (result != CheckoutStatus.None) {
+        if (result != CheckoutStatus.ValidResult) {
             messages.add(result)
         }
 
         if (paymentMethod == PaymentType.UNRECOGNIZED) {
-            messages.add(CheckoutStatus.PaymentNotSelected)
+            messages.add(CheckoutStatus.NoPaymentMethods)
         }
 
         return messages
     }
 
     private fun applyDiscount(
-        discount: DiscountEvent.Apply,
+        discount: DiscountEvent.ApplyDiscount,
         source: PaymentWayCode = PaymentWayCode.UNRECOGNIZED,
         resumeCheckout: Boolean = false,
         predefinedPayment: PaymentType = PaymentType.UNRECOGNIZED
     ) {
-        getLoading().postValue(true)
+        progress.postValue(true)
 
         when (source) {
             PaymentWayCode.CHECKOUT_WRITE_OFF_BONUS -> {
-                showProgress(CheckoutStatus.WriteOffBonus)
+                showProgress(CheckoutStatus.DeclineBonuses)
             }
 
             PaymentWayCode.CHECKOUT_APPLY_PROMO_CODE -> {
-                showProgress(CheckoutStatus.ApplyPromoCode)
+                showProgress(CheckoutStatus.DeclinePromoCode)
             }
 
             else -> {
-                showProgress(CheckoutStatus.ApplyDiscount)
+                showProgress(CheckoutStatus.Calculation)
             }
         }
 
-        launchRequest()
-            .onError { throwable ->
+        launchBuilder()
+            .setOnError { throwable ->
                 handleError(throwable)
                 // After a failure the last known result is shown again, so the screen returns to
                 // its previous state.
                 cartResponse?.let { handleCheckoutResult(it) }
-            }.onStart {
-                getLoading().postValue(true)
-            }.onComplete {
-                getLoading().postValue(false)
-            }.execute {
-                val discountResult = applyDiscountWithPromoErrorUseCase.execute(discount)
+            }.setOnStart {
+                progress.postValue(true)
+            }.setOnFinish {
+                progress.postValue(false)
+            }.launch {
+                val discountResult = applyDiscountWithPromoErrorUseCase(discount)
                 val checkout = discountResult.loadCheckoutResult()
-                trackPromoError(checkout.result.cart, discountResult.promoError)
+                trackPromoError(checkout.result.cart, discountResult.applyPromoCodeError)
                 // Discounts are taken from the reloaded cart. When there is a promo error,
                 // promo-code discounts are removed so they are not listed as applied.
                 discounts = checkout.result.cart.discounts
-                if (discountResult.promoError != null) {
+                if (discountResult.applyPromoCodeError != null) {
                     discounts = discounts.filter { it.type != DiscountType.PROMO_CODE }
                 }
-                discountResult.error?.let { showError(CheckoutStatus.Failure(it)) }
+                discountResult.bonusAmountError?.let { showError(CheckoutStatus.BackendError(it)) }
                 // Every applied discount resets the bonus amount to zero before the result is
                 // handled.
                 setBonusAmount(0.0)
 
                 handleCheckoutResult(
                     checkout.result,
-                    promoError = discountResult.promoError,
+                    promoError = discountResult.applyPromoCodeError,
                     predefinedPayment = predefinedPayment,
                     withAnalytics = true
                 )
@@ -627,13 +629,11 @@ abstract class BaseCheckoutViewModel(
         // Nothing happens until a checkout result has been loaded.
         val cart = cartResponse?.cart ?: return
 
-        // Applying the cart's currently applied discounts replaces the discount set on the server.
-        // This is the route used to drop bonuses and promo codes that the payment type does not
-        // allow.
+        // Applying an empty discount set replaces the discount set on the server. This is the
+        // route used to drop bonuses and promo codes that the payment type does not allow.
         applyDiscount(
-            DiscountEvent.Apply(
-                cartId = cart.identification.cartId,
-                discounts = cart.appliedDiscounts()
+            DiscountEvent.ApplyDiscount(
+                cartId = cart.identification.id
             ),
             source,
             resumeCheckout,
@@ -645,28 +645,28 @@ abstract class BaseCheckoutViewModel(
         // The non-null assertions require that a checkout result and a recipient exist. The accept
         // click reaches this only after collectCheckoutErrors has found a recipient.
         val identification = cartResponse!!.cart.identification
-        val recipientData = recipient!!.toRecipientData()
+        val recipientData = recipient!!.toRecipientData(orderComment)
         val extraAuthArg = ExtraAuthParam(identification, recipientData)
-        launchRequest()
-            .onError(::handleError)
-            .onStart {
-                showProgress(CheckoutStatus.ExtraAuth)
-                getLoading().postValue(true)
-            }.onComplete {
-                getLoading().postValue(false)
-            }.execute {
-                val extraAuthResult = isExtraAuthRequiredUseCase.execute(extraAuthArg)
-                if (extraAuthResult.isSuccess) {
+        launchBuilder()
+            .setOnError(::handleError)
+            .setOnStart {
+                showProgress(CheckoutStatus.CheckOrder)
+                progress.postValue(true)
+            }.setOnFinish {
+                progress.postValue(false)
+            }.launch {
+                val extraAuthResult = isExtraAuthRequiredUseCase(extraAuthArg)
+                if (extraAuthResult.success) {
                     onExtraAuthResult(extraAuthResult.isRequired)
                 } else {
-                    val message = extraAuthResult.error.errorMessage()
+                    val message = extraAuthResult.errors.getFirstTextOrDefault()
                     showError(CheckoutStatus.Message(message))
                 }
             }
     }
 
     private fun onExtraAuthResult(isExtraAuthRequired: Boolean) {
-        showProgress(CheckoutStatus.Idle)
+        showProgress(CheckoutStatus.Unknown)
         if (isExtraAuthRequired) {
             startPhoneConfirmation()
         } else {
@@ -676,13 +676,13 @@ abstract class BaseCheckoutViewModel(
 
     private fun reloadCheckoutResult() {
         cartResponse?.cart?.let {
-            loadCheckoutResult(it.identification.cartId, it.locationId, paymentMethod)
+            loadCheckoutResult(it.identification.id, it.locationId, paymentMethod)
         }
     }
 
     private fun handleNAForCreditOrInstallmentResult(paymentType: PaymentType) {
         val cart = cartResponse?.cart ?: return
-        val cartId = cart.identification.cartId
+        val cartId = cart.identification.id
         val locationId = cart.locationId
 
         // Any credit variant reloads the checkout as plain CREDIT.
@@ -697,41 +697,46 @@ abstract class BaseCheckoutViewModel(
                 return
             }
             discounts = cartDiscounts
-            getLoading().postValue(true)
-            showProgress(CheckoutStatus.ApplyDiscount)
-            val discount = DiscountEvent.Apply(cartId = cartId, discounts = discounts.toDiscountParams())
+            progress.postValue(true)
+            showProgress(CheckoutStatus.Calculation)
+            val discount = DiscountEvent.ApplyDiscount(
+                cartId = cartId,
+                bonusAmount = discounts.findBonusAmount(),
+                isBpg = discounts.hasBpg20(),
+                promocode = discounts.findPromoCode()
+            )
 
-            launchRequest()
-                .onError(::handleError)
-                .onStart {
-                    getLoading().postValue(true)
-                }.onComplete {
-                    getLoading().postValue(false)
-                    showProgress(CheckoutStatus.Idle)
-                }.execute {
+            launchBuilder()
+                .setOnError(::handleError)
+                .setOnStart {
+                    progress.postValue(true)
+                }.setOnFinish {
+                    progress.postValue(false)
+                    showProgress(CheckoutStatus.Unknown)
+                }.launch {
                     // The cart's discounts are sent again and the checkout is reloaded with the
                     // chosen type. The result of the discount call is not inspected.
-                    applyDiscountWithPromoErrorUseCase.execute(discount)
+                    applyDiscountWithPromoErrorUseCase(discount)
                     loadCheckoutResult(cartId, locationId, paymentType)
                 }
         }
     }
 
-    private fun onPhoneConfirmationResult(status: PhoneConfirmationFragment.Status, source: PaymentWayCode) {
+    private fun onPhoneConfirmationResult(status: PhoneConfirmationFragment.SmsResult, source: PaymentWayCode) {
         when (status) {
-            PhoneConfirmationFragment.Status.CLOSED -> {
-                getLoading().postValue(false)
-                showProgress(CheckoutStatus.Idle)
+            PhoneConfirmationFragment.SmsResult.CLOSED -> {
+                progress.postValue(false)
+                showProgress(CheckoutStatus.Unknown)
             }
 
-            PhoneConfirmationFragment.Status.CANCELED -> {
+            PhoneConfirmationFragment.SmsResult.CANCELED -> {
                 // A cancelled confirmation removes the discounts through rejectDiscount, and the
                 // default resumeCheckout = true then continues the order.
-                getLoading().postValue(true)
+                progress.postValue(true)
                 rejectDiscount(source)
             }
 
-            PhoneConfirmationFragment.Status.CONFIRMED -> {
+            PhoneConfirmationFragment.SmsResult.CONFIRMED -> {
                 startCheckoutOrder()
             }
         }
@@ -742,6 +747,8 @@ abstract class BaseCheckoutViewModel(
     }
 
     protected abstract fun getPaymentInfo(): LocalCheckoutPaymentInformation
+
+    protected abstract fun refreshCheckoutView()
 
     abstract fun getPaymentTypes(): List<PaymentType>
 
@@ -764,9 +771,7 @@ abstract class BaseCheckoutViewModel(
 
     abstract fun onInfoViewClick(viewId: Int)
 
-    abstract fun onInfoClick()
-
-    abstract fun showCheckoutErrors(errors: List<CheckoutStatus.Error>)
+    abstract fun showCheckoutErrors(errors: List<CheckoutStatus.ResultBase>)
 
     protected open fun onDeliveryOptionSelected(index: Int) {}
 
@@ -779,22 +784,22 @@ abstract class BaseCheckoutViewModel(
         predefinedPayment: PaymentType = PaymentType.UNRECOGNIZED,
         withAnalytics: Boolean = false
     ) {
-        showProgress(CheckoutStatus.Idle)
+        showProgress(CheckoutStatus.Unknown)
         val validationResult = validateCheckoutResult(result)
-        if (validationResult != CheckoutStatus.None) {
+        if (validationResult != CheckoutStatus.ValidResult) {
             showError(validationResult)
         } else {
             onCheckoutResult(result, isFullCheckout, promoError, predefinedPayment, withAnalytics)
         }
     }
 
-    protected open fun validateCheckoutResult(result: CheckoutResult): CheckoutStatus.Error {
+    protected open fun validateCheckoutResult(result: CheckoutResult): CheckoutStatus.ResultBase {
         val cart = result.cart
-        if (!cart.isValid) {
+        if (!cart.success) {
             val message = cart.errors.toErrorMessage()
-            return CheckoutStatus.CartError(message)
+            return CheckoutStatus.Text(message)
         }
-        return CheckoutStatus.None
+        return CheckoutStatus.ValidResult
     }
 
     protected open fun onCheckoutResult(
@@ -811,7 +816,7 @@ abstract class BaseCheckoutViewModel(
             initRequiredFields()
             initAddress(result)
             onCheckoutLoaded(result)
-            initQuabeTec(result.profile)
+            onProfileLoaded(result.profile)
         }
     }
 
@@ -825,16 +830,16 @@ abstract class BaseCheckoutViewModel(
         // cartResponse.
         val isFirstLoad = cartResponse == null
         val param = GetCheckoutResultParam(cartId, locationId, isFirstLoad)
-        showProgress(CheckoutStatus.LoadingResult)
+        showProgress(CheckoutStatus.CheckingOrder)
 
-        launchRequest()
-            .onError { throwable ->
-                trackResult(LoadResult.Failure(throwable))
+        launchBuilder()
+            .setOnError { throwable ->
+                dispatchEvents(LoadResult.Failure(throwable))
                 handleError(throwable)
-            }.onStart { getLoading().postValue(true) }
-            .onComplete { getLoading().postValue(false) }
-            .execute {
-                val result = getCheckoutResultUseCase.execute(param)
+            }.setOnStart { progress.postValue(true) }
+            .setOnFinish { progress.postValue(false) }
+            .launch {
+                val result = getCheckoutResultUseCase(param)
                 handleCheckoutResult(
                     result,
                     isFirstLoad,
@@ -848,53 +853,59 @@ abstract class BaseCheckoutViewModel(
     private suspend fun DiscountResult.loadCheckoutResult(): DiscountedCheckout {
         // A blank cart id means the current cartResponse is reused without a new request, so a
         // checkout result must already be loaded at this point.
-        if (cart.identification.cartId.isBlank()) {
-            return DiscountedCheckout(cartResponse!!, promoError, error)
+        if (cart.identification.id.isBlank()) {
+            return DiscountedCheckout(cartResponse!!, applyPromoCodeError, bonusAmountError)
         }
-        val param = GetCheckoutResultParam(cart.identification.cartId, cart.locationId, false)
-        val result = getCheckoutResultUseCase.execute(param)
-        return DiscountedCheckout(result, promoError, error)
+        val param = GetCheckoutResultParam(cart.identification.id, cart.locationId, false)
+        val result = getCheckoutResultUseCase(param)
+        return DiscountedCheckout(result, applyPromoCodeError, bonusAmountError)
     }
+
+    private class DiscountedCheckout(
+        val result: CheckoutResult,
+        val promoError: PromoCodeError?,
+        val error: Throwable?
+    )
 
     protected open fun handleError(t: Throwable) {
         Logger.error(t)
-        getLoading().postValue(false)
-        showError(CheckoutStatus.Failure(t))
-        showProgress(CheckoutStatus.Idle)
+        progress.postValue(false)
+        showError(CheckoutStatus.BackendError(t))
+        showProgress(CheckoutStatus.Unknown)
     }
 
     private fun startCheckoutOrder() {
-        launchRequest()
-            .onError(::handleError)
-            .onStart {
-                getLoading().postValue(true)
-            }.onComplete {
-                getLoading().postValue(false)
-            }.execute {
+        launchBuilder()
+            .setOnError(::handleError)
+            .setOnStart {
+                progress.postValue(true)
+            }.setOnFinish {
+                progress.postValue(false)
+            }.launch {
                 val isValid = validateBeforeCheckout()
                 if (isValid) {
                     // GOOGLE_PAY charges the cart total truncated to an integer plus
                     // getExtraAmount. CARD_ONLINE without a selected card, and SPASIBO, open the
                     // card form first, while every other type accepts directly.
-                    when (getPaymentType()) {
+                    when (selectedPaymentType) {
                         PaymentType.GOOGLE_PAY -> {
                             val extraAmount = getExtraAmount()
-                            val price = getCheckoutResult()?.cart?.totalPrice?.toInt() ?: 0
-                            val request = GooglePayHelper.createRequest(price + extraAmount, getPaymentInfo().acquiringId)
+                            val price = checkoutResult?.cart?.totalFinalSum?.toInt() ?: 0
+                            val request = GooglePayHelper.buildPaymentRequest(price + extraAmount, getPaymentInfo().acquiringId)
                             getGooglePayRequest().postValue(request)
                         }
 
                         PaymentType.CARD_ONLINE -> {
                             val card = getSelectedCard()
                             if (card == null) {
-                                onOpenPayCardOnline(getPaymentType())
+                                onOpenPayCardOnline(selectedPaymentType)
                             } else {
-                                acceptCheckout(paymentCardId = card.id)
+                                acceptCheckout(paymentCardId = card.paymentCardId)
                             }
                         }
 
                         PaymentType.SPASIBO -> {
-                            onOpenPayCardOnline(getPaymentType())
+                            onOpenPayCardOnline(selectedPaymentType)
                         }
 
                         else -> {
@@ -910,21 +921,21 @@ abstract class BaseCheckoutViewModel(
 
     private fun checkoutOrderByCardOnline(creditCard: CreditCard? = null, paymentCardId: String = "") {
         log("Starting accept checkout by card online")
-        launchRequest()
-            .onError(::handleError)
-            .onStart { getLoading().postValue(true) }
-            .onComplete { getLoading().postValue(false) }
-            .execute {
+        launchBuilder()
+            .setOnError(::handleError)
+            .setOnStart { progress.postValue(true) }
+            .setOnFinish { progress.postValue(false) }
+            .launch {
                 if (!validateBeforeCheckout()) {
                     val message = checkoutResourceProvider.getString(R.string.checkout_backend_error)
                     showError(CheckoutStatus.Message(message))
-                    return@execute
+                    return@launch
                 }
                 // A saved card is accepted by its id. A newly entered card goes through a
                 // cryptogram only for SPASIBO, and otherwise accepts with no card data.
                 if (creditCard == null) {
                     acceptCheckout(paymentCardId = paymentCardId)
-                } else if (getPaymentType() == PaymentType.SPASIBO) {
+                } else if (selectedPaymentType == PaymentType.SPASIBO) {
                     checkoutWithCryptogram(creditCard)
                 } else {
                     acceptCheckout()
@@ -933,16 +944,16 @@ abstract class BaseCheckoutViewModel(
     }
 
     private fun onOpenPayCardOnline(paymentType: PaymentType) {
-        showProgress(CheckoutStatus.OpenCardPayment)
-        launchRequest()
-            .onError(::handleError)
-            .onStart { getLoading().postValue(true) }
-            .onComplete { getLoading().postValue(false) }
-            .execute {
+        showProgress(CheckoutStatus.CreditCard)
+        launchBuilder()
+            .setOnError(::handleError)
+            .setOnStart { progress.postValue(true) }
+            .setOnFinish { progress.postValue(false) }
+            .launch {
                 val creditCardResult = loadCreditCardData(paymentType)
-                showProgress(CheckoutStatus.Idle)
-                val amount = getCheckoutResult()?.cart?.calculateAmount(getExtraAmount(), getExtraDiscount()) ?: 0.0
-                getOpenFragment().postValue(
+                showProgress(CheckoutStatus.Unknown)
+                val amount = checkoutResult?.cart?.getTotalWithDelivery(getExtraAmount(), getExtraDiscount()) ?: 0.0
+                navigateTo.postValue(
                     FragmentRouterData(
                         CardPaymentFragment::class,
                         CardPaymentArg(
@@ -950,13 +961,13 @@ abstract class BaseCheckoutViewModel(
                             getCreditCard(paymentType),
                             getSelectedCard(),
                             getActiveSavedCards(),
-                            creditCardResult,
+                            creditCardResult ?: CreditCardResult.EmptyResult,
                             getDeliveryMethod(),
-                            getCheckoutResult()?.cart?.paymentAmount ?: 0,
+                            checkoutResult?.cart?.bonusPoints ?: 0,
                             amount.toInt(),
                             getBonusAmount()
                         ),
-                        Transition.Animation.ENTER_FROM_BOTTOM
+                        ScreenAnimation.ENTER_FROM_BOTTOM
                     )
                 )
             }
@@ -965,11 +976,11 @@ abstract class BaseCheckoutViewModel(
     private fun acceptCheckout(cardCryptogram: String = "", paymentCardId: String = "") {
         // Loading is switched on here and turned off again by handleError or by the accept flow
         // actions.
-        getLoading().postValue(true)
+        progress.postValue(true)
         if (paymentMethod.isLoanPayment()) {
-            showProgress(CheckoutStatus.AcceptLoan)
+            showProgress(CheckoutStatus.OpenSberOnline)
         } else {
-            showProgress(CheckoutStatus.Accept)
+            showProgress(CheckoutStatus.Order)
         }
         val orderParams = createOrderParams()
         log("Create order params: $orderParams")
@@ -979,22 +990,22 @@ abstract class BaseCheckoutViewModel(
                 // returns null, so a subclass must supply them.
                 val acceptParams = createAcceptParams(cardCryptogram, paymentCardId) ?: return
                 log("Accept checkout params: $orderParams")
-                launchRequest()
-                    .onError { handleError(it) }
-                    .execute {
-                        acceptSpasibo(acceptParams)
+                launchBuilder()
+                    .setOnError { handleError(it) }
+                    .launch {
+                        checkOrder(acceptParams)
                     }
             }
 
             else -> {
-                launchRequest()
-                    .onError { handleError(it) }
-                    .execute {
-                        createOrder(
+                launchBuilder()
+                    .setOnError { handleError(it) }
+                    .launch {
+                        payWithCreditCard(
                             orderParams,
-                            getPaymentType(),
+                            selectedPaymentType,
                             paymentCardId,
-                            getCreditCard(getPaymentType()),
+                            getCreditCard(selectedPaymentType),
                             isSaveCardEnabled()
                         )
                     }
@@ -1006,16 +1017,16 @@ abstract class BaseCheckoutViewModel(
         val card = getCreditCard(paymentMethod)
         // The bonus amount is looked up only for card payments that have a card number and a
         // selected saved card. In all other cases the result is returned unchanged.
-        if (!paymentMethod.isCardPayment() || card.cardNumber.isBlank() || selectedPaymentCard == null) {
+        if (!paymentMethod.isCardPayment() || card.number.isBlank() || selectedPaymentCard == null) {
             return this
         }
         val param = GetLoyaltyParam(
-            bonusAccount.number,
-            selectedPaymentCard?.id ?: "",
-            card.cardNumber
+            paymentInformation.acquiringOrderId,
+            selectedPaymentCard?.paymentCardId ?: "",
+            card.number
         )
-        val result = getLoyaltyUseCase.execute(param)
-        updateBonusAmount(result.amount)
+        val result = getLoyaltyUseCase(param)
+        updateBonusAmount(result.maxAmount)
         return this
     }
 
@@ -1025,13 +1036,13 @@ abstract class BaseCheckoutViewModel(
     ) {
         // Choosing the same type with the same card id again does nothing, so no reload or
         // discount change takes place.
-        if (paymentType == paymentMethod && selectedPaymentCard?.id == card?.id) {
+        if (paymentType == paymentMethod && selectedPaymentCard?.paymentCardId == card?.paymentCardId) {
             return
         }
         // This checks the card that was selected before, not the incoming one. A disabled previous
         // card blocks every payment change.
-        if (selectedPaymentCard?.isDisabled == true) {
-            showError(CheckoutStatus.CardUnavailable)
+        if (selectedPaymentCard?.isExpired == true) {
+            showError(CheckoutStatus.PaymentError)
             return
         }
 
@@ -1071,9 +1082,9 @@ abstract class BaseCheckoutViewModel(
 
         val cryptogram = cryptogramHelper.createCryptogram(
             paymentInfo.acquiringId,
-            paymentInfo.publicKey,
-            paymentInfo.keyId,
-            paymentInfo.merchantId,
+            paymentInfo.acquiringOrderId,
+            paymentInfo.acquiringPublicId,
+            paymentInfo.cloudPaymentsPublicId,
             creditCard,
             timestamp
         )
@@ -1088,41 +1099,41 @@ abstract class BaseCheckoutViewModel(
             updatePayment(paymentType)
         } else {
             cartResponse?.cart?.let {
-                loadCheckoutResult(it.identification.cartId, it.locationId, paymentType)
+                loadCheckoutResult(it.identification.id, it.locationId, paymentType)
             }
         }
     }
 
     private fun showUnavailableForPayment(
-        cart: CartCheckoutState,
+        cart: LocalCart,
         paymentType: PaymentType,
-        items: List<CartItem>
+        items: List<CartItemGroup>
     ) {
-        getOpenDialog().postValue(
+        openDialog.postValue(
             DialogRouterData(
                 UnavailableItemsDialog::class,
-                UnavailableForPaymentArg(cart.identification.cartId, items, paymentType, getCartType()),
-                UnavailableItemsDialog.requestCode
+                UnavailableForPaymentArg(cart.identification.id, items, paymentType, getCartType()),
+                UnavailableItemsDialog.requestCode()
             )
         )
     }
 
-    protected fun getPaymentType(): PaymentType = paymentMethod
+    protected val selectedPaymentType: PaymentType get() = paymentMethod
 
-    private fun getNoBnplItems(): List<CartItem> {
-        return cartResponse?.cart?.items?.filter {
-            it.info.restrictions.contains(ItemRestriction.NO_BNPL)
+    private fun getNoBnplItems(): List<CartItemGroup> {
+        return cartResponse?.cart?.itemGroups?.filter {
+            it.goods.contentFlags.contains(ItemRestriction.NO_BNPL)
         }.orEmpty()
     }
 
-    private fun getNoCreditItems(): List<CartItem> {
-        return cartResponse?.cart?.items?.filter {
-            it.info.restrictions.contains(ItemRestriction.NO_CREDIT)
+    private fun getNoCreditItems(): List<CartItemGroup> {
+        return cartResponse?.cart?.itemGroups?.filter {
+            it.goods.contentFlags.contains(ItemRestriction.NO_CREDIT)
         }.orEmpty()
     }
 
     private fun getActiveSavedCards(): List<LocalPaymentCard> {
-        return getSavedCardManager.getSavedCards().filter { !it.isDisabled }
+        return getSavedCardManager.cachedSavedCards.filter { !it.isExpired }
     }
 
     protected open fun getExtraAmount(): Int = 0
@@ -1139,13 +1150,13 @@ abstract class BaseCheckoutViewModel(
         bonusAmount = bonusAmount.takeIf { it < amount } ?: amount
     }
 
-    fun getGooglePayRequest(): MutableLiveData<u7.k_2> = googlePayResult
+    fun getGooglePayRequest(): MutableLiveData<wallet.PaymentDataRequest> = googlePayResult
 
     fun getProgressText(): MutableLiveData<String> = progressText
 
-    protected fun getSelectedIds(): List<Int> = selectedIds
+    protected fun getSelectedIds(): MutableList<Int> = selectedIds
 
-    fun getPaymentOptions(): MutableLiveData<List<yb.d>> = paymentOptions
+    fun getPaymentOptions(): MutableLiveData<List<com.xwray.groupie.Group>> = paymentOptions
 
     fun getPhoneConfirmation(): MutableLiveData<PhoneConfirmationArg> = phoneConfirmation
 
@@ -1165,16 +1176,16 @@ abstract class BaseCheckoutViewModel(
 
         if (result !is CardPaymentResult.Success) return
 
-        bonusAmount = result.bonusAmount
+        bonusAmount = result.spasiboAmountToUse
         paymentMethod = result.paymentType
 
-        val savedCardId = result.savedCard?.id
+        val savedCardId = result.selectedPaymentCard?.paymentCardId
         if (savedCardId != null) {
             // A saved card takes precedence. The save-card flag is changed only when a new card is
             // entered.
             checkoutOrderByCardOnline(paymentCardId = savedCardId)
         } else {
-            isSaveCreditCardEnabled = result.isSaveCard
+            isSaveCreditCardEnabled = result.isSaveCardEnabled
             checkoutOrderByCardOnline(creditCard = result.creditCard)
         }
     }
@@ -1197,123 +1208,123 @@ abstract class BaseCheckoutViewModel(
 
     protected fun isSaveCardEnabled(): Boolean = isSaveCreditCardEnabled
 
-    protected fun getAddress(): CheckoutAddress = selectedAddress
+    protected val deliveryParams: CheckoutAddress get() = selectedAddress
 
-    protected fun getCheckoutResult(): CheckoutResult? = cartResponse
+    protected val checkoutResult: CheckoutResult? get() = cartResponse
 
     protected fun getBonusAmount(): Double = bonusAmount
 
     open fun onFlowAction(action: CheckoutFlowAction) {
         when (action) {
-            is CheckoutFlowAction.ErrorAction -> {
+            is CheckoutFlowAction.FailureState -> {
                 showError(action.error)
             }
 
-            is CheckoutFlowAction.ProgressAction -> {
-                showProgress(action.progress)
+            is CheckoutFlowAction.ResultState -> {
+                showProgress(action.result)
             }
 
-            is CheckoutFlowAction.LoadingAction -> {
-                getLoading().postValue(action.isLoading)
+            is CheckoutFlowAction.LoadingState -> {
+                progress.postValue(action.loading)
             }
         }
     }
 
     open fun onAcceptDelegateAction(action: AcceptAction) {
         when (action) {
-            is AcceptAction.OrderCreated -> {
-                orderId = action.orderId
+            is AcceptAction.OrderIdState -> {
+                orderId = action.id
             }
 
-            is AcceptAction.CryptogramReady -> {
+            is AcceptAction.CryptogramState -> {
                 acceptCheckout(cardCryptogram = action.cryptogram)
             }
 
-            is AcceptAction.SyncCards -> {
-                launchRequest().onError {
+            is AcceptAction.IdleState -> {
+                launchBuilder().setOnError {
                     handleError(it)
-                }.execute {
-                    syncCards()
+                }.launch {
+                    loadOrder()
                 }
             }
 
-            is AcceptAction.FinishOrder -> {
-                getLoading().postValue(true)
+            is AcceptAction.LoadingState -> {
+                progress.postValue(true)
                 showProgress(CheckoutStatus.FinishOrder)
-                launchRequest().onError {
+                launchBuilder().setOnError {
                     handleError(it)
-                }.execute {
+                }.launch {
                     // finishOrder and the following success actions rely on a loaded checkout
                     // result. The non-null assertions throw if there is none.
-                    finishOrder(getOrderId(), getCheckoutResult()!!.cart, isLastCart)
+                    createOrder(getOrderId(), checkoutResult!!.cart, isLastCart)
                 }
             }
 
-            is AcceptAction.Errors -> {
+            is AcceptAction.ErrorsState -> {
                 onAcceptErrors(action.errors)
             }
 
-            is AcceptAction.ConfirmPayment -> {
-                getOpenFragment().postValue(
+            is AcceptAction.RedirectState -> {
+                navigateTo.postValue(
                     FragmentRouterData(
                         PaymentConfirmationFragment::class,
-                        PaymentConfirmationFragment.Arg(action.url),
-                        Transition.Animation.ENTER_FROM_BOTTOM,
+                        PaymentConfirmationArg(action.url),
+                        ScreenAnimation.ENTER_FROM_BOTTOM,
                         true
                     )
                 )
             }
 
-            is AcceptAction.ShowSuccess -> {
-                val cartId = cartResponse!!.cart.identification.cartId
+            is AcceptAction.ResponseState -> {
+                val cartId = cartResponse!!.cart.identification.id
                 val arg = SuccessArg(
                     cartId,
                     orderId,
                     recipient!!.currentInfo(),
-                    action.order.toOrderInfo()
+                    action.response.toSummary()
                 )
 
-                getOpenFragment().postValue(
+                navigateTo.postValue(
                     FragmentRouterData(
                         SuccessFragment::class,
                         arg,
-                        isCloseCurrent = true
+                        replaceLastFragment = true
                     )
                 )
             }
 
-            is AcceptAction.OpenOrderStatus -> {
+            is AcceptAction.InvoiceState -> {
                 val data = cartResponse!!.cart
                 val recipientInfo = recipient?.currentInfo()
 
                 val args = OrderStatusArgs(
-                    data.identification.cartId,
+                    data.identification.id,
                     data.cartType,
-                    action.orderId,
-                    action.orderNumber,
+                    action.url,
+                    action.sbolInvoiceId,
                     paymentMethod,
                     orderId,
-                    recipientInfo = recipientInfo!!,
+                    checkoutProfile = recipientInfo!!,
                     cart = data
                 )
-                getStartFlow().postValue(StartNewFlowData(Screens.OrderStatus, args, true))
+                startNewFlow.postValue(StartNewFlowData(Screens.OrderStatus, args, true))
             }
 
-            is AcceptAction.OrderCompleted -> {
-                val cartId = cartResponse!!.cart.identification.cartId
-                trackOrderCreated(orderId, cartId, action.deliveryType, action.cartType)
-                getFragmentResult().postValue(FragmentResult.Data(FragmentResult.Code.OK, RESULT_RECIPIENT_SUCCESS, null))
+            is AcceptAction.DeliveryState -> {
+                val cartId = cartResponse!!.cart.identification.id
+                logOrderDelivery(orderId, cartId, action.deliveryType, action.cartType)
+                finishFlow.postValue(OnResultData(ResultCode.OK, RESULT_RECIPIENT_SUCCESS, null))
             }
 
-            is AcceptAction.OrderFailed -> {
-                trackOrderFailed(orderId, cartResponse!!.cart)
+            is AcceptAction.ErrorResponseState -> {
+                logOrder(orderId, cartResponse!!.cart)
             }
         }
     }
 
-    protected fun showError(error: CheckoutStatus.Error) {
+    protected fun showError(error: CheckoutStatus.ResultBase) {
         errorText.postValue(
-            checkoutResourceProvider.getErrorMessage(error)
+            checkoutResourceProvider.errorMessage(error)
         )
     }
 
@@ -1350,22 +1361,22 @@ abstract class BaseCheckoutViewModel(
     protected fun getShipmentType(): ShipmentType = shipmentType
 
     protected fun showProgress(progress: CheckoutStatus.Progress) {
-        progressText.postValue(checkoutResourceProvider.getProgressMessage(progress))
+        progressText.postValue(checkoutResourceProvider.progressMessage(progress))
     }
 
     private fun startPhoneConfirmation() {
-        getLoading().postValue(false)
+        progress.postValue(false)
 
         // With a session the profile phone is used, otherwise the recipient's phone. An unparsable
         // or missing phone opens no confirmation.
         val phone = if (isAuthorizedUseCase()) {
-            cartResponse?.profile?.user?.phone?.number
+            cartResponse?.profile?.customer?.phone?.value
         } else {
             recipient?.currentInfo()?.phone
         }
 
         phone
-            ?.let { Phone.parse(it) }
+            ?.let { Phone.fromInput(it) }
             ?.let { phoneNumber ->
                 val payWay = if (isAuthorizedUseCase())
                     PaymentWayCode.CHECKOUT_WRITE_OFF_BONUS else
@@ -1387,9 +1398,9 @@ abstract class BaseCheckoutViewModel(
             paymentMethod,
             selectedPaymentCard,
             cart.cart,
-            cart.cart.paymentAmount,
-            cart.profile.loyaltyBalance,
-            cart.profile.loyaltyInfo
+            cart.cart.bonusPoints,
+            cart.profile.hasQuabeTec,
+            cart.profile.hasSberId
         )
     }
 
@@ -1398,32 +1409,31 @@ abstract class BaseCheckoutViewModel(
         val firstError = errors.firstOrNull()
         // The first error's message is preferred over its title. When both are blank, only loading
         // is stopped and the progress text stays.
-        val firstErrorText = firstError?.message ?: firstError?.title
+        val firstErrorText = firstError?.detail?.ifBlank { null } ?: firstError?.title
 
         if (!firstErrorText.isNullOrBlank()) {
             showError(CheckoutStatus.Message(firstErrorText))
-            showProgress(CheckoutStatus.Idle)
+            showProgress(CheckoutStatus.Unknown)
         }
-        getLoading().postValue(false)
+        progress.postValue(false)
     }
 
-    protected open fun onAddressChanged(event: CheckoutEvent.AddressChanged) {
-        // Addresses are compared only by fiasId. A silent event carrying the same fiasId changes
-        // nothing, while a non-silent one with the same fiasId refreshes only the detail fields
-        // and keeps the rest of the stored address.
-        val isAddressChanged = event.address.fiasId != selectedAddress.fiasId
-        if (!isAddressChanged && event.isSilent) return
+    protected open fun onAddressChanged(event: CheckoutAction.AddressUpdatedAction) {
+        // Addresses are compared only by id. An edit that asks for no delivery calculation and
+        // carries the same id changes nothing, while one that asks for it refreshes only the
+        // detail fields and keeps the rest of the stored address.
+        val isAddressChanged = event.address.id != selectedAddress.id
+        if (!isAddressChanged && !event.calculateDelivery) return
 
         val address = if (isAddressChanged) {
             event.address
         } else {
             selectedAddress.copy(
-                fullAddress = event.address.fullAddress,
+                full = event.address.full,
                 entrance = event.address.entrance,
                 floor = event.address.floor,
-                apartment = event.address.apartment,
-                isPrivateHouse = event.address.isPrivateHouse,
-                hasFiasId = !event.address.fiasId.isBlank()
+                flat = event.address.flat,
+                isValid = event.address.isValid
             )
         }
 
@@ -1435,7 +1445,7 @@ abstract class BaseCheckoutViewModel(
         // list also leaves the selection untouched.
         if (paymentTypes == null || paymentTypes.contains(paymentMethod)) return
 
-        val options = cartResponse?.profile?.user?.paymentOptions ?: emptyList()
+        val options = cartResponse?.profile?.customer?.lastPaymentWays ?: emptyList()
 
         val deliveryOption = options.firstOrNull {
             val paymentType = it.paymentType
@@ -1446,13 +1456,13 @@ abstract class BaseCheckoutViewModel(
 
             if (isAllowed && paymentType.isCardPayment()) {
                 // A saved card option is usable only without a card id or with an active card.
-                val cardId = it.cardId
-                val card = getActiveSavedCards().firstOrNull { savedCard -> savedCard.id == cardId }
+                val cardId = it.savedCardId
+                val card = getActiveSavedCards().firstOrNull { savedCard -> savedCard.paymentCardId == cardId }
                 // This runs inside firstOrNull, so every card option that is checked overwrites
                 // the selected card. The value that remains comes from the last card option
                 // examined, which can be one that was later rejected.
                 selectedPaymentCard = card
-                cardId.isBlank() || (card != null && !card.isDisabled)
+                cardId.isBlank() || (card != null && !card.isExpired)
             } else {
                 isAllowed
             }
@@ -1469,43 +1479,43 @@ abstract class BaseCheckoutViewModel(
             it.isDefault
         }?.toCheckoutAddress()
 
-        val form = result.form
+        val form = result.checkoutForm
 
-        val address = profileAddress ?: form.address ?: result.savedAddress?.toAddress()
+        val address = profileAddress ?: form.courierAddress ?: result.lastCheckoutAddress?.toAddress()
 
         selectedAddress = address ?: CheckoutAddress()
-        orderComment = form.comment
+        orderComment = form.commentForCourier
     }
 
     private fun initRecipient(result: CheckoutResult) {
         val profile = result.profile
-        val form = result.form
-        val user = profile.user
-        val formInn = form.recipientInfo?.inn
-        // The form's INN is used only when the form is not for another recipient. Otherwise it
-        // falls back to an empty string.
-        val inn = (if (!form.isAnotherRecipient) formInn else null) ?: ""
+        val form = result.checkoutForm
+        val user = profile.customer
+        val formPhone = form.otherRecipient?.additionalPhone
+        // The form's additional phone is used only when the form is not for another recipient.
+        // Otherwise it falls back to an empty string.
+        val additionalPhone = (if (!form.isOtherRecipient) formPhone else null) ?: ""
 
         val profileInfo = CheckoutRecipientInfo(
-            user.surname,
-            user.name,
+            user.lastName,
+            user.firstName,
             user.email,
-            user.phone.number,
-            inn
+            user.phone.value,
+            additionalPhone
         )
 
-        val formInfo = form.recipientInfo?.let {
-            CheckoutRecipientInfo(it.surname, it.name, it.email, it.phone, it.inn)
+        val formInfo = form.otherRecipient?.let {
+            CheckoutRecipientInfo(it.surname, it.name, it.email, it.phone, it.additionalPhone)
         } ?: CheckoutRecipientInfo()
 
-        val isProfileComplete = profile.user.isProfileComplete
+        val isProfileComplete = profile.customer.isRequiredFieldsFilled
 
         // A complete profile keeps both the profile data and the form data, while an incomplete
         // profile uses the form data only.
         recipient = if (isProfileComplete) {
-            CheckoutRecipient(profileInfo, formInfo, form.isAnotherRecipient, isProfileComplete)
+            CheckoutRecipient(profileInfo, formInfo, form.isOtherRecipient, user.isAuthenticated)
         } else {
-            CheckoutRecipient(formInfo, isProfileComplete = isProfileComplete)
+            CheckoutRecipient(formInfo, isAuthenticated = user.isAuthenticated)
         }
     }
 
@@ -1519,7 +1529,7 @@ abstract class BaseCheckoutViewModel(
             // blank fields of the main info are required.
             requiredFields.addAll(RecipientField.values())
         } else {
-            recipient?.mainInfo?.let {
+            recipient?.me?.let {
                 if (it.name.isBlank()) {
                     requiredFields.add(RecipientField.NAME)
                 }
@@ -1537,71 +1547,70 @@ abstract class BaseCheckoutViewModel(
     }
 
     protected open fun createCheckoutForm(): CheckoutForm {
-        val isAnotherRecipient = recipient?.isAnotherRecipient ?: false
+        val isAnotherRecipient = recipient?.isNotMe ?: false
         // With a session the stored form keeps the other recipient's info, and without one it
         // keeps the main info.
         val recipientInfo = if (isAuthorizedUseCase()) {
-            recipient?.anotherInfo
+            recipient?.notMe
         } else {
-            recipient?.mainInfo
+            recipient?.me
         }
         return CheckoutForm(selectedAddress, orderComment, recipientInfo, isAnotherRecipient)
     }
 
     private fun log(message: String) {
         // Before a result is loaded, the cart id in the log prefix is printed as null.
-        Logger.info("[Checkout-${cartResponse?.cart?.identification?.cartId}] $message")
+        Logger.info("[Checkout-${cartResponse?.cart?.identification?.id}] $message")
     }
 
-    private fun trackPromoError(cart: CartCheckoutState, promoError: PromoCodeError?) {
+    private fun trackPromoError(cart: LocalCart, promoError: PromoCodeError?) {
         promoError?.let {
-            getAnalytics().send(
+            analyticsLogger.log(
                 AnalyticsEvent.DiscountApply(
                     cart,
-                    emptyList(),
-                    it.code,
+                    emptyList<Any>(),
+                    it.value,
                     "",
-                    it.message,
+                    it.error,
                     false
                 )
             )
         }
     }
 
-    protected fun checkUnavailableForAddress(calculation: CheckoutCalculation?) {
+    protected fun checkUnavailableForAddress(calculation: CheckoutDefaultCalculation?) {
         val result = cartResponse ?: return
         val calc = calculation ?: return
 
-        val storeOfferIds = calc.offers.map { it.offerKey }
-        val cartOfferIds = result.cart.items.map { it.info.offerKey }
+        val unavailableGoodsIds = calc.errorCartItems.map { it.goodsId }
 
-        // No dialog is shown when the store returned no offers or covers every cart item.
-        if (storeOfferIds.isEmpty() || storeOfferIds.containsAll(cartOfferIds)) {
+        // No dialog is shown when every cart item can be delivered to the address.
+        if (unavailableGoodsIds.isEmpty()) {
             return
         }
 
-        val availableItems = result.cart.items.filter { storeOfferIds.contains(it.info.offerKey) }
-        val methods = result.deliveryMethods?.methods?.map { it.method }
+        val availableItems = result.cart.itemGroups.filter { !unavailableGoodsIds.contains(it.goods.goodsId) }
+        val methods = result.deliveryMethodList?.deliveries?.map { it.code }
         // Courier-only means exactly one delivery method, which is courier or delivery by the
         // merchant.
         val isCourierOnly = methods != null &&
             (methods.contains(DeliveryMethod.COURIER) || methods.contains(DeliveryMethod.DELIVERY_BY_MERCHANT)) &&
             methods.size == 1
 
-        getOpenDialog().postValue(
+        openDialog.postValue(
             DialogRouterData(
                 UnavailableItemsDialog::class,
-                UnavailableForAddressArg(result.cart.identification.cartId, availableItems, isCourierOnly),
-                UnavailableItemsDialog.requestCode
+                UnavailableForAddressArg(result.cart.identification.id, availableItems, isCourierOnly),
+                UnavailableItemsDialog.requestCode()
             )
         )
     }
 
     fun openQuabeTecDialog() {
-        getOpenDialog().postValue(
+        openDialog.postValue(
             DialogRouterData(
                 QuabeTecDialog::class,
-                requestCode = QuabeTecDialog.requestCode
+                requestCode = QuabeTecDialog.flag
             )
         )
     }
@@ -1612,5 +1621,6 @@ abstract class BaseCheckoutViewModel(
         private const val EMPTY_CART_RESULT_CODE = 74311
         private const val RESULT_RECIPIENT_SUCCESS = 910
         private const val KEY_CART_TYPE = "cartType"
+        private const val CONFIRMATION_REQUEST_CODE = 46331
     }
 }

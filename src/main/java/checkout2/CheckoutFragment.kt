@@ -1,6 +1,6 @@
 package checkout2
 
-import alerts.observeWithAdapter
+import app.bonus2.observeWithAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.checkout.CheckoutAddress
 import app.checkout4.PaymentHelper
 import app.delegateadapter.ListAdapter
-import app.delegateadapter.SimpleViewHolder
+import app.delegateadapter.DelegateViewHolder
 import app.flow.FlowUnitFragment
 import app.text.InitialPadding
 import app.text.Margin
@@ -27,22 +27,21 @@ import app.text.observeNonNull
 import app.text.observeWithNulls
 import app.text.requestApplyInsetsWhenAttached
 import app.text.showWithAnimation
-import app.text.toast
+import app.text.BitmapUtils
 import app.ui.base.ViewEventHandler
 import by.kirich1409.viewbindingdelegate.viewBinding
 import norvavia.CartSpacingDecoration
 import checkout.address.CheckoutAddressFragment
 import checkout.sms.SmsConfirmationFragment
-import dispatch.MainDispatcher
 import navigation.ScreenArgument
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.common.utils.addHideKeyboardOnScroll
 import ru.norsatra.marketplace.databinding.FragmentCheckoutBinding
 import ru.megamarket.marketplace.R
-import touch.TouchConsumer
-import wallet.b_2
-import wallet.n_2
+import app.touch.TouchConsumer
+import wallet.AutoResolveHelper
+import wallet.PaymentsClient
 import java.lang.ref.WeakReference
 
 abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
@@ -60,10 +59,10 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
 
     protected val viewBinding: FragmentCheckoutBinding by viewBinding(
         { fragment: Fragment -> FragmentCheckoutBinding.bind(fragment.requireView()) },
-        MainDispatcher.viewDestroyedHandler()
+        { }
     )
 
-    private val useCase: n_2 by inject()
+    private val useCase: PaymentsClient by inject()
 
     private val adapter: ListAdapter by lazy { ListAdapter(lifecycle, viewModel) }
 
@@ -72,13 +71,13 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
         super.handleArguments(view, context, argument, true, savedInstanceState)
         setupToolbar(viewBinding.toolBar)
         // чтобы глотать тачи
-        viewBinding.checkoutErrorInclude.errorMessageView.setOnTouchListener(TouchConsumer())
+        viewBinding.checkoutErrorInclude.container.setOnTouchListener(TouchConsumer())
 
         viewBinding.checkoutRecycler.run {
             adapter = this@CheckoutFragment.adapter
             layoutManager = LinearLayoutManager(requireContext())
-            l(ScrollListener(viewModel))
-            h(CartSpacingDecoration(context))
+            addOnScrollListener(ScrollListener(viewModel))
+            addItemDecoration(CartSpacingDecoration(context))
 
             val recyclerPaddings: InitialPadding = getPaddings()
             val recyclerMargins: Margin = getMargins()
@@ -87,7 +86,7 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
             // repeated inset dispatches set the bottom padding again instead of growing it. Insets
             // stored on the flow take precedence over the ones passed in.
             setOnApplyWindowInsetsListener { view, insets ->
-                val bottomInset = getBottomInset(flowWindowInset ?: insets)
+                val bottomInset = (flowRootOrNull.flowInsets ?: insets).getBottomInset()
                 view.updatePadding(bottom = recyclerPaddings.bottom + bottomInset)
                 insets
             }
@@ -101,11 +100,11 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
         // The root view itself is not padded; the top inset goes to the app bar, the loading view
         // and the error view separately, so each overlay clears the status bar on its own.
         view.setOnApplyWindowInsetsListener { _, insets ->
-            (flowWindowInset ?: insets).let { flowRoot ->
+            (flowRootOrNull.flowInsets ?: insets).let { flowRoot ->
 
-                viewBinding.appBarLayout.updatePadding(top = getTopInset(flowRoot))
-                viewBinding.checkoutLoadingView.root.updatePadding(top = getTopInset(flowRoot))
-                viewBinding.checkoutErrorInclude.errorMessageView.updatePadding(top = getTopInset(flowRoot))
+                viewBinding.appBarLayout.updatePadding(top = flowRoot.getTopInset())
+                viewBinding.checkoutLoadingView.root.updatePadding(top = flowRoot.getTopInset())
+                viewBinding.checkoutErrorInclude.container.updatePadding(top = flowRoot.getTopInset())
             }
 
             insets
@@ -120,7 +119,7 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
             // below; its result is parsed and passed back to the view model, and any other code
             // goes to the base class.
             PAYMENT_REQUEST -> data
-                    .let { PaymentHelper.instance.parseResult(resultCode, it) }
+                    .let { PaymentHelper.parseResult(resultCode, it) }
                     .let(viewModel::onArgs)
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
@@ -140,43 +139,43 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
         // A non-null progress text shows the loading view with that text; null hides it.
-        observeWithNulls(viewModel.progressText) { text -> text?.also { showLoading(it) } ?: hideLoadingView() }
-        observeNonNull(viewModel.errorText, ::showError)
-        observeNonNull(viewModel.refreshTrigger) { hideErrorView() }
-        observeNonNull(viewModel.paymentOptions) { items ->
+        observeWithNulls(viewModel.getProgressText()) { text -> text?.also { showLoading(it) } ?: hideLoadingView() }
+        observeNonNull(viewModel.getErrorText(), ::showError)
+        observeNonNull(viewModel.getRefreshTrigger()) { hideErrorView() }
+        observeNonNull(viewModel.getPaymentOptions()) { items ->
             adapter.submitAfterLayoutDirect(viewBinding.checkoutRecycler, items)
         }
-        observeNonNull(viewModel.tokenText) { token ->
+        observeNonNull(viewModel.getSberTokenText()) { token ->
             CheckoutAddressFragment.newInstance(token) { addressItem ->
-                val address = CheckoutAddress(addressItem.id, addressItem.regionId, addressItem.name, addressItem.postcode, addressItem.full, addressItem.flat, addressItem.entrance, isValid = addressItem.isValid, addToMyAddresses = addressItem.addToMyAddresses, geoLat = addressItem.geoLat, geoLon = addressItem.geoLon)
+                val address = CheckoutAddress(addressItem.id, addressItem.regionId, addressItem.name, addressItem.postCode, addressItem.address, addressItem.apartment, addressItem.entrance, isValid = addressItem.isValid, geoLat = addressItem.geoLat, geoLon = addressItem.geoLon)
                 viewModel.onEvent(CheckoutAction.AddressUpdatedAction(address, true, true))
             }
                 .show(childFragmentManager, "")
         }
-        observeNonNull(viewModel.discountResult) {
+        observeNonNull(viewModel.getPhoneConfirmation()) {
             SmsConfirmationFragment.newInstance(it) { result, authContext ->
                 viewModel.onEvent(CheckoutAction.AuthResultAction(result, authContext))
             }
                 .show(childFragmentManager, "")
         }
 
-        observeNonNull(viewModel.googlePayResult) {
-            val extras = useCase.v(it)
-            b_2.b(extras, requireActivity(), PAYMENT_REQUEST)
+        observeNonNull(viewModel.getGooglePayRequest()) {
+            val extras = useCase.loadPaymentData(it)
+            AutoResolveHelper.resolveTask(extras, requireActivity(), PAYMENT_REQUEST)
         }
 
-        observeNonNull(viewModel.cvcText) {
-            context.toast(it)
+        observeNonNull(viewModel.getQuabeTecUrl()) {
+            BitmapUtils.showToast(context, it)
         }
 
-        observeNonNull(viewModel.openWalletEvents) { viewModel.openWalletSync() }
+        observeNonNull(viewModel.walletEvents) { viewModel.openQuabeTecDialog() }
 
         // The adapter is passed through a weak reference so the alert observer does not keep it
         // alive on its own.
-        observeWithAdapter(viewModel.errorAlerts, WeakReference(adapter))
+        observeWithAdapter(viewModel.results, WeakReference(adapter))
     }
 
-    private fun hideErrorView() = viewBinding.checkoutErrorInclude.errorMessageView.hideErrorWithAnimation()
+    private fun hideErrorView() = viewBinding.checkoutErrorInclude.container.hideErrorWithAnimation()
 
     private fun hideLoadingView() {
         viewBinding.checkoutLoadingView.root.isVisible = false
@@ -184,7 +183,7 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
 
     private fun showError(error: String) {
         viewBinding.checkoutErrorInclude.errorText.text = error
-        viewBinding.checkoutErrorInclude.errorMessageView.showWithAnimation()
+        viewBinding.checkoutErrorInclude.container.showWithAnimation()
     }
 
     private fun showLoading(text: String) {
@@ -201,20 +200,20 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
             // model sees each resting position once.
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val firstPosition = layoutManager.Z1()
-                val lastPosition = layoutManager.b2()
+                val firstPosition = layoutManager.findFirstVisibleItemPosition()
+                val lastPosition = layoutManager.findLastVisibleItemPosition()
                 for (index in firstPosition..lastPosition) {
                     // Visible positions are adapter positions, but getChildAt takes an index among
                     // attached children, so the offset from the first visible position converts
                     // one to the other. A missing child or holder is skipped rather than stopping
                     // the loop.
                     val child = recyclerView.getChildAt(index - firstPosition) ?: continue
-                    val viewHolder = recyclerView.i0(child) ?: continue
-                    if (viewHolder !is SimpleViewHolder<*>) continue
+                    val viewHolder = recyclerView.getChildViewHolder(child) ?: continue
+                    if (viewHolder !is DelegateViewHolder) continue
                     // Only these four layouts map to a field type; every other row yields null and
                     // is skipped, so one idle scroll may send several events, one per matching
                     // visible row, in top-to-bottom order.
-                    val type = when (viewHolder.item.layoutId) {
+                    val type = when (viewHolder.item?.layout) {
                         R.layout.item_recipient -> CheckoutAction.FieldTypeSelectedAction.FieldType.RECIPIENT
                         R.layout.item_checkout_pickup_point -> CheckoutAction.FieldTypeSelectedAction.FieldType.PICKUP
                         R.layout.item_checkout_courier_address -> CheckoutAction.FieldTypeSelectedAction.FieldType.ADDRESS

@@ -3,7 +3,9 @@ package checkout2
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import app.pickupinfo.PickPointInfoDialog
-import app.text.buildAlertDialogFromResources
+import payment.CartKey
+import pickup.PickupPointParcel
+import app.text.alert
 import app.text.observeNonNull
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.common.router.Route
@@ -16,9 +18,8 @@ class CheckoutFragment2 : CheckoutFragment() {
     // The view model is shared with the parent fragment
     private val checkoutViewModel: CheckoutViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
-    override fun getViewModel(): CheckoutViewModel {
-        return checkoutViewModel
-    }
+    override val viewModel: CheckoutViewModel
+        get() = checkoutViewModel
 
     /**
      * Dismissing after super.onDestroy keeps a still-visible dialog from outliving the fragment.
@@ -32,21 +33,21 @@ class CheckoutFragment2 : CheckoutFragment() {
         super.attachViewModel(context)
         // Each observer reacts only to non-null values, so a cleared state does not trigger
         // navigation or a dialog.
-        observeNonNull(getViewModel().quabeTecState) {
-            getRouter().openRoute(Route.Order.instance, it.cartId)
+        observeNonNull(viewModel.quabeTecState) {
+            createRouter().pushFlow(Route.Order.instance, CartKey(it.identification.id, it.type).toBundle())
         }
-        observeNonNull(getViewModel().pickupAddressState) { pickupPoint ->
-            getRouter().openFragment(PickPointInfoDialog(), pickupPoint)
+        observeNonNull(viewModel.pickupAddressState) { pickupPoint ->
+            createRouter().open(PickPointInfoDialog(), PickupPointParcel(pickupPoint))
         }
-        observeNonNull(getViewModel().refreshSignal) {
+        observeNonNull(viewModel.refreshSignal) {
             showBlockedInfoDialog()
         }
     }
 
     private fun showBlockedInfoDialog() {
         // The reference is kept only so onDestroy can dismiss the dialog.
-        blockedInfoDialog = buildAlertDialogFromResources(
-            messageRes = R.string.checkout_bpg_blocked_info
+        blockedInfoDialog = alert(
+            message = R.string.checkout_bpg_blocked_info
         ) {
             setNegativeButton(R.string.close) { _, _ ->
                 // empty

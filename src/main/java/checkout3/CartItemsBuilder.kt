@@ -1,6 +1,6 @@
 package checkout3
 
-import app.cart.delegate.CartDelegateFactory
+import app.cart.delegate.createCheckoutDelegate
 import app.checkout.CheckoutRecipient
 import app.checkout.CheckoutResult
 import app.checkout.isRecipientComplete
@@ -18,9 +18,9 @@ import checkout7.DeliveryOptionTitleDelegate
 import checkout7.DividerBuilder
 import checkout7.FilledRecipientDelegate
 import checkout7.NotificationItem
-import checkout7.PaymentTypeLabelDelegate
+import checkout7.CheckoutPaymentTextDelegate as PaymentTypeLabelDelegate
 import checkout7.RecipientField
-import checkout7.ReviewInfo
+import checkout7.CheckoutHighlightedInfoDelegate as ReviewInfo
 import checkout8.CheckoutDefaultCalculation
 import checkout8.DeliveryMethod
 import checkout8.LocalPaymentCard
@@ -31,7 +31,7 @@ import payments.isCreditLike
 import payments.isOnDeliveryPayment
 import recipient.model.CheckResult
 import ru.norsatra.marketplace.common.utils.TextSource
-import ru.norsatra.marketplace.common.utils.textInt
+import ru.norsatra.marketplace.common.utils.buildId
 import ru.megamarket.marketplace.R
 
 abstract class CartItemsBuilder {
@@ -61,21 +61,18 @@ abstract class CartItemsBuilder {
             val agreedToTermsOfUseAt = checkoutInfo?.profile?.customer?.agreedToTermsOfUseAt
 
             list += CheckoutTermsDelegate(
-                isFastDelivery = isFastDelivery,
+                isAuthorized = isFastDelivery,
                 cartType = cartType,
-                paymentType = paymentType,
+                checkoutPayment = paymentType,
                 agreedToTermsOfUseAt = agreedToTermsOfUseAt,
                 deliveryTermsLink = deliveryTermsLink,
-                isServiceTermsShown = isServiceTermsShown,
-                isSberTermsShown = isSberTermsShown,
+                isContainsServiceTerms = isServiceTermsShown,
+                notAllGoodsContainsServiceTerms = isSberTermsShown,
             )
 
             // Credit-like and BNPL payments both get the extra info block.
-            if (paymentType.isCreditLike || paymentType.isBnpl) {
-                list += BnplInfoDelegate(
-                    isFastDelivery = isFastDelivery,
-                    paymentType = paymentType,
-                )
+            if (paymentType.isCreditLike() || paymentType.isBnpl()) {
+                list += BnplInfoDelegate
             }
         }
     }
@@ -91,12 +88,12 @@ abstract class CartItemsBuilder {
             if (!highlightedInfoIds.contains(R.string.checkout_installment_bonus_info_ul)) {
                 list.add(NotificationItem(R.string.checkout_installment_bonus_info_ul))
             }
-            linkRes = textInt(InstallmentNoSberBonusesText)
+            linkRes = buildId(InstallmentNoSberBonusesText)
         } else {
             if (!highlightedInfoIds.contains(R.string.checkout_installment_bonus_info)) {
                 list.add(NotificationItem(R.string.checkout_installment_bonus_info))
             }
-            linkRes = textInt(InstallmentNoBonusesText)
+            linkRes = buildId(InstallmentNoBonusesText)
         }
         list.add(ReviewInfo(linkRes))
     }
@@ -135,7 +132,7 @@ abstract class CartItemsBuilder {
 
         // Loyalty info depends on the selected type, not on the offered list, so it appears even
         // when only one payment is offered.
-        if (selectedPaymentType.isBnpl) {
+        if (selectedPaymentType.isBnpl()) {
             list += BnplLoyaltyInfoDelegate(isEpl)
         }
     }
@@ -145,19 +142,19 @@ abstract class CartItemsBuilder {
         val pickupInfo = pickupInfo ?: return
         // The filled summary needs both a complete recipient and fast delivery. Any other
         // combination shows the editable recipient form.
-        val item = if (pickupInfo.isRecipientComplete && isFastDelivery) {
+        val item = if (pickupInfo.isRecipientComplete() && isFastDelivery) {
             FilledRecipientDelegate(
-                recipient = pickupInfo,
-                isFastDelivery = isFastDelivery,
-                fields = shipmentOptions,
+                checkoutRecipient = pickupInfo,
+                isAuthorized = isFastDelivery,
+                enableField = shipmentOptions,
             )
         } else {
             CheckoutRecipientDelegate(
-                recipient = pickupInfo,
-                isFastDelivery = isFastDelivery,
-                requestWithMandatoryField = false,
-                needToValidate = deliveryServices.any { it is CheckResult.InvalidResult },
-                fields = shipmentOptions,
+                checkoutRecipient = pickupInfo,
+                isAuthorized = isFastDelivery,
+                isShowEmpty = false,
+                isNeedValidateUi = deliveryServices.any { it is CheckResult.InvalidResult },
+                enableField = shipmentOptions,
             )
         }
 
@@ -175,14 +172,14 @@ abstract class CartItemsBuilder {
         calculationCheckout: CheckoutDefaultCalculation?,
         installmentDiscountAmount: Double = 0.0,
     ): ListItem {
-        return CartDelegateFactory.createCheckoutDelegate(
-            feed = cart,
-            isFastDelivery = isFastDelivery,
+        return createCheckoutDelegate(
+            cart = cart,
+            isAuthenticated = isFastDelivery,
             deliveryPrice = deliveryPrice,
             deliveryType = deliveryType,
-            calculationCheckout = calculationCheckout,
+            calculate = calculationCheckout,
             paymentType = paymentType,
-            isInstallmentEnabled = isInstallmentEnabled,
+            isBrivoZo = false,
             installmentDiscountAmount = installmentDiscountAmount,
         )
     }
@@ -195,21 +192,21 @@ abstract class CartItemsBuilder {
         // offered type.
         return if (cardOnlineInfo != null) {
             CheckoutPaymentTypeItem(
-                creditCard = cardOnlineInfo,
-                "",
-                sberBonusPoints = cart.bonusPoints,
-                false,
-                true,
+                savedCard = cardOnlineInfo,
+                selectedId = "",
+                bonusForPaymentOnline = cart.bonusPoints,
+                isEdit = false,
+                isCheckout = true,
             )
         } else {
             CheckoutPaymentDelegateV2(
-                isEnabled = true,
-                isLoading = false,
-                selectedPaymentType = paymentType,
-                paymentType = paymentType,
+                isCheckout = true,
+                isEdit = false,
+                payment = paymentType,
+                selectedPayment = paymentType,
                 cart = cart,
-                sberBonus = cart.bonusPoints,
-                selectable = isSelectable,
+                bonusForOnlinePayment = cart.bonusPoints,
+                isSelectable = isSelectable,
             )
         }
     }
@@ -223,7 +220,7 @@ abstract class CartItemsBuilder {
         // These are identity comparisons against the enum entries.
         val isDefault = cartType === CartType.CART_TYPE_DEFAULT
         val isCnb = cartType === CartType.CART_TYPE_CND
-        val allOnDelivery = payments.all { it.isOnDeliveryPayment }
+        val allOnDelivery = payments.all { it.isOnDeliveryPayment() }
 
         // Only non-default carts whose every payment type is paid on delivery get the label. An
         // empty payments list also counts as all on delivery and ends up with the -1 label

@@ -45,54 +45,54 @@ class CheckoutItemsState : CartItemsBuilder() {
     private var selectedIndexes: List<Int> = emptyList()
     var allowed: Boolean = true
 
-    override fun getCheckoutInfo(): CheckoutResult? = orderInfo
+    override val checkoutInfo: CheckoutResult? get() = orderInfo
 
-    override fun getHighlightedInfoIds(): List<Int> = selectedIndexes
+    override val highlightedInfoIds: List<Int> get() = selectedIndexes
 
-    override fun getCardOnlineInfo(): LocalPaymentCard? = paymentInfo
+    override val cardOnlineInfo: LocalPaymentCard? get() = paymentInfo
 
-    override fun getPaymentType(): PaymentType = deliveryType
+    override val paymentType: PaymentType get() = deliveryType
 
-    override fun getPickupInfo(): CheckoutRecipient? = delivery
+    override val pickupInfo: CheckoutRecipient? get() = delivery
 
-    override fun getShipmentOptions(): List<RecipientField>? = pickupPoints
+    override val shipmentOptions: List<RecipientField> get() = pickupPoints
 
-    override fun getDeliveryServices(): List<CheckResult.ResultBase>? = deliveryItems
+    override val deliveryServices: List<CheckResult.ResultBase> get() = deliveryItems
 
-    override fun isFastDelivery(): Boolean = paid
+    override val isFastDelivery: Boolean get() = paid
 
-    override fun isInstallmentEnabled(): Boolean = expanded
+    override val isInstallmentEnabled: Boolean get() = expanded
 
     /**
      * Returns allowed, which starts as true, so the payment, bonus, credit notice and order detail
      * blocks stay hidden until allowed is set to false.
      */
-    override fun isDeliveryUnavailable(): Boolean = allowed
+    override val isDeliveryUnavailable: Boolean get() = allowed
 
     public fun buildItems(): List<ListItem> {
         // Without a checkout result nothing is built, so the list stays empty until orderInfo is
         // set.
-        val checkoutResult = getCheckoutInfo() ?: return emptyList()
+        val checkoutResult = checkoutInfo ?: return emptyList()
         val list = mutableListOf<ListItem>()
         // Falls back to an empty string when there is no calculation or no reservation date.
         val selectedDeliveryDate = cartTotals?.reservationDate.orEmpty()
 
         checkoutResult.shopInfo?.let { shop ->
             list += CheckoutShopDelegate(
-                shopLogoUrl = shop.logoUrl,
-                shopName = shop.name,
-                shopAddress = shop.address,
-                shopSchedule = shop.workingHours,
-                selectedDeliveryDate = selectedDeliveryDate
+                iconUrl = shop.logoUrl,
+                title = shop.name,
+                address = shop.address,
+                workingHours = shop.workingHours,
+                reservationDate = selectedDeliveryDate
             )
         }
 
         // Under an installment payment type the cart item rows are left out and only the blocks
         // after this are built.
-        if (!getPaymentType().isInstallment) {
+        if (!paymentType.isInstallment()) {
             list += createCartItems(
                 checkoutResult.cart,
-                getCheckoutInfo()?.cart,
+                checkoutInfo?.cart,
                 checkoutResult.availableDiscount,
                 cartPricing,
                 checkoutResult.profile,
@@ -104,43 +104,43 @@ class CheckoutItemsState : CartItemsBuilder() {
 
         // The payment block, installment bonus, credit notice and order details are added only
         // when isDeliveryUnavailable is false, and always in this order.
-        if (!isDeliveryUnavailable()) {
-            val paymentMethods = cartTotals?.paymentMethods ?: emptyList()
+        if (!isDeliveryUnavailable) {
+            val paymentMethods = cartTotals?.payments ?: emptyList()
             addPaymentBlock(
                 list,
                 paymentMethods,
-                checkoutResult.cart.deliveries,
+                checkoutResult.cart.type,
                 null,
-                getPaymentType(),
-                checkoutResult.profile.items,
+                paymentType,
+                false,
             )
 
-            if (getPaymentType().isInstallment) {
+            if (paymentType.isInstallment()) {
                 addInstallmentBonusBlock(
-                    content = list,
-                    installmentBonusCards = checkoutResult.profile.pricing
+                    list = list,
+                    isSberBonusesShown = checkoutResult.profile.hasNewBonuses
                 )
             }
 
-            if (getPaymentType().isCredit) {
+            if (paymentType.isCredit()) {
                 list += NotificationItem(
-                    title = R.string.checkout_cnc_credit_info,
-                    showIcon = false,
+                    textId = R.string.checkout_cnc_credit_info,
+                    canClose = false,
                 )
             }
 
             list += DeliveryOptionTitleDelegate(R.string.cart_order_details)
             list += createOrderDetailItem(
-                deliveries = checkoutResult.cart,
-                incompleteItemCount = 0,
-                selectedDeliveryMethodId = DeliveryMethod.CNC,
-                selectedDeliveryServiceId = cartPromoInfo,
+                cart = checkoutResult.cart,
+                deliveryPrice = 0,
+                deliveryType = DeliveryMethod.CNC,
+                calculationCheckout = cartPromoInfo,
             )
         }
 
         // The help row is added for credit-like payment types even when the payment block above
         // was skipped.
-        if (getPaymentType().isCreditLike) {
+        if (paymentType.isCreditLike()) {
             list += HelpItem
         }
 
@@ -148,8 +148,8 @@ class CheckoutItemsState : CartItemsBuilder() {
         // whatever the payment type.
         addDeliveryBlock(
             list,
-            checkoutResult.cart.deliveries,
-            isInstallment = false,
+            checkoutResult.cart.type,
+            isServiceTermsShown = false,
         )
 
         return list

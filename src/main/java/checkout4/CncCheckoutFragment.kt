@@ -19,6 +19,9 @@ class CncCheckoutFragment : CheckoutFragment() {
             ScopedViewModelProvider.createViewModel(
                 requireParentFragment(),
                 CncCheckoutViewModel::class,
+                qualifier = null,
+                parameters = null,
+                state = null,
                 scope = getScope()
             )
         })
@@ -31,7 +34,7 @@ class CncCheckoutFragment : CheckoutFragment() {
         super.attachViewModel(context)
         // The toolbar title comes from the view model; only non-null values are applied.
         observeNonNull(viewModel.title, {
-            binding.toolBar.setTitle(it)
+            viewBinding.toolBar.setTitle(it)
         })
     }
 }

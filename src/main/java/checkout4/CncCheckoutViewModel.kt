@@ -32,7 +32,7 @@ import checkout8.LocalCheckoutCncCalculation
 import checkout8.LocalCheckoutError
 import checkout8.LocalCheckoutPaymentInformation
 import checkout8.PaymentType
-import app.text.launch
+import app.text.launchBuilder
 import logging.Logger
 import payment.CardCryptogramFactory
 import recipient.model.CheckResult
@@ -77,41 +77,40 @@ class CncCheckoutViewModel(
     private var calculationResult: LocalCheckoutCncCalculation? = null
     val title: MutableLiveData<String>  = MutableLiveData()
 
-    override val availablePaymentTypes
-        get() = calculationResult?.payments.orEmpty()
+    override fun getPaymentTypes() =
+        calculationResult?.payments.orEmpty()
 
 
-    override val checkoutParams: LocalCheckoutPaymentInformation
-        get() {
+    override fun getPaymentInfo(): LocalCheckoutPaymentInformation {
             return calculationResult?.paymentInformation ?: LocalCheckoutPaymentInformation()
         }
 
-    override suspend fun checkPaymentAllowed() =
+    override suspend fun validateBeforeCheckout() =
         (calculateCncCheckout() as PaymentResult.CalculationResult).let {
             // Caching the calculation here feeds availablePaymentTypes, checkoutParams and
             // getServerTime.
             this.calculationResult = it.calculation
-            it.calculation.isSuccess
+            it.calculation.isSuccess()
         }
 
     override fun refreshCheckoutView() {
         checkoutResult?.let { buildCheckoutState(it) }
     }
 
-    override fun renderCheckoutResult(result: CheckoutResult) {
+    override fun onCheckoutLoaded(result: CheckoutResult) {
         // This screen only supports click and collect, so the delivery method is forced to CNC and
         // nothing else from the result is rendered here.
-        selectedDeliveryMethod = DeliveryMethod.CNC
+        setDeliveryMethod(DeliveryMethod.CNC)
     }
 
-    override fun applyCheckoutResult(
+    override fun onCheckoutResult(
         result: CheckoutResult,
         changeCart: Boolean,
         promoError: PromoCodeError?,
         predefinedPayment: PaymentType,
         onlyDeliveryTypeChanged: Boolean
     ) {
-        super.applyCheckoutResult(
+        super.onCheckoutResult(
             result,
             changeCart,
             promoError,
@@ -132,13 +131,13 @@ class CncCheckoutViewModel(
 
     }
 
-    override fun setCheckoutRecipient(recipient: CheckoutRecipient) {
-        super.setCheckoutRecipient(recipient)
+    override fun setRecipient(recipient: CheckoutRecipient) {
+        super.setRecipient(recipient)
         val checkoutResult = this.checkoutResult ?: return
         buildCheckoutState(checkoutResult)
     }
 
-    override suspend fun loadCreditCardDetails(paymentType: PaymentType): PaymentResult {
+    override suspend fun loadCreditCardData(paymentType: PaymentType): PaymentResult {
         return calculateCncCheckout()
     }
 
@@ -148,21 +147,21 @@ class CncCheckoutViewModel(
         return CheckoutAccept(
             savedPaymentCardId = paymentCardId,
             cartIdentification = cartId,
-            recipient = recipient?.toOrderRecipient(defaultPhone) ?: LocalRecipient(),
-            deliveryType = selectedDeliveryMethod,
+            recipient = getRecipient()?.toOrderRecipient(getOrderComment()) ?: LocalRecipient(),
+            deliveryType = getDeliveryMethod(),
             shipmentType = ShipmentType.ALL_IN_ONE,
             checkoutAddress = deliveryParams,
             deliveryList = emptyList(),
             paymentType = selectedPaymentType,
             goaAgreement = true,
             cardCryptogram = cardCryptogram,
-            publicId = checkoutParams.publicIdForProvider,
-            acquiringProvider = checkoutParams.acquiringId,
-            acquiringOrderId = checkoutParams.acquiringOrderId,
-            loyaltyAmountToUse = bonusAmount)
+            publicId = getPaymentInfo().publicIdForProvider,
+            acquiringId = getPaymentInfo().acquiringId,
+            acquiringOrderId = getPaymentInfo().acquiringOrderId,
+            loyaltyAmountToUse = getBonusAmount())
     }
 
-    override fun selectTab(position: Int) {
+    override fun onInfoViewClick(position: Int) {
 
     }
 
@@ -175,13 +174,13 @@ class CncCheckoutViewModel(
     }
 
 
-    override fun showPaymentErrors(errors: List<CheckResult.ResultBase>) {
+    override fun showCheckoutErrors(errors: List<CheckResult.ResultBase>) {
         val checkoutResult = checkoutResult ?: return
         buildCheckoutState(checkoutResult, errors = errors)
     }
 
-    override fun showAcceptErrors(errors: List<LocalCheckoutError>) {
-        super.showAcceptErrors(errors)
+    override fun onAcceptErrors(errors: List<LocalCheckoutError>) {
+        super.onAcceptErrors(errors)
         // After accept errors the cart is recalculated so totals and payments match the server
         // state.
         syncCncCart()
@@ -189,9 +188,9 @@ class CncCheckoutViewModel(
 
     override fun getServerTime(): Long? {
         // Zero counts as missing, so the caller gets null rather than a zero time.
-        val serverTime = calculationResult?.serverTime?.takeIf { it != 0L }
+        val serverTime = calculationResult?.serverTimeSeconds?.takeIf { it != 0L }
         if (serverTime == null) {
-            Logger.error("Don't have server time there for sber: deliveryMethodSelected >$selectedDeliveryMethod\ncalculationClickDelivery >$calculationResult")
+            Logger.error("Don't have server time there for sber: deliveryMethodSelected >${getDeliveryMethod()}\ncalculationClickDelivery >$calculationResult")
         }
         return serverTime
     }
@@ -211,11 +210,10 @@ class CncCheckoutViewModel(
     private fun calculateClickCollect(clearCalculateOptions: Boolean) {
         showProgress(CheckResult.Loading)
         // UI input is blocked for the whole request and unblocked in finish, on success or error.
-        launch().error(::handleThrowable).start { blockUI.value = true }.finish { blockUI.value = false }.execute {
+        launchBuilder().setOnError(::handleError).setOnStart { blockUI.value = true }.setOnFinish { blockUI.value = false }.launch {
             handleCalculationResult(
-                updateLoyaltyAmount(
-                    requestCncCalculation(clearCalculateOptions)
-                )
+                requestCncCalculation(clearCalculateOptions)
+                    .updateLoyaltyAmount()
             )
         }
     }
@@ -232,7 +230,7 @@ class CncCheckoutViewModel(
         }
         val params = CheckoutMulticartCalculateParams(
                 cartIdentification = checkoutResult?.cart?.identification ?: CartIdentification(""),
-                calculateOptions = checkoutData
+                checkoutCalculateOption = checkoutData
         )
 
         return checkoutCalculateCncUseCase(params)
@@ -243,15 +241,15 @@ class CncCheckoutViewModel(
         // This cast assumes a CalculationResult as well; other subtypes throw.
         val calculationResult = calculation as PaymentResult.CalculationResult
         if (calculationResult.isSuccess) {
-            showProgress(CheckResult.Hidden)
+            showProgress(CheckResult.Hide)
             this.calculationResult = calculation.calculation
             // The payment type is reselected from the new list before the state is rebuilt, so the
             // state uses a payment the server accepts.
-            selectPaymentTypeFromList(calculation.calculation?.payments)
+            selectDefaultPayment(calculation.calculation?.payments)
             dispatchLoadDrawEvents()
             buildCheckoutState(checkoutResult, null)
         } else {
-            showProgress(CheckResult.Hidden)
+            showProgress(CheckResult.Hide)
         }
     }
 
@@ -261,32 +259,32 @@ class CncCheckoutViewModel(
         promoError: PromoCodeError? = null,
         errors: List<CheckResult.ResultBase> = emptyList()
     ) {
-        // Each call replaces the whole items state; setCartTotals and setAllowed read the cached
+        // Each call replaces the whole items state; cartTotals and allowed read the cached
         // calculation, so rebuilds before a calculation show it as empty.
-        paymentOptions.value = CheckoutItemsState().apply {
-            setOrderInfo(checkoutResult)
-            setDelivery(recipient)
-            setPaid(isAuthorizedUseCase.invoke())
-            setCartPricing(promoError)
-            setDeliveryItems(errors)
-            setCartTotals(calculationResult)
-            setAllowed(isCalculationEmpty)
-            setDeliveryType(selectedPaymentType)
-            setAddressBook(checkoutAddresses)
-            setLineItems(paymentMethods)
-            setPickupPoints(pickupPoints)
-            setPaymentInfo(selectedCardId)
+        getPaymentOptions().value = CheckoutItemsState().apply {
+            orderInfo = checkoutResult
+            delivery = getRecipient()
+            paid = isAuthorizedUseCase.invoke()
+            cartPricing = promoError
+            deliveryItems = errors
+            cartTotals = calculationResult
+            allowed = isCalculationEmpty
+            deliveryType = selectedPaymentType
+            addressBook = getPromoType()
+            lineItems = getCreditCards()
+            pickupPoints = getRequiredFields()
+            paymentInfo = getSelectedCard()
         }.buildItems()
     }
 
-    override fun buildOrderParams(): CheckoutCreateOrder {
+    override fun createOrderParams(): CheckoutCreateOrder {
 
         val cartId = checkoutResult?.cart?.identification ?: CartIdentification("")
         return CheckoutCreateOrder(
 
             cartIdentification = cartId,
-            recipient = recipient?.toOrderRecipient(defaultPhone) ?: LocalRecipient(),
-            deliveryType = selectedDeliveryMethod,
+            recipient = getRecipient()?.toOrderRecipient(getOrderComment()) ?: LocalRecipient(),
+            deliveryType = getDeliveryMethod(),
             shipmentType = ShipmentType.ALL_IN_ONE,
             checkoutAddress = deliveryParams,
             deliveryList = emptyList(),
@@ -294,5 +292,5 @@ class CncCheckoutViewModel(
         )
     }
 
-    override fun getScreen() = PerformanceTransaction.CHECKOUT_CNC
+    override val screen: PerformanceTransaction get() = PerformanceTransaction.CHECKOUT_CNC
 }

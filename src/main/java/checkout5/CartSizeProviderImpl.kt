@@ -6,6 +6,6 @@ class CartSizeProviderImpl(private val cartManager: CartCache) : CartSizeProvide
 
     override fun invoke(): Int {
         // Reads the size from the cart cache on every call.
-        return cartManager.getSize()
+        return cartManager.size
     }
 }

@@ -2,7 +2,7 @@ package checkout5
 
 import checkout.review.ReviewForm
 import checkout8.ReviewSubmitter
-import kc.s_2
+import io.reactivex.Single
 import recipient.model.LocalReviewAddResponse
 
 class ReviewAddActionImpl(private val mobileReviewRepo: ReviewSubmitter) :
@@ -16,7 +16,7 @@ class ReviewAddActionImpl(private val mobileReviewRepo: ReviewSubmitter) :
         return (words.size >= 3 && comment.length >= 20)
     }
 
-    override fun addReview(input: ReviewForm): s_2<LocalReviewAddResponse> {
+    override fun transformAsync(input: ReviewForm): Single<LocalReviewAddResponse> {
         val comment = input.comment
         // Null or blank comments skip validation and are submitted unchanged.
         return if (comment == null || comment.isBlank()) {
@@ -30,11 +30,11 @@ class ReviewAddActionImpl(private val mobileReviewRepo: ReviewSubmitter) :
                     "$acc $s"
                 }
 
-            // A too-short comment is not submitted; the response asks for support routing instead.
+            // A too-short comment is not submitted: the response reports it as not added.
             if (!isCommentValid(resultComment)) {
-                return s_2.m(
+                return Single.just(
                     LocalReviewAddResponse(
-                        sendToSupport = true
+                        success = false
                     )
                 )
             }

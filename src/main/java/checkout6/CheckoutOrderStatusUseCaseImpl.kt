@@ -13,7 +13,7 @@ class CheckoutOrderStatusUseCaseImpl(
      * Reads the order's status from the checkout API on the unconfined dispatcher and returns it
      * unchanged.
      */
-    override suspend fun checkOrderStatus(orderId: String): OrderStatus =
+    override suspend fun apply(orderId: String): OrderStatus =
         withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             checkoutRepository.getOrderInfo(orderId)
         }

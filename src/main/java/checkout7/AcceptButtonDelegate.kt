@@ -3,7 +3,7 @@ package checkout7
 import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
-import app.checkout8.PaymentType
+import checkout8.PaymentType
 import app.delegateadapter.BindingItem
 import checkout2.CheckoutAction
 import payments.isBnpl

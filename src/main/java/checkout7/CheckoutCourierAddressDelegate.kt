@@ -28,7 +28,7 @@ class CheckoutCourierAddressDelegate(
     private val courierAddress: CheckoutAddress = CheckoutAddress(),
     private val comment: String = "",
     private val isAuthorized: Boolean = false,
-    private val error: CourierErrorType = CourierErrorType.None,
+    private val error: CourierErrorType = CourierErrorType.Placeholder,
     private val onDemand: Boolean = false,
 ) : BindingItem<ItemCheckoutCourierAddressBinding>(courierAddress) {
 
@@ -82,7 +82,7 @@ class CheckoutCourierAddressDelegate(
             binding.hintBlock.hintText.text =
                 context.getString(R.string.courier_delivery_available_at_selected_address_text)
 
-            binding.hintBlock.hintClose.setOnClickListener {
+            binding.hintBlock.hintCloseButton.setOnClickListener {
                 hintDismissed = true
                 binding.hintBlock.root.isVisible = false
             }
@@ -110,7 +110,7 @@ class CheckoutCourierAddressDelegate(
      * Detaches every listener set in bindBinding; the text fields keep lists of after-change
      * callbacks, and a recycled view would otherwise call into a delegate that no longer backs it.
      */
-    override fun onRecycled(binding: ItemCheckoutCourierAddressBinding) {
+    override fun ItemCheckoutCourierAddressBinding.onRecycled(): Unit = let { binding ->
         with(binding.addressBlock.checkoutAddress) { setOnClickListener(null) }
         with(binding.addressBlock.checkoutAddComment) { setOnClickListener(null) }
         with(binding.addressBlock.saveAddressSwitch) { setOnCheckedChangeListener(null) }
@@ -145,7 +145,7 @@ class CheckoutCourierAddressDelegate(
     }
 
     private fun bindErrorState(binding: ItemCheckoutCourierAddressBinding, context: Context) {
-        if (error is CourierErrorType.None) {
+        if (error is CourierErrorType.Placeholder) {
             binding.addressBlock.checkoutAddress.defaultHintTextColor =
                 ColorStateList.valueOf(ContextCompat.getColor(context, R.color.black_text))
             binding.addressBlock.addressError.visibility = View.GONE
@@ -154,7 +154,7 @@ class CheckoutCourierAddressDelegate(
                 ColorStateList.valueOf(ContextCompat.getColor(context, R.color.red))
             binding.addressBlock.addressError.visibility = View.VISIBLE
             // Without LinkMovementMethod the ClickableSpan in the error text would not get clicks.
-            binding.addressBlock.addressError.movementMethod = LinkMovementMethod.getInstance()
+            binding.addressBlock.addressErrorTitle.movementMethod = LinkMovementMethod.getInstance()
             bindErrorText(binding, context, isExpanded = false, error = error)
         }
     }
@@ -165,14 +165,14 @@ class CheckoutCourierAddressDelegate(
         isExpanded: Boolean,
         error: CourierErrorType
     ) {
-        binding.addressBlock.addressError.text = when(error) {
-            is CourierErrorType.Default -> context.getString(R.string.checkout_address_default_error)
+        binding.addressBlock.addressErrorTitle.text = when(error) {
+            is CourierErrorType.Empty -> context.getString(R.string.checkout_address_default_error)
             is CourierErrorType.Text -> {
                 buildSpannedString {
                     append(context.getString(R.string.checkout_address_with_text_error))
                     // A blank error text yields only the generic message, with no expand or hide
                     // link.
-                    if (!error.text.isBlank()) {
+                    if (!error.value.isBlank()) {
                         // Clicking re-renders the whole text with isExpanded flipped; the span
                         // made for that new text captures the flipped value, so repeated clicks
                         // alternate between the collapsed and expanded text.
@@ -181,7 +181,7 @@ class CheckoutCourierAddressDelegate(
                         }
                         if (isExpanded) {
                             appendLine()
-                            color(ContextCompat.getColor(context, R.color.black)) { append(error.text) }
+                            color(ContextCompat.getColor(context, R.color.black)) { append(error.value) }
                             append(" ")
                             append(context.getString(R.string.hide), expandSpan, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
                         } else {
@@ -264,7 +264,7 @@ class CheckoutCourierAddressDelegate(
                     viewModelAction.onEvent(
                         CheckoutAction.AddressUpdatedAction(
                             address,
-                            isNewAddress = true,
+                            calculateDelivery = true,
                             isUpdatedFromChip = true
                         )
                     )

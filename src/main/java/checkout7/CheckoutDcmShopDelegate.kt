@@ -22,15 +22,15 @@ class CheckoutDcmShopDelegate(
 
     override fun createBinding(view: View): ItemCheckoutDcmShopInfoBinding = ItemCheckoutDcmShopInfoBinding.bind(view)
 
-    override fun ItemCheckoutDcmShopInfoBinding.bind(
+    override fun ItemCheckoutDcmShopInfoBinding.bindBinding(
         context: Context,
         position: Int,
     ) {
-        icon.loadImageWithOptions(shopIcon, R.drawable.ic_shop_placeholder_40, photoRoundCornerRadiusDp = 12f)
+        icon.loadImageWithOptions(shopIcon, R.drawable.ic_shop_placeholder_40, roundInDp = 12f)
         subTitle.text = shopName
 
         // Tapping the info button sends a selection action carrying this card's info type, so each
         // card reports its own type.
-        eventHandler().bindClicks(CheckoutAction.TypeSelectedAction(infoType), infoButton)
+        viewModelAction.eventOnClick(CheckoutAction.TypeSelectedAction(infoType), arrayOf(infoButton))
     }
 }

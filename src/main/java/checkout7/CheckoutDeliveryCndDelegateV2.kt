@@ -31,12 +31,12 @@ data class CheckoutDeliveryCndDelegateV2(
         // Price comes from the first interval; with no intervals it falls back to 0.0.
         val deliveryPriceCurrency = cndDeliveryIntervals.firstOrNull()?.deliveryPrice?.toDouble()
             ?: 0.0
-        bindShipmentItem(
+        fill(
             title = title,
-            deliveryItem = items,
+            products = items,
             deliveryPriceCurrency = deliveryPriceCurrency,
-            isContentFree = false,
-            hasInHouseBonus = isBrivoZo,
+            isCheckBoxEnabled = false,
+            isBrivoZo = isBrivoZo,
             context = context,
         )
         // Forwards the chosen interval index unchanged to the view model.

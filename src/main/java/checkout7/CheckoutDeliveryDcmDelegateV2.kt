@@ -26,14 +26,14 @@ data class CheckoutDeliveryDcmDelegateV2(
         val description = context.getString(R.string.checkout_dcm_delivery_description)
         // Every item shares the same intervals and description text.
         val items = dcmDeliveryItem.items.map { e ->
-            e.buildDcmItem(context, intervals, description, isShort = false, addBottomSpace = true)
+            e.buildDcmItem(context, intervals, description, isDeliveryCanChanged = false, isDcmDeliveryInfo = true)
         }
-        bindShipmentItem(
+        fill(
             title = title,
-            deliveryItem = items,
+            products = items,
             deliveryPriceCurrency = deliveryPriceCurrency,
-            isContentFree = false,
-            hasInHouseBonus = false,
+            isCheckBoxEnabled = false,
+            isBrivoZo = false,
             context = context,
         )
         // Forwards the chosen interval index unchanged to the view model.

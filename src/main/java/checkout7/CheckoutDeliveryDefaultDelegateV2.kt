@@ -65,23 +65,22 @@ data class CheckoutDeliveryDefaultDelegateV2(
         val isEmptyWorkSchedule = pickupPointWorkSchedule.isBlank()
         // The index is passed through so each item knows its own position in the list.
         val pickupItems = calculationItems.mapIndexed { index, item ->
-            buildPickupItem(
-                calculationItem = item,
+            item.buildPickupItem(
                 context = context,
-                itemIndex = index,
+                idx = index,
                 selectedDeliveryTimes = selectedDeliveryTimes,
-                isEmptyWorkSchedule = isEmptyWorkSchedule,
+                pickupPointWorkScheduleIsBlank = isEmptyWorkSchedule,
             )
         }
 
         binding.fill(
             title = title?.let { context.getString(it) },
-            shipmentData = pickupItems,
-            deliveryPrice = deliveryPriceCurrency,
-            displayPickupPoint = isBothShipmentTypeAvailable,
+            products = pickupItems,
+            deliveryPriceCurrency = deliveryPriceCurrency,
+            isCheckBoxEnabled = isBothShipmentTypeAvailable,
             isBrivoZo = isBrivoZo,
             context = context,
-            withOnDemandPlate = onDemand,
+            onDemand = onDemand,
         )
 
         // The listener receives a position. It is used only when this card is already the selected

@@ -178,7 +178,7 @@ internal data class CheckoutDeliveryMethodDelegate(
                 }
             }
             val bonusAmount = getBonusAmount(deliveryCode)
-            binding.deliveryBonus.setBonus(bonusAmount)
+            binding.deliveryBonus.bonus = bonusAmount
             // The bonus view is always filled but shown only for amounts above zero. A zero or
             // negative amount hides it.
             binding.deliveryBonusWrapper.isVisible = bonusAmount > 0

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import checkout2.CheckoutAction
 import app.delegateadapter.BindingItem
-import orders.PaymentType
+import checkout8.PaymentType
 import payments.isBnpl
 import payments.isCredit
 import ru.norsatra.marketplace.common.utils.setLinkText
@@ -31,13 +31,13 @@ class CheckoutDisclaimerDelegate(val isAuthorized: Boolean, private val paymentT
                 root.setLinkText(link) {
                     // Authorized users get the credit guide page; others get the promo page.
                     if (isAuthorized) {
-                        eventHandler().onEvent(
+                        viewModelAction.onEvent(
                             CheckoutAction.OpenUrlAction(
                                 "https://market.example/landing/kak-oformit-credit/?layout=mobileApp"
                             )
                         )
                     } else {
-                        eventHandler().onEvent(
+                        viewModelAction.onEvent(
                             CheckoutAction.OpenUrlAction(
                                 "https://market.example/promo/pokupay-online/?layout=mobileApp"
                             )
@@ -49,7 +49,7 @@ class CheckoutDisclaimerDelegate(val isAuthorized: Boolean, private val paymentT
                 root.setText(R.string.checkout_bnpl_disclaimer_text)
                 root.setLinkText(
                     context.getString(R.string.checkout_bnpl_disclaimer_text_link)
-                ) { eventHandler().onEvent(CheckoutAction.OpenUrlAction("https://bnpl.example/?layout=mobileApp")) }
+                ) { viewModelAction.onEvent(CheckoutAction.OpenUrlAction("https://bnpl.example/?layout=mobileApp")) }
             }
             else -> {
                 // The installment text carries two separate links, rules and terms, each bound by
@@ -58,7 +58,7 @@ class CheckoutDisclaimerDelegate(val isAuthorized: Boolean, private val paymentT
                 root.setLinkText(
                     context.getString(R.string.checkout_installment_rules_disclaimer_text_link)
                 ) {
-                    eventHandler().onEvent(
+                    viewModelAction.onEvent(
                         CheckoutAction.OpenUrlAction(
                             "https://market.example/promo/pravila-akcii-rassrochka/?layout=mobileApp"
                         )
@@ -67,7 +67,7 @@ class CheckoutDisclaimerDelegate(val isAuthorized: Boolean, private val paymentT
                 root.setLinkText(
                     context.getString(R.string.checkout_installment_terms_disclaimer_text_link)
                 ) {
-                    eventHandler().onEvent(
+                    viewModelAction.onEvent(
                         CheckoutAction.OpenUrlAction(
                             "https://market.example/promo/kak-oformit-rassrochku/?layout=mobileApp"
                         )

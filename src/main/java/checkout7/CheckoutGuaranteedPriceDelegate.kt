@@ -46,7 +46,7 @@ internal data class CheckoutGuaranteedPriceDelegate(
      * Detaching here stops a reused view from reporting this item's checked changes after it is
      * rebound.
      */
-    override fun onRecycled(binding: ItemCheckoutGuaranteedPriceBinding) {
+    override fun ItemCheckoutGuaranteedPriceBinding.onRecycled(): Unit = let { binding ->
         binding.guaranteedPrice.setOnCheckedChangeListener(null)
     }
 

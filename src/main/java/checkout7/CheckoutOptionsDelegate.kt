@@ -30,7 +30,7 @@ internal class CheckoutOptionsDelegate(
         orderOptions.forEach {
             // Each type maps to a title and an optional subtitle. Unlisted types give null, and
             // return@forEach skips them like continue.
-            val res = when (it.type) {
+            val res = when (it.id) {
                 ProductReplaceType.PRODUCT_REPLACE_NEGOTIATE_AUTO -> R.string.checkout_option_replace_call_me to R.string.checkout_option_replace_negative_auto
                 ProductReplaceType.PRODUCT_REPLACE_NEGOTIATE ->     R.string.checkout_option_replace_call_me to R.string.checkout_option_replace_negative
                 ProductReplaceType.PRODUCT_REPLACE_AUTO ->  R.string.checkout_option_replace_auto to null
@@ -49,7 +49,7 @@ internal class CheckoutOptionsDelegate(
             with(optionBinding) {
                 // Only the option whose type equals selectOptionId is checked. If none matches,
                 // every row is unchecked.
-                val isSelected = it.type == selectOptionId
+                val isSelected = it.id == selectOptionId
 
                 checkoutOptionRadio.isChecked = isSelected
                 root.isSelected = isSelected
@@ -82,7 +82,7 @@ internal class CheckoutOptionsDelegate(
                 // The row and its radio send the same OptionSelectedAction, so a tap on either
                 // selects the option.
                 viewModelAction.eventOnClick(
-                    OptionSelectedAction(it.type),
+                    OptionSelectedAction(it.id),
                     arrayOf(root, checkoutOptionRadio)
                 )
             }

@@ -22,22 +22,22 @@ internal data class CheckoutPickupPointDelegate(
         val pointInfoBlock = binding.pointInfoBlock
         // Whether a point is absent is what drives the toggle between the select button and the
         // info block.
-        selectButton.toggleViews(pointInfoBlock, pickupPoint == null)
+        toggleViews(selectButton, pointInfoBlock, pickupPoint == null)
 
         // Point details are filled only when a point is set.
         pickupPoint?.let {
-            binding.pickupInfo.pickPointImg.loadImage(it.iconUrl)
+            binding.pickupInfo.pointImage.loadImage(it.iconUrl)
             binding.pickupInfo.pointTitle.text = it.title
-            binding.pickupInfo.pickPointAddress.text = it.address
-            binding.pickupInfo.pickPointWorkSchedule.text = it.workSchedule.text
+            binding.pickupInfo.addressInfo.text = it.address
+            binding.pickupInfo.workingTime.text = it.workSchedule.short
         }
         // Handlers are attached on every bind, whether or not a point is set.
-        viewModelAction.eventOnClick(BackAction, arrayOf(binding.pickupInfo.checkoutPickPointAbout))
+        viewModelAction.eventOnClick(BackAction, arrayOf(binding.pickupInfo.aboutButton))
         // The flag separates the two entry points: false comes from the initial select button,
         // true from the select-other link.
         viewModelAction.eventOnClick(ChangePickupPointAction(false), arrayOf(selectButton))
 
-        viewModelAction.eventOnClick(ChangePickupPointAction(true), arrayOf(binding.pickupInfo.pickPointSelectOtherPoint))
+        viewModelAction.eventOnClick(ChangePickupPointAction(true), arrayOf(binding.pickupInfo.selectOtherPointButton))
     }
 
     override val layoutRes: Int = R.layout.item_checkout_pickup_point

@@ -8,13 +8,13 @@ import checkout2.CheckoutAction
 import app.delegateadapter.BindingItem
 import app.checkout.CheckoutRecipient
 import app.checkout.CheckoutRecipientInfo
-import model.selectRecipient
+import app.checkout.selectRecipient
 import ru.norsatra.marketplace.common.utils.areAllValid
 import ru.norsatra.marketplace.common.utils.hideKeyboard
 import ru.norsatra.marketplace.common.view.widget.textfield.InputField
 import ru.norsatra.marketplace.databinding.ItemRecipientBinding
 import ru.megamarket.marketplace.R
-import validator.NameValidator
+import validation.NameValidator
 
 /**
  * Adapter item for the checkout recipient form; keeps its own copy of the recipient so edits
@@ -57,14 +57,14 @@ data class CheckoutRecipientDelegate(
         }
         // A guest can never be in "other recipient" mode, so the switch shows checked only when
         // both flags hold.
-        recipientBlock.checkoutOtherRecipient.setChecked(isAuthorized && isOtherRecipient)
+        recipientBlock.otherRecipientSwitch.setChecked(isAuthorized && isOtherRecipient)
         RecipientBlockBinder.bindRecipientInfo(recipientBlock, recipientInfo)
         // Runs after binding text so enabling reflects the mode the fields were just filled for.
         RecipientBlockBinder.setFieldsEnabled(recipientBlock, recipient.isNotMe, enableField)
 
         // Switching mode swaps which stored info (me or notMe) is shown, then re-applies
         // visibility and enabled state for the new mode.
-        recipientBlock.checkoutOtherRecipient.setOnCheckedChangeListener { _, isSwitchedToOther ->
+        recipientBlock.otherRecipientSwitch.setOnCheckedChangeListener { _, isSwitchedToOther ->
             recipient = recipient.copy(isNotMe = isSwitchedToOther).also {
                 // Posted before the views are refilled, so the view model sees the mode change
                 // ahead of any edits from the new fields.

@@ -40,7 +40,7 @@ internal data class CheckoutShopDelegate(
         ).spanColorAndTypeface(
             color = ContextCompat.getColor(context, R.color.black_text),
             typeface = Typeface.DEFAULT_BOLD,
-            spanText = dateString
+            targetString = dateString
         )
     }
 
@@ -49,7 +49,7 @@ internal data class CheckoutShopDelegate(
 
     override fun createBinding(view: View): ItemShopInfoBinding = ItemShopInfoBinding.bind(view)
 
-    override fun ItemShopInfoBinding.bind(context: Context, position: Int) {
+    override fun ItemShopInfoBinding.bindBinding(context: Context, position: Int) {
         cncShopIcon.loadImageWithCallback(iconUrl, R.drawable.ic_shop_placeholder)
         cncShopName.text = title
         shopAddress.text = address

@@ -65,7 +65,7 @@ data class CheckoutTermsDelegate(
 
         // Installment terms get an extra delivery-terms link besides the promo rules link set from
         // createTermsText.
-        if (checkoutPayment.isInstallment) {
+        if (checkoutPayment.isInstallment()) {
             checkoutTerms.setLinkText(context.getString(R.string.checkout_terms_1)) {
                 viewModelAction.onEvent(OpenUrlAction("https://shop.example/delivery-terms?layout=mobileApp"))
             }
@@ -109,7 +109,7 @@ data class CheckoutTermsDelegate(
                 R.string.checkout_accept_button_sber_pay
             } else if (checkoutPayment == PaymentType.GOOGLE_PAY) {
                 R.string.checkout_accept_button_google_pay
-            } else if (checkoutPayment.isOnlineCardOrSpasibo) {
+            } else if (checkoutPayment.isOnlineCardOrSpasibo()) {
                 R.string.checkout_go_to_pay_online
             } else {
                 R.string.checkout_accept_order
@@ -132,7 +132,7 @@ data class CheckoutTermsDelegate(
         // subset of the earlier one and would otherwise swallow it. The same holds for the credit
         // branches below.
         if (
-            checkoutPayment.isInstallment
+            checkoutPayment.isInstallment()
             && cartType == CartType.CART_TYPE_MERCHANT
             && isContainsServiceTerms
             && notAllGoodsContainsServiceTerms
@@ -149,7 +149,7 @@ data class CheckoutTermsDelegate(
             linkText = context.getString(R.string.checkout_terms_installment_part)
             deliveryLink = "https://shop.example/promo/pravila-akcii-rassrochka/?layout=mobileApp"
 
-        } else if (checkoutPayment.isInstallment
+        } else if (checkoutPayment.isInstallment()
             && cartType == CartType.CART_TYPE_MERCHANT
             && isContainsServiceTerms) {
             termsText = context.getString(
@@ -163,7 +163,7 @@ data class CheckoutTermsDelegate(
             deliveryLink = "https://shop.example/promo/pravila-akcii-rassrochka/?layout=mobileApp"
         }
 
-        else if (checkoutPayment.isInstallment) {
+        else if (checkoutPayment.isInstallment()) {
             termsText = context.getString(
                 pickTermsResId(
                     termsNeedAgreed = R.string.checkout_terms_installment_auth_agree_to_terms_needs,
@@ -174,7 +174,7 @@ data class CheckoutTermsDelegate(
             linkText = context.getString(R.string.checkout_terms_installment_part)
             deliveryLink = "https://shop.example/promo/pravila-akcii-rassrochka/?layout=mobileApp"
 
-        } else if (checkoutPayment.isCredit
+        } else if (checkoutPayment.isCredit()
             && cartType == CartType.CART_TYPE_MERCHANT
             && isContainsServiceTerms
             && notAllGoodsContainsServiceTerms) {
@@ -188,7 +188,7 @@ data class CheckoutTermsDelegate(
             linkText = context.getString(R.string.checkout_terms_1)
             deliveryLink = "https://shop.example/delivery-terms?layout=mobileApp"
 
-        } else if (checkoutPayment.isCredit
+        } else if (checkoutPayment.isCredit()
             && cartType == CartType.CART_TYPE_MERCHANT
             && isContainsServiceTerms) {
             termsText = context.getString(
@@ -202,7 +202,7 @@ data class CheckoutTermsDelegate(
             deliveryLink = "https://shop.example/delivery-terms?layout=mobileApp"
         }
 
-        else if (checkoutPayment.isCredit) {
+        else if (checkoutPayment.isCredit()) {
             // For credit and BNPL the link text is also substituted into the terms string, so the
             // text and its link always match per cart type, e.g. CART_TYPE_CND puts
             // checkout_terms_5 into the text and links the CND delivery contract.
@@ -236,7 +236,7 @@ data class CheckoutTermsDelegate(
                 terms
             )
 
-        } else if (checkoutPayment.isBnpl) {
+        } else if (checkoutPayment.isBnpl()) {
             val resId = pickTermsResId(
                 termsNeedAgreed = R.string.checkout_terms_bnpl_auth_agree_to_terms_needs,
                 defaultTerms = R.string.checkout_terms_bnpl_auth,
@@ -267,7 +267,7 @@ data class CheckoutTermsDelegate(
 
         }  else if (
             cartType == CartType.CART_TYPE_CNC
-            && checkoutPayment.isOnlineOrWallet
+            && checkoutPayment.isOnlineOrWallet()
         ) {
             termsText = context.getString(
                 pickTermsResId(
@@ -282,7 +282,7 @@ data class CheckoutTermsDelegate(
 
         } else if (
             cartType == CartType.CART_TYPE_CNC
-            && checkoutPayment.isOnDeliveryPayment
+            && checkoutPayment.isOnDeliveryPayment()
         ) {
             termsText = context.getString(
                 pickTermsResId(

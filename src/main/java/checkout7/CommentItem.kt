@@ -20,7 +20,7 @@ class CommentItem(
      */
     override fun ItemCheckoutErrorBinding.bindBinding(context: Context, position: Int) {
         errorText.text = error
-        eventHandler().setClickEvent(CheckoutAction.SubmitAction, errorClose)
+        viewModelAction.eventOnClick(CheckoutAction.SubmitAction, arrayOf(errorClose))
     }
 
     override val layoutRes: Int get() {

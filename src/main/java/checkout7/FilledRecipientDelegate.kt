@@ -21,7 +21,7 @@ data class FilledRecipientDelegate(
      * state.
      */
     private fun onRecipientClick(view: View) {
-        viewModelAction(CheckoutAction.RecipientWithOptionsAction(checkoutRecipient, isAuthorized, enableField))
+        viewModelAction.onEvent(CheckoutAction.RecipientWithOptionsAction(checkoutRecipient, isAuthorized, enableField))
     }
 
     override fun createBinding(view: View) = ItemFilledRecipientBinding.bind(view)
@@ -29,13 +29,13 @@ data class FilledRecipientDelegate(
     override fun ItemFilledRecipientBinding.bindBinding(context: Context, position: Int) {
         // selectRecipient is called for every field; the title joins first and last name with a
         // space even when one is empty.
-        val title = "${checkoutRecipient.selectRecipient().firstName} ${checkoutRecipient.selectRecipient().lastName}"
+        val title = "${checkoutRecipient.selectRecipient().name} ${checkoutRecipient.selectRecipient().surname}"
         recipientTitle.text = title
         val phoneNumber = checkoutRecipient.selectRecipient().phone.let {
             // Only all-digit strings are formatted; anything else, such as an already formatted
             // number, is shown unchanged.
             if (TextUtils.isDigitsOnly(it)) {
-                Phone(it).format(Phone.Format.PARENTHESES_AND_HYPHENS)
+                Phone(it).format(Phone.PhoneFormat.PARENTHESES_AND_HYPHENS)
             } else {
                 it
             }

@@ -29,7 +29,9 @@ internal class NotificationItem(
         binding.info.text = context.getString(textId)
         binding.info.canClose = canClose
         // The close event carries textId so the handler can tell which notification was dismissed.
-        binding.info.setOnCloseClickListener { viewModelAction.onEvent(InfoView.ResIdItem(textId)) }
+        binding.info.onCloseClickListener = object : InfoView.CloseClickListener {
+            override fun onCloseClick(view: View) = viewModelAction.onEvent(InfoView.ResIdItem(textId))
+        }
     }
 
     override val layoutRes: Int = R.layout.item_checkout_info

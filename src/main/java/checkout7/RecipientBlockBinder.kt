@@ -24,11 +24,11 @@ object RecipientBlockBinder {
 
     fun bindRecipientInfo(binding: ContentRecipientBlockBinding, recipientInfo: CheckoutRecipientInfo) {
         // The true flag and silent set keep these writes from reaching text-changed listeners.
-        binding.checkoutRecipientName.setTextSilently(recipientInfo.name, true)
-        binding.checkoutRecipientSurname.setTextSilently(recipientInfo.surname, true)
-        binding.checkoutRecipientEmail.setTextSilently(recipientInfo.email, true)
-        binding.checkoutRecipientPhone.setTextSilently(recipientInfo.phone, true)
-        binding.checkoutRecipientAdditionalPhone.setTextSilently(recipientInfo.additionalPhone, true)
+        binding.checkoutRecipientName.silentTextChange(recipientInfo.name, true)
+        binding.checkoutRecipientSurname.silentTextChange(recipientInfo.surname, true)
+        binding.checkoutRecipientEmail.silentTextChange(recipientInfo.email, true)
+        binding.checkoutRecipientPhone.silentTextChange(recipientInfo.phone, true)
+        binding.checkoutRecipientAdditionalPhone.silentTextChange(recipientInfo.additionalPhone, true)
     }
 
     fun updateVisibility(
@@ -38,7 +38,7 @@ object RecipientBlockBinder {
         isNotMe: Boolean,
         showAdditionalPhone: Boolean = false,
     ) {
-        binding.checkoutOtherRecipient.visibility = if (isAuthorized) View.VISIBLE else View.GONE
+        binding.otherRecipientSwitch.visibility = if (isAuthorized) View.VISIBLE else View.GONE
         binding.checkoutRecipientName.visibility = View.VISIBLE
         binding.checkoutRecipientSurname.visibility = View.VISIBLE
         binding.checkoutRecipientEmail.visibility = if (isNotMe) View.GONE else View.VISIBLE

@@ -10,14 +10,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.checkout.CheckoutDeliveryTime
-import app.checkout.findDeliveryTimeOrDefault
+import app.checkout.findDeliveryTime as findDeliveryTimeOrDefault
 import checkout8.CheckoutItems
 import checkout8.DeliveryMethod
 import checkout8.DeliverySlot
 import app.delegateadapter.BindingItem
 import shipment.ShipmentData
 import shipment.ShipmentProduct
-import app.text.setPriceText
+import app.text.setPrice
 import cart.CartItem2
 import java.time.OffsetDateTime
 import java.util.Locale
@@ -29,7 +29,7 @@ import ru.megamarket.marketplace.R
  * Shared helpers for checkout shipment rows, turning cart items into ShipmentData and filling the
  * shipment binding.
  */
-abstract class ShipmentTypeDelegate(instance: Any) : BindingItem<ItemCheckoutShipmentTypeNewBinding>(instance) {
+abstract class ShipmentTypeDelegate(instance: Any?) : BindingItem<ItemCheckoutShipmentTypeNewBinding>(instance) {
     fun ItemCheckoutShipmentTypeNewBinding.fill(
         title: String?,
         products: List<ShipmentData>,
@@ -54,7 +54,7 @@ abstract class ShipmentTypeDelegate(instance: Any) : BindingItem<ItemCheckoutShi
         descriptionText.text = context.getString(R.string.checkout_courier_on_demand_delivery_terms)
         brivoZoLogo.isGone = !isBrivoZo
         // A missing delivery price is shown as zero.
-        deliveryPrice.setPriceText(deliveryPriceCurrency ?: 0.0)
+        deliveryPrice.setPrice(deliveryPriceCurrency ?: 0.0)
         shipmentView.setDeliveryData(products)
     }
 
@@ -115,8 +115,8 @@ abstract class ShipmentTypeDelegate(instance: Any) : BindingItem<ItemCheckoutShi
      */
     fun List<CartItem2>.buildDeliveryItems(context: Context, selectedDeliveryTime: CheckoutDeliveryTime?, isDeliveryCanChanged: Boolean): List<ShipmentData> {
         val formattedDate = getDeliveryDate(context, selectedDeliveryTime)
-        val shipmentProducts = map { ShipmentProduct(it.goods.path, it.quantity) }
-        return listOf(ShipmentData(siteNumber = 0, isDeliveryCanChanged = isDeliveryCanChanged, deliveryDate = formattedDate, products = shipmentProducts))
+        val shipmentProducts = map { ShipmentProduct(it.goods.titleImage, it.quantity) }
+        return listOf(ShipmentData(shipmentId = 0, isDeliveryCanChanged = isDeliveryCanChanged, date = formattedDate, products = shipmentProducts))
     }
 
     fun CartItem2.buildDcmItem(
@@ -127,8 +127,8 @@ abstract class ShipmentTypeDelegate(instance: Any) : BindingItem<ItemCheckoutShi
         isDcmDeliveryInfo: Boolean,
     ): ShipmentData {
         val formattedDate = buildDcmDeliveryInfo(context, selectedDate)
-        val shipmentProduct = listOf(ShipmentProduct(goods.path, quantity))
-        return ShipmentData(isDeliveryCanChanged = isDeliveryCanChanged, isDcmEnabled = isDcmDeliveryInfo, deliveryDate = formattedDate, description = description, products = shipmentProduct)
+        val shipmentProduct = listOf(ShipmentProduct(goods.titleImage, quantity))
+        return ShipmentData(isDeliveryCanChanged = isDeliveryCanChanged, isDcmDeliveryInfo = isDcmDeliveryInfo, date = formattedDate, description = description, products = shipmentProduct)
     }
 
     fun CheckoutItems.buildPickupItem(
@@ -144,8 +144,8 @@ abstract class ShipmentTypeDelegate(instance: Any) : BindingItem<ItemCheckoutShi
         // The date is changeable only when the schedule is blank, variants exist and the SLA is
         // known to be blank; a null SLA or time gives false.
         val isDeliveryCanChanged = (pickupPointWorkScheduleIsBlank && !deliveryPointVariantsIsEmpty && selectedDeliveryTime?.slaInterval?.isBlank() == true)
-        val products = items.map { ShipmentProduct(it.goods.path, it.quantity) }
+        val products = items.map { ShipmentProduct(it.goods.titleImage, it.quantity) }
         // The index doubles as the site number so each pickup shipment stays distinct.
-        return ShipmentData(siteNumber = idx, isDeliveryCanChanged = isDeliveryCanChanged, deliveryDate = deliveryDate, products = products)
+        return ShipmentData(shipmentId = idx, isDeliveryCanChanged = isDeliveryCanChanged, date = deliveryDate, products = products)
     }
 }

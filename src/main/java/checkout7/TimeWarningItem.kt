@@ -32,11 +32,11 @@ class TimeWarningItem(
         // not send a ToggleChangedAction.
         checkBox.setOnCheckedChangeListener(this@TimeWarningItem::onCheckedChange)
         // A click on the whole row sends the opposite of the current state
-        eventHandler().setClickEvent(CheckoutAction.ToggleChangedAction(!checked), root)
+        viewModelAction.eventOnClick(CheckoutAction.ToggleChangedAction(!checked), arrayOf(root))
     }
 
     private fun onCheckedChange(button: CompoundButton, isChecked: Boolean) {
-        eventHandler().onEvent(CheckoutAction.ToggleChangedAction(isChecked))
+        viewModelAction.onEvent(CheckoutAction.ToggleChangedAction(isChecked))
     }
 
     /**

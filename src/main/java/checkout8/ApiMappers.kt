@@ -6,45 +6,45 @@ import app.cart.mapping.mapCartItem
 import app.cart.mapping.mapCartType
 import app.checkout5.AcceptResponse
 import app.checkout5.AcquiringProvider
-import app.checkout5.AddressProto
+import app.checkout5.AddressDetails as AddressProto
 import app.checkout5.AddressRequest
 import app.checkout5.ArrivalTime
 import app.checkout5.CheckoutDeliveryInfo
 import app.checkout5.CheckoutInfoResponse
 import app.checkout5.CheckoutResponse
 import app.checkout5.CncCalculateResponse
-import app.checkout5.DeliveryInterval
-import app.checkout5.DeliveryItemProto
+import app.checkout5.DeliveryOption4 as DeliveryInterval
+import app.checkout5.CheckoutItem as DeliveryItemProto
 import app.checkout5.DeliveryMethodListResponse
-import app.checkout5.DeliveryMethodProto
+import app.checkout5.DeliveryInfo as DeliveryMethodProto
 import app.checkout5.DeliveryOption
-import app.checkout5.DeliveryShipment
+import app.checkout5.CheckoutDeliveryDetails as DeliveryShipment
 import app.checkout5.DeliveryTypeProto
-import app.checkout5.ErrorCartItem
-import app.checkout5.ErrorProto
-import app.checkout5.FinanceInfoProto
+import app.checkout5.CartItem as ErrorCartItem
+import app.checkout5.ErrorDetail2 as ErrorProto
+import app.checkout5.FinanceInfo as FinanceInfoProto
 import app.checkout5.FinishResponse
-import app.checkout5.ItemData
+import app.checkout5.FormField as ItemData
 import app.checkout5.Loyalty
-import app.checkout5.LoyaltyDetails
-import app.checkout5.LoyaltyGetProto
-import app.checkout5.OneItem
+import app.checkout5.Loyalty as LoyaltyDetails
+import app.checkout5.LoyaltyCheckResponse as LoyaltyGetProto
+import app.checkout5.CartVariantsResponse as OneItem
 import app.checkout5.OrderCalculationResponse
-import app.checkout5.OrderOptionProto
+import app.checkout5.OrderOption as OrderOptionProto
 import app.checkout5.OrderPayResponse
-import app.checkout5.PaymentCardProto
+import app.checkout5.PaymentCard as PaymentCardProto
 import app.checkout5.PaymentCardsResponse
-import app.checkout5.PaymentError
-import app.checkout5.PaymentInformationProto
+import app.checkout5.ErrorInfo as PaymentError
+import app.checkout5.PaymentGatewayInfo as PaymentInformationProto
 import app.checkout5.PaymentMethod
 import app.checkout5.PaymentResponse
-import app.checkout5.PickupPointProto
+import app.checkout5.PickupPoint as PickupPointProto
 import app.checkout5.PickupPointsResponse
 import app.checkout5.RequiredResponse
-import app.checkout5.SapItem
-import app.checkout5.TContactDetails
-import app.checkout5.WorkScheduleProto
-import contact.CredentialField
+import app.checkout5.CartDetails as SapItem
+import app.checkout5.Contact as TContactDetails
+import app.checkout5.DeliverySchedule as WorkScheduleProto
+import app.model.Credential as CredentialField
 import app.model.Email
 import app.model.Phone
 import recipient.model.DeliveryType
@@ -58,13 +58,15 @@ import goods.mapping.toPromotionTag
 import goods.mapping.toRange
 import ru.norsatra.marketplace.common.environment.Environment2 as AppEnvironment
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import unnamed.Common.CalculationError
+import unnamed.CalculationError
+import unnamed.ApiError
+import app.checkout5.DeliveryOption3
 
 // Separator between the parts of a work schedule, each part goes on its own line
 private val scheduleSeparatorRegex = Regex(", ?")
 
 fun PaymentInformationProto.toPaymentInformation() =
-  PaymentInformation(
+  LocalCheckoutPaymentInformation(
     cloudPaymentsPublicId = cloudPaymentsPublicId,
     cloudPaymentsFormUrl = cloudPaymentsFormUrl,
     acquiringId = acquiringId,
@@ -108,10 +110,10 @@ fun DeliveryInterval.toDeliveryInterval() = LocalDeliveryInterval(
   start = start.fromProtoTimestamp(),
   end = end.fromProtoTimestamp(),
   deliveryPrice = deliveryPrice.toFloat(),
-  paymentTypes = paymentTypesList.toPaymentTypes(),
+  payments = paymentTypesList.toPaymentTypes(),
   deliveryTermsLink = deliveryTermsLink,
-  appliedPromotionTags = appliedPromotionTagsList.map { it.toPromotionTag() },
-  slaText = if (AppEnvironment.features().isDeliverySlaEnabled()) slaText else ""
+  promoTags = appliedPromotionTagsList.map { it.toPromotionTag() },
+  slaInterval = if (AppEnvironment.flags.isDeliverySlaEnabled) slaText else ""
 )
 
 fun DeliveryMethodProto.toDeliveryMethod() = LocalDeliveryMethod(
@@ -150,7 +152,7 @@ fun CalculationError.toCalculationError() = LoyaltyCalculationError(
  * The error mapping receives the response meta alongside each error.
  */
 fun LoyaltyGetProto.toCalculatedOrder() = LoyaltyGetResponse(
-  success = success,
+  success = isSuccess,
   errors = errorsList.map { it.toGoodsResponse(meta) },
   loyaltyProgram = loyaltyProgram,
   minAmount = minAmount,
@@ -166,8 +168,8 @@ fun OrderPayResponse.toContinuePaymentInfo() = PaymentInitResult(
   errors = errorsList.map { item -> item.toLocalGoodsError() },
   continuePaymentUrl = continuePaymentUrl,
   acquiringOrderId = acquiringOrderId,
-  acquiringProvider = acquiringId,
-  sbolBankInvoiceId = meta["sbolBankInvoiceId"]
+  sbolAquiringId = acquiringId,
+  sbolInvoceId = additionalDataMap["sbolBankInvoiceId"]
 )
 
 fun CheckoutInfoResponse.toOrderDetails() = OrderStatus(
@@ -194,7 +196,7 @@ fun DeliveryShipment.toDeliveryShipment() = LocalOrderStatusDelivery(
 fun FinanceInfoProto.toFinanceInfo() = LocalOrderStatusFinanceInfo(
   totalSum = totalSum,
   chargedBonus = chargedBonus,
-  chargedBonusPercent = chargedBonusPercent,
+  chargedBonusPercent = chargedBonusPercent.toDouble(),
   bonusWriteOff = bonusWriteOff
 )
 
@@ -203,25 +205,25 @@ fun FinanceInfoProto.toFinanceInfo() = LocalOrderStatusFinanceInfo(
  * a branch here.
  */
 private fun PickupPointProto.PaymentMethodType.toPaymentMethod() = when (this) {
-  PickupPointProto.PaymentMethodType.CASH -> PickupPointPaymentMethod.CASH
-  PickupPointProto.PaymentMethodType.PAYMENT_CARD -> PickupPointPaymentMethod.PAYMENT_CARD
-  PickupPointProto.PaymentMethodType.UNRECOGNIZED -> PickupPointPaymentMethod.UNRECOGNIZED
+  PickupPointProto.PaymentMethodType.CASH -> PaymentType2.CASH
+  PickupPointProto.PaymentMethodType.PAYMENT_CARD -> PaymentType2.PAYMENT_CARD
+  PickupPointProto.PaymentMethodType.UNRECOGNIZED -> PaymentType2.UNRECOGNIZED
 }
 
 /**
  * This is exhaustive as well. A new brand constant in the proto stops compilation until it is
  * mapped.
  */
-fun PaymentCardProto.BrandType.toPaymentSystem() = when (this) {
-  PaymentCardProto.BrandType.UNKNOWN -> CardBrand.UNKNOWN
-  PaymentCardProto.BrandType.VISA -> CardBrand.VISA
-  PaymentCardProto.BrandType.MASTERCARD -> CardBrand.MASTERCARD
-  PaymentCardProto.BrandType.AMEX -> CardBrand.AMEX
-  PaymentCardProto.BrandType.JCB -> CardBrand.JCB
-  PaymentCardProto.BrandType.CUP -> CardBrand.CUP
-  PaymentCardProto.BrandType.MIR -> CardBrand.MIR
-  PaymentCardProto.BrandType.MAESTRO -> CardBrand.MAESTRO
-  PaymentCardProto.BrandType.UNRECOGNIZED -> CardBrand.UNRECOGNIZED
+fun PaymentCardProto.PaymentSystem.toPaymentSystem() = when (this) {
+  PaymentCardProto.PaymentSystem.UNKNOWN -> CardBrand.UNKNOWN
+  PaymentCardProto.PaymentSystem.VISA -> CardBrand.VISA
+  PaymentCardProto.PaymentSystem.MASTERCARD -> CardBrand.MASTERCARD
+  PaymentCardProto.PaymentSystem.AMEX -> CardBrand.AMEX
+  PaymentCardProto.PaymentSystem.JCB -> CardBrand.JCB
+  PaymentCardProto.PaymentSystem.CUP -> CardBrand.CUP
+  PaymentCardProto.PaymentSystem.MIR -> CardBrand.MIR
+  PaymentCardProto.PaymentSystem.MAESTRO -> CardBrand.MAESTRO
+  PaymentCardProto.PaymentSystem.UNRECOGNIZED -> CardBrand.UNRECOGNIZED
 }
 
 /**
@@ -250,29 +252,29 @@ private fun PickupPointProto.toPickupPoint() = PickupPoint(
   type = type.toPickupPointType(),
   paymentMethods = paymentMethodsList.map { item -> item.toPaymentMethod() },
   workSchedule = workSchedule.toWorkSchedule(),
-  isCourierAllowed = courierAllowed.value,
-  isPickupAllowed = pickupAllowed,
-  storagePeriod = storagePeriod.toIntOrNull() ?: 0,
-  isActive = active
+  courierAllowed = courierAllowed.value,
+  pickupAllowed = pickupAllowed,
+  capacity = storagePeriod.toIntOrNull() ?: 0,
+  active = active
 )
 
 fun ItemData.toPickupPointFilter() = LocalPickupPointFilter(
   id = id,
   name = name,
   filterType = type.toPropertyType(),
-  filterClass = class_.toPropertyClass(),
+  filterClass = kind.toPropertyClass(),
   count = count
 )
 
-private fun ItemData.ClassType.toPropertyClass() = when {
-  this === ItemData.ClassType.FEATURE -> FilterClass.FEATURE
-  this === ItemData.ClassType.TYPE -> FilterClass.TYPE
-  this === ItemData.ClassType.PROVIDER -> FilterClass.PROVIDER
+private fun ItemData.FieldClass.toPropertyClass() = when {
+  this === ItemData.FieldClass.FEATURE -> FilterClass.FEATURE
+  this === ItemData.FieldClass.TYPE -> FilterClass.TYPE
+  this === ItemData.FieldClass.PROVIDER -> FilterClass.PROVIDER
   else -> FilterClass.UNRECOGNIZED
 }
 
-private fun ItemData.PropertyType.toPropertyType() = when {
-  this === ItemData.PropertyType.CHECKBOX -> FilterType.CHECKBOX
+private fun ItemData.FieldType.toPropertyType() = when {
+  this === ItemData.FieldType.CHECKBOX -> FilterType.CHECKBOX
   else -> FilterType.UNRECOGNIZED
 }
 
@@ -281,20 +283,20 @@ private fun ItemData.PropertyType.toPropertyType() = when {
  * Sat 10-16" becomes two lines.
  */
 private fun WorkScheduleProto.toWorkSchedule() = ShortText(
-  shortText = scheduleSeparatorRegex.replace(short, "\n")
+  short = scheduleSeparatorRegex.replace(short, "\n")
 )
 
 fun PickupPointsResponse.toPickupPointsResponse() = PickupPointsResult(
   pickupPoints = pickupPointsMap.mapPickupPoints()
 )
 
-fun DeliveryType.toDeliveryMethodType() = when (this) {
-  DeliveryType.COURIER -> DeliveryMethodType.COURIER
-  DeliveryType.PICKUP -> DeliveryMethodType.PICKUP
-  DeliveryType.CNC -> DeliveryMethodType.CNC
-  DeliveryType.CND -> DeliveryMethodType.CND
-  DeliveryType.DELIVERY_BY_MERCHANT -> DeliveryMethodType.DELIVERY_BY_MERCHANT
-  DeliveryType.UNRECOGNIZED -> DeliveryMethodType.UNRECOGNIZED
+fun DeliveryType.toDeliveryMethod() = when (this) {
+  DeliveryType.COURIER -> DeliveryMethod.COURIER
+  DeliveryType.PICKUP -> DeliveryMethod.PICKUP
+  DeliveryType.CNC -> DeliveryMethod.CNC
+  DeliveryType.CND -> DeliveryMethod.CND
+  DeliveryType.DELIVERY_BY_MERCHANT -> DeliveryMethod.DELIVERY_BY_MERCHANT
+  DeliveryType.UNRECOGNIZED -> DeliveryMethod.UNRECOGNIZED
 }
 
 /**
@@ -323,8 +325,7 @@ fun ProductReplaceType.toProductReplaceValue() = when {
 fun CheckoutCndCalculation.firstErrorDetail() = errors.firstOrNull()?.detail
 
 fun AddressSummary.toProtoAddress() = AddressRequest.newBuilder().apply {
-  id = this@toProtoAddress.id
-  fullAddress = this@toProtoAddress.fullAddress
+  setAddressId(this@toProtoAddress.id)
 }.build()
 
 /**
@@ -348,34 +349,34 @@ fun List<PaymentMethod>.toPaymentTypes(): List<PaymentType> = this
   }
 
 private fun FilterType.toProtoPropertyType() = when {
-  this === FilterType.CHECKBOX -> ItemData.PropertyType.CHECKBOX
-  else -> ItemData.PropertyType.UNRECOGNIZED
+  this === FilterType.CHECKBOX -> ItemData.FieldType.CHECKBOX
+  else -> ItemData.FieldType.UNRECOGNIZED
 }
 
 /**
  * This maps the OrBuilder view of each card. expireAt and lastUsedAt are converted with
  * toOffsetDateTime.
  */
-fun PaymentCardsResponse.toPaymentCards() = this.paymentCardsOrBuilderList.map { card ->
+fun PaymentCardsResponse.toPaymentCards() = this.paymentCardsList.map { card ->
   LocalPaymentCard(
-    id = card.paymentCardId,
+    paymentCardId = card.paymentCardId,
     acquiringId = card.acquiringId,
     paymentSystem = card.paymentSystem.toPaymentSystem(),
     panLastFour = card.panLastFour,
     isExpired = card.isExpired,
     isSpasiboEnabled = card.isSpasiboEnabled,
-    expireAt = card.expireAt.toOffsetDateTime(),
-    lastUsedAt = card.lastUsedAt.toOffsetDateTime()
+    expireDate = toOffsetDateTime(card.expireAt),
+    lastUsed = toOffsetDateTime(card.lastUsedAt)
   )
 }
 
 fun LocalPickupPointFilter.toProtoProperty() = ItemData.newBuilder().apply {
-  id = this@toProtoProperty.id
+  setId(this@toProtoProperty.id)
   // A blank name is not sent, so the proto field keeps its default. An unrecognized filter type is
   // also left unset rather than sent as UNRECOGNIZED.
   if (this@toProtoProperty.name.isNotBlank()) setName(this@toProtoProperty.name)
   if (filterType != FilterType.UNRECOGNIZED) {
-    type = filterType.toProtoPropertyType()
+    setType(filterType.toProtoPropertyType())
   }
 }.build()
 
@@ -392,11 +393,11 @@ fun DeliveryTypeProto.toDomainDeliveryType() = when (this) {
   DeliveryTypeProto.UNRECOGNIZED -> DeliveryType.UNRECOGNIZED
 }
 
-fun DeliveryMethodType.toProtoDeliveryType() = when (this) {
-  DeliveryMethodType.COURIER -> DeliveryTypeProto.COURIER
-  DeliveryMethodType.PICKUP -> DeliveryTypeProto.PICKUP
-  DeliveryMethodType.CNC -> DeliveryTypeProto.CLICK_COLLECT
-  DeliveryMethodType.CND -> DeliveryTypeProto.CLICK_DELIVERY
+fun DeliveryMethod.toProtoDeliveryType() = when (this) {
+  DeliveryMethod.COURIER -> DeliveryTypeProto.COURIER
+  DeliveryMethod.PICKUP -> DeliveryTypeProto.PICKUP
+  DeliveryMethod.CNC -> DeliveryTypeProto.CLICK_COLLECT
+  DeliveryMethod.CND -> DeliveryTypeProto.CLICK_DELIVERY
   else -> DeliveryTypeProto.UNRECOGNIZED
 }
 
@@ -435,7 +436,7 @@ fun PaymentType.toProtoPaymentType() = when {
 fun PaymentResponse.toPaymentStatus() = LocalAcquiringPaymentStatusResponse(
   success = success,
   errors = errorsList.map { it.toGoodsResponse(meta) },
-  paymentStatus = paymentStatus
+  acquiringPaymentStatus = paymentStatus
 )
 
 /**
@@ -443,7 +444,7 @@ fun PaymentResponse.toPaymentStatus() = LocalAcquiringPaymentStatusResponse(
  * than the response.
  */
 private fun OneItem.toCartGroup() = CheckoutItems(
-  cartItems = cartItemsList.mapNotNull { item -> item.mapCartItem() },
+  items = cartItemsList.mapNotNull { item -> item.mapCartItem() },
   variants = variantsList.map { it.toVariant() },
   deliveryOptions = deliveryOptionsList
 )
@@ -453,7 +454,7 @@ private fun OneItem.toCartGroup() = CheckoutItems(
  * dropped here too.
  */
 private fun SapItem.toAsapCartGroup() = CheckoutItems(
-  cartItems = cartItemsList.mapNotNull { item -> item.mapCartItem() },
+  items = cartItemsList.mapNotNull { item -> item.mapCartItem() },
   variants = variantsList.map { it.toVariant() },
   deliveryOptions = deliveryOptionsList
 )
@@ -465,7 +466,7 @@ private fun SapItem.toAsapCartGroup() = CheckoutItems(
  */
 fun OrderOptionProto.toOrderOption() = OrderOption(
   type = type.toOrderOptionType(),
-  productReplace = when (id) {
+  id = when (id) {
     "ProductReplaceAuto" -> ProductReplaceType.PRODUCT_REPLACE_AUTO
     "ProductReplaceCall" -> ProductReplaceType.PRODUCT_REPLACE_CALL
     "ProductReplaceNone" -> ProductReplaceType.PRODUCT_REPLACE_NONE
@@ -481,14 +482,14 @@ fun OrderOptionProto.toOrderOption() = OrderOption(
  * null when forNumber does not know the number, since generated protobuf forNumber returns null
  * for unknown values.
  */
-fun AcceptResponse.toPaymentOrder() = PaymentOrderResult(
+fun AcceptResponse.toPaymentOrder() = OrderPaymentResult(
   success = success,
   orderId = orderId,
   continuePaymentUrl = continuePaymentUrl,
   errors = errorsList.map { it.toFieldError() },
-  sbolBankInvoiceId = meta["sbolBankInvoiceId"],
-  acquiringOrderId = meta["acquiringOrderId"],
-  acquiringProvider = meta["acquiringId"]?.toIntOrNull()?.let(AcquiringProvider::forNumber)
+  sbolInvoceId = additionalDataMap["sbolBankInvoiceId"],
+  sbolOrderId = additionalDataMap["acquiringOrderId"],
+  sbolAquiringId = additionalDataMap["acquiringId"]?.toIntOrNull()?.let(AcquiringProvider::forNumber)
 )
 
 fun AddressProto.toAddress() = CheckoutAddress(
@@ -509,20 +510,20 @@ fun AddressProto.toAddress() = CheckoutAddress(
  * absent wrapper yields its default value.
  */
 fun ArrivalTime.toDeliveryDay() = DeliverySlot(
-  time = DateTimeUtils.parseDate(date, DateTimeUtils.DatePattern.SIMPLE_DATE),
+  date = DateTimeUtils.parseDate(date, DateTimeUtils.DatePattern.SIMPLE_DATE),
   timeSlots = timeSlotsList.map { it.toRange() },
-  availableCount = availableCount.value
+  availableCount = maxDeliveryDays.value
 )
 
-fun DeliveryOption.OperatorType.toOperatorType() = when {
-  this === DeliveryOption.OperatorType.DEFAULT -> LocalDeliveryOption.OperatorType.DEFAULT
-  this === DeliveryOption.OperatorType.DELIVERY_BY_MERCHANT -> LocalDeliveryOption.OperatorType.DELIVERY_BY_MERCHANT
+fun DeliveryOption3.OperatorType.toOperatorType() = when {
+  this === DeliveryOption3.OperatorType.DEFAULT -> LocalDeliveryOption.OperatorType.DEFAULT
+  this === DeliveryOption3.OperatorType.DELIVERY_BY_MERCHANT -> LocalDeliveryOption.OperatorType.DELIVERY_BY_MERCHANT
   else -> LocalDeliveryOption.OperatorType.UNRECOGNIZED
 }
 
-fun DeliveryOption.toVariant() = LocalDeliveryOption(
+fun DeliveryOption3.toVariant() = LocalDeliveryOption(
   id = id,
-  arrival = arrival.toDeliveryDay(),
+  arrivals = arrival.toDeliveryDay(),
   deliveryPrice = deliveryPrice,
   chargedBonus = chargedBonus,
   deliveryTermsLink = deliveryTermsLink,
@@ -536,10 +537,10 @@ fun DeliveryOption.toVariant() = LocalDeliveryOption(
  */
 fun CncCalculateResponse.toDeliveryConfirmation() = LocalCheckoutCncCalculation(
   success = success,
-  paymentTypes = paymentTypeList.toPaymentTypes(),
+  payments = paymentTypeList.toPaymentTypes(),
   paymentInformation = paymentInformation.toPaymentInformation(),
-  serverTime = meta.serverTime.seconds,
-  lastHandoverInterval = lastHandoverInterval.end
+  serverTimeSeconds = meta.serverTime.seconds,
+  reservationDate = lastHandoverInterval.end
 )
 
 /**
@@ -552,7 +553,7 @@ fun OrderCalculationResponse.toOrderPayment() = CheckoutCndCalculation(
   deliveryIntervals = deliveryIntervalsList.map { deliveryIntervals -> deliveryIntervals.toDeliveryInterval() },
   orderOptions = orderOptionsList.map { orderOptions -> orderOptions.toOrderOption() },
   paymentInformation = paymentInformation.toPaymentInformation(),
-  serverTime = meta.serverTime.seconds
+  serverTimeSeconds = meta.serverTime.seconds
 )
 
 /**
@@ -560,13 +561,13 @@ fun OrderCalculationResponse.toOrderPayment() = CheckoutCndCalculation(
  */
 fun CheckoutResponse.toCheckoutResult() = CheckoutDefaultCalculation(
   success = success,
-  aoneItem = aoneItem.toCartGroup(),
+  aoneItem = aOneItem.toCartGroup(),
   asapItems = asapItemsList.map { it.toAsapCartGroup() },
   errors = errorsList.map { it.toFieldError() },
-  paymentTypes = paymentTypeList.toPaymentTypes(),
+  payments = paymentTypeList.toPaymentTypes(),
   paymentInformation = paymentInformation.toPaymentInformation(),
   errorCartItems = errorCartItemsList.map { it.toErrorCartItem() },
-  serverTime = meta.serverTime.seconds,
+  serverTimeSeconds = meta.serverTime.seconds,
   installmentDiscountAmount = installmentDiscountAmount,
 )
 
@@ -574,30 +575,41 @@ fun CheckoutResponse.toCheckoutResult() = CheckoutDefaultCalculation(
  * Only courier and pickup exist for this proto type; the when is exhaustive.
  */
 fun DeliveryMethodProto.Type.toMethodDeliveryType() = when (this) {
-  DeliveryMethodProto.Type.COURIER -> DeliveryMethodType.COURIER
-  DeliveryMethodProto.Type.PICKUP -> DeliveryMethodType.PICKUP
-  DeliveryMethodProto.Type.UNRECOGNIZED -> DeliveryMethodType.UNRECOGNIZED
+  DeliveryMethodProto.Type.COURIER -> DeliveryMethod.COURIER
+  DeliveryMethodProto.Type.PICKUP -> DeliveryMethod.PICKUP
+  DeliveryMethodProto.Type.UNRECOGNIZED -> DeliveryMethod.UNRECOGNIZED
 }
 
-fun Loyalty.toLoyaltyInfo() = LocalLoyalty(
+fun Loyalty.toLoyaltyInfo() = CheckoutDeliveryLoyalty(
   promoTags = appliedPromotionTagsList.map { item -> item.toPromotionTag() },
   errors = calculationErrorsList.map { item -> item.toCalculationError() }
 )
 
-fun LoyaltyDetails.toLoyaltyDetails() = LocalLoyalty(
+fun LoyaltyDetails.toLoyaltyDetails() = CheckoutDeliveryLoyalty(
   promoTags = appliedPromotionTagsList.map { item -> item.toPromotionTag() },
   errors = calculationErrorsList.map { item -> item.toCalculationError() }
+)
+
+/**
+ * Checkout errors that come as ApiError name no form field: the user message is the title, and a
+ * code that is not a number becomes 0.
+ */
+private fun ApiError.toFieldError() = LocalCheckoutError(
+  title = userMsg,
+  detail = msg,
+  field = "",
+  code = code.toIntOrNull() ?: 0,
 )
 
 fun ErrorProto.toFieldError() = LocalCheckoutError(
   title = title,
   detail = detail,
-  fieldName = field,
+  field = field,
   code = code,
 )
 
 fun CheckoutDeliveryInfo.toDelivery() = CheckoutDeliveryDetails(
-  type = deliveryType.toDomainDeliveryType(),
+  deliveryType = deliveryType.toDomainDeliveryType(),
   address = address.toAddress(),
   pickupPoint = pickupPoint.toPickupPoint(),
   totalSum = totalSum,
@@ -621,8 +633,8 @@ fun FinishResponse.toOrderInfo() = CheckoutResult(
   paymentType = paymentType.toPaymentType(),
   totalSum = totalSum,
   totalDeliverySum = totalDeliverySum,
-  deliveries = deliveriesList.map { item -> item.toDelivery() },
-  errors = errorsList.map { item -> item.toFieldError() }
+  deliveriesList = deliveriesList.map { item -> item.toDelivery() },
+  errorsList = errorsList.map { item -> item.toFieldError() }
 )
 
 fun RequiredResponse.toOrderStatus() = ExtraAuthRequiredResponse(

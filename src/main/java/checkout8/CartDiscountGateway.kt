@@ -2,7 +2,7 @@ package checkout8
 
 import cart.CartItem
 import cart.LocalCart
-import rx.Single
+import io.reactivex.Single
 
 /**
  * Reads and applies discounts for one cart identified by cartId.

@@ -3,15 +3,15 @@ package checkout8
 import app.cart.mapping.mapAvailableDiscounts
 import app.cart.mapping.mapCartElement
 import app.cart.mapping.toProtoDiscount
-import app.checkout5.CartDiscountAvailableListRequest
-import app.checkout5.CartDiscountsSetRequest
-import app.checkout5.CartReference
+import app.checkout5.IdentifiedRequest as CartDiscountAvailableListRequest
+import app.checkout5.DiscountsRequest as CartDiscountsSetRequest
+import app.checkout5.ItemId2 as CartReference
 import app.checkout5.CartServiceGrpc.CartServiceStub
 import cart.CartItem
 import cart.LocalCart
 import request.AuthDataProvider
-import rx.Single
-import rxutil.singleResult
+import io.reactivex.Single
+import rxext.singleFromCallable as singleResult
 
 /**
  * gRPC-backed gateway; every request carries the current auth data and the cart id.
@@ -25,14 +25,12 @@ class CartDiscountRepository(
      * the auth data is read then too.
      */
     override fun getCartDiscounts(cartId: String): Single<List<CartItem>> = singleResult {
-        mapAvailableDiscounts(
-            cartService.cartDiscountAvailableList(
-                CartDiscountAvailableListRequest.newBuilder()
-                    .setAuth(authDataProvider.getAuthData())
-                    .setCart(CartReference.newBuilder().setCartId(cartId))
-                    .build()
-            )
-        )
+        cartService.discountAvailableList(
+            CartDiscountAvailableListRequest.newBuilder()
+                .setAuth(authDataProvider.getAuthData())
+                .setIdentification(CartReference.newBuilder().setId(cartId).build())
+                .build()
+        ).mapAvailableDiscounts()
     }
 
     override fun applyCartDiscounts(
@@ -41,17 +39,16 @@ class CartDiscountRepository(
     ): Single<LocalCart> = singleResult {
         // Sends the full list of discounts to set on the cart and maps the returned cart. An empty
         // list still sends a request, just with no discounts.
-        mapCartElement(
+        (
             cartService.discountsSet(
                 CartDiscountsSetRequest.newBuilder()
                     .setAuth(authDataProvider.getAuthData())
-                    .setCart(
-                        CartReference.newBuilder().setCartId(cartId)
-                            .build()
+                    .setIdentification(
+                        CartReference.newBuilder().setId(cartId)
                     )
                     .addAllDiscounts(cartDiscounts.map { it.toProtoDiscount() })
                     .build()
             )
-        )
+        ).mapCartElement()
     }
 }

@@ -1,6 +1,5 @@
 package checkout8
 
-import app.text.orZero
 import cart.CartItemGroup
 import cart.LocalCart
 import cart.ItemType
@@ -14,7 +13,7 @@ import cart.hasPromoCode
  * Zero when the group has no BPG20 discount or its amount is null.
  */
 val CartItemGroup.bpgAmount: Int
-    get() = findBpgItem()?.amount.orZero()
+    get() = findBpgItem()?.amount ?: 0
 
 fun CartItemGroup.findBpgItem() =
     discounts.find { it.type == ItemType.BPG20 }

@@ -16,23 +16,25 @@ import recipient.model.LocalRecipient
 import recipient.model.toProto
 import request.AuthDataProvider
 import app.checkout5.AcquiringProvider
+import app.checkout5.Address
 import app.checkout5.AcquiringServiceGrpc
-import app.checkout5.AgreementType
+import app.checkout5.OrderFlag as AgreementType
 import app.checkout5.CalculateCndRequest
 import app.checkout5.CalculateRequest
-import app.checkout5.CheckAuthorizationRequest
+import app.checkout5.AuthRequest5 as CheckAuthorizationRequest
+import app.checkout5.Identification
 import app.checkout5.CheckoutRequest
 import app.checkout5.CheckoutServiceGrpc
-import app.checkout5.DeletePaymentCardRequest
+import app.checkout5.PaymentCardRequest2 as DeletePaymentCardRequest
 import app.checkout5.DeliveryMethodListRequest
 import app.checkout5.FinishRequest
 import app.checkout5.IsExtraAuthRequest
 import app.checkout5.OrderCreateRequest
 import app.checkout5.OrderCreateResponse
 import app.checkout5.OrderStatusRequest
-import app.checkout5.PayWithSavedCardRequest
-import app.checkout5.PaymentCardsRequest
-import app.checkout5.PaymentGetRequest
+import app.checkout5.PaymentCardRequest as PayWithSavedCardRequest
+import app.checkout5.SpasiboCheckRequest as PaymentCardsRequest
+import app.checkout5.AcquiringRequest as PaymentGetRequest
 import app.checkout5.PaymentRegisterRequest
 import app.checkout5.PaymentRegisterResponse
 import app.checkout5.PaymentRequest
@@ -43,8 +45,8 @@ import app.checkout5.PickupPointGetRequest
  * are blocking, so each suspend call holds its calling thread until the reply arrives.
  */
 class CheckoutApiImpl(
-    private val checkoutService: CheckoutServiceGrpc.CheckoutServiceBlockingStub,
-    private val acquiringService: AcquiringServiceGrpc.AcquiringServiceBlockingStub,
+    private val checkoutService: CheckoutServiceGrpc.CheckoutServiceStub,
+    private val acquiringService: AcquiringServiceGrpc.AcquiringServiceStub,
     private val authDataProvider: AuthDataProvider
 ) : CheckoutApi {
 
@@ -55,7 +57,7 @@ class CheckoutApiImpl(
     ): LoyaltyGetResponse {
         // validateResponse runs on the raw reply before mapping, so a failed reply never reaches
         // toCalculatedOrder.
-        return acquiringService.payWithSavedCard(
+        return acquiringService.loyaltyGet(
             PayWithSavedCardRequest.newBuilder()
                 .setAuth(authDataProvider.getAuthData())
                 .setAcquiringOrderId(acquiringOrderId)
@@ -63,8 +65,8 @@ class CheckoutApiImpl(
                 .setPan(pan)
                 .build()
         ).also {
-            validateResponse(it.success, it.errorsList, it.meta)
-        }.let { toCalculatedOrder(it) }
+            validateResponse(it.isSuccess, it.errorsList, it.meta)
+        }.let { it.toCalculatedOrder() }
     }
 
     override suspend fun getOrderInfo(orderId: String): OrderStatus {
@@ -75,18 +77,18 @@ class CheckoutApiImpl(
                 .build()
         ).also {
             validateResponse(it.success, it.errorsList, it.meta)
-        }.let { toOrderDetails(it) }
+        }.let { it.toOrderDetails() }
     }
 
     override suspend fun acceptCheckout(checkoutAccept: CheckoutAccept): OrderPaymentResult {
         // Unlike the calls that use validateResponse, this reply is mapped as is; errors are left
         // to toPaymentOrder.
-        return checkoutService.checkoutAcceptV2(
+        return checkoutService.acceptV2(
             CheckoutRequest.newBuilder()
                 .setAuth(authDataProvider.getAuthData())
-                .setIdentification(checkoutAccept.cartIdentification.toProtoIdentification())
-                .setGoaAgreement(checkoutAccept.isGoaAgreement)
-                .setAgreementCheckout(checkoutAccept.isAgreementCheckout)
+                .setIdentification(Identification.newBuilder().setId(checkoutAccept.cartIdentification.id).build())
+                .setGoaAgreement(checkoutAccept.goaAgreement)
+                .setAgreementCheckout(checkoutAccept.agreementCheckout)
                 .setCustomer(checkoutAccept.recipient.toProto())
                 .setDeliveryType(checkoutAccept.deliveryType.toProtoDeliveryType())
                 .setPaymentType(checkoutAccept.paymentType.toProtoPaymentType())
@@ -110,7 +112,7 @@ class CheckoutApiImpl(
                     }
                     // A null address leaves the field unset rather than sending an empty one.
                     checkoutAccept.checkoutAddress?.let { address ->
-                        setAddress(address.toAddressProto())
+                        setAddress(Address.newBuilder().setSource(address.full).setCleared(address.full).setPostalCode(address.postcode).build())
                     }
                 }
                 .build()
@@ -118,12 +120,12 @@ class CheckoutApiImpl(
     }
 
     override suspend fun finishCheckout(cartIdentification: CartIdentification, orderId: String, failure: Boolean): CheckoutResult {
-        return checkoutService.checkoutFinishV2(
+        return checkoutService.finishV2(
             FinishRequest.newBuilder()
                 .setAuth(authDataProvider.getAuthData())
                 .setIdentification(cartIdentification.toProtoIdentification())
                 .setOrderId(orderId)
-                .setFailure(failure)
+                .setIsFailure(failure)
                 .build()
         ).toOrderInfo()
     }
@@ -139,15 +141,15 @@ class CheckoutApiImpl(
                 .setDeliveryType(checkoutCreateOrder.deliveryType.toProtoDeliveryType())
                 .addAllDeliveries(checkoutCreateOrder.deliveryList.map { it.toOrderDelivery(checkoutCreateOrder.shipmentType) })
                 .setPaymentType(checkoutCreateOrder.paymentType.toProtoPaymentType())
-                .addAllAgreements(
+                .addAllFlags(
                     mutableListOf<AgreementType>()
                         .apply {
-                            if (checkoutCreateOrder.isCheckoutAgreement) {
+                            if (checkoutCreateOrder.checkoutAgreement) {
                                 add(AgreementType.CHECKOUT_AGREEMENT)
                             }
                         }
                         .apply {
-                            if (checkoutCreateOrder.isGoaAgreement) {
+                            if (checkoutCreateOrder.goaAgreement) {
                                 add(AgreementType.GOA_AGREEMENT)
                             }
                         }
@@ -165,7 +167,7 @@ class CheckoutApiImpl(
         // mapping.
         return CartIdentification(cartId)
             .let { identification ->
-                checkoutService.checkoutPickupPointGetV2(PickupPointGetRequest
+                checkoutService.pickupPointGetV2(PickupPointGetRequest
                     .newBuilder()
                     .setAuth(authDataProvider.getAuthData())
                     .setIdentification(identification.toProtoIdentification())
@@ -187,7 +189,7 @@ class CheckoutApiImpl(
     }
 
     override suspend fun getDeliveryMethods(cartIdentification: CartIdentification): LocalDeliveryMethodList {
-        return checkoutService.checkoutDeliveryMethodListV3(DeliveryMethodListRequest
+        return checkoutService.deliveryMethodListV3(DeliveryMethodListRequest
             .newBuilder()
             .setAuth(authDataProvider.getAuthData())
             .setIdentification(cartIdentification.toProtoIdentification())
@@ -199,17 +201,17 @@ class CheckoutApiImpl(
         return acquiringService.paymentGet(PaymentGetRequest
             .newBuilder()
             .setAuth(authDataProvider.getAuthData())
-            .setAcquiringProvider(acquiringProvider)
+            .setAcquiringId(acquiringProvider)
             .setAcquiringOrderId(acquiringOrderId)
             .build()
         ).toPaymentStatus()
     }
 
     override suspend fun deletePaymentCard(acquiringProvider: AcquiringProvider, paymentCardId: String) {
-        acquiringService.deletePaymentCard(DeletePaymentCardRequest
+        acquiringService.paymentCardDelete(DeletePaymentCardRequest
             .newBuilder()
             .setAuth(authDataProvider.getAuthData())
-            .setAcquiringProvider(acquiringProvider)
+            .setAcquiringId(acquiringProvider)
             .setPaymentCardId(paymentCardId)
             .build()
         )
@@ -219,15 +221,15 @@ class CheckoutApiImpl(
         cartIdentification: CartIdentification?,
         checkoutCalculateOption: LocalCheckoutCalculateOption?
     ): CheckoutCndCalculation {
-        return checkoutService.checkoutCalculateCnd(CalculateCndRequest
+        return checkoutService.calculateCnd(CalculateCndRequest
             .newBuilder()
             .setAuth(authDataProvider.getAuthData())
             .setIdentification(cartIdentification?.toProtoIdentification())
-            .setCalculateMode(2)
+            .setRequestVersion(2)
             .apply {
                 // Passes the option only when it is non-null, so the proto field stays unset
                 // otherwise.
-                checkoutCalculateOption?.toProto()?.let(this::setOption)
+                checkoutCalculateOption?.toProto()?.let(this::setCalculateOptions)
             }
             .build()
         ).toOrderPayment()
@@ -240,8 +242,8 @@ class CheckoutApiImpl(
             .setOrderId(checkoutPayOrder.orderId)
             .setPaymentType(checkoutPayOrder.paymentType.toProtoPaymentType())
             .setCardCryptogram(checkoutPayOrder.cardCryptogram)
-            .setPaymentCardId(checkoutPayOrder.paymentCardId)
-            .setSavePaymentCard(checkoutPayOrder.isSaveCreditCard)
+            .setSavedPaymentCardId(checkoutPayOrder.paymentCardId)
+            .setIsSavePaymentCard(checkoutPayOrder.isSaveCreditCard)
             .apply {
                 // Nullable acquiring ids are set only when present, leaving those fields unset
                 // otherwise.
@@ -251,11 +253,11 @@ class CheckoutApiImpl(
             .build()
         ).also {
             validateResponse(it.success, it.errorsList, it.meta)
-        }.let { toContinuePaymentInfo(it) }
+        }.let { it.toContinuePaymentInfo() }
     }
 
     override suspend fun checkExtraAuthRequired(cartId: CartIdentification, recipient: LocalRecipient): ExtraAuthRequiredResponse {
-        return checkoutService.checkoutIsExtraAuthRequired(IsExtraAuthRequest
+        return checkoutService.isExtraAuthRequired(IsExtraAuthRequest
             .newBuilder()
             .setAuth(authDataProvider.getAuthData())
             .setIdentification(cartId.toProtoIdentification())
@@ -268,7 +270,7 @@ class CheckoutApiImpl(
         cartIdentification: CartIdentification?,
         checkoutCalculateOption: LocalCheckoutCalculateOption?
     ): LocalCheckoutCncCalculation {
-        return checkoutService.cncCheckoutCalculateV2(CalculateRequest
+        return checkoutService.cncCalculateV2(CalculateRequest
             .newBuilder()
             .setAuth(authDataProvider.getAuthData())
             .setIdentification(cartIdentification?.toProtoIdentification())
@@ -286,7 +288,7 @@ class CheckoutApiImpl(
         address: AddressSummary,
         checkoutCalculateOption: LocalCheckoutCalculateOption?
     ): CheckoutDefaultCalculation {
-        return checkoutService.checkoutCalculateV2(CalculateRequest
+        return checkoutService.calculateV2(CalculateRequest
             .newBuilder()
             .setAuth(authDataProvider.getAuthData(regionId))
             .setIdentification(cartIdentification.toProtoIdentification())
@@ -310,18 +312,18 @@ class CheckoutApiImpl(
                 .setPaymentType(paymentType.toProtoPaymentType())
                 .build()
         ).also {
-            validateResponse(it.success, it.errorsList, it.meta)
+            validateResponse(it.isSuccess, it.errorsList, it.meta)
         }
     }
 
     override suspend fun checkAuthorization(): Boolean {
-        return acquiringService.checkAuthorization(CheckAuthorizationRequest
+        return acquiringService.paymentCardSync(CheckAuthorizationRequest
             .newBuilder()
             .setAuth(authDataProvider.getAuthData())
             .build()
-        ).also {
-            // After validateResponse has run on the reply, success is returned.
-            validateResponse(it.success, it.errorsList, it.meta)
-        }.success
+        ).let {
+            // The sync reply carries no status: an answer without a call error is the success.
+            true
+        }
     }
 }

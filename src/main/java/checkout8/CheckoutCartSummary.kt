@@ -11,7 +11,7 @@ class CheckoutCartSummary(
     val paymentType: PaymentType,
     val chargedBonus: Double,
     val totalSum: Double,
-    val deliveriesList: List<CheckoutDelivery>
+    val deliveriesList: List<LocalOrderStatusDelivery>
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -37,7 +37,7 @@ class CheckoutCartSummary(
             PaymentType.valueOf(p.readString()!!),
             p.readDouble(),
             p.readDouble(),
-            (1..p.readInt()).mapTo(mutableListOf()) { CheckoutDelivery.CREATOR.createFromParcel(p) }
+            (1..p.readInt()).mapTo(mutableListOf()) { LocalOrderStatusDelivery.CREATOR.createFromParcel(p) }
         )
 
         override fun newArray(size: Int) = arrayOfNulls<CheckoutCartSummary>(size)

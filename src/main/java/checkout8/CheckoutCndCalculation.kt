@@ -9,7 +9,7 @@ import android.os.Parcelable
  * identical.
  */
 data class CheckoutCndCalculation(
-    override val success: Boolean,
+    val success: Boolean,
     val errors: List<CheckoutError>,
     val deliveryIntervals: List<LocalDeliveryInterval>,
     val orderOptions: List<OrderOption>,
@@ -21,10 +21,12 @@ data class CheckoutCndCalculation(
      * Filters payments inside every delivery interval; the top-level fields are carried over
      * unchanged by copy.
      */
+    override fun isSuccess(): Boolean = success
+
     override fun filterPayments(isGPayAvailable: Boolean, isSberPayAvailable: Boolean): CheckoutCalculation {
         return copy(
             deliveryIntervals = deliveryIntervals.map {
-                it.copy(payments = it.payments.filterPayments(canUseGooglePay = isGPayAvailable, canUseSberPay = isSberPayAvailable))
+                it.copy(payments = filterPayments(it.payments, isGPayAvailable = isGPayAvailable, isSberPayAvailable = isSberPayAvailable))
             },
         )
     }
@@ -77,12 +79,12 @@ data class CheckoutCndCalculation(
                 val deliveryIntervalsSize = readInt()
                 val deliveryIntervals = ArrayList<LocalDeliveryInterval>(deliveryIntervalsSize)
                 repeat(deliveryIntervalsSize) {
-                    deliveryIntervals.add(LocalDeliveryInterval.createFromParcel(this))
+                    deliveryIntervals.add(LocalDeliveryInterval.CREATOR.createFromParcel(this))
                 }
                 val orderOptionsSize = readInt()
                 val orderOptions = ArrayList<OrderOption>(orderOptionsSize)
                 repeat(orderOptionsSize) {
-                    orderOptions.add(OrderOption.createFromParcel(this))
+                    orderOptions.add(OrderOption.CREATOR.createFromParcel(this))
                 }
                 val paymentInformation = LocalCheckoutPaymentInformation.createFromParcel(this)
                 val serverTimeSeconds = readLong()

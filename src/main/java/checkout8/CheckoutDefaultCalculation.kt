@@ -10,7 +10,7 @@ import recipient.model.ShipmentType
  * Parcel field order must match between writer and reader.
  */
 data class CheckoutDefaultCalculation(
-    override val success: Boolean,
+    val success: Boolean,
     val aoneItem: CheckoutItems,
     val asapItems: List<CheckoutItems>,
     val errors: List<LocalCheckoutError>,
@@ -22,8 +22,10 @@ data class CheckoutDefaultCalculation(
 ) : CheckoutCalculation,
     Parcelable {
 
+    override fun isSuccess(): Boolean = success
+
     override fun filterPayments(isGPayAvailable: Boolean, isSberPayAvailable: Boolean): CheckoutCalculation {
-        return copy(payments = payments.filterPayments(canUseGooglePay = isGPayAvailable, canUseSberPay = isSberPayAvailable))
+        return copy(payments = filterPayments(payments, isGPayAvailable = isGPayAvailable, isSberPayAvailable = isSberPayAvailable))
     }
 
     /**
@@ -115,7 +117,7 @@ data class CheckoutDefaultCalculation(
                 val errorsSize = readInt()
                 val errors = ArrayList<LocalCheckoutError>(errorsSize)
                 repeat(errorsSize) {
-                    errors.add(LocalCheckoutError.createFromParcel(this))
+                    errors.add(LocalCheckoutError.CREATOR.createFromParcel(this))
                 }
 
                 val paymentsSize = readInt()
@@ -131,7 +133,7 @@ data class CheckoutDefaultCalculation(
                 val errorCartItemsSize = readInt()
                 val errorCartItems = ArrayList<OfferKey>(errorCartItemsSize)
                 repeat(errorCartItemsSize) {
-                    errorCartItems.add(OfferKey.createFromParcel(this))
+                    errorCartItems.add(OfferKey.CREATOR.createFromParcel(this))
                 }
 
                 val serverTimeSeconds = readLong()

@@ -139,12 +139,12 @@ class CheckoutFormStore(private val prefs: SharedPreferences):
     /**
      * Reads the comment key, the same value loadComment() returns.
      */
-    override fun getSelectedId() = prefs.getString(KEY_FORM_COMMENT, "") ?: ""
+    override val selectedId: String get() = prefs.getString(KEY_FORM_COMMENT, "") ?: ""
 
     /**
      * Returns null until saveRecipient has run at least once.
      */
-    override fun getAddress(): CheckoutRecipientInfo? {
+    override val address: CheckoutRecipientInfo? get() {
         val hasHist = prefs.getBoolean(KEY_FORM_RECIPIENT_AS_HISTORY, false)
 
         return when(hasHist) {
@@ -165,20 +165,20 @@ class CheckoutFormStore(private val prefs: SharedPreferences):
     override val loyalty: CheckoutForm
         get() = CheckoutForm(
             deliveryType = loadDeliveryType(),
-            courierAddress = loadAddress(),
+            deliveryAddress = loadAddress(),
             commentForCourier = loadComment(),
             recipientInfo = loadRecipient(),
-            otherRecipient = loadOtherRecipientFlag(),
+            otherRecipientFlag = loadOtherRecipientFlag(),
         )
     /**
      * Returns the other-recipient flag; false when it was never saved or was cleared.
      */
-    override fun isDefault() = prefs.getBoolean(KEY_FORM_OTHER_RECIPIENT, false)
+    override val isDefault: Boolean get() = prefs.getBoolean(KEY_FORM_OTHER_RECIPIENT, false)
     /**
      * Returns null unless a valid address was saved; because hide() removes the valid flag, this
      * is null after hide() even though id and coordinates remain.
      */
-    override fun getDeliveryMethod(): CheckoutAddress? {
+    override val deliveryMethod: CheckoutAddress? get() {
         val isAddressValid = prefs.getBoolean(KEY_FORM_DELIVERY_ADDR_VALID, false)
         return when(isAddressValid) {
             true -> CheckoutAddress(

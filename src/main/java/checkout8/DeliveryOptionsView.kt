@@ -12,15 +12,15 @@ interface DeliveryOptionsView {
 
     fun hide()
 
-    fun bind(address: CheckoutAddress, deliveryMethod: String, recipient: CheckoutRecipientInfo, isHydrate: Boolean)
+    fun bind(courierAddress: CheckoutAddress, commentForCourier: String, recipientInfo: CheckoutRecipientInfo?, otherRecipientFlag: Boolean)
 
-    val deliveryMethod: String
+    val deliveryMethod: CheckoutAddress?
 
-    val address: CheckoutAddress
+    val selectedId: String
 
-    val loyalty: CheckoutRecipientInfo
+    val address: CheckoutRecipientInfo?
 
-    val recipient: CheckoutForm
+    val loyalty: CheckoutForm
 
-    val isHydrate: Boolean
+    val isDefault: Boolean
 }

@@ -1,6 +1,6 @@
 package checkout8
 
-import app.checkout5.LoyaltyProgram
+import app.checkout5.ProgramType as LoyaltyProgram
 import goods.mapping.LocalGoodsError
 
 /**

@@ -18,10 +18,10 @@ fun filterPayments(
 /**
  * Функция для определения иконки для каждой платежной системы.
  */
-fun PaymentSystem.getCardIconRes() = when (this) {
-    PaymentSystem.VISA -> R.drawable.ic_visa
-    PaymentSystem.MASTERCARD -> R.drawable.ic_mastercard
-    PaymentSystem.MIR -> R.drawable.ic_mir
+fun CardBrand.getCardIconRes() = when (this) {
+    CardBrand.VISA -> R.drawable.ic_visa
+    CardBrand.MASTERCARD -> R.drawable.ic_mastercard
+    CardBrand.MIR -> R.drawable.ic_mir
     else -> R.drawable.ic_payment_card
 }
 

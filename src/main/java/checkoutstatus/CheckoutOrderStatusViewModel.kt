@@ -46,7 +46,7 @@ class CheckoutOrderStatusViewModel(
             }
 
             is AlsaRexErrorArg -> {
-                errorResIdLiveData.postValue(arg.error)
+                errorResIdLiveData.postValue(arg.errorMsgRes)
             }
         }
     }
@@ -56,7 +56,7 @@ class CheckoutOrderStatusViewModel(
         when (event) {
             is CheckoutOrderStatusAction.MainButtonAction -> {
                 // For credit, installment and BNPL the main button retries when a session exists,
-                // and sends the user to the cart otherwise.
+                // and sends the user to sign in otherwise.
                 when (paymentType) {
                     PaymentType.CREDIT,
                     PaymentType.INSTALLMENT,
@@ -68,7 +68,7 @@ class CheckoutOrderStatusViewModel(
                         } else {
                             startNewFlow.postValue(
                                 BaseViewModel.StartNewFlowData(
-                                    route = Route.Cart,
+                                    flowGraph = Route.Login,
                                 )
                             )
                         }
@@ -81,10 +81,10 @@ class CheckoutOrderStatusViewModel(
                         val orderId = args?.orderId ?: return
                         navigateTo.postValue(
                             BaseViewModel.FragmentRouterData(
-                                fragmentKClass = AlsaRexFragment::class,
-                                args = AlsaRexArg(
+                                fragment = AlsaRexFragment::class,
+                                arg = AlsaRexArg(
                                     orderId = orderId,
-                                    repeatedFromPush = false,
+                                    fromWidget = false,
                                 ),
                             )
                         )
@@ -109,7 +109,7 @@ class CheckoutOrderStatusViewModel(
                 -> {
                 checkOrderStatus(
                     orderId = args?.orderId,
-                    paymentErrorMessage = ""
+                    errorMessage = ""
                 )
             }
 
@@ -119,7 +119,7 @@ class CheckoutOrderStatusViewModel(
                 sessionToken = result.acquiringMessage
                 checkOrderStatus(
                     orderId = args?.orderId,
-                    paymentErrorMessage = sessionToken.orEmpty()
+                    errorMessage = sessionToken.orEmpty()
                 )
             }
 
@@ -130,7 +130,7 @@ class CheckoutOrderStatusViewModel(
     override fun render(arg: OrderStatusArgs) {
         if (redirecting) return
         redirecting = true
-        when (arg.paymentType) {
+        when (arg.selectedPaymentType) {
             // Card online payments go to the confirmation screen for the url, and the current
             // screen is closed.
             PaymentType.CARD_ONLINE -> {
@@ -138,10 +138,10 @@ class CheckoutOrderStatusViewModel(
                 logCheckout(message = "Redirect to continue payment url: ${arg.url}")
                 navigateTo.postValue(
                     BaseViewModel.FragmentRouterData(
-                        fragmentKClass = PaymentConfirmationFragment::class,
-                        args = PaymentConfirmationFragment.PaymentConfirmationArg(arg.url),
-                        enterAnimation = BaseRouter.ScreenAnimation.ENTER_FROM_BOTTOM,
-                        finishCurrent = true
+                        fragment = PaymentConfirmationFragment::class,
+                        arg = PaymentConfirmationFragment.PaymentConfirmationArg(arg.url),
+                        withAnim = BaseRouter.ScreenAnimation.ENTER_FROM_BOTTOM,
+                        replaceLastFragment = true
                     )
                 )
             }

@@ -33,7 +33,7 @@ class ClaimFinishFragment : FlowUnitFragment(R.layout.fragment_claim_finish) {
         setScreenViewsForSetUpWindowInsets(viewBinding.defaultToolbar, view)
         setupToolbar(viewBinding.defaultToolbar)
         // The button only sends OkEvent; closing the flow is decided in the view model.
-        viewModel.bindUserEvents(OkEvent, viewBinding.myClaimsButton)
+        viewModel.eventOnClick(OkEvent, arrayOf(viewBinding.myClaimsButton))
     }
 
     override fun attachViewModel(context: Context) {

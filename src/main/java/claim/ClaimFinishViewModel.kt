@@ -28,9 +28,9 @@ class ClaimFinishViewModel(
      * Back always dismisses the whole flow; returning true consumes the press.
      */
     override fun onBackPressed(): Boolean {
-        flowResult.value = FlowRootFragment.OnResultData(
+        finishFlow.value = FlowRootFragment.OnResultData(
             FlowRootFragment.ResultCode.DISMISS,
-            ClaimContainerFragment.buildResultData()
+            ClaimContainerFragment.getRequestCode()
         )
         return true
     }
@@ -61,11 +61,11 @@ class ClaimFinishViewModel(
                 // Without arguments there is no claim to report, so the result is cleared instead
                 // of OK.
                 if (claimNumber == null) {
-                    flowResult.value = null
+                    finishFlow.value = null
                 } else {
-                    flowResult.value = FlowRootFragment.OnResultData(
+                    finishFlow.value = FlowRootFragment.OnResultData(
                         FlowRootFragment.ResultCode.OK,
-                        ClaimContainerFragment.buildResultData()
+                        ClaimContainerFragment.getRequestCode()
                     )
                 }
             }

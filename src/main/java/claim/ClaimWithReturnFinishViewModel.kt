@@ -21,10 +21,10 @@ class ClaimWithReturnFinishViewModel : BaseViewModel() {
     override fun onBackPressed(): Boolean {
         // emitSingleValue sends the result as a one-off value instead of assigning it like the
         // other finish screen.
-        flowResult.emitSingleValue(
+        finishFlow.emitSingleValue(
             FlowRootFragment.OnResultData(
                 FlowRootFragment.ResultCode.DISMISS,
-                ClaimContainerFragment.buildResultData()
+                ClaimContainerFragment.getRequestCode()
             )
         )
         return true
@@ -47,10 +47,10 @@ class ClaimWithReturnFinishViewModel : BaseViewModel() {
         // Events other than ReturnConfirmEvent are dropped; super.onEvent is not called.
         when (event) {
             is TalneDexEvent.ReturnConfirmEvent -> {
-                flowResult.emitSingleValue(
+                finishFlow.emitSingleValue(
                     FlowRootFragment.OnResultData(
                         FlowRootFragment.ResultCode.OK,
-                        ClaimContainerFragment.buildResultData()
+                        ClaimContainerFragment.getRequestCode()
                     )
                 )
             }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.attachments.ClaimAttachmentFragment
 import app.text.observeNonNull
 import app.ui.base.ViewEventHandler
-import app.app.delegateadapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.common.utils.GalleryUtils
 import ru.norsatra.marketplace.databinding.FragmentCommentsBinding
-import ru.norsatra.marketplace.features.profile.complaints.model.Attachment
+import ru.norsatra.marketplace.features.profile.complaints.model.IssueAttachment as Attachment
 import ru.megamarket.marketplace.R
 import viewmodel.action.ActionViewModel
 
@@ -28,17 +28,15 @@ import viewmodel.action.ActionViewModel
 class CommentsFragment : ClaimAttachmentFragment(R.layout.fragment_comments) {
 
     override val viewModel by viewModel<CommentsViewModel>()
-    override val hasToolbar = true
-    override val hasInnerPadding = true
 
     private val viewBinding: FragmentCommentsBinding by viewBinding(FragmentCommentsBinding::bind)
     private val adapter: ActionViewModel by lazy {
         ActionViewModel(
             lifecycle = lifecycle,
-            eventHandler = viewModel,
+            viewModelAction = viewModel,
         ).apply {
             // Keeps the list pinned to the bottom while the last item is on screen
-            I(object : RecyclerView.AdapterDataObserver() {
+            registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeChanged(
                     positionStart: Int,
                     itemCount: Int,
@@ -48,12 +46,12 @@ class CommentsFragment : ClaimAttachmentFragment(R.layout.fragment_comments) {
                     // A null adapter counts as empty, so the guard below skips the scroll.
                     val itemsCount = viewBinding.recyclerView.adapter?.itemCount ?: 0
                     val lastIndex = itemsCount - 1
-                    val lastVisibleIndex = (viewBinding.recyclerView.layoutManager as? LinearLayoutManager)?.b2()
+                    val lastVisibleIndex = (viewBinding.recyclerView.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition()
 
                     // Scrolls only when the last item was already the last visible one, so a user
                     // reading older comments is not pulled down.
                     if (itemsCount > 0 && lastVisibleIndex != null && lastIndex == lastVisibleIndex) {
-                        viewBinding.recyclerView.q1(lastIndex)
+                        viewBinding.recyclerView.scrollToPosition(lastIndex)
                     }
                 }
             })
@@ -80,9 +78,9 @@ class CommentsFragment : ClaimAttachmentFragment(R.layout.fragment_comments) {
             itemAnimator = null
             adapter = this@CommentsFragment.adapter
         }
-        viewBinding.inputField.commentSendButton.setOnClickListener { onSendClicked(it) }
-        viewBinding.inputField.commentAttachButton.setOnClickListener { onAttachClicked(it) }
-        viewBinding.inputField.commentInputEditText.addTextChangedListener(
+        viewBinding.inputField.sendButton.setOnClickListener { onSendClicked(it) }
+        viewBinding.inputField.attachFileButton.setOnClickListener { onAttachClicked(it) }
+        viewBinding.inputField.inputEditText.addTextChangedListener(
             afterTextChanged = { onInputChanged() },
         )
         // Sets the send button from the initial text, since the text listener fires only after a
@@ -90,7 +88,7 @@ class CommentsFragment : ClaimAttachmentFragment(R.layout.fragment_comments) {
         updateSendButtonVisibility()
     }
 
-    override fun onViewEvent(event: ViewEventHandler.ViewEvent) {
+    override fun onAttachmentReady(event: ViewEventHandler.ViewEvent) {
         viewModel.onEvent(event)
     }
 
@@ -98,14 +96,14 @@ class CommentsFragment : ClaimAttachmentFragment(R.layout.fragment_comments) {
         super.attachViewModel(context)
         with(viewModel) {
             observeNonNull(progress) {
-                viewBinding.commentsProgressInclude.progressBar.isVisible = it
+                viewBinding.commentsProgressInclude.layout.isVisible = it
             }
             observeNonNull(refreshingLiveData, ::onDisabledChanged)
             observeNonNull(itemsLiveData, ::onItemsLoaded)
             observeNonNull(delegateIdLiveData, ::onCommentDeleted)
             // Each emission opens the photo picker with at most 10 photos.
             observeNonNull(scrollLiveData) {
-                GalleryUtils.requestPhotoPick(fragment = this@CommentsFragment, maxCount = 10)
+                GalleryUtils.requestPhotoPick(fragment = this@CommentsFragment, maxPhoto = 10)
             }
             observeNonNull(pendingLiveData, ::onComplaintAction)
             observeNonNull(errorLiveData, ::onComplaintSelected)
@@ -156,14 +154,14 @@ class CommentsFragment : ClaimAttachmentFragment(R.layout.fragment_comments) {
 
     private fun submitItems(items: List<ListItem>) {
         // Scrolling waits for the callback, which runs after the new items are applied.
-        adapter.g0(items) {
+        adapter.updateGroupsAsync(items, false) {
             scrollToEnd(items)
         }
     }
 
     private fun scrollToEnd(it: List<ListItem>) {
         // With an empty list this asks for position -1.
-        viewBinding.recyclerView.q1(it.size - 1)
+        viewBinding.recyclerView.scrollToPosition(it.size - 1)
     }
 
     private fun updateInputVisibility(value: Boolean) {
@@ -175,12 +173,12 @@ class CommentsFragment : ClaimAttachmentFragment(R.layout.fragment_comments) {
 
     private fun updateSendButtonVisibility() {
         // Whitespace-only input hides the send button.
-        val visible = !viewBinding.inputField.commentInputEditText.text.toString().isBlank()
-        viewBinding.inputField.commentSendButton.isVisible = visible
+        val visible = !viewBinding.inputField.inputEditText.text.toString().isBlank()
+        viewBinding.inputField.sendButton.isVisible = visible
     }
 
     private fun refreshAdapter() {
-        adapter.t()
+        adapter.notifyDataSetChanged()
     }
 
     private fun onBackClicked(view: View) {
@@ -188,11 +186,11 @@ class CommentsFragment : ClaimAttachmentFragment(R.layout.fragment_comments) {
     }
 
     private fun onSendClicked(view: View) {
-        val text = viewBinding.inputField.commentInputEditText.text.toString()
+        val text = viewBinding.inputField.inputEditText.text.toString()
         // The text is read before the field is cleared; clearing also re-runs the send button
         // check.
-        viewModel.onEvent(Logger(comment = text))
-        viewBinding.inputField.commentInputEditText.text?.clear()
+        viewModel.onEvent(SendComment(comment = text))
+        viewBinding.inputField.inputEditText.text?.clear()
     }
 
     private fun onAttachClicked(view: View) {
@@ -203,8 +201,8 @@ class CommentsFragment : ClaimAttachmentFragment(R.layout.fragment_comments) {
         ResendCommentBottomSheet.newInstance(
             action = viewModel,
             commentDelegateId = id,
-        ).E2(
-            a0(),
+        ).show(
+            childFragmentManager,
             ResendCommentBottomSheet::class.java.simpleName,
         )
     }

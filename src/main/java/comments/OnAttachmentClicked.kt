@@ -1,7 +1,7 @@
 package comments
 
 import app.model.TaskState
-import ru.norsatra.marketplace.features.profile.complaints.model.Attachment
+import ru.norsatra.marketplace.features.profile.complaints.model.IssueAttachment as Attachment
 
 /**
  * Download state may be null when no download is known.

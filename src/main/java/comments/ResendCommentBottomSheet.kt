@@ -34,13 +34,13 @@ class ResendCommentBottomSheet : BaseBottomSheetFragment(R.layout.bottom_sheet_r
     private fun onResendClicked(view: View) {
         // If the listener is null, no event is sent, but the sheet still closes.
         actionListener?.onEvent(AcceptResendComment(commentDelegateId))
-        p2()
+        dismiss()
     }
 
     private fun onDeclineClicked(view: View) {
         // The same id as accept is sent, so the handler can tell which comment was declined.
         actionListener?.onEvent(DeclineResendComment(delegateId = commentDelegateId))
-        p2()
+        dismiss()
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package config;
 
 import com.google.auto.value.AutoValue;
+import unnamed.PaymentsFilterKt;
 
 /**
  * AutoValue generates AutoValue_LaunchConfig with value-based equals, hashCode and toString.

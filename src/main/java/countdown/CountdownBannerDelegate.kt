@@ -13,23 +13,23 @@ import promo2.PromoBannerCountdownItem
 import java.time.OffsetDateTime
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
-import ru.norsatra.marketplace.common.utils.JobProperty
+import ru.norsatra.marketplace.common.utils.ClosableJobProperty
 import ru.norsatra.marketplace.common.utils.intervalTimer
 import ru.norsatra.marketplace.databinding.CountdownBannerItemBinding
 import ru.megamarket.marketplace.R
 
-class CountdownBannerDelegate(private val data: PromoBannerCountdownItem) : PromoBannerWithConfig<CountdownBannerItemBinding>(data) {
+class CountdownBannerDelegate(override val data: PromoBannerCountdownItem) : PromoBannerWithConfig<CountdownBannerItemBinding>(data) {
 
     private val scope = MainScope()
 
-    private var intervalJob: Job? by JobProperty()
+    private var intervalJob: Job? by ClosableJobProperty()
 
     override val layoutRes: Int get() = R.layout.countdown_banner_item
     override val configuration: PromoBannerCountdownItem get() = data
 
     override fun createBinding(view: View) = CountdownBannerItemBinding.bind(view)
 
-    override fun CountdownBannerItemBinding.onBind(context: Context, position: Int) {
+    override fun CountdownBannerItemBinding.bindBinding(context: Context, position: Int) {
         countdownTitle.text = data.title
 
         // Assigning through JobProperty replaces any job from an earlier bind; the 200 ms tick
@@ -63,7 +63,7 @@ class CountdownBannerDelegate(private val data: PromoBannerCountdownItem) : Prom
     /**
      * Cancels the ticker so a recycled view stops being updated by this delegate.
      */
-    override fun CountdownBannerItemBinding.onUnbind() {
+    override fun CountdownBannerItemBinding.onRecycled() {
         intervalJob?.cancel()
         intervalJob = null
     }

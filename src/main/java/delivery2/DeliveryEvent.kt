@@ -12,34 +12,35 @@ import delivery.sheet.DeliveryServiceInfo
  * and a new case breaks such non-exhaustive branches.
  */
 sealed class DeliveryEvent : ViewEventHandler.ViewEvent {
-    object OnCloseClick : DeliveryEvent()
-    object OnCancelClick : DeliveryEvent()
-    object OnShareClick : DeliveryEvent()
-    object OnRetryClick : DeliveryEvent()
-    data class OnDeliveryAddressInfoClick(val data: DeliveryAddressInfoData) : DeliveryEvent()
-    data class OnChangeRecipientClicked(val deliveryId: String, val recipient: LocalLorsaRex) : DeliveryEvent()
-    data class OnProductClick(val product: LocalDeliveryGoods) : DeliveryEvent()
-    data class OnFavorites(val product: LocalDeliveryGoods) : DeliveryEvent()
-    data class OnOpenUrl(val url: String) : DeliveryEvent()
-    data class OnCopy(val number: String) : DeliveryEvent()
+    object ClaimClick : DeliveryEvent()
+    object CancelOrderClick : DeliveryEvent()
+    object RepeatOrderClick : DeliveryEvent()
+    object TrackNumberClick : DeliveryEvent()
+    data class DeliveryAddressInfoClick(val data: DeliveryAddressInfoData) : DeliveryEvent()
+    data class ChangeRecipientClick(val deliveryId: String, val recipient: LocalLorsaRex) : DeliveryEvent()
+    data class ProductClick(val product: LocalDeliveryGoods) : DeliveryEvent()
+    data class FavoritesClick(val product: LocalDeliveryGoods) : DeliveryEvent()
+    data class OpenUrlClick(val url: String) : DeliveryEvent()
+    data class CopyClick(val number: String) : DeliveryEvent()
     /**
      * The phone may be null, so handlers must allow for a missing number.
      */
-    data class OnCallPhone(val phone: Phone?) : DeliveryEvent()
-    data class OnDateChangeClick(val id: String) : DeliveryEvent()
+    data class CallPhoneClick(val phone: Phone?) : DeliveryEvent()
+    data class DateChangeClick(val id: String) : DeliveryEvent()
     /**
      * Defaults to null, so the event can be sent without service info.
      */
-    data class OnDeliveryInfoClick(val info: DeliveryServiceInfo? = null) : DeliveryEvent()
-    data class OnNewReview(val goodsId: String) : DeliveryEvent()
-    data class OnExpandReceipt(val isExpand: Boolean) : DeliveryEvent()
-    data class OnExpandPrecheck(val isExpand: Boolean) : DeliveryEvent()
-    data class OnOpenPhoneDialog(val phones: List<Phone>) : DeliveryEvent()
+    data class DeliveryInfoClick(val info: DeliveryServiceInfo? = null) : DeliveryEvent()
+    data class NewReviewClick(val goodsId: String) : DeliveryEvent()
+    data class ExpandReceiptClick(val expand: Boolean) : DeliveryEvent()
+    data class ExpandPrecheckClick(val expand: Boolean) : DeliveryEvent()
+    data class OpenPhoneDialogClick(val phones: List<Phone>) : DeliveryEvent()
+    data class StaticPageClick(val page: String) : DeliveryEvent()
 
     /**
      * Carries what is needed to resume payment of an order through continuePaymentUrl.
      */
-    data class OnAlsaRex(
+    data class AlsaRexClick(
         val orderId: String,
         val paymentMethod: PaymentMethod,
         val continuePaymentUrl: String

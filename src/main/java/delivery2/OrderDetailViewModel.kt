@@ -1,7 +1,7 @@
 package delivery2
 
 import androidx.lifecycle.MutableLiveData
-import app.adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.analytics2.AnalyticsEvent
 import app.analytics2.CartOffer
 import app.delivery.CustomerOrderDelivery
@@ -9,10 +9,10 @@ import app.delivery.DeliveryOption
 import app.delivery.LocalCustomerOrder
 import app.delivery.LocalDeliveryGoods
 import app.delivery.LocalLorsaRex
-import app.delivery.LocalDeliveryStatus
+import app.delivery.LocalDeliveryStatusItem as LocalDeliveryStatus
 import app.delivery.PaymentMethod
 import app.delivery.isCreditOrInstallment
-import app.favorites2.FavoriteParam
+import app.favorites2.FavoritesParam as FavoriteParam
 import app.favorites2.UpdateFavoriteUseCase
 import logging.Logger
 import app.model.Phone
@@ -21,11 +21,11 @@ import app.order.OrderAddressDelegateAdapter
 import app.order.OrderCancellationDelegateAdapter
 import app.order.OrderClaimDelegateAdapter
 import app.order.OrderDeliveryByClickDelegateAdapter
-import app.order.OrderDeliveryCompanyDelegate
-import app.order.OrderDeliveryHeaderDelegate
-import app.order.OrderDeliveryNumberDelegate
-import app.order.OrderDeliveryTotalPriceDelegate
-import app.order.OrderDetailDelegate
+import app.order.OrderDeliveryCompanyDelegateAdapter
+import app.order.OrderDeliveryHeaderDelegateAdapter as OrderDeliveryHeaderDelegate
+import app.order.OrderDeliveryNumberDelegateAdapter as OrderDeliveryNumberDelegate
+import app.order.OrderDeliveryTotalPriceDelegateAdapter
+import app.order.OrderDetailDelegateAdapter
 import app.order.OrderDetailPrecheckDelegateAdapter
 import app.order.OrderDetailPrecheckHeaderDelegateAdapter
 import app.order.OrderHeaderDelegateAdapter
@@ -46,7 +46,7 @@ import app.profile.cncinfo.CncInfoDialog
 import app.profile.cncinfo.CncLocationDetailArg
 import app.reorder.ReorderFragment
 import app.reorder.ReorderOrderParcel
-import app.text.LaunchBuilder
+import app.text.launchBuilder
 import app.text.emitSingleValue
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
@@ -100,7 +100,7 @@ class OrderDetailViewModel(
         return buildList {
             // An order with no receipts adds no header at all.
             if (order.receipts.isNotEmpty()) {
-                add(OrderSubHeaderDelegateAdapter(title = R.string.receipts, expand = isExpand))
+                add(OrderSubHeaderDelegateAdapter(textRes = R.string.receipts, isExpand = isExpand))
                 if (isExpand) addAll(order.receipts.map(::OrderReceiptDelegateAdapter))
             }
         }
@@ -113,15 +113,15 @@ class OrderDetailViewModel(
         return when {
             // Operator receipts need at least one valid operator, a received order and payment on
             // delivery; otherwise this part adds nothing, not even a header.
-            deliveries.isNotEmpty() && order.isReceived && order.isPaymentOnDelivery -> buildList {
-                add(OrderSubHeaderDelegateAdapter(title = R.string.delivery_receipts, expand = isExpand))
+            deliveries.isNotEmpty() && order.received && order.isPaymentOnDelivery() -> buildList {
+                add(OrderSubHeaderDelegateAdapter(textRes = R.string.delivery_receipts, isExpand = isExpand))
                 // When collapsed the header is still added so it can be tapped to expand.
                 if (!isExpand) return@buildList
                 addAll(deliveries.mapIndexed { index, delivery ->
                     OrderReceiptOperatorDelegateAdapter(
-                        id = index + 1,
+                        orderNumber = index + 1,
                         phones = delivery.deliveryOperator.phones,
-                        hrefsNotRu = delivery.deliveryOperator.urls
+                        operatorName = delivery.deliveryOperator.displayName
                     )
                 })
             }
@@ -137,15 +137,15 @@ class OrderDetailViewModel(
     private val precheckEnabled = Environment2.flags.isOrderDetailPrecheckEnabled
     private var bonusesVisible = true
     private fun loadOrder(orderId: String, deliveryId: String = "", updateLoading: Boolean = false) {
-        // Progress is shown in the finish callback only when updateLoading is set, which
-        // onTrackScreen passes when items has no value yet.
-        LaunchBuilder.launchFor(viewModel = this).onFinish { if (updateLoading) showProgress() }.onRetry { retryLoad() }.onError { error ->
-            Logger.log(throwable = error)
-            showFormattedMessage(resId = R.string.order_loading_error)
+        // Progress is shown at the start only when updateLoading is set, which onTrackScreen
+        // passes when items has no value yet.
+        launchBuilder().setOnStart { if (updateLoading) showProgress() }.setOnFinish { retryLoad() }.setOnError { error ->
+            Logger.log(error)
+            toast(R.string.order_loading_error)
         }.launch {
             val order = getOrderUseCase.apply(orderId)
             if (order == null) {
-                showFormattedMessage(resId = R.string.order_not_found)
+                toast(R.string.order_not_found)
                 pop.emitSingleValue(PopRouterData())
                 return@launch
             }
@@ -173,14 +173,14 @@ class OrderDetailViewModel(
         val orderId = order.id ?: return
         // Cancelling opens the cancellation screen for the order id; a missing order or id does
         // nothing.
-        navigateTo.emitSingleValue(FragmentRouterData(clazz = CancellationFragment::class, arguments = CancellationArgs(orderId = orderId), animation = BaseRouter.Animation.FROM_RIGHT_TO_LEFT))
+        navigateTo.emitSingleValue(FragmentRouterData(fragment = CancellationFragment::class, arg = CancellationArgs(orderId = orderId), withAnim = BaseRouter.ScreenAnimation.FROM_RIGHT_TO_LEFT))
     }
 
     private fun openOrderRoute() {
         claimAnalyticsDelegate.trackIssueClick(origin = ClaimClickTracker.ClaimOrigin.ORDER_DETAILS)
         // The claim click is tracked before the order check, so it is logged even when no order is
         // loaded and nothing opens.
-        startNewFlow.emitSingleValue(StartNewFlowData(route = Route.Claims, arguments = PickDeliveryArgs(order = order ?: return)))
+        startNewFlow.emitSingleValue(StartNewFlowData(flowGraph = Route.Claims, arg = PickDeliveryArgs(order = order ?: return)))
     }
 
     private fun onDateUpdate(deliveryId: String, time: OffsetDateTime, interval: String) {
@@ -189,12 +189,12 @@ class OrderDetailViewModel(
         // The recipient is sent unchanged with the new date; if no delivery matches, it is passed
         // as null.
         val recipient = order.deliveries?.find { delivery -> delivery.orderId == deliveryId }?.recipient
-        LaunchBuilder.launchFor(viewModel = this).onFinish { showProgress() }.onRetry { hideProgress() }.onError { error ->
-            Logger.log(throwable = error)
+        launchBuilder().setOnStart { showProgress() }.setOnFinish { hideProgress() }.setOnError { error ->
+            Logger.log(error)
         }.launch {
             // The order is reloaded only when the update returns true; a false result leaves the
             // screen as it was, with no message.
-            if (updateDeliveryUseCase.apply(param = UpdateDeliveryParam(orderId = orderId, delivery = deliveryId, recipient = recipient, interval = interval, time = time))) {
+            if (updateDeliveryUseCase.apply(input = UpdateDeliveryParam(orderId = orderId, deliveryId = deliveryId, recipient = recipient, interval = interval, date = time))) {
                 loadOrder(orderId = orderId)
             }
         }
@@ -203,8 +203,8 @@ class OrderDetailViewModel(
     private fun openDeliveryCard(deliveryId: String, recipient: LocalLorsaRex) {
         val order = order ?: return
         val orderId = order.id ?: return
-        val argument = LorsaRexArg(orderId = orderId, deliveryId = deliveryId, firstName = recipient.firstName, lastName = recipient.lastName, phone = recipient.phone)
-        navigateTo.emitSingleValue(FragmentRouterData(clazz = LorsaRexFragment::class, arguments = argument))
+        val argument = LorsaRexArg(orderId = orderId, delId = deliveryId, firstName = recipient.firstName, lastName = recipient.lastName, phone = recipient.phone)
+        navigateTo.emitSingleValue(FragmentRouterData(fragment = LorsaRexFragment::class, arg = argument))
     }
 
     private fun retryLoad() {
@@ -216,24 +216,24 @@ class OrderDetailViewModel(
     private fun buildOrderItems(order: LocalCustomerOrder): List<Int> {
         val deliveryPositions: MutableList<Int> = mutableListOf()
         val arrayList = ArrayList<ListItem>()
-        arrayList.add(OrderHeaderDelegateAdapter(date = order.date, price = order.price, statusBackgroundRes = order.statusBackgroundRes))
+        arrayList.add(OrderHeaderDelegateAdapter(date = order.date, price = order.price, backgroundImage = order.getStatusBackgroundRes()))
         for ((index, delivery) in order.deliveries.withIndex()) {
             // This check does not depend on the delivery, so when it holds the not-paid banner is
             // repeated once for every delivery, not once per order.
-            if (notPaidFlowEnabled && order.isOnlinePaymentAvailable) {
-                arrayList.add(OrderNotPaidDelegateAdapter(orderId = order.number, date = order.date, paymentMethod = order.paymentMethod, continuePaymentUrl = order.continuePaymentUrl, timeout = order.paymentTimeMinutes))
+            if (notPaidFlowEnabled && order.isOnlinePaymentAvailable()) {
+                arrayList.add(OrderNotPaidDelegateAdapter(orderId = order.id, dateTime = order.date, paymentMethod = order.paymentMethod, continuePaymentUrl = order.continuePaymentUrl, paymentTimeMinutes = order.paymentTimeMinutes))
             }
             // Recorded before the header is added, so the value is the header's own list position;
             // a not-paid banner added just above is not counted. For example, with the banner on,
             // the first delivery's header sits at position 2.
             deliveryPositions.add(arrayList.size)
-            arrayList.add(OrderDeliveryHeaderDelegate(id = delivery.orderId, dateFrom = delivery.dateTimeFrom, dateTo = delivery.dateTimeTo, isSingle = order.deliveries.size == 1, number = index + 1, deliveryType = delivery.deliveryType, deliveryAddress = delivery.deliveryTypeName, editable = delivery.isEditable, isOnDemand = delivery.isOnDemand))
+            arrayList.add(OrderDeliveryHeaderDelegate(id = delivery.orderId, dateTimeFrom = delivery.dateTimeFrom, dateTimeTo = delivery.dateTimeTo, isSingleDelivery = order.deliveries.size == 1, index = index + 1, deliveryType = delivery.deliveryType, deliveryName = delivery.deliveryTypeName, isDeliveryUpdateAllowed = delivery.isEditable, isDeliveryByClick = delivery.isOnDemand))
             // A delivery with no status entries still gets a timeline, built from a single
             // UNRECOGNIZED placeholder, so every delivery block has the same number of fixed rows.
             if (delivery.statusItems.isEmpty()) {
-                arrayList.add(OrderStatusTimelineDelegateAdapter(timelines = listOf(LocalDeliveryStatus(OrderStatus.UNRECOGNIZED, "", "")), currentStatus = OrderStatus.UNRECOGNIZED, isReady = delivery.deliveryOption == DeliveryOption.ON_DEMAND_READY))
+                arrayList.add(OrderStatusTimelineDelegateAdapter(statusItems = listOf(LocalDeliveryStatus(OrderStatus.UNRECOGNIZED, "", "")), statusCode = OrderStatus.UNRECOGNIZED, isDeliveryByClickActive = delivery.deliveryOption == DeliveryOption.ON_DEMAND_READY))
             } else {
-                arrayList.add(OrderStatusTimelineDelegateAdapter(timelines = delivery.statusItems, currentStatus = delivery.statusCode, isReady = delivery.deliveryOption == DeliveryOption.ON_DEMAND_READY))
+                arrayList.add(OrderStatusTimelineDelegateAdapter(statusItems = delivery.statusItems, statusCode = delivery.statusCode, isDeliveryByClickActive = delivery.deliveryOption == DeliveryOption.ON_DEMAND_READY))
             }
             if (endOfStorageDateEnabled && delivery.endOfStorageDate != null && !delivery.isOnDemand) {
                 arrayList.add(OrderStorageDateDelegate(storageDate = delivery.endOfStorageDate))
@@ -243,16 +243,16 @@ class OrderDetailViewModel(
                 arrayList.add(OrderDeliveryByClickDelegateAdapter(orderId = order.id, delivery = delivery))
             }
             if (!delivery.pickupMerchantOrderId.isBlank()) {
-                arrayList.add(OrderDeliveryCompanyDelegate(number = delivery.pickupMerchantOrderId, expand = order.isPaymentOnDelivery))
+                arrayList.add(DeliveryObtainAdapterDelegate(number = delivery.pickupMerchantOrderId, isPaymentOnDelivery = order.isPaymentOnDelivery()))
             }
             if (delivery.deliveryOperator.isValid && !delivery.isOnDemand && !delivery.isFinished) {
-                arrayList.add(OrderDetailDelegate(operator = delivery.deliveryOperator, deliveryByMerchantOrderId = delivery.deliveryByMerchantOrderId))
+                arrayList.add(OrderDeliveryCompanyDelegateAdapter(deliveryOperator = delivery.deliveryOperator, merchantOrderId = delivery.deliveryByMerchantOrderId))
             }
             val addressLocationId = delivery.addressLocationId
             var string = delivery.address.trim().toString()
-            arrayList.add(OrderAddressDelegateAdapter(deliveryType = delivery.deliveryType, deliveryAddress = string, locationId = addressLocationId, deliveryDays = delivery.deliveryDays))
-            arrayList.add(OrderRecipientDelegateAdapter(orderId = delivery.orderId, recipient = delivery.recipient, expand = delivery.isDeliveryUpdateAllowed))
-            val favorite = delivery.goods.map { goods -> OrderProductDelegateAdapter(goods = goods, orderStatusCode = delivery.statusCode, isUnknownDelivery = delivery.deliveryOperator.isDummy) }
+            arrayList.add(OrderAddressDelegateAdapter(deliveryType = delivery.deliveryType, address = string, addressLocationId = addressLocationId, storagePeriod = delivery.deliveryDays))
+            arrayList.add(OrderRecipientDelegateAdapter(deliveryId = delivery.orderId, recipient = delivery.recipient, isDeliveryUpdateAllowed = delivery.isDeliveryUpdateAllowed))
+            val favorite = delivery.goods.map { goods -> OrderProductDelegateAdapter(product = goods, statusCode = delivery.statusCode, isRussianPostDelivery = delivery.deliveryOperator.isSpecialOperator) }
             arrayList.addAll(elements = favorite)
             arrayList.add(buildDeliveryItem(order = order, delivery = delivery))
         }
@@ -262,7 +262,7 @@ class OrderDetailViewModel(
         arrayList.addAll(buildReceiptItems(order = order, isExpand = receiptsExpanded))
         arrayList.addAll(buildDeliveryReceiptItems(order = order, isExpand = receiptsExpanded))
         arrayList.add(RepeatOrderItemDelegateAdapter())
-        if (order.isCancelAvailable) {
+        if (order.cancelAvailable) {
             arrayList.add(OrderCancellationDelegateAdapter())
         }
         if (order.isClaimAvailable) {
@@ -280,9 +280,9 @@ class OrderDetailViewModel(
         return if (precheckEnabled) {
             // totalPrice is cut to Int here, so any fractional part is dropped, for example
             // 1999.99 becomes 1999.
-            DeliveryObtainAdapterDelegate(delivery.orderId, delivery.totalPrice.toInt())
+            OrderDeliveryTotalPriceDelegateAdapter(delivery.orderId, delivery.totalPrice.toInt())
         } else {
-            OrderDeliveryTotalPriceDelegate(delivery.itemsPrice.toInt(), delivery.deliveryPrice, delivery.totalPrice.toInt(), order.bonusProgramName, order.paymentMethod == PaymentMethod.SPASIBO)
+            OrderDetailDelegateAdapter(deliveryPrice = delivery.price.toInt(), productsPrice = (delivery.totalPrice - delivery.price).toInt(), totalPrice = delivery.totalPrice.toInt(), paymentMethod = order.paymentMethodName, isSpasiboPayment = order.paymentMethod == PaymentMethod.SPASIBO)
         }
     }
 
@@ -291,12 +291,12 @@ class OrderDetailViewModel(
         // With the flag on, a reorder screen is opened and the click is logged at once; with it
         // off, the order is repeated in place and the click is logged only after success.
         if (repeatOrderNewEnabled) {
-            navigateTo.emitSingleValue(value = FragmentRouterData(clazz = ReorderFragment::class, arguments = ReorderOrderParcel(order = order)))
+            navigateTo.emitSingleValue(value = FragmentRouterData(fragment = ReorderFragment::class, arg = ReorderOrderParcel(order = order)))
             analyticsLogger.log(event = AnalyticsEvent.RepeatOrderClick(orderId = order.id))
         } else {
-            LaunchBuilder.launchFor(viewModel = this).onFinish { showProgress() }.onRetry { hideProgress() }.onError { showFormattedMessage(resId = R.string.repeat_order_error) }.launch {
-                repeatOrderUseCase.apply(order.id)
-                showFormattedMessage(resId = R.string.repeat_order_success)
+            launchBuilder().setOnStart { showProgress() }.setOnFinish { hideProgress() }.setOnError { toast(R.string.repeat_order_error) }.launch {
+                repeatOrderUseCase.accept(order.id)
+                toast(R.string.repeat_order_success)
                 analyticsLogger.log(event = AnalyticsEvent.RepeatOrderClick(orderId = order.id))
             }
         }
@@ -305,11 +305,11 @@ class OrderDetailViewModel(
     private fun setFavorite(delivery: LocalDeliveryGoods) {
         // The new state is the flip of the goods' local flag at the time of the tap.
         val newFavoriteState = !delivery.isFavorite
-        val param = FavoriteParam(id = delivery.id, favorite = newFavoriteState)
-        LaunchBuilder.launchFor(viewModel = this).onError { error ->
-            Logger.log(throwable = error)
+        val param = FavoriteParam(goodsId = delivery.id, isFavorite = newFavoriteState)
+        launchBuilder().setOnError { error ->
+            Logger.log(error)
         }.launch {
-            updateFavoritesUseCase.apply(param = param)
+            updateFavoritesUseCase.accept(param)
             // The local goods flag is changed only after the remote update returns, so a failed
             // update leaves the shown state unchanged.
             setItemFavorite(goodsId = delivery.id, favorite = newFavoriteState)
@@ -317,9 +317,9 @@ class OrderDetailViewModel(
             if (ord != null) {
                 buildOrderItems(order = ord)
             }
-            analyticsLogger.log(event = AnalyticsEvent.FavoriteUpdate(offer = CartOffer.from(delivery), listing = AnalyticsEvent.Listing(), selected = newFavoriteState))
+            analyticsLogger.log(event = AnalyticsEvent.FavoriteUpdate(product = CartOffer.Builder.fromSimpleItem(delivery), screenEvent = AnalyticsEvent.Listing(), isAdded = newFavoriteState))
             if (newFavoriteState) {
-                showFormattedMessage(resId = R.string.added_to_fav)
+                toast(R.string.added_to_fav)
             }
         }
     }
@@ -360,7 +360,7 @@ class OrderDetailViewModel(
         // arguments; an empty delivery id still passes this check.
         val orderId = orderId ?: return
         val selectedDeliveryId = selectedDeliveryId ?: return
-        loadOrder(orderId = orderId, deliveryId = selectedDeliveryId, updateLoading = items.f() == null)
+        loadOrder(orderId = orderId, deliveryId = selectedDeliveryId, updateLoading = items.value == null)
     }
 
     fun reloadOrder() {
@@ -373,25 +373,25 @@ class OrderDetailViewModel(
         // Any other argument type is ignored and leaves the earlier ids as they were.
         if (arg !is OrderDetailsArgs) return
         val orderArgs = arg as OrderDetailsArgs
-        orderId = orderArgs.id
-        highlightFlag = orderArgs.isHighlight
+        orderId = orderArgs.orderId
+        highlightFlag = orderArgs.isFirstOrder
         selectedDeliveryId = orderArgs.deliveryId
     }
 
     private val deliveryByClickEnabled = Environment2.flags.isOrderDeliveryByClickEnabled
     private val notPaidFlowEnabled = Environment2.flags.isOrderNotPaidFlowEnabled
     private val endOfStorageDateEnabled = Environment2.flags.isOrderDetailEndOfStorageDateEnabled
-    override fun onAction(event: ViewEventHandler.ViewEvent) {
-        super.onAction(event)
+    override fun onEvent(event: ViewEventHandler.ViewEvent) {
+        super.onEvent(event)
         when (event) {
             is DeliveryEvent.DateChangeClick -> {
                 val order = order ?: return
                 // A tap for a delivery no longer in the current order is ignored.
                 val delivery = order.deliveries.find { delivery -> delivery.orderId == event.id } ?: return
-                dialogRoute.emitSingleValue(value = DialogRouterData(clazz = DeliveryDateBottomSheet::class, arguments = OrderDeliveryDatesArgs(orderId = delivery.orderId, order = order), requestCode = DELIVERY_DATE_REQUEST_CODE))
+                openDialog.emitSingleValue(value = DialogRouterData(dialogFragment = DeliveryDateBottomSheet::class, arg = OrderDeliveryDatesArgs(deliveryId = delivery.orderId, order = order), requestCode = DELIVERY_DATE_REQUEST_CODE))
             }
             is DeliveryEvent.DeliveryInfoClick -> {
-                dialogRoute.emitSingleValue(value = DialogRouterData(clazz = TrackDeliveryBottomSheet::class, arguments = TrackDeliveryArg(tracking = event.info)))
+                openDialog.emitSingleValue(value = DialogRouterData(dialogFragment = TrackDeliveryBottomSheet::class, arg = TrackDeliveryArg(data = event.info ?: return)))
             }
             is DeliveryEvent.ClaimClick -> {
                 openOrderRoute()
@@ -401,30 +401,30 @@ class OrderDetailViewModel(
                 // types do nothing on tap.
                 when (event.data.deliveryType) {
                     DeliveryType.PICKUP -> {
-                        pickupPoint.emitSingleValue(value = PickupRequest(pickupPointId = event.data.addressId))
+                        pickupPoint.emitSingleValue(value = PickupRequest(cartId = "", locationIds = listOf(event.data.id), pointIntention = null))
                     }
                     DeliveryType.CNC -> {
-                        dialogRoute.emitSingleValue(value = DialogRouterData(
-                            clazz = CncInfoDialog::class, arguments = CncLocationDetailArg(cncId = event.data.addressId, storagePeriod = event.data.storagePeriod)
+                        openDialog.emitSingleValue(value = DialogRouterData(
+                            dialogFragment = CncInfoDialog::class, arg = CncLocationDetailArg(locationId = event.data.id, storagePeriod = event.data.storagePeriod)
                         ))
                     }
                     else -> {
                     }
                 }
             }
-            is DeliveryEvent.RecipientClick -> {
+            is DeliveryEvent.ChangeRecipientClick -> {
                 openDeliveryCard(deliveryId = event.deliveryId, recipient = event.recipient)
             }
             is DeliveryEvent.ProductClick -> {
                 navigateTo.emitSingleValue(FragmentRouterData(
-                    clazz = DetailCardFragment::class, arguments = ProductCardArg(event.product.id, false)
+                    fragment = DetailCardFragment::class, arg = ProductCardArg(event.product.id, false)
                 ))
             }
             is DeliveryEvent.FavoritesClick -> {
                 setFavorite(delivery = event.product)
             }
             is DeliveryEvent.StaticPageClick -> {
-                startNewFlow.emitSingleValue(StartNewFlowData(route = Route.StaticPage, arguments = StaticPageArgument(event.page)))
+                startNewFlow.emitSingleValue(StartNewFlowData(flowGraph = Route.StaticPage, arg = StaticPageArgument(event.page)))
             }
             is DeliveryEvent.CancelOrderClick -> {
                 openOrderChat()
@@ -436,10 +436,10 @@ class OrderDetailViewModel(
                 messageEvent.emitSingleValue(value = event.url)
             }
             is DeliveryEvent.CallPhoneClick -> {
-                ratingState.emitSingleValue(value = event.phone)
+                ratingState.emitSingleValue(value = event.phone ?: return)
             }
             is DeliveryEvent.OpenPhoneDialogClick -> {
-                dialogRoute.emitSingleValue(value = DialogRouterData(clazz = PhoneChooserBottomSheet::class, arguments = PhoneListArg(phoneNumbers = event.phones)))
+                openDialog.emitSingleValue(value = DialogRouterData(dialogFragment = PhoneChooserBottomSheet::class, arg = PhoneListArg(phones = event.phones)))
             }
             is DeliveryEvent.ExpandReceiptClick -> {
                 val order = order
@@ -457,34 +457,34 @@ class OrderDetailViewModel(
             }
             is DeliveryEvent.NewReviewClick -> {
                 analyticsLogger.log(event = AnalyticsEvent.ReviewClick)
-                val arguments = GoodsKey.of(productId = event.goodsId)
-                navigateTo.emitSingleValue(value = FragmentRouterData(clazz = NewReviewFragment::class, arguments = arguments))
+                val arguments = GoodsKey.ofId(goodsId = event.goodsId)
+                navigateTo.emitSingleValue(value = FragmentRouterData(fragment = NewReviewFragment::class, arg = arguments))
             }
             is DeliveryEvent.TrackNumberClick -> {
                 val trackNumbers = order?.deliveries
                     ?.flatMap { delivery -> delivery.goods }
-                    ?.mapNotNull { goods -> goods.trackingUrl.takeIf { !it.isBlank() } }
+                    ?.mapNotNull { goods -> goods.firstTrackNumber().takeIf { !it.isBlank() } }
                     ?: emptyList()
                 // With no tracking links an empty string is opened; with one link it is opened
                 // directly; two or more open a chooser.
                 if (trackNumbers.size < 2) {
-                    openLink(trackNumbers.firstOrNull() ?: "")
+                    sendViewUrl(trackNumbers.firstOrNull() ?: "")
                 } else {
-                    dialogRoute.emitSingleValue(value = DialogRouterData(clazz = TrackNumberSheet::class, arguments = TrackNumbers(trackNumbers)))
+                    openDialog.emitSingleValue(value = DialogRouterData(dialogFragment = TrackNumberSheet::class, arg = TrackNumbers(trackNumbers)))
                 }
             }
-            is OrdersHistoryAction.ShowDialog -> {
-                dialogState.emitSingleValue(value = OrdersHistoryViewModel.DialogInfo(event.title, event.text, event.orderId))
+            is OrdersHistoryAction.TrackDelivery -> {
+                dialogState.emitSingleValue(value = OrdersHistoryViewModel.DeliveryAddressDialog(event.orderId, event.deliveryId, event.address))
             }
-            is OrdersHistoryAction.ConfirmDeliveryByClick -> {
-                LaunchBuilder.launchFor(viewModel = this).onError { error ->
-                    handleError(error)
+            is OrdersHistoryAction.ShowDelivery -> {
+                launchBuilder().setOnError { error ->
+                    onError(error)
                 }.launch {
-                    sendCourierUseCase.apply(event.deliveryId)
+                    sendCourierUseCase.accept(event.deliveryId)
                     // The reload runs before the message, and only if the courier request did not
                     // throw.
                     reloadOrder()
-                    showFormattedMessage(resId = R.string.order_history_delivery_by_click_confirmation_called)
+                    toast(R.string.order_history_delivery_by_click_confirmation_called)
                 }
             }
 
@@ -500,10 +500,10 @@ class OrderDetailViewModel(
                 } else {
                     startNewFlow.emitSingleValue(
                         StartNewFlowData(
-                            route = Route.AlsaRex,
-                            arguments = AlsaRexArg(
+                            flowGraph = Route.AlsaRex,
+                            arg = AlsaRexArg(
                                 orderId = event.orderId,
-                                isOrderPayment = true
+                                fromWidget = true
                             )
                         )
                     )
@@ -541,17 +541,17 @@ class OrderDetailViewModel(
     val badgeCount = MutableLiveData<Int>()
     private fun buildBonusItems(order: LocalCustomerOrder): List<ListItem> {
         val list = ArrayList<ListItem>()
-        list.add(OrderDetailPrecheckHeaderDelegateAdapter(expand = bonusesVisible))
+        list.add(OrderDetailPrecheckHeaderDelegateAdapter(isExpand = bonusesVisible))
         // When collapsed only the header is returned, so the refund and total rows are hidden
         // along with the breakdown.
         if (!bonusesVisible) return list
-        val precheck = order.precheck
-        // The total is the plain sum of the five parts as they are stored; cashbackSum is passed
-        // on for display but is not added in.
-        val total = precheck.goodsSum + precheck.deliverySum + precheck.discountSum + precheck.bonusesSum + precheck.serviceSum
-        list.add(OrderDetailPrecheckDelegateAdapter(total, precheck.bonusesSum, precheck.deliverySum, precheck.discountSum, precheck.cashbackSum, precheck.serviceSum, order.bonusProgramName))
-        if (order.isRefundAvailable) {
-            list.add(OrderRefundDelegateAdapter(order.refundAmount, order.refundDate))
+        val precheck = order.totalSums
+        // The total is the plain sum of the five parts as they are stored; the Spasibo sum is
+        // passed on for display but is not added in.
+        val total = precheck.goodsTotalPrice + precheck.deliveryTotalPrice + precheck.merchantDiscountsTotalUsed + precheck.bonusRoublesTotalUsed + precheck.promoCodesTotalUsed
+        list.add(OrderDetailPrecheckDelegateAdapter(goodsPriceWithoutDiscounts = total, bonusRoublesTotalUsed = precheck.bonusRoublesTotalUsed, spasiboTotalUsed = precheck.spasiboTotalUsed, merchantDiscountsTotalUsed = precheck.merchantDiscountsTotalUsed, deliveryTotalPrice = precheck.deliveryTotalPrice, promoCodesTotalUsed = precheck.promoCodesTotalUsed, paymentType = order.paymentTypeName))
+        if (order.hasDeliveryCosts()) {
+            list.add(OrderRefundDelegateAdapter(order.deliveryCostSum, order.initialDeliveryCostSum))
         }
         list.add(OrderTotalPriceDelegateAdapter(order.price))
         return list
@@ -560,7 +560,7 @@ class OrderDetailViewModel(
     val pickupPoint = MutableLiveData<PickupRequest>()
     val ratingState = MutableLiveData<Phone>()
     val messageEvent = MutableLiveData<String>()
-    val dialogState = MutableLiveData<OrdersHistoryViewModel.DialogInfo>()
+    val dialogState = MutableLiveData<OrdersHistoryViewModel.DeliveryAddressDialog>()
     val closeEvent = MutableLiveData<Unit>()
     val backEvent = MutableLiveData<Unit>()
     val scrollTarget = MutableLiveData<String>()

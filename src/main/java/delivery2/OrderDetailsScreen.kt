@@ -12,11 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.delegateadapter.ListAdapter
-import extensions.callPhone
-import extensions.copyNumber
+import app.text.BitmapUtils
+import app.text.copyToClipboard
 import app.text.observeNonNull
 import app.text.observeOnce
-import extensions.showMessage
 import app.text.showToast
 import app.flow.FlowUnitFragment
 import app.model.UiMessage
@@ -26,11 +25,12 @@ import app.order.RepeatOrderItemDelegateAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pickupinfo.PickPointInfoDialog
 import ru.norsatra.marketplace.common.environment.Environment2 as Environment
-import ru.norsatra.marketplace.common.utils.DialogHelpers
+import ru.norsatra.marketplace.common.utils.showCallCourierDialog
 import ru.norsatra.marketplace.common.view.widget.CollapsibleBottomBar
 import ru.norsatra.marketplace.databinding.FragmentOrderDetailBinding
 import ru.megamarket.marketplace.R
-import swipe.SwipeHelper
+import app.swipe.SwipeHelper
+import orders.delegates.OrderHistoryDelegate
 import app.swipe.SwipeItemTouchCallback
 import java.lang.ref.WeakReference
 
@@ -45,14 +45,14 @@ class OrderDetailsScreen : FlowUnitFragment(R.layout.fragment_order_detail) {
   private val swipeHelper = SwipeHelper(SwipeItemTouchCallback())
   private val visibleRect = Rect()
 
-  override fun onViewCreated(
+  override fun handleArguments(
     view: View,
     context: Context,
     args: ScreenArgument?,
     isRestored: Boolean,
     bundle: Bundle?
   ) = with(binding) {
-    super.onViewCreated(view, context, args, isRestored, bundle)
+    super.handleArguments(view, context, args, isRestored, bundle)
     setupToolbar(orderViewBinding.toolbar)
     setScreenViewsForSetUpWindowInsets(orderViewBinding.toolbar, orderViewBinding.container)
 
@@ -76,7 +76,7 @@ class OrderDetailsScreen : FlowUnitFragment(R.layout.fragment_order_detail) {
     // scroll.
     if (Environment.flags.isRepeatOrderEnabled) {
       orderDetailRepeatOrderBottomBar.isGone = false
-      viewModel.eventOnClick(OrderDetailEvent.RepeatOrderBar, arrayOf(orderViewBinding.orderDetailRepeatOrderBottomBar))
+      viewModel.eventOnClick(DeliveryEvent.RepeatOrderClick, arrayOf(orderViewBinding.orderDetailRepeatOrderBottomBar))
       recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
           super.onScrolled(recyclerView, dx, dy)
@@ -89,7 +89,7 @@ class OrderDetailsScreen : FlowUnitFragment(R.layout.fragment_order_detail) {
   override fun onDestroyView() {
     // swipeHelper is a fragment field that outlives each view and is attached again in
     // onViewCreated, so it is detached here with the old view.
-    swipeHelper.detachFromRecyclerView()
+    swipeHelper.detach()
     super.onDestroyView()
   }
 
@@ -100,7 +100,7 @@ class OrderDetailsScreen : FlowUnitFragment(R.layout.fragment_order_detail) {
       val tag = child.tag
       if (tag is RepeatOrderItemDelegateAdapter.RepeatOrderViewTag) {
         // If the repeat-order item has no recorded rect yet, the bar is left as it is.
-        val rect = tag.visibleRect ?: return
+        val rect = tag.getVisibleRect() ?: return
 
         if (visibleRect.contains(rect)) {
           orderViewBinding.orderDetailRepeatOrderBottomBar.slideDown()
@@ -120,11 +120,11 @@ class OrderDetailsScreen : FlowUnitFragment(R.layout.fragment_order_detail) {
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    observeNonNull(viewModel.progressVisible) { visible ->
-      binding.progressLayoutSolid.progressBar.isVisible = visible
+    observeNonNull(viewModel.progress) { visible ->
+      binding.progressLayoutSolid.layout.isVisible = visible
     }
     observeNonNull(viewModel.items) { list ->
-      itemsAdapter.submitList(list)
+      itemsAdapter.setGroups(list)
     }
     observeNonNull(viewModel.badgeCount) { position ->
       binding.recycler.scrollToPosition(position)
@@ -138,20 +138,20 @@ class OrderDetailsScreen : FlowUnitFragment(R.layout.fragment_order_detail) {
         binding.swipeRefresh.isRefreshing = false
     }
     observeNonNull(viewModel.ratingState) { phone ->
-      callPhone(context, phone)
+      BitmapUtils.callPhone(context, phone.value)
     }
     observeNonNull(viewModel.messageEvent) { ordersSms ->
-      copyNumber(context, ordersSms)
-      showMessage(UiMessage.StringMessage(getString(R.string.obtain_number_copied)))
+      context.copyToClipboard(ordersSms)
+      showToast(UiMessage.StringMessage(getString(R.string.obtain_number_copied)))
     }
     observeNonNull(viewModel.dialogState) { (orderId, deliveryId, address) ->
-      DialogHelpers.showCallCourierDialog(this, orderId, deliveryId, address, WeakReference(viewModel))
+      showCallCourierDialog(orderId, deliveryId, address, WeakReference(viewModel))
     }
     observeNonNull(viewModel.backEvent) {
-      itemsAdapter.dispatch(DeliveryEvent.Reset)
+      itemsAdapter.notifyPayload(OrderHistoryDelegate.DeliveryReset)
     }
     observeOnce(viewModel.scrollTarget) { scrollTarget ->
-      context.showToast(scrollTarget)
+      BitmapUtils.showToast(context, scrollTarget)
     }
   }
 

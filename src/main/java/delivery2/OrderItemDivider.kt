@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ui.decoration.ColoredDividerDecoration
 import app.text.dpToPixels
 import ru.megamarket.marketplace.R
-import theme.ThemeColor
+import theme.model.ThemeColor
 
 class OrderItemDivider(context: Context) : ColoredDividerDecoration(
     context, R.drawable.divider, ThemeColor.BG_TERTIARY

@@ -15,7 +15,7 @@ class FeaturesRepositoryImpl(
         // Only flags named in Environment.featureFlagNames are requested, sent with the current
         // auth data.
         val request = FeatureListRequest.newBuilder()
-            .setAuthData(authDataProvider.authData())
+            .setAuthData(authDataProvider.getAuthData())
             .addAllFeatures(Environment.featureFlagNames)
             .build()
         // The blocking stub throws StatusRuntimeException on failure rather than returning an

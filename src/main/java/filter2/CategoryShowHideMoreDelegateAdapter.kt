@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import app.delegateadapter.BindingItem
 import app.filter.FiltersViewModel
 import app.text.setEndDrawable
-import compat.DrawableResources
+import androidx.appcompat.content.res.AppCompatResources as DrawableResources
 import ru.norsatra.marketplace.databinding.ItemFilterShowHideCategoryBinding
 import ru.megamarket.marketplace.R
 
@@ -27,11 +27,11 @@ data class CategoryShowHideMoreDelegateAdapter(
             filterHideMore.text = context.getString(R.string.filter_selected_show_more)
             filterHideMore.setEndDrawable(DrawableResources.getDrawable(context, R.drawable.ic_arrow_down_gray))
             // While collapsed, a tap sends RefreshCounter; while expanded, it sends ReloadFilters.
-            viewModelAction.onTab(FiltersViewModel.RefreshCounter, filterHideMore)
+            viewModelAction.eventOnClick(FiltersViewModel.RefreshCounter, arrayOf<View>(filterHideMore))
         } else {
             filterHideMore.text = context.getString(R.string.filter_selected_hide_more)
             filterHideMore.setEndDrawable(DrawableResources.getDrawable(context, R.drawable.ic_arrow_up_gray))
-            viewModelAction.onTab(FiltersViewModel.ReloadFilters, filterHideMore)
+            viewModelAction.eventOnClick(FiltersViewModel.ReloadFilters, arrayOf<View>(filterHideMore))
         }
         // The tab is hidden for flat category lists.
         showMoreTab.isVisible = !data.isFlat

@@ -5,7 +5,7 @@ import app.delegateadapter.ItemModel
 import com.xwray.groupie.Group as ListItem
 import app.text.takeIfNotDefault
 import filter2.FilterListItemChild.ItemType
-import unnamed.FilterModels.Filter.Flag
+import unnamed.Filter.Flag
 
 data class FilterListItem(
     val filterId: String,

@@ -23,13 +23,13 @@ class FilterListItemHolder(
         val viewBinding = this
         // The click reads the view's selected state, so it must match hasCheckedChild as set
         // below.
-        viewBinding.root.setOnClickListener { view -> onItemClick(this, viewBinding, view) }
+        viewBinding.root.setOnClickListener { view -> onItemClick(this@FilterListItemHolder, viewBinding, view) }
         viewBinding.root.isSelected = data.hasCheckedChild
         viewBinding.childName.text = data.name
         viewBinding.childName.isSelected = data.hasCheckedChild
         // Runs on every bind because a recycled view may still carry the previous item's blocked
         // state.
-        applyEnabled(viewBinding, isDisabled)
+        viewBinding.applyEnabled(isDisabled)
     }
 
     override fun ViewHolderFilterListItemBinding.applyEnabled(isBlocked: Boolean) {
@@ -39,7 +39,8 @@ class FilterListItemHolder(
         viewBinding.root.isClickable = isEnabled
     }
 
-    override fun unbindView(viewBinding: ViewHolderFilterListItemBinding) {
+    override fun ViewHolderFilterListItemBinding.onRecycled() {
+        val viewBinding = this
         viewBinding.root.setOnClickListener(null)
     }
 
@@ -53,14 +54,14 @@ class FilterListItemHolder(
         view: View
     ) {
         // Blocks the row until the group change is handled, so double taps are not sent twice.
-        self.blockUI(viewBinding, true)
+        with(self) { viewBinding.blockUI(true) }
         // The new state is the inverse of what the view shows now; deselecting sends a reset.
         val isSelected = !view.isSelected
         viewModelAction.onEvent(
             FiltersViewModel.FilterAction.ChangeGroup(
-                parent = self.data.parentName,
-                filters = listOf(self.data.filter) + self.data.payload,
-                isReset = !isSelected
+                name = self.data.parentName,
+                requestList = listOf(self.data.filter) + self.data.payload,
+                isDefault = !isSelected
             )
         )
         // Set after the event so the row reflects the choice without waiting for a rebind.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.checkout5.StockRegion
+import app.checkout5.CncStockFilter as StockRegion
 import app.delegateadapter.DelegateItem
 import app.delegateadapter.ListAdapter
 import app.filter.FiltersViewModel
@@ -30,41 +30,41 @@ class FilterListItemHolder2(
         return ViewHolderFilterListBinding.bind(view)
     }
 
-    override fun ViewHolderFilterListBinding.bind3(context: Context, position: Int) {
-        filterListName.text = data.name
+    override fun ViewHolderFilterListBinding.bindBinding(context: Context, position: Int) {
+        listName.text = data.name
         // "All" shows when there are any variants at all; the list below shows only when there are
         // short items.
-        filterListAll.isVisible = data.variants.isNotEmpty()
-        filterListChildList.swapAdapter(adapter, false)
-        filterListChildList.isVisible = data.short.isNotEmpty()
-        filterListAll.isEnabled = data.isEnabled
-        filterListName.isEnabled = data.isEnabled
-        filterListChildList.isEnabled = data.isEnabled
+        listAll.isVisible = data.variants.isNotEmpty()
+        childList.swapAdapter(adapter, false)
+        childList.isVisible = data.short.isNotEmpty()
+        listAll.isEnabled = data.isEnabled
+        listName.isEnabled = data.isEnabled
+        childList.isEnabled = data.isEnabled
         if (data.isEnabled) {
-            viewModelAction.eventOnClick(FiltersViewModel.ShowAllVariants(data), arrayOf(filterListAll))
+            viewModelAction.eventOnClick(FiltersViewModel.ShowAllVariant(data), arrayOf<View>(listAll))
         } else {
             // A disabled filter must not keep the "show all" click from an earlier, enabled bind.
-            filterListAll.setOnClickListener(null)
+            listAll.setOnClickListener(null)
         }
         if (data.description.isNotEmpty()) {
             viewModelAction.eventOnClick(TitleDescriptionArg(
                     title = data.name,
                     description = data.description
-                ), arrayOf(filterListName))
+                ), arrayOf<View>(listName))
             // The info icon marks that tapping the name opens the description.
-            filterListName.setEndDrawable(ContextCompat.getDrawable(context, R.drawable.ic_info_16_grey))
+            listName.setEndDrawable(ContextCompat.getDrawable(context, R.drawable.ic_info_16_grey))
         } else {
             // Clears a description click left on a recycled view.
-            filterListName.setOnClickListener(null)
+            listName.setOnClickListener(null)
         }
         // The region notice shows only for the CNC stock region filter when it is disabled.
-        filterClusterRegionDisabled.isVisible = !data.isEnabled && data.filterId == StockRegion.CNC_STOCK_FILTER_REGION.name
-        adapter.setGroups(data.short)
+        clusterRegionDisabled.isVisible = !data.isEnabled && data.filterId == StockRegion.CNC_STOCK_FILTER_REGION.name
+        adapter.updateDataAsync(data.short)
     }
 
-    override fun ViewHolderFilterListBinding.updateDisabled(disabled: Boolean) {
+    override fun ViewHolderFilterListBinding.applyEnabled(disabled: Boolean) {
         // Only the child list dims while blocked; the header stays as it is.
-        filterListChildList.setAlphaIf(!disabled)
+        childList.setAlphaIf(!disabled)
     }
 
     override fun areItemsTheSame(other: DelegateItem<*>): Boolean {

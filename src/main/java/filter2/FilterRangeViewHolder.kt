@@ -67,14 +67,18 @@ class FilterRangeViewHolder(override val data: FilterRangeItem) : BlockableDeleg
             return
         }
 
-        binding.slider.setup(
+        binding.slider.setRange(
             lowerBound,
             upperBound,
             range.step,
             minSelection,
             maxSelection,
-            data.measurementUnit
-        ) { handle, values -> onRangeChanged(binding, handle, values) }
+            data.measurementUnit,
+            object : RangeSliderWithInput.OnRangeChangeListener {
+                override fun onRangeChanged(handle: RangeSliderWithInput.Handle, values: FloatArray) =
+                    onRangeChanged(binding, handle, values)
+            },
+        )
         // A tap outside the slider only takes focus from the input fields.
         binding.root.setOnClickListener { view -> onRootClick(binding, view) }
     }
@@ -83,8 +87,8 @@ class FilterRangeViewHolder(override val data: FilterRangeItem) : BlockableDeleg
      * Releases the slider when the view is recycled, so a recycled holder keeps no listener from
      * earlier data.
      */
-    override fun onRecycled(binding: ViewHolderFilterRangeBinding) {
-        binding.slider.release()
+    override fun ViewHolderFilterRangeBinding.onRecycled() {
+        slider.reset()
     }
 
     override fun ViewHolderFilterRangeBinding.applyEnabled(isBlocked: Boolean) {
@@ -103,7 +107,7 @@ class FilterRangeViewHolder(override val data: FilterRangeItem) : BlockableDeleg
     private fun onRangeChanged(binding: ViewHolderFilterRangeBinding, handle: RangeSliderWithInput.Handle, values: FloatArray) {
         val leftSelection = values[0]
         val rightSelection = values[1]
-        blockUI(binding, blocked = true)
+        binding.blockUI(true)
         applyRange(
             minBound = if (leftSelection == lowerBound) null else createBound(FilterMatchType.LEFT_BOUND, leftSelection),
             maxBound = if (rightSelection == upperBound) null else createBound(FilterMatchType.RIGHT_BOUND, rightSelection)
@@ -117,10 +121,10 @@ class FilterRangeViewHolder(override val data: FilterRangeItem) : BlockableDeleg
     private fun applyRange(minBound: FilterRequest?, maxBound: FilterRequest?) {
         viewModelAction.onEvent(
             FiltersViewModel.FilterAction.ChangeRange(
-                rangeId = data.filterId,
-                rangeName = data.name,
-                minBound = minBound,
-                maxBound = maxBound
+                filterId = data.filterId,
+                name = data.name,
+                leftRequest = minBound,
+                rightRequest = maxBound
             )
         )
     }

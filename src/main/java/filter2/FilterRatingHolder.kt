@@ -38,11 +38,11 @@ class FilterRatingHolder(
         viewBinding.checkbox.isChecked = data.hasCheckedChild
         // Set after isChecked so that restoring state on bind does not fire a filter event.
         viewBinding.checkbox.setOnCheckedChangeListener { compoundButton, isChecked ->
-            onCheckedChanged(this, viewBinding, compoundButton, isChecked)
+            onCheckedChanged(this@FilterRatingHolder, viewBinding, compoundButton, isChecked)
         }
         // Runs on every bind because a recycled view may still carry the previous item's blocked
         // state.
-        applyEnabled(viewBinding, isDisabled)
+        applyEnabled(isDisabled)
     }
 
     override fun ViewHolderFilterRatingBinding.applyEnabled(isBlocked: Boolean) {
@@ -54,7 +54,8 @@ class FilterRatingHolder(
         viewBinding.root.isClickable = isEnabled
     }
 
-    override fun unbindView(viewBinding: ViewHolderFilterRatingBinding) {
+    override fun ViewHolderFilterRatingBinding.onRecycled() {
+        val viewBinding = this
         // Cleared so a later isChecked change on a reused view does not report for this item.
         viewBinding.checkbox.setOnCheckedChangeListener(null)
     }
@@ -80,7 +81,7 @@ class FilterRatingHolder(
     ) {
         // Blocks further input until the change is handled, so quick taps cannot queue conflicting
         // events.
-        self.blockUI(viewBinding, true)
+        with(self) { viewBinding.blockUI(true) }
         self.viewModelAction.onEvent(
             FilterViewModel.FilterEvent.AddVariant(isChecked, data.filter, data.payload)
         )

@@ -17,8 +17,8 @@ class FilterSelectedDelegateAdapter(private val data: FilterSelectedItem) : Bind
         // The enabled and expand state are set before the chips are bound, so the new chips are
         // created already in that state.
         binding.chips.setFilterEnabled(data.isEnabled)
-        binding.chips.setExpand(data.isExpand)
-        binding.chips.bind(data.items, viewModelAction)
+        binding.chips.expand = data.isExpand
+        binding.chips.setFilters(data.items, viewModelAction)
     }
 
     /**

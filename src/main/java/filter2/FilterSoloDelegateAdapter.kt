@@ -6,7 +6,7 @@ import app.checkout5.CncStockFilter
 import app.delegateadapter.DelegateItem
 import app.filter.FiltersViewModel
 import app.text.setEndDrawable
-import compat.DrawableResources
+import androidx.appcompat.content.res.AppCompatResources as DrawableResources
 import marketplace.dialogs.TitleDescriptionArg
 import ru.norsatra.marketplace.databinding.ViewHolderFilterSoloBinding
 import ru.megamarket.marketplace.R
@@ -47,7 +47,7 @@ class FilterSoloDelegateAdapter(
 
         // Only rows with a description get the info icon and the tap that opens it.
         if (data.description.isNotEmpty()) {
-            viewModelAction.onTab(TitleDescriptionArg(data.name, data.description), filterSoloName)
+            viewModelAction.eventOnClick(TitleDescriptionArg(data.name, data.description), arrayOf<View>(filterSoloName))
             filterSoloName.setEndDrawable(DrawableResources.getDrawable(context, R.drawable.ic_info_16_grey))
         }
     }

@@ -51,29 +51,29 @@ class FilterVariantGroupItem(
         return ViewHolderFilterVariantGroupBinding.bind(view)
     }
 
-    override fun bind2(viewHolder: BindingItem.ViewHolder<ViewHolderFilterVariantGroupBinding>) {
-        super.bind2(viewHolder)
+    override fun prepareBinding(viewHolder: BindingItem.BindingViewHolder<ViewHolderFilterVariantGroupBinding>) {
+        super.prepareBinding(viewHolder)
         // swapAdapter with false keeps the recycled child views when the same adapter is set again
         // on rebind.
-        viewHolder.binding.filterVariantList.swapAdapter(adapter, false)
-        viewHolder.binding.filterVariantList.isVisible = variants.isNotEmpty()
-        adapter.setGroups(variants)
+        viewHolder.binding.list.swapAdapter(adapter, false)
+        viewHolder.binding.list.isVisible = variants.isNotEmpty()
+        adapter.updateDataAsync(variants)
     }
 
-    override fun ViewHolderFilterVariantGroupBinding.applyPayload(context: Context, position: Int, payload: DelegateItem.Payload): Boolean {
+    override fun ViewHolderFilterVariantGroupBinding.handlePayload(context: Context, position: Int, payload: DelegateItem.Payload): Boolean {
         return when (payload) {
             is RefreshPayload -> {
                 blockUI(true)
                 // Children are redrawn disabled while the parent check is processed, so no child
                 // can be toggled mid-update.
-                adapter.setGroups(variants.map { it.copy(isEnabled = false) })
+                adapter.updateDataAsync(variants.map { it.copy(isEnabled = false) })
                 true
             }
             else -> false
         }
     }
 
-    override fun ViewHolderFilterVariantGroupBinding.updateDisabled(disabled: Boolean) {
+    override fun ViewHolderFilterVariantGroupBinding.applyEnabled(disabled: Boolean) {
         val enabled = !disabled
         getCheckBox().isEnabled = enabled
         getNameView().isEnabled = enabled
@@ -83,12 +83,12 @@ class FilterVariantGroupItem(
     override fun onChecked(checked: Boolean) {
         // The refresh payload is sent first, so the rows are disabled before the view model sees
         // the event.
-        sendPayload(RefreshPayload)
+        notifyChanged(RefreshPayload)
         val event = FilterEvent.AddVariant(
-            checked = checked,
-            filter = data.filter,
-            keeped = data.keeped,
-            allVariants = variants
+            newValue = checked,
+            request = data.filter,
+            sub = data.payload,
+            payload = variants
         )
         viewModelAction.onEvent(event)
     }
@@ -106,7 +106,7 @@ class FilterVariantGroupItem(
             is CheckedChangeEvent -> {
                 // Children are disabled until the event is dispatched; line 125 redraws them from
                 // the updated list.
-                adapter.setGroups(variants.map { it.copy(isEnabled = false) })
+                adapter.updateDataAsync(variants.map { it.copy(isEnabled = false) })
 
                 val parent = event.child
                 val isChecked = event.isChecked
@@ -123,30 +123,30 @@ class FilterVariantGroupItem(
                     // Every child is checked now, so the whole group is selected
                     if (variants.all { it.hasCheckedChild }) {
                         FilterEvent.AddVariant(
-                            checked = isChecked,
-                            filter = data.filter,
-                            keeped = data.keeped,
-                            allVariants = variants
+                            newValue = isChecked,
+                            request = data.filter,
+                            sub = data.payload,
+                            payload = variants
                         )
                     } else {
                         FilterEvent.AddVariant(
-                            checked = isChecked,
-                            filter = parent.filter,
-                            keeped = emptyList(),
-                            allVariants = null
+                            newValue = isChecked,
+                            request = parent.filter,
+                            sub = emptyList(),
+                            payload = null
                         )
                     }
                 } else {
                     FilterEvent.AddVariant(
-                        checked = isChecked,
-                        filter = parent.filter,
-                        keeped = emptyList(),
-                        allVariants = null
+                        newValue = isChecked,
+                        request = parent.filter,
+                        sub = emptyList(),
+                        payload = null
                     )
                 }
 
                 viewModelAction.onEvent(filterEvent)
-                adapter.setGroups(variants)
+                adapter.updateDataAsync(variants)
             }
             else -> {
                 // Events other than child check changes go straight to the view model.

@@ -10,7 +10,7 @@ import ru.megamarket.marketplace.R
  * The binding is empty because the layout is static.
  */
 class LocationAlertViewHolder(dataItem: ItemModel) : SimpleItem(dataItem) {
-    override fun SimpleViewHolder.bindBinding(context: Context, position: Int) {
+    override fun SimpleViewHolder.bindView(context: Context, position: Int) {
         val holder = this
     }
 

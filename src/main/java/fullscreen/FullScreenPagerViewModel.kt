@@ -25,10 +25,10 @@ class FullScreenPagerViewModel : BaseViewModel() {
 
         // A wrong argument type shows a generic error message, logs it and pops the screen, so a
         // broken screen is never shown.
-        if (arg !is FullScreenPagerArgument) {
-            toast() emitSingleValue UiMessage.ResourceMessage(R.string.something_went_wrong, emptyList())
-            timber.log.Timber.w("Arg cast error: arg >$arg. Expect: ${FullScreenPagerArgument::class.java.name}")
-            pop() emitSingleValue PopRouterData()
+        if (arg !is FullscreenPagerArgument) {
+            toast emitSingleValue UiMessage.ResourceMessage(R.string.something_went_wrong, emptyList())
+            timber.log.Timber.w("Arg cast error: arg >$arg. Expect: ${FullscreenPagerArgument::class.java.name}")
+            pop emitSingleValue PopRouterData()
             return
         }
 
@@ -36,7 +36,7 @@ class FullScreenPagerViewModel : BaseViewModel() {
         // user's current page is not reset to the start position.
         if (isNew) {
             currentIndex = arg.startPosition
-            pages = arg.pagerItems
+            pages = arg.pagerInfo
         }
 
         pagerState.postValue(ViewPagerList(currentIndex, pages))
@@ -45,7 +45,7 @@ class FullScreenPagerViewModel : BaseViewModel() {
     override fun onBackPressed(): Boolean {
         // The current page goes back to the previous screen inside the pop result so it can sync
         // its own position.
-        pop() emitSingleValue PopRouterData(PageSelectedEvent(currentIndex))
+        pop emitSingleValue PopRouterData(PageSelectedEvent(currentIndex))
         return true
     }
 
@@ -61,7 +61,7 @@ class FullScreenPagerViewModel : BaseViewModel() {
             is FullscreenPagerAdapter.ZoomChangedEvent -> {
                 // Dots are shown only when there is more than one page and the user is not zoomed
                 // in.
-                dotsVisible.postValue(pages.size > 1 && !event.zoomed)
+                dotsVisible.postValue(pages.size > 1 && !event.isZoomed)
             }
             is FullscreenPagerAdapter.PlaybackResetEvent -> {
                 dotsVisible.postValue(false)

@@ -13,7 +13,10 @@ import app.text.getPaddings
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import app.text.setClickListener
-import app.text.showMessageDialog
+import app.flow.FlowRootFragment
+import app.flow.dispatchResultToFlow
+import app.ui.base.BaseViewModel.PopRouterData
+import com.xwray.groupie.Group as ListItem
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.parcelize.Parcelize
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -50,7 +53,7 @@ class GalleryFragment : BaseBottomSheetFragment(R.layout.bottom_sheet_gallery) {
         observeNonNull(viewModel.pop, ::performPop)
 
         arguments?.readArgument<ScreenArgument>()?.let {
-            viewModel.handleNavigationArg(it, isModal = true)
+            viewModel.handleNavigationArg(it, true)
             // Clearing arguments keeps the navigation argument from being handled again when the
             // fragment is recreated.
             arguments = null
@@ -97,13 +100,13 @@ class GalleryFragment : BaseBottomSheetFragment(R.layout.bottom_sheet_gallery) {
 
     override fun getThemeResId(): Int? = R.style.BaseBottomSheetDialog
 
-    private fun performPop(popData: PopData) {
-        showMessageDialog(popData.arg)
+    private fun performPop(popData: PopRouterData) {
+        dispatchResultToFlow(FlowRootFragment.ResultCode.OK, popData.arg)
         dismiss()
     }
 
-    private fun photoListChanged(list: List<PhotoContent>) {
-        adapter.submitItems(list)
+    private fun photoListChanged(list: List<ListItem>) {
+        adapter.setGroups(list)
     }
 
     private fun selectedCountChanged(count: Int) {
@@ -132,6 +135,6 @@ class GalleryFragment : BaseBottomSheetFragment(R.layout.bottom_sheet_gallery) {
         // The output file is reported before launching the camera so the ViewModel can match it to
         // the later result code.
         viewModel.onEvent(GalleryViewModel.PhotoCapturedEvent(outputFile))
-        startActivityForResult(intent, GalleryViewModel.cameraRequestCode)
+        startActivityForResult(intent, GalleryViewModel.pendingHashCode)
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.xwray.groupie.Group as ListItem
 import app.model.UiMessage
 import app.text.emitSingleValue
-import app.text.launchTask
+import app.text.launchBuilder
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler.ViewEvent
 import java.io.File
@@ -38,7 +38,7 @@ class GalleryViewModel(
         // On a wrong argument type the screen shows a toast, logs and closes, leaving maxCount at
         // 1 and mimeType at ofAll.
         if (arg !is GalleryFragment.GalleryArgs) {
-            toast.emitSingleValue(UiMessage.Toast(R.string.something_went_wrong, emptyList()))
+            toast.emitSingleValue(UiMessage.ResourceMessage(R.string.something_went_wrong, emptyList()))
             Logger.error("Arg cast error: arg >$arg. Expect: ${GalleryFragment.GalleryArgs::class.java.name}")
             pop.emitSingleValue(PopRouterData())
             pop.postValue(null)
@@ -82,11 +82,11 @@ class GalleryViewModel(
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        launchTask()
-            .onFailure(::onError)
-            .start {
+    override fun onResumeT() {
+        super.onResumeT()
+        launchBuilder()
+            .setOnError(::onError)
+            .launch {
                 val params = PhotoContentUseCase.LoadPhotoParams(
                     mimeType = mimeType,
                     sizeRange = PhotoContentUseCase.defaultSizeRange,
@@ -136,10 +136,6 @@ class GalleryViewModel(
                 pop.postValue(PopRouterData(SelectedPhotosArg(selected)))
             }
         }
-    }
-
-    private fun onError(e: Throwable) {
-        handleError(e)
     }
 
     private fun setPendingPhoto(pendingPhoto: PhotoContentUseCase.PhotoRef?) {

@@ -25,6 +25,11 @@ interface PhotoSource {
             return true
         }
 
+        operator fun component1(): String = path
+        operator fun component2(): String = name
+        operator fun component3(): String = mime
+        operator fun component4(): Long = size
+
         override fun hashCode(): Int {
             var result = path.hashCode()
             result = 31 * result + name.hashCode()

@@ -14,18 +14,18 @@ import ru.megamarket.marketplace.R
 
 class CreateStandardClaimDialog : BaseBottomSheetFragment(R.layout.bottom_create_standart_claim_dialog) {
 
-    override val themeResId = R.style.BaseBottomSheetDialog
+    override fun getThemeResId(): Int = R.style.BaseBottomSheetDialog
 
     private val binding by viewBinding(BottomCreateStandartClaimDialogBinding::bind)
 
     private fun onSubmitClicked(view: View) {
         // Only submit reports OK to the flow; closing sends no result.
-        dispatchResultToFlow(this@CreateStandardClaimDialog, FlowRootFragment.ResultCode.OK)
-        p2()
+        dispatchResultToFlow(FlowRootFragment.ResultCode.OK)
+        dismiss()
     }
 
     private fun onCloseClicked(view: View) {
-        p2()
+        dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -33,17 +33,17 @@ class CreateStandardClaimDialog : BaseBottomSheetFragment(R.layout.bottom_create
 
         // With a missing argument the dialog shows a toast, logs and closes, then returns before
         // binding. Its text and buttons are never set up.
-        val argument = H()?.readArgument<CreateStandardClaimArg>()
+        val argument = arguments?.readArgument<CreateStandardClaimArg>()
         if (argument == null) {
-            Toast.makeText(J(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
-            Logger.error("Invalid argument ${H()}}")
-            p2()
+            Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
+            Logger.error("Invalid argument $arguments")
+            dismiss()
         }
         val arg = argument ?: return
 
         with(binding) {
-            claimTitle.text = m0(arg.titleRes)
-            claimText.text = m0(arg.textRes)
+            claimTitle.text = getString(arg.titleRes)
+            claimText.text = getString(arg.textRes)
 
             // Listeners are attached only after a valid argument has filled the text.
             createButton.setOnClickListener(::onSubmitClicked)

@@ -12,18 +12,18 @@ import ru.megamarket.marketplace.R
  */
 class ReturnByCourierInfoDialog : BaseBottomSheetFragment(R.layout.fragment_return_by_courier_info) {
 
-    override val themeResId = R.style.BaseBottomSheetDialog
+    override fun getThemeResId(): Int? = R.style.BaseBottomSheetDialog
 
     private val binding by viewBinding(FragmentReturnByCourierInfoBinding::bind)
 
     private fun onCloseClicked(view: View) {
-        p2()
+        dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            infoButton.setOnClickListener(::onCloseClicked)
+            returnByCourierInfoButton.setOnClickListener(::onCloseClicked)
         }
     }
 }

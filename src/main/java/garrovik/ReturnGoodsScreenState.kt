@@ -1,7 +1,7 @@
 package garrovik
 
 import androidx.annotation.StringRes
-import yb.ListItem
+import com.xwray.groupie.Group as ListItem
 
 /**
  * The title is a string resource id, which the fragment resolves with getString.

@@ -10,15 +10,15 @@ import app.claim2.TalneDexProductDataArg
 import app.claim2.CreateIssueParam
 import app.claim2.CreateIssueUseCase
 import app.complaints.ClaimCreationRequest
-import app.delegateadapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import pickup.PickupPointParcel
 import app.returns.items.MultiLotReturnsHeaderDelegate
-import app.text.LaunchBuilder
+import app.text.launchBuilder
 import app.text.emitSingleValue
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModel.DialogRouterData
 import app.ui.base.BaseViewModel.FragmentRouterData
-import app.ui.base.ViewContract.ViewEvent
+import app.ui.base.ViewEventHandler.ViewEvent
 import profile.address.GetDefaultAddressUseCase
 import claim.ClaimFinishArgs
 import claim.ClaimFinishFragment
@@ -27,19 +27,17 @@ import claim.ClaimWithReturnFinishFragment
 import talnedex.TalneDexGoodsFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging.Logger as AppLog
-import maps.GeoPoint
+import maps.LatLng2
 import navigation.BaseRouter.ScreenAnimation
 import navigation.ScreenArgument
 import app.delivery.OrderPaymentType
 import payment.SelectedPointParcel
 import checkout8.PickupPoint
-import recipient.model.RecipientDetails
-import recipient.model.RecipientDetailsMapper
-import result.ResultListener.ResultCode
+import app.flow.FlowRootFragment.ResultCode
 import returns.PluralTitle
 import returns.ReturnByCourierDelegate
 import returns.ReturnInfoDelegate
-import returns.ReturnMethodsDelegate
+import returns.ReturnMethodDelegate as ReturnMethodsDelegate
 import returns.ReturnPaymentDelegate
 import returns.ReturnPickPointDelegate
 import returns.ReturnPrepaymentDelegate
@@ -49,12 +47,8 @@ import app.complaints2.GetReturnMethodsUseCase
 import app.complaints2.ReturnMethodsParams
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintGoods
 import ru.norsatra.marketplace.features.profile.complaints.model.ReturnMethod
-import ru.norsatra.marketplace.features.profile.complaints.model.ReturnMethod.CourierMethod
-import ru.norsatra.marketplace.features.profile.complaints.model.ReturnMethod.PickupMethod
-import ru.norsatra.marketplace.features.profile.complaints.model.hasCourierMethod
-import ru.norsatra.marketplace.features.profile.complaints.model.hasPickupMethod
-import ru.norsatra.marketplace.features.profile.complaints.model.remainingGoods
-import ru.norsatra.marketplace.features.profile.complaints.model.selectedGoods
+import ru.norsatra.marketplace.features.profile.complaints.model.ReturnMethod.ReturnMethodCourierByClick as CourierMethod
+import ru.norsatra.marketplace.features.profile.complaints.model.ReturnMethod.ReturnMethodPickUp as PickupMethod
 import ru.megamarket.marketplace.R
 
 /**
@@ -75,13 +69,13 @@ class ReturnGoodsViewModel(
 
     private var selectedProducts: List<ComplaintGoods> = emptyList()
 
-    private val screenState = MutableLiveData<ReturnGoodsScreenState>()
+    val screenState = MutableLiveData<ReturnGoodsScreenState>()
 
-    private val toastResource = MutableLiveData<Int>()
+    val toastResource = MutableLiveData<Int>()
 
-    private val addressMapEvent = MutableLiveData<SelectedPointParcel>()
+    val addressMapEvent = MutableLiveData<SelectedPointParcel>()
 
-    private val message = MutableLiveData<String>()
+    val message = MutableLiveData<String>()
 
     private var claimDetails: RecipientDetails? = null
 
@@ -94,30 +88,29 @@ class ReturnGoodsViewModel(
     private var contactInfo: PickupPoint? = null
 
     private fun loadReturnMethods() {
-        LaunchBuilder
-            .launch(this)
-            .onError(::onError)
-            .onStart(::showProgress)
-            .onFinish(::hideProgress)
-            .execute {
+        launchBuilder()
+            .setOnError(::onError)
+            .setOnStart(::showProgress)
+            .setOnFinish(::hideProgress)
+            .launch {
                 if (claimDetails == null) {
                     // The default address is fetched only once. After the user picks an address
                     // through AddressSelected, that choice is kept across reloads.
-                    claimDetails = getDefaultAddressUseCase.get()?.let(RecipientDetailsMapper::toRecipientDetails)
+                    claimDetails = getDefaultAddressUseCase.get()?.toRecipientDetails()
                 }
 
                 // The request carries every item in formState.goodsList with its count, not just
                 // the goods selected on this screen.
                 val goods = formState.goodsList.mapTo(mutableListOf()) { item ->
-                    GoodsItem2.builder().id(item.id).count(item.count).build()
+                    GoodsItem2.newBuilder().setGoodsId(item.lotId).setQuantity(item.selectedQuantity).build()
                 }
 
                 val params = ReturnMethodsParams(
-                    items = goods,
+                    goods = goods,
                     addressId = claimDetails?.addressId,
                     regionId = claimDetails?.regionId
                 )
-                val newMethods = getReturnMethodsUseCase.apply(params)
+                val newMethods = getReturnMethodsUseCase(params)
 
                 var shouldShowError = false
                 val currentMethod = returnMethod
@@ -157,14 +150,14 @@ class ReturnGoodsViewModel(
                 val currentPoint = contactInfo ?: return
                 // The selected pickup method is rebuilt around the chosen point's id, so the copy
                 // stored in returnMethod carries that point.
-                val pickupMethod = PickupMethod(pickupPoint = currentPoint.pointId)
+                val pickupMethod = PickupMethod(returnLocationId = currentPoint.id)
                 returnMethod = pickupMethod
                 formState.copy(returnOrder = returnOrder.copy(returnMethod = pickupMethod))
             }
             else -> {
                 val courierMethod = CourierMethod(
-                    addressId = claimDetails?.addressId,
-                    address = stateFlow.value
+                    addressDetails = stateFlow.value,
+                    addressId = claimDetails?.addressId
                 )
                 returnMethod = courierMethod
                 formState.copy(returnOrder = returnOrder.copy(returnMethod = courierMethod))
@@ -176,7 +169,7 @@ class ReturnGoodsViewModel(
         if (hasSelectedProducts()) {
             // Переходим к выбору товаров для возврата.
             val returnFragmentData = FragmentRouterData(
-                targetFragment = TalneDexGoodsFragment::class,
+                fragment = TalneDexGoodsFragment::class,
                 arg = TalneDexProductDataArg(selectedProducts, updatedFormState),
                 withAnim = ScreenAnimation.FROM_RIGHT_TO_LEFT
             )
@@ -209,12 +202,12 @@ class ReturnGoodsViewModel(
         selectedProducts.selectedGoods().map { product ->
             val itemCost = if (product.quantity > 1) product.price else null
             ReturnProductDelegate(
-                productId = product.id,
-                itemUrl = product.imageUrl,
-                title = product.title,
+                id = product.goodsId,
+                imageUrl = product.imageUrl,
+                title = product.name,
                 quantity = product.quantity,
-                totalAmount = product.quantity * product.price,
-                costPerPcs = itemCost
+                fullPrice = product.quantity * product.price,
+                oneItemPrice = itemCost
             )
         }.run(::addAll)
 
@@ -225,7 +218,7 @@ class ReturnGoodsViewModel(
             add(ReturnMethodsDelegate(returnMethod))
 
             // Под выбором — блок выбранного способа.
-            when (returnMethod?.type) {
+            when (returnMethod?.returnMethod) {
                 ReturnMethodType.RETURN_METHOD_PICKUP -> { add(createContactItem()) }
                 ReturnMethodType.RETURN_METHOD_COURIER -> { add(createPaymentItem(shouldShowError)) }
                 else -> { /* Ничего не выбран */ }
@@ -239,7 +232,7 @@ class ReturnGoodsViewModel(
         // Online card payments get the prepayment notice, and every other payment type gets the
         // standard payment item.
         if(formState.paymentType == OrderPaymentType.CARD_ONLINE) {
-            ReturnPrepaymentDelegate.instance
+            ReturnPrepaymentDelegate
         } else {
             ReturnPaymentDelegate()
         }.run(::add)
@@ -258,25 +251,25 @@ class ReturnGoodsViewModel(
         // pickup, and an address for courier. With no method chosen, it stays disabled.
         val isItemEnabled = when (returnMethod) {
             is PickupMethod -> contactInfo != null
-            is CourierMethod -> claimDetails != null
+            is CourierMethod, is ReturnMethod.ReturnMethodCourier -> claimDetails != null
             else -> false
         }
         val isContentAvailableForUser = isItemEnabled && !shouldShowError
 
-        // The refund total adds up the totalPrice of each selected item as a Float. For example,
-        // 150.5 and 49.5 give 200.0.
+        // The refund total adds up the total price (quantity times unit price) of each selected
+        // item as a Float. For example, 150.5 and 49.5 give 200.0.
         var complaintGoods = 0f
         for (product in selectedProducts.selectedGoods()) {
-            complaintGoods += product.totalPrice.value.toFloat()
+            complaintGoods += product.quantity * product.price
         }
 
         add(ReturnInfoDelegate(
             returnRubbles = complaintGoods,
-            buttonTitle = btnTitleText,
-            buttonAvailable = isContentAvailableForUser,
-            buttonVisible = true,
+            buttonText = btnTitleText,
+            isButtonAvailable = isContentAvailableForUser,
+            isButtonVisible = true,
             title = headerTitleText,
-            highlightDescription = highlightedDescription
+            pluralsTitle = highlightedDescription
         ))
     }
 
@@ -286,7 +279,7 @@ class ReturnGoodsViewModel(
      */
     private val stateFlow = MutableStateFlow(AddressDetails())
 
-    private fun createPaymentItem(shouldShowError: Boolean): BindingItem {
+    private fun createPaymentItem(shouldShowError: Boolean): ListItem {
         return ReturnByCourierDelegate(stateFlow, shouldShowError, claimDetails?.fullAddress)
     }
 
@@ -298,22 +291,14 @@ class ReturnGoodsViewModel(
     private fun updateState(shouldShowError: Boolean = false) {
         screenState.postValue(
             ReturnGoodsScreenState(
-                titleId = titleResId,
+                title = titleResId,
                 items = claimItems(shouldShowError)
             )
         )
     }
 
-    fun getToastResource(): MutableLiveData<Int> { return toastResource }
-
-    fun getScreenState(): MutableLiveData<ReturnGoodsScreenState> { return screenState }
-
-    fun getMessage() = message
-
-    fun getAddressMapEvent(): MutableLiveData<SelectedPointParcel> { return addressMapEvent }
-
-    override fun onResult(code: Int, result: ResultCode, arg: ScreenArgument?) {
-        super.onResult(code, result, arg)
+    override fun onResult(requestCode: Int, resultCode: ResultCode, arg: ScreenArgument?) {
+        super.onResult(requestCode, resultCode, arg)
         // Only a returned pickup point updates the screen. Every other result is left to the base
         // class.
         if (arg is PickupPointParcel) {
@@ -322,10 +307,10 @@ class ReturnGoodsViewModel(
         }
     }
 
-    override fun onOk(code: Int, arg: ScreenArgument?) {
+    override fun onOk(requestCode: Int, arg: ScreenArgument?) {
         // Confirming the other-account dialog creates a claim with the standard return scheme
         // instead of a return with a chosen method.
-        if (code == ReturnGoodsDialog.requestCode) {
+        if (requestCode == CreateStandardClaimDialog.REQUEST_CODE) {
             val copiedForm = formState.copy(
                 returnOrder = formState.returnOrder.copy(returnScheme = ReturnScheme.STANDARD_RETURN_SCHEME)
             )
@@ -355,24 +340,24 @@ class ReturnGoodsViewModel(
                 openUrlFlow(HELP_ARTICLE)
             }
             ReturnGoodsEvent.ChangeAccount -> {
-                showDialog.emitSingleValue(
+                openDialog.emitSingleValue(
                     DialogRouterData(
-                        ReturnGoodsDialog::class,
-                        ReturnGoodsDialogArgs(
+                        CreateStandardClaimDialog::class,
+                        CreateStandardClaimArg(
                             R.string.claim_standard_another_account_title,
                             R.string.claim_standard_another_account_text
                         ),
-                        ReturnGoodsDialog.requestCode
+                        CreateStandardClaimDialog.REQUEST_CODE
                     )
                 )
             }
             is ReturnGoodsEvent.OpenMap -> {
-                val selectedAddress = contactInfo?.let { GeoPoint(it.latitude, it.longitude) }
+                val selectedAddress = contactInfo?.let { LatLng2(it.latitude.toDouble(), it.longitude.toDouble()) }
                 addressMapEvent.emitSingleValue(SelectedPointParcel(selectedAddress))
             }
             is ReturnGoodsEvent.OpenAddressFragment ->
-                showDialog.postValue(
-                    DialogRouterData(ReturnInfoFragment::class)
+                openDialog.postValue(
+                    DialogRouterData(ReturnByCourierInfoDialog::class)
                 )
             is ReturnGoodsEvent.CopyText ->
                 message.emitSingleValue(claimDetails?.fullAddress ?: "")
@@ -386,7 +371,7 @@ class ReturnGoodsViewModel(
                 // When the list has no method of the event's type, this is set to null, and the
                 // button then stays disabled.
                 returnMethod = availableReturnMethods.firstOrNull { method ->
-                    method.type == event.type
+                    method.returnMethod == event.type
                 }
                 updateState()
             }
@@ -397,32 +382,32 @@ class ReturnGoodsViewModel(
      * A failure shows a generic error toast and logs the exception. The screen stays where it is.
      */
     private fun createIssueWithReturn(formState: ClaimCreationRequest) {
-        LaunchBuilder.launch(this)
-            .onStart(::showProgress)
-            .onFinish(::hideProgress)
-            .onError(::handleCreateIssueError)
-            .execute {
+        launchBuilder()
+            .setOnStart(::showProgress)
+            .setOnFinish(::hideProgress)
+            .setOnError(::handleCreateIssueError)
+            .launch {
                 val params = CreateIssueParam(formState)
-                val resultInfo = createIssueUseCase.apply(params)
+                val resultInfo = createIssueUseCase(params)
                 openCreatedIssue(resultInfo)
             }
     }
 
-    private fun createContactItem(): BindingItem =
-        ReturnPickPointDelegate(contactInfo?.title, contactInfo?.iconUrl, contactInfo?.workingHours)
+    private fun createContactItem(): ListItem =
+        ReturnPickPointDelegate(contactInfo?.title, contactInfo?.workSchedule?.short, contactInfo?.iconUrl)
 
     private fun createStandardIssue(formState: ClaimCreationRequest) {
-        LaunchBuilder.launch(this)
-            .onStart(::showProgress)
-            .onFinish(::hideProgress)
-            .onError(::handleCreateIssueError)
-            .execute {
+        launchBuilder()
+            .setOnStart(::showProgress)
+            .setOnFinish(::hideProgress)
+            .setOnError(::handleCreateIssueError)
+            .launch {
                 val params = CreateIssueParam(formState)
                 // Тип заявки берётся из текущего состояния формы.
                 val preselectedLotReturn = this@ReturnGoodsViewModel.formState.type
-                val createdClaimId = createIssueUseCase.apply(params)
+                val createdClaimId = createIssueUseCase(params)
                 val navData = FragmentRouterData(
-                    targetFragment = ClaimFinishFragment::class,
+                    fragment = ClaimFinishFragment::class,
                     arg = ClaimFinishArgs(createdClaimId, preselectedLotReturn),
                     replaceLastFragment = true
                 )
@@ -435,7 +420,7 @@ class ReturnGoodsViewModel(
         // replaceLastFragment swaps out the current screen, so going back does not return to the
         // form.
         val navData = FragmentRouterData(
-            targetFragment = ClaimWithReturnFinishFragment::class,
+            fragment = ClaimWithReturnFinishFragment::class,
             arg = finishArg,
             replaceLastFragment = true
         )
@@ -447,3 +432,22 @@ class ReturnGoodsViewModel(
         AppLog.error(t)
     }
 }
+
+private fun List<ReturnMethod>.hasCourierMethod(): Boolean =
+    any { it.returnMethod == ReturnMethodType.RETURN_METHOD_COURIER }
+
+private fun List<ReturnMethod>.hasPickupMethod(): Boolean =
+    any { it.returnMethod == ReturnMethodType.RETURN_METHOD_PICKUP }
+
+private fun ComplaintGoods.isEasyReturn(): Boolean =
+    returnSchemes.any { ReturnScheme.EASY_RETURN_SCHEME in it.returnSchemes }
+
+/**
+ * Goods returned on this screen with a chosen return method: those an easy return is offered for.
+ */
+private fun List<ComplaintGoods>.selectedGoods(): List<ComplaintGoods> = filter { it.isEasyReturn() }
+
+/**
+ * Goods left for the next step, a standard claim: those no easy return is offered for.
+ */
+private fun List<ComplaintGoods>.remainingGoods(): List<ComplaintGoods> = filterNot { it.isEasyReturn() }

@@ -12,10 +12,10 @@ class ReturnInfoItemDecoration: StateAwareDecoration() {
         super.getItemOffsets(outRect, view, parent, state)
         val context = view.context
         // When no holder is found, the offsets set by super are kept.
-        val holder = parent.a0(parent.g0(view)) ?: return
+        val holder = parent.findViewHolderForAdapterPosition(parent.getChildAdapterPosition(view)) ?: return
 
         // Only the listed layouts get top spacing; any other value gives 0.
-        val offset = when(holder.n()) {
+        val offset = when(holder.itemViewType) {
             R.layout.item_return_product -> context.resources.getDimension(R.dimen.default_offset).toInt()
             R.layout.item_return_pick_point -> context.resources.getDimension(R.dimen.offset_24).toInt()
             R.layout.item_return_info -> context.resources.getDimension(R.dimen.offset_24).toInt()

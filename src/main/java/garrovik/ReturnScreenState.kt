@@ -2,7 +2,7 @@ package garrovik
 
 import app.checkout5.ReturnMethodType
 import app.ui.base.ViewEventHandler
-import recipient.model.CheckoutAddress
+import recipient.model.CheckoutAddressItem as CheckoutAddress
 
 /**
  * Events sent to the view. Objects carry no data; the two classes carry the chosen address or

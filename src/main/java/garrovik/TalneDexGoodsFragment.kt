@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.claim.container.ClaimContainerViewModel
 import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
@@ -22,9 +24,12 @@ import ru.norsatra.marketplace.databinding.FragmentTalneDexGoodsBinding
 import ru.megamarket.marketplace.R
 
 class TalneDexGoodsFragment : FlowUnitFragment(R.layout.fragment_claim_return_goods) {
-    private val fragmentViewModel: ReturnGoodsViewModel by scopedViewModel()
-    private val sharedViewModel: ClaimContainerViewModel by parentScopedViewModel()
-    override fun getViewModel(): ReturnGoodsViewModel = fragmentViewModel
+    override val viewModel: ReturnGoodsViewModel by viewModel()
+
+    // Shared with the parent container fragment
+    private val sharedViewModel by viewModel<ClaimContainerViewModel>(
+        ownerProducer = { parentFragment as ViewModelStoreOwner }
+    )
 
     private val viewBinding by viewBinding(FragmentTalneDexGoodsBinding::bind)
 
@@ -54,7 +59,7 @@ class TalneDexGoodsFragment : FlowUnitFragment(R.layout.fragment_claim_return_go
 
         // Flow-level insets take precedence over the ones delivered to this view
         view.setOnApplyWindowInsetsListener { v, insets ->
-            val content = getFlowRoot().getFlowContent() ?: insets
+            val content = flowRoot.lastInsets ?: insets
             val top = paddings.top + content.getTopInset()
             val bottom = paddings.bottom + content.getBottomInset()
             v.updatePadding(top = top, bottom = bottom)
@@ -67,17 +72,17 @@ class TalneDexGoodsFragment : FlowUnitFragment(R.layout.fragment_claim_return_go
         view.requestApplyInsetsWhenAttached()
 
         setupToolbar(viewBinding.toolbar)
-        viewBinding.recycler.run { addItemDecoration(GetCollectionInfoUseCase()); setAdapter(adapter) }
+        viewBinding.recycler.run { addItemDecoration(ReturnInfoItemDecoration()); setAdapter(adapter) }
     }
 
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
         observeNonNull(viewModel.progress) {
-            viewBinding.talneDexGoodsProgressBar.root.isVisible = it
+            viewBinding.talneDexGoodsProgressBar.layout.isVisible = it
         }
         observeNonNull(viewModel.screenState) {
-            viewBinding.toolbar.setTitle(getString(it.title))
-            adapter.submitList(it.items)
+            viewBinding.toolbar.title = getString(it.title)
+            adapter.setGroups(it.items)
         }
         observeNonNull(viewModel.addressMapEvent) {
             createRouter().pushFlow(Route.Order, it.toBundle())
@@ -89,8 +94,8 @@ class TalneDexGoodsFragment : FlowUnitFragment(R.layout.fragment_claim_return_go
         }
         observeNonNull(viewModel.message) {
             // An empty tag is used, so the dialog cannot be found later by tag.
-            CheckoutAddressFragment.FACTORY.newInstance(addresses = it) { addressItem ->
-                viewModel.onEvent(BindableItem.AddressSelected(addressItem))
+            CheckoutAddressFragment.newInstance(address = it) { addressItem ->
+                viewModel.onEvent(ReturnGoodsEvent.AddressSelected(addressItem.toRecipientDetails()))
             }.show(parentFragmentManager, "")
         }
     }

@@ -15,30 +15,26 @@ import app.text.getTopInset
 import app.text.hasPermissions
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
-import app.text.setOnSafeClickListener
+import app.text.setClickListener as setOnSafeClickListener
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import androidx.fragment.app.createViewModelLazy
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
-import media.ImageUpload
+import gallery.PhotoContentUseCase as ImageUpload
 import navigation.ScreenArgument
 import photoupload.PhotoUploadTouchHelper
+import product.details.NamedRating
+import ru.norsatra.marketplace.common.view.widget.custom.RatingAttributeList
 import ru.norsatra.marketplace.common.environment.Environment2 as AppEnvironment
 import ru.norsatra.marketplace.common.utils.GalleryUtils
 import ru.norsatra.marketplace.common.utils.setLinkText
 import ru.norsatra.marketplace.databinding.FragmentNewReviewBinding
 import ru.megamarket.marketplace.R
-import scopes.getScope
-import viewmodels.getViewModelFactory
 
 class NewReviewFragment : FlowUnitFragment(R.layout.fragment_new_review) {
 
-    override val viewModel: NewReviewViewModel by createViewModelLazy(
-        NewReviewViewModel::class,
-        { viewModelStore },
-        { getViewModelFactory(this, NewReviewViewModel::class, null, null, null, getScope()) },
-    )
+    override val viewModel: NewReviewViewModel by viewModel()
 
     private val viewBinding by viewBinding(FragmentNewReviewBinding::bind)
 
@@ -66,7 +62,7 @@ class NewReviewFragment : FlowUnitFragment(R.layout.fragment_new_review) {
         val marginsRecord = view.getMargins()
         // Prefer the flow's window insets when it has them, then apply them to this view.
         view.setOnApplyWindowInsetsListener { v, insets ->
-            val windowInsets = flowRoot.flowWindowInset ?: insets
+            val windowInsets = flowRoot.lastInsets ?: insets
             val bottomInset = windowInsets.getBottomInset()
             // Bottom padding equals the bottom inset, which keeps the form's last controls above
             // the system bars.
@@ -85,7 +81,7 @@ class NewReviewFragment : FlowUnitFragment(R.layout.fragment_new_review) {
         viewBinding.newReviewPhotoUpload.adapter = photoAdapter
         viewBinding.newReviewVariantList.adapter = variantAdapter
         touchHelper.attach(viewBinding.newReviewPhotoUpload)
-        viewBinding.newReviewSuggestBar.isVisible = AppEnvironment.features.showUsefulReviewBannerEnabled()
+        viewBinding.newReviewSuggestBar.isVisible = AppEnvironment.flags.showUsefulReviewBannerEnabled()
         // The adapter is normally still empty here, so the list starts hidden; the reviewRows
         // observer shows it once rows arrive.
         viewBinding.newReviewVariantList.isVisible = variantAdapter.itemCount > 0
@@ -93,7 +89,7 @@ class NewReviewFragment : FlowUnitFragment(R.layout.fragment_new_review) {
             // The event carries whether the expanded block is currently hidden; the resulting
             // rulesNotAccepted emission sets the visibility.
             val collapsed = viewBinding.newReviewSuggestBarExpanded.isGone
-            viewModel.onEvent(CollapsedFilter(collapsed = collapsed))
+            viewModel.onEvent(CollapsedFilter(isCollapsed = collapsed))
         }
         viewBinding.newReviewSuggestBarRules.setOnSafeClickListener {
             viewModel.onEvent(ResetFilter())
@@ -101,16 +97,16 @@ class NewReviewFragment : FlowUnitFragment(R.layout.fragment_new_review) {
         // Only user drags are forwarded, so a rating set from code does not come back as a new
         // event.
         viewBinding.ratingBar.setOnRatingBarChangeListener { _, value, fromUser ->
-            if (fromUser) viewModel.onEvent(RatingFilter(value = value))
+            if (fromUser) viewModel.onEvent(RatingFilter(rating = value))
         }
-        viewBinding.prosField.setOnTextChanged { viewModel.onEvent(NameFilter(name = it)) }
-        viewBinding.consField.setOnTextChanged { viewModel.onEvent(SearchTextFilter(filter = it)) }
+        viewBinding.prosField.setOnTextChanged { viewModel.onEvent(NameFilter(text = it)) }
+        viewBinding.consField.setOnTextChanged { viewModel.onEvent(SearchTextFilter(text = it)) }
         viewBinding.commentsField.setOnTextChanged { viewModel.onEvent(TextFilter(text = it)) }
         viewBinding.recommendCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.onEvent(CheckedFilter(checked = isChecked))
+            viewModel.onEvent(CheckedFilter(isChecked = isChecked))
         }
         viewBinding.showNameCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.onEvent(SelectedFilter(selected = isChecked))
+            viewModel.onEvent(SelectedFilter(isChecked = isChecked))
         }
         viewBinding.newReviewAcceptButton.setOnSafeClickListener {
             viewModel.onEvent(ClearFilter())
@@ -118,9 +114,10 @@ class NewReviewFragment : FlowUnitFragment(R.layout.fragment_new_review) {
         viewBinding.newReviewPhotoButtonAdd.setOnSafeClickListener {
             viewModel.onEvent(ShowAllFilter())
         }
-        viewBinding.attributeList.setOnRatingChangeListener { _, item, value ->
-            viewModel.onEvent(AttributeRatingFilter(attribute = item, rating = value))
-        }
+        viewBinding.attributeList.setOnRatingChangeListener(object : RatingAttributeList.RatingChangeListener {
+            override fun onRatingChanged(list: RatingAttributeList, attribute: NamedRating, value: Int) =
+                viewModel.onEvent(AttributeRatingFilter(attribute = attribute, rating = value))
+        })
         (context.hasPermissions(GalleryUtils.permissions)).also { viewBinding.newReviewPhotoButtonAdd.isSelected = it }
 
         viewBinding.newReviewTerms.setLinkText(getString(R.string.new_review_terms_link)) {
@@ -152,7 +149,7 @@ class NewReviewFragment : FlowUnitFragment(R.layout.fragment_new_review) {
         if (resultCode != Activity.RESULT_OK) return
         if (requestCode == GalleryUtils.pickRequestCode) {
             val paths = GalleryUtils.getPhotoPaths(data)
-            viewModel.onEvent(PathFilter(paths = paths))
+            viewModel.onEvent(PathFilter(pathList = paths))
         }
     }
 
@@ -160,34 +157,34 @@ class NewReviewFragment : FlowUnitFragment(R.layout.fragment_new_review) {
         super.attachViewModel(context)
         // These observers drive the form from view-model state; the listeners in handleArguments
         // only send events back.
-        observeNonNull(viewModel.ratingDetails) { details ->
+        observeNonNull(viewModel.getRatingDetails()) { details ->
             viewBinding.attributeList.setRatingAttributeList(details)
         }
-        observeNonNull(viewModel.rulesNotAccepted) { collapsed ->
+        observeNonNull(viewModel.getRulesNotAccepted()) { collapsed ->
             viewBinding.newReviewSuggestBarExpanded.isGone = collapsed
             viewBinding.suggestBarDropdown.setCollapsed(collapsed)
         }
-        observeNonNull(viewModel.formValid) {
+        observeNonNull(viewModel.getFormValid()) {
             viewBinding.newReviewAcceptButton.isEnabled = it
         }
         // Every emission opens the gallery picker, passing the emitted value as the slot count.
-        observeNonNull(viewModel.remainingPhotoSlotsState) {
-            GalleryUtils.requestPhotoPick(this, it, ImageUpload.Type.goodsSupportImage)
+        observeNonNull(viewModel.getRemainingPhotoSlotsState()) {
+            GalleryUtils.requestPhotoPick(this, it, ImageUpload.MimeType.goodsSupportImage)
         }
-        observeNonNull(viewModel.photoItems) {
-            photoAdapter.submitList(it)
+        observeNonNull(viewModel.getPhotoItems()) {
+            photoAdapter.setGroups(it)
         }
         // When a photo can be added the error is hidden and the button enabled and selected; when
         // none can, the error shows and the button is disabled and unselected.
-        observeNonNull(viewModel.canAddPhoto) {
+        observeNonNull(viewModel.getCanAddPhoto()) {
             viewBinding.newReviewPhotoError.isGone = it
             viewBinding.newReviewPhotoButtonAdd.isEnabled = it
             viewBinding.newReviewPhotoButtonAdd.isSelected = it
         }
-        observeNonNull(viewModel.reviewRows) {
+        observeNonNull(viewModel.getReviewRows()) {
             // Shown on every emission, even when the list is empty.
             viewBinding.newReviewVariantList.isVisible = true
-            variantAdapter.submitList(it)
+            variantAdapter.setGroups(it)
         }
     }
 }

@@ -7,7 +7,7 @@ import app.detail.GetRatingDetailsUseCase
 import app.detail.UploadPhotoUseCase
 import app.model.UiMessage
 import app.text.emitSingleValue
-import app.text.launch
+import app.text.launchBuilder
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler.ViewEvent
 import androidx.lifecycle.MutableLiveData
@@ -81,11 +81,11 @@ class NewReviewViewModel(
             }
 
             // Rating details and profile load in parallel and fail independently.
-            launch().onError(::onError).execute {
+            launchBuilder().setOnError(::onError).launch {
                 ratingDetails.value = getRatingDetailsUseCase(selectedRatingId)
             }
 
-            launch().onError(::onError).execute {
+            launchBuilder().setOnError(::onError).launch {
                 // The customer is set on the builder before build is called only if this call
                 // finished first.
                 getProfileUseCase().also { newReviewBuilder.setCustomer(it.customer) }
@@ -95,22 +95,22 @@ class NewReviewViewModel(
 
     override fun onStartTracking() {
         super.onStartTracking()
-        canAddPhoto.clearLiveDataValues()
+        clearLiveDataValues(canAddPhoto)
     }
 
     override fun onEvent(event: ViewEvent) {
         super.onEvent(event)
         when (event) {
             is CollapsedFilter -> {
-                rulesNotAccepted.value = !event.collapsed
-            }
-            is OpenBonusInfo -> {
-                startNewFlow.value = StartNewFlowData(
-                    route = Route.Search,
-                    screenArgument = StaticPageArgument(url = "https://shop.example/promo/bonusnye-rubli-za-otzyv/?layout=mobileApp")
-                )
+                rulesNotAccepted.value = !event.isCollapsed
             }
             is ResetFilter -> {
+                startNewFlow.value = StartNewFlowData(
+                    flowGraph = Route.StaticPage,
+                    arg = StaticPageArgument(url = "https://shop.example/promo/bonusnye-rubli-za-otzyv/?layout=mobileApp")
+                )
+            }
+            is RatingFilter -> {
                 newReviewBuilder.setRating(event.rating)
                     .also {
                         formValid.value = it.isValid()
@@ -133,12 +133,12 @@ class NewReviewViewModel(
                     .also { formValid.value = it.isValid() }
             }
             is CheckedFilter -> {
-                newReviewBuilder.setRecommended(event.checked)
+                newReviewBuilder.setRecommended(event.isChecked)
                     .also { formValid.value = it.isValid() }
             }
             is SelectedFilter -> {
                 // The checkbox means hide name, so its value is inverted.
-                newReviewBuilder.setShowName(!event.checked).also {
+                newReviewBuilder.setShowName(!event.isChecked).also {
                     formValid.value = it.isValid()
                 }
             }
@@ -149,39 +149,39 @@ class NewReviewViewModel(
                 // The review is built for the goods selected at tap time; later selection changes
                 // do not affect this request.
                 newReviewBuilder.build(goodsId = selectedRatingId).also { model ->
-                    launch().onError {
+                    launchBuilder().setOnError {
                         Logger.instance.logError(it)
-                        showMessage(R.string.failed_to_leave_review)
-                    }.execute {
+                        toast(R.string.failed_to_leave_review)
+                    }.launch {
                         addProductReviewUseCase(model)
                         analyticsLogger.log(EmptyEventAs)
                         // The screen closes with ReviewSavedState only after the review call and
                         // analytics both return without error.
                         pop.value = PopRouterData(
-                            result = ReviewSavedState
+                            arg = ReviewSavedState
                         )
                     }
                 }
             }
-            is BonusInfo -> {
+            is PathFilter -> {
                 // Only the first 10 paths of one batch are started, even if fewer slots remain.
-                event.bonusInfo.take(10).forEach { path ->
+                event.pathList.take(10).forEach { path ->
                     val token = UUID.randomUUID().toString()
                     // The job is kept under its token so TokenFilter can cancel an upload still in
                     // flight.
-                    uploadJobs[token] = launch().onStart {
+                    uploadJobs[token] = launchBuilder().setOnStart {
                         updatePhotoState(token, PhotoUploadState.Start(token, path))
-                    }.onError {
+                    }.setOnError {
                         onError(it)
                         updatePhotoState(token, PhotoUploadState.Error(token, R.string.attachment_error))
-                    }.onDone { uploadJobs.remove(token) }.execute {
+                    }.setOnFinish { uploadJobs.remove(token) }.launch {
                         val photoFile = File(path)
                         // Files over MAX_PHOTO_SIZE are marked as errors without calling the
                         // upload; a missing file has length 0 and passes this check.
                         if (photoFile.length() > MAX_PHOTO_SIZE) {
                             updatePhotoState(token, PhotoUploadState.Error(token, R.string.file_larger_than))
 
-                            return@execute
+                            return@launch
                         }
 
                         uploadPhotoUseCase(photoFile).also {
@@ -202,8 +202,8 @@ class NewReviewViewModel(
             }
             is NoneFilter -> startNewFlow.value =
                 StartNewFlowData(
-                    route = Route.Search,
-                    screenArgument = StaticPageArgument(url = "https://shop.example/promo/pravila-publikacii-polzovatelskogo-kontenta/?layout=mobileApp")
+                    flowGraph = Route.StaticPage,
+                    arg = StaticPageArgument(url = "https://shop.example/promo/pravila-publikacii-polzovatelskogo-kontenta/?layout=mobileApp")
                 )
             is SelectableGoodsDelegate.GoodsSelectAction -> {
                 selectedRatingId = event.goodsId

@@ -1,7 +1,7 @@
 package goodsrequest
 
 import address.CustomerProfile
-import app.checkout5.ReviewAttribute
+import app.checkout5.NamedValue as ReviewAttribute
 import app.checkout5.ReviewDraft
 import ru.norsatra.marketplace.common.utils.ResourceProvider
 import ru.megamarket.marketplace.R
@@ -27,12 +27,12 @@ internal class ReviewRequestBuilderImpl(private val stringProvider: ResourceProv
     }
 
     override fun setShowName(showName: Boolean): ReviewRequestBuilder {
-        requestBuilder.setCustomerName(if (showName) customerName else anonymousName)
+        requestBuilder.setAuthorName(if (showName) customerName else anonymousName)
         return this
     }
 
     override fun setText(text: String): ReviewRequestBuilder {
-        requestBuilder.setText(text)
+        requestBuilder.setBody(text)
         return this
     }
 
@@ -48,12 +48,12 @@ internal class ReviewRequestBuilderImpl(private val stringProvider: ResourceProv
     }
 
     override fun setRecommended(isRecommended: Boolean): ReviewRequestBuilder {
-        requestBuilder.setRecommended(isRecommended)
+        requestBuilder.setIsRecommended(isRecommended)
         return this
     }
 
     override fun setAdvantages(text: String): ReviewRequestBuilder {
-        requestBuilder.setAdvantages(text)
+        requestBuilder.setPros(text)
         return this
     }
 
@@ -73,16 +73,16 @@ internal class ReviewRequestBuilderImpl(private val stringProvider: ResourceProv
             lastName.isEmpty() -> firstName
             else -> {
                 val lastNameInitials = lastName.first()
-                stringProvider.getFormattedString(R.string.name_with_initials, firstName, lastNameInitials)
+                stringProvider.format(R.string.name_with_initials, firstName, lastNameInitials)
             }
         }
 
         // This overrides any earlier setShowName(false), so call setShowName after setCustomer.
-        requestBuilder.setCustomerName(customerName)
+        requestBuilder.setAuthorName(customerName)
     }
 
     override fun setDisadvantages(text: String): ReviewRequestBuilder {
-        requestBuilder.setDisadvantages(text)
+        requestBuilder.setCons(text)
         return this
     }
 
@@ -94,8 +94,8 @@ internal class ReviewRequestBuilderImpl(private val stringProvider: ResourceProv
     override fun build(goodsId: String): ReviewDraft {
         requestBuilder.setGoodsId(goodsId)
         // Called twice, build would add the attributes and photos again.
-        requestBuilder.addAllAttributes(attributes.values)
-        requestBuilder.addAllPhotos(photos.values)
+        requestBuilder.addAllRatingAttributes(attributes.values)
+        requestBuilder.addAllPhotoUrls(photos.values)
         return requestBuilder.build()
     }
 

@@ -13,16 +13,15 @@ import ru.megamarket.marketplace.R
 data class InAppImageDelegate(
     private val url: String
 ) : BindingItem<InappImageItemBinding>(url) {
-    override fun getLayoutId(): Int {
-        return R.layout.inapp_image_item
-    }
+    override val layoutRes: Int
+        get() = R.layout.inapp_image_item
 
     override fun createBinding(view: View): InappImageItemBinding {
         return InappImageItemBinding.bind(view)
     }
 
-    override fun bindBinding(binding: InappImageItemBinding, context: Context, position: Int) {
+    override fun InappImageItemBinding.bindBinding(context: Context, position: Int) {
         // Reloaded on every bind, so recycled views always show this item's image.
-        binding.inappImage.loadImageWithCallback(url)
+        inappImage.loadImageWithCallback(url)
     }
 }

@@ -12,16 +12,15 @@ import ru.megamarket.marketplace.R
 data class InAppPromocodeDelegate(
     private val promocode: String,
 ) : BindingItem<InappPromocodeItemBinding>(promocode) {
-    override fun getLayoutId(): Int {
-        return R.layout.inapp_promocode_item
-    }
+    override val layoutRes: Int
+        get() = R.layout.inapp_promocode_item
 
     override fun createBinding(view: View): InappPromocodeItemBinding {
         return InappPromocodeItemBinding.bind(view)
     }
 
-    override fun bindBinding(binding: InappPromocodeItemBinding, context: Context, position: Int) {
+    override fun InappPromocodeItemBinding.bindBinding(context: Context, position: Int) {
         // Plain text only; any copy or apply handling sits outside this item.
-        binding.text.text = promocode
+        text.text = promocode
     }
 }

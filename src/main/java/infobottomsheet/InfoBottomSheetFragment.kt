@@ -19,13 +19,11 @@ internal class InfoBottomSheetFragment :
      * Bound from the fragment's view, so it must not be read before onViewCreated or after the
      * view is destroyed.
      */
-    private val viewBinding: DialogInfoBottomSheetBinding by viewBinding {
-        DialogInfoBottomSheetBinding.bind(it.requireView())
-    }
+    private val viewBinding: DialogInfoBottomSheetBinding by viewBinding(DialogInfoBottomSheetBinding::bind)
 
     override val viewModel: InfoBottomSheetViewModel by viewModel()
 
-    override fun getDialogTheme(): Int? = R.style.BaseBottomSheetDialog
+    override fun getThemeResId(): Int? = R.style.BaseBottomSheetDialog
 
     /**
      * Observers are set up in onCreate, before the view exists; the infoText callback touches
@@ -49,7 +47,7 @@ internal class InfoBottomSheetFragment :
         // On close the result is sent to the flow before this sheet leaves the back stack.
         observeOnce(viewModel.pop) {
             dispatchResultToFlow(FlowRootFragment.ResultCode.OK, it.arg)
-            popBackStack()
+            dismiss()
         }
     }
 }

@@ -20,6 +20,8 @@ import favorites.favoritesModule
 import app.di.module as autoUpdateModule
 import fullscreen.fullScreenModule
 import gallery.galleryModule
+import partner.partnerModule
+import search.searchModule
 import di.geo.ItemProvidersModule
 import org.koin.core.module.Module
 import app.di6.appModule as sharedModule
@@ -61,4 +63,6 @@ private fun createModules(): List<Module> =
         galleryModule,
         fullScreenModule,
         bonusModule,
+        partnerModule,
+        searchModule,
     )

@@ -23,7 +23,7 @@ interface LanlaDorView {
             // scrolled.
             recyclerView?.setAlphaIf(!isBlocked)
 
-            adapter.submitList(cloud)
+            adapter.updateDataAsync(cloud)
         }
     }
 }

@@ -23,7 +23,7 @@ import banner.toListingItem
 import filter2.FilterKind
 import goods.mapping.CollectionInfo
 import promo2.PromoBannerGoodsListItem
-import unnamed.FilterFlagType
+import unnamed.Filter.Flag as FilterFlagType
 
 /**
  * Holds the listing built from the latest search response; all fields are replaced from outside
@@ -112,7 +112,7 @@ class CatalogState(
         isAdultshoodConfirmed: Boolean,
         promoAnalytics: PromoAnalytics?
     ) {
-        filterGroups = response.navigation.collections
+        filterGroups = response.navigation.childNodes
         sortOptions = response.tags
         categories = response.collectionNodes
         // This local categories shadows the property; the property was already set from
@@ -135,13 +135,13 @@ class CatalogState(
         }
         productItems = response.toListingCells(
             addToCartViewModel = addToCartViewModel,
-            showAgeRestrictionBadge = isAdultshoodConfirmed,
+            adulthoodConfirmed = isAdultshoodConfirmed,
             shopInfo = shopInfo,
-            searchText = searchText,
-            analyticsSource = getAnalyticsScreenEvent(),
-            itemsView = response.view,
-            promoAnalytics = promoAnalytics,
-            isSearchResult = true
+            searchQuery = searchText,
+            source = getAnalyticsScreenEvent(),
+            view = response.view,
+            promoContentAnalytics = promoAnalytics,
+            isForGrid = true
         )
     }
 
@@ -156,7 +156,7 @@ class CatalogState(
         page: Int
     ): List<ItemModel> {
         val resultList = ArrayList(items)
-        val isBlockView = items.any { it is ProductItem && it.isFashionView() }
+        val isBlockView = items.any { it is ProductItem && it.isFashionView }
         var inserted = 0
         // every sixth position gets the next promo, shifted by those already inserted
         for (j in page until page + items.size) {
@@ -170,7 +170,7 @@ class CatalogState(
                 break
             }
             // A promo that toListingItem cannot map is skipped without moving later positions.
-            toListingItem(promoList[promoIndex], isBlockView)?.let {
+            promoList[promoIndex].toListingItem(isBlockView)?.let {
                 val position = index - page + inserted
                 resultList.add(position, it)
                 inserted++
@@ -207,7 +207,7 @@ class CatalogState(
         for (item in items) {
             val updatedItem = when (item) {
                 is PromoBannerGoodsListItem -> {
-                    item.copy(isAdultContentConfirmed = adulthoodConfirmed)
+                    PromoBannerGoodsListItem(item.items.map { it.copy(adulthoodConfirmed = adulthoodConfirmed) }, item.caption, item.type, item.placeId, item.promoAction, item.addToCartViewModel, item.configuration)
                 }
                 is ProductItem -> {
                     item.copy(adulthoodConfirmed = adulthoodConfirmed)

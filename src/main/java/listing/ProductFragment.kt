@@ -20,11 +20,10 @@ import app.delegateadapter.ListAdapter
 import lanlador.LanlaDorView
 import app.text.getBottomInset
 import app.text.getTopInset
-import app.text.margins
+import app.text.getMargins
 import app.text.observeNonNull
-import app.text.onClick
-import app.text.paddings
-import app.text.registerAdapter
+import app.text.getPaddings
+import app.text.setGridLayoutManager
 import app.text.requestApplyInsetsWhenAttached
 import app.text.setLinkText
 import listingdecoration.HeaderListDecoration
@@ -44,7 +43,7 @@ class ProductFragment :
     private val productViewBinding by viewBinding(FragmentProductBinding::bind)
     override val targetFragment: ProductViewModel by viewModel { parametersOf(filtersViewModel) }
     override val recyclerView: RecyclerView
-        get() = productViewBinding.filterTagInclude.filterTagList
+        get() = productViewBinding.filterTagInclude.list
     override val adapter: ListAdapter by lazy { ListAdapter(lifecycle, targetFragment) }
     override val viewModel: BaseViewModel
         get() = targetFragment
@@ -67,27 +66,27 @@ class ProductFragment :
         val text = getString(R.string.assumed_collection_description, assumedCollectionTitle, foundTotal)
         val accentColor = ContextCompat.getColor(requireContext(), R.color.accent_50)
         textView.setLinkText(
-            text = text,
-            colorLink = accentColor,
-            mainString = assumedCollectionTitle,
+            source = text,
+            color = accentColor,
+            target = assumedCollectionTitle,
         ) { targetFragment.openAssumedCollection(collection) }
     }
 
     override fun handleArguments(view: View, context: Context, arguments: ScreenArgument?, flow: Boolean, savedInstanceState: Bundle?) {
         // The flow flag passed in is ignored and true is always forwarded to the base class.
-        super.handleArguments(view, context, arguments, flow = true, savedInstanceState)
+        super.handleArguments(view, context, arguments, true, savedInstanceState)
         setupToolbar(productViewBinding.listingToolbar)
         setupToolbar(productViewBinding.listingSearchBar)
 
-        productViewBinding.listingSearchBar.setOnSearchClick { targetFragment.onSearchQueryClick(false) }
-        productViewBinding.listingSearchBar.setOnSearchFocus { targetFragment.onSearchQueryClick(true) }
+        productViewBinding.listingSearchBar.setOnFieldClickListener { targetFragment.onSearchQueryClick(false) }
+        productViewBinding.listingSearchBar.setOnClearListener { targetFragment.onSearchQueryClick(true) }
         productViewBinding.listingToolbar.setOnMenuItemClickListener { onMenuItemClick(it) }
 
-        productViewBinding.listingSearchEverywhere.onClick { targetFragment.onSearchClick() }
+        productViewBinding.listingSearchEverywhere.setOnClickListener { targetFragment.onSearchClick() }
 
         with(productViewBinding.recycler) {
-            val padding = paddings
-            val margin = margins
+            val padding = getPaddings()
+            val margin = getMargins()
             // The bottom padding is recomputed from the padding captured before the listener was
             // set, so repeated inset passes do not add up; for example, a 16 px layout padding and
             // a 48 px bottom inset always give 64, never 112.
@@ -102,8 +101,8 @@ class ProductFragment :
             requestApplyInsetsWhenAttached()
         }
         with(view) {
-            val padding = paddings
-            val margin = margins
+            val padding = getPaddings()
+            val margin = getMargins()
             // The top inset is added to the root view's original top padding, captured once, for
             // the same reason the list keeps its bottom padding stable.
             setOnApplyWindowInsetsListener { v, insets ->
@@ -119,13 +118,13 @@ class ProductFragment :
         }
         productViewBinding.listingFilterSort.bindActions(targetFragment)
 
-        productViewBinding.listingTagCloud.setListener(targetFragment)
+        productViewBinding.listingTagCloud.setViewAction(targetFragment)
         // The recyclers are set up once per view, so the scroll listener added here is removed in
         // onDestroyView.
         setupRecyclers()
         // The first tag is selected only after the recyclers are set up, so the selection has
         // adapters to act on.
-        productViewBinding.listingTagCloud.setSelectedPosition(0)
+        productViewBinding.listingTagCloud.scrollToPosition(0)
     }
 
     private class SearchQueryListener(private val onSearchInput: (String) -> Unit) :
@@ -184,12 +183,12 @@ class ProductFragment :
         // The scroll listener is a lazy field that outlives the view; removing it keeps a
         // recreated view from holding two registrations.
         productViewBinding.recycler.removeOnScrollListener(productItemDecoration)
-        filtersViewModel.onViewDestroyed()
+        filtersViewModel.dispose()
     }
 
     override fun onResume() {
         super.onResume()
-        filtersViewModel.onScreenResumed()
+        filtersViewModel.onStartTracking()
     }
 
     override fun attachViewModel(context: Context) {
@@ -229,26 +228,26 @@ class ProductFragment :
         observeNonNull(targetFragment.listingDataLiveData) { pagingProductList ->
             if (pagingProductList.isRefresh && productAdapter.itemCount != 0) {
                 productViewBinding.recycler.scrollToPosition(0)
-                productAdapter.resetState()
+                productAdapter.setGroups(emptyList())
             }
             // An empty page hides filter/sort regardless of what screenMode set.
             if (pagingProductList.items.isEmpty()) productViewBinding.listingFilterSort.isVisible = false
-            productAdapter.updateData(pagingProductList.items)
+            productAdapter.updateDataAsync(pagingProductList.items)
         }
 
         observeNonNull(targetFragment.filterCounterLiveData) { productViewBinding.listingFilterSort.setSortText(it) }
-        observeNonNull(targetFragment.sortLiveData) { productAdapter.resetState() }
+        observeNonNull(targetFragment.sortLiveData) { productAdapter.setGroups(emptyList()) }
         observeNonNull(targetFragment.sortFilterLiveData) {
             // Any badge update forces the filter to enabled, overriding filterIsActive from
             // screenMode.
             productViewBinding.listingFilterSort.setFilterEnabled(true)
             productViewBinding.listingFilterSort.setFilterBadgeVisible(it)
         }
-        observeNonNull(targetFragment.progressLiveData) { productItemDecoration.updateState(it) }
+        observeNonNull(targetFragment.progressLiveData) { productItemDecoration.updateScrollData(it) }
 
         observeNonNull(targetFragment.chipsLiveData) { items ->
             productViewBinding.listingSubcategoryChips.isVisible = items.isNotEmpty()
-            productViewBinding.listingSubcategoryChips.setChips(items, targetFragment)
+            productViewBinding.listingSubcategoryChips.setCategories(items, targetFragment)
         }
 
         observeNonNull(targetFragment.tagCloudLiveData) { data ->
@@ -259,15 +258,15 @@ class ProductFragment :
             productViewBinding.productLoading.isVisible = isLoading
         }
 
-        observeNonNull(targetFragment.refreshLiveEvent) { productAdapter.refreshItems() }
-        observeNonNull(targetFragment.itemsLiveData) { filterAdapter.updateData(it) }
+        observeNonNull(targetFragment.refreshLiveEvent) { productAdapter.notifyDataSetChanged() }
+        observeNonNull(targetFragment.itemsLiveData) { filterAdapter.updateDataAsync(it) }
 
-        bindFlowState(this, targetFragment)
+        bindLanlaDor(targetFragment)
         // Each adult-confirmation request opens a new confirmation screen with the request data.
-        observeNonNull(filtersViewModel.ixvaVexRequest) { data ->
+        observeNonNull(filtersViewModel.getSnackbarState()) { data ->
             val router = this.createRouter()
             val ixvaVex = IxvaVexFragment()
-            router.open(ixvaVex, data)
+            router.toScreen(ixvaVex, data)
         }
     }
 
@@ -276,7 +275,7 @@ class ProductFragment :
         productViewBinding.recycler.apply {
             setHasFixedSize(true)
             adapter = productAdapter
-            registerAdapter(productAdapter)
+            setGridLayoutManager(productAdapter)
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
             addOnScrollListener(productItemDecoration)
@@ -285,11 +284,11 @@ class ProductFragment :
         }
         // The tag list uses the overridden adapter, a different instance from the product and
         // header adapters.
-        productViewBinding.filterTagInclude.filterTagList.adapter = adapter
+        productViewBinding.filterTagInclude.list.adapter = adapter
 
         productViewBinding.headerList.apply {
             adapter = filterAdapter
-            registerAdapter(filterAdapter)
+            setGridLayoutManager(filterAdapter)
             addItemDecoration(ListItemDecoration())
             addItemDecoration(HeaderListDecoration(context))
         }

@@ -6,13 +6,13 @@ import filter2.FilterTagItem
 import filter2.FilterTagHolder
 import filter2.FilterKind
 
-import app.tracking2.InstallmentArg
+import app.actionsheet.InstallmentInfo
 import app.actionsheet.InstallmentInfoDialog as InstallmentDialog
 import app.actionsheet.PagingScrollListener
 
 import listing.card.PagingProductList
 import listing.card.ProductItemState
-import productlist.ProductItemTypeEvent
+import listing.card.SelectionState
 
 import app.cart.AddToCartViewModel2
 import app.cart.CartAddResult
@@ -23,34 +23,34 @@ import app.favorites2.UpdateFavoriteUseCase
 import app.filter.buildRadioFilter
 import app.filter.FiltersFragment
 import app.filter.FilterRequestCollection
-import filter.SearchMode
+import app.filter.ListMode as SearchMode
 import app.filter.SearchResults
 
-import search.ListingRequest
+import app.catalogue.usecase.ProductsUseCase
 import app.catalogue.usecase.SearchFlowUseCase
 
 import app.product.EmptyListingItem
 import app.product.EmptyListingModel
 import app.product.ProductItem
 
-import promo.mapPromoItems
-import promocontent.PromoContentUseCase
+import banner.buildItems
+import app.promo3.PromoContentRequest
 
 import app.delegateadapter.ItemModel
 
-import content.AdvertItem
-import content.DeliveryItem
+import promo2.PromoBannerItemBase as AdvertItem
+import app.promo.PromoContent as DeliveryItem
 
 import address.sheet.AddAddressResult
-import address.AddressChooserArg
-import address.AddressClearedResult
+import address.sheet.EmptyResult as AddressChooserArg
+import address.sheet.NoAddressResult as AddressClearedResult
 import address.ChangeAddressResult
 import address.sheet.ConfirmAddressFragment
 import address.sheet.ProfileAddressChooserFragment
-import address.sheet.SelectedAddressParcel
+import address.sheet.ConfirmAddressArgs
 
 import address4.AddressConfirmStore
-import addressui.AddressEditorArg
+import addaddress.AddAddressFragment
 
 import app.model.ShopInfo
 import app.model.UiMessage
@@ -58,8 +58,9 @@ import core.isFamilyGoods
 
 import app.text.emitSingleValue
 import app.text.launchBuilder
+import app.text.refreshValue
 import util.mergeFilters
-import util.prependIfNotNull
+import app.text.prependIfNotNull
 
 import app.session.ViewModelBroadcast
 
@@ -70,7 +71,6 @@ import app.analytics2.SearchStatus
 import app.catalog.BaseProductListFragment
 import app.catalog.CatalogScreen
 import app.catalog.CollectionResultFragment
-import app.catalog.CollectionScreen
 import app.catalog.ListingModel
 import app.catalog.listingPageSize
 
@@ -78,7 +78,7 @@ import catalogue.CatalogueFragment
 
 import app.catalog2.CollectionSummary
 import app.catalog2.CollectionNode
-import model.FilterGroup
+import app.catalog2.Filter as FilterGroup
 import app.catalog2.FilterRequest
 import app.catalog2.ListingSortOption
 import app.catalog2.MenuNodeType
@@ -87,15 +87,14 @@ import app.catalog2.SearchTarget
 import model.analyticsShopType
 
 import app.tags.CollectionTag
-import app.tags.NavigationTag
-import tagmodel.NodeTag
+import app.tags.SimpleCollectionTag
 import app.tags.Tag
 
 import tags.TagDataItem
 
 import tire.selection.RootSelection
 
-import disclaimer.DialogResponse
+import disclaimer.DisclaimerResponseArg as DialogResponse
 import disclaimer.DialogType
 import disclaimer.DisclaimerAction
 import disclaimer.ProductDisclaimerArg
@@ -108,18 +107,19 @@ import sort.SortDialog
 import adulthood.AdulthoodStorage
 import adulthood.isAdult
 
-import agecheck.AdulthoodConfirmationFragment
+import ixvavex.IxvaVexFragment as AdulthoodConfirmationFragment
 
 import lanlador.LanlaDorCloud
 import lanlador.LanlaDorViewModel
 import lanlador.createExactFilter
 import lanlador.isFastDueDateName
 
-import mapping.createShopBanner
-import mapping.toDialogType
+import app.catalog.mapping.toLazyListingItem
+import disclaimertype.toDisclaimerDialogType
 
-import navigation.BaseRouterArg
-import navigation.TransitionAnimation
+import navigation.ScreenArgument as BaseRouterArg
+import navigation.BaseRouter
+import app.flow.FlowRootFragment
 
 import product.card.DetailCardFragment
 import product.card.ProductCardArg
@@ -127,24 +127,21 @@ import product.card.ProductCardArg
 import search2.SearchFragment
 import search2.SearchParams
 
-import proto.AgeProto
+import app.checkout5.SearchRequest3
 import app.checkout5.TireWheelCatalog
 
-import result.ScreenResult
-import result.TabArgs
 
-import toolbar.SearchToolbar
+import ui.delegates.ShopInfoEvent
 
 import logging.Logger
 
-import unnamed.ListingProto
 
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 
 import ru.norsatra.marketplace.common.environment.Environment2
-import ru.norsatra.marketplace.common.router.MainRoutes
-import ru.norsatra.marketplace.common.router.Routes
+import ru.norsatra.marketplace.common.router.BottomTab
+import ru.norsatra.marketplace.common.router.Route
 
 import ru.norsatra.marketplace.common.view.widget.CategoryChipsView
 import ru.norsatra.marketplace.common.view.widget.FilterSortView
@@ -156,7 +153,7 @@ class ProductViewModel(
     private val addToCartViewModel: AddToCartViewModel2,
     private val getListingSearchResult: SearchFlowUseCase,
     private val updateFavoritesUseCase: UpdateFavoriteUseCase,
-    private val productAnalytics: CartOfferTracker,
+    private val productAnalytics: AnalyticsTracker,
     private val addressConfirmedRepository: AddressConfirmStore,
     private val adulthoodPref: AdulthoodStorage,
 ) : BaseProductListFragment(), LanlaDorViewModel {
@@ -173,7 +170,7 @@ class ProductViewModel(
     val listingDataLiveData get() = listingData
     val footerLiveData get() = footerState
     val itemsLiveData get() = listItems
-    private val presenter = CatalogState(productListDelegate(), cartViewModel())
+    private val presenter by lazy { CatalogState(productListDelegate(), cartViewModel()) }
 
     companion object {
         private val DEFAULT_SORT = ListingSortOption.POPULARITY
@@ -240,51 +237,51 @@ class ProductViewModel(
                 onError(it)
             }
             .launch {
-                val ageValue = adulthoodProvider().getAgeValue(AgeProto.AgeValue.AgeMore18Value_DEFAULT)
-                val analyticsSettings = ListingRequest.Params(
+                val ageValue = adulthoodPref.getAgeMore18()
+                val analyticsSettings = ProductsUseCase.Request(
                     isSearchMode(),
                     getCollectionName(),
                     getSearchQuery(),
                     getCollectionTitle(),
                     offset,
                     sortOrder,
-                    mergeFilters(selectedFilters, getArgs().hiddenFilters),
+                    mergeFilters(selectedFilters, getArgs().getFilter()),
                     getCurrentCollection(),
-                    getArgs().searchSource,
-                    getArgs().searchOptions,
+                    getArgs().getNavigationNodeId(),
+                    getArgs().getItems(),
                     ageValue,
-                    getArgs().hideAssumedCollection,
+                    getArgs().isSubQuery(),
                 )
-                val analytics = SearchFlowUseCase.ProductsRequest.builder()
+                val analytics = SearchFlowUseCase.RequestSetup.newBuilder()
                     .apply {
                         if (analyticsWithFilters) {
-                            requestFilters(getSearchQuery(), getCollectionName(), getCurrentCollection(), getArgs().filterOptions)
+                            withPromo(getSearchQuery(), getCollectionName(), getCurrentCollection(), getArgs().isPromoListing())
                         }
                         if (analyticsWithKey) {
-                            requestNavigation(getCollectionName(), getCurrentCollection())
+                            withMenuNodes(getCurrentCollection(), getArgs().getNodeId())
                         }
                         if (analyticsWithSort) {
-                            requestTags(getCurrentCollection(), getSearchText())
+                            withInsertedPromo(getCollectionName(), getCurrentCollection())
                         }
                     }
                     .build()
 
                 when (val response = getListingSearchResult(
-                    SearchFlowUseCase.SearchFlowRequest(analyticsSettings, analytics),
+                    SearchFlowUseCase.Request(analyticsSettings, analytics),
                 )
                 ) {
-                    is SearchFlowUseCase.Result.RedirectResult -> {
+                    is SearchFlowUseCase.SearchFlowResult.Redirect -> {
                         if (!handleRedirect(response)) {
                             Logger.error("getListingSearchResult Redirect error: result>$response")
                         }
                     }
 
-                    is SearchFlowUseCase.Result.ItemsResult -> {
+                    is SearchFlowUseCase.SearchFlowResult.ItemsToShown -> {
                         applyResponse(
                             refresh,
-                            response.response,
-                            response.deliveryTypes,
-                            response.deliveryFilters
+                            response.localSearchResponse,
+                            response.promo,
+                            response.promoInserted
                         )
                     }
                 }
@@ -292,7 +289,7 @@ class ProductViewModel(
             }
     }
 
-    override fun onScreenInit(isReturning: Boolean) {
+    override fun onUserVisibleChanged(isReturning: Boolean) {
         if (args !is ListingModel) {
             toast.emitSingleValue(
                 UiMessage.ResourceMessage(
@@ -305,20 +302,20 @@ class ProductViewModel(
             pop.emitSingleValue(BaseViewModel.PopRouterData())
             return
         }
-        super.onScreenInit(isReturning)
+        super.onUserVisibleChanged(isReturning)
 
         registerLiveData(footerState, canFilter, chips, tagCloud, filterState)
 
         sortIndex.postValue(sortOrder.getSortName(isSearchMode()))
     }
 
-    override fun onFragmentResult(resultCode: Int, arg: BaseRouterArg?) {
-        super.onFragmentResult(resultCode, arg)
+    override fun onOk(resultCode: Int, arg: BaseRouterArg?) {
+        super.onOk(resultCode, arg)
         when {
             // results of the address dialogs
             resultCode == 1135 || resultCode == 1136 -> {
                 if (arg == null) return
-                onArgReceived(arg)
+                onArgs(arg)
             }
 
             arg is ListingModel.NodeListing -> {
@@ -327,10 +324,10 @@ class ProductViewModel(
         }
     }
 
-    override fun onDialogResult(requestCode: Int, resultCode: ScreenResult.ResultCode, arg: BaseRouterArg?) {
+    override fun onResult(requestCode: Int, resultCode: FlowRootFragment.ResultCode, arg: BaseRouterArg?) {
         when (arg) {
             is SortDialog.SortOption -> {
-                val ordinal = arg.selectedIndex
+                val ordinal = arg.ordinal
 
                 // The sort dialog returns an ordinal. Anything outside the enum range is logged
                 // and ignored instead of throwing.
@@ -354,7 +351,7 @@ class ProductViewModel(
                     null -> return
 
                     else -> {
-                        applySortOrder(newSort, arg.sortName)
+                        applySortOrder(newSort, arg.originalText)
                     }
                 }
             }
@@ -364,12 +361,12 @@ class ProductViewModel(
             }
 
             is ChangeAddressResult -> openAddressChooser()
-            else -> super.onDialogResult(requestCode, resultCode, arg)
+            else -> super.onResult(requestCode, resultCode, arg)
         }
     }
 
     private fun handleDialogResult(dialogResult: DialogResponse) {
-        val action = dialogResult.action
+        val action = dialogResult.actionType
         when (action) {
             // Confirming the disclaimer shows the items held back by handleAdult and ends here.
             // The favourite, card and cart follow-ups below do not run.
@@ -381,6 +378,8 @@ class ProductViewModel(
                 )
                 return
             }
+
+            else -> Unit
         }
 
         // The other actions go ahead only after adulthood is confirmed. Each one reloads the
@@ -390,33 +389,35 @@ class ProductViewModel(
 
         when (action) {
             is DisclaimerAction.FavoriteAction -> {
-                onFavoritesClicked(dialogResult.productId, action.isFavorite)
+                onFavoritesClicked(dialogResult.contentId, action.isFavorite)
             }
 
             DisclaimerAction.DismissAction -> {
-                openProductCard(dialogResult.productId)
+                openProductCard(dialogResult.contentId)
             }
 
             DisclaimerAction.CloseAction -> {
-                (dialogResult.cartItem)?.let { cart ->
+                (dialogResult.addToCartClick)?.let { cart ->
                     val buttonClick = CartAddResult.AddClickResult(cart)
-                    cartViewModel().onCartAction(buttonClick)
+                    cartViewModel().onEvent(buttonClick)
                 }
             }
+
+            else -> Unit
         }
     }
 
     /** Tire Selection **/
     private fun openTireWheelCatalog(options: TireWheelCatalog.HeaderType) {
-        productAnalytics.onTireSelectionClick()
-        val contentSource = promoData?.contentSource
+        productAnalytics.trackFiltersOpened()
+        val contentSource = promoData?.getCollectionContext()
         val data = RootSelection(
             options,
             contentSource,
             getSearchText(),
             analytics()
         )
-        startNewFlow.postValue(BaseViewModel.StartNewFlowData(Routes.TireSelection, data))
+        startNewFlow.postValue(BaseViewModel.StartNewFlowData(Route.TireSelection, data))
     }
 
     private fun onTagClicked(data: TagDataItem) {
@@ -424,12 +425,12 @@ class ProductViewModel(
             // The suffix reports the state being switched to: 1 when turning on, 0 when turning
             // off.
             val analyticsTag = data.title + " - " + if (staticTagOn) 0 else 1
-            productAnalytics.onStaticTagClick(
+            productAnalytics.trackFilterToggle(
                 analyticsTag,
                 !staticTagOn
             )
         } else {
-            productAnalytics.onTagClick(
+            productAnalytics.trackCategorySelected(
                 data.id,
                 data.title,
             )
@@ -437,7 +438,7 @@ class ProductViewModel(
 
         val listingData: ListingModel? = when (data.type) {
             TagDataItem.TagKind.NAVIGATION -> {
-                val node = presenter.navigationNodes
+                val node = presenter.filterGroups
                     ?.firstOrNull { it.id == data.id }
                 node?.let {
                     ListingModel.NavigationListing(
@@ -451,12 +452,12 @@ class ProductViewModel(
             }
 
             TagDataItem.TagKind.TAG -> {
-                val tag = presenter.tags
+                val tag = presenter.sortOptions
                     ?.firstOrNull { it.id == data.id }
                 tag?.let {
-                    ListingModel.TagListing(
-                        ListingModel.ListingKey.CollectionKey(it.id, it.code),
-                        getSearchText(),
+                    ListingModel.CollectionListing(
+                        ListingModel.ListingKey.CollectionKey(it.id, it.title),
+                        "",
                         getCurrentCollection(),
                         emptySet(),
                         analytics(),
@@ -465,14 +466,14 @@ class ProductViewModel(
             }
 
             TagDataItem.TagKind.FILTER -> {
-                val filter = presenter.filters
-                    ?.firstOrNull { it.id == data.id }
+                val filter = presenter.categoryFilters
+                    ?.firstOrNull { it.value == data.id }
                 filter?.let {
                     ListingModel.CategoryListing(
                         getCurrentCollection(),
                         selectedFilters,
                         analytics(),
-                        it.id,
+                        it.value,
                         getKey(),
                     )
                 }
@@ -509,10 +510,10 @@ class ProductViewModel(
         // ignored.
         val response = listingResponse ?: return
 
-        val categoryItems = response.filterGroups
-            .firstOrNull { it.name == "category" }
-            ?.values
-            ?.map { createFilterTag(it.id, it.title) }
+        val categoryItems = response.filters
+            .firstOrNull { it.id == "category" }
+            ?.variants
+            ?.map { createFilterTag(it.value, it.displayName) }
             ?: emptyList()
 
         // Category values are preferred. Tags are used next, and collection nodes are the fallback
@@ -520,7 +521,7 @@ class ProductViewModel(
         val tagItems = when {
             categoryItems.isNotEmpty() -> categoryItems
             response.tags.isNotEmpty() -> response.tags.map { createFilterTag(it.id, it.title) }
-            else -> response.collection.nodes.map { NodeTag(it, it.title) }
+            else -> response.collectionNodes.map { CollectionTag(it.id, it.name) }
         }
 
         navigateTo.postValue(
@@ -534,7 +535,7 @@ class ProductViewModel(
                     getCurrentCollection(),
                     analytics()
                 ),
-                TransitionAnimation.Type.FROM_RIGHT_TO_LEFT
+                BaseRouter.ScreenAnimation.FROM_RIGHT_TO_LEFT
             )
         )
     }
@@ -545,7 +546,7 @@ class ProductViewModel(
                 ProfileAddressChooserFragment::class,
                 AddressChooserArg(),
                 1135,
-                shouldFinish = true
+                dismissIfOpen = true
             )
         )
     }
@@ -557,7 +558,7 @@ class ProductViewModel(
         sortOrder = sortOption
         sortIndex.postValue(sortOption.getSortName(isSearchMode()))
         reloadListing()
-        productAnalytics.onSortChanged(
+        productAnalytics.trackScreenSort(
             getAnalyticsScreenEvent(),
             sortOption,
             sortName,
@@ -565,7 +566,7 @@ class ProductViewModel(
     }
 
     private fun openFilters(forceReload: Boolean = false) {
-        productAnalytics.onFiltersClick()
+        productAnalytics.trackFiltersCleared()
         val source = when {
             getArgs() is ListingModel.SearchTextListing -> SearchMode.SRP
             getKey() is ListingModel.ListingKey.PromoCollectionKey -> SearchMode.PROMO
@@ -573,9 +574,9 @@ class ProductViewModel(
         }
         val searchParams = SearchResults.SearchTextResult(
             listingResponse?.total?.toInt() ?: -1,
-            presenter.filterGroups,
-            mergeFilters(selectedFilters, getArgs().hiddenFilters),
-            presenter.quickFilters,
+            presenter.filterOptions,
+            mergeFilters(selectedFilters, getArgs().getFilter()),
+            presenter.categories,
             source,
             getCollectionName(),
             getSearchQuery(),
@@ -587,14 +588,14 @@ class ProductViewModel(
             BaseViewModel.FragmentRouterData(
                 FiltersFragment::class,
                 searchParams,
-                TransitionAnimation.Type.ENTER_FROM_BOTTOM
+                BaseRouter.ScreenAnimation.ENTER_FROM_BOTTOM
             )
         )
     }
 
-    override fun loadData() {
+    override fun refreshData() {
         when {
-            Environment2.featureToggles().isCommercialBrandZoneAndroid() &&
+            Environment2.flags.isCommercialBrandZoneAndroid() &&
                     isCurrentCatalogCommercial() -> {
                 requestPromo()
             }
@@ -615,13 +616,13 @@ class ProductViewModel(
 
         // The confirmation dialog is shown once. It is marked confirmed before opening, and only
         // when an address is selected.
-        if (addressConfirmedRepository.needsConfirmation() && addressTitle != null) {
-            addressConfirmedRepository.markConfirmed()
+        if (addressConfirmedRepository.isConfirmationDue() && addressTitle != null) {
+            addressConfirmedRepository.markShown()
 
             openDialog.emitSingleValue(
                 BaseViewModel.DialogRouterData(
                     ConfirmAddressFragment::class,
-                    SelectedAddressParcel(addressTitle.fullAddress),
+                    ConfirmAddressArgs(addressTitle.fullAddress),
                 )
             )
         }
@@ -643,12 +644,12 @@ class ProductViewModel(
         return items
     }
 
-    private fun handleRedirect(redirect: SearchFlowUseCase.Result.RedirectResult): Boolean {
-        val target = redirect.target
+    private fun handleRedirect(redirect: SearchFlowUseCase.SearchFlowResult.Redirect): Boolean {
+        val target = redirect.processor
         when (target) {
             is SearchTarget.ByGoods -> {
                 val data = ProductCardArg(
-                    target.id,
+                    target.goodsId,
                     getCurrentCollection(),
                     getSearchQuery(),
                     lanlaDorId,
@@ -657,16 +658,17 @@ class ProductViewModel(
                     BaseViewModel.FragmentRouterData(
                         DetailCardFragment::class,
                         data,
-                        cancelIfConnected = true
+                        replaceLastFragment = true
                     )
                 )
             }
 
             is SearchTarget.ByMenuNode -> {
-                val data = CollectionScreen.Arg(
+                val data = CatalogScreen.CollectionScreen(
+                    false,
+                    target.menuNodeName,
+                    target.menuNodeId,
                     target.collectionId,
-                    target.nodeId,
-                    target.title,
                     currentShop(),
                     analytics()
                 )
@@ -674,7 +676,7 @@ class ProductViewModel(
                     BaseViewModel.FragmentRouterData(
                         CatalogueFragment::class,
                         data,
-                        cancelIfConnected = true
+                        replaceLastFragment = true
                     )
                 )
             }
@@ -682,29 +684,32 @@ class ProductViewModel(
             is SearchTarget.ByCollection -> {
                 // A collection redirect without collection or search info is also treated as
                 // unhandled.
-                val info = redirect.collection ?: return false
-                val searchInfo = info.searchInfo ?: return false
+                val info = redirect.collectionInfo ?: return false
+                val searchInfo = info.menuNode
                 val data = ListingModel.SearchListing(
                     target.collectionId,
-                    searchInfo.query,
+                    searchInfo.id,
                     getCurrentCollection(),
+                    false,
                     analytics(),
-                    searchInfo.searchType,
-                    isSearchMode(),
+                    null,
+                    searchInfo.title,
+                    getSearchQuery(),
+                    HashSet(selectedFilters),
                 )
                 navigateTo.postValue(
                     BaseViewModel.FragmentRouterData(
                         ProductFragment::class,
                         data,
-                        cancelIfConnected = true
+                        replaceLastFragment = true
                     )
                 )
                 return true
             }
 
             is SearchTarget.ByMerchant -> {
-                val info = redirect.merchant ?: return false
-                val shopInfo = ShopInfo.UsualShopInfo(info.id, info.name, info.logo)
+                val info = redirect.merchantInfo ?: return false
+                val shopInfo = ShopInfo.SnsShopInfo(info.id, info.name, info.logoUrl)
                 val data = CatalogScreen.PromoScreen(
                     getCollectionName(),
                     shopInfo,
@@ -715,7 +720,7 @@ class ProductViewModel(
                     BaseViewModel.FragmentRouterData(
                         CollectionResultFragment::class,
                         data,
-                        cancelIfConnected = true
+                        replaceLastFragment = true
                     )
                 )
             }
@@ -736,10 +741,10 @@ class ProductViewModel(
 
     override val filterState: MutableLiveData<LanlaDorCloud> get() = listingState
 
-    override fun onViewEvent(event: ViewEventHandler.ViewEvent) {
+    override fun onEvent(event: ViewEventHandler.ViewEvent) {
         when (event) {
             is CategoryChipsView.CategoryAction -> {
-                openNode(event.node)
+                openNode(event.category)
             }
 
             is CategoryChipsView.ShowMoreAction -> {
@@ -750,12 +755,12 @@ class ProductViewModel(
                 onTagClicked(event.tag)
             }
 
-            is SearchToolbar.SearchClick -> {
+            is ShopInfoEvent.SearchBarClick -> {
                 navigateTo.postValue(
                     BaseViewModel.FragmentRouterData(
                         SearchFragment::class,
                         SearchParams(collectionContext = currentShop()),
-                        cancelIfConnected = isSearchMode()
+                        replaceLastFragment = isSearchMode()
                     )
                 )
             }
@@ -764,22 +769,22 @@ class ProductViewModel(
                 openCategoryFilter()
             }
 
-            is ProductItemTypeEvent.Click -> {
-                openTireWheelCatalog(event.headerType)
+            is SelectionState.TypeState -> {
+                openTireWheelCatalog(event.type)
             }
 
             is ProductItemState.Compact -> {
                 // -1 is sent when the product is not in the last response.
                 val index = listingResponse
                     ?.items
-                    ?.indexOfFirst { it.id == event.productItem.id }
+                    ?.indexOfFirst { it.goods.goodsId == event.productItem.goodsId }
                     ?.toLong() ?: -1L
-                productAnalytics.onAddToCartClick(
+                productAnalytics.trackProductAdded(
                     query,
-                    event.productItem.offer,
+                    event.productItem.analyticProduct,
                     index
                 )
-                productListDelegate().onProductAction(event)
+                productListDelegate().handleEvent(event)
             }
 
             is ProductItemState -> {
@@ -790,7 +795,7 @@ class ProductViewModel(
                 openDialog.emitSingleValue(
                     BaseViewModel.DialogRouterData(
                         InstallmentDialog::class,
-                        InstallmentArg.Links(installmentLinks)
+                        InstallmentInfo.InstallmentMultipleHyperLink(installmentLinks)
                     )
                 )
             }
@@ -799,14 +804,14 @@ class ProductViewModel(
                 openDialog.emitSingleValue(
                     BaseViewModel.DialogRouterData(
                         InstallmentDialog::class,
-                        InstallmentArg.Default
+                        InstallmentInfo.CreditInfo
                     )
                 )
             }
 
             is FilterTagHolder.TagSelectedEvent -> {
                 val promoName = event.value
-                productAnalytics.onLanlaDorClick(promoName)
+                productAnalytics.trackSortOption(promoName)
 
                 // The delivery filter cloud is redrawn as blocked while the change is applied,
                 // then unblocked by the second callback.
@@ -821,12 +826,12 @@ class ProductViewModel(
                         updateLanlaDor()
                     }
                 )
-                setDeliveryJob(openPersistent)
+                setFetchJob(openPersistent)
             }
 
             is FilterTagHolder.TagClickEvent -> {
                 val id = event.value
-                productAnalytics.onLanlaDorSelected(id)
+                productAnalytics.trackSortSelected(id)
                 if (isFastDueDateName(id)) {
                     showAddressConfirmation()
                 }
@@ -836,32 +841,32 @@ class ProductViewModel(
 
             FilterSortView.FilterSortEvent.FilterClicked -> openFilters()
 
-            is PagingScrollListener.LoadMore -> getListing(refresh = false, analyticsWithFilters = false, analyticsWithSort = false, analyticsWithKey = false)
+            is PagingScrollListener.LoadNextPageAction -> getListing(refresh = false, analyticsWithFilters = false, analyticsWithSort = false, analyticsWithKey = false)
             is EmptyListingItem.EmptyActionListener -> {
                 val shopInfo = currentShop()
                 when {
                     shopInfo != null -> openShopPage(shopInfo)
                     else -> {
-                        startNewFlow.emitSingleValue(BaseViewModel.StartNewFlowData(MainRoutes.Main, TabArgs.Catalog, true))
+                        startNewFlow.emitSingleValue(BaseViewModel.StartNewFlowData(BottomTab.SearchTab, null, true))
                         closeScreen()
                     }
                 }
             }
 
-            else -> super.onViewEvent(event)
+            else -> super.onEvent(event)
         }
     }
 
-    override fun onAdulthoodChanged(
-        ageValue: AgeProto.AgeValue?,
+    override fun onStateReceived(
+        ageValue: SearchRequest3.AgeMore18Value?,
         source: ViewModelBroadcast.BroadcastSource,
     ) {
-        super.onAdulthoodChanged(ageValue, source)
+        super.onStateReceived(ageValue, source)
         // Nothing needs re-rendering unless an adult dialog has been shown on this screen.
         if (!hasBlockReason) return
 
         val newConfirmed = isAdult(ageValue)
-        presenter.setAdultConfirmed(newConfirmed)
+        presenter.applyListingFlags(newConfirmed)
         when {
             // In search mode the server decides on adult results as a whole, so confirmation
             // reloads from scratch. Elsewhere the held response is simply re-rendered with the new
@@ -892,13 +897,13 @@ class ProductViewModel(
                 onError(it)
             }
             .launch {
-                val promoItems = productListDelegate().loadPromoItems(
-                    PromoContentUseCase.Params(getCollectionName(), getCurrentCollection())
+                val promoItems = productListDelegate().search(
+                    PromoContentRequest.CollectionRequest(getCollectionName(), getCurrentCollection())
                 )
 
                 applyListingResult(
                     PagingProductList(
-                        mapPromoItems(promoItems, productListDelegate(), cartViewModel()),
+                        promoItems.buildItems(productListDelegate(), cartViewModel(), isAdultConfirmed()),
                         false,
                         promoItems.isEmpty()
                     )
@@ -927,13 +932,13 @@ class ProductViewModel(
 
     private val lanlaDorId: String?
         get() = selectedFilters
-            .firstOrNull { it.id == FilterKind.DELIVERY_TYPE.filterId }
+            .firstOrNull { it.filterId == FilterKind.DELIVERY_TYPE.filterId }
             ?.value
 
     /** Sort **/
     private fun openSortDialog() {
-        productAnalytics.onSortClick()
-        productAnalytics.onSortClick()
+        productAnalytics.trackSearchRequested()
+        productAnalytics.trackSearchRequested()
 
         val availableSorts = ListingSortOption.values()
 
@@ -951,7 +956,7 @@ class ProductViewModel(
     /** Product Card with Flags **/
     private fun onProductItemAction(data: ProductItemState) {
         val productItem = data.productItem
-        val itemId = productItem.id
+        val itemId = productItem.goodsId
 
         // When the adult dialog is shown, the click is consumed. The original action is carried
         // inside the dialog and resumed from handleDialogResult.
@@ -963,12 +968,14 @@ class ProductViewModel(
             }
 
             is ProductItemState.WithFlags -> {
-                if (data.isBlocked) {
+                if (data.isAdultContentNotAllowed) {
                     Logger.debug("AdulthoodDialog not called by to favorite add, but item update still blocked by adult content flag")
-                    showMessage(R.string.something_went_wrong)
+                    toast(R.string.something_went_wrong)
                 }
                 onFavoritesClicked(itemId, data.isFavorite)
             }
+
+            is ProductItemState.Compact -> Unit
         }
     }
 
@@ -981,8 +988,8 @@ class ProductViewModel(
         // The disclaimer is shown only for unconfirmed users and items whose adult type maps to a
         // dialog type. Otherwise the normal action runs.
         if (isAdultConfirmed()) return false
-        val dialog = toDialogType(productItem.adultType) ?: return false
-        showAdultDialog(productItem.id, dialog, action)
+        val dialog = productItem.contentFlags.toDisclaimerDialogType() ?: return false
+        showAdultDialog(productItem.goodsId, dialog, action)
         return true
     }
 
@@ -993,8 +1000,8 @@ class ProductViewModel(
             getCurrentCollection(),
             getSearchQuery(),
             lanlaDorId,
-            shopId = productData?.offer?.shopId,
-            initialFilters = selectedFilters,
+            promoContentAnalytics = analytics().promoContentAnalytics,
+            selectedFilters = selectedFilters,
         )
         navigateTo.postValue(
             BaseViewModel.FragmentRouterData(
@@ -1008,22 +1015,22 @@ class ProductViewModel(
         val response = listingResponse ?: return
         if (productData != null) {
             // When the item data is at hand, the position is reported as 0 rather than looked up.
-            productAnalytics.onProductClick(query, productData.offer, 0, analyticsShopType(productData.shopInfo))
+            productAnalytics.trackProductClick(query, productData.analyticProduct, 0, analyticsShopType(productData.shopInfo))
             return
         }
         val listingItems = response.items
-        val index = listingItems.indexOfFirst { it.id == productId }
+        val index = listingItems.indexOfFirst { it.goods.goodsId == productId }
         // An id that is missing yields index -1, so getOrNull returns null and nothing is tracked.
         val item = listingItems.getOrNull(index) ?: return
-        val offer = CartOffer.Builder.forListingItem(item) {
-            setPromoAnalytics(analytics().placement)
+        val offer = CartOffer.Builder.fromCrossedItem(item) {
+            withPromoAnalytics(analytics().promoContentAnalytics)
         }
-        productAnalytics.onProductClick(query, offer, index, analyticsShopType(currentShop()))
+        productAnalytics.trackProductClick(query, offer, index, analyticsShopType(currentShop()))
     }
 
     private fun onFavoritesClicked(productId: String, isFavorite: Boolean) {
         val oldItem = items.filterIsInstance<ProductItem>()
-            .firstOrNull { it.id == productId } ?: return
+            .firstOrNull { it.goodsId == productId } ?: return
         val analytics = getAnalyticsScreenEvent()
         val favoritesParam = FavoritesParam(
             productId,
@@ -1031,7 +1038,7 @@ class ProductViewModel(
         )
         launchBuilder()
             .setOnError(this::onError)
-            .launch {
+            .launch start@{
                 updateFavoritesUseCase(favoritesParam)
                 // The index is looked up again after the suspend call, because the list may have
                 // been rebuilt meanwhile. If the item is gone, the update is dropped silently.
@@ -1045,15 +1052,15 @@ class ProductViewModel(
                 items.add(
                     index,
                     oldItem.copy(
-                        isFavorites = isFavorite
+                        isFavorite = isFavorite
                     )
                 )
-                productAnalytics.onFavoriteChanged(
+                productAnalytics.trackScreenEvent(
                     analytics,
                     isFavorite,
-                    oldItem.offer,
+                    oldItem.analyticProduct,
                 )
-                if (isFavorite) showMessage(R.string.added_to_fav)
+                if (isFavorite) toast(R.string.added_to_fav)
             }
     }
 
@@ -1074,7 +1081,7 @@ class ProductViewModel(
 
     /** Navigation Click **/
     private fun openNode(node: CollectionNode) {
-        productAnalytics.onChipClick()
+        productAnalytics.trackCatalogOpened()
 
         // Navigation nodes stay inside the current collection and narrow it by node id. Any other
         // node becomes the collection itself, with no node id.
@@ -1083,14 +1090,14 @@ class ProductViewModel(
         val nodeId =
             if (node.type == MenuNodeType.NAVIGATION) node.id else null
 
-        val data = ListingModel.CollectionListing(
+        val data = ListingModel.SearchListing(
             collectionId,
-            getSearchText(),
+            nodeId.orEmpty(),
             getCurrentCollection(),
             isPromoMode(),
             analytics(),
             nodeId,
-            node.title,
+            node.name,
             getSearchQuery(),
             HashSet(selectedFilters)
         )
@@ -1102,7 +1109,7 @@ class ProductViewModel(
     private fun isSearchMode() = getKey() is ListingModel.ListingKey.SearchKey
 
     private fun updateFilterCounter() {
-        val presetFilters = promoData?.presetFilters ?: emptySet()
+        val presetFilters = promoData?.getAnalytics() ?: emptySet()
         // Filters that come preset with the filtered collection do not count as user choices. The
         // filter indicator turns on only when something beyond those presets is selected.
         val filters = selectedFilters - presetFilters.toList()
@@ -1118,7 +1125,7 @@ class ProductViewModel(
         listingResponse = response
 
         deliveryTypes?.let { types ->
-            productListDelegate().setDeliveryTypes(types)
+            productListDelegate().setItems(types)
         }
 
         // This must run before the item list is applied. While an adult dialog is pending, items
@@ -1127,24 +1134,24 @@ class ProductViewModel(
 
         // render
         val items = response.items
-        presenter.update(
+        presenter.applySearchResults(
             response,
             deliveryTypes,
             deliveryFilters,
             getCollectionName(),
             getSearchQuery(),
-            analytics().searchSource ?: "",
+            analytics().searchText ?: "",
             currentShop(),
             this::getAnalyticsScreenEvent,
             isAdultConfirmed(),
-            analytics().placement
+            analytics().promoContentAnalytics
         )
 
         // Footer data, such as totals, the empty state and the assumed collection, is recomputed
         // only on a first page or a reload. Appended pages leave it alone.
         if (refresh) {
             // An empty collection title keeps the previous query text instead of blanking it.
-            val title = response.collection.info.title.takeIf { it.isNotEmpty() }
+            val title = response.navigation.selectedNode.name.takeIf { it.isNotEmpty() }
             if (title != null) {
                 query = title
             }
@@ -1153,14 +1160,14 @@ class ProductViewModel(
                 ProductFragment.ScreenMode(
                     isSearchMode(),
                     query,
-                    presenter.filterGroups.isNotEmpty(),
+                    presenter.filterOptions.isNotEmpty(),
                     items.isEmpty(),
                     response.total.toInt(),
-                    if (!getArgs().hideAssumedCollection && !assumedCollection.isEmpty) assumedCollection else null,
+                    if (!getArgs().isSubQuery() && !assumedCollection.isBlank) assumedCollection else null,
                 )
             )
         }
-        updateSearchFooter(presenter.filterGroups)
+        updateSearchFooter(presenter.filterOptions)
         // Paging state is published after every response so the scroll listener knows when the
         // next page can load.
         scrollProgress.postValue(
@@ -1203,7 +1210,7 @@ class ProductViewModel(
                 // Only the first item with an adult type opens a dialog. One confirmation covers
                 // the whole page.
                 items.forEach { item ->
-                    val itemReason = toDialogType(item.adultType)
+                    val itemReason = item.contentFlags.toDisclaimerDialogType()
                     if (itemReason != null) {
                         showAdultDialog(
                             id = getCollectionName(),
@@ -1218,15 +1225,15 @@ class ProductViewModel(
         }
     }
 
-    private fun getCollectionName() = getKey().id
+    private fun getCollectionName() = getKey().toBundle()
 
-    private fun getCollectionTitle() = getKey().name
+    private fun getCollectionTitle() = getKey().getGtin()
 
-    private fun getSearchQuery() = getKey().query
+    private fun getSearchQuery() = getKey().getSearchText()
 
-    private fun getSearchText() = getArgs().searchText
+    private fun getSearchText() = getArgs().analytics.searchText.orEmpty()
 
-    private fun isCurrentCatalogCommercial() = getArgs().isCommercial
+    private fun isCurrentCatalogCommercial() = getArgs().isOnlyBanners()
 
     private fun analytics() = getArgs().analytics
 
@@ -1237,9 +1244,9 @@ class ProductViewModel(
      * response, then the owner from the arguments.
      */
     private fun getCurrentCollection() =
-        currentShop() ?: listingResponse?.owner ?: getArgs().owner
+        currentShop() ?: listingResponse?.collectionAttribute ?: getArgs().collectionContext
 
-    private fun getKey(): ListingModel.ListingKey = getArgs().key
+    private fun getKey(): ListingModel.ListingKey = getArgs().getKey()
 
     /**
      * Every accessor that reads the listing arguments funnels through here, so nothing may call
@@ -1263,7 +1270,7 @@ class ProductViewModel(
             val request = createExactFilter(deliveryType, previousSelection)
             selectedFilters.add(request)
         }
-        loadData()
+        refreshData()
     }
 
     private fun onPromoSelected(data: FilterTagHolder.TagSelectedEvent) {
@@ -1281,8 +1288,8 @@ class ProductViewModel(
 
     /** Navigation Utils **/
     private fun createFilterTag(id: String, title: String): Tag {
-        return when (getArgs().key) {
-            is ListingModel.ListingKey.SearchKey -> NavigationTag(id, title)
+        return when (getArgs().getKey()) {
+            is ListingModel.ListingKey.SearchKey -> SimpleCollectionTag(id, title)
             else -> CollectionTag(id, title)
         }
     }
@@ -1293,9 +1300,9 @@ class ProductViewModel(
                 // indexOfFirst returns -1 when there is no advert, so adding one puts the
                 // empty-listing placeholder at index 0. Otherwise it goes just after the first
                 // advert.
-                val adStart = presenter.listItems.indexOfFirst { it is AdvertItem } + 1
+                val adStart = presenter.items.indexOfFirst { it is AdvertItem } + 1
 
-                val updatedItems = presenter.listItems.toMutableList().apply {
+                val updatedItems = presenter.items.toMutableList().apply {
                     add(adStart, EmptyListingModel())
                 }
                 listItems.postValue(updatedItems)
@@ -1313,18 +1320,20 @@ class ProductViewModel(
         }
     }
 
-    override fun getAnalyticsScreenEvent(): AnalyticsEvent.ScreenEvent {
-        val eventItems = items.filterIsInstance<ProductItem>().map { it.id }
+    override val defaultAnalyticsEvent: AnalyticsEvent.ScreenEvent get() = getAnalyticsScreenEvent()
+
+    private fun getAnalyticsScreenEvent(): AnalyticsEvent.ScreenEvent {
+        val eventItems = items.filterIsInstance<ProductItem>().mapNotNull { it.goodsId.toLongOrNull() }
         val collectionKey = getKey() as? ListingModel.ListingKey.CollectionKey
-        val category = collectionKey?.category
+        val category = collectionKey?.getAnalytics()
         return AnalyticsEvent.Listing(
-            analytics().listingSource,
+            analytics().breadcrumbs,
             eventItems,
             getCollectionName(),
             query,
             getSearchQuery(),
             getCurrentCollection(),
-            analytics().placement,
+            analytics().promoContentAnalytics,
             category ?: ""
         )
     }
@@ -1334,14 +1343,14 @@ class ProductViewModel(
         // items already held. Headers, banners and other non-product entries are not counted, so
         // positions match product order.
         val offset = if (filterMenu) 0 else this.items.count { it is ProductItem }
-        val updatedItems = items.buildItems(offset)
+        val updatedItems = items.getItemsWithPromos(offset)
         val listing: PagingProductList
 
         if (filterMenu) {
             // Rebuilding from the first page drops every held item, so the favourites and
             // analytics lookups only see the current result.
             this.items.clear()
-            val firstEmpty = items.header
+            val firstEmpty = items.wizardItem
             if (firstEmpty != null) this.items.add(firstEmpty)
 
             val advert = currentShop()
@@ -1349,26 +1358,26 @@ class ProductViewModel(
                 // The shop banner is added only on non-search listings of a shop that is not
                 // family goods.
                 getSearchQuery().isEmpty() && advert != null && advert.isFamilyGoods().not() -> {
-                    createShopBanner(advert)
+                    advert.toLazyListingItem()
                 }
                 else -> null
             }
 
             this.items.addAll(updatedItems)
-            chips.postValue(items.chips ?: emptyList())
+            chips.postValue(items.categoryTree ?: emptyList())
 
             // The tag cloud takes its source in priority order. Chips suppress it entirely, then
             // navigation nodes win, then tags, then filters. With none of them the cloud is empty.
             val tags = when {
-                !items.chips.isNullOrEmpty() -> emptyList()
-                !items.navigationNodes.isNullOrEmpty() -> items.navigationNodes?.map { TagDataItem.fromNode(it) }
-                !items.tags.isNullOrEmpty() -> items.tags?.map { TagDataItem.fromTag(it) }
-                items.filters.isNullOrEmpty() -> null
-                else -> items.filters?.map { TagDataItem.fromFilter(it) }
+                !items.categoryTree.isNullOrEmpty() -> emptyList()
+                !items.filterGroups.isNullOrEmpty() -> items.filterGroups?.map { TagDataItem.fromNode(it) }
+                !items.sortOptions.isNullOrEmpty() -> items.sortOptions?.map { TagDataItem.fromTag(it) }
+                items.categoryFilters.isNullOrEmpty() -> null
+                else -> items.categoryFilters?.map { TagDataItem.fromFilter(it) }
             } ?: emptyList()
             val shopData = staticFilter?.let {
                 TagDataItem.staticTag(
-                    it.id,
+                    it.filterId,
                     it.name,
                     staticTagOn
                 )
@@ -1380,13 +1389,13 @@ class ProductViewModel(
             )
 
             val analyticsFilters = updateLanlaDor()
-            productAnalytics.onDeliveryFiltersShown(analyticsFilters)
-            listing = PagingProductList(this.items, filterMenu, items.isEmpty)
-            listItems.postValue(prependIfNotNull(advertItem, items.listItems))
+            productAnalytics.trackFilterApplied(analyticsFilters)
+            listing = PagingProductList(this.items, filterMenu, items.hasNoProducts())
+            listItems.postValue(advertItem.prependIfNotNull(items.items))
             trackListingEvent()
         } else {
             this.items.addAll(updatedItems)
-            listing = PagingProductList(this.items, filterMenu, items.isEmpty)
+            listing = PagingProductList(this.items, filterMenu, items.hasNoProducts())
         }
 
         applyListingResult(listing)
@@ -1394,7 +1403,7 @@ class ProductViewModel(
 
     private fun trackListingEvent() {
         // no listing event while a category filter is selected
-        if (selectedFilters.any { it.id == "category" }) {
+        if (selectedFilters.any { it.filterId == "category" }) {
             return
         }
 
@@ -1416,7 +1425,7 @@ class ProductViewModel(
 
                 else -> getAnalyticsScreenEvent()
             }
-        analyticsTracker().track(listingEvent)
+        analyticsLogger.log(listingEvent)
     }
 
     fun openAssumedCollection(assumedCollection: CollectionSummary) {
@@ -1426,28 +1435,28 @@ class ProductViewModel(
             BaseViewModel.FragmentRouterData(
                 CollectionResultFragment::class,
                 data,
-                cancelIfConnected = true
+                replaceLastFragment = true
             )
         )
     }
 
-    override fun onDialogClosed(requestCode: Int, arg: BaseRouterArg?) {
-        super.onDialogClosed(requestCode, arg)
+    override fun onDismiss(requestCode: Int) {
+        super.onDismiss(requestCode)
         updateLanlaDor()
     }
 
     fun openCollectionDetails() {
-        val data = ListingModel.DetailsListing(getCurrentCollection(), analytics(), getKey())
+        val data = ListingModel.SrpListing(getCurrentCollection(), analytics(), getKey())
         navigateTo.postValue(
             BaseViewModel.FragmentRouterData(
                 ProductFragment::class,
                 data,
-                cancelIfConnected = true
+                replaceLastFragment = true
             )
         )
     }
 
-    override fun onScreenShown() {
+    override fun onStartTracking() {
         if (args !is ListingModel) {
             toast.emitSingleValue(
                 UiMessage.ResourceMessage(
@@ -1463,29 +1472,29 @@ class ProductViewModel(
         if (items.isNotEmpty()) {
             trackListingEvent()
         }
-        super.onScreenShown()
+        super.onStartTracking()
     }
 
-    override fun onArgReceived(arg: BaseRouterArg) {
-        super.onArgReceived(arg)
+    override fun onArgs(arg: BaseRouterArg) {
+        super.onArgs(arg)
         when (arg) {
             is ListingModel -> {
                 args = arg
                 // Only an owner that is a ShopInfo becomes the current shop. Any other owner
                 // clears it.
-                setCurrentShop(arg.owner as? ShopInfo)
-                query = arg.key.title
-                productAnalytics.onScreenOpened(analytics(), getCollectionName())
+                setSelectedShopInternal(arg.collectionContext as? ShopInfo)
+                query = arg.getKey().getDefaultAnalytics()
+                productAnalytics.setAnalyticsContext(analytics(), getCollectionName())
                 // The filters are replaced, not merged, when new listing arguments arrive.
                 selectedFilters.clear()
-                selectedFilters.addAll(arg.selectedFilters)
+                selectedFilters.addAll(arg.getFilterRequests())
                 (getKey() as? ListingModel.ListingKey.FilteredCollectionKey)?.let {
                     promoData = it
                 }
                 // Adulthood preferences are refreshed before loading, so handleAdult sees the
                 // current confirmation.
-                adulthoodPref.refresh()
-                loadData()
+                adulthoodPref.expireIfOld()
+                refreshData()
                 isReady.postValue(true)
             }
 
@@ -1503,19 +1512,19 @@ class ProductViewModel(
                         staticTagOn = selectedFilters.contains(staticFilter)
                         // Presets are added back after the user's filter set replaces the old one,
                         // so a filter screen result can never strip them from the request.
-                        promoData?.presetFilters?.let { selectedFilters.addAll(it) }
+                        promoData?.getAnalytics()?.let { selectedFilters.addAll(it) }
                         updateFilterCounter()
                         filterReset.postValue(Unit)
                         reloadListing()
                         isReady.postValue(true)
-                        productAnalytics.onFiltersApplied(arg.filterRequests)
+                        productAnalytics.trackFiltersChanged(arg.filterRequests)
                     }
                     return
                 }
-                onArgReceived(
-                    ListingModel.CollectionListing(
+                onArgs(
+                    ListingModel.SearchListing(
                         arg.collectionId,
-                        getSearchText(),
+                        arg.selectedNodeId.orEmpty(),
                         getCurrentCollection(),
                         isPromoMode(),
                         analytics(),
@@ -1530,24 +1539,39 @@ class ProductViewModel(
             is DialogResponse -> handleDialogResult(arg)
 
             is AddAddressResult -> {
-                startNewFlow.postValue(BaseViewModel.StartNewFlowData(Routes.AddressEditor, AddressEditorArg.New))
+                navigateTo.postValue(BaseViewModel.FragmentRouterData(AddAddressFragment::class))
             }
 
             is AddressClearedResult -> {
                 // Clearing the address drops every selected filter, delivery included, and loads
                 // again.
                 selectedFilters.clear()
-                loadData()
+                refreshData()
             }
         }
     }
+
+    private fun productListDelegate() = bannerHandler
+
+    private fun currentShop(): ShopInfo? = getSelectedShop()
+
+    private fun selectedAddress() = getAddress()
+
+    private fun isAdultConfirmed() = adulthoodPref.isAdult()
+
+    private fun openShopPage(shopInfo: ShopInfo) = shopClick(shopInfo)
+
+    private fun closeScreen() = pop.emitSingleValue(BaseViewModel.PopRouterData())
+
+    /** Re-posts the held values so a recreated view gets the screen's current state again. */
+    private fun registerLiveData(vararg liveData: MutableLiveData<*>) = liveData.forEach { it.refreshValue() }
 
     private fun openSearch(text: String) {
         navigateTo.postValue(
             BaseViewModel.FragmentRouterData(
                 SearchFragment::class,
                 SearchParams(text, currentShop()),
-                cancelIfConnected = isSearchMode()
+                replaceLastFragment = isSearchMode()
             )
         )
     }

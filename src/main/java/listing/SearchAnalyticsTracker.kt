@@ -53,7 +53,7 @@ class SearchAnalyticsTracker(private val analyticsLogger: AnalyticsLogger) : Ana
                 categoryName = collectionId,
                 carTypeId = title,
                 listName = getContextName(),
-                analyticProduct = analyticProduct,
+                product = analyticProduct,
                 position = index + 1L,
                 filterValue = source
             )
@@ -66,11 +66,8 @@ class SearchAnalyticsTracker(private val analyticsLogger: AnalyticsLogger) : Ana
                 categoryName = collectionId,
                 carTypeId = title,
                 listName = getContextName(),
-                analyticProduct = CartOffer.Builder.newBuilder(analyticProduct) {
-                    // Promo analytics come from the current context; without a context null is
-                    // passed to the builder.
-                    withPromoAnalytics(analyticsContext?.promoContentAnalytics)
-                },
+                // The offer already carries the promo analytics it was built with.
+                product = analyticProduct,
                 position = index + 1L
             )
         )
@@ -112,9 +109,9 @@ class SearchAnalyticsTracker(private val analyticsLogger: AnalyticsLogger) : Ana
     override fun trackScreenEvent(screenEvent: ScreenEvent, favorite: Boolean, analyticProduct: CartOffer) {
         analyticsLogger.log(
             FavoriteUpdate(
-                analyticProduct = analyticProduct,
-                source = screenEvent,
-                isInFavorite = favorite
+                product = analyticProduct,
+                screenEvent = screenEvent,
+                isAdded = favorite
             )
         )
     }

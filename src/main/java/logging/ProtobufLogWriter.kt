@@ -9,7 +9,7 @@ import app.checkout5.TraceEntry
 import auth.SessionStorage
 import com.google.protobuf.Timestamp
 import java.time.OffsetDateTime
-import ru.norsatra.marketplace.common.utils.DeviceUtils
+import ru.norsatra.marketplace.common.utils.getDeviceName
 
 class ProtobufLogWriter(
     private val tokenRepository: SessionStorage,
@@ -45,7 +45,7 @@ class ProtobufLogWriter(
         // Without a throwable, one empty stack trace entry is still added.
         val records = ErrorReport.newBuilder()
             .setUserId(tokenRepository.customerId)
-            .setDeviceModel(DeviceUtils.getDeviceName())
+            .setDeviceModel(getDeviceName())
             .setOsName("Android")
             .setOsVersion(Build.VERSION.RELEASE)
             .addStackTrace(t?.stackTraceToString().orEmpty())

@@ -14,7 +14,8 @@ import app.text.getBottomInset
 import app.text.getTopInset
 import app.text.observeNonNull
 import app.ui.base.BaseViewModel
-import ui.map.BaseBindingFragment
+import app.map.MapScreenFragment
+import ur.MapViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.DefaultRouter
 import navigation.ScreenArgument
@@ -26,7 +27,7 @@ import ru.megamarket.marketplace.R
 import search.AddressPrecision
 import search.AddressSelectionListener
 
-class MapFragment : BaseBindingFragment(layoutId = R.layout.fragment_map_cnx), AddressSelectionListener {
+class MapFragment : MapScreenFragment(layoutId = R.layout.fragment_map_cnx), AddressSelectionListener {
 
   override val router: DefaultRouter by inject()
   override val viewModelState: MapViewModel by viewModel()
@@ -125,7 +126,7 @@ class MapFragment : BaseBindingFragment(layoutId = R.layout.fragment_map_cnx), A
     }
     observeNonNull(viewModelState.filterTags) { categories ->
       viewBinding.mapCnxFilters.isVisible = categories.isNotEmpty()
-      filtersAdapter.setItems(categories)
+      filtersAdapter.updateGroups(categories)
     }
   }
 
@@ -150,12 +151,26 @@ class MapFragment : BaseBindingFragment(layoutId = R.layout.fragment_map_cnx), A
 
   override fun View.mapView(): MapViewLayout = viewBinding.mapCnxMap
 
-  override fun onAddressSelected(text: String, hint: String, precision: AddressPrecision?) {
-    viewModelState.onEvent(MapEffect.ShowHint(text, hint, precision))
+  override fun onAddressSelected(text: String, nodeId: String, correctness: AddressPrecision) {
+    // nodeId carries the hint of the address field.
+    viewModelState.onEvent(MapEffect.ShowHint(text, nodeId, correctness))
   }
 
   override val screenState: BaseViewModel
     get() = viewModelState
+
+  /**
+   * Keeps the map's working area above the address sheet: each time the sheet is laid out, its
+   * height goes to the map as bottom padding (so the centre pin and camera moves ignore the part
+   * the sheet covers).
+   */
+  private fun bindAddressDialog(dialog: View) {
+    dialog.addOnLayoutChangeListener { _, _, top, _, bottom, _, oldTop, _, oldBottom ->
+      if (bottom - top != oldBottom - oldTop) {
+        viewModelState.onEvent(MapEvent.Padding(0, bottom - top))
+      }
+    }
+  }
 
   private fun updateLocationVisibility() {
     // For example, with one child screen open the count is 1 and the button is hidden; back to 0

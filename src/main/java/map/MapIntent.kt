@@ -36,6 +36,6 @@ sealed class MapIntent : ScreenArgument() {
       get() = offerItem.goodsId
 
     val categoryId: Long?
-      get() = offerItem.shopInfo?.getMerchantId()
+      get() = offerItem.shopInfo?.merchantId
   }
 }

@@ -3,7 +3,7 @@ package mapicons
 import android.graphics.Bitmap
 import com.yandex.runtime.image.ImageProvider
 import maps.MarkerTarget
-import unnamed.PlatformImage
+import com.google.android.gms.maps.model.BitmapDescriptor as PlatformImage
 
 /**
  * Builds marker bitmaps and converts them to map image types.

@@ -16,8 +16,8 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 import ru.megamarket.marketplace.R
-import unnamed.PlatformImage
-import unnamed.PlatformImageFactory
+import com.google.android.gms.maps.model.BitmapDescriptor as PlatformImage
+import com.google.android.gms.maps.model.BitmapDescriptorFactory as PlatformImageFactory
 
 class MapIconFactory(
     private val context: Context,

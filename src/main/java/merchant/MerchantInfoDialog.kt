@@ -23,7 +23,7 @@ import ru.megamarket.marketplace.R
 
 class MerchantInfoDialog : BaseBottomSheetFragment(R.layout.dialog_merchant_info) {
 
-    private val viewModel: MerchantInfoViewModel by viewModel()
+    override val viewModel: MerchantInfoViewModel by viewModel()
 
     private val viewBinding: DialogMerchantInfoBinding by viewBinding(CreateMethod.BIND)
 
@@ -42,7 +42,7 @@ class MerchantInfoDialog : BaseBottomSheetFragment(R.layout.dialog_merchant_info
             viewBinding.goMerchantShop.visibility = if (info.shopInShopSupport) View.VISIBLE else View.GONE
         }
         observeNonNull(viewModel.shopInfo) { shopInfo ->
-            dispatchResultToFlow(this,
+            dispatchResultToFlow(
                     FlowRootFragment.ResultCode.OK,
                     CatalogueScreen.ShopScreen(shopInfo))
             // The dialog closes only after the shop result has been sent to the flow.
@@ -70,7 +70,7 @@ class MerchantInfoDialog : BaseBottomSheetFragment(R.layout.dialog_merchant_info
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         // Dismissing the sheet reports a cancelled result so the flow does not wait for one.
-        dispatchResultToFlow(this,
+        dispatchResultToFlow(
                 FlowRootFragment.ResultCode.CANCELED)
     }
 
@@ -143,9 +143,9 @@ class MerchantInfoDialog : BaseBottomSheetFragment(R.layout.dialog_merchant_info
          */
         fun newInstance(args: MerchantArgs): MerchantInfoDialog {
             return MerchantInfoDialog().apply {
-                X1(Bundle().apply {
+                arguments = Bundle().apply {
                     putParcelable(ARG_KEY, args)
-                })
+                }
             }
         }
 

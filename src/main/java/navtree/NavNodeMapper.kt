@@ -12,7 +12,7 @@ import app.profile.localcontent.LocalContentNode
  * Depth-first flattening: each node comes before all its descendants, at every depth.
  */
 fun List<MenuNode>.mapNodes(): List<LocalContentNode> = flatMap {
-    listOf(it.toNode()) + it.nodesList.mapNodes()
+    listOf(it.toNode()) + it.nodes.mapNodes()
 }
 
 /**

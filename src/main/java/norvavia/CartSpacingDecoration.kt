@@ -31,9 +31,9 @@ class CartSpacingDecoration(context: Context) : StateAwareDecoration() {
     /**
      * Only the listed card layouts get spacing; every other item keeps the offsets set by super.
      */
-    override fun g(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.c0) {
-        super.g(outRect, view, parent, state)
-        val layoutType = parent.i0(view).n()
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        super.getItemOffsets(outRect, view, parent, state)
+        val layoutType = parent.getChildViewHolder(view).itemViewType
 
         if (layoutType in holderLayouts) {
             // 16dp at the sides and 8dp above and below; two neighbouring cards end up 16dp apart

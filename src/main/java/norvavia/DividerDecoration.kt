@@ -3,13 +3,13 @@ package norvavia
 import android.content.Context
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
-import app.text.getTintedDrawable
+import app.text.BitmapUtils
 import ru.megamarket.marketplace.R
 import ui.decoration.StateAwareDecoration
 
 class DividerDecoration(context: Context) : StateAwareDecoration() {
 
-    private val divider = getTintedDrawable(context, R.drawable.divider, R.color.grey_70)
+    private val divider = BitmapUtils.getTintedDrawable(context, R.drawable.divider, R.color.grey_70)
 
     private val marginPx = context.resources.getDimension(R.dimen.divider_default_margin).toInt()
 
@@ -18,8 +18,8 @@ class DividerDecoration(context: Context) : StateAwareDecoration() {
         R.layout.item_cnc_cart_product
     )
 
-    override fun k(canvas: Canvas, parent: RecyclerView, state: RecyclerView.c0) {
-        super.k(canvas, parent, state)
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDraw(canvas, parent, state)
 
         // Without a drawable nothing is drawn.
         val divider = divider ?: return
@@ -35,10 +35,10 @@ class DividerDecoration(context: Context) : StateAwareDecoration() {
 
             // Matches on layout resource ids, so the view types must be the layout ids.
             val viewLayoutType =
-                parent.i0(view).n()
-            val nextViewLayoutType = parent.i0(nextView).n()
+                parent.getChildViewHolder(view).itemViewType
+            val nextViewLayoutType = parent.getChildViewHolder(nextView).itemViewType
 
-            val layoutParams = view.layoutParams as RecyclerView.q
+            val layoutParams = view.layoutParams as RecyclerView.LayoutParams
             // The divider starts below the child's bottom margin and is as tall as the drawable.
             val top = view.bottom + layoutParams.bottomMargin
             val bottom = top + divider.intrinsicHeight

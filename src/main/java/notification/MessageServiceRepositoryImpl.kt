@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import app.communication.CommunicationUseCase
-import app.communication.LogDataEvent
+import app.communication.CommunicationStatus as LogDataEvent
 import app.notification.UnreadCountCache
 import app.notification2.NotificationParser
 import app.rx.applySchedulers
@@ -22,11 +22,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import logging.Logger
 import ru.norsatra.marketplace.SingleActivity
-import ru.norsatra.marketplace.common.utils.NotificationChannels
+import ru.norsatra.marketplace.common.utils.ensureDefaultChannel
 import ru.megamarket.marketplace.R
 
 internal class MessageServiceRepositoryImpl(
@@ -63,7 +63,7 @@ internal class MessageServiceRepositoryImpl(
         notificationData: PushNotificationData.InAppNotificationData
     ): Boolean {
         // An unparsable payload still returns true, so the push counts as handled.
-        val inAppNotification = inAppNotificationParseUseCase.parse(notificationData.inAppNotificationJson)
+        val inAppNotification = inAppNotificationParseUseCase.transform(notificationData.inAppNotificationJson)
             ?: return true
 
         // In the foreground the in-app message opens the activity directly instead of posting a
@@ -95,10 +95,10 @@ internal class MessageServiceRepositoryImpl(
     }
 
     override fun clear() {
-        // After clear() the scope and disposables cannot be reused; later launches and
-        // subscriptions are dropped at once.
-        disposables.dispose()
-        scope.cancel()
+        // Stops the running work only: this single outlives the service, which the messaging
+        // library stops after each push, so the scope and disposables stay usable for the next one.
+        disposables.clear()
+        scope.coroutineContext.cancelChildren()
     }
 
     private suspend fun createNotification(
@@ -106,7 +106,7 @@ internal class MessageServiceRepositoryImpl(
         inAppNotification: InAppNotification? = null
     ) {
         // The channel must exist before notifying on Android 8+, or the notification is not shown.
-        NotificationChannels.ensureDefaultChannel(context)
+        context.ensureDefaultChannel()
         val notificationBuilder =
             NotificationCompat.Builder(
                 context,
@@ -174,7 +174,7 @@ internal class MessageServiceRepositoryImpl(
             )
         }
 
-        disposables += logUseCase.logEvents(events)
+        disposables += logUseCase.transformAsync(events)
             .applySchedulers()
             .subscribeBy(onError = ThrowableLogger)
     }

@@ -19,7 +19,7 @@ class NotificationImageRepositoryImpl : NotificationImageRepository {
 
     override suspend fun attachImage(
         context: Context,
-        imageUrl: Uri,
+        imageUrl: Uri?,
         notificationBuilder: NotificationCompat.Builder,
     ) {
         // Any load failure or builder error is logged and swallowed, so the notification is still
@@ -28,12 +28,12 @@ class NotificationImageRepositoryImpl : NotificationImageRepository {
             // Suspends until exactly one of the listener callbacks resumes the continuation;
             // resuming twice would throw.
             val bitmap = suspendCoroutine<Bitmap> { callback ->
-                Glide.with(context).c()
+                Glide.with(context).asBitmap()
                     .load(imageUrl)
-                    .s0(ImageLoadCallback(callback))
-                    .O0()
+                    .listener(ImageLoadCallback(callback))
+                    .submit()
             }
-            notificationBuilder.setStyle(NotificationCompat.BigPictureStyle().i(bitmap))
+            notificationBuilder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap))
         }.onFailure {
             Timber.d(it)
         }
@@ -46,6 +46,10 @@ class NotificationImageRepositoryImpl : NotificationImageRepository {
         private val continuation: Continuation<Bitmap>,
     ) : RequestListener<Bitmap> {
 
+        // Glide reports a failed request again when it restarts it on the next lifecycle start,
+        // so only the first result resumes the continuation.
+        private var resumed = false
+
         override fun onResourceReady(
             resource: Bitmap?,
             model: Any?,
@@ -53,6 +57,8 @@ class NotificationImageRepositoryImpl : NotificationImageRepository {
             dataSource: DataSource?,
             isFirstResource: Boolean,
         ): Boolean {
+            if (resumed) return false
+            resumed = true
             if (resource == null) {
                 continuation.resumeWithException(ImageLoadErrors.imageError)
             } else {
@@ -69,6 +75,8 @@ class NotificationImageRepositoryImpl : NotificationImageRepository {
             target: Target<Bitmap>?,
             isFirstResource: Boolean,
         ): Boolean {
+            if (resumed) return false
+            resumed = true
             // The Glide exception is dropped; callers only see the shared image error.
             continuation.resumeWithException(ImageLoadErrors.imageError)
             return false

@@ -42,7 +42,7 @@ class OnboardingFragment : FlowUnitFragment(R.layout.fragment_onboarding) {
     ) {
         super.handleArguments(view, context, argument, restored, bundle)
 
-        onInsetsApplied(view = view)
+        setScreenViewsForSetUpWindowInsets(view, view)
         viewBinding.onboardingSkip.setOnClickListener { viewModel.onSkipClicked() }
         viewBinding.onboardingButton.setOnClickListener { viewModel.onNextClicked() }
     }
@@ -85,7 +85,7 @@ class OnboardingFragment : FlowUnitFragment(R.layout.fragment_onboarding) {
         }
         // Any location failure, denial or skip falls back to manual region selection, tagged as
         // the region-choice screen for analytics.
-        observeNonNull(viewModel.errorEvent) { router.openFragment(ResultRegionFragment(), RegionArg(AnalyticsEvent.Onboarding(OnboardingScreen.CHOOSE_REGION)), BaseRouter.ScreenAnimation.FROM_RIGHT_TO_LEFT)  }
+        observeNonNull(viewModel.errorEvent) { router.open(ResultRegionFragment(), RegionArg(AnalyticsEvent.Onboarding(OnboardingScreen.CHOOSE_REGION)), animation = BaseRouter.ScreenAnimation.FROM_RIGHT_TO_LEFT)  }
         observeNonNull(viewModel.onboardingStateLive) { state ->
             with(viewBinding) {
                 onboardingImage.setImageResource(state.imageId)
@@ -101,7 +101,7 @@ class OnboardingFragment : FlowUnitFragment(R.layout.fragment_onboarding) {
             }
         }
         observeNonNull(viewModel.progress) { progress ->
-            viewBinding.onboardingProgressInclude.progressBar.visibility = if (progress) View.VISIBLE else View.GONE
+            viewBinding.onboardingProgressInclude.layout.visibility = if (progress) View.VISIBLE else View.GONE
             // Hiding progress does not re-enable the button; once a request starts, the button
             // stays disabled and invisible on this page.
             if (progress) {

@@ -93,8 +93,8 @@ class OnboardingViewModel(
                 when (onboardingState.closeAction) {
                     OnboardingAction.OPEN_AUTH -> {
                         finishEvent.postValue(Unit)
-                        // finishEvent is posted before a new flow is started at the cart route.
-                        startNewFlow.postValue(StartNewFlowData(Route.Cart))
+                        // finishEvent is posted before the sign-in flow is started.
+                        startNewFlow.postValue(StartNewFlowData(Route.Login))
                     }
 
                     OnboardingAction.OPEN_HOME -> {

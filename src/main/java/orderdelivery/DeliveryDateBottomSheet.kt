@@ -9,6 +9,7 @@ import app.actionsheet.BaseBottomSheetFragment
 import app.flow.FlowRootFragment.ResultCode
 import app.flow.dispatchResultToFlow
 import app.flow.readArgument
+import navigation.ScreenArgument
 import app.text.observeNonNull
 import app.text.observeOnce
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -30,7 +31,7 @@ class DeliveryDateBottomSheet : BaseBottomSheetFragment(R.layout.layout_date_bot
 
         // Each emission replaces the whole picker content for one delivery; an empty list closes
         // the sheet.
-        viewModel.timeIntervals.observeNonNull(this) {
+        observeNonNull(viewModel.timeIntervals) {
             val (index, deliveryId, timeIntervals) = it
 
             // An index of -1 marks an order with fewer than two deliveries, so no numbered title
@@ -50,8 +51,8 @@ class DeliveryDateBottomSheet : BaseBottomSheetFragment(R.layout.layout_date_bot
         }
         // Progress is observed only once, so only the first loading value reaches the progress
         // bar.
-        viewModel.progress.observeOnce(this) { loading ->
-            viewBinding.deliveryDateProgress.progressBar.isVisible = loading
+        observeOnce(viewModel.progress) { loading ->
+            viewBinding.deliveryDateProgress.layout.isVisible = loading
         }
     }
 
@@ -59,7 +60,7 @@ class DeliveryDateBottomSheet : BaseBottomSheetFragment(R.layout.layout_date_bot
         super.onViewCreated(view, savedInstanceState)
         // Arguments are read after the view exists, because loading results are bound into
         // viewBinding.
-        arguments?.let(::readArgument)?.let(viewModel::onArgs)
+        arguments.readArgument<ScreenArgument>()?.let(viewModel::onArgs)
     }
 
     override fun onDestroyView() {
@@ -89,7 +90,7 @@ class DeliveryDateBottomSheet : BaseBottomSheetFragment(R.layout.layout_date_bot
             date = selectedDate.date,
             interval = selectedDate.intervals[viewBinding.timePicker.value]
         )
-        dispatchResultToFlow(this, ResultCode.OK, result)
+        dispatchResultToFlow(ResultCode.OK, result)
         dismiss()
     }
 

@@ -5,12 +5,12 @@ import app.delivery.LocalCustomerOrder
 import app.delivery.LocalTimeInterval
 import app.text.launchBuilder
 import app.ui.base.BaseViewModel
-import g10.Logger
+import timber.log.Timber
 import kotlinx.coroutines.Job
 import navigation.ScreenArgument
 import orderdelivery2.GetOrderItemsUseCase
 import recipient.model.DeliveryType
-import ru.norsatra.marketplace.common.utils.JobProperty
+import ru.norsatra.marketplace.common.utils.ClosableJobProperty as JobProperty
 
 class OrderDeliveryDatesViewModel(
     private val getTimeIntervalsUseCase: GetOrderItemsUseCase,
@@ -19,8 +19,8 @@ class OrderDeliveryDatesViewModel(
     private var deliveryId: String? = null
     private var order: LocalCustomerOrder? = null
 
-    val timeIntervals = MutableLiveData<OrderDeliveryTime>()
-    private val intervalsByDeliveryId = mutableMapOf<String, OrderDeliveryTime>()
+    val timeIntervals = MutableLiveData<OrderDeliveryTimeModel>()
+    private val intervalsByDeliveryId = mutableMapOf<String, OrderDeliveryTimeModel>()
 
     private val ioJobHolder = JobProperty()
     private var timeIntervalsJob: Job? by ioJobHolder
@@ -49,9 +49,9 @@ class OrderDeliveryDatesViewModel(
         // Assigning through JobProperty holds one job; with several courier deliveries each
         // request reassigns it.
         timeIntervalsJob = launchBuilder()
-            .onError(Logger.sink::w)
-            .onStart(::showProgress)
-            .onFinish(::hideProgress)
+            .setOnError { Timber.w(it) }
+            .setOnStart(::showProgress)
+            .setOnFinish(::hideProgress)
             .launch {
                 val deliveryIntervals = getTimeIntervalsUseCase.execute(deliveryId)
                 storeIntervals(deliveryId, index, deliveryIntervals)
@@ -59,7 +59,7 @@ class OrderDeliveryDatesViewModel(
     }
 
     private fun storeIntervals(deliveryId: String, index: Int, deliveryIntervals: List<LocalTimeInterval>) {
-        intervalsByDeliveryId[deliveryId] = OrderDeliveryTime(
+        intervalsByDeliveryId[deliveryId] = OrderDeliveryTimeModel(
             index = index,
             deliveryId = deliveryId,
             timeIntervals = deliveryIntervals,

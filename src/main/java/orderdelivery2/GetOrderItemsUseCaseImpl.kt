@@ -10,7 +10,7 @@ class GetOrderItemsUseCaseImpl(
     /**
      * Returns the repository's delivery options as they come, with no filtering.
      */
-    override suspend fun fetchItems(input: String): List<LocalTimeInterval> =
+    override suspend fun executeAsync(input: String): List<LocalTimeInterval> =
         repository.getDeliveryOptions(input)
 
 }

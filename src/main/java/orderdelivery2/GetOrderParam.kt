@@ -1,6 +1,6 @@
 package orderdelivery2
 
-import app.catalog.ListingPageSize
+import app.catalog.listingPageSize
 import app.delivery.LocalOrderFilter
 
 /**
@@ -9,6 +9,6 @@ import app.delivery.LocalOrderFilter
  */
 data class GetOrderParam(
     val pageNumber: Int = 1,
-    val pageSize: Int = ListingPageSize.listingPageSize(),
+    val pageSize: Int = listingPageSize(),
     val filter: LocalOrderFilter = LocalOrderFilter(emptyList(), emptyList())
 )

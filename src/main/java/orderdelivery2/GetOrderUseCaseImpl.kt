@@ -14,7 +14,7 @@ class GetOrderUseCaseImpl(
      * response holding other orders yields null rather than the wrong order.
      */
     override suspend operator fun invoke(input: String) = withContext(
-        DispatcherProvider.DEFAULT.unconfinedDispatcher
+        DispatcherProvider.unconfinedDispatcher
     ) {
         val filter = LocalOrderFilter(orderIds = listOf(input))
         repository.getOrders(filter = filter).orders.firstOrNull { it.id == input }

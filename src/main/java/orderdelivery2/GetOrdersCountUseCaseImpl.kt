@@ -1,9 +1,9 @@
 package orderdelivery2
 
 import app.order.repository.OrderRepository
-import app.rx.toSingle
+import io.reactivex.Single
+import rx.toSingleFromFuncAlt as toSingle
 import auth.usecase.HasSessionUseCase
-import kc.s_2
 import timber.log.Timber
 
 class GetOrdersCountUseCaseImpl(
@@ -15,11 +15,11 @@ class GetOrdersCountUseCaseImpl(
      * Never fails: a guest gets 0 without a repository call, and any error is logged and also
      * turned into 0.
      */
-    override operator fun invoke(): s_2<Int> {
+    override operator fun invoke(): Single<Int> {
         return toSingle {
             if (!isAuthorizedUseCase()) return@toSingle 0
             orderRepository.getTotalCount()
-        }.q { Timber.w(it); return@q 0 }
+        }.onErrorReturn { Timber.w(it); return@onErrorReturn 0 }
     }
 
 }

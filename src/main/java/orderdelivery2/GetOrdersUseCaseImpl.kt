@@ -12,7 +12,7 @@ class GetOrdersUseCaseImpl(
      * Hands page number, page size and filter to the repository unchanged.
      */
     override suspend operator fun invoke(param: GetOrderParam) = withContext(
-        DispatcherProvider.DEFAULT.unconfinedDispatcher
+        DispatcherProvider.unconfinedDispatcher
     ) {
         repository.getOrders(param.pageNumber, param.pageSize, param.filter)
     }

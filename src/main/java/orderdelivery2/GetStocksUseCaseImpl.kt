@@ -13,7 +13,7 @@ class GetStocksUseCaseImpl(
      * Delegates entirely to the repository's item lookup for this order.
      */
     override suspend operator fun invoke(param: LocalCustomerOrder) = withContext(
-        DispatcherProvider.DEFAULT.unconfinedDispatcher
+        DispatcherProvider.unconfinedDispatcher
     ) {
         repository.getOrderItems(param)
     }

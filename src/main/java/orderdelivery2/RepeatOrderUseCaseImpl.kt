@@ -15,11 +15,11 @@ class RepeatOrderUseCaseImpl(
      * so the cache shows that new cart.
      */
     override suspend operator fun invoke(orderId: String) {
-        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+        withContext(DispatcherProvider.unconfinedDispatcher) {
             cartRepository.getCartByOrderId(orderId)
-            val carts = cartManager.loadCarts(refresh = true)
-            withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
-                carts.b()
+            val carts = cartManager.loadCarts(force = true)
+            withContext(DispatcherProvider.unconfinedDispatcher) {
+                carts.blockingGet()
             }
         }
     }

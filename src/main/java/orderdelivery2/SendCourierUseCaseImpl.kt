@@ -12,7 +12,7 @@ class SendCourierUseCaseImpl(
      * Any exception from the repository reaches the caller unchanged.
      */
     override suspend operator fun invoke(param: String) {
-        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+        withContext(DispatcherProvider.unconfinedDispatcher) {
             repository.sendCourier(param)
         }
     }

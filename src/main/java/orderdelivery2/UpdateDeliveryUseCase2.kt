@@ -10,7 +10,7 @@ class UpdateDeliveryUseCase2(private val repository: OrderRepository) : UpdateDe
      * The repository call runs on the unconfined dispatcher, so it starts on the caller's thread
      * without switching threads first.
      */
-    override suspend fun invoke(param: UpdateDeliveryParam) = withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+    override suspend fun invoke(param: UpdateDeliveryParam) = withContext(DispatcherProvider.unconfinedDispatcher) {
         repository.updateDelivery(
             param.orderId,
             param.deliveryId,

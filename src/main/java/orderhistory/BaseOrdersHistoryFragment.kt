@@ -9,18 +9,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.delegateadapter.ListAdapter
 import orders.delegates.OrderHistoryDelegate
-import dialogs.showThanksForFeedback
+import marketplace.dialogs.showThanksForFeedback
 import app.flow.FlowUnitFragment
 import app.model.UiMessage
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ru.norsatra.marketplace.common.utils.DialogHelpers
+import ru.norsatra.marketplace.common.utils.showCallCourierDialog
 import ru.norsatra.marketplace.databinding.FragmentOrdersHistoryBinding
 import ru.megamarket.marketplace.R
 import app.text.observeChanges
 import app.text.observeNonNull
 import app.text.observeOnce
-import text.showText
 import app.text.showToast
 import java.lang.ref.WeakReference
 
@@ -103,7 +102,7 @@ abstract class BaseOrdersHistoryFragment : FlowUnitFragment(R.layout.fragment_or
             orderItemsBinding.ordersPlaceholderView.isVisible = false
             orderItemsBinding.recycler.isVisible = it.isNotEmpty()
             orderItemsBinding.emptyPlaceholder.isVisible = it.isEmpty()
-            stateAdapter.setItems(it)
+            stateAdapter.setGroups(it)
         }
 
         observeNonNull(viewModel.errorSignal) {
@@ -130,15 +129,14 @@ abstract class BaseOrdersHistoryFragment : FlowUnitFragment(R.layout.fragment_or
         }
 
         // Despite its name, this event shows the thanks-for-feedback dialog.
-        observeChanges(viewModel.scrollToTopEvent) {
+        observeNonNull(viewModel.scrollToTopEvent) {
             showThanksForFeedback()
         }
 
         // The view model is handed over through a WeakReference so the dialog does not keep it
         // alive.
         observeNonNull(viewModel.deliveryAddressDialog) { data ->
-            DialogHelpers.showCallCourierDialog(
-                this,
+            showCallCourierDialog(
                 data.orderId,
                 data.deliveryId,
                 data.address,
@@ -147,17 +145,17 @@ abstract class BaseOrdersHistoryFragment : FlowUnitFragment(R.layout.fragment_or
         }
 
         observeNonNull(viewModel.selectedOrder) { order ->
-            stateAdapter.handleEvent(OrderHistoryDelegate.NewOrder(order))
+            stateAdapter.notifyPayload(OrderHistoryDelegate.NewOrder(order))
         }
 
         // A refresh resets delivery state held by the order delegates.
         observeNonNull(viewModel.refreshEvent) {
-            stateAdapter.handleEvent(OrderHistoryDelegate.DeliveryReset)
+            stateAdapter.notifyPayload(OrderHistoryDelegate.DeliveryReset)
         }
 
         // The title is shown once as text, not on every later emission.
         observeOnce(viewModel.title) { title ->
-            showText(context, title)
+            showToast(UiMessage.StringMessage(title))
         }
     }
 }

@@ -30,7 +30,7 @@ class EmptyOrdersHistoryFragment : BaseOrdersHistoryFragment() {
         // The placeholder's bottom padding is its initial padding plus the bottom inset,
         // preferring the flow root's inset when it has one.
         binding.emptyPlaceholder.doOnApplyWindowInsets { root, windowInsets, padding, _ ->
-            val insets = getFlowRoot().flowWindowInset ?: windowInsets
+            val insets = flowRoot.lastInsets ?: windowInsets
             root.updatePadding(
                 bottom = padding.bottom + insets.bottomInset
             )

@@ -36,20 +36,20 @@ class OrdersHistoryFragment : BaseOrdersHistoryFragment() {
         val orderItemsBinding = binding
 
         with(orderItemsBinding) {
-            defaultToolbar.setTitle(R.string.select_order)
-            defaultToolbar.isVisible = true
-            setupToolbar(defaultToolbar)
+            toolbar.setTitle(R.string.select_order)
+            toolbar.isVisible = true
+            setupToolbar(toolbar)
         }
 
         // The toolbar and list get the shared inset handling; the placeholder and refresher pad
         // themselves below.
-        setScreenViewsForSetUpWindowInsets(orderItemsBinding.defaultToolbar, orderItemsBinding.recycler)
+        setScreenViewsForSetUpWindowInsets(orderItemsBinding.toolbar, orderItemsBinding.recycler)
 
         // The flow root's inset wins over the view's own when present; the bottom inset is added
         // to the initial padding, so an initial 8 and an inset of 48 give 56 rather than growing
         // with each pass.
         orderItemsBinding.ordersPlaceholderView.doOnApplyWindowInsets { root, windowInsets, padding, _ ->
-            val insets = getFlowRoot().flowWindowInset ?: windowInsets
+            val insets = flowRoot.lastInsets ?: windowInsets
             root.updatePadding(
                 bottom = padding.bottom + insets.bottomInset
             )
@@ -58,7 +58,7 @@ class OrdersHistoryFragment : BaseOrdersHistoryFragment() {
         }
 
         orderItemsBinding.refresher.doOnApplyWindowInsets { root, windowInsets, padding, _ ->
-            val insets = getFlowRoot().flowWindowInset ?: windowInsets
+            val insets = flowRoot.lastInsets ?: windowInsets
             root.updatePadding(
                 bottom = padding.bottom + insets.bottomInset
             )

@@ -1,11 +1,11 @@
 package orderhistory
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import app.actionsheet.PagingScrollListener
 import app.analytics2.AnalyticsEvent
-import app.catalog.ListingPageSize
+import app.catalog.listingPageSize
 import app.delivery.GoodsForReviewLocal
 import app.delivery.LocalCustomerOrder
 import app.delivery.LocalOrderFilter
@@ -16,6 +16,8 @@ import app.detail.ReviewsPageRequest
 import app.flow.DeepLinkArgs
 import app.text.emitSingleValue
 import app.text.launch
+import app.text.launchBuilder
+import kotlinx.coroutines.async
 import app.transaction.tracking.TransactionTracker
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
@@ -26,7 +28,6 @@ import delivery2.OrderDetailsScreen
 import goodsrequest.GoodsKey
 import goodsrequest.NewReviewFragment
 import goodsrequest.ReviewSavedState
-import livedata.SingleLiveEvent
 import logging.Logger
 import navigation.ScreenArgument
 import orderdelivery2.GetOrderParam
@@ -45,7 +46,7 @@ import ru.norsatra.marketplace.common.router.Route
 import ru.megamarket.marketplace.R
 
 @Suppress("TooManyFunctions")
-internal class OrdersHistoryViewModel(
+class OrdersHistoryViewModel(
     private val getOrdersUseCase: GetOrdersUseCase,
     private val getGoodsForReviewUseCase: GetGoodsForReviewUseCase,
     private val sendCourierUseCase: SendCourierUseCase,
@@ -64,7 +65,7 @@ internal class OrdersHistoryViewModel(
     val errorSignal = MutableLiveData<Unit>()
     val paginationState = MutableLiveData<PagingScrollListener.ScrollData>()
     val loading = MutableLiveData<Boolean>()
-    val scrollToTopEvent = SingleLiveEvent<Unit>()
+    val scrollToTopEvent = MutableLiveData<Unit>()
     val deliveryAddressDialog = MutableLiveData<DeliveryAddressDialog>()
     val selectedOrder = MutableLiveData<LocalCustomerOrder>()
     val refreshEvent = MutableLiveData<Unit>()
@@ -77,7 +78,7 @@ internal class OrdersHistoryViewModel(
         val isOpenCatalogButtonVisible: Boolean
     )
 
-    class DeliveryAddressDialog(
+    data class DeliveryAddressDialog(
         val orderId: String,
         val deliveryId: String,
         val address: String
@@ -92,21 +93,22 @@ internal class OrdersHistoryViewModel(
         loading.value = firstPageLoading
 
         val param = GetOrderParam(
-            page = page,
-            perPage = ListingPageSize.listingPageSize(),
+            pageNumber = page,
+            pageSize = listingPageSize(),
             filter = LocalOrderFilter(onlyClaimable = isClaimMode)
         )
 
-        launch {
-            onError { e ->
+        launchBuilder()
+            .setOnError { e ->
                 Logger.logError(e)
                 errorSignal.value = Unit
             }
-            onRetry { showProgress() }
-            onFinally {
-                hideProgress2()
+            .setOnStart { showProgress() }
+            .setOnFinish {
+                hideProgress()
                 loading.value = false
             }
+            .launch {
             // Review goods are fetched only for the very first page outside claim mode. They run
             // in parallel with the orders request so the header does not delay the list.
             val reviewDeferred = if (orders.isNotEmpty() || isClaimMode) {
@@ -133,8 +135,8 @@ internal class OrdersHistoryViewModel(
 
             val pagination = orderResponse.pagination
             paginationState.value = PagingScrollListener.ScrollData(
-                perPage = pagination.perPage,
-                allLoaded = pagination.lastPage == pagination.currentPage
+                pageSize = pagination.perPage,
+                isLastPage = pagination.lastPage == pagination.currentPage
             )
 
             // The page counter advances only after a successful response; on error it stays, so
@@ -148,12 +150,12 @@ internal class OrdersHistoryViewModel(
     }
 
     private fun reloadGoodsAfterSuccessReview() {
-        launch {
-            onError { Logger.logWarning(it) }
-            onRetry { showProgress() }
-            onFinally { hideProgress2() }
-
-            reviewGoods = getGoodsForReviewUseCase(ReviewsPageRequest(afterSuccessReview = true))
+        launchBuilder()
+            .setOnError { Logger.logWarning(it) }
+            .setOnStart { showProgress() }
+            .setOnFinish { hideProgress() }
+            .launch {
+            reviewGoods = getGoodsForReviewUseCase(ReviewsPageRequest(isAfterSuccessReview = true))
             rebuildItems()
         }
     }
@@ -187,8 +189,8 @@ internal class OrdersHistoryViewModel(
             items.add(
                 OrderHistoryDelegate(
                     order = order,
-                    showFullStatus = orderNotPaidFlowEnabled,
-                    showButton = index == 0
+                    isOrderNotPaidFlowEnabled = orderNotPaidFlowEnabled,
+                    isFirstOrder = index == 0
                 )
             )
         }
@@ -244,7 +246,7 @@ internal class OrdersHistoryViewModel(
             is OrdersHistoryArg -> {
                 // The mode must be set before loading, since both the request filter and the
                 // review fetch decision read it.
-                isClaimMode = arg.isOnlyClaimable
+                isClaimMode = arg.shouldFilterOnlyClaimable
                 loadNextPage()
                 updateEmptyState()
             }
@@ -252,7 +254,7 @@ internal class OrdersHistoryViewModel(
             is ReviewSavedState -> {
                 // The review section sits at the top of the list, so the list is scrolled there
                 // when it is refreshed after a saved review.
-                scrollToTopEvent.value = Unit
+                scrollToTopEvent.emitSingleValue(Unit)
                 reloadGoodsAfterSuccessReview()
             }
         }
@@ -285,8 +287,8 @@ internal class OrdersHistoryViewModel(
 
             is OrdersHistoryAction.OpenCatalog -> {
                 startNewFlow.value = StartNewFlowData(
-                    route = BottomTab.SearchTab,
-                    args = DeepLinkArgs.EmptyArg
+                    flowGraph = BottomTab.SearchTab,
+                    arg = DeepLinkArgs.EmptyArg
                 )
             }
 
@@ -300,23 +302,23 @@ internal class OrdersHistoryViewModel(
                 )
             }
 
-            is OrdersHistoryAction.ShowDelivery -> launch {
-                onError { it.logThrowable() }
-
+            is OrdersHistoryAction.ShowDelivery -> launchBuilder()
+                .setOnError { Logger.logThrowable(it) }
+                .launch {
                 sendCourierUseCase(event.deliveryId)
                 // A null result means the order was not found; the courier request has already
                 // been sent by then.
                 getOrderUseCase(event.orderId)?.let {
                     selectedOrder.value = it
-                    showMessage(R.string.order_history_delivery_by_click_confirmation_called)
-                } ?: showMessage(R.string.order_not_found)
+                    toast(R.string.order_history_delivery_by_click_confirmation_called)
+                } ?: toast(R.string.order_not_found)
             }
 
             is GoodsForReviewItemDelegate.GoodsIdPayload -> {
                 // покупатель перешёл на форму отзыва
                 analyticsLogger.log(AnalyticsEvent.ReviewFormOpened)
 
-                val arg = GoodsKey.of(event.goodsId)
+                val arg = GoodsKey.ofId(event.goodsId)
                 navigateTo.emitSingleValue(
                     FragmentRouterData(NewReviewFragment::class, arg)
                 )
@@ -325,14 +327,14 @@ internal class OrdersHistoryViewModel(
                 trackTransactionClosed(event.orderId)
                 // Credit, installment and BNPL payments continue through the payment URL, which is
                 // posted into title; other methods start the repeated payment flow.
-                if (isCreditOrInstallment(event.paymentMethod) || event.paymentMethod == PaymentMethod.BNPL) {
+                if (event.paymentMethod.isCreditOrInstallment() || event.paymentMethod == PaymentMethod.BNPL) {
                     title.value = event.continuePaymentUrl
                 } else {
                     startNewFlow.value = StartNewFlowData(
-                        route = Route.Favorites,
-                        args = AlsaRexArg(
+                        flowGraph = Route.Favorites,
+                        arg = AlsaRexArg(
                             orderId = event.orderId,
-                            isExpandedState = true
+                            fromWidget = true
                         )
                     )
                 }

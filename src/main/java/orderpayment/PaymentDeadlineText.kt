@@ -2,9 +2,9 @@ package orderpayment
 
 import app.delivery.PaymentMethod
 import ru.norsatra.marketplace.common.utils.TextSource
-import ru.norsatra.marketplace.common.utils.text
-import ru.norsatra.marketplace.common.utils.textString
-import ru.norsatra.marketplace.common.utils.textWithArg
+import ru.norsatra.marketplace.common.utils.buildText
+import ru.norsatra.marketplace.common.utils.buildString
+import ru.norsatra.marketplace.common.utils.buildGroup
 import ru.megamarket.marketplace.R
 
 object PaymentDeadlineText {
@@ -20,12 +20,12 @@ object PaymentDeadlineText {
                 content = if (h > 0) {
                     stringRes = R.string.order_not_paid_hours_min
                     arrayOf(
-                        textString { h.toString() },
-                        textString { m.toString() }
+                        buildString { h.toString() },
+                        buildString { m.toString() }
                     )
                 } else {
                     stringRes = R.string.order_not_paid_min
-                    arrayOf(textString { leftTime.toString() })
+                    arrayOf(buildString { leftTime.toString() })
                 }
                 bodyRes = R.string.order_not_paid_credit_or_installment_body
             }
@@ -33,31 +33,31 @@ object PaymentDeadlineText {
             PaymentMethod.BNPL -> {
                 stringRes = R.string.order_not_paid_min
                 bodyRes = R.string.order_not_paid_bnpl_body
-                content = arrayOf(textString { leftTime.toString() })
+                content = arrayOf(buildString { leftTime.toString() })
             }
             else -> {
                 stringRes = R.string.order_not_paid_min
                 bodyRes = R.string.order_not_paid_body
-                content = arrayOf(textString { leftTime.toString() })
+                content = arrayOf(buildString { leftTime.toString() })
             }
         }
         // The argument count in content must match the placeholders of the chosen title string:
         // two for hours and minutes, one otherwise.
-        val title = textWithArg {
-            resId(stringRes)
-            args(*content)
+        val title = buildGroup {
+            id = stringRes
+            args = content
         }
         // The title is used both as an argument inside the body and as the highlighted part, so
         // the red span falls on the same text that was put into the body.
-        val detailedText = textWithArg {
-            resId(bodyRes)
-            arg(title)
+        val detailedText = buildGroup {
+            id = bodyRes
+            argument = title
         }
-        return text {
-            highlighted {
-                fullText(detailedText)
-                highlightedPart(title)
-                colorRes(R.color.red)
+        return buildText {
+            buildText {
+                text = detailedText
+                coloredText = title
+                color = R.color.red
             }
         }
     }

@@ -7,7 +7,7 @@ import mi.CloudPaymentsCardFact
 import qz.CryptogramService
 import tz.SberbankRequest
 
-internal class CardCryptogramFactory(context: Context) {
+class CardCryptogramFactory(context: Context) {
 
     private val cryptogramService = CryptogramService(context = context)
 

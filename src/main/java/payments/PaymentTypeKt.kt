@@ -42,3 +42,11 @@ fun PaymentType.isOnlineCardOrSpasibo() = when (this) {
 }
 
 fun PaymentType.isOnlineOrWallet() = isOnlineCardOrSpasibo() || isWalletPay()
+
+/**
+ * Loan products (credit, instalments, pay-in-parts): the bank pays the order, so no bonuses or
+ * promo codes may be spent on it.
+ */
+fun PaymentType.isLoanPayment() = isCreditLike() || isBnpl()
+
+fun PaymentType.isDiscountRestricted() = isLoanPayment()

@@ -8,7 +8,7 @@ import app.delegateadapter.BindingItem
 import app.model.Email
 import checkout.review.ReviewForm
 import checkout.thankyou.ReviewAction
-import ru.norsatra.marketplace.common.utils.TextFieldsValidator
+import ru.norsatra.marketplace.common.utils.areAllValid
 import ru.norsatra.marketplace.databinding.ItemThankYouRateUsInfoBinding
 import ru.megamarket.marketplace.R
 
@@ -41,11 +41,10 @@ internal class ThankYouRateUsDelegate(
 
     override fun createBinding(view: View) = ItemThankYouRateUsInfoBinding.bind(view)
 
-    override fun bindBinding(
-        binding: ItemThankYouRateUsInfoBinding,
+    override fun ItemThankYouRateUsInfoBinding.bindBinding(
         context: Context,
         position: Int
-    ) {
+    ): Unit = let { binding ->
         binding.title.text =
             context.getString(if (reviewSent) R.string.thank_rating else R.string.rate_us)
         // Setting the rating here fires the change listener only if one is attached, and the
@@ -54,7 +53,7 @@ internal class ThankYouRateUsDelegate(
         binding.ratingBar.rating = rating.toFloat()
         binding.ratingBar.setTouchProgressOffset(0.3f)
         // After sending, the bar becomes read-only so the rating can't change.
-        binding.ratingBar.isIndicator = reviewSent
+        binding.ratingBar.setIsIndicator(reviewSent)
         binding.ratingBar.setOnRatingBarChangeListener { bar: RatingBar, rating: Float, fromUser: Boolean ->
             onRatingChanged(position, bar, rating, fromUser)
         }
@@ -82,7 +81,7 @@ internal class ThankYouRateUsDelegate(
     /**
      * Clears the listeners so a recycled view doesn't report into this item's position.
      */
-    override fun onRecycled(binding: ItemThankYouRateUsInfoBinding) {
+    override fun ItemThankYouRateUsInfoBinding.onRecycled(): Unit = let { binding ->
         binding.ratingBar.setOnRatingBarChangeListener(null)
         binding.rateUsSendButton.setOnClickListener(null)
     }
@@ -133,7 +132,7 @@ internal class ThankYouRateUsDelegate(
                     ReviewForm(binding.ratingBar.rating.toInt())
                 )
             }
-            TextFieldsValidator.areAllValid(
+            areAllValid(
                 binding.rateUsEmailField
             ) -> {
                 sendReview(

@@ -58,18 +58,18 @@ class PhoneAuthFragment : FlowUnitFragment(R.layout.fragment_phone_auth) {
         setScreenViewsForSetUpWindowInsets(view, view)
 
         // Every edit re-reports the phone so validity stays current.
-        authViewBinding.phoneInput.setOnAfterTextChanged {
+        authViewBinding.phoneInput.onAfterTextChanged = {
             viewModel.onPhoneChanged(authViewBinding.phoneInput.phone)
         }
         authViewBinding.sberIdButton.setOnClickListener(::onNextClick)
         // Three link spans are set on the same notice, each opening its own static page through
-        // the Search route.
+        // the static page route.
         authViewBinding.userAgreementNotice.setLinkText(
             linkText = getString(R.string.terms_link_1),
             colorRes = R.color.green_sber
         ) {
             createRouter().pushFlow(
-                flow = Route.Search,
+                flow = Route.StaticPage,
                 bundle = StaticPageArgument(
                     url = "https://store.example/eula?layout=mobileApp"
                 ).toBundle()
@@ -80,7 +80,7 @@ class PhoneAuthFragment : FlowUnitFragment(R.layout.fragment_phone_auth) {
             colorRes = R.color.green_sber
         ) {
             createRouter().pushFlow(
-                flow = Route.Search,
+                flow = Route.StaticPage,
                 bundle = StaticPageArgument(
                     url = "https://store.example/policy?layout=mobileApp"
                 ).toBundle()
@@ -91,7 +91,7 @@ class PhoneAuthFragment : FlowUnitFragment(R.layout.fragment_phone_auth) {
             colorRes = R.color.green_sber
         ) {
             createRouter().pushFlow(
-                flow = Route.Search,
+                flow = Route.StaticPage,
                 bundle = StaticPageArgument(
                     url = "https://store.example/docs/loyalty_program_rules?layout=mobileApp"
                 ).toBundle()
@@ -131,7 +131,7 @@ class PhoneAuthFragment : FlowUnitFragment(R.layout.fragment_phone_auth) {
         // The cooldown length comes from the view model in seconds and is handed straight to the
         // button.
         observeNonNull(viewModel.coolDownSeconds) {
-            authViewBinding.confirmNumberButton.startCoolDown(it)
+            authViewBinding.confirmNumberButton.startCountdown(it * 1000L)
         }
     }
 
@@ -153,7 +153,7 @@ class PhoneAuthFragment : FlowUnitFragment(R.layout.fragment_phone_auth) {
      */
     private fun setLoading(loading: Boolean) {
         authViewBinding.sberIdButton.setLoaderState(loading)
-        authViewBinding.phoneInput.isDisabled = loading
+        authViewBinding.phoneInput.disabled = loading
         if (loading) {
             authViewBinding.confirmNumberButton.isEnabled = false
         } else {

@@ -10,7 +10,7 @@ import navigation.ScreenArgument
  * router для пуш флоу, добавляем логику при попе из бекстека. если там нет фрагментов,
  * то закрываем флоу
  */
-internal class PushFlowHandler(
+class PushFlowHandler(
     pushFlow: MutableSharedFlow<PushFlowData>,
     finishFlow: MutableSharedFlow<FlowRootFragment.OnResultData>
 ) :

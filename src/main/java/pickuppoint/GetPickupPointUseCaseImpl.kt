@@ -14,6 +14,6 @@ class GetPickupPointUseCaseImpl(
         )
         // The response holds points as entries; only their values are returned, in the response's
         // order.
-        return response.points.map { it.value }
+        return response.pickupPoints.map { it.value }
     }
 }

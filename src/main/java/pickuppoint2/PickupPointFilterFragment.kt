@@ -41,7 +41,7 @@ class PickupPointFilterFragment : FlowUnitFragment(R.layout.fragment_pickup_poin
 
         setScreenViewsForSetUpWindowInsets(pointFilterViewBinding.appBar, rootView)
         // The menu is inflated on every call, so this runs once per view creation.
-        Z1(true)
+        setHasOptionsMenu(true)
 
         with(pointFilterViewBinding) {
             filterList.adapter = adapter
@@ -94,7 +94,7 @@ class PickupPointFilterFragment : FlowUnitFragment(R.layout.fragment_pickup_poin
 
         observeNonNull(viewModel.pickupPointFilterItems) { items ->
             pointFilterViewBinding.pickupPointFilterContent.isVisible = items.isNotEmpty()
-            adapter.set(items)
+            adapter.updateGroups(items)
         }
     }
 }

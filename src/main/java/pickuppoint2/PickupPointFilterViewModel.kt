@@ -20,7 +20,8 @@ import com.xwray.groupie.Group as ListItem
 import navigation.ScreenArgument
 import pickup.FilterState
 import ru.megamarket.marketplace.R
-import rxutil.applySchedulers
+import rx.subscribeOnMainSingle
+import app.cluster.ClusteredSearchResult
 import timber.log.Timber
 
 /**
@@ -101,20 +102,20 @@ class PickupPointFilterViewModel(
 
         val params = ClusteredPickupPointParam(
             cartId = args.cartId,
-            filterIds = selected.toList(),
+            selectedFilters = selected.toList(),
             lowerLeft = args.lowerLeft,
             upperRight = args.upperRight,
-            zoom = args.zoomLevel
+            zoomLevel = args.zoomLevel
         )
 
         // The disposable is kept in compositeDisposable so the request is cancelled with the view
         // model. Errors are only logged, so the previous list and count stay on screen.
-        compositeDisposable += wrapRequest(clusteredPickupPointUseCase.execute(params).applySchedulers())
+        compositeDisposable += clusteredPickupPointUseCase.transform(params).subscribeOnMainSingle()
             .doOnSubscribe { blockUI.value = true }
             .doFinally { blockUI.value = false }
             .subscribeBy(
                 onError = Timber.Forest::w,
-                onSuccess = { result ->
+                onSuccess = { result: ClusteredSearchResult ->
                     refreshFilters(result.filters, result.total)
                 }
             )

@@ -5,7 +5,7 @@ import android.view.View
 import app.actionsheet.BaseBottomSheetFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.flow.FlowRootFragment
-import flow.dispatchResultToFlow
+import app.flow.dispatchResultToFlow
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.databinding.FragmentAskForDeleteProfileBottomSheetBinding
 import ru.megamarket.marketplace.R
@@ -23,8 +23,7 @@ class AskForDeleteProfileSheet : BaseBottomSheetFragment(R.layout.fragment_ask_f
 
     override val viewModel: AskForDeleteProfileViewModel by viewModel()
 
-    override val dialogTheme: Int?
-        get() = R.style.BaseBottomSheetDialog
+    override fun getThemeResId(): Int? = R.style.BaseBottomSheetDialog
 
     /**
      * The pop observer is registered here, not in onViewCreated, so it is attached once per
@@ -41,8 +40,8 @@ class AskForDeleteProfileSheet : BaseBottomSheetFragment(R.layout.fragment_ask_f
             with(viewBinding) {
                 // The positive button sends NavigateBack, which the view model maps to
                 // ResetSignal; the negative button maps to RefreshSignal.
-                bindClicks(AskForDeleteProfileEvent.NavigateBack, askForDeleteProfilePositiveButton)
-                bindClicks(AskForDeleteProfileEvent.NavigateToSettings, askForDeleteProfileNegativeButton)
+                eventOnClick(PersonalDataNavigationEvent.NavigateBack, arrayOf(positiveButton))
+                eventOnClick(PersonalDataNavigationEvent.NavigateToSettings, arrayOf(negativeButton))
             }
         }
     }

@@ -11,8 +11,8 @@ class AskForDeleteProfileViewModel : BaseViewModel() {
     override fun onEvent(event: ViewEvent) {
         super.onEvent(event)
         when (event) {
-            is AskForDeleteProfileEvent.NavigateBack -> pop.setValue(BaseViewModel.PopRouterData(ResetSignal))
-            is AskForDeleteProfileEvent.NavigateToSettings -> pop.setValue(BaseViewModel.PopRouterData(RefreshSignal))
+            is PersonalDataNavigationEvent.NavigateBack -> pop.setValue(BaseViewModel.PopRouterData(ResetSignal))
+            is PersonalDataNavigationEvent.NavigateToSettings -> pop.setValue(BaseViewModel.PopRouterData(RefreshSignal))
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import app.actionsheet.BaseBottomSheetFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.flow.FlowRootFragment
-import flow.dispatchResultToFlow
+import app.flow.dispatchResultToFlow
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.databinding.FragmentCannotDeleteProfileBottomSheetBinding
 import ru.megamarket.marketplace.R
@@ -23,8 +23,7 @@ class CannotDeleteProfileSheet : BaseBottomSheetFragment(R.layout.fragment_canno
 
     override val viewModel: CannotDeleteProfileViewModel by viewModel()
 
-    override val dialogTheme: Int?
-        get() = R.style.BaseBottomSheetDialog
+    override fun getThemeResId(): Int? = R.style.BaseBottomSheetDialog
 
     /**
      * Observing pop from onCreate keeps a single subscription across view destroy and recreate
@@ -40,7 +39,7 @@ class CannotDeleteProfileSheet : BaseBottomSheetFragment(R.layout.fragment_canno
         with(viewModel) {
             with(viewBinding) {
                 // The only button sends DismissEvent, which carries no choice.
-                bindClicks(ProfileDeleteEvent.DismissEvent, cannotDeleteProfileButton)
+                eventOnClick(ProfileDeleteEvent.DismissEvent, arrayOf(button))
             }
         }
     }

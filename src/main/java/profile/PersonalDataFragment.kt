@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.WindowInsets
 import android.widget.DatePicker
 import androidx.core.view.isVisible
 import app.flow.FlowUnitFragment
@@ -22,11 +23,10 @@ import navigation.ScreenArgument
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import validator.NameValidator
+import validation.NameValidator
 import app.tracking2.EmptyTouchListener
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import ru.norsatra.marketplace.common.utils.FieldValidityTracker
-import ru.norsatra.marketplace.common.utils.TextFieldsValidator
+import ru.norsatra.marketplace.common.utils.areAllValid
 import ru.norsatra.marketplace.common.utils.setHideKeyboardOnTouch
 import ru.norsatra.marketplace.common.view.widget.textfield.InputField
 import ru.norsatra.marketplace.databinding.FragmentPersonalDataBinding
@@ -65,10 +65,10 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
             setScreenViewsForSetUpWindowInsets(toolbar, fragmentRoot)
             setupToolbar(toolbar)
 
-            personalDataNameTextInput.addValidator(
+            nameInput.addValidator(
                 NameValidator(context.getString(R.string.name_validator_error))
             )
-            personalDataSecondNameTextInput.addValidator(
+            secondNameInput.addValidator(
                 NameValidator(context.getString(R.string.surname_validator_error))
             )
 
@@ -77,15 +77,15 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
             personalDataSaveButton.setOnClickListener { submitFromSaveButton(it) }
 
             // For dont perform processing under error message.
-            personalDataActionbarError.errorMessageView.setOnTouchListener(EmptyTouchListener())
-            val errorMessageView = personalDataActionbarError.errorMessageView
+            actionbarError.root.setOnTouchListener(EmptyTouchListener())
+            val errorMessageView = actionbarError.root
             val paddings = errorMessageView.getPaddings()
             val margins = errorMessageView.getMargins()
             // Only the top padding is replaced, with the flow root's top inset when one exists and
             // otherwise with this view's own inset. The insets are returned unchanged so other
             // views still receive them.
-            errorMessageView.setOnApplyWindowInsetsListener { v, insets ->
-                val windowInsets = (getFlowRootOrNull().getFlowRoot() ?: insets)
+            errorMessageView.setOnApplyWindowInsetsListener { v: View, insets: WindowInsets ->
+                val windowInsets = (flowRootOrNull?.flowInsets ?: insets)
                 val paddingTop = windowInsets.getTopInset()
 
                 v.setPadding(v.paddingLeft, paddingTop, v.paddingRight, v.paddingBottom)
@@ -98,9 +98,9 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
 
             // Dismissed and Hidden sheet states are tied to the Sber ID header view and the
             // settings view. The login button expands the sheet through onEvent instead.
-            viewModel.eventOnClick(SheetState.Dismissed, arrayOf(personalDataProfileHeader.headerLogin.loginSberId))
-            personalDataProfileHeader.headerLogin.loginButton.setOnClickListener { onSberIdLoginClick(it) }
-            viewModel.eventOnClick(SheetState.Hidden, arrayOf(personalDataProfileSettings))
+            viewModel.eventOnClick(SheetState.Dismissed, arrayOf(personalDataProfileHeader.headerLogin.loginSberIdButton))
+            personalDataProfileHeader.headerLogin.createSberIdButton.setOnClickListener { onSberIdLoginClick(it) }
+            viewModel.eventOnClick(SheetState.Hidden, arrayOf(profileSettings))
         }
     }
 
@@ -119,7 +119,7 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
         super.attachViewModel(context)
         with(viewModel) {
             observeNonNull(progress) { show ->
-                viewBinding.personalDataProgress.progressBar.isVisible = show
+                viewBinding.personalDataProgress.layout.isVisible = show
             }
             observeNonNull(phoneConfirmed) { confirmed ->
                 setProfileHeaderVisibility(confirmed)
@@ -187,29 +187,29 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
         with(viewBinding) {
             // All six fields must pass, including the phone field, even though the phone field is
             // disabled. If any field fails, nothing is sent and the error banner is shown.
-            val isAllFormValid = TextFieldsValidator.areAllValid(
-                personalDataNameTextInput,
-                personalDataSecondNameTextInput,
+            val isAllFormValid = areAllValid(
+                nameInput,
+                secondNameInput,
                 personalDataBirthDateTextInput,
                 personalDataGenderTextInput,
                 personalDataEmailTextInput,
-                personalDataTelephoneTextInput
+                telephoneInput
             )
             if (isAllFormValid) {
                 val personalData = PersonalData(
-                    personalDataNameTextInput.text,
-                    personalDataSecondNameTextInput.text,
+                    nameInput.text,
+                    secondNameInput.text,
                     selectedBirthDate,
                     getSelectedGender(),
                     personalDataEmailTextInput.text,
-                    personalDataTelephoneTextInput.getPhone(),
+                    telephoneInput.getPhone(),
                     ContactType.ON_EMAIL
                 )
                 viewModel.savePersonalData(personalData)
             } else {
-                personalDataActionbarError.errorText.text =
+                actionbarError.errorText.text =
                     getString(R.string.personal_data_not_valid_message)
-                personalDataActionbarError.errorMessageView.showWithAnimation()
+                actionbarError.root.showWithAnimation()
             }
         }
     }
@@ -262,11 +262,11 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
             // A blank message hides the banner. The text is set either way, so clearing the error
             // also empties the label.
             if (message.isNotBlank()) {
-                personalDataActionbarError.errorMessageView.showWithAnimation()
+                actionbarError.root.showWithAnimation()
             } else {
-                personalDataActionbarError.errorMessageView.hideErrorWithAnimation()
+                actionbarError.root.hideErrorWithAnimation()
             }
-            personalDataActionbarError.errorText.text = message
+            actionbarError.errorText.text = message
         }
     }
 
@@ -277,15 +277,15 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
 
     private fun bindProfileData(personalData: PersonalData) {
         with(viewBinding) {
-            personalDataProfileHeader.headerInfo.nameView.text =
+            personalDataProfileHeader.headerInfo.title.text =
                 getString(
                     R.string.profile_sberid_header_name,
                     personalData.firstName,
                     personalData.lastName
                 )
 
-            personalDataNameTextInput.text = personalData.firstName
-            personalDataSecondNameTextInput.text = personalData.lastName
+            nameInput.text = personalData.firstName
+            secondNameInput.text = personalData.lastName
             personalDataBirthDateTextInput.text = personalData.formattedBirthDate
 
             personalDataEmailTextInput.text = personalData.email
@@ -293,8 +293,8 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
             // field is locked.
             personalDataEmailTextInput.isEnabled = personalData.email.isBlank()
 
-            personalDataTelephoneTextInput.setPhone(personalData.phoneNumber)
-            personalDataTelephoneTextInput.isEnabled = false
+            telephoneInput.setPhone(personalData.phoneNumber)
+            telephoneInput.isEnabled = false
 
             val genderInput: InputField = personalDataGenderTextInput
             // Any gender other than MALE or FEMALE shows an empty field. That text maps back to
@@ -308,15 +308,18 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
             // This order decides which fields the tracker watches. Their changes are reported
             // through onInfoChanged.
             val inputFields = arrayOf<InputField>(
-                personalDataNameTextInput,
-                personalDataSecondNameTextInput,
+                nameInput,
+                secondNameInput,
                 personalDataBirthDateTextInput,
                 personalDataGenderTextInput,
                 personalDataEmailTextInput
             )
             // A new tracker is built each time personal data is emitted. The phone field is left
             // out because it is disabled in this method and is never edited.
-            validator = FieldValidityTracker(inputFields, viewModel::onInfoChanged)
+            validator?.clear()
+            // Any field differing from the loaded profile shows the save button (setSaveLocked
+            // drives the save button state the screen observes).
+            validator = FieldValidityTracker(inputFields) { changed -> viewModel.setSaveLocked(changed) }
         }
     }
 
@@ -325,15 +328,42 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
     }
 
     private fun setSberIdProgressState(isProgress: Boolean) {
-        viewBinding.personalDataProfileHeader.headerLogin.loginButton.isProgress = isProgress
+        viewBinding.personalDataProfileHeader.headerLogin.createSberIdButton.setProgress(isProgress)
     }
 
     private fun setSberIdLoaderVisibility(isVisible: Boolean) {
-        viewBinding.personalDataProfileHeader.headerLogin.loginSberId.setLoaderState(isVisible)
+        viewBinding.personalDataProfileHeader.headerLogin.loginSberIdButton.setLoaderState(isVisible)
     }
 
     companion object {
         // Earliest birth date selectable in the date picker.
         private val minDate = LocalDate.of(1900, 1, 1)
+    }
+}
+
+/**
+ * Watches the given fields from the moment it is built: after every edit it reports whether any
+ * field differs from the text it had then. [clear] stops reporting (the fields keep their
+ * listeners, which then do nothing).
+ */
+private class FieldValidityTracker(
+    private val fields: Array<InputField>,
+    private val onChanged: (Boolean) -> Unit
+) {
+    private val initialTexts = fields.map { it.text }
+    private var active = true
+
+    init {
+        fields.forEach { field ->
+            field.addAfterTextChangedListener { if (active) report() }
+        }
+    }
+
+    private fun report() {
+        onChanged(fields.indices.any { index -> fields[index].text != initialTexts[index] })
+    }
+
+    fun clear() {
+        active = false
     }
 }

@@ -20,7 +20,7 @@ import profile.personaldata.SaveProfileUseCase
 import ru.megamarket.marketplace.R
 import sber.auth.SberAuthInteractor
 
-internal class PersonalDataViewModel(
+class PersonalDataViewModel(
     private val loadProfileDataUseCase: GetProfileUseCase,
     private val saveProfileUseCase: SaveProfileUseCase,
     private val sberAuthInteractor: SberAuthInteractor
@@ -62,9 +62,7 @@ internal class PersonalDataViewModel(
         // Stored first so savePersonalData can merge edits into the latest loaded profile; before
         // the first load a save does nothing.
         profileData = data
-        personalDataLiveData.value = PersonalData(
-            customer = data.customer
-        )
+        personalDataLiveData.value = PersonalData(data.customer)
         phoneConfirmedLiveData.value = data.hasSberId
     }
 
@@ -76,7 +74,7 @@ internal class PersonalDataViewModel(
         launchBuilder()
             .setOnStart(::showProgress)
             .setOnFinish(::hideProgress)
-            .setOnError(::handleError)
+            .setOnError(::onError)
             .launch {
                 sberAuthInteractor.initAuth(
                     onSuccess = {
@@ -171,8 +169,8 @@ internal class PersonalDataViewModel(
         getPersonalData()
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onResumeT() {
+        super.onResumeT()
         // The flags stay set while the user is away in the Sber flow; coming back with one still
         // set starts a 15 second (15000 ms) countdown that clears both spinners if no result
         // arrives first.
@@ -199,9 +197,9 @@ internal class PersonalDataViewModel(
                 savePersonalData(event.item)
             }
             is SheetState.Hidden -> {
-                navigationCommand.value = BaseViewModel.NavigationCommand(
+                navigateTo.value = BaseViewModel.FragmentRouterData(
                     ProfileSettingsFragment::class, ProfileSettingsInputArg(
-                        phoneConfirmed = phoneConfirmedLiveData.value == true
+                        isSberId = phoneConfirmedLiveData.value == true
                     )
                 )
             }

@@ -2,17 +2,15 @@ package profile
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import app.actionsheet.BaseBottomSheetFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.text.dismissAlert
+import app.flow.FlowRootFragment
+import app.flow.dispatchResultToFlow
 import ru.norsatra.marketplace.databinding.ProfileBottomSheetDialogBinding
 import ru.megamarket.marketplace.R
 
 class ProfileBottomSheetDialog : BaseBottomSheetFragment(R.layout.profile_bottom_sheet_dialog) {
-    private val viewBinding: ProfileBottomSheetDialogBinding by viewBinding { fragment: Fragment ->
-        ProfileBottomSheetDialogBinding.bind(fragment.requireView())
-    }
+    private val viewBinding: ProfileBottomSheetDialogBinding by viewBinding(ProfileBottomSheetDialogBinding::bind)
 
     /**
      * Supplies the bottom sheet theme used when the dialog is built.
@@ -22,7 +20,7 @@ class ProfileBottomSheetDialog : BaseBottomSheetFragment(R.layout.profile_bottom
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewBinding) {
-            closeButton.setOnClickListener(::onCloseClick)
+            resetSberIdButton.setOnClickListener(::onCloseClick)
         }
     }
 
@@ -34,11 +32,11 @@ class ProfileBottomSheetDialog : BaseBottomSheetFragment(R.layout.profile_bottom
     }
 
     /**
-     * Runs dismissAlert before closing; dialog is null-checked because the fragment may have no
-     * dialog attached.
+     * Reports OK to the flow (the settings screen then resets the Sber ID link) before closing;
+     * dialog is null-checked because the fragment may have no dialog attached.
      */
     private fun onCloseClick(view: View) {
-        dismissAlert()
+        dispatchResultToFlow(FlowRootFragment.ResultCode.OK)
         dialog?.dismiss()
     }
 }

@@ -4,12 +4,13 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import app.flow.FlowUnitFragment
-import app.text.buildAlertDialogFromResources
+import app.text.alert
 import app.text.buildFragmentAlertDialog
 import app.text.observeNonNull
 import app.text.BitmapUtils
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.ScreenArgument
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.common.router.BottomTab
 import ru.norsatra.marketplace.databinding.FragmentProfileSettingsBinding
 import ru.megamarket.marketplace.R
@@ -17,7 +18,7 @@ import ru.megamarket.marketplace.R
 class ProfileSettingsFragment : FlowUnitFragment(R.layout.fragment_profile_settings) {
 
     private val viewBinding: FragmentProfileSettingsBinding by viewBinding(FragmentProfileSettingsBinding::bind)
-    override val viewModel: ProfileSettingsViewModel by injectViewModel()
+    override val viewModel: ProfileSettingsViewModel by viewModel()
 
     override fun handleArguments(
         screenView: View,
@@ -30,7 +31,7 @@ class ProfileSettingsFragment : FlowUnitFragment(R.layout.fragment_profile_setti
         // screen's views.
         super.handleArguments(screenView, context, arg, activityCreate, savedInstanceState)
         with(viewBinding) {
-            toolbar.setScreenViewsForSetUpWindowInsets(screenView)
+            setScreenViewsForSetUpWindowInsets(toolbar, screenView)
             setupToolbar(viewBinding.toolbar)
             // The row shows only when the argument is a ProfileSettingsInputArg with isSberId
             // true; a null or other argument type hides it.
@@ -48,7 +49,7 @@ class ProfileSettingsFragment : FlowUnitFragment(R.layout.fragment_profile_setti
         observeNonNull(viewModel.progress) { isProgressVisible ->
             viewBinding.profileSettingsProgressBar.visibility = if (isProgressVisible) View.VISIBLE else View.GONE
         }
-        observeNonNull(viewModel.startEditName) {
+        observeNonNull(viewModel.editNameResult) {
             BitmapUtils.openUrl(context, "https://profile.sber.ru/?utm_medium=referral&utm_source=smm&utm_campaign=smm")
         }
 
@@ -92,10 +93,10 @@ class ProfileSettingsFragment : FlowUnitFragment(R.layout.fragment_profile_setti
     private fun showSberIdAlert() {
         // The dialog is not cancelable, so it closes only through the OK button, which does
         // nothing else.
-        buildAlertDialogFromResources(text = R.string.profile_sberid_alert, callback = {
+        alert(message = R.string.profile_sberid_alert) {
             setCancelable(false)
             setPositiveButton(R.string.ok_uppercase) { _, _ -> }
-        },).show()
+        }.show()
     }
 
     companion object

@@ -57,7 +57,7 @@ class ProfileSettingsViewModel(
         // Progress and blockUI are switched on inside onSuccess, not onPreExecute, so onFinish
         // always turns both off again, whether the checks succeed or throw.
         launchBuilder()
-            .setOnError { showMessage(ru.megamarket.marketplace.R.string.something_went_wrong) }
+            .setOnError { toast(ru.megamarket.marketplace.R.string.something_went_wrong) }
             .setOnFinish {
                 hideProgress()
                 blockUI.postValue(false)
@@ -83,25 +83,22 @@ class ProfileSettingsViewModel(
 
     private fun navigateToAskForDeleteProfile() {
         openDialog.postValue(DialogRouterData(
-            dialog = AskForDeleteProfileSheet::class,
-            requestCode = AskForDeleteProfileSheet.getRequestCode(),
-            closeOnCompletion = true,
+            dialogFragment = AskForDeleteProfileSheet::class,
+            requestCode = AskForDeleteProfileSheet.ROUTE_ID,
         ))
     }
 
     private fun navigateToCannotDeleteProfile() {
         openDialog.postValue(DialogRouterData(
-            dialog = CannotDeleteProfileSheet::class,
-            requestCode = CannotDeleteProfileSheet.getRequestCode(),
-            closeOnCompletion = true
+            dialogFragment = CannotDeleteProfileSheet::class,
+            requestCode = CannotDeleteProfileSheet.ROUTE_ID,
         ))
     }
 
     private fun navigateToProfileBottomSheet() {
         openDialog.postValue(DialogRouterData(
-            dialog = ProfileBottomSheetDialog::class,
-            requestCode = ProfileBottomSheetDialog.getRequestCode(),
-            closeOnCompletion = true
+            dialogFragment = ProfileBottomSheetDialog::class,
+            requestCode = ProfileBottomSheetDialog.requestCode,
         ))
         // The open event is logged as soon as the dialog is requested, whatever the user then
         // picks in it.
@@ -127,11 +124,11 @@ class ProfileSettingsViewModel(
         // onFinish unblocks it on success or failure.
         blockUI.postValue(true)
         launchBuilder()
-            .setOnError { showMessage(ru.megamarket.marketplace.R.string.something_went_wrong) }
+            .setOnError { toast(ru.megamarket.marketplace.R.string.something_went_wrong) }
             .setOnFinish { blockUI.postValue(false) }
             .launch {
                 logoutOthersUseCase.execute()
-                showMessage(ru.megamarket.marketplace.R.string.profile_settings_logout_others_success)
+                toast(ru.megamarket.marketplace.R.string.profile_settings_logout_others_success)
             }
     }
 
@@ -141,7 +138,7 @@ class ProfileSettingsViewModel(
         // logoutUseCase.execute() returns without error.
         analyticsLogger.logEvent(AnalyticsEvent.LogoutProfile)
         launchBuilder()
-            .setOnError { showMessage(ru.megamarket.marketplace.R.string.logout_error_message) }
+            .setOnError { toast(ru.megamarket.marketplace.R.string.logout_error_message) }
             .setOnFinish { blockUI.postValue(false) }
             .launch {
                 logoutUseCase.execute()
@@ -162,13 +159,13 @@ class ProfileSettingsViewModel(
         super.onOk(requestCode, result)
         when (requestCode) {
             // The cannot-delete sheet only informs the user, so its result is ignored.
-            CannotDeleteProfileSheet.getRequestCode() -> {}
-            AskForDeleteProfileSheet.getRequestCode() -> {
+            CannotDeleteProfileSheet.ROUTE_ID -> {}
+            AskForDeleteProfileSheet.ROUTE_ID -> {
                 when (result) {
                     is ResetSignal -> {
                         blockUI.postValue(true)
                         launchBuilder()
-                            .setOnError { showMessage(ru.megamarket.marketplace.R.string.logout_error_message) }
+                            .setOnError { toast(ru.megamarket.marketplace.R.string.logout_error_message) }
                             .setOnFinish { blockUI.postValue(false) }
                             .launch {
                                 // Deletion runs before the new session starts; if
@@ -185,7 +182,7 @@ class ProfileSettingsViewModel(
                     }
                 }
             }
-            ProfileBottomSheetDialog.getRequestCode() -> {
+            ProfileBottomSheetDialog.requestCode -> {
                 resetSberIdAuth()
             }
         }
@@ -194,27 +191,27 @@ class ProfileSettingsViewModel(
     override fun onEvent(event: ViewEventHandler.ViewEvent) {
         super.onEvent(event)
         when (event) {
-            is ProfileSettingsEvent.SberIdLinkRequested -> {
+            is PersonalDataEvent.SberIdLinkRequested -> {
                 // emitSingleValue is used for event signals, while the result methods set values
                 // with p.
                 editNameEvent emitSingleValue Unit
             }
-            is ProfileSettingsEvent.SberAppLinkRequested -> {
+            is PersonalDataEvent.SberAppLinkRequested -> {
                 navigateToProfileBottomSheet()
             }
-            is ProfileSettingsEvent.SaveRequested -> {
+            is PersonalDataEvent.SaveRequested -> {
                 editPhoneEvent emitSingleValue Unit
             }
-            is ProfileSettingsEvent.ProfileOpened -> {
+            is PersonalDataEvent.ProfileOpened -> {
                 handleLogoutOnThis()
             }
-            is ProfileSettingsEvent.ErrorDismissed -> {
+            is PersonalDataEvent.ErrorDismissed -> {
                 logoutCompleted emitSingleValue Unit
             }
-            is ProfileSettingsEvent.ProfileUpdated -> {
+            is PersonalDataEvent.ProfileUpdated -> {
                 handleLogoutOnOthers()
             }
-            is ProfileSettingsEvent.ScreenClosed -> {
+            is PersonalDataEvent.ScreenClosed -> {
                 handleRemoveProfile()
             }
         }

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.text.bottomInset
-import app.text.margins
+import app.text.getMargins
 import app.text.observeNonNull
-import app.text.paddings
+import app.text.getPaddings
 import app.text.requestApplyInsetsWhenAttached
 import app.text.setMenuItemClickListener
 import app.text.topInset
@@ -44,16 +44,16 @@ class PromoLandingFragment : BasePromoFragment(R.layout.fragment_promo_landing) 
         setupToolbar(toolbar)
         toolbar.inflateMenu(R.menu.app_bar_search)
         toolbar.setMenuItemClickListener(R.id.menu_search) {
-            navigator.open(SearchFragment())
+            createRouter().open(SearchFragment())
         }
 
         // Root insets
-        val baseViewPadding = view.paddings
-        val baseViewMargin = view.margins
+        val baseViewPadding = view.getPaddings()
+        val baseViewMargin = view.getMargins()
         // Prefers the flow root's insets when present and falls back to the window insets passed
         // in; only top padding changes here.
         view.setOnApplyWindowInsetsListener { v, insets ->
-            val flowInsets = flowRoot.flowRoot2() ?: insets
+            val flowInsets = flowRootOrNull?.flowInsets ?: insets
             val topIndent = flowInsets.topInset
             v.setPadding(v.paddingLeft, baseViewPadding.top + topIndent, v.paddingRight, v.paddingBottom)
             // Insets are returned unconsumed so other views still receive them.
@@ -64,12 +64,12 @@ class PromoLandingFragment : BasePromoFragment(R.layout.fragment_promo_landing) 
 
         // Recycler insets
         val recycler = viewBinding.promoRecycler
-        val basePagingPadding = recycler.paddings
-        val baseRecyclerMargin = recycler.margins
+        val basePagingPadding = recycler.getPaddings()
+        val baseRecyclerMargin = recycler.getMargins()
         // The recycler gets only the bottom inset, added to its base bottom padding, so the last
         // items are not hidden behind system bars.
         recycler.setOnApplyWindowInsetsListener { v, insets ->
-            val flowInsets = flowRoot.flowRoot2() ?: insets
+            val flowInsets = flowRootOrNull?.flowInsets ?: insets
             val bottomInset = flowInsets.bottomInset
             v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, basePagingPadding.bottom + bottomInset)
             insets
@@ -91,17 +91,16 @@ class PromoLandingFragment : BasePromoFragment(R.layout.fragment_promo_landing) 
      * The promo view model receives contentViewModel as a constructor parameter through Koin.
      */
     override val promoViewModel: PromoLandingViewModel by viewModel {
-        parametersOf(contentViewModel)
+        parametersOf(cartViewModel)
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return promoViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = promoViewModel
 
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
         // The toolbar title follows titleLiveData; only non-null values reach updateTitle.
-        promoViewModel.titleLiveData.observeNonNull(this, ::updateTitle)
+        observeNonNull(promoViewModel.titleLiveData, ::updateTitle)
     }
 
     private fun updateTitle(title: String) {

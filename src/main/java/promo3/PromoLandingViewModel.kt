@@ -18,9 +18,9 @@ class PromoLandingViewModel(
     /**
      * The feature flag is read once when the view model is created, not on each request.
      */
-    private val aktsiiEnabled = Environment2.features.isPromotionsCollectionEnabled
+    private val aktsiiEnabled = Environment2.flags.isPromotionsCollectionEnabled
 
-    override fun getDefaultAnalyticsEvent(): AnalyticsEvent.ScreenEvent {
+    override val defaultAnalyticsEvent: AnalyticsEvent.ScreenEvent get() {
         // Listing arguments report their own analytics; any other argument, or none, falls back to
         // the profile main screen event.
         return when (val argument = arg) {

@@ -7,7 +7,12 @@ import app.product.PromoAction
 import app.promo.PromoBanner
 import app.promo2.PromoBannerItem
 import app.promo2.bindAdditionalContent
-import app.text.loadImageWithCallback
+import app.text.loadImageWithOptions
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import promo2.PromoSliderConfiguration
 import ru.norsatra.marketplace.databinding.ItemPromoSliderChildBinding
 import ru.megamarket.marketplace.R
@@ -41,17 +46,22 @@ data class NestedSliderBannerDelegate(
         bannerView.layoutParams = ConstraintLayout.LayoutParams(size.first, size.second)
         onVisibilityChanged(promoBanner.extras)
 
-        bannerView.loadImageWithCallback(
+        bannerView.loadImageWithOptions(
             url = promoBanner.mediaUrl,
             aspectRatio = viewConfiguration.aspectRatio,
-            onError = {
-                reload()
-                promoBanner.dismissAction()
+            requestListener = object : RequestListener<Drawable> {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    reload()
+                    promoBanner.dismissAction()
+                    return false
+                }
+
+                override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean = false
             }
         )
 
         promotionAdditionalContent.bindAdditionalContent(
-            text = promoBanner.promoContentBody,
+            promoContentBody = promoBanner.promoContentBody,
             viewModelAction = viewModelAction,
             placeId = promoBanner.payload.placeId,
             promoAction = promoBanner.promoAction

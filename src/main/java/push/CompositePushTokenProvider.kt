@@ -1,8 +1,8 @@
 package push
 
-import app.messaging.MessageServicesAvailability
+import app.messaging.ServiceSource as MessageServicesAvailability
 import app.messaging.ServiceType
-import kc.s_2
+import io.reactivex.Single
 
 class CompositePushTokenProvider(
     private val messageServicesAvailability: MessageServicesAvailability,
@@ -13,7 +13,7 @@ class CompositePushTokenProvider(
      * Picks the provider for whichever messaging service is available; with no matching entry the
      * result fails instead of returning null.
      */
-    override fun getToken(): s_2<String> =
-        map[messageServicesAvailability.availableService()]?.getToken()
-            ?: s_2.e(RuntimeException("No available push provider"))
+    override fun getToken(): Single<String> =
+        map[messageServicesAvailability.resolveService()]?.getToken()
+            ?: Single.error(RuntimeException("No available push provider"))
 }

@@ -1,8 +1,8 @@
 package push
 
 import com.google.firebase.messaging.FirebaseMessaging
-import kc.s_2
-import kc.t_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 
 class FirebaseTokenProvider : PushTokenProvider {
 
@@ -10,19 +10,19 @@ class FirebaseTokenProvider : PushTokenProvider {
      * The token arrives asynchronously through the Firebase task listeners, so the stream emits
      * once on success or fails with the task's exception.
      */
-    override fun getToken(): s_2<String> =
-        s_2.c<String> { it.emitToken() }
+    override fun getToken(): Single<String> =
+        Single.create<String> { it.emitToken() }
 
-    private fun t_2<String>.emitToken() =
+    private fun SingleEmitter<String>.emitToken() =
         FirebaseMessaging.getInstance().token
             .addOnSuccessListener { emitSuccess(it) }
             .addOnFailureListener { emitFailure(it) }
 
-    private fun t_2<String>.emitSuccess(token: String) {
-        a(token)
+    private fun SingleEmitter<String>.emitSuccess(token: String) {
+        onSuccess(token)
     }
 
-    private fun t_2<String>.emitFailure(throwable: Throwable) {
+    private fun SingleEmitter<String>.emitFailure(throwable: Throwable) {
         onError(throwable)
     }
 }

@@ -1,11 +1,11 @@
 package push
 
-import kc.s_2
+import io.reactivex.Single
 
 /**
  * Source of the device push token as a single asynchronous value.
  */
 interface PushTokenProvider {
 
-    fun getToken(): s_2<String>
+    fun getToken(): Single<String>
 }

@@ -10,7 +10,7 @@ import app.flow.FlowRootFragment.ResultCode
 import app.flow.FlowUnitFragment
 import app.product.DividerDecoration
 import app.cart.AddToCartViewModel2
-import app.text.attachAdapter
+import app.text.setGridLayoutManager
 import app.text.observeNonNull
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import ru.norsatra.marketplace.common.view.widget.EmptyContentView
@@ -53,7 +53,7 @@ abstract class BasePromoFragment(
             addItemDecoration(DividerDecoration(context))
             // The adapter is both set on the list and passed to attachAdapter; PromoItemDecoration
             // is added before DividerDecoration.
-            attachAdapter(this@BasePromoFragment.adapter)
+            setGridLayoutManager(this@BasePromoFragment.adapter)
         }
     }
 

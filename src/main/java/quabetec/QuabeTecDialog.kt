@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import app.actionsheet.BaseBottomSheetFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.flow.FlowRootFragment.ResultCode
-import flow.setFragmentResult
+import app.flow.dispatchResultToFlow as setFragmentResult
 import ru.norsatra.marketplace.databinding.DialogCheckoutQuabeTecBinding
 import ru.megamarket.marketplace.R
 

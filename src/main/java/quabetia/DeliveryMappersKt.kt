@@ -6,7 +6,7 @@ import delivery3.HandoverInterval
 import delivery3.ProductStocks
 import goods.mapping.toPromotionTag
 import ru.norsatra.marketplace.common.environment.Environment2 as AppEnvironment
-import unnamed.TimeRange
+import unnamed.HandoverInterval as TimeRange
 
 /**
  * Copies start and end unchanged into a HandoverInterval.
@@ -23,18 +23,18 @@ internal fun TimeRange.toTimeRange(): HandoverInterval =
 @Suppress("LongMethod")
 internal fun ProductStocksResponse.toDeliveryOption(): ProductStocks =
     ProductStocks(
-        cncPrice = cnc.price,
-        cndPrice = cnd.price,
+        priceCnc = cnc.price,
+        priceCnd = cnd.price,
         cncHandoverInterval = cnc.closestHandoverInterval.toTimeRange(),
         cndHandoverInterval = cnd.closestHandoverInterval.toTimeRange(),
-        cncBonus = cnc.bonus.amount.toInt(),
-        cndBonus = cnd.bonus.amount.toInt(),
-        courierBonus = courier.bonus.amount.toInt(),
-        pickupBonus = pickup.bonus.amount.toInt(),
-        defaultPrice = default.price,
-        courierPrice = courier.price,
-        pickupPrice = pickup.price,
-        defaultDate = default.date,
+        bonusCnc = cnc.bonusInfo.amountPerOneItem.toInt(),
+        bonusCnd = cnd.bonusInfo.amountPerOneItem.toInt(),
+        bonusCourier = courier.bonusInfo.amountPerOneItem.toInt(),
+        bonusPickup = pickup.bonusInfo.amountPerOneItem.toInt(),
+        priceDefault = default.price,
+        priceCourier = courier.price,
+        pricePickup = pickup.price,
+        date = default.date,
         maxDeliveryDays = default.maxDeliveryDays.value.takeIfNotDefault(),
         courierDeliveryPrice = courier.deliveryPrice,
         pickupDeliveryPrice = pickup.deliveryPrice,
@@ -42,5 +42,5 @@ internal fun ProductStocksResponse.toDeliveryOption(): ProductStocks =
         pickupPromoTags = pickup.appliedPromotionTagsList.map { it.toPromotionTag() },
         courierPromoTags = courier.appliedPromotionTagsList.map { it.toPromotionTag() },
         cndPromoTags = cnd.appliedPromotionTagsList.map { it.toPromotionTag() },
-        cndSlaInterval = if (AppEnvironment.features.isDeliverySlaEnabled()) cnd.slaInterval.slaText else "",
+        slaIntervalCnd = if (AppEnvironment.flags.isDeliverySlaEnabled) cnd.closestSlaInterval.slaText else "",
     )

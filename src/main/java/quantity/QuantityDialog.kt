@@ -10,8 +10,8 @@ import ru.norsatra.marketplace.databinding.DialogChangeQuantityBinding
 
 /**
  * Picks a new quantity for one cart line (layout dialog_change_quantity): the picker opens on the
- * line's current quantity; apply hands the picked value to [onQuantitySelected] and closes the
- * dialog, cancel only closes it.
+ * line's current quantity; apply hands the picked value to [onQuantitySelected] (0 removes the
+ * line) and closes the dialog, cancel only closes it.
  */
 class QuantityDialog(
     context: Context,
@@ -51,7 +51,7 @@ class QuantityDialog(
     }
 
     private companion object {
-        const val MIN_QUANTITY = 1
+        const val MIN_QUANTITY = 0
         const val MAX_QUANTITY = 99
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.view.updatePadding
 import app.flow.FlowUnitFragment
 import app.model.UiMessage
 import app.model.bindErrorWithSmile
-import app.text.buildAlertDialogFromResources
+import app.text.alert
 import app.text.getBottomInset
 import app.text.getMargins
 import app.text.getPaddings
@@ -61,15 +61,15 @@ class AskQuestionFragment : FlowUnitFragment(R.layout.fragment_ask_question) {
     }
 
     private fun showSentDialog(isAnswer: Boolean) {
-        buildAlertDialogFromResources(
-            resMessage = if (isAnswer) {
+        alert(
+            message = if (isAnswer) {
                 // Each successful send picks its message by whether the text was an answer or a
                 // question; both share the one title.
                 R.string.question_new_you_send_answer
             } else {
                 R.string.question_new_you_send_question
             },
-            resTitle = R.string.question_new_we_publish_after_review
+            title = R.string.question_new_we_publish_after_review
         ) {
             setPositiveButton(R.string.understandably) { dialog, _ ->
                 viewModel.onEvent(EmptyState)
@@ -93,7 +93,7 @@ class AskQuestionFragment : FlowUnitFragment(R.layout.fragment_ask_question) {
         val initMargins = view.getMargins()
 
         view.setOnApplyWindowInsetsListener { v, insets ->
-            val windowInsets = getFlowRoot().getFlowWindowInset() ?: insets
+            val windowInsets = flowRoot.lastInsets ?: insets
 
             v.updatePadding(bottom = windowInsets.getBottomInset())
 
@@ -113,14 +113,14 @@ class AskQuestionFragment : FlowUnitFragment(R.layout.fragment_ask_question) {
                 viewModel.onEvent(SendQuestion(viewBinding.askField.text.toString()))
             }
 
-            newQuestionTerms.setLinkText(
+            termsText.setLinkText(
                 getString(R.string.question_new_terms_link)
             ) {
                 viewModel.onEvent(NoneFilter)
             }
 
-            newQuestionErrorFrame.errorMessageView.setOnClickListener {
-                viewBinding.newQuestionErrorFrame.errorMessageView.hideErrorWithAnimation()
+            newQuestionErrorFrame.container.setOnClickListener {
+                viewBinding.newQuestionErrorFrame.container.hideErrorWithAnimation()
             }
 
             // The 3000 limit and the counter watcher work together: each counter change is sent to
@@ -135,7 +135,7 @@ class AskQuestionFragment : FlowUnitFragment(R.layout.fragment_ask_question) {
     }
 
     override fun handleToast(toastMessage: UiMessage): Boolean {
-        if (toastMessage is UiMessage.TitleAndTextMessage) {
+        if (toastMessage is UiMessage.ToastWithTitleAndSadSmile) {
             viewBinding.newQuestionErrorFrame.bindErrorWithSmile(toastMessage)
         } else {
             showToast(toastMessage)
@@ -167,7 +167,7 @@ class AskQuestionFragment : FlowUnitFragment(R.layout.fragment_ask_question) {
             }
         }
         observeNonNull(viewModel.progress) { progress ->
-            viewBinding.sendAnswerButton.progress = progress
+            viewBinding.sendAnswerButton.setProgress(progress)
         }
     }
 }

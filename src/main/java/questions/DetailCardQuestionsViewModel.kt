@@ -66,7 +66,7 @@ class DetailCardQuestionsViewModel(
         viewModelScope.launch {
             // Only Loaded emissions change the map; other statuses leave the last published list
             // in place.
-            requirePagingViewModel.getQuestionsFlow().collect { paging ->
+            requirePagingViewModel.questionsFlow.collect { paging ->
                 if (paging.status == LoadStatus.Loaded) {
                     for (question in paging.data) {
                         mergeQuestion(question)
@@ -99,7 +99,7 @@ class DetailCardQuestionsViewModel(
         localAnswers: List<AnswerModel>
     ): List<AnswerModel> {
         return remoteAnswers.map { remote ->
-            localAnswers.find { it.answerId == remote.answerId }
+            localAnswers.find { it.id == remote.id }
                 ?.let { local -> remote.copy(showAllTextLine = local.showAllTextLine) }
                 ?: remote
         }
@@ -135,7 +135,7 @@ class DetailCardQuestionsViewModel(
         questionsLiveData.postValue(list)
     }
 
-    override fun onOk(requestCode: Int, arg: ScreenArgument) {
+    override fun onOk(requestCode: Int, arg: ScreenArgument?) {
         super.onOk(requestCode, arg)
         when (arg) {
             // Returning from the auth flow with AcknowledgeAction retries the show-more step, now
@@ -218,7 +218,7 @@ class DetailCardQuestionsViewModel(
                 val parentId = event.model.questionId
                 questionsAnswer[parentId]?.let { current ->
                     val updatedAnswers = current.answersModel.map { answer ->
-                        if (answer.answerId == event.model.answerId) {
+                        if (answer.id == event.model.id) {
                             answer.copy(showAllTextLine = true)
                         } else {
                             answer

@@ -17,8 +17,8 @@ import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import app.text.setClickListener as setOnClick
 import app.text.topInset
-import app.text.updateMargins
-import app.text.updatePaddings
+import app.text.getMargins
+import app.text.getPaddings
 import app.flow.FlowUnitFragment
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -41,7 +41,7 @@ class DetailQuestionsFragment :
     private val adapter by lazy {
         ListAdapter(
             lifecycle = lifecycle,
-            actionHandler = viewModel,
+            viewModel = viewModel,
         )
     }
 
@@ -96,13 +96,13 @@ class DetailQuestionsFragment :
         // through the observers.
         setupRecycler()
 
-        rootView.updatePaddings()
+        rootView.getPaddings()
 
-        rootView.updateMargins()
+        rootView.getMargins()
 
         // Pads the root by the flow's window insets, falling back to the insets passed in
         rootView.setOnApplyWindowInsetsListener { v, insets ->
-            val flowWindowInset = flowRoot.windowInsets
+            val flowWindowInset = flowRoot.lastInsets
             // Falls back only when the flow root has no insets yet, so the top and bottom padding
             // always come from a single source.
             val consume = flowWindowInset ?: insets
@@ -116,7 +116,7 @@ class DetailQuestionsFragment :
         // the root is not attached yet.
         rootView.requestApplyInsetsWhenAttached()
 
-        viewBinding.toolbar.setupToolbar()
+        setupToolbar(viewBinding.toolbar)
 
         viewBinding.detailQuestionsSortLayout.isVisible = true
 
@@ -139,7 +139,7 @@ class DetailQuestionsFragment :
             observeNonNull(questions) { list ->
                 with(viewBinding) {
                     // Any non-null list hides the progress indicator, even an empty one.
-                    questionsOnProgress.isVisible = false
+                    onProgressFrame.isVisible = false
                 }
                 adapter.setGroups(list)
             }
@@ -155,8 +155,8 @@ class DetailQuestionsFragment :
                     // A null title means the alert shows just the message.
                     val (messageRes, titleRes) = R.string.questions_ask_auth_for_leave_question_or_answer to null
                     this@DetailQuestionsFragment.alert(
-                        messageRes,
-                        titleRes,
+                        title = titleRes,
+                        message = messageRes,
                     ) {
                         // Confirming sends the same event back to the view model, so the action
                         // that needed sign-in can continue.

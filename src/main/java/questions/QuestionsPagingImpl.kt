@@ -23,7 +23,7 @@ class QuestionsPagingImpl(
             QuestionsParam(questionsPageSIze, 0, goodsId = goodsId),
             PagingBehavior.ByPage,
             scope = scope,
-            remote = getQuestions::apply,
+            dataSource = { request -> getQuestions(request).orEmpty() },
         )
     }
 
@@ -43,14 +43,13 @@ class QuestionsPagingImpl(
      */
     fun answerNextPage(questionId: String) {
         if (pagingByQuestionId.containsKey(questionId)) {
-            pagingByQuestionId[questionId]?.takeIf { !it.isLoading() }?.loadNextPage()
+            pagingByQuestionId[questionId]?.takeIf { !it.isLoading }?.loadNextPage()
         } else {
             val paging = Paging(
-                requested = AnswerParam(maxCountOfAnswers, 1, questionId = questionId, goodsId = goodsId),
-                behavior = PagingBehavior.ByPage,
-                isReverse = false,
+                pagingParams = AnswerParam(maxCountOfAnswers, 1, questionId = questionId, goodsId = goodsId),
+                pagingBehavior = PagingBehavior.ByPage,
                 scope = scope,
-                remote = getAnswers::apply,
+                dataSource = { request -> getAnswers(request) },
             )
             pagingByQuestionId[questionId] = paging
             // Collection starts before the first load so that the Loading and Loaded states of
@@ -67,7 +66,7 @@ class QuestionsPagingImpl(
                     // Each loaded page is appended to the answers already shown. state.data is
                     // added as one page's worth on top of the existing list.
                     LoadStatus.Loaded -> {
-                        questionsPaging.updateItems(
+                        questionsPaging.transformItems(
                             predicate = { it.questionId == questionId },
                             transform = {
                                 it.copy(
@@ -78,15 +77,18 @@ class QuestionsPagingImpl(
                     }
 
                     // This spinner flag feeds progressNextPage on the last answer row.
-                    LoadStatus.Loading -> questionsPaging.updateItems(
+                    LoadStatus.Loading -> questionsPaging.transformItems(
                         predicate = { it.questionId == questionId },
                         transform = { it.copy(isLoadingAnswersPage = true) },
                     )
 
-                    is LoadStatus.Failure -> questionsPaging.updateItems(
+                    is LoadStatus.Failure -> questionsPaging.transformItems(
                         predicate = { it.questionId == questionId },
                         transform = { it.copy(isLoadingAnswersPage = false) },
                     )
+
+                    // Idle and Refreshing change nothing in the question rows.
+                    else -> Unit
                 }
 
             }

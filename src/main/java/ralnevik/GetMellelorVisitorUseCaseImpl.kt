@@ -13,6 +13,6 @@ class GetMellelorVisitorUseCaseImpl(
      * it rather than switching to a pool.
      */
     override suspend fun get(): RalneVikMellelorVisitor = withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
-        repository.getVisitor()
+        repository.visitor
     }
 }

@@ -1,6 +1,6 @@
 package request
 
-import advertising.AdvertisingIdProvider
+import app.ads.AdvertisingIdProvider
 import android.content.ContentResolver
 import android.provider.Settings
 import app.checkout5.ClientContext
@@ -9,6 +9,7 @@ import app.region2.RegionIdCache
 import auth.SessionStorage
 import deviceid.DeviceIdSource
 import ru.norsatra.marketplace.common.environment.Environment2
+import unnamed.AppPlatform
 
 internal class RequestBuilder(
     private val contentResolver: ContentResolver,
@@ -35,14 +36,14 @@ internal class RequestBuilder(
         val clientContextBuilder = ClientContext
             .newBuilder()
             .setToken(tokenRepository.get())
-            .setCustomerId(tokenRepository.getCustomerId())
+            .setCustomerId(tokenRepository.customerId)
             .setLocationId(locationId)
             .setAppPlatform(AppPlatform.ANDROID)
             .setAppVersion(50310004)
             .setAndroidId(Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID))
             .setAndroidAdvertisingId(advertisingIdProvider.get())
-            .setPushToken(pushTokenManager.token)
-            .setDeviceId(deviceSoftIdProvider.deviceId)
+            .setPushToken(pushTokenManager.getToken())
+            .setDeviceId(deviceSoftIdProvider.getDeviceId())
             .putAllExperiments(Environment2.experimentsMap)
         // Runs after every base field is set, so an enricher can overwrite any of them.
         dataEnrichmentProvider.enrich(clientContextBuilder)

@@ -2,6 +2,7 @@ package request
 
 import app.checkout5.ClientContext
 import deviceid.DeviceIdSource
+import unnamed.ShowcaseType
 
 internal class SoftIdEnricher(
     private val deviceSoftIdProvider: DeviceIdSource
@@ -11,7 +12,7 @@ internal class SoftIdEnricher(
      * Overwrites the analytics device id and showcase on the builder it is given.
      */
     override fun enrich(request: ClientContext.Builder) {
-        request.analyticsDeviceId = deviceSoftIdProvider.deviceId
-        request.showcase = ShowcaseType.MEGAMARKET_SHOWCASE
+        request.setAnalyticsDeviceId(deviceSoftIdProvider.getDeviceId())
+        request.setShowcase(ShowcaseType.MEGAMARKET_SHOWCASE)
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.delegateadapter.BindingItem
 import garrovik.AddressDetails
-import garrovik.TalneDexEvent
+import garrovik.ReturnGoodsEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import ru.norsatra.marketplace.databinding.ItemReturnCourierByClickBinding
 import ru.megamarket.marketplace.R
@@ -31,7 +31,7 @@ data class ReturnByCourierDelegate(
         binding.returnCourierByClickCourierAddress.text = fullAddress.orEmpty()
         binding.returnCourierByClickCourierError.isVisible = shouldShowError
         viewModelAction.eventOnClick(
-            TalneDexEvent.CourierAddressClicked,
+            ReturnGoodsEvent.OpenMap,
             arrayOf(binding.returnCourierByClickCourierAddress))
         // Fields are filled before listeners are attached, so setting the stored values does not
         // echo back into the flow.

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import app.delegateadapter.BindingItem
 import app.text.formatPrice
 import app.text.spanColorByStringRes
-import garrovik.TalneDexEvent
+import garrovik.ReturnGoodsEvent
 import ru.norsatra.marketplace.databinding.ItemReturnInfoBinding
 import ru.megamarket.marketplace.R
 
@@ -44,8 +44,8 @@ data class ReturnInfoDelegate(
             descriptionText =
                 descriptionText.spanColorByStringRes(
                     context = context,
-                    stringRes = highlightDescription.textRes,
-                    colorRes = highlightDescription.color
+                    targetString = highlightDescription.textRes,
+                    color = highlightDescription.color
                 ) ?: descriptionText
         }
         binding.returnInfoDescription.text = descriptionText
@@ -66,8 +66,8 @@ data class ReturnInfoDelegate(
         binding.returnInfoButton.isEnabled = isButtonAvailable
         binding.returnInfoButton.isVisible = isButtonVisible
         // The description is clickable as a whole, not only its highlighted part.
-        viewModelAction.eventOnClick(TalneDexEvent.ReturnButtonClicked, arrayOf(binding.returnInfoButton))
-        viewModelAction.eventOnClick(TalneDexEvent.ReturnDescriptionClicked, arrayOf(binding.returnInfoDescription))
+        viewModelAction.eventOnClick(ReturnGoodsEvent.Submit, arrayOf(binding.returnInfoButton))
+        viewModelAction.eventOnClick(ReturnGoodsEvent.OpenHelp, arrayOf(binding.returnInfoDescription))
     }
 
 }

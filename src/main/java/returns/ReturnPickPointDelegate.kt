@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.delegateadapter.BindingItem
 import app.text.loadImageWithCallback
-import garrovik.ReturnEvents
+import garrovik.ReturnGoodsEvent
 import ru.norsatra.marketplace.databinding.ItemReturnPickPointBinding
 import ru.megamarket.marketplace.R
 
@@ -26,7 +26,7 @@ data class ReturnPickPointDelegate(
 
     override fun createBinding(view: View): ItemReturnPickPointBinding = ItemReturnPickPointBinding.bind(view)
 
-    override fun ItemReturnPickPointBinding.initBinding(context: Context, position: Int) {
+    override fun ItemReturnPickPointBinding.bindBinding(context: Context, position: Int) {
         // The qualified reference is needed because the binding also has a title view, which would
         // shadow the property.
         title.text = this@ReturnPickPointDelegate.title ?: context.getString(R.string.claim_return_pick_point_select)
@@ -40,7 +40,7 @@ data class ReturnPickPointDelegate(
             returnPickPointImage.loadImageWithCallback(it, R.drawable.ic_delivery_courier)
         }
 
-        viewEventHandler.eventOnClick(ReturnEvents.PickPointClick, arrayOf(root))
+        viewModelAction.eventOnClick(ReturnGoodsEvent.CopyText, arrayOf(root))
     }
 
     override fun toString(): String = "ReturnPickPointDelegate(title=$title, subtitle=$subtitle, image=$image)"

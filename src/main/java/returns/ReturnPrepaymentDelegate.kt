@@ -3,7 +3,7 @@ package returns
 import android.content.Context
 import android.view.View
 import app.delegateadapter.BindingItem
-import garrovik.ReturnEvents
+import garrovik.ReturnGoodsEvent
 import ru.norsatra.marketplace.databinding.ItemReturnPrepaymentBinding
 import ru.megamarket.marketplace.R
 
@@ -20,8 +20,8 @@ object ReturnPrepaymentDelegate : BindingItem<ItemReturnPrepaymentBinding>(
 
     override fun createBinding(view: View): ItemReturnPrepaymentBinding = ItemReturnPrepaymentBinding.bind(view)
 
-    override fun ItemReturnPrepaymentBinding.initBinding(context: Context, position: Int) {
+    override fun ItemReturnPrepaymentBinding.bindBinding(context: Context, position: Int) {
         // Only the link view sends PrepaymentClick; taps elsewhere on the row send nothing.
-        viewEventHandler.eventOnClick(ReturnEvents.PrepaymentClick, arrayOf(returnPrepaymentLink))
+        viewModelAction.eventOnClick(ReturnGoodsEvent.ChangeAccount, arrayOf(returnPrepaymentLink))
     }
 }

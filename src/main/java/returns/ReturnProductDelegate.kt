@@ -30,7 +30,7 @@ data class ReturnProductDelegate(
 
     override fun createBinding(view: View): ItemReturnProductBinding = ItemReturnProductBinding.bind(view)
 
-    override fun ItemReturnProductBinding.initBinding(context: Context, position: Int) {
+    override fun ItemReturnProductBinding.bindBinding(context: Context, position: Int) {
         // Per-item details exist only when oneItemPrice is set; they are built from that price and
         // the quantity.
         val priceDetails: String? = oneItemPrice?.let { price ->

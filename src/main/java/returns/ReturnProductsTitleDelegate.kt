@@ -20,7 +20,7 @@ data class ReturnProductsTitleDelegate(
 
     override fun createBinding(view: View): ItemReturnProductsTitleBinding = ItemReturnProductsTitleBinding.bind(view)
 
-    override fun ItemReturnProductsTitleBinding.initBinding(context: Context, position: Int) {
+    override fun ItemReturnProductsTitleBinding.bindBinding(context: Context, position: Int) {
         // The plural form is picked by productsQuantity. No format argument is passed, so the
         // count itself is not inserted.
         val title: String = context.resources.getQuantityString(

@@ -11,7 +11,7 @@ import ru.megamarket.marketplace.R
  * BindingItem in place of per-item data.
  */
 object CreditCardListEmptyItemDelegate : BindingItem<ItemCreditCardListEmptyBinding>("CreditCardListEmptyItemDelegate") {
-    override fun getLayoutRes(): Int = R.layout.item_credit_card_list_empty
+    override val layoutRes: Int get() = R.layout.item_credit_card_list_empty
 
     override fun createBinding(view: View): ItemCreditCardListEmptyBinding {
         return ItemCreditCardListEmptyBinding.bind(view)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
 import checkout8.LocalPaymentCard
-import checkout.getCardIconRes
+import checkout8.getCardIconRes
 import app.creditcards.CreditCardListEvent
 import app.delegateadapter.BindingItem
 import ru.norsatra.marketplace.databinding.ItemCreditCardListBinding
@@ -14,20 +14,20 @@ data class CreditCardListItemDelegate(
     val card: LocalPaymentCard,
     val showDeleteButton: Boolean,
 ) : BindingItem<ItemCreditCardListBinding>(card) {
-    override fun getLayoutRes(): Int = R.layout.item_credit_card_list
+    override val layoutRes: Int get() = R.layout.item_credit_card_list
 
     override fun createBinding(view: View): ItemCreditCardListBinding {
         return ItemCreditCardListBinding.bind(view)
     }
 
     override fun ItemCreditCardListBinding.bindBinding(context: Context, position: Int) {
-        paymentType.setImageResource(card.paymentSystem.getCardIconRes())
-        lastFour.text = context.getString(R.string.credit_card_list_last_four, card.panLastFour)
+        creditCardListPaymentType.setImageResource(card.paymentSystem.getCardIconRes())
+        creditCardListLastFour.text = context.getString(R.string.credit_card_list_last_four, card.panLastFour)
         // Hidden delete button still receives the click wiring below, so the event is registered
         // either way.
         creditCardListPaymentDelete.isVisible = showDeleteButton
         // Clicking the delete button sends the card event to the handler
-        viewModelAction.handleEvent(
+        viewModelAction.eventOnClick(
             CreditCardListEvent.CardSelected(card),
             arrayOf<View>(creditCardListPaymentDelete),
         )

@@ -106,7 +106,7 @@ class SearchViewModel(
         val suggestions = getSuggestionsUseCase?.await()?.toSuggestions(query) ?: emptyList()
         // Kept so that clearing or removing history can rebuild the list without asking for
         // suggestions again.
-        frequentSuggestions = suggestions.filter { it.type == SuggestionGroup.FREQUENT_SEARCH }
+        frequentSuggestions = suggestions.filter { it.getType() == SuggestionGroup.FREQUENT_SEARCH }
         results.postValue(mutableListOf<ListItem>().apply {
             if (history.isNotEmpty()) {
                 add(SearchSuggestHeader(true))
@@ -139,8 +139,8 @@ class SearchViewModel(
         super.onEvent(event)
         when (event) {
             is SearchSuggestKey -> {
-                val query = event.searchQuery
-                submitSearchQuery(query, ListingModel.SearchTextListing(selectedItem, query, event.searchParamsList))
+                val query = event.getSearchQuery()
+                submitSearchQuery(query, ListingModel.SearchTextListing(selectedItem, query, event.getSearchParamsList()))
             }
             is SearchSuggestHistoryText -> {
                 val query = event.suggest
@@ -216,8 +216,8 @@ class SearchViewModel(
                 saveSearchQueryUseCase(query)
                 navigateTo.postValue(
                     FragmentRouterData(
-                        fragmentClass = ProductFragment::class,
-                        args = listing,
+                        fragment = ProductFragment::class,
+                        arg = listing,
                         replaceLastFragment = true
                     )
                 )

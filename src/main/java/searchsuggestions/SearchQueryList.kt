@@ -12,7 +12,7 @@ class SearchQueryList(
     private val list: List<SearchQuery>
 ) : Parcelable {
 
-    internal class SearchQuery(
+    class SearchQuery(
         val payload: String,
         val type: String,
         val suggestType: String
@@ -39,9 +39,9 @@ class SearchQueryList(
             val CREATOR = object : Parcelable.Creator<SearchQuery> {
                 override fun createFromParcel(parcel: Parcel): SearchQuery {
                     return SearchQuery(
-                        payload = parcel.readString(),
-                        type = parcel.readString(),
-                        suggestType = parcel.readString()
+                        payload = parcel.readString().orEmpty(),
+                        type = parcel.readString().orEmpty(),
+                        suggestType = parcel.readString().orEmpty()
                     )
                 }
 

@@ -1,6 +1,6 @@
 package service
 
-import di.Scope2
+import org.koin.core.scope.Scope as Scope2
 
 /**
  * Implementers hand their Scope2 instance to callers through this single accessor.

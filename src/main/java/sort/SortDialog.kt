@@ -3,6 +3,7 @@ package sort
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
@@ -11,7 +12,6 @@ import app.actionsheet.BaseBottomSheetFragment
 import app.flow.FlowRootFragment.ResultCode
 import app.flow.dispatchResultToFlow
 import app.flow.readArgument
-import app.text.inflate
 import app.text.setClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import logging.Logger
@@ -21,13 +21,13 @@ import ru.megamarket.marketplace.R
 
 class SortDialog : BaseBottomSheetFragment(R.layout.dialog_sort) {
 
-    override val themeRes: Int = R.style.WhiteDialog
+    override fun getThemeResId(): Int? = R.style.WhiteDialog
     private val viewBinding: DialogSortBinding by viewBinding()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val argument = arguments?.readArgument<ScreenArgument?>()
+        val argument = arguments?.readArgument<ScreenArgument>()
         if (argument == null) {
             Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
             Logger.error("Invalid argument $arguments}")
@@ -53,8 +53,8 @@ class SortDialog : BaseBottomSheetFragment(R.layout.dialog_sort) {
     }
 
     private fun addOption(text: String, index: Int, isOptionSelected: Boolean) {
-        val itemView = viewBinding.root
-            .inflate(R.layout.item_dialog_sort)
+        val itemView = LayoutInflater.from(viewBinding.root.context)
+            .inflate(R.layout.item_dialog_sort, viewBinding.content, false)
         // If the inflated item's root is not a TextView, the option is skipped silently and never
         // added.
         val optionView = itemView
@@ -75,7 +75,7 @@ class SortDialog : BaseBottomSheetFragment(R.layout.dialog_sort) {
         // Selecting an option sends its index and shown text back to the flow as OK, then closes
         // the dialog.
         itemView.setClickListener {
-            dispatchResultToFlow(resultCode = ResultCode.OK, result = SortOption(index, text))
+            dispatchResultToFlow(result = ResultCode.OK, arg = SortOption(index, text))
             dismiss()
         }
 

@@ -26,11 +26,11 @@ import java.util.Timer
 import java.util.TimerTask
 
 class StartFragment : FlowRootFragment(R.layout.flow_start) {
-    private val router: DefaultRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val startRouter: DefaultRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         this.getScope().get()
     }
 
-    override fun createRouter(): DefaultRouter = router
+    override fun createRouter(): DefaultRouter = startRouter
 
     override val viewModel: StartViewModel by viewModel()
 
@@ -60,16 +60,16 @@ class StartFragment : FlowRootFragment(R.layout.flow_start) {
         super.attachViewModel(context)
         // The list is replaced whole on each emission, so currentIndex keeps pointing into
         // whatever list arrived last; it is never reset here.
-        viewModel.startFlowsLiveData.observeNonNull(this) { flows ->
+        observeNonNull(viewModel.startFlowsLiveData) { flows ->
             startFlows.clear()
             startFlows.addAll(flows)
         }
-        viewModel.navigateToMainLiveData.observeNonNull(this) {
+        observeNonNull(viewModel.navigateToMainLiveData) {
             // A repeat-start signal re-arms the timer, so the main screen opens about 2000 ms
             // after the latest signal.
             scheduleTimeout(2000)
         }
-        viewModel.navigateToFlowsLiveData.observeWithNulls(this) {
+        observeWithNulls(viewModel.navigateToFlowsLiveData) {
             // The first page is shown directly, so currentIndex stays 0 and showNextFlow moves on
             // to index 1. An empty list passes null as the argument.
             createRouter().replaceBaseScreen(OnboardingFragment(), startFlows.firstOrNull())
@@ -112,11 +112,10 @@ class StartFragment : FlowRootFragment(R.layout.flow_start) {
         // Every path to the main screen sends Proceed, which increments the start counter, so
         // reaching it twice counts twice.
         viewModel.onEvent(StartEvent.Proceed)
-        createRouter().setRoot(BottomTab.open(), bundle, smoothRestore = true)
+        createRouter().pushFlow(BottomTab.getHome(), bundle, finishAllFlows = true)
         if (isLogin) {
-            // The second setRoot replaces the tab root with the cart, but only when isLogin is
-            // true.
-            createRouter().setRoot(Route.Cart, null, smoothRestore = false)
+            // After the main flow the sign-in flow opens on top, but only when isLogin is true.
+            createRouter().pushFlow(Route.Login, null)
         }
     }
 
@@ -131,8 +130,8 @@ class StartFragment : FlowRootFragment(R.layout.flow_start) {
         return super.handleBack()
     }
 
-    override fun handleDeeplink(deeplink: LocalUrlParserResponse) {
-        deeplinkHandler = deeplink
+    override fun handleDeeplink(parserResponse: LocalUrlParserResponse?) {
+        deeplinkHandler = parserResponse
     }
 
     private fun showNextFlow() {
@@ -140,13 +139,13 @@ class StartFragment : FlowRootFragment(R.layout.flow_start) {
         // returns null and the else branch runs.
         val nextFlow = startFlows.getOrNull(++currentIndex)
         if (nextFlow != null) {
-            createRouter().pushScreen(
+            createRouter().toScreen(
                 OnboardingFragment(),
                 nextFlow,
                 BaseRouter.ScreenAnimation.FROM_RIGHT_TO_LEFT
             )
         } else {
-            Environment.getFlags().onboardingShown()
+            Environment.flags.onboardingShown()
             navigateToMain(deeplinkHandler?.toBundle(), false)
         }
     }

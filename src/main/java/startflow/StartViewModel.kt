@@ -1,6 +1,6 @@
 package startflow
 
-import advertising.AdvertisingIdProvider
+import app.ads.AdvertisingIdProvider
 import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
 import app.analytics2.OperationEvent
@@ -32,8 +32,8 @@ class StartViewModel(
         advertisingIdProvider.get()
     }
 
-    override fun onViewCreated(isVisible: Boolean) {
-        super.onViewCreated(isVisible)
+    override fun onViewReady() {
+        super.onViewReady()
         launchBuilder()
             .setOnError {
                 Logger.error(it)

@@ -220,7 +220,7 @@ class StaticPageFragment : FlowRootFragment(R.layout.fragment_static_page) {
             // Redirects, the page already shown and listed urls load inside the WebView; anything
             // else leaves it, directly for matching app links or after the user confirms.
             val shouldLoad = isRedirect || sameUrl || blacklisted
-            val appLink = DeeplinkMatcher.isMellelorUrl(url)
+            val appLink = DeeplinkMatcher().isMellelorUrl(url)
             if (shouldLoad) {
                 view.loadUrl(url)
             } else if (appLink) {

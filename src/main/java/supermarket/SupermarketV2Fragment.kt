@@ -3,6 +3,7 @@ package supermarket
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import app.cart.AddToCartViewModel2
 import app.delegateadapter.ListAdapter
@@ -12,14 +13,13 @@ import app.text.getBottomInset
 import app.text.getMargins
 import app.text.getPaddings
 import app.text.getTopInset
-import app.text.gone
-import app.text.loadImageWithOptions
+import app.text.loadImage
 import app.text.observeNonNull
 import app.text.observeWithNulls
 import app.text.requestApplyInsetsWhenAttached
 import app.text.setGridLayoutManager
-import app.text.toggleWithAnotherView
-import app.text.visible
+import app.text.toggleViews
+import app.text.doOnApplyWindowInsets
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -52,8 +52,8 @@ class SupermarketV2Fragment : FlowUnitFragment(R.layout.fragment_supermarket_v2)
         setupToolbar(supermarketV2ViewBinding.toolbar)
 
         // Search and wrapper visibility are driven by view model events through these keys.
-        viewModel.bindToEvent(VisibilityTarget.SearchTarget, supermarketV2ViewBinding.shopSearch)
-        viewModel.bindToEvent(VisibilityTarget.WrapperTarget, supermarketV2ViewBinding.supermarketv2Wrapper)
+        viewModel.eventOnClick(VisibilityTarget.SearchTarget, arrayOf<View>(supermarketV2ViewBinding.shopSearch))
+        viewModel.eventOnClick(VisibilityTarget.WrapperTarget, arrayOf<View>(supermarketV2ViewBinding.supermarketv2Wrapper))
 
         supermarketV2ViewBinding.supermarketPromoRecycler.adapter = adapter
         supermarketV2ViewBinding.supermarketPromoRecycler.addItemDecoration(PromoItemDecoration())
@@ -69,15 +69,14 @@ class SupermarketV2Fragment : FlowUnitFragment(R.layout.fragment_supermarket_v2)
 
         // Insets from the flow container are used when present; only the root ones are returned
         // onward.
-        v.onApplyInsets { view, rootWindowInsets, _ ->
+        v.doOnApplyWindowInsets { view, rootWindowInsets, _, _ ->
             // Insets from the flow container take precedence over the root ones
-            val insets = flowRoot.getFlowRoot2() ?: rootWindowInsets
+            val insets = flowRoot.lastInsets ?: rootWindowInsets
 
             view.updatePadding(top = initialPadding.top + insets.getTopInset())
             // Bottom inset goes on the recycler so the last rows scroll clear of the system bars.
             supermarketV2ViewBinding.supermarketPromoRecycler.updatePadding(bottom = insets.getBottomInset())
 
-            return@onApplyInsets rootWindowInsets
         }
         // Requests insets once attached, as an unattached view never gets the callback.
         v.requestApplyInsetsWhenAttached()
@@ -91,17 +90,17 @@ class SupermarketV2Fragment : FlowUnitFragment(R.layout.fragment_supermarket_v2)
 
         // The header and search stay hidden until a profile arrives.
         observeNonNull(viewModel.profileLiveData) { shopProfile ->
-            supermarketV2ViewBinding.shopTitle.visible()
+            supermarketV2ViewBinding.shopTitle.isVisible = true
             supermarketV2ViewBinding.shopName.text = shopProfile.name
-            supermarketV2ViewBinding.shopIcon.loadImageWithOptions(shopProfile.logo, R.drawable.ic_shop_placeholder_48)
+            supermarketV2ViewBinding.shopIcon.loadImage(shopProfile.logoUrl, R.drawable.ic_shop_placeholder_48)
 
-            supermarketV2ViewBinding.shopSearch.visible()
+            supermarketV2ViewBinding.shopSearch.isVisible = true
         }
 
         // Every address change hides the no-delivery notice; a later delivery info value shows it
         // again.
         observeNonNull(viewModel.stateLiveData) { addressState ->
-            supermarketV2ViewBinding.noDeliveryToast.gone()
+            supermarketV2ViewBinding.noDeliveryToast.isVisible = false
 
             supermarketV2ViewBinding.supermarketv2AddressProgress.visibility =
                 if (addressState is DeliveryAddressState.Loading) View.VISIBLE else View.GONE
@@ -115,7 +114,7 @@ class SupermarketV2Fragment : FlowUnitFragment(R.layout.fragment_supermarket_v2)
         // Null is observed on purpose: it means no delivery, which swaps in the empty block and
         // shows the notice.
         observeWithNulls(viewModel.deliveryInfoLiveData) { info ->
-            supermarketV2ViewBinding.supermarketDeliveryInfo.toggleWithAnotherView(supermarketV2ViewBinding.emptySupermarketDeliveryInfo, info != null)
+            toggleViews(supermarketV2ViewBinding.supermarketDeliveryInfo, supermarketV2ViewBinding.emptySupermarketDeliveryInfo, info != null)
 
             supermarketV2ViewBinding.noDeliveryToast.visibility = if (info != null) View.GONE else View.VISIBLE
 
@@ -128,7 +127,7 @@ class SupermarketV2Fragment : FlowUnitFragment(R.layout.fragment_supermarket_v2)
         }
 
         observeNonNull(viewModel.promoItemsLiveData) { models ->
-            adapter.submit(models)
+            adapter.updateDataAsync(models)
         }
     }
 }

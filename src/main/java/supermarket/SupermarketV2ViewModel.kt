@@ -36,7 +36,7 @@ import product.card.DetailCardFragment
 import product.card.ProductCardArg
 import profile.address.GetDefaultAddressUseCase
 import profile.address.SaveOldAddressAsDefaultUseCase
-import profile.mapper.ProfileMappers
+import app.profile.mapper.toClientAddress
 import search2.SearchFragment
 import search2.SearchParams
 import address5.AddressInputUseCase
@@ -44,16 +44,16 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 import usecases.GetProfileFlowUseCase
-import result.FragmentResult.FragmentResultCode
+import app.flow.FlowRootFragment.ResultCode as FragmentResultCode
 import ru.norsatra.marketplace.common.router.Route
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestinationResolver
-import schedulers.applySchedulers
+import app.rx.applySchedulers
 import unnamed.ServiceScheme
 import maps.LatLng2
 
-internal class SupermarketV2ViewModel(
+class SupermarketV2ViewModel(
     private val getMyLocationUseCase: LocationProvider,
     private val getAddressFromGeoUseCase: AddressInputUseCase,
     private val getMerchantInfoUseCase: GetMerchantInfoUseCaseRx,
@@ -67,7 +67,7 @@ internal class SupermarketV2ViewModel(
 
     val stateLiveData = MutableLiveData<DeliveryAddressState>()
     val profileLiveData = MutableLiveData<MerchantInfo>()
-    val deliveryInfoLiveData = MutableLiveData<DeliveryInfo?>()
+    val deliveryInfoLiveData = MutableLiveData<SupermarketV2DeliveryInfo?>()
     val promoItemsLiveData = MutableLiveData<List<ItemModel>>()
 
     private var profile: MerchantInfo? = null
@@ -76,7 +76,7 @@ internal class SupermarketV2ViewModel(
     private var pendingAction: PromoAction.ClickAction? = null
     private var pendingOpen: Boolean = false
 
-    private fun onShopSelected(search: LocationSearch, merchantId: Long, selectedAddress: ClientAddress?) {
+    private fun onShopSelected(search: LocationSearch, merchantId: Long, selectedAddress: ClientAddress) {
         val shop = search.items.find { shop -> shop.merchantId == merchantId }
         val deliveryInterval = shop?.deliveryIntervals?.get(ServiceScheme.DELIVERY)
         // A shop counts as selected only when the merchant is found in the results and offers a
@@ -85,7 +85,7 @@ internal class SupermarketV2ViewModel(
         if (shop != null && deliveryInterval != null) {
             // minOrderPrice is truncated to Int, so any fractional part of the minimum order sum
             // is lost in the displayed value.
-            val deliveryInfo = DeliveryInfo(
+            val deliveryInfo = SupermarketV2DeliveryInfo(
                 minOrderSum = shop.minOrderPrice.toInt(),
                 fromTime = DateTimeUtils.format(deliveryInterval.start, DateTimeUtils.DatePattern.TIME),
                 toTime = DateTimeUtils.format(deliveryInterval.end, DateTimeUtils.DatePattern.TIME)
@@ -128,7 +128,7 @@ internal class SupermarketV2ViewModel(
             analyticsLogger.logEvent(AnalyticsEvent.AddressRequired)
             pendingAction = event
         } else {
-            val rawUri = event.promoAction.url
+            val rawUri = event.promoAction.deeplink
             val actionUri = rawUri.trim()
             // The resolver gets the lowercased link for matching and the trimmed original, so
             // case-sensitive parts such as ids can still be read from the second argument.
@@ -137,10 +137,10 @@ internal class SupermarketV2ViewModel(
                     val navigationData = BaseViewModel.FragmentRouterData(
                         fragment = CollectionResultFragment::class,
                         arg = CatalogScreen.ShopScreen(
-                            query = link.collectionId,
+                            collectionId = link.collectionIdString,
                             shopInfo = buildCheckoutParams(),
-                            merchantId = link.merchantId,
-                            navigationNodeId = link.navigationNodeId
+                            merchantId = (shop?.merchantId ?: 0L).toString(),
+                            navigationNodeId = link.categoriesIdsString.substringAfterLast(',')
                         )
                     )
                     navigateTo.postValue(navigationData)
@@ -150,7 +150,7 @@ internal class SupermarketV2ViewModel(
                         fragment = DetailCardFragment::class,
                         arg = ProductCardArg(
                             goodsId = link.goodsId,
-                            shopInfo = buildCheckoutParams()
+                            collectionContext = buildCheckoutParams()
                         )
                     )
                     navigateTo.postValue(navigationData)
@@ -201,8 +201,8 @@ internal class SupermarketV2ViewModel(
         val cncParams = CncServiceParams(
             lat = address.lat,
             lon = address.lon,
-            schemeList = listOf(ServiceScheme.DELIVERY),
-            merchantIdList = listOf(merchantId)
+            serviceSchemas = listOf(ServiceScheme.DELIVERY),
+            merchantIds = listOf(merchantId)
         )
         compositeDisposable.add(
             getSupermarketShopsUseCase.transformAsync(cncParams).applySchedulers()
@@ -236,12 +236,12 @@ internal class SupermarketV2ViewModel(
         launchBuilder()
             .setOnError {
                 Timber.e(it)
-                handleError(it)
+                showThrowable(it)
             }
             .launch {
                 val banners = bannerHandler.search(request)
                 val resultItems = banners.buildItems(
-                    bannerHandler = bannerHandler,
+                    bannerActionsContract = bannerHandler,
                     addToCartViewModel = addToCartViewModel
                 )
                 promoItemsLiveData.postValue(resultItems)
@@ -274,7 +274,7 @@ internal class SupermarketV2ViewModel(
             val navigationTarget = BaseViewModel.FragmentRouterData(
                 fragment = SearchFragment::class,
                 arg = SearchParams(
-                    shopInfo = buildCheckoutParams(),
+                    collectionContext = buildCheckoutParams(),
                 )
             )
             navigateTo.postValue(navigationTarget)
@@ -296,7 +296,7 @@ internal class SupermarketV2ViewModel(
             }
             .launch {
                 val defaultAddress =
-                    getDefaultAddressUseCase.get()?.let { ProfileMappers.toCredentials(it) }
+                    getDefaultAddressUseCase.get()?.let { it.toClientAddress() }
                 address = defaultAddress
                 // Priority: profile default address, then the address carried in the screen
                 // argument, then the locally stored address; a profile default leaves newAddress
@@ -323,11 +323,11 @@ internal class SupermarketV2ViewModel(
      */
     private fun buildCheckoutParams(): CncShopInfo {
         return CncShopInfo(
-            shopId = shop?.locationId ?: "",
-            legalEntityId = profile?.id ?: 0L,
-            supplierId = profile?.supplierId.orEmpty(),
-            supplierAddress = profile?.pickupPoint?.address.orEmpty(),
-            supplierCity = profile?.city.orEmpty(),
+            locationId = shop?.locationId ?: "",
+            merchantId = profile?.id ?: 0L,
+            title = profile?.name.orEmpty(),
+            icon = profile?.logoUrl.orEmpty(),
+            address = profile?.details?.address.orEmpty(),
             deliveryPossibilityCode = FulfillmentType.CND,
             clientAddress = address ?: ClientAddress.empty()
         )

@@ -7,7 +7,7 @@ import navtree.mapSectionItems
 import request.AuthDataProvider
 
 class FaqMenuSource(
-    private val faqService: FaqServiceGrpc.FaqServiceBlockingStub,
+    private val faqService: FaqServiceGrpc.FaqServiceStub,
     private val authDataProvider: AuthDataProvider
 ) : MenuSource {
 
@@ -17,7 +17,7 @@ class FaqMenuSource(
      */
     override fun getMenuItems(): List<LocalContentNode> {
         val request = CategoryRequest.newBuilder()
-            .authProvider(authDataProvider.getAuthData())
+            .setAuth(authDataProvider.getAuthData())
             .build()
         return faqService.categoryGet(request).mapSectionItems()
     }

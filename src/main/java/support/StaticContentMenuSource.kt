@@ -1,13 +1,13 @@
 package support
 
-import app.checkout5.HelpMenuRequest
-import app.checkout5.StaticContentServiceGrpc
+import app.checkout5.AuthOnlyMessage as HelpMenuRequest
+import app.checkout5.HelpMenuGrpc
 import app.profile.localcontent.LocalContentNode
 import navtree.mapRootNodes
 import request.AuthDataProvider
 
 class StaticContentMenuSource(
-    private val staticContentService: StaticContentServiceGrpc.StaticContentServiceBlockingStub,
+    private val staticContentService: HelpMenuGrpc.HelpMenuBlockingStub,
     private val auth: AuthDataProvider
 ) : HelpMenuSource {
 
@@ -16,7 +16,7 @@ class StaticContentMenuSource(
      * mapped.
      */
     override fun getHelpMenuItems(): List<LocalContentNode> {
-        val request = HelpMenuRequest.newBuilder().authProvider(auth.getAuthData()).build()
+        val request = HelpMenuRequest.newBuilder().setAuth(auth.getAuthData()).build()
         val navNodeList = staticContentService.helpMenu(request)
         return navNodeList.mapRootNodes()
     }

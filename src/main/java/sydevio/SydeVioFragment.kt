@@ -10,7 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.delegateadapter.ListAdapter
 import app.text.getMargins
 import app.text.getPaddings
-import extensions.observeNonNull
+import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import app.text.toggleViews
 import app.flow.FlowUnitFragment
@@ -42,7 +42,7 @@ class SydeVioFragment : FlowUnitFragment(R.layout.fragment_claim_category_picker
         val initialMargin = view.getMargins()
         // Insets of the flow root take precedence over the ones passed to the view
         val windowInsetsListener = View.OnApplyWindowInsetsListener { v: View, inset: WindowInsets ->
-            val windowInsets: WindowInsets = getFlowRoot().getWindowInset() ?: inset
+            val windowInsets: WindowInsets = flowRoot.lastInsets ?: inset
             v.updatePadding(top = initialPadding.top + windowInsets.systemWindowInsetTop)
             val rvClaimCategory: RecyclerView = viewBinding.claimCategoryRecycler
             // Only the list gets the bottom inset, so its last rows can scroll clear of the
@@ -64,7 +64,7 @@ class SydeVioFragment : FlowUnitFragment(R.layout.fragment_claim_category_picker
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
         observeNonNull(viewModel.categoryItems) { items ->
-            adapter.submitItems(items)
+            adapter.updateGroups(items)
         }
         observeNonNull(viewModel.toolbarTitle) { title ->
             viewBinding.defaultToolbar.setTitle(resources.getString(title))

@@ -7,17 +7,17 @@ import app.ui.base.ViewEventHandler.ViewEvent
 import app.claim.category.ClaimCategoryDelegate
 import app.claim.category.ClaimCategoryEvent
 import app.claim.category.ClaimCategoryNonReturnableDelegate
-import app.claim2.CategoryClaimCreationArg
+import app.claim2.CategoryClaimCreationDataArg
 import app.claim2.ClaimCategoryArg
 import app.claim2.ClaimCreationLotDataArg
 import app.claim2.ClaimItemType
-import claimcreation.ClaimCreationFragment
+import bratavo.BrataVoCreationFragment
 import app.complaints.ClaimCreationRequest
-import extensions.Launch
+import app.text.launchBuilder
 import navigation.ScreenArgument
-import navigation.ScreenTransition.ScreenAnimation
+import navigation.BaseRouter.ScreenAnimation
 import app.velrono.ClaimNonReturnableInfoDelegate
-import recycler.ListItem
+import com.xwray.groupie.Group as ListItem
 import ru.norsatra.marketplace.common.utils.DeliveryTimeText
 import ru.norsatra.marketplace.features.profile.complaints.model.ClaimCategory
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintGoods
@@ -50,7 +50,8 @@ class SydeVioViewModel(
         // On a return to this screen with categories already loaded, the published values are
         // reset rather than the list being fetched again.
         if (allCategories.isNotEmpty()) {
-            resetValues(toolbarTitle, categoryItems)
+            toolbarTitle.value?.let { toolbarTitle.value = it }
+            categoryItems.value?.let { categoryItems.value = it }
         }
     }
 
@@ -79,32 +80,31 @@ class SydeVioViewModel(
         super.onEvent(event)
         when (event) {
             is ClaimCategoryEvent.OnPicker -> {
-                selectedCategoryId = event.pickerId
+                selectedCategoryId = event.id
                 // The list is rebuilt first so the tapped category shows as active before leaving
                 // the screen.
                 categoryItems.value = buildCategoryItems(allCategories, selectedCategoryId)
                 // Any type other than LOT, null target included, returns the picked category to
                 // the previous screen; LOT first loads return schemes and opens claim creation.
                 if (target?.claimCreationType != ClaimItemType.LOT) {
-                    val category = allCategories.find { it.id == event.pickerId }
+                    val category = allCategories.find { it.id == event.id }
                     // The category may be null when the id is not in the loaded list.
-                    pop.value = PopRouterData(CategoryClaimCreationArg(category))
+                    pop.value = PopRouterData(CategoryClaimCreationDataArg(category))
                 } else {
-                    checkReturnSchemes(event.pickerId)
+                    checkReturnSchemes(event.id)
                 }
             }
         }
     }
 
     private fun checkReturnSchemes(categoryId: Long) {
-        Launch
-            .view(this)
-            .onError {
+        launchBuilder()
+            .setOnError {
                 onError(it)
                 hideProgress()
             }
-            .onStart(::showProgress)
-            .call {
+            .setOnStart(::showProgress)
+            .launch {
                 // Tapping an id missing from the loaded list throws, which reaches onError and
                 // hides progress.
                 val category: ClaimCategory = allCategories
@@ -112,12 +112,12 @@ class SydeVioViewModel(
                     ?: throw RuntimeException("Not found selected category in categories list")
 
                 val returnSchemesParams = GetReturnSchemesParams(
-                    code = category.id,
-                    categoryCode = category.code.toLong(),
-                    itemIds = claimData.returnOrder.deliveryItemIds
+                    categoryId = category.id,
+                    jiraCategoryId = category.code.toLong(),
+                    deliveryItemIds = claimData.returnOrder.itemIds
                 )
 
-                val schemes = getReturnSchemesUseCase.execute(returnSchemesParams)
+                val schemes = getReturnSchemesUseCase(returnSchemesParams)
 
                 val request: ClaimCreationRequest = claimData
                     .copy(category = category)
@@ -128,17 +128,17 @@ class SydeVioViewModel(
                     // example, loaded schemes 1, 2, 3 and a lot referring to 2 and 9 leave that
                     // lot with scheme 2 only.
                     it.copy(returnSchemes = schemes.filter { scheme ->
-                        scheme.id in it.returnSchemes.map { it.id }
+                        scheme.itemId in it.returnSchemes.map { it.itemId }
                     })
                 }
 
                 navigateTo.value = FragmentRouterData(
-                    clazz = ClaimCreationFragment::class,
+                    fragment = BrataVoCreationFragment::class,
                     arg = ClaimCreationLotDataArg(
                         claimCreationLotsPreview = lots,
                         claimCreationRequest = request
                     ),
-                    animation = ScreenAnimation.FROM_RIGHT_TO_LEFT
+                    withAnim = ScreenAnimation.FROM_RIGHT_TO_LEFT
                 )
             }
     }
@@ -152,7 +152,7 @@ class SydeVioViewModel(
         if (isNonReturnable) {
             items.add(
                 ClaimNonReturnableInfoDelegate(
-                    DeliveryTimeText.fromResource(R.string.claim_non_returnable_info_category_info)
+                    DeliveryTimeText.fromResId(R.string.claim_non_returnable_info_category_info)
                 )
             )
         }
@@ -160,12 +160,12 @@ class SydeVioViewModel(
             items.add(
                 // Category 5 is shown as non-returnable when the claim has non-returnable items
                 if (category.id == 5L && isNonReturnable) {
-                    ClaimCategoryNonReturnableDelegate(id = category.id, text = category.title)
+                    ClaimCategoryNonReturnableDelegate(claimCategoryId = category.id, title = category.title)
                 } else {
                     ClaimCategoryDelegate(
-                        id = category.id,
-                        text = category.title,
-                        isActive = selectedCategoryId != null && selectedCategoryId == category.id
+                        claimCategoryId = category.id,
+                        title = category.title,
+                        isSelect = selectedCategoryId != null && selectedCategoryId == category.id
                     )
                 }
             )
@@ -181,15 +181,14 @@ class SydeVioViewModel(
             ClaimItemType.DELIVERY -> R.string.claim_category_toolbar_title_delivery
             ClaimItemType.LOT -> R.string.claim_category_toolbar_title_lot
         }
-        Launch
-            .view(this)
-            .onStart(::showProgress)
-            .onFinish(::hideProgress)
-            .onError(::onError)
-            .call {
+        launchBuilder()
+            .setOnStart(::showProgress)
+            .setOnFinish(::hideProgress)
+            .setOnError(::onError)
+            .launch {
                 // allCategories is replaced before the items are built, so later taps search the
                 // same list that is shown.
-                allCategories = getClaimCategoriesUseCase.execute(target)
+                allCategories = getClaimCategoriesUseCase(target)
                 categoryItems.value = buildCategoryItems(allCategories, selectedCategoryId)
             }
     }

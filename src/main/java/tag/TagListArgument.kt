@@ -15,7 +15,7 @@ sealed class TagListArgument : ScreenArgument() {
 
     class CollectionTagsArgument(
         override val tags: List<Tag>,
-        val collectionKey: ListingModel.CollectionKey,
+        val collectionKey: ListingModel.ListingKey,
         val nodeId: String,
         val filterRequests: Set<FilterRequest>,
         val collectionContext: LocationItem?,
@@ -54,7 +54,7 @@ sealed class TagListArgument : ScreenArgument() {
                             add(parcel.readParcelable(CollectionTagsArgument::class.java.classLoader))
                         }
                     } as List<Tag>,
-                    collectionKey = parcel.readParcelable(javaClass.classLoader)!!,
+                    collectionKey = parcel.readParcelable<ListingModel.ListingKey>(javaClass.classLoader)!!,
                     nodeId = parcel.readString()!!,
                     filterRequests = LinkedHashSet<FilterRequest>().apply {
                         repeat(parcel.readInt()) {

@@ -13,7 +13,8 @@ import app.tags.CollectionTag
 import app.tags.NavigationTag
 import app.tags.SimpleCollectionTag
 import app.tags.Tag
-import tags.TagEvent.TagClicked
+import app.tags.TagItem
+import app.tags.TagItem.TagClicked
 
 class TagsViewModel: BaseViewModel() {
 
@@ -37,13 +38,13 @@ class TagsViewModel: BaseViewModel() {
         when(tag) {
             is CollectionTag -> {
                 listing = ListingModel.CollectionListing(
-                    collectionKey = ListingModel.CollectionKey.Collection(
-                        id = tag.collectionId,
-                        name = tag.title
+                    collectionKey = ListingModel.ListingKey.CollectionKey(
+                        collectionId = tag.collectionId,
+                        title = tag.title
                     ),
                     nodeId = argument.nodeId,
                     collectionContext = argument.collectionContext,
-                    initFilters = argument.filterRequests,
+                    filterRequests = argument.filterRequests,
                     analytics = argument.analytics
                 )
             }
@@ -52,19 +53,19 @@ class TagsViewModel: BaseViewModel() {
                 // current collection key becomes the breadcrumb relation.
                 listing = ListingModel.CategoryListing(
                     collectionContext = argument.collectionContext,
-                    initFilters = argument.filterRequests,
+                    filterRequests = argument.filterRequests,
                     analytics = argument.analytics,
-                    nodeId = tag.collectionId,
-                    breadcrumbNodeIdRelation = argument.collectionKey
+                    categoryFilterValue = tag.collectionId,
+                    srpKey = argument.collectionKey
                 )
             }
             is NavigationTag -> {
                 listing = ListingModel.NavigationListing(
                     collectionContext = argument.collectionContext,
-                    initFilters = argument.filterRequests,
+                    filterRequests = argument.filterRequests,
                     analytics = argument.analytics,
-                    node = tag.navigationNode,
-                    breadcrumbNodeIdRelation = argument.collectionKey
+                    navigationNode = tag.navigationNode,
+                    fromListingKey = argument.collectionKey
                 )
             }
             else -> return
@@ -74,8 +75,8 @@ class TagsViewModel: BaseViewModel() {
         // to it.
         navigateTo.postValue(
             BaseViewModel.FragmentRouterData(
-                fragmentClass = ProductFragment::class,
-                arguments = listing,
+                fragment = ProductFragment::class,
+                arg = listing,
                 replaceLastFragment = true
             )
         )
@@ -91,13 +92,13 @@ class TagsViewModel: BaseViewModel() {
         }
     }
 
-    override fun handleArgument(arg: ScreenArgument) {
-        super.handleArgument(arg)
+    override fun onArgs(arg: ScreenArgument) {
+        super.onArgs(arg)
         // Other argument types are ignored, leaving earlier tags and title untouched.
         if (arg is TagListArgument) {
             argument = arg
             val tags = arg.tags
-            tagsData.postValue(tags.map { it.toListItem() })
+            tagsData.postValue(tags.map { TagItem(it) })
             // Only the collection variant has a title; null leaves the title value empty.
             titleResData.postValue(
                 if (arg is CollectionTagsArgument) {

@@ -107,7 +107,7 @@ sealed class FinishResult : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<Success> {
             override fun createFromParcel(parcel: Parcel): Success = Success(
-                returnScheme = ReturnScheme.valueOf(parcel.readString()),
+                returnScheme = ReturnScheme.valueOf(parcel.readString()!!),
                 lots = List(parcel.readInt()) { ComplaintGoods.CREATOR.createFromParcel(parcel) },
             )
 

@@ -25,7 +25,7 @@ data class MultiLotFinishArg(
             issuesStates = List(parcel.readInt()) {
                 // Needs a class loader that can see FinishResult subclasses; a null read would end
                 // up in a non-null list.
-                parcel.readParcelable(MultiLotFinishArg::class.java.classLoader)
+                parcel.readParcelable<FinishResult>(MultiLotFinishArg::class.java.classLoader)!!
             },
         )
 

@@ -79,16 +79,16 @@ class MultiLotFinishFragment : FlowUnitFragment(R.layout.fragment_multi_lot_fini
         super.attachViewModel(context)
 
         // Messages go to the parent container, which outlives this screen and shows them.
-        viewModel.toastMessageId.observeNonNull(this) { message ->
+        observeNonNull(viewModel.toastMessageId) { message ->
             sharedViewModel.result.setValue(message)
         }
 
-        viewModel.screenItems.observeNonNull(this) { items ->
-            adapter.submitList(items)
+        observeNonNull(viewModel.screenItems) { items ->
+            adapter.setGroups(items)
         }
 
         // The value is passed straight to setEnabled, so a true value enables the button.
-        viewModel.progressVisible.observeNonNull(this) { enabled ->
+        observeNonNull(viewModel.progressVisible) { enabled ->
             viewBinding.multiLotFinishButton.setEnabled(enabled)
         }
     }

@@ -6,8 +6,8 @@ import app.claim.container.ClaimContainerFragment
 import app.claim2.CreateIssueParam
 import app.claim2.CreateIssueUseCase
 import app.complaints.mapping.toIssueItems
-import app.flow.FlowEvent
-import app.listitem.ListItem
+import app.flow.FlowRootFragment
+import com.xwray.groupie.Group as ListItem
 import logging.Logger
 import app.text.launch
 import app.ui.base.BaseViewModel
@@ -18,6 +18,7 @@ import ru.norsatra.marketplace.common.utils.DeliveryTimeText
 import ru.megamarket.marketplace.R
 import java.time.OffsetDateTime
 import app.text.emitSingleValue
+import app.text.launchBuilder
 
 /**
  * Screen items are keyed by return scheme, so every update below replaces all items that share the
@@ -37,7 +38,7 @@ class MultiLotFinishViewModel(
     override fun onBackPressed(): Boolean {
         // Returning true consumes the back press, because the flow is dismissed here instead of
         // popping the screen.
-        finishFlow.emitSingleValue(FlowEvent.Finish(FlowEvent.FinishType.DISMISS, ClaimContainerFragment.resultArgument()))
+        finishFlow.emitSingleValue(FlowRootFragment.OnResultData(FlowRootFragment.ResultCode.DISMISS, ClaimContainerFragment.getRequestCode()))
         return true
     }
 
@@ -45,7 +46,7 @@ class MultiLotFinishViewModel(
     override fun onArgs(arg: ScreenArgument) {
         when (arg) {
             is MultiLotFinishArg -> {
-                items = arg.issues
+                items = arg.issuesStates
                 renderItems()
             }
         }
@@ -55,19 +56,19 @@ class MultiLotFinishViewModel(
      * Computed once when the view model is created, so the date shown is three days after that
      * moment, not after the retry.
      */
-    private val successText = DeliveryTimeText.formatText(
-            resId = R.string.claim_return_success_created_text,
-            date = DateTimeUtils.format(OffsetDateTime.now().plusDays(3L), DateTimeUtils.DatePattern.DAY_MONTH)
+    private val successText = DeliveryTimeText.fromFormat(
+            R.string.claim_return_success_created_text,
+            DateTimeUtils.format(OffsetDateTime.now().plusDays(3L), DateTimeUtils.DatePattern.DAY_MONTH)
     )
 
-    private val descriptionText = DeliveryTimeText.getText(R.string.claim_multi_lot_standard_description)
+    private val descriptionText = DeliveryTimeText.fromResId(R.string.claim_multi_lot_standard_description)
 
     override fun onEvent(event: ViewEventHandler.ViewEvent) {
         when (event) {
             is ReturnSchemeState.SchemeSelected -> createIssue(event.returnScheme)
             // The Initial event closes the flow with OK, unlike back, which closes it with
             // DISMISS.
-            ReturnSchemeState.Initial -> finishFlow.emitSingleValue(FlowEvent.Finish(FlowEvent.FinishType.OK, ClaimContainerFragment.resultArgument()))
+            ReturnSchemeState.Initial -> finishFlow.emitSingleValue(FlowRootFragment.OnResultData(FlowRootFragment.ResultCode.OK, ClaimContainerFragment.getRequestCode()))
         }
     }
 
@@ -76,16 +77,16 @@ class MultiLotFinishViewModel(
      * InProgress to Success.
      */
     private fun createIssue(returnScheme: ReturnScheme) {
-        launch()
-                .onError {
-                    Logger.logThrowable(this)
+        launchBuilder()
+                .setOnError {
+                    Logger.logThrowable(it)
                     items.filterIsInstance<FinishResult.InProgress>()
                             .find { item -> item.returnScheme == returnScheme }
                             ?.let { error -> items = items.map { item -> if (item.returnScheme == error.returnScheme) error.toError() else item } }
                             ?: Logger.logMessage("Not fot found issue in inProgress state")
                 }
-                .onFinally(::renderItems)
-                .execute {
+                .setOnFinish(::renderItems)
+                .launch {
                     val failedItem = items.filterIsInstance<FinishResult.Error>()
                             .find { item -> item.returnScheme == returnScheme }
                             ?: throw RuntimeException("Not found request for repeat send")

@@ -1,27 +1,27 @@
 package talnedex
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
-import checkout.ReturnScheme
+import app.checkout5.ReturnScheme
+import app.delivery.LocalDeliveryRefundData
 import app.claim2.ClaimItemType
 import app.claim2.TalneDexProductDataArg
 import app.claim2.CreateIssueParam
 import app.claim2.CreateIssueUseCase
 import app.complaints.ClaimCreationRequest
-import events.ReturnEvents
+import garrovik.ReturnGoodsEvent
 import app.returns.items.MultiLotReturnsHeaderDelegate
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import launcher.launch
+import app.text.launchBuilder
 import logging.Logger
 import navigation.ScreenArgument
 import returns.PluralTitle
 import returns.ReturnInfoDelegate
 import returns.ReturnProductDelegate
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintGoods
-import ru.norsatra.marketplace.features.profile.complaints.model.expandGoods
 import ru.megamarket.marketplace.R
 import app.text.emitSingleValue
 
@@ -29,14 +29,14 @@ class MultiLotReturnsSecondStepViewModel(
     private val createIssueUseCase: CreateIssueUseCase
 ) : BaseViewModel() {
 
-    private var issueDraft: ClaimCreationRequest = ClaimCreationRequest(itemType = ClaimItemType.LOT)
+    private var issueDraft: ClaimCreationRequest = ClaimCreationRequest(type = ClaimItemType.LOT)
     private var lots: List<ComplaintGoods> = listOf()
     val itemsLiveData = MutableLiveData<List<ListItem>>()
     val errorMessageLiveData = MutableLiveData<Int>()
 
     override fun onEvent(event: ViewEventHandler.ViewEvent) {
         when (event) {
-            ReturnEvents.Submit -> createMultiLotsIssue()
+            ReturnGoodsEvent.Submit -> createMultiLotsIssue()
         }
     }
 
@@ -51,16 +51,16 @@ class MultiLotReturnsSecondStepViewModel(
     }
 
     private fun createMultiLotsIssue() {
-        launch<Unit>()
-            .onStart(::showProgress)
-            .onFinish(::hideProgress)
-            .onError {
+        launchBuilder()
+            .setOnStart(::showProgress)
+            .setOnFinish(::hideProgress)
+            .setOnError {
                 showErrors(listOf(it))
             }
-            .execute {
+            .launch {
                 // Lots with the easy return scheme go into a separate issue from the rest
                 val easyReturnSchemeLots = lots.filter {scheme ->
-                    scheme.returnSchemes.flatMap{ it.returnScheme }.contains(ReturnScheme.EASY_RETURN_SCHEME)
+                    scheme.returnSchemes.flatMap { it.returnSchemes }.contains(ReturnScheme.EASY_RETURN_SCHEME)
                 }
                 // A lot counts as easy-return if any of its return schemes lists
                 // EASY_RETURN_SCHEME; every other lot, including one with no schemes, falls into
@@ -70,13 +70,13 @@ class MultiLotReturnsSecondStepViewModel(
                 // Goods are matched to the easy split by goodsId, so all draft goods sharing an id
                 // with an easy lot go to the easy issue and the rest stay standard.
                 val easyReturnSchemeGoods = issueDraft.goodsList.filter {
-                    it.goodsId in easyReturnSchemeGoodsIds
+                    it.lotId in easyReturnSchemeGoodsIds
                 }
                 val standardReturnSchemeGoods = issueDraft.goodsList - easyReturnSchemeGoods.toSet()
                 // Item ids come from the ids of each lot's return schemes, not from goods, so a
                 // lot with two schemes adds two ids.
-                val easyReturnSchemeItemsIds = easyReturnSchemeLots.flatMap { lot -> lot.returnSchemes.map { it.id } }
-                val standardItemsIds = standardReturnSchemeLots.flatMap { lot -> lot.returnSchemes.map { it.id } }
+                val easyReturnSchemeItemsIds = easyReturnSchemeLots.flatMap { lot -> lot.returnSchemes.map { it.itemId } }
+                val standardItemsIds = standardReturnSchemeLots.flatMap { lot -> lot.returnSchemes.map { it.itemId } }
 
                 // Both issues copy the same draft and differ only in goods, scheme and item ids,
                 // so the other draft fields are sent twice, once per issue.
@@ -100,12 +100,12 @@ class MultiLotReturnsSecondStepViewModel(
                 // pair.
                 val easyReturnSchemeIssueDefer =  async {
                     kotlin.runCatching {
-                        createIssueUseCase.apply(CreateIssueParam(easyReturnSchemeIssue))
+                        createIssueUseCase(CreateIssueParam(easyReturnSchemeIssue))
                     }
                 }
                 val standardReturnSchemeIssueDefer =  async {
                     kotlin.runCatching {
-                        createIssueUseCase.apply(CreateIssueParam(standardReturnSchemeIssue))
+                        createIssueUseCase(CreateIssueParam(standardReturnSchemeIssue))
                     }
                 }
 
@@ -158,7 +158,7 @@ class MultiLotReturnsSecondStepViewModel(
         navigateTo.emitSingleValue(
             FragmentRouterData(
                 fragment = MultiLotFinishFragment::class,
-                arg = MultiLotFinishArg(issues = results),
+                arg = MultiLotFinishArg(issuesStates = results),
                 replaceLastFragment = true
             )
         )
@@ -184,20 +184,20 @@ class MultiLotReturnsSecondStepViewModel(
                     )
                 }
             )
-            // Compensation adds priceInfo.value over the expanded goods as a Float, starting from
-            // 0, so an empty lot list gives 0.
-            val compensationPrice = goodsForSku.fold(0f) { acc, goods -> acc + goods.priceInfo.value.toFloat()}
+            // Compensation adds the refund amount over the expanded goods as a Float, starting
+            // from 0, so an empty lot list gives 0.
+            val compensationPrice = goodsForSku.fold(0f) { acc, goods -> acc + goods.refundData.refundAmount.toFloat() }
             val itemsQuantity = countItems()
             add(
                 ReturnInfoDelegate(
-                    compensationPrice = compensationPrice,
-                    paymentCompletionMessage = R.string.claim_return_payment_complete,
-                    paymentComplete = true,
-                    returnScheme = true,
-                    null,
-                    title = PluralTitle(R.plurals.claim_return_for_products_title, itemsQuantity),
+                    returnRubbles = compensationPrice,
+                    buttonText = R.string.claim_return_payment_complete,
+                    isButtonAvailable = true,
+                    isButtonVisible = true,
+                    title = null,
+                    pluralsTitle = PluralTitle(R.plurals.claim_return_for_products_title, itemsQuantity),
                     description = R.string.claim_standard_payment_info,
-                    null
+                    highlightDescription = null
                 )
             )
         }
@@ -210,4 +210,20 @@ class MultiLotReturnsSecondStepViewModel(
      * of the title.
      */
     private fun countItems(): Int = expandGoods(lots).fold(0) { acc, goods -> acc + goods.quantity }
+
+    /**
+     * One entry per goods: lots of the same goods are merged, their quantities and refund
+     * amounts added up, e.g. two lots of 1 and 2 units give one entry of 3.
+     */
+    private fun expandGoods(lots: List<ComplaintGoods>): List<ComplaintGoods> =
+        lots.groupBy { it.goodsId }.map { (_, sameGoods) ->
+            sameGoods.first().copy(
+                quantity = sameGoods.sumOf { it.quantity },
+                refundData = LocalDeliveryRefundData(
+                    sameGoods.sumOf { it.refundData.refundAmount },
+                    sameGoods.sumOf { it.refundData.refundLoyalty },
+                    sameGoods.sumOf { it.refundData.refundSpasibo }
+                )
+            )
+        }
 }

@@ -62,7 +62,7 @@ class TalneDexGoodsFragment : FlowUnitFragment(R.layout.fragment_claim_return_go
             // Errors are not shown here. They are passed to the container's result, and the
             // container decides how to present them.
             observeNonNull(errorMessageLiveData) { containerViewModel.result.postValue(it) }
-            observeNonNull(itemsLiveData) { items -> adapter.submitItems(items) }
+            observeNonNull(itemsLiveData) { items -> adapter.updateGroups(items) }
         }
     }
 }

@@ -7,22 +7,21 @@ import app.cart.OfferItem
 import app.catalogue.usecase.GoodsLocationUseCase
 import app.checkout5.GetProductOffersResponse
 import app.model.locationIdOrDefault
-import app.text.LaunchBuilder
+import app.text.launchBuilder
 import app.ui.base.BaseViewModel
-import cart.quantity.ProductStocksUseCase
+import cart.quantity.GetProductStocksUseCase as ProductStocksUseCase
 import delivery3.DeliveryOptions
 import delivery3.ProductStocks
-import g10.Timber
+import timber.log.Timber
 import goods.mapping.FulfillmentType
 import goods.mapping.PromotionTag
 import goods.mapping.toDeliveryInfo
 import goods.mapping.toDeliveryOption
 import goods.mapping.withoutCncOptions
-import hd.Schedulers
-import kc.Single
+import io.reactivex.schedulers.Schedulers
 import navigation.ScreenArgument
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import ru.norsatra.marketplace.common.utils.DeliveryDates
+import ru.norsatra.marketplace.common.utils.formatDeliveryRange
 import ru.megamarket.marketplace.R
 import java.time.OffsetDateTime
 
@@ -48,13 +47,13 @@ class TalnoNorViewModel(
           ?.toDeliveryInfo()
           ?.also { deliveryInfo ->
             deliveryTypes += productCard.offersList
-                .flatMap { offer -> offer.deliveryPossibilitiesList.map { it.toDeliveryOption().fulfillmentType } }
+                .flatMap { offer -> offer.deliveryPossibilitiesList.map { it.toDeliveryOption().code } }
           }
           ?.let {
             // Uses the first non-CNC option date; with no such option the date falls back to
             // OffsetDateTime.MIN before formatting.
             val firstDate =
-                it.options
+                it.deliveryOptions
                     .withoutCncOptions()
                     .firstOrNull()
                     ?.date
@@ -63,20 +62,20 @@ class TalnoNorViewModel(
             // Fallback card: prices and bonuses come from the favourite offer and are shared
             // between courier and pickup totals.
             DeliveryOptions(
-                date = DateTimeUtils.format(firstDate, DateTimeUtils.DatePattern.WEEK_DAY_MONTH),
-                hours = res.getString(R.string.default_chooser_today_tomorrow),
-                deliveryDate = res.getString(R.string.default_chooser_today_tomorrow),
-                duration = "",
-                availableTotalCourier = it.price.toInt(),
-                availableTotalPickup = it.price.toInt(),
-                bonusesTotalCourier = it.bonus.toInt(),
-                bonusesTotalPickup = it.bonus.toInt(),
-                deliveryDescription = res.getString(R.string.delivery_cnd, 1),
-                takeOutDescription = res.getString(R.string.delivery_pickup_not_found, 1),
-                sellerRating = res.getString(R.string.delivery_cnd, 1),
-                isBrivoZoRegionMovil = false,
-                isBrivoZoSelfDelivery = false,
-                isBrivoZoCnd = false,
+                defaultDate = DateTimeUtils.format(firstDate, DateTimeUtils.DatePattern.WEEK_DAY_MONTH),
+                cncDate = res.getString(R.string.default_chooser_today_tomorrow),
+                cndDate = res.getString(R.string.default_chooser_today_tomorrow),
+                slaIntervalCnd = "",
+                priceCnc = it.price.toInt(),
+                priceDefault = it.price.toInt(),
+                bonusCnc = it.bonus.toInt(),
+                bonusDefault = it.bonus.toInt(),
+                courierDeliveryText = res.getString(R.string.delivery_cnd, 1),
+                pickupDeliveryText = res.getString(R.string.delivery_pickup_not_found, 1),
+                cndDeliveryText = res.getString(R.string.delivery_cnd, 1),
+                courierBrivoZoPromo = false,
+                pickupBrivoZoPromo = false,
+                cndBrivoZoPromo = false,
             )
           }
 
@@ -97,43 +96,43 @@ class TalnoNorViewModel(
         // Note the pairing: availableTotalCourier takes CNC then CND prices, availableTotalPickup
         // takes courier then pickup prices.
         DeliveryOptions(
-            date = formatCartDate(productStocks, dateNowTime),
-            hours = formatCncDate(productStocks, dateNowTime),
-            deliveryDate = formatCndDate(productStocks, dateNowTime),
-            duration = productStocks.slaIntervalCnd,
-            availableTotalCourier =
+            defaultDate = formatCartDate(productStocks, dateNowTime),
+            cncDate = formatCncDate(productStocks, dateNowTime),
+            cndDate = formatCndDate(productStocks, dateNowTime),
+            slaIntervalCnd = productStocks.slaIntervalCnd,
+            priceCnc =
                 if (productStocks.priceCnc.toInt() > 0)
                   productStocks.priceCnc.toInt()
                 else productStocks.priceCnd.toInt(),
-            availableTotalPickup =
+            priceDefault =
                 if (productStocks.priceCourier.toInt() > 0)
                   productStocks.priceCourier.toInt()
                 else productStocks.pricePickup.toInt(),
-            bonusesTotalCourier =
+            bonusCnc =
                 if (productStocks.bonusCnc > 0) productStocks.bonusCnc else productStocks.bonusCnd,
-            bonusesTotalPickup =
+            bonusDefault =
                 if (productStocks.bonusCourier > 0) productStocks.bonusCourier
                 else productStocks.bonusPickup,
-            deliveryDescription =
+            courierDeliveryText =
                 res.getString(
                     R.string.delivery_default, productStocks.courierDeliveryPrice.toInt()),
-            takeOutDescription =
+            pickupDeliveryText =
                 res.getString(
                     R.string.delivery_pickup, productStocks.pickupDeliveryPrice.toInt()),
-            sellerRating =
+            cndDeliveryText =
                 res.getString(R.string.delivery_cnd, productStocks.cndDeliveryPrice.toInt()),
-            isBrivoZoRegionMovil =
+            courierBrivoZoPromo =
                 PromotionTag.SBER_PRIME in productStocks.courierPromoTags,
-            isBrivoZoSelfDelivery = PromotionTag.SBER_PRIME in productStocks.pickupPromoTags,
-            isBrivoZoCnd = PromotionTag.SBER_PRIME in productStocks.cndPromoTags)
+            pickupBrivoZoPromo = PromotionTag.SBER_PRIME in productStocks.pickupPromoTags,
+            cndBrivoZoPromo = PromotionTag.SBER_PRIME in productStocks.cndPromoTags)
       }
 
   private fun formatCncDate(
       productStocks: ProductStocks,
       dateNowTime: OffsetDateTime,
   ): String {
-    val cncFromTime = DateTimeUtils.parseDate(productStocks.cncHandoverInterval.from)
-    val cncToTime = DateTimeUtils.parseDate(productStocks.cncHandoverInterval.to)
+    val cncFromTime = DateTimeUtils.parseDate(productStocks.cncHandoverInterval.start)
+    val cncToTime = DateTimeUtils.parseDate(productStocks.cncHandoverInterval.end)
     val dateNowDateTime = dateNowTime
     // Day difference uses dayOfYear only, so across a year boundary (Dec 31 to Jan 1) it goes
     // negative and falls to the dated branch.
@@ -158,7 +157,7 @@ class TalnoNorViewModel(
   }
 
   private fun formatCndDate(productStocks: ProductStocks, dateNowTime: OffsetDateTime): String {
-    val cndTime = DateTimeUtils.parseDate(productStocks.cndHandoverInterval.from)
+    val cndTime = DateTimeUtils.parseDate(productStocks.cndHandoverInterval.start)
     val dateNowDateTime = dateNowTime
     // Same dayOfYear comparison as formatCncDate, with the same year-boundary behaviour.
     val daysLeft = cndTime.dayOfYear - dateNowDateTime.dayOfYear
@@ -186,7 +185,7 @@ class TalnoNorViewModel(
     // entirely.
     val date =
         productStocks.maxDeliveryDays?.let { maxDays ->
-          DeliveryDates.formatDeliveryRange(res, deliveryTime, maxDays)
+          formatDeliveryRange(res, deliveryTime, maxDays)
         }
             ?: run {
               val deliveryDateString =
@@ -204,17 +203,19 @@ class TalnoNorViewModel(
    * Queries the offers for this goods at the shop location, or the default location when none is
    * set, off the main thread.
    */
-  private fun loadOffers(offerItem: OfferItem): Single<DeliveryOptions?> {
+  private fun loadOffers(offerItem: OfferItem): DeliveryOptions? {
     val goodsId = offerItem.goodsId
     val locationId = offerItem.shopInfo.locationIdOrDefault()
-    return getOfferList
-        .invoke(
+    // Blocks until the offers arrive; the result is null when no offer is favourite.
+    val offers = getOfferList
+        .transformAsync(
             GoodsLocationUseCase.GoodsLocationParams(
                 goodsId = goodsId,
-                deliveryLocationId = locationId,
+                locationId = locationId,
             ))
-        .t(Schedulers.b())
-        .n { buildCardArg(it) }
+        .subscribeOn(Schedulers.io())
+        .blockingGet()
+    return buildCardArg(offers)
   }
 
   override fun onArgs(arg: ScreenArgument) {
@@ -226,22 +227,22 @@ class TalnoNorViewModel(
     analyticsLogger.logEvent(
         AnalyticsEvent.AddToCartWithOption(
             goodsId, arg.isCndAvailable, offerItem.index, merchantId = offerItem.merchantId))
-    LaunchBuilder.from(this)
-        .onError { Timber.e(it) }
-        .onStart { showProgress() }
-        .onComplete { hideProgress2() }
+    launchBuilder()
+        .setOnError { Timber.e(it) }
+        .setOnStart { showProgress() }
+        .setOnFinish { hideProgress() }
         .launch {
           // The stocks path is preferred; any failure, including a parsing error inside
           // buildStocksArg, switches to the offer list.
           val arg =
               try {
-                buildStocksArg(getProductStocks.apply(goodsId))
+                buildStocksArg(getProductStocks(goodsId) ?: throw NoSuchElementException("No stocks for $goodsId"))
               } catch (e: Throwable) {
                 // Fall back to the offer list when the stocks can't be loaded
                 Timber.e(e)
                 // Blocks on the offer request inside the launched block; the result may be null
                 // when no offer is favourite.
-                loadOffers(offerItem).b()
+                loadOffers(offerItem)
               }
 
           // Result is posted before the fulfillment types so observers see options first.

@@ -7,22 +7,20 @@ import androidx.fragment.app.Fragment
 import app.actionsheet.BaseBottomSheetFragment
 import app.delegateadapter.ListAdapter
 import app.flow.readArgument
-import app.text.openUrl
+import app.text.BitmapUtils
 import app.ui.base.DeeplinkStub
 import by.kirich1409.viewbindingdelegate.viewBinding
 import logging.Logger
 import ru.norsatra.marketplace.databinding.RussianPostTrackNumberBottomSheetBinding
 import ru.megamarket.marketplace.R
 import tracking.trackingUrl
-import v2.MainDispatcher
 
 class TrackNumberSheet : BaseBottomSheetFragment(R.layout.russian_post_track_number_bottom_sheet) {
 
-    override val themeRes: Int?
-        get() = R.style.WhiteDialog
+    override fun getThemeResId(): Int? = R.style.WhiteDialog
 
     private val binding: RussianPostTrackNumberBottomSheetBinding by this.viewBinding(
-        BindingFactory(), MainDispatcher.viewDestroyedCallback()
+        BindingFactory()
     )
 
     // Closes the sheet when no track numbers were passed in the arguments
@@ -33,7 +31,7 @@ class TrackNumberSheet : BaseBottomSheetFragment(R.layout.russian_post_track_num
             if (this == null) {
                 Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
                 Logger.log("Invalid argument $arguments}")
-                p2()
+                dismiss()
             }
         }
     }
@@ -49,7 +47,7 @@ class TrackNumberSheet : BaseBottomSheetFragment(R.layout.russian_post_track_num
             // row.
             TrackNumberItem(it, action = { shareTrackNumber(it) })
         }.orEmpty()
-        adapter.setItems(items)
+        adapter.setGroups(items)
         binding.trackNumberList.adapter = adapter
     }
 
@@ -59,9 +57,9 @@ class TrackNumberSheet : BaseBottomSheetFragment(R.layout.russian_post_track_num
     private fun shareTrackNumber(number: String) {
         context?.let {
             val url = trackingUrl(number)
-            it.openUrl(url)
+            BitmapUtils.openUrl(it, url)
         }
-        p2()
+        dismiss()
     }
 
     class BindingFactory : (Fragment) -> RussianPostTrackNumberBottomSheetBinding {

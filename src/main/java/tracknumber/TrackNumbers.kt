@@ -16,7 +16,7 @@ class TrackNumbers(val items: List<String>) : ScreenArgument() {
          * must match.
          */
         override fun createFromParcel(parcel: Parcel) = TrackNumbers(
-            parcel.createStringArrayList()
+            parcel.createStringArrayList()!!
         )
 
         override fun newArray(size: Int) = arrayOfNulls<TrackNumbers?>(size)

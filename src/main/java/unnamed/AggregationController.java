@@ -16,9 +16,9 @@ public final class AggregationController implements LifecycleListener, ActivityC
     private static final String TAG = "da";
     private static final long TIMEOUT_MS = TimeUnit.SECONDS.toMillis(30);
 
-    private final EventRecorder eventRecorder;
-    private final EventSink eventSink;
-    private final SessionProvider sessionProvider;
+    private final FrameCallbackSource eventRecorder;
+    private final ActivityListener eventSink;
+    private final ActivityTracker sessionProvider;
     private final Object lock = new Object();
     private int aggregatedCount;
     private Timer timer;
@@ -30,7 +30,7 @@ public final class AggregationController implements LifecycleListener, ActivityC
 
     private Issue issue;
 
-    public AggregationController(EventRecorder eventRecorder, EventSink eventSink, SessionProvider sessionProvider, ActivityCallbacks activityCallbacks) {
+    public AggregationController(FrameCallbackSource eventRecorder, ActivityListener eventSink, ActivityTracker sessionProvider, ActivityCallbacks activityCallbacks) {
         this.eventRecorder = eventRecorder;
         this.eventSink = eventSink;
         this.sessionProvider = sessionProvider;
@@ -84,34 +84,34 @@ public final class AggregationController implements LifecycleListener, ActivityC
     /**
      * Buffers up to 10 tap events plus the samples recorded within 100 ms of each.
      */
-    private final class Issue implements EventRecorder.FrameListener, EventSink.ActivityCallback {
-        private final RingBuffer<ClientEvent> events;
-        private final RingBuffer<ClientSample> samples;
-        private final RingBuffer<ClientSample> pendingSamples;
+    private final class Issue implements FrameListener, ActivityListener.ActivityCallback {
+        private final RingBuffer<GestureEventSource> events;
+        private final RingBuffer<FloatSource> samples;
+        private final RingBuffer<FloatSource> pendingSamples;
 
         private Timer timer;
 
         Issue(int eventCount, int frameCount) {
-            this.events = new RingBuffer<ClientEvent>(eventCount);
-            this.samples = new RingBuffer<ClientSample>(frameCount);
-            this.pendingSamples = new RingBuffer<ClientSample>(frameCount);
+            this.events = new RingBuffer<GestureEventSource>(eventCount);
+            this.samples = new RingBuffer<FloatSource>(frameCount);
+            this.pendingSamples = new RingBuffer<FloatSource>(frameCount);
         }
 
         @Override
-        public void onResult(ClientSample result) {
+        public void onResult(FloatSource result) {
             if (result != null) {
                 pendingSamples.add(result);
             }
         }
 
         @Override
-        public void onEvent(final ClientEvent event) {
+        public void onEvent(final GestureEventSource event) {
             if (event == null) return;
             // Only down and single-tap-up events count; others are neither stored nor trigger a
             // flush.
             if (
-                    event.getType() == ClientEvent.EventType.onDown
-                            || event.getType() == ClientEvent.EventType.onSingleTapUp
+                    event.getEventType() == GestureEventSource.GestureEventType.onDown
+                            || event.getEventType() == GestureEventSource.GestureEventType.onSingleTapUp
                     ) {
                 events.add(event);
             } else {
@@ -135,14 +135,14 @@ public final class AggregationController implements LifecycleListener, ActivityC
             return new SnapshotImpl(config.getLimit(), samples.toList(), events.toList());
         }
 
-        private void attachSamples(ClientEvent event) {
-            long eventTimestamp = event.getTimestamp();
+        private void attachSamples(GestureEventSource event) {
+            long eventTimestamp = event.getTin();
 
-            List<ClientSample> Samples = samples.toList();
-            List<ClientSample> pendingSamples = this.pendingSamples.toList();
+            List<FloatSource> Samples = samples.toList();
+            List<FloatSource> pendingSamples = this.pendingSamples.toList();
 
-            for (ClientSample frame : pendingSamples) {
-                long frameTimestamp = frame.getTimestamp();
+            for (FloatSource frame : pendingSamples) {
+                long frameTimestamp = frame.getEndTime();
                 // take pending samples within 100 ms of the event that are not selected yet
                 if (
                         !Samples.contains(frame)
@@ -153,7 +153,7 @@ public final class AggregationController implements LifecycleListener, ActivityC
             }
         }
 
-        private void scheduleFlush(final ClientEvent event) {
+        private void scheduleFlush(final GestureEventSource event) {
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 /**
  * Component that exposes its module's dependencies and fails if any of them is null.
  */
 public final class AppComponent2 implements ShieldInstance.Module {
-    public AppComponent5 module;
+    public AppModule3 module;
 
     public AppComponent2(Builder builder) {
         initialize(builder);
@@ -31,12 +33,12 @@ public final class AppComponent2 implements ShieldInstance.Module {
     }
 
     @Override
-    public Settings getSettings() {
+    public PackageInfoSource getSettings() {
         return Preconditions.checkNotNull(this.module.getEventRecorder(), "Cannot return null from a non-@Nullable component method");
     }
 
     public static final class Builder {
-        public AppComponent5 module;
+        public AppModule3 module;
 
         public Builder() {
         }
@@ -48,11 +50,11 @@ public final class AppComponent2 implements ShieldInstance.Module {
             if (this.module != null) {
                 return new AppComponent2(this);
             }
-            throw new IllegalStateException(AppComponent5.class.getCanonicalName() + " must be set");
+            throw new IllegalStateException(AppModule3.class.getCanonicalName() + " must be set");
         }
 
-        public Builder setModule(AppComponent5 appComponent5) {
-            this.module = Preconditions.checkBuilderRequirement(appComponent5);
+        public Builder setModule(AppModule3 appComponent5) {
+            this.module = Preconditions.checkNotNull(appComponent5);
             return this;
         }
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Component accessors; the method names are kept as they stand.
+ * Component accessors.
  */
 public interface AppComponent7 {
 
-  FrameCallbackSource getDeviceInfo();
-  DeviceContext getSessionStore();
-  ActivityTracker getLogger();
-  ActivityListener getStorage();
+  FrameCallbackSource getFrameCallbackSource();
+  DeviceContext getDeviceContext();
+  ActivityTracker getConfig();
+  ActivityListener getActivityListener();
 
 }

@@ -13,21 +13,21 @@ class AppComponent8(builder: Builder) :
     lateinit var contextProvider: ContextProvider
     lateinit var handleProvider: ContextAwareProvider
     lateinit var repository: ProviderFactory
-    lateinit var provider: Provider<PayloadDispatcher>
+    lateinit var provider: Provider<Logger>
 
     // Builds the provider chain from the context dependency
     fun initialize(builder: Builder) {
         this.contextProvider = ContextProvider(builder.module)
         this.handleProvider = ContextAwareProvider.create(contextProvider)
-        this.repository = ProviderFactory.create(contextProvider, this.handleProvider)
-        this.provider = ac.a_2.a(this.repository)
+        this.repository = ProviderFactory.create(this.handleProvider)
+        this.provider = dagger.internal.DoubleCheck.provider(this.repository)
     }
 
-    override fun payloadDispatcher(): PayloadDispatcher? {
+    override fun getDetector(): PayloadDispatcher? {
         return provider.get()
     }
 
-    open class ContextProvider(val module: ContextDependencies?) :
+    open class ContextProvider(val module: unnamed.ContextProvider?) :
         Provider<Context?> {
         /**
          * Throws if module is null, and checkNotNull throws if provideContext returns null, so
@@ -35,16 +35,16 @@ class AppComponent8(builder: Builder) :
          */
         override fun get(): Context? {
             return Preconditions.checkNotNull(
-                module!!.provideContext(), "Cannot return null from a non-@Nullable component method"
+                module!!.context, "Cannot return null from a non-@Nullable component method"
             )
         }
     }
 
     class Builder {
         @JvmField
-        var module: ContextDependencies? = null
+        var module: unnamed.ContextProvider? = null
 
-        fun setModule(module: ContextDependencies?): Builder {
+        fun setModule(module: unnamed.ContextProvider?): Builder {
             // Rejects null at once instead of waiting for build.
             this.module = Preconditions.checkNotNull(module)
             return this
@@ -55,7 +55,7 @@ class AppComponent8(builder: Builder) :
             // setModule.
             if (module == null) {
                 throw IllegalStateException(
-                    ContextDependencies::class.java.canonicalName + " must be set"
+                    unnamed.ContextProvider::class.java.canonicalName + " must be set"
                 )
             }
             return AppComponent8(this)
@@ -63,6 +63,7 @@ class AppComponent8(builder: Builder) :
     }
 
     companion object {
+        @JvmStatic
         fun builder(): Builder {
             return Builder()
         }

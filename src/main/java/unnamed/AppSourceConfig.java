@@ -4,7 +4,7 @@ package unnamed;
  * Groups the parts an app source supplies.
  */
 public interface AppSourceConfig {
-    ProductCard getProductCard();
+    StringFields getProductCard();
 
     StringKeys getStringKeys();
 

@@ -13,7 +13,7 @@ public final class ApplicationComponent extends ComponentHolder4 {
 
     public ClientFactory repository;
 
-    public Providers.Provider<ItemSource> serviceProvider;
+    public javax.inject.Provider<ItemSource> serviceProvider;
 
     public ApplicationComponent(ApplicationComponentBuilder applicationComponentBuilder) {
         this.initialize(applicationComponentBuilder);
@@ -45,7 +45,7 @@ public final class ApplicationComponent extends ComponentHolder4 {
         // The factory needs both providers in place, so it must be created after them.
         this.repository = ClientFactory.create(contextProvider, storageProvider);
         // The scoping wraps the factory so that its create runs at most once for this component.
-        this.serviceProvider = DaggerUtils.ScopedProvider.of(repository);
+        this.serviceProvider = dagger.internal.DoubleCheck.provider(repository);
     }
 
     public static final class ApplicationComponentBuilder {
@@ -67,7 +67,7 @@ public final class ApplicationComponent extends ComponentHolder4 {
         public ApplicationComponentBuilder setDependencies(CoreDependencies dependencies) {
             // A null argument is rejected at once, so a non-null field always means the
             // dependencies were set.
-            this.dependencies = DaggerUtils.Preconditions.checkNotNull(dependencies);
+            this.dependencies = dagger.internal.Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -76,7 +76,7 @@ public final class ApplicationComponent extends ComponentHolder4 {
         }
     }
 
-    public static class ContextProvider implements Providers.Provider<Context> {
+    public static class ContextProvider implements javax.inject.Provider<Context> {
 
         public final CoreDependencies dependencies;
 
@@ -87,7 +87,7 @@ public final class ApplicationComponent extends ComponentHolder4 {
         @Override
         public Context get() {
             // Not cached. Each get() asks the dependencies again and rejects null.
-            return DaggerUtils
+            return dagger.internal
                     .Preconditions
                     .checkNotNull(
                             this.dependencies.getContext(),
@@ -96,7 +96,7 @@ public final class ApplicationComponent extends ComponentHolder4 {
         }
     }
 
-    public static class StorageProvider implements Providers.Provider<CryptoEngine> {
+    public static class StorageProvider implements javax.inject.Provider<CryptoEngine> {
 
         public final CoreDependencies dependencies;
 
@@ -107,7 +107,7 @@ public final class ApplicationComponent extends ComponentHolder4 {
         @Override
         public CryptoEngine get() {
             // The same null rule applies to the storage returned by the dependencies.
-            return DaggerUtils
+            return dagger.internal
                     .Preconditions
                     .checkNotNull(
                             this.dependencies.getStorage(),

@@ -28,24 +28,24 @@ public final class BiometricsEventSerializer implements Event {
         params.put("eventTimestamp", eventTimestamp);
 
         List<Map<String, Object>> gesturesList = new LinkedList<>();
-        for (GestureEventSource gesture : this.touchData.getGestures()) {
+        for (GestureEventSource gesture : this.touchData.getDetails()) {
             // Each gesture gets its own fresh map and parameter list, so every entry holds one
             // parameter set.
             gestureToMap(gesturesList, gesture, new HashMap<>(), new LinkedList<>());
         }
         params.put("gestures", gesturesList);
 
-        if (this.touchData.getAccelerometerData().size() > 0) {
+        if (this.touchData.getItems().size() > 0) {
             Map<String, Object> accelerometer = accelerometerToMap(
-                    SensorDataEncoder.encodeSamples(touchData.getAccelerometerData(), eventTimestamp));
+                    SensorDataEncoder.encodeSamples(touchData.getItems(), eventTimestamp));
             params.put("accelerometer", accelerometer);
         }
 
         // The tag of the first gesture, or an empty string when there are no gestures.
-        params.put("activityId", touchData.getGestures().isEmpty() ? "" :
-                this.touchData.getGestures().get(0).getTag());
+        params.put("activityId", touchData.getDetails().isEmpty() ? "" :
+                this.touchData.getDetails().get(0).getTag());
 
-        params.put("sensorRate", touchData.getSensorRate());
+        params.put("sensorRate", touchData.getCount());
 
         Map<String, Object> event = new HashMap<>();
         event.put("BiometricsEvent", params);
@@ -97,7 +97,7 @@ public final class BiometricsEventSerializer implements Event {
     }
 
     public final long minEventTimestamp() {
-        List<FloatSource> accel = new ArrayList<>(this.touchData.getAccelerometerData());
+        List<FloatSource> accel = new ArrayList<>(this.touchData.getItems());
         long min = System.currentTimeMillis();
         for (int i = 0; i < accel.size(); i++) {
             if (min > accel.get(i).getEndTime()) {

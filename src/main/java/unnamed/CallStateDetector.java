@@ -375,6 +375,10 @@ public final class CallStateDetector implements NetworkScanner, Application.Acti
     }
 
     @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
     public void onActivityResumed(Activity activity) {
         if (shouldDetect()) {
             setReceiverEnabled(true);

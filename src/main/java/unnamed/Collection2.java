@@ -68,6 +68,10 @@ public final class Collection2 extends
     private Collection2() {
     }
 
+    public static Collection2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static Collection2 getDefaultCollection() {
         return DEFAULT_INSTANCE;
     }

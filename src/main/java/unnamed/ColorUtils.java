@@ -19,7 +19,7 @@ public class ColorUtils {
    * through resolveTypedValue.
    */
   public static int resolveAttrColor(Context context, int attribute, int fallback) {
-    TypedValue attrTV = ThemeAttrs.Resolver.resolve(context, attribute);
+    TypedValue attrTV = com.google.android.material.resources.MaterialAttributes.resolve(context, attribute);
     if (attrTV != null) {
       return resolveTypedValue(context, attrTV);
     } else {
@@ -30,13 +30,13 @@ public class ColorUtils {
   public static int resolveNamedColor(
       Context context, int attribute, String errorMessageComponent) {
     TypedValue namedColor =
-        ThemeAttrs.Resolver.resolveOrThrow(context, attribute, errorMessageComponent);
+        com.google.android.material.resources.MaterialAttributes.resolve(context, attribute);
     return resolveTypedValue(context, namedColor);
   }
 
   public static int resolveViewAttrColor(View view, int attribute) {
     return resolveTypedValue(
-        view.getContext(), ThemeAttrs.Resolver.resolveOrThrowForView(view, attribute));
+        view.getContext(), com.google.android.material.resources.MaterialAttributes.resolve(view.getContext(), attribute));
   }
 
   public static int resolveViewAttrColorOr(View view, int attribute, int fallback) {

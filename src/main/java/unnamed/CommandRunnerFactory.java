@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CommandRunnerFactory implements Providers.Provider<ShellExecutor> {
+public final class CommandRunnerFactory implements javax.inject.Provider<ShellExecutor> {
 
     public final ComponentFactory5 module;
 
@@ -11,7 +11,7 @@ public final class CommandRunnerFactory implements Providers.Provider<ShellExecu
     @Override
     public ShellExecutor get() {
         // A new executor is created on each call, and null is rejected.
-        return DaggerUtils
+        return dagger.internal
                 .Preconditions
                 .checkNotNull(
                         this.module.createShellExecutor(),

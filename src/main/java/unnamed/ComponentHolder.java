@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * A holder for component.
  */
-public abstract class ComponentHolder implements AppComponent5 {
+public abstract class ComponentHolder implements AppModule3 {
 
     /**
      * volatile is required for the double-checked lock below to publish a fully built instance.

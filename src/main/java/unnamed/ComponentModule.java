@@ -18,20 +18,20 @@ public final class ComponentModule {
      */
     public ServiceContainer provideClient() {
         return AppComponentHolder.getInstance(ServiceComponent4.builder()
-                .appModule3(provideIdentity())
+                .setModule(provideIdentity())
                 .build());
     }
 
     public AppGraph provideDispatcher() {
         return SharedBase.getInstance(ContextComponent.builder()
-                .appModule3(provideIdentity())
+                .setModule(provideIdentity())
                 .build());
     }
 
     public ComponentProvider2 provideEngine() {
-        return ApplicationGraph.getInstance(AppComponentImpl.builder()
-                .appModule3(provideIdentity())
-                .serviceContainer(provideClient())
+        return ApplicationGraph.getInstance(ServicesComponent.builder()
+                .appModule(provideIdentity())
+                .networkModule(provideClient())
                 .build());
     }
 

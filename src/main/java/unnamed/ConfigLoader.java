@@ -8,7 +8,7 @@ import org.json.JSONObject;
  */
 public final class ConfigLoader {
 
-    public final PayloadParser encodedSource;
+    public final JsonSource encodedSource;
 
     public final CryptoEngine cipher;
 
@@ -16,7 +16,7 @@ public final class ConfigLoader {
      * The payload is wrapped right away, but nothing is decoded until loadConfig runs.
      */
     public ConfigLoader(byte[] encodedConfig, CryptoEngine storage) {
-        this.encodedSource = new PayloadParser(encodedConfig);
+        this.encodedSource = new JsonSource(encodedConfig);
         this.cipher = storage;
     }
 

@@ -37,7 +37,7 @@ public final class ConnectionsReport implements Event {
 
     @Override
     public Map<String, Object> toMap() {
-        Map<String, Object> eventEnvelope = envelopeFactory.createEnvelope(new Date(), getVersion());
+        Map<String, Object> eventEnvelope = envelopeFactory.create(new Date(), getVersion());
         List<Map<String, Object>> connRecords = new LinkedList<>();
         for (CredentialProvider connection : connections) {
             Map<String, Object> connRecord = new HashMap<>();

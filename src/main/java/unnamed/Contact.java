@@ -57,7 +57,7 @@ public final class Contact extends RetryableTask
     }
 
     @Override
-    public boolean canRun(TaskContext task)
+    public boolean canRun(RetryContext task)
     {
         // Only a ProcessSnapshot supplies the trusted roots and the decoder. Both must be set
         // before run, because certificate parsing uses decoder.
@@ -174,7 +174,7 @@ public final class Contact extends RetryableTask
 
     public final boolean verify(byte[] string, byte[] signature, Certificate cert)
     {
-        Signature signer = signatureVerifier.getForCertificate(cert);
+        Verifier signer = signatureVerifier.getForCertificate(cert);
         return signer.verify(string, signature);
     }
 

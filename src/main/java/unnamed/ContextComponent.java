@@ -19,7 +19,7 @@ final class ContextComponent implements ContextInjector.Component {
     @Override
     public Context context() {
         // Fails with this message instead of returning null when the module has no context.
-        return ac.b_2.b(module.getContext(), "Cannot return null from a non-@Nullable component method");
+        return dagger.internal.Preconditions.checkNotNull(module.getContext(), "Cannot return null from a non-@Nullable component method");
     }
 
     private void initialize(final Builder builder) {
@@ -33,7 +33,7 @@ final class ContextComponent implements ContextInjector.Component {
         }
 
         public ContextComponent.Builder setModule(AppModule3 module) {
-            this.module = ac.b_2.a(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 

@@ -19,7 +19,7 @@ public final class ContextComponent2 implements ServiceComponent.ServiceDependen
         @Override
         public Context getContext() {
             // A null context from the module fails immediately at this call.
-            return DaggerUtils.Preconditions.checkNotNull(module.getContext(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(module.getContext(), "Cannot return null from a non-@Nullable component method");
         }
 
         public final void setModule(Builder builder) {
@@ -37,7 +37,7 @@ public final class ContextComponent2 implements ServiceComponent.ServiceDependen
             }
 
             public Builder setModule(AppModule3 module) {
-                this.module = DaggerUtils.Preconditions.checkNotNull(module);
+                this.module = dagger.internal.Preconditions.checkNotNull(module);
                 return this;
             }
 

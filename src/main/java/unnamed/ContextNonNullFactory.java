@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * Обертывает получение хранилища настроек
  */
-public final class ContextNonNullFactory implements Providers.Provider<SettingsStore>
+public final class ContextNonNullFactory implements javax.inject.Provider<SettingsStore>
 {
-    public final Providers.Provider<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public ContextNonNullFactory(Providers.Provider<Context> contextProvider)
+    public ContextNonNullFactory(javax.inject.Provider<Context> contextProvider)
     {
         this.contextProvider = contextProvider;
     }
@@ -18,13 +18,13 @@ public final class ContextNonNullFactory implements Providers.Provider<SettingsS
     public SettingsStore get()
     {
         // Fails at once if the factory returns null rather than passing null to consumers.
-        return ProvisionUtils.NullChecks.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 ServiceFactory2.createStore(contextProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method"
         );
     }
 
-    public static ContextNonNullFactory create(Providers.Provider<Context> contextProvider)
+    public static ContextNonNullFactory create(javax.inject.Provider<Context> contextProvider)
     {
         return new ContextNonNullFactory(contextProvider);
     }

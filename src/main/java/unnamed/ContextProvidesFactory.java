@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * Dagger-style factory: each get builds SystemServices from a fresh Context lookup.
  */
-public final class ContextProvidesFactory implements Providers.Provider {
+public final class ContextProvidesFactory implements javax.inject.Provider {
   public final ContextModule module;
 
-  public final Providers.Provider<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
   public ContextProvidesFactory(
-          ContextModule module, Providers.Provider<Context> contextProvider) {
+          ContextModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -19,13 +19,13 @@ public final class ContextProvidesFactory implements Providers.Provider {
   @Override
   public SystemServices get() {
     // A null from provideSystemServices throws rather than being injected.
-    return DaggerUtils.Preconditions.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
             module.provideSystemServices(contextProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ContextProvidesFactory create(
-          ContextModule module, Providers.Provider<Context> contextProvider) {
+          ContextModule module, javax.inject.Provider<Context> contextProvider) {
     return new ContextProvidesFactory(module, contextProvider);
   }
 }

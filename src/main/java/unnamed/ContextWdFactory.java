@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * Обертывает получение объекта для работы с сетью
  */
-public final class ContextWdFactory implements Providers.Provider<WifiNetworkInfo>
+public final class ContextWdFactory implements javax.inject.Provider<WifiNetworkInfo>
 {
-    public final Providers.Provider<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public ContextWdFactory(Providers.Provider<Context> contextProvider)
+    public ContextWdFactory(javax.inject.Provider<Context> contextProvider)
     {
         this.contextProvider = contextProvider;
     }
@@ -21,7 +21,7 @@ public final class ContextWdFactory implements Providers.Provider<WifiNetworkInf
         return new WifiNetworkInfo(contextProvider.get());
     }
 
-    public static ContextWdFactory create(Providers.Provider<Context> contextProvider)
+    public static ContextWdFactory create(javax.inject.Provider<Context> contextProvider)
     {
         return new ContextWdFactory(contextProvider);
     }

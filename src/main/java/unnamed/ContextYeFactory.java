@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * Обертывает получение объекта для проверки прав
  */
-public final class ContextYeFactory implements Providers.Provider<PermissionChecker2>
+public final class ContextYeFactory implements javax.inject.Provider<PermissionChecker2>
 {
-    public final Providers.Provider<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public ContextYeFactory(Providers.Provider<Context> contextProvider)
+    public ContextYeFactory(javax.inject.Provider<Context> contextProvider)
     {
         this.contextProvider = contextProvider;
     }
@@ -21,7 +21,7 @@ public final class ContextYeFactory implements Providers.Provider<PermissionChec
         return new PermissionChecker2(contextProvider.get());
     }
 
-    public static ContextYeFactory create(Providers.Provider<Context> contextProvider)
+    public static ContextYeFactory create(javax.inject.Provider<Context> contextProvider)
     {
         return new ContextYeFactory(contextProvider);
     }

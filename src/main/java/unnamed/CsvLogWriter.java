@@ -40,7 +40,7 @@ public class CsvLogWriter implements StatisticsWriter {
     }
 
     @Override
-    public void write(final String viewName, final CacheEntry message, final DimensionUtils dimension, final String thread) {
+    public void report(final String viewName, final CacheEntry message, final LogLevel dimension, final String thread) {
         // Checked when write is called, so lines already queued still get written after logging is
         // turned off.
         if (!config.isEnabled()) return;
@@ -67,7 +67,7 @@ public class CsvLogWriter implements StatisticsWriter {
         return new File(file, fileName);
     }
 
-    private void writeLine(DimensionUtils dimension, CacheEntry message, String viewName, String thread) {
+    private void writeLine(LogLevel dimension, CacheEntry message, String viewName, String thread) {
         try {
             long timeStamp = System.currentTimeMillis();
             String line = new ReturnScheme(

@@ -4,15 +4,56 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * A span of time goods are delivered or picked up in: from and to, with the time zone.
+ */
 public final class DeliveryTimeInterval extends GeneratedMessageLite<DeliveryTimeInterval, DeliveryTimeInterval.Builder> implements MessageLiteOrBuilder {
+    public static final int DATETIMEFROM_FIELD_NUMBER = 1;
+    public static final int DATETIMETO_FIELD_NUMBER = 2;
     private static final DeliveryTimeInterval DEFAULT_INSTANCE = new DeliveryTimeInterval();
     private static volatile Parser<DeliveryTimeInterval> PARSER;
+    private com.google.type.DateTime dateTimeFrom_;
+    private com.google.type.DateTime dateTimeTo_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(DeliveryTimeInterval.class, DEFAULT_INSTANCE);
     }
 
     private DeliveryTimeInterval() {
+    }
+
+    public boolean hasDateTimeFrom() {
+        return dateTimeFrom_ != null;
+    }
+
+    public com.google.type.DateTime getDateTimeFrom() {
+        return dateTimeFrom_ == null ? com.google.type.DateTime.getDefaultInstance() : dateTimeFrom_;
+    }
+
+    public boolean hasDateTimeTo() {
+        return dateTimeTo_ != null;
+    }
+
+    public com.google.type.DateTime getDateTimeTo() {
+        return dateTimeTo_ == null ? com.google.type.DateTime.getDefaultInstance() : dateTimeTo_;
+    }
+
+    private void setDateTimeFrom(com.google.type.DateTime value) {
+        value.getClass();
+        dateTimeFrom_ = value;
+    }
+
+    private void clearDateTimeFrom() {
+        dateTimeFrom_ = null;
+    }
+
+    private void setDateTimeTo(com.google.type.DateTime value) {
+        value.getClass();
+        dateTimeTo_ = value;
+    }
+
+    private void clearDateTimeTo() {
+        dateTimeTo_ = null;
     }
 
     public static DeliveryTimeInterval getDefaultInstance() {
@@ -43,8 +84,8 @@ public final class DeliveryTimeInterval extends GeneratedMessageLite<DeliveryTim
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"dateTimeFrom_", "dateTimeTo_"};
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\t";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +115,58 @@ public final class DeliveryTimeInterval extends GeneratedMessageLite<DeliveryTim
     public static final class Builder extends GeneratedMessageLite.Builder<DeliveryTimeInterval, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public com.google.type.DateTime getDateTimeFrom() {
+            return instance.getDateTimeFrom();
+        }
+
+        public boolean hasDateTimeFrom() {
+            return instance.hasDateTimeFrom();
+        }
+
+        public Builder setDateTimeFrom(com.google.type.DateTime value) {
+            copyOnWrite();
+            instance.setDateTimeFrom(value);
+            return this;
+        }
+
+        public Builder setDateTimeFrom(GeneratedMessageLite.Builder<com.google.type.DateTime, ?> builderForValue) {
+            copyOnWrite();
+            instance.setDateTimeFrom(builderForValue.build());
+            return this;
+        }
+
+        public Builder clearDateTimeFrom() {
+            copyOnWrite();
+            instance.clearDateTimeFrom();
+            return this;
+        }
+
+        public com.google.type.DateTime getDateTimeTo() {
+            return instance.getDateTimeTo();
+        }
+
+        public boolean hasDateTimeTo() {
+            return instance.hasDateTimeTo();
+        }
+
+        public Builder setDateTimeTo(com.google.type.DateTime value) {
+            copyOnWrite();
+            instance.setDateTimeTo(value);
+            return this;
+        }
+
+        public Builder setDateTimeTo(GeneratedMessageLite.Builder<com.google.type.DateTime, ?> builderForValue) {
+            copyOnWrite();
+            instance.setDateTimeTo(builderForValue.build());
+            return this;
+        }
+
+        public Builder clearDateTimeTo() {
+            copyOnWrite();
+            instance.clearDateTimeTo();
+            return this;
         }
     }
 }

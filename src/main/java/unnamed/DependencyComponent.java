@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DependencyComponent implements DependencyHolder.Service {
 
-    public AppComponent5 dependency;
+    public AppModule3 dependency;
 
     /**
      * The builder's build() has already checked that the dependency is non-null.
@@ -28,7 +28,7 @@ public final class DependencyComponent implements DependencyHolder.Service {
     public ActivityTracker getService() {
         // The dependency is asked again on every call, with no caching. A null updater fails with
         // the standard message.
-        return DaggerUtils
+        return dagger.internal
                 .Preconditions
                 .checkNotNull(
                         this.dependency.getUpdater(),
@@ -38,26 +38,26 @@ public final class DependencyComponent implements DependencyHolder.Service {
 
     public static final class DependencyComponentBuilder {
 
-        public AppComponent5 dependency;
+        public AppModule3 dependency;
 
         public DependencyComponentBuilder() {
         }
 
-        public static AppComponent5 getDependency(DependencyComponentBuilder builder) {
+        public static AppModule3 getDependency(DependencyComponentBuilder builder) {
             return builder.dependency;
         }
 
-        public DependencyComponentBuilder setDependency(AppComponent5 dependencies) {
+        public DependencyComponentBuilder setDependency(AppModule3 dependencies) {
             // null is rejected here at set time, so build() only has to catch the case where the
             // setter was never called.
-            this.dependency = DaggerUtils.Preconditions.checkNotNull(dependencies);
+            this.dependency = dagger.internal.Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         public DependencyHolder.Service build() {
             // Fails early with the missing type's name instead of failing later inside getService.
             if (dependency == null) {
-                throw new IllegalStateException(AppComponent5.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppModule3.class.getCanonicalName() + " must be set");
             }
             return new DependencyComponent(this);
         }

@@ -6,9 +6,9 @@ import java.util.List;
  * Snapshot passed to listeners: selected events, their nearby samples, and a count.
  */
 public interface EventSourceConfig {
-    List<ClientEvent> getEvents();
+    List<GestureEventSource> getEvents();
 
-    List<ClientSample> getSamples();
+    List<FloatSource> getSamples();
 
     int getCount();
 }

@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
 import java.util.List;
 
 /**
- * A listing filter: its id, title, kind, unit, the values to pick from and, for a range, its bounds.
+ * A listing filter: its id, title, kind, unit, the values to pick from, for a range its bounds, and how it is shown.
  */
 public final class Filter extends GeneratedMessageLite<Filter, Filter.Builder> implements MessageLiteOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
@@ -89,11 +89,11 @@ public final class Filter extends GeneratedMessageLite<Filter, Filter.Builder> i
         return range_ == null ? FilterRange.getDefaultInstance() : range_;
     }
 
-    public List<unnamed.FilterCriteria.MatchType> getFlagsList() {
-        java.util.ArrayList<unnamed.FilterCriteria.MatchType> list = new java.util.ArrayList<>();
+    public List<Filter.Flag> getFlagsList() {
+        java.util.ArrayList<Filter.Flag> list = new java.util.ArrayList<>();
         for (int i = 0; i < flags_.size(); i++) {
-            unnamed.FilterCriteria.MatchType value = unnamed.FilterCriteria.MatchType.forNumber(flags_.getInt(i));
-            list.add(value == null ? unnamed.FilterCriteria.MatchType.UNRECOGNIZED : value);
+            Filter.Flag value = Filter.Flag.forNumber(flags_.getInt(i));
+            list.add(value == null ? Filter.Flag.UNRECOGNIZED : value);
         }
         return list;
     }
@@ -102,9 +102,9 @@ public final class Filter extends GeneratedMessageLite<Filter, Filter.Builder> i
         return flags_.size();
     }
 
-    public unnamed.FilterCriteria.MatchType getFlags(int index) {
-        unnamed.FilterCriteria.MatchType value = unnamed.FilterCriteria.MatchType.forNumber(flags_.getInt(index));
-        return value == null ? unnamed.FilterCriteria.MatchType.UNRECOGNIZED : value;
+    public Filter.Flag getFlags(int index) {
+        Filter.Flag value = Filter.Flag.forNumber(flags_.getInt(index));
+        return value == null ? Filter.Flag.UNRECOGNIZED : value;
     }
 
     private void ensureFlagsIsMutable() {
@@ -193,21 +193,21 @@ public final class Filter extends GeneratedMessageLite<Filter, Filter.Builder> i
         range_ = null;
     }
 
-    private void addFlags(unnamed.FilterCriteria.MatchType value) {
+    private void addFlags(Filter.Flag value) {
         value.getClass();
         ensureFlagsIsMutable();
         flags_.addInt(value.getNumber());
     }
 
-    private void setFlags(int index, unnamed.FilterCriteria.MatchType value) {
+    private void setFlags(int index, Filter.Flag value) {
         value.getClass();
         ensureFlagsIsMutable();
         flags_.setInt(index, value.getNumber());
     }
 
-    private void addAllFlags(Iterable<? extends unnamed.FilterCriteria.MatchType> values) {
+    private void addAllFlags(Iterable<? extends Filter.Flag> values) {
         ensureFlagsIsMutable();
-        for (unnamed.FilterCriteria.MatchType value : values) {
+        for (Filter.Flag value : values) {
             flags_.addInt(value.getNumber());
         }
     }
@@ -435,7 +435,7 @@ public final class Filter extends GeneratedMessageLite<Filter, Filter.Builder> i
             return this;
         }
 
-        public List<unnamed.FilterCriteria.MatchType> getFlagsList() {
+        public List<Filter.Flag> getFlagsList() {
             return instance.getFlagsList();
         }
 
@@ -443,23 +443,23 @@ public final class Filter extends GeneratedMessageLite<Filter, Filter.Builder> i
             return instance.getFlagsCount();
         }
 
-        public unnamed.FilterCriteria.MatchType getFlags(int index) {
+        public Filter.Flag getFlags(int index) {
             return instance.getFlags(index);
         }
 
-        public Builder addFlags(unnamed.FilterCriteria.MatchType value) {
+        public Builder addFlags(Filter.Flag value) {
             copyOnWrite();
             instance.addFlags(value);
             return this;
         }
 
-        public Builder setFlags(int index, unnamed.FilterCriteria.MatchType value) {
+        public Builder setFlags(int index, Filter.Flag value) {
             copyOnWrite();
             instance.setFlags(index, value);
             return this;
         }
 
-        public Builder addAllFlags(Iterable<? extends unnamed.FilterCriteria.MatchType> values) {
+        public Builder addAllFlags(Iterable<? extends Filter.Flag> values) {
             copyOnWrite();
             instance.addAllFlags(values);
             return this;
@@ -521,6 +521,59 @@ public final class Filter extends GeneratedMessageLite<Filter, Filter.Builder> i
         }
 
         public static Internal.EnumLiteMap<Type> internalGetValueMap() {
+            return internalValueMap;
+        }
+    }
+
+    public enum Flag implements Internal.EnumLite {
+        UNKNOWN_FLAG(0),
+        GroupBySymbol(1),
+        Rating(2),
+        Category(3),
+        UNRECOGNIZED(-1);
+
+        public static final int UNKNOWN_FLAG_VALUE = 0;
+        public static final int GroupBySymbol_VALUE = 1;
+        public static final int Rating_VALUE = 2;
+        public static final int Category_VALUE = 3;
+
+        private static final Internal.EnumLiteMap<Flag> internalValueMap = new Internal.EnumLiteMap<Flag>() {
+            @Override
+            public Flag findValueByNumber(int number) {
+                return Flag.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        Flag(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            }
+            return value;
+        }
+
+        public static Flag forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return UNKNOWN_FLAG;
+                case 1:
+                    return GroupBySymbol;
+                case 2:
+                    return Rating;
+                case 3:
+                    return Category;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<Flag> internalGetValueMap() {
             return internalValueMap;
         }
     }

@@ -328,4 +328,7 @@ public final class GoodsItem extends
 
     private static volatile com.google.protobuf.Parser<GoodsItem> PARSER;
 
+    public String getCategoryId() {
+        return categoryId_;
+    }
 }

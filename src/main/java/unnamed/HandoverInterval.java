@@ -4,15 +4,48 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * When goods can be handed over (or are ready): from and to, as the server writes times.
+ */
 public final class HandoverInterval extends GeneratedMessageLite<HandoverInterval, HandoverInterval.Builder> implements MessageLiteOrBuilder {
+    public static final int START_FIELD_NUMBER = 1;
+    public static final int END_FIELD_NUMBER = 2;
     private static final HandoverInterval DEFAULT_INSTANCE = new HandoverInterval();
     private static volatile Parser<HandoverInterval> PARSER;
+    private String start_ = "";
+    private String end_ = "";
 
     static {
         GeneratedMessageLite.registerDefaultInstance(HandoverInterval.class, DEFAULT_INSTANCE);
     }
 
     private HandoverInterval() {
+    }
+
+    public String getStart() {
+        return start_;
+    }
+
+    public String getEnd() {
+        return end_;
+    }
+
+    private void setStart(String value) {
+        value.getClass();
+        start_ = value;
+    }
+
+    private void clearStart() {
+        start_ = getDefaultInstance().getStart();
+    }
+
+    private void setEnd(String value) {
+        value.getClass();
+        end_ = value;
+    }
+
+    private void clearEnd() {
+        end_ = getDefaultInstance().getEnd();
     }
 
     public static HandoverInterval getDefaultInstance() {
@@ -43,8 +76,8 @@ public final class HandoverInterval extends GeneratedMessageLite<HandoverInterva
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"start_", "end_"};
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +107,38 @@ public final class HandoverInterval extends GeneratedMessageLite<HandoverInterva
     public static final class Builder extends GeneratedMessageLite.Builder<HandoverInterval, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getStart() {
+            return instance.getStart();
+        }
+
+        public Builder setStart(String value) {
+            copyOnWrite();
+            instance.setStart(value);
+            return this;
+        }
+
+        public Builder clearStart() {
+            copyOnWrite();
+            instance.clearStart();
+            return this;
+        }
+
+        public String getEnd() {
+            return instance.getEnd();
+        }
+
+        public Builder setEnd(String value) {
+            copyOnWrite();
+            instance.setEnd(value);
+            return this;
+        }
+
+        public Builder clearEnd() {
+            copyOnWrite();
+            instance.clearEnd();
+            return this;
         }
     }
 }

@@ -6,15 +6,15 @@ import android.content.Context;
  * Provides a {@link PackageInfoSource} created by {@link ComponentFactory5}.
  */
 public final class HelperFactory
-        implements Providers.Provider<PackageInfoSource> {
+        implements javax.inject.Provider<PackageInfoSource> {
 
     public final ComponentFactory5 module;
 
-    public final Providers.Provider<Context> provider;
+    public final javax.inject.Provider<Context> provider;
 
     public HelperFactory(
             ComponentFactory5 module,
-            Providers.Provider<Context> provider
+            javax.inject.Provider<Context> provider
     ) {
         this.module = module;
         this.provider = provider;
@@ -24,7 +24,7 @@ public final class HelperFactory
     public PackageInfoSource get() {
         // The Context is taken from its provider on every get(), so each call creates a new
         // source. A null result fails fast.
-        return DaggerUtils
+        return dagger.internal
                 .Preconditions
                 .checkNotNull(
                         this.module
@@ -40,7 +40,7 @@ public final class HelperFactory
      */
     public static HelperFactory create(
             ComponentFactory5 module,
-            Providers.Provider<Context> provider
+            javax.inject.Provider<Context> provider
     ) {
         return new HelperFactory(module, provider);
     }

@@ -9,11 +9,11 @@ import java.util.Map;
 /**
  * Event holding a list of log lines, sent under the key "LogDataEvent" with version 1.
  */
-public final class LogDataEvent implements DataSource {
-    private final CacheStore cacheStore;
+public final class LogDataEvent implements Event {
+    private final EventFactory cacheStore;
     private List<String> logs;
 
-    public LogDataEvent(List<String> logs, CacheStore cacheStore) {
+    public LogDataEvent(List<String> logs, EventFactory cacheStore) {
         this.logs = logs;
         this.cacheStore = cacheStore;
     }
@@ -21,7 +21,7 @@ public final class LogDataEvent implements DataSource {
     @Override
     public Map<String, Object> toMap() {
         // Common event fields come from the cache store; "logs" is added on top of them.
-        Map<String, Object> result = cacheStore.createEventData(new Date(), getVersion());
+        Map<String, Object> result = cacheStore.create(new Date(), getVersion());
         result.put("logs", logs);
         HashMap<String, Object> wrapper = new HashMap<>();
         wrapper.put("LogDataEvent", result);
@@ -31,7 +31,7 @@ public final class LogDataEvent implements DataSource {
     }
 
     @Override
-    public void accept(DataSource.Callback dataSourceCallback) {
+    public void accept(EventVisitor dataSourceCallback) {
         dataSourceCallback.visit(this);
     }
 

@@ -22,12 +22,12 @@ public interface NetworkStateSource {
      *
      * @return current network state.
      */
-    NetworkState getPrimaryState();
+    db.ResultCode getPrimaryState();
 
     /**
      * Secondary network state.
      *
      * @return current network state.
      */
-    NetworkState getSecondaryState();
+    db.ResultCode getSecondaryState();
 }

@@ -9,23 +9,23 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-import http.Call;
-import http.Callback;
-import http.Request;
-import http.Response;
-import http.ResponseBody;
-import load.DataSource;
-import load.HttpException;
-import model.RemoteUrl;
-import util.ContentLengthInputStream;
-import util.Preconditions;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.HttpException;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A DataFetcher that retrieves an {@link InputStream} for a url.
  * */
 public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
   private final Call.Factory callFactory;
-  private final RemoteUrl glideUrl;
+  private final GlideUrl glideUrl;
   /**
    * Set only after a successful response and closed in cleanup.
    */
@@ -43,7 +43,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
    */
   private volatile Call call;
 
-  public OkHttpStreamFetcher(Call.Factory callFactory, RemoteUrl glideUrl) {
+  public OkHttpStreamFetcher(Call.Factory callFactory, GlideUrl glideUrl) {
     this.callFactory = callFactory;
     this.glideUrl = glideUrl;
   }
@@ -86,7 +86,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
 
   @Override
   public void loadData(Priority priority, DataFetcher.DataCallback<? super InputStream> callback) {
-    Request.Builder requestBuilder = new Request.Builder().url(glideUrl.getUrl());
+    Request.Builder requestBuilder = new Request.Builder().url(glideUrl.toStringUrl());
     // Every header from the URL model is added, which keeps repeated names instead of replacing
     // them.
     for (Map.Entry<String, String> headerEntry : glideUrl.getHeaders().entrySet()) {

@@ -828,4 +828,20 @@ public final class ProductOffer extends
         GeneratedMessageLite.registerDefaultInstance(
                 unnamed.ProductOffer.class, DEFAULT_INSTANCE);
     }
+
+    public double getPrice() {
+        return price_;
+    }
+
+    public long getId() {
+        return id_;
+    }
+
+    public String getMerchantName() {
+        return merchantName_;
+    }
+
+    public float getBonusAmount() {
+        return bonusAmount_;
+    }
 }

@@ -1,18 +1,71 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import java.util.List;
 
+/**
+ * One size table of a product: its cells (properties) in order.
+ */
 public final class ProductSizeVariant extends GeneratedMessageLite<ProductSizeVariant, ProductSizeVariant.Builder> implements MessageLiteOrBuilder {
+    public static final int PROPERTIES_FIELD_NUMBER = 1;
     private static final ProductSizeVariant DEFAULT_INSTANCE = new ProductSizeVariant();
     private static volatile Parser<ProductSizeVariant> PARSER;
+    private Internal.ProtobufList<unnamed.ProductSizeProperty> properties_ = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ProductSizeVariant.class, DEFAULT_INSTANCE);
     }
 
     private ProductSizeVariant() {
+    }
+
+    public List<unnamed.ProductSizeProperty> getPropertiesList() {
+        return properties_;
+    }
+
+    public int getPropertiesCount() {
+        return properties_.size();
+    }
+
+    public unnamed.ProductSizeProperty getProperties(int index) {
+        return properties_.get(index);
+    }
+
+    private void ensurePropertiesIsMutable() {
+        Internal.ProtobufList<unnamed.ProductSizeProperty> list = properties_;
+        if (!list.isModifiable()) {
+            properties_ = GeneratedMessageLite.mutableCopy(list);
+        }
+    }
+
+    private void addProperties(unnamed.ProductSizeProperty value) {
+        value.getClass();
+        ensurePropertiesIsMutable();
+        properties_.add(value);
+    }
+
+    private void setProperties(int index, unnamed.ProductSizeProperty value) {
+        value.getClass();
+        ensurePropertiesIsMutable();
+        properties_.set(index, value);
+    }
+
+    private void addAllProperties(Iterable<? extends unnamed.ProductSizeProperty> values) {
+        ensurePropertiesIsMutable();
+        AbstractMessageLite.addAll(values, properties_);
+    }
+
+    private void clearProperties() {
+        properties_ = emptyProtobufList();
+    }
+
+    private void removeProperties(int index) {
+        ensurePropertiesIsMutable();
+        properties_.remove(index);
     }
 
     public static ProductSizeVariant getDefaultInstance() {
@@ -43,8 +96,8 @@ public final class ProductSizeVariant extends GeneratedMessageLite<ProductSizeVa
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"properties_", unnamed.ProductSizeProperty.class};
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +127,54 @@ public final class ProductSizeVariant extends GeneratedMessageLite<ProductSizeVa
     public static final class Builder extends GeneratedMessageLite.Builder<ProductSizeVariant, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public List<unnamed.ProductSizeProperty> getPropertiesList() {
+            return instance.getPropertiesList();
+        }
+
+        public int getPropertiesCount() {
+            return instance.getPropertiesCount();
+        }
+
+        public unnamed.ProductSizeProperty getProperties(int index) {
+            return instance.getProperties(index);
+        }
+
+        public Builder addProperties(unnamed.ProductSizeProperty value) {
+            copyOnWrite();
+            instance.addProperties(value);
+            return this;
+        }
+
+        public Builder addProperties(GeneratedMessageLite.Builder<unnamed.ProductSizeProperty, ?> builderForValue) {
+            copyOnWrite();
+            instance.addProperties(builderForValue.build());
+            return this;
+        }
+
+        public Builder setProperties(int index, unnamed.ProductSizeProperty value) {
+            copyOnWrite();
+            instance.setProperties(index, value);
+            return this;
+        }
+
+        public Builder addAllProperties(Iterable<? extends unnamed.ProductSizeProperty> values) {
+            copyOnWrite();
+            instance.addAllProperties(values);
+            return this;
+        }
+
+        public Builder clearProperties() {
+            copyOnWrite();
+            instance.clearProperties();
+            return this;
+        }
+
+        public Builder removeProperties(int index) {
+            copyOnWrite();
+            instance.removeProperties(index);
+            return this;
         }
     }
 }

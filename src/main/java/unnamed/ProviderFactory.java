@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderFactory implements Providers.Provider {
+public final class ProviderFactory implements javax.inject.Provider<Logger> {
     public final ComponentFactory4 componentFactory;
 
     public ProviderFactory(ComponentFactory4 componentFactory) {
@@ -16,6 +16,6 @@ public final class ProviderFactory implements Providers.Provider {
      */
     @Override
     public Logger get() {
-        return DaggerUtils.Preconditions.checkNotNull(componentFactory.createScanEngine(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(componentFactory.createScanEngine(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ProviderFactory5 implements Provider<ModuleConstants> {

@@ -9,5 +9,5 @@ public interface ResultListener {
      *
      * @param resultCode - the result.
      */
-    void onResult(ScanStatus resultCode);
+    void onResult(db.ResultCode resultCode);
 }

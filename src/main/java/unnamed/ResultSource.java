@@ -10,5 +10,5 @@ public interface ResultSource {
      *
      * @return The result.
      */
-    AppListScanner getResult();
+    ApplicationScanner getResult();
 }

@@ -40,7 +40,7 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> i
     private int dislikeCount_;
     private int customerVote_;
     private String createdAtDate_ = "";
-    private Internal.ProtobufList<String> comments_ = emptyProtobufList();
+    private Internal.ProtobufList<unnamed.ReviewAnswer> comments_ = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Review.class, DEFAULT_INSTANCE);
@@ -121,7 +121,7 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> i
         return createdAtDate_;
     }
 
-    public List<String> getCommentsList() {
+    public List<unnamed.ReviewAnswer> getCommentsList() {
         return comments_;
     }
 
@@ -129,12 +129,12 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> i
         return comments_.size();
     }
 
-    public String getComments(int index) {
+    public unnamed.ReviewAnswer getComments(int index) {
         return comments_.get(index);
     }
 
     private void ensureCommentsIsMutable() {
-        Internal.ProtobufList<String> list = comments_;
+        Internal.ProtobufList<unnamed.ReviewAnswer> list = comments_;
         if (!list.isModifiable()) {
             comments_ = GeneratedMessageLite.mutableCopy(list);
         }
@@ -265,25 +265,30 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> i
         createdAtDate_ = getDefaultInstance().getCreatedAtDate();
     }
 
-    private void addComments(String value) {
+    private void addComments(unnamed.ReviewAnswer value) {
         value.getClass();
         ensureCommentsIsMutable();
         comments_.add(value);
     }
 
-    private void setComments(int index, String value) {
+    private void setComments(int index, unnamed.ReviewAnswer value) {
         value.getClass();
         ensureCommentsIsMutable();
         comments_.set(index, value);
     }
 
-    private void addAllComments(Iterable<? extends String> values) {
+    private void addAllComments(Iterable<? extends unnamed.ReviewAnswer> values) {
         ensureCommentsIsMutable();
         AbstractMessageLite.addAll(values, comments_);
     }
 
     private void clearComments() {
         comments_ = emptyProtobufList();
+    }
+
+    private void removeComments(int index) {
+        ensureCommentsIsMutable();
+        comments_.remove(index);
     }
 
     public static Review getDefaultInstance() {
@@ -314,8 +319,8 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> i
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[]{"id_", "goodsId_", "authorName_", "avatarLink_", "rating_", "body_", "pros_", "cons_", "photos_", "likeCount_", "dislikeCount_", "customerVote_", "createdAtDate_", "comments_"};
-                String info = "\u0000\u000e\u0000\u0000\u0001\u000e\u000e\u0000\u0002\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0001\u0006\u0208\u0007\u0208\b\u0208\t\u021a\n\u0004\u000b\u0004\f\f\r\u0208\u000e\u021a";
+                Object[] objects = new Object[]{"id_", "goodsId_", "authorName_", "avatarLink_", "rating_", "body_", "pros_", "cons_", "photos_", "likeCount_", "dislikeCount_", "customerVote_", "createdAtDate_", "comments_", unnamed.ReviewAnswer.class};
+                String info = "\u0000\u000e\u0000\u0000\u0001\u000e\u000e\u0000\u0002\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0001\u0006\u0208\u0007\u0208\b\u0208\t\u021a\n\u0004\u000b\u0004\f\f\r\u0208\u000e\u001b";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -579,7 +584,7 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> i
             return this;
         }
 
-        public List<String> getCommentsList() {
+        public List<unnamed.ReviewAnswer> getCommentsList() {
             return instance.getCommentsList();
         }
 
@@ -587,23 +592,29 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> i
             return instance.getCommentsCount();
         }
 
-        public String getComments(int index) {
+        public unnamed.ReviewAnswer getComments(int index) {
             return instance.getComments(index);
         }
 
-        public Builder addComments(String value) {
+        public Builder addComments(unnamed.ReviewAnswer value) {
             copyOnWrite();
             instance.addComments(value);
             return this;
         }
 
-        public Builder setComments(int index, String value) {
+        public Builder addComments(GeneratedMessageLite.Builder<unnamed.ReviewAnswer, ?> builderForValue) {
+            copyOnWrite();
+            instance.addComments(builderForValue.build());
+            return this;
+        }
+
+        public Builder setComments(int index, unnamed.ReviewAnswer value) {
             copyOnWrite();
             instance.setComments(index, value);
             return this;
         }
 
-        public Builder addAllComments(Iterable<? extends String> values) {
+        public Builder addAllComments(Iterable<? extends unnamed.ReviewAnswer> values) {
             copyOnWrite();
             instance.addAllComments(values);
             return this;
@@ -612,6 +623,12 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> i
         public Builder clearComments() {
             copyOnWrite();
             instance.clearComments();
+            return this;
+        }
+
+        public Builder removeComments(int index) {
+            copyOnWrite();
+            instance.removeComments(index);
             return this;
         }
     }

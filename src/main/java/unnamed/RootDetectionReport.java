@@ -9,10 +9,10 @@ import java.util.Map;
  * Event that reports root and hooking check results under one named key.
  */
 public final class RootDetectionReport implements Event {
-    public final RootCheckResults checks;
+    public final RootStatus checks;
     public final EventFactory clock;
 
-    public RootDetectionReport(RootCheckResults rootCheckResults, EventFactory eventFactory) {
+    public RootDetectionReport(RootStatus rootCheckResults, EventFactory eventFactory) {
         this.checks = rootCheckResults;
         this.clock = eventFactory;
     }
@@ -28,9 +28,9 @@ public final class RootDetectionReport implements Event {
     }
 
     @Override
-    public Map<String, Object> toEventMap() {
+    public Map<String, Object> toMap() {
         // The timestamp is taken when the map is built, not when the checks ran.
-        Map<String, Object> map = this.clock.createEventMap(new Date(), getSchemaVersion());
+        Map<String, Object> map = this.clock.create(new Date(), getSchemaVersion());
         map.put("systemFunctionCallResult", this.checks.getSystemFunctionCallResult());
         map.put("suFileAccessible", this.checks.getSuFileAccessible());
         map.put("mountLogsContainMagisk", this.checks.getMountLogsContainMagisk());

@@ -160,6 +160,20 @@ public final class SearchSort extends
         GeneratedMessageLite.registerDefaultInstance(SearchSort.class, DEFAULT_INSTANCE);
     }
 
+    public static SearchSort getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public SortType getType() {
+        SortType value = SortType.forNumber(type_);
+        return value == null ? SortType.UNRECOGNIZED : value;
+    }
+
+    public SortDirection getDirection() {
+        SortDirection value = SortDirection.forNumber(direction_);
+        return value == null ? SortDirection.UNRECOGNIZED : value;
+    }
+
     public static SortOrderBuilder newBuilder(){
         return (SortOrderBuilder)DEFAULT_INSTANCE.createBuilder();
     }

@@ -227,25 +227,25 @@ public final class SensorDataEncoder {
 
         // Offset between receive and notify time of the first sample, added to every notify time
         // so start times line up with the first receive time.
-        long notificationTimeOffset = samples.size() > 0 ? samples.get(0).getReceiveTime() - samples.get(0).getNotifyTime() : 0;
+        long notificationTimeOffset = samples.size() > 0 ? samples.get(0).getEndTime() - samples.get(0).getStartTime() : 0;
         LogDispatcher.debug(LOG_TAG, "Digitize: ");
         for (int i = 0; i < samples.size(); ++i) {
             try {
                 // Times are stored as int offsets from startupTime; a gap over about 24.8 days of
                 // milliseconds would be truncated by the cast.
-                endTimes.add((int) (samples.get(i).getReceiveTime() - startupTime));
-                startTimes.add((int) (samples.get(i).getNotifyTime() - startupTime + notificationTimeOffset));
+                endTimes.add((int) (samples.get(i).getEndTime() - startupTime));
+                startTimes.add((int) (samples.get(i).getStartTime() - startupTime + notificationTimeOffset));
                 // Each channel is quantized to 1/327.68 units, so values outside about -100..100
                 // overflow the short cast.
-                redData.add(toFixedPoint(samples.get(i).getValues()[0]));
-                greenData.add(toFixedPoint(samples.get(i).getValues()[1]));
-                blueData.add(toFixedPoint(samples.get(i).getValues()[2]));
+                redData.add(toFixedPoint(samples.get(i).getFloats()[0]));
+                greenData.add(toFixedPoint(samples.get(i).getFloats()[1]));
+                blueData.add(toFixedPoint(samples.get(i).getFloats()[2]));
                 LogDispatcher.debug(LOG_TAG, String.format("%s\t%s\t%s\t%s\t%s",
-                        samples.get(i).getReceiveTime(),
-                        samples.get(i).getNotifyTime(),
-                        samples.get(i).getValues()[0],
-                        samples.get(i).getValues()[1],
-                        samples.get(i).getValues()[2]));
+                        samples.get(i).getEndTime(),
+                        samples.get(i).getStartTime(),
+                        samples.get(i).getFloats()[0],
+                        samples.get(i).getFloats()[1],
+                        samples.get(i).getFloats()[2]));
             } catch (Exception e) {
                 // A failing sample is logged and skipped, but lists filled before the failure keep
                 // their entry, so columns can end up with different lengths.

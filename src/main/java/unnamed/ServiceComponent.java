@@ -21,9 +21,9 @@ public abstract class ServiceComponent implements ProviderSource2 {
             synchronized (ServiceComponent.class) {
                 if (instance == null) {
                     // Only the first caller's dependencies are used.
-                    instance = ReturnMethod
+                    instance = AppComponent8
                             .builder()
-                            .contextProvider(dependencyComponent)
+                            .setModule(dependencyComponent)
                             .build();
                 }
             }

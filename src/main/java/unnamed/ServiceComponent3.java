@@ -61,7 +61,7 @@ public final class ServiceComponent3 {
      *
      * @return storage service instance
      */
-    public SapItem getStorage() {
+    public DeviceInfoProvider getStorage() {
         return ShieldInstance.getInstance(AppComponent2.builder()
                 .setModule(appComponent.provideIdentity())
                 .build());
@@ -107,7 +107,7 @@ public final class ServiceComponent3 {
      */
     public ResultSupplier getReceiver() {
         return ComponentHolder2.getInstance(RootComponent.builder()
-                .setModule(appComponent.provideIdentity())
+                .appModule(appComponent.provideIdentity())
                 .build());
     }
 
@@ -118,7 +118,7 @@ public final class ServiceComponent3 {
      */
     public StoreProvider getTracker() {
         return TrackerHolder.getInstance(DependencyComponent.builder()
-                .setModule(appComponent.provideIdentity())
+                .setDependency(appComponent.provideIdentity())
                 .build());
     }
 
@@ -152,9 +152,9 @@ public final class ServiceComponent3 {
      */
     public HostProvider getSettings() {
         // Settings is the only component that also needs the client from appComponent.
-        return SettingsHolder.getInstance(ServicesComponent.builder()
-                .setModule(appComponent.provideIdentity())
-                .setClient(appComponent.provideClient())
+        return ServicesHolder.getInstance(ServicesComponent.builder()
+                .appModule(appComponent.provideIdentity())
+                .networkModule(appComponent.provideClient())
                 .build());
     }
 }

@@ -19,7 +19,7 @@ public final class ServiceComponent4 implements AppComponentHolder.AppComponent 
     public CryptoEngine getRepository() {
         // A null from the module fails here rather than reaching callers, since this component
         // method is not marked @Nullable.
-        return DaggerUtils.Preconditions.checkNotNull(module.getHttpClient(), "Cannot return null from a non-@Nullable component method");
+        return dagger.internal.Preconditions.checkNotNull(module.getHttpClient(), "Cannot return null from a non-@Nullable component method");
     }
 
     public final void bindModule(Builder builder) {
@@ -50,7 +50,7 @@ public final class ServiceComponent4 implements AppComponentHolder.AppComponent 
         public Builder setModule(AppModule3 module) {
             // Rejects null at once, so the later check in build() only catches a module that was
             // never set.
-            this.module = DaggerUtils.Preconditions.checkNotNull(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
     }

@@ -3,12 +3,12 @@ package unnamed;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-import api.StatusResult;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Both fields start null and no code here sets them, so the getters return null.
  */
-public class SignInResult implements StatusResult {
+public class SignInResult implements Result {
 
     private GoogleSignInAccount account;
 

@@ -4,15 +4,33 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * How long a delivery takes, as text.
+ */
 public final class SlaInterval extends GeneratedMessageLite<SlaInterval, SlaInterval.Builder> implements MessageLiteOrBuilder {
+    public static final int SLATEXT_FIELD_NUMBER = 1;
     private static final SlaInterval DEFAULT_INSTANCE = new SlaInterval();
     private static volatile Parser<SlaInterval> PARSER;
+    private String slaText_ = "";
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SlaInterval.class, DEFAULT_INSTANCE);
     }
 
     private SlaInterval() {
+    }
+
+    public String getSlaText() {
+        return slaText_;
+    }
+
+    private void setSlaText(String value) {
+        value.getClass();
+        slaText_ = value;
+    }
+
+    private void clearSlaText() {
+        slaText_ = getDefaultInstance().getSlaText();
     }
 
     public static SlaInterval getDefaultInstance() {
@@ -43,8 +61,8 @@ public final class SlaInterval extends GeneratedMessageLite<SlaInterval, SlaInte
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"slaText_"};
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +92,22 @@ public final class SlaInterval extends GeneratedMessageLite<SlaInterval, SlaInte
     public static final class Builder extends GeneratedMessageLite.Builder<SlaInterval, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getSlaText() {
+            return instance.getSlaText();
+        }
+
+        public Builder setSlaText(String value) {
+            copyOnWrite();
+            instance.setSlaText(value);
+            return this;
+        }
+
+        public Builder clearSlaText() {
+            copyOnWrite();
+            instance.clearSlaText();
+            return this;
         }
     }
 }

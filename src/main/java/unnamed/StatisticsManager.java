@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
  * Runs the settings download and device checks, then reports a ResultCode through callbacks.
  */
 public class StatisticsManager implements db.Issue {
-    public static db.StatusListener globalCallback;
+    public static db.ReturnDetails globalCallback;
     public List<NetworkStateSource> checks = new ArrayList<>();
     public final db.ClientConfig config;
     public final BonusInfo2 eventSender;
@@ -49,7 +49,7 @@ public class StatisticsManager implements db.Issue {
     }
 
     public final void initLogger() {
-        Logger logger = this.dataProvider.provideDispatcher().getLogger();
+        Logger logger = this.dataProvider.provideDispatcher().getWebService();
         // Earlier listeners are dropped so that only this logger receives output.
         LogDispatcher.clearListeners();
         LogDispatcher.addListener(logger);
@@ -263,8 +263,8 @@ public class StatisticsManager implements db.Issue {
 
         public final void updateLogger(DeviceSettings deviceSettings) {
             ClientStatusCode clientStatusCode = new ClientStatusCode(deviceSettings.getStatusCode(), deviceSettings.getStatusCategory(), deviceSettings.getStatusDetail());
-            StatisticsWriter writer = StatisticsManager.this.dataProvider.provideDispatcher().getStatisticsWriter();
-            writer.setClientStatus(clientStatusCode);
+            StatisticsWriter writer = StatisticsManager.this.dataProvider.provideDispatcher().getConfigRepository();
+            writer.setConfig(clientStatusCode);
             // The writer is added alongside the logger, not in its place.
             LogDispatcher.addListener(writer);
         }

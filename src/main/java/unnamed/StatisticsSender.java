@@ -16,27 +16,27 @@ import org.json.JSONObject;
  * Wraps each statistic as a signed JWS, compresses it, stores it locally, then uploads it; stored
  * items are removed only after a successful send.
  */
-public final class StatisticsSender implements StatisticsSenderApi {
+public final class StatisticsSender implements UploadCallback {
     private static final String TAG = "h3";
 
     private LocalStorage storage;
-    private HttpTransport transport;
-    private final KeyProvider keyProvider;
-    private final CallbackFactory callbackFactory;
+    private StatsSink transport;
+    private final Reporter keyProvider;
+    private final CertificateTrust callbackFactory;
 
-    public StatisticsSender(Context context, KeyProvider keyProvider, CallbackFactory callbackFactory) {
+    public StatisticsSender(Context context, Reporter keyProvider, CertificateTrust callbackFactory) {
         this(new ContextStorage(context), keyProvider, callbackFactory);
     }
 
-    StatisticsSender(LocalStorage storage, KeyProvider keyProvider, CallbackFactory callbackFactory) {
+    StatisticsSender(LocalStorage storage, Reporter keyProvider, CertificateTrust callbackFactory) {
         this.storage = storage;
         this.keyProvider = keyProvider;
         this.callbackFactory = callbackFactory;
     }
 
     @Override
-    public void onComplete(Statistic statistic, final String deviceId, final ResultCallback resultCallback) {
-        JwsObject jws = null;
+    public void onComplete(Statistic statistic, final String deviceId, final EventListener resultCallback) {
+        JsonSerializable jws = null;
         try {
             jws = toJwsObject(statistic);
         } catch (Exception e) {
@@ -87,14 +87,14 @@ public final class StatisticsSender implements StatisticsSenderApi {
     public void onUrlReady(URL url) {
         // Uploads reach transport, which stays null until this runs, so send paths depend on a URL
         // having been delivered first.
-        transport = new UrlHttpTransport(url);
+        transport = new StatsUploader(url);
     }
 
     /**
      * Builds the payload as {"array": [statistic map]}, a single-element list, and signs its JSON
      * text.
      */
-    private JwsObject toJwsObject(Statistic statistic) {
+    private JsonSerializable toJwsObject(Statistic statistic) {
         Map<String, Object> remoteStatistics = statistic.toMap();
         ArrayList<Object> array = new ArrayList<>();
         array.add(remoteStatistics);
@@ -103,23 +103,23 @@ public final class StatisticsSender implements StatisticsSenderApi {
 
         JSONObject jsonObject = JsonConverter.fromMap(root);
 
-        JwsHeader jwsHeader = callbackFactory.createHeader();
-        return keyProvider.createJws(jsonObject.toString(), jwsHeader);
+        Verifier jwsHeader = callbackFactory.getDefault();
+        return keyProvider.sign(jsonObject.toString(), jwsHeader);
     }
 
     /**
      * One instance serves both the storage and the send callbacks for a given device id, which is
      * passed to the transport as the tag.
      */
-    private class StatisticsCallback implements StorageCallback, SendCallback {
+    private class StatisticsCallback implements StorageCallback, StatusListener {
         private final String tag;
-        private ResultCallback callback;
+        private EventListener callback;
 
         public StatisticsCallback(String deviceId) {
             this(deviceId, null);
         }
 
-        public StatisticsCallback(String deviceId, ResultCallback callback) {
+        public StatisticsCallback(String deviceId, EventListener callback) {
             this.tag = deviceId;
             this.callback = callback;
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Provides a {@link CryptoEngine} created by {@link ComponentFactory5}.
  */
-public final class StorageFactory implements Providers.Provider<CryptoEngine> {
+public final class StorageFactory implements javax.inject.Provider<CryptoEngine> {
 
     public final ComponentFactory5 module;
 
@@ -15,7 +15,7 @@ public final class StorageFactory implements Providers.Provider<CryptoEngine> {
     public CryptoEngine get() {
         // createCryptoEngine runs on every get(), and a null result fails immediately instead of
         // propagating.
-        return DaggerUtils
+        return dagger.internal
                 .Preconditions
                 .checkNotNull(
                         this.module.createCryptoEngine(),

@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Places files under an app-private "KfpMobileKit" folder inside the files directory.
  */
-final class StoragePathProvider implements PathProvider {
+final class StoragePathProvider implements NamedItem {
     private final File filesDir;
     private final String name;
 

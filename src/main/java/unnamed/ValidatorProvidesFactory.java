@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Builds a Validator from the module and the CryptoEngine provider on every get call.
  */
-public final class ValidatorProvidesFactory implements Providers.Provider {
+public final class ValidatorProvidesFactory implements javax.inject.Provider {
   public final ComponentFactory3 module;
 
-  public final Providers.Provider<CryptoEngine> provider;
+  public final javax.inject.Provider<CryptoEngine> provider;
 
   public ValidatorProvidesFactory(
-      ComponentFactory3 module, Providers.Provider<CryptoEngine> provider) {
+      ComponentFactory3 module, javax.inject.Provider<CryptoEngine> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -17,13 +17,13 @@ public final class ValidatorProvidesFactory implements Providers.Provider {
   @Override
   public Validator get() {
     // Dagger-style guard: a null from createCollector throws here rather than reaching the caller.
-    return DaggerUtils.Preconditions.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         module.createCollector(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ValidatorProvidesFactory create(
-      ComponentFactory3 module, Providers.Provider<CryptoEngine> provider) {
+      ComponentFactory3 module, javax.inject.Provider<CryptoEngine> provider) {
     return new ValidatorProvidesFactory(module, provider);
   }
 }

@@ -56,7 +56,7 @@ class MapViewModel(
     var initialState: Boolean = true
         private set
     val cameraMoving = MutableLiveData<Boolean>()
-    val mapResults = MutableLiveData<Address>()
+    val mapResults = MutableLiveData<Address2>()
     val headerText = MutableLiveData<String>()
     val totalCount = MutableLiveData<Int>()
     val selectedCount = MutableLiveData<Int>()

@@ -16,14 +16,14 @@ internal interface AddressSuggestSupport {
     ): List<Address> {
         // Only the first search may throw; retries go through fetchAddressesSafely, which yields
         // an empty list on failure.
-        var suggestions = addressRepository.searchAddresses(address, onlyCities, limit = 10)
+        var suggestions = addressRepository.searchAddresses(address, onlyCities, count = 10)
         val query = address.fullAddress
         if (!onlyCities) {
             if (suggestions.isEmpty()) {
                 // nothing suggested - retry with a single result
                 suggestions = fetchAddressesSafely(addressRepository, address, onlyCities)
             } else if (
-                address.isApartmentOrBuilding() || hasMatchingDefault(suggestions, query)
+                address.isApartmentOrBuilding || hasMatchingDefault(suggestions, query)
             ) {
                 // Drops suggestions equal to the typed address that lack coordinates, so the same
                 // text is not offered twice.
@@ -47,14 +47,14 @@ internal interface AddressSuggestSupport {
         onlyCities: Boolean,
     ): List<Address> =
         runCatching {
-            addressRepository.searchAddresses(rawAddress, onlyCities, limit = 1)
+            addressRepository.searchAddresses(rawAddress, onlyCities, count = 1)
         }.getOrDefault(listOf())
 
     /**
      * True only when a suggestion matches the query text exactly and is an apartment or building.
      */
     private fun hasMatchingDefault(addresses: List<Address>, query: String): Boolean =
-        addresses.find { it.fullAddress == query }?.isApartmentOrBuilding() == true
+        addresses.find { it.fullAddress == query }?.isApartmentOrBuilding == true
 
     private fun List<Address>.excludeDuplicates(address: Address): List<Address> =
         filterNot { it.fullAddress == address.fullAddress && !it.hasCoordinates }

@@ -15,7 +15,7 @@ interface GetAddressSuggestListUseCase :
     class AddressSuggestRequest(val address: Address, val onlyCities: Boolean) {
 
         constructor(address: String, onlyCities: Boolean) : this(
-            Address.FACTORY.create(fullAddress = address),
+            Address.create(fullAddress = address),
             onlyCities,
         )
     }

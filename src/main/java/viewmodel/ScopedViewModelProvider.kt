@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.ViewModelParameters
 import app.viewmodel.resolveViewModel
-import parameter.ParametersHolder
-import qualifier.Qualifier
-import savedstate.SavedStateOwner
-import scope.Scope
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
 /**
@@ -44,9 +44,9 @@ object ScopedViewModelProvider {
             clazz = clazz,
             qualifier = qualifier,
             state = state,
-            params = parameters,
-            owner = owner,
-            savedStateRegistryOwner = if (state !== null && owner is SavedStateOwner) {
+            parameters = parameters,
+            viewModelStoreOwner = owner,
+            registryOwner = if (state !== null && owner is SavedStateOwner) {
                 owner
             } else {
                 null
@@ -55,7 +55,7 @@ object ScopedViewModelProvider {
 
         // The ViewModel is resolved from the given scope, not a global one, so that scope's
         // definitions apply.
-        return resolveViewModel(scope, vmParams)
+        return scope.resolveViewModel(vmParams)
     }
 
 }

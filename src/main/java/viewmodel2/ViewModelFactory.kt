@@ -3,7 +3,7 @@ package viewmodel2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.ViewModelParameters
-import di.Scope2
+import org.koin.core.scope.Scope as Scope2
 
 class ViewModelFactory<T : ViewModel>(
     private val scope: Scope2,

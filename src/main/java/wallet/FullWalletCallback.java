@@ -2,7 +2,7 @@ package wallet;
 
 import android.os.RemoteException;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import unnamed.RemoteCall;
 import unnamed.WalletServiceClient;
 

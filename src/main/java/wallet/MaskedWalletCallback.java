@@ -1,6 +1,6 @@
 package wallet;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import unnamed.RemoteCall;
 import unnamed.WalletServiceClient;
 

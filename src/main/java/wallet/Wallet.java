@@ -5,8 +5,8 @@ import android.content.Context;
 
 import java.util.Locale;
 
-import api.Api;
-import common.Objects;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 import unnamed.LegacyWalletApi;
 import unnamed.ParcelableMarker;
 import unnamed.ParcelableMarkerImpl;
@@ -29,8 +29,8 @@ public final class Wallet
     /**
      * Each call builds a new client from the given options; nothing is cached here.
      */
-    public static ComplaintComponent createClient( final Context context, final WalletOptions walletOptions ) {
-        return new ComplaintComponent( context, walletOptions );
+    public static PaymentsClient createClient( final Context context, final WalletOptions walletOptions ) {
+        return new PaymentsClient( context, walletOptions );
     }
 
     static {
@@ -69,7 +69,7 @@ public final class Wallet
         }
         
         @Override
-        public final Account e() {
+        public final Account getAccount() {
             return null;
         }
         
@@ -79,7 +79,7 @@ public final class Wallet
                 final WalletOptions walletOptions = (WalletOptions)o;
                 // The null-to-null term always holds, so equality rests on environment, theme and
                 // enabled only.
-                if ( Objects.b( this.environment, walletOptions.environment ) && Objects.b( this.theme, walletOptions.theme ) && Objects.b( null, null ) && Objects.b( this.enabled, walletOptions.enabled ) ) {
+                if ( Objects.equal( this.environment, walletOptions.environment ) && Objects.equal( this.theme, walletOptions.theme ) && Objects.equal( null, null ) && Objects.equal( this.enabled, walletOptions.enabled ) ) {
                     return true;
                 }
             }
@@ -90,7 +90,7 @@ public final class Wallet
         public final int hashCode() {
             // Passes null in the account slot so the hash agrees with equals, which ignores the
             // account.
-            return Objects.c( this.environment, this.theme, null, this.enabled );
+            return Objects.hashCode( this.environment, this.theme, null, this.enabled );
         }
         
         public static final class Builder

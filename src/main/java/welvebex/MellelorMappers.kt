@@ -1,6 +1,6 @@
 package welvebex
 
-import chatmodel.BindableItem
+import app.mellelor.RalneVikMessage as BindableItem
 import app.mellelor.DeleteMessageError
 import app.mellelor.EditMessageError
 import app.mellelor.FatalError
@@ -8,15 +8,15 @@ import app.mellelor.FileUploadError
 import app.mellelor.QuotedMessageError
 import app.mellelor.RateError
 import app.mellelor.SendKeyboardError
-import datetime.toEpochMillis
-import datetime.toOffsetDateTime
-import proto.VisitorData
+import goods.mapping.toEpochMillis
+import goods.mapping.toOffsetDateTime
+import app.checkout5.ValidationResponse as VisitorData
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikMellelorVisitor
 import ru.mellelor.android.sdk.FatalErrorHandler
 import ru.mellelor.android.sdk.Message
 import ru.mellelor.android.sdk.MessageStream
-import ru.mellelor.android.sdk.impl.b1
-import ru.mellelor.android.sdk.impl.f0_2
+import ru.mellelor.android.sdk.impl.MessageImpl
+import ru.mellelor.android.sdk.impl.StringId
 
 /**
  * The when has no else branch, so adding a value to either enum breaks the build until it is
@@ -30,7 +30,7 @@ internal fun BindableItem.Attachment.AttachmentState.toMellelorAttachmentState()
 }
 
 internal fun BindableItem.Attachment.toMellelorAttachment(): Message.Attachment {
-    return f0_2.a_2(
+    return MessageImpl.AttachmentImpl(
         downloadProgress,
         errorMessage,
         errorType,
@@ -82,7 +82,7 @@ internal fun BindableItem.Keyboard.KeyboardState?.toMellelorKeyboardState(): Mes
  * null instead of becoming empty.
  */
 internal fun BindableItem.Keyboard.toMellelorKeyboard(): Message.Keyboard {
-    return f0_2.f_2(
+    return MessageImpl.KeyboardImpl(
         state.toMellelorKeyboardState(),
         buttons?.map { list ->
             list.map { button ->
@@ -116,7 +116,7 @@ internal fun BindableItem.KeyboardButtonConfiguration.ConfigurationType.toMellel
 }
 
 internal fun BindableItem.KeyboardButtonConfiguration.toMellelorButtonConfig(): Message.KeyboardButtons.Configuration {
-    return f0_2.b_2(
+    return MessageImpl.ConfigurationImpl(
         type.toMellelorButtonConfigType(),
         state.toMellelorButtonConfigState(),
         data
@@ -129,7 +129,7 @@ internal fun BindableItem.KeyboardButtonConfiguration.toMellelorButtonConfig(): 
  */
 internal fun BindableItem.KeyboardButton?.toMellelorKeyboardButtons(): Message.KeyboardButtons? {
         val button = this ?: return null
-    return f0_2.e_2(
+    return MessageImpl.KeyboardButtonsImpl(
         button.id,
         button.text,
         button.configuration?.toMellelorButtonConfig()
@@ -140,14 +140,14 @@ internal fun BindableItem.KeyboardRequest.toMellelorKeyboardRequest(): Message.K
     // With no button there is no request at all: the message id alone is dropped and null is
     // returned.
     val button = button?.toMellelorKeyboardButtons() ?: return null
-    return f0_2.g_2(
+    return MessageImpl.KeyboardRequestImpl(
         button,
         messageId
     )
 }
 
 internal fun BindableItem.KeyboardResponse.toMellelorKeyboardResponse(): Message.KeyboardResponse {
-    return f0_2.h_2(
+    return MessageImpl.KeyboardResponseImpl(
         buttonId,
         messageId
     )
@@ -165,7 +165,7 @@ internal fun BindableItem.Quote.QuoteState.toMellelorQuoteState(): Message.Quote
  * Arguments are positional, and their order here differs from the named order in toInternalQuote.
  */
 internal fun BindableItem.Quote.toMellelorQuote(): Message.Quote {
-    return f0_2.i_2(
+    return MessageImpl.QuoteImpl(
         messageAttachment?.toMellelorFileInfo(),
         authorId,
         messageId,
@@ -198,11 +198,11 @@ internal fun BindableItem.MessageType.toMellelorMessageType(): Message.Type = wh
  * Arguments are positional, so the order must match the constructor exactly; moving one field
  * silently shifts the rest.
  */
-internal fun BindableItem.toMellelorMessage(): Message = f0_2(
+internal fun BindableItem.toMellelorMessage(): Message = MessageImpl(
     serverUrl,
-    b1.a(clientSideId),
+    StringId.forMessage(clientSideId),
     sessionId,
-    operatorId?.let { b1.b(it) },
+    operatorId?.let { StringId.forOperator(it) },
     senderAvatarUrl,
     senderName,
     type.toMellelorMessageType(),
@@ -502,7 +502,7 @@ internal fun FatalErrorHandler.FatalErrorType.toFatalErrorType(): FatalError {
 }
 
 // Raw string of an SDK id, or an empty string when there is none.
-private fun Any?.toClientIdString(): String = (this as? b1)?.e() ?: ""
+private fun Any?.toClientIdString(): String = (this as? StringId)?.internal ?: ""
 
 /**
  * Only the "id", "display_name" and "access_token" keys are read; any other key is ignored.
@@ -519,9 +519,9 @@ internal fun VisitorData.toRalneVikVisitor(): RalneVikMellelorVisitor {
         }
     }
     return RalneVikMellelorVisitor(
-        visitorId = visitorId,
+        id = visitorId,
         displayName = displayName,
         accessToken = accessToken,
-        visitorHash = hash,
+        hash = hash,
     )
 }

@@ -128,6 +128,11 @@ public class AppStart {
     /** Chooses a bottom tab by its title or position, as a tap on it does. */
     public static void selectTab(Activity activity, String tab) {
         BottomNavigationView nav = find(activity.getWindow().getDecorView(), BottomNavigationView.class);
+        // the start screen hands over to the main flow on a timer
+        for (int i = 0; nav == null && i < 10; i++) {
+            settle();
+            nav = find(activity.getWindow().getDecorView(), BottomNavigationView.class);
+        }
         if (nav == null) throw new IllegalStateException("no bottom navigation on screen");
         for (int i = 0; i < nav.getMenu().size(); i++) {
             CharSequence title = nav.getMenu().getItem(i).getTitle();

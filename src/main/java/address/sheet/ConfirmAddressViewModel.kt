@@ -12,14 +12,14 @@ class ConfirmAddressViewModel : BaseViewModel() {
         // This logs on every visibility change, hidden as well as shown.
         super.onUserVisibleChanged(visible)
 
-        logger.log(AnalyticsEvent.ConfirmAddressShown)
+        analyticsLogger.log(AnalyticsEvent.ConfirmAddressShown)
     }
 
     fun confirm() {
-        logger.log(AnalyticsEvent.ConfirmAddressConfirmed)
+        analyticsLogger.log(AnalyticsEvent.ConfirmAddressConfirmed)
     }
 
     fun addNewAddress() {
-        logger.log(AnalyticsEvent.ConfirmAddressChangeClicked)
+        analyticsLogger.log(AnalyticsEvent.ConfirmAddressChangeClicked)
     }
 }

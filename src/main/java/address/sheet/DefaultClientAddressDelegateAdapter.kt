@@ -29,6 +29,6 @@ data class DefaultClientAddressDelegateAdapter(
         checkFlag.isInvisible = !address.isDefault
 
         // Tapping the row sends AddressSelected with this row's address.
-        viewModelAction.eventOnClick(AddressChoice.AddressSelected(address), arrayOf(itemRoot))
+        viewModelAction.eventOnClick(AddressChoice.AddressSelected(address), arrayOf(container))
     }
 }

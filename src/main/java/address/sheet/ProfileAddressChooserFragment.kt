@@ -47,7 +47,7 @@ class ProfileAddressChooserFragment : BaseBottomSheetFragment(
             viewBinding.progress.isVisible = progress
         }
         observeNonNull(viewModel.addressItems) {
-            adapter.items = it
+            adapter.updateGroups(it)
         }
         // Null is observed on purpose. A null destination gives RESULT_CANCELED, anything else
         // gives RESULT_OK. The sheet closes after either result.

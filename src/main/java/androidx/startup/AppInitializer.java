@@ -12,9 +12,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import startup.StartupException;
+import androidx.tracing.Trace;
 
-import tracing.Trace;
+import ru.megamarket.marketplace.R;
 
 /**
  * Creates each Initializer once per process and caches its result by class, so later requests
@@ -24,7 +24,7 @@ public final class AppInitializer {
     private static final Object LOCK = new Object();
     private static volatile AppInitializer instance;
     final Context context;
-    final Set<Class<? extends startup.Initializer<?>>> discoveredClasses;
+    final Set<Class<? extends Initializer<?>>> discoveredClasses;
     /**
      * An entry here means create() has finished; the key is present even when the stored result is
      * null.
@@ -41,8 +41,8 @@ public final class AppInitializer {
      * Runs dependencies depth-first before this type's create(). The set holds the types now on
      * the call stack, so meeting one of them again means a cycle.
      */
-    private <T> T doInitialize(Class<? extends startup.Initializer<?>> type, Set<Class<?>> set) {
-        startup.Initializer<?> declaredConstructor;
+    private <T> T doInitialize(Class<? extends Initializer<?>> type, Set<Class<?>> set) {
+        Initializer<?> declaredConstructor;
         boolean tracing = Trace.isEnabled();
         try {
             if (tracing) {
@@ -55,11 +55,11 @@ public final class AppInitializer {
                     set.add(type);
                     try {
                         declaredConstructor = type.getDeclaredConstructor().newInstance();
-                        List<Class<? extends startup.Initializer<?>>> dependencies = declaredConstructor.dependencies();
+                        List<Class<? extends Initializer<?>>> dependencies = declaredConstructor.dependencies();
                         if (!dependencies.isEmpty()) {
-                            Iterator<Class<? extends startup.Initializer<?>>> it = dependencies.iterator();
+                            Iterator<Class<? extends Initializer<?>>> it = dependencies.iterator();
                             while (it.hasNext()) {
-                                Class<? extends startup.Initializer<?>> cls = it.next();
+                                Class<? extends Initializer<?>> cls = it.next();
                                 if (!initializedValues.containsKey(cls)) {
                                     doInitialize(cls, set);
                                 }
@@ -116,7 +116,7 @@ public final class AppInitializer {
     }
 
     void initializeFromBundle(Bundle bundle) {
-        String string = context.getString(startup.StartupConstants.initializerValue);
+        String string = context.getString(R.string.androidx_startup);
         if (bundle != null) {
             try {
                 HashSet set = new HashSet();
@@ -125,14 +125,14 @@ public final class AppInitializer {
                     // missing class aborts the whole pass.
                     if (string.equals(bundle.getString(str, null))) {
                         Class<?> component = Class.forName(str);
-                        if (startup.Initializer.class.isAssignableFrom(component)) {
-                            discoveredClasses.add((Class<? extends startup.Initializer<?>>) component);
+                        if (Initializer.class.isAssignableFrom(component)) {
+                            discoveredClasses.add((Class<? extends Initializer<?>>) component);
                         }
                     }
                 }
                 // One in-progress set is shared by all roots, and each root removes itself on
                 // success.
-                for (Class<? extends startup.Initializer<?>> cls : discoveredClasses) {
+                for (Class<? extends Initializer<?>> cls : discoveredClasses) {
                     doInitialize(cls, set);
                 }
             } catch (ClassNotFoundException e) {
@@ -141,7 +141,7 @@ public final class AppInitializer {
         }
     }
 
-    <T> T resolve(Class<? extends startup.Initializer<?>> type) {
+    <T> T resolve(Class<? extends Initializer<?>> type) {
         T t;
         synchronized (LOCK) {
             T t2 = (T) initializedValues.get(type);
@@ -155,11 +155,11 @@ public final class AppInitializer {
         return t;
     }
 
-    public <T> T get(Class<? extends startup.Initializer<T>> type) {
+    public <T> T get(Class<? extends Initializer<T>> type) {
         return (T) resolve(type);
     }
 
-    public boolean isDiscovered(Class<? extends startup.Initializer<?>> type) {
+    public boolean isDiscovered(Class<? extends Initializer<?>> type) {
         return discoveredClasses.contains(type);
     }
 }

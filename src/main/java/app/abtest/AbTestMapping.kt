@@ -1,8 +1,8 @@
 package app.abtest
 
-import app.checkout5.AbTestResponse
-import app.checkout5.FbData
-import app.checkout5.GaData
+import app.checkout5.AppConfig as AbTestResponse
+import app.checkout5.FbVarName as FbData
+import app.checkout5.AnalyticsParam as GaData
 import app.experiments.LocalAbTestExperiments
 import app.experiments.LocalFbData
 import app.experiments.LocalGaData
@@ -21,7 +21,7 @@ internal fun AbTestResponse.toAbTestConfig(): LocalAbTestExperiments {
 
 internal fun FbData.toFirebaseVariable(): LocalFbData {
     return LocalFbData(
-        name = fbVarName,
+        fbVarName = fbVarName,
         value = value
     )
 }
@@ -31,7 +31,7 @@ internal fun FbData.toFirebaseVariable(): LocalFbData {
  */
 internal fun GaData.toGaVariable(): LocalGaData {
     return LocalGaData(
-            name = gaVarName,
+            gaVarName = gaVarName,
             value = value,
     )
 }

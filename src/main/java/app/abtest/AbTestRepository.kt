@@ -1,19 +1,19 @@
 package app.abtest
 
 import android.os.Build
-import app.checkout5.AbTestRequest
-import app.checkout5.AbTestService
+import app.checkout5.SessionData as AbTestRequest
+import app.checkout5.AbTestServiceGrpc
 import app.experiments.ExperimentsRepository
 import app.experiments.LocalAbTestExperiments
 import app.startcounter.StartCounter
 import request.AuthDataProvider
-import ru.norsatra.marketplace.common.utils.AppUtils
+import ru.norsatra.marketplace.common.utils.getVersionName
 
 /**
  * Загрузка экспериментов А/Б тестирования
  */
 class AbTestRepository(
-        private val abTestService: AbTestService,
+        private val abTestService: AbTestServiceGrpc.AbTestServiceStub,
         private val authProvider: AuthDataProvider,
         private val startRepository: StartCounter
 ) : ExperimentsRepository {
@@ -23,17 +23,17 @@ class AbTestRepository(
      * snapshot.
      */
     override suspend fun fetchExperiments(): LocalAbTestExperiments {
-        val auth = authProvider.auth()
-        return AbTestRequest.builder()
-                .client(auth)
-                .token(auth.token)
-                .customerId(auth.customerId)
-                .params(buildParams())
+        val auth = authProvider.getAuthData()
+        return AbTestRequest.newBuilder()
+                .setAuth(auth)
+                .setSessionKey(auth.token)
+                .setUserId(auth.customerId)
+                .putAllUserProperties(buildParams())
                 .build()
                 .let {
                     // Suspends on the network call; a failure from the service propagates to the
                     // caller unchanged.
-                    abTestService.abTestExperimentSearch(it)
+                    abTestService.experimentSearch(it)
                 }
                 .toAbTestConfig()
     }
@@ -44,8 +44,8 @@ class AbTestRepository(
      */
     private fun buildParams(): Map<String, String> {
         return mapOf(
-                "appVersion" to AppUtils.getVersionName(),
-                "newUser" to startRepository.isFirstStart.toString(),
+                "appVersion" to getVersionName(),
+                "newUser" to startRepository.isFirstStart().toString(),
                 "os" to "ANDROID",
                 "osVersion" to Build.VERSION.SDK_INT.toString(),
                 "model" to Build.MODEL,

@@ -10,7 +10,7 @@ import app.flow.dispatchResultToFlow
 import app.flow.readArgument
 import app.text.observeOnce
 import by.kirich1409.viewbindingdelegate.viewBinding
-import g10.a_2
+import timber.log.Timber
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.databinding.FragmentActionsBottomSheetBinding
 import ru.norsatra.marketplace.databinding.ItemBottomSheetActionBinding
@@ -49,7 +49,7 @@ class ActionsBottomSheetFragment : BaseBottomSheetFragment(R.layout.fragment_act
     val arg = arguments?.readArgument<ActionsState>()
     if (arg == null) {
       Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
-      a_2.o("Invalid argument $arguments}")
+      Timber.e("Invalid argument $arguments}")
       dismiss()
       return
     }
@@ -64,7 +64,7 @@ class ActionsBottomSheetFragment : BaseBottomSheetFragment(R.layout.fragment_act
         root.isEnabled = action.enabled
         // Hidden items are still added and keep their index, so indices stay aligned with items.
         root.isVisible = action.visible
-        viewModel.bindClicks(ItemSelectedEvent(idx, arg.data), root)
+        viewModel.eventOnClick(ItemSelectedEvent(idx, arg.data), arrayOf<View>(root))
         binding.root.addView(root)
       }
     }

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.flow.FlowHost
 import app.flow.FlowRootFragment
 import app.model.UiMessage
 import navigation.BaseRouter
 import app.navigation.ViewEffect
-import app.text.getBaseArgument
+import app.text.baseArgument
 import app.ui.base.BaseViewModel
 import app.ui.base.DeeplinkStub
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -31,12 +31,12 @@ abstract class BaseBottomSheetFragment(@LayoutRes private val layoutRes: Int) : 
    * content.
    */
   private val rootFlow by lazy {
-    (activity as? SingleActivity)?.getRouterContent()?.routerOrDefault()
+    (activity as? SingleActivity)?.routerContent?.routerOrDefault()
         ?: throw Exception("Not found rootFlowFragment in BottomSheetDialog")
   }
 
   private val activityFlow by lazy {
-    (activity as? SingleActivity)?.getRouterContent() ?: throw Exception("Not found rootFlowFragment in BottomSheetDialog")
+    (activity as? SingleActivity)?.routerContent ?: throw Exception("Not found rootFlowFragment in BottomSheetDialog")
   }
 
   protected abstract fun getThemeResId(): Int?
@@ -51,7 +51,7 @@ abstract class BaseBottomSheetFragment(@LayoutRes private val layoutRes: Int) : 
     // Navigation arguments are handled in onCreate, before a view exists; firstShow is still true
     // at this point.
     viewModel.onViewReady()
-    getBaseArgument()?.let { viewModel.handleNavigationArg(it, firstShow) }
+    baseArgument?.let { viewModel.handleNavigationArg(it, firstShow) }
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -99,27 +99,21 @@ abstract class BaseBottomSheetFragment(@LayoutRes private val layoutRes: Int) : 
     firstShow = false
   }
 
-  override fun getRouter(): BaseRouter {
-    return rootFlow
-  }
+  override val router: BaseRouter
+    get() = rootFlow
 
-  override fun getDialogRouterEvents(): x_2<BaseViewModel.DialogRouterData> {
-    return viewModel.openDialog
-  }
+  override val dialogRouterEvents: MutableLiveData<BaseViewModel.DialogRouterData>
+    get() = viewModel.openDialog
 
-  override fun getBannerEvents(): LiveData<ViewEffect> {
-    return viewModel.bannerHandler.getState()
-  }
+  override val bannerEvents: LiveData<ViewEffect>
+    get() = viewModel.bannerHandler.getState()
 
-  override fun getFlowRoot(): FlowRootFragment {
-    return activityFlow
-  }
+  override val flowRoot: FlowRootFragment
+    get() = activityFlow
 
-  override fun getToastEvents(): x_2<UiMessage> {
-    return viewModel.toast
-  }
+  override val toastEvents: MutableLiveData<UiMessage>
+    get() = viewModel.toast
 
-  override fun getFragment(): Fragment {
-    return this
-  }
+  override val fragment: Fragment
+    get() = this
 }

@@ -25,7 +25,7 @@ abstract class BaseLayoutActivity(@LayoutRes private val layoutRes: Int) : AppCo
    */
   override fun onDestroy() {
     super.onDestroy()
-    eventTracker.d()
+    eventTracker.onStart()
   }
 
   override fun onLowMemory() {
@@ -39,13 +39,13 @@ abstract class BaseLayoutActivity(@LayoutRes private val layoutRes: Int) : AppCo
     // Cleanup and tracking stop on pause, paired with the restart in onResume, so they run only
     // while the screen is foregrounded.
     getViewModel().onCleanup()
-    eventTracker.e()
+    eventTracker.onStop()
   }
 
   override fun onResume() {
     super.onResume()
     getViewModel().onStartTracking()
-    eventTracker.b(this)
+    eventTracker.onActivityStarted(this)
   }
 
   override fun onStop() {

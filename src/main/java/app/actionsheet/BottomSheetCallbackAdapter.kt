@@ -13,4 +13,7 @@ open class BottomSheetCallbackAdapter : BottomSheetBehavior.BottomSheetCallback(
      */
     override fun onSlide(view: View, slideOffset: Float) {
     }
+
+    override fun onStateChanged(view: View, newState: Int) {
+    }
 }

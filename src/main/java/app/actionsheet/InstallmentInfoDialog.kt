@@ -33,19 +33,19 @@ internal class InstallmentInfoDialog : BaseBottomSheetFragment(R.layout.dialog_i
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing or wrong argument closes the dialog with a toast instead of crashing.
-        val arg = H()?.readArgument<InstallmentInfo>()
+        val arg = arguments?.readArgument<InstallmentInfo>()
         if (arg == null) {
-            Toast.makeText(J(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
-            Logger.logMessage("Invalid argument ${H()}}")
-            p2()
+            Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
+            Logger.logMessage("Invalid argument ${arguments}}")
+            dismiss()
         }
         arg ?: return
 
         val url = arg.url
 
         viewBinding.apply {
-            closeCircle.setOnClickListener { p2() }
-            agreeButton.setOnClickListener { p2() }
+            closeCircle.setOnClickListener { dismiss() }
+            agreeButton.setOnClickListener { dismiss() }
             aboutInfoButton.setOnClickListener {
                 openUrl(url)
             }
@@ -66,7 +66,7 @@ internal class InstallmentInfoDialog : BaseBottomSheetFragment(R.layout.dialog_i
                         getString(hyperLinkTextId) to { openUrl(url) }
                     }
 
-                    val color = ContextCompat.getColor(Q1(), R.color.accent_50)
+                    val color = ContextCompat.getColor(requireContext(), R.color.accent_50)
 
                     installmentInfo.setLinkTargetActions(textInfo, color, actions)
                 }
@@ -75,7 +75,7 @@ internal class InstallmentInfoDialog : BaseBottomSheetFragment(R.layout.dialog_i
                     // With no hyperlink id, the info text is shown without a link.
                     arg.infoHyperLinkId?.let {
                         val hyperLinkText = getString(it)
-                        installmentInfo.setLinkText(textInfo, ContextCompat.getColor(Q1(), R.color.accent_50), hyperLinkText) {
+                        installmentInfo.setLinkText(textInfo, ContextCompat.getColor(requireContext(), R.color.accent_50), hyperLinkText) {
                             openUrl(url)
                         }
                     }
@@ -88,20 +88,20 @@ internal class InstallmentInfoDialog : BaseBottomSheetFragment(R.layout.dialog_i
      * Hands the url to the flow to open as a static page, then closes the sheet.
      */
     private fun openUrl(url: String) {
-        dispatchResultToFlow(this, FlowRootFragment.ResultCode.OK, StaticPageArgument(url))
-        p2()
+        dispatchResultToFlow(FlowRootFragment.ResultCode.OK, StaticPageArgument(url))
+        dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             // Expands fully on show so the sheet does not stop at its peek height.
             setOnShowListener {
-                behavior.H0(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }
 
-    override fun V0() {
-        super.V0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 }

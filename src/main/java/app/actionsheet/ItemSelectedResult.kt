@@ -20,7 +20,7 @@ class ItemSelectedResult(
     override fun createFromParcel(parcel: Parcel): ItemSelectedResult {
       return ItemSelectedResult(
           parcel.readInt(),
-          parcel.readParcelable(ItemSelectedResult::class.java.classLoader) as Parcelable
+          parcel.readParcelable<Parcelable>(ItemSelectedResult::class.java.classLoader)!!
       )
     }
 

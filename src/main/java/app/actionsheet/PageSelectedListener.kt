@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager
  * Forwards only page-selection events. Scroll and state events are ignored.
  */
 class PageSelectedListener(private val pageSelected: (pos: Int) -> Unit) : ViewPager.OnPageChangeListener {
-    override fun b(value: Int) {
+    override fun onPageScrollStateChanged(value: Int) {
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -15,7 +15,7 @@ class PageSelectedListener(private val pageSelected: (pos: Int) -> Unit) : ViewP
     /**
      * Receives the virtual position, not the item index.
      */
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         pageSelected.invoke(position)
     }
 

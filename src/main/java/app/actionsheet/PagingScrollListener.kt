@@ -1,6 +1,6 @@
 package app.actionsheet
 
-import androidx.lifecycle.m0
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.ViewEventHandler
@@ -28,19 +28,19 @@ class PagingScrollListener(
         // Layout passes report zero deltas, and these must not trigger loading.
         if (dx == 0 && dy == 0) return //   "fake" scrolling event. Strange behaviour
         val layoutManager: LinearLayoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-        val currentItemsCount = layoutManager.Y()
+        val currentItemsCount = layoutManager.itemCount
         // Fewer items than one page means no more pages. This stops loading for good until
         // updateScrollData resets it.
         if (currentItemsCount < pageSize) {
             isLimitReached = true
-            Logger.logMessage("Strange behaviour: lifecycleOwner>${m0.a(recyclerView)} itemCount>$currentItemsCount this>$this")
+            Logger.logMessage("Strange behaviour: lifecycleOwner>${ViewTreeLifecycleOwner.get(recyclerView)} itemCount>$currentItemsCount this>$this")
             return
         }
 
         // With a page size of 20 and 40 items, loading starts once the last visible position
         // exceeds 24.
         val threshold = currentItemsCount - 0.8 * pageSize + currentItemsCount % pageSize
-        val lastVisibleItemPosition = layoutManager.b2()
+        val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
         if (lastVisibleItemPosition > threshold) {
             // Set before dispatching so that further scroll events do not send duplicate requests.
             isDataLoading = true

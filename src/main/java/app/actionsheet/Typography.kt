@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.StyleRes
 import logging.Logger
+import ru.megamarket.marketplace.R
 
 fun Paint.applyToPaint(typography: Typography?) {
     typography ?: return
@@ -35,8 +36,8 @@ fun View.createFromView(
 
 fun Context.createFromStyle(@StyleRes style: Int, isInEditMode: Boolean): Typography? {
     // The attribute order below fixes the indices read back from the typed array.
-    val spec = w7.l.R4[2]
-    val fontAggregator = e.j.g0[16]
+    val spec = R.attr.lineHeight
+    val fontAggregator = R.attr.fontFamily
     val styleable = intArrayOf(
         fontAggregator,
         spec,
@@ -64,7 +65,7 @@ fun Context.createFromStyle(@StyleRes style: Int, isInEditMode: Boolean): Typogr
         val fontFamilyResId = attributes.getResourceId(fontFamilyIndex, -1)
 
         // Edit mode skips loading the font and uses the default typeface.
-        val customFont = if (isInEditMode) Typeface.DEFAULT else androidx.core.content.res.h.g(this, fontFamilyResId)
+        val customFont = if (isInEditMode) Typeface.DEFAULT else androidx.core.content.res.ResourcesCompat.getFont(this, fontFamilyResId)
         // Falls back to lineSpacingExtra, and then to the text size.
         if (lineHeight == 0f) lineHeight = attributes.getDimension(lineSpacingExtraIndex, textSize)
 

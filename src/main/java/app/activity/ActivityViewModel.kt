@@ -14,7 +14,7 @@ import app.ui.base.CacheInvalidator
 import app.ui.base.Deeplink
 import app.ui.base.DeeplinkHandler
 import app.cache.Cache
-import cart.LoadCartsUseCase
+import app.cart4.CartListProvider as LoadCartsUseCase
 import app.communication.CommunicationUseCase
 import app.communication.CommunicationStatus as MessageStatusCommand
 import app.text.launchBuilder

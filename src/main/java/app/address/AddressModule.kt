@@ -18,6 +18,10 @@ import usecases.UpdateAddressesUseCaseImpl
 
 val addressModule = module {
 
+    // The map screens (address choice on the map, pickup points, shop stocks) come with this
+    // module: their map vendor, marker icons and the map flow view model.
+    includes(app.map.mapModule)
+
     // Koin resolves each get() by the constructor parameter type, so the parameter order needs no
     // matching.
     viewModel { AddressesViewModel(get(), get(), get(), get()) }

@@ -53,7 +53,7 @@ class AddressesFragment : FlowUnitFragment(R.layout.fragment_addresses) {
         savedInstanceState: Bundle?
     ) {
         super.handleArguments(rootView, context, arg, isAppearedNow, savedInstanceState)
-        setupWindowInsets(viewBinding.addressesDefaultToolbar, rootView)
+        setScreenViewsForSetUpWindowInsets(viewBinding.addressesDefaultToolbar, rootView)
         with(viewBinding) {
             addressesDefaultToolbar.title = getString(R.string.my_addresses)
             // The toolbar menu item and the empty-state button open the same add-address screen
@@ -62,9 +62,9 @@ class AddressesFragment : FlowUnitFragment(R.layout.fragment_addresses) {
                 createRouter().open(AddAddressFragment(), PredefinedAddressArg())
             }
             addressesDefaultToolbar.setNavigationOnClickListener {
-                createRouter().navigateBack()
+                createRouter().pop()
             }
-            addressesAddNewButton.setClickListener {
+            addNewButton.setClickListener {
                 createRouter().open(AddAddressFragment(), PredefinedAddressArg())
             }
             with(addressesRecycler) {
@@ -73,9 +73,9 @@ class AddressesFragment : FlowUnitFragment(R.layout.fragment_addresses) {
 
                 val dividerDecoration = MarginDividerDecoration(
                     context = context,
-                    color = ThemeColor.BG_TERTIARY,
-                    startInset = R.dimen.divider_addresses_margin,
-                    showLastDivider = false
+                    colorResId = ThemeColor.BG_TERTIARY,
+                    marginLeftResId = R.dimen.divider_addresses_margin,
+                    dividerAtLastItem = false
                 )
                 addItemDecoration(dividerDecoration)
             }
@@ -93,7 +93,7 @@ class AddressesFragment : FlowUnitFragment(R.layout.fragment_addresses) {
         super.attachViewModel(context)
         with(viewModel) {
             observeNonNull(progress) {
-                viewBinding.addressesProgressBar.progressBar.isVisible = it
+                viewBinding.addressesProgressBar.layout.isVisible = it
             }
             observeNonNull(addressesState) {
                 // The recycler and the add-new group are mutually exclusive; an empty address list
@@ -101,12 +101,11 @@ class AddressesFragment : FlowUnitFragment(R.layout.fragment_addresses) {
                 viewBinding.addressesRecycler.isVisible = it.addresses.isNotEmpty()
                 viewBinding.addressesAddNewGroup.isVisible = it.addresses.isEmpty()
 
-                viewBinding.addressesRecycler.y1(0)
+                viewBinding.addressesRecycler.scrollToPosition(0)
 
                 // The list is cleared before resubmitting so each addressesState emission fully
                 // replaces the shown items.
-                adapter.clear()
-                adapter.submitList(it.addresses)
+                adapter.setGroups(it.addresses)
             }
             observeNonNull(defaultAddressId) { id ->
                 adapter.notifyPayload(AddressDelegate.AddressItemPayload(id))
@@ -120,17 +119,17 @@ class AddressesFragment : FlowUnitFragment(R.layout.fragment_addresses) {
     }
 
     private fun showDeleteDialog(item: Address) {
-        if (J() != null) {
+        if (activity != null) {
             isDeleteDialogShowing = true
             AlertDialog.Builder(requireContext())
                 .setTitle(getString(R.string.delete_address_question))
-                .j(getString(R.string.reject).uppercase()) { _, _ ->
+                .setPositiveButton(getString(R.string.reject).uppercase()) { _, _ ->
                     dismissDialog()
                 }
-                .g(getString(R.string.delete).uppercase()) { _, _ ->
+                .setNegativeButton(getString(R.string.delete).uppercase()) { _, _ ->
                     deleteAddress(item)
                 }
-                .h {
+                .setOnCancelListener {
                     // Dismissing the dialog without pressing a button must also close the swipe
                     // and reset the flag, otherwise later delete requests would be ignored.
                     dismissDialog()
@@ -156,7 +155,7 @@ class AddressesFragment : FlowUnitFragment(R.layout.fragment_addresses) {
         // The swiped row is closed before the view model acts, so it does not stay open over the
         // list that follows.
         swipeHelper.closeSwipe()
-        viewModel.selectAddress(
+        viewModel.onEvent(
             AddressSelection.Fallback(
                 address = item
             )

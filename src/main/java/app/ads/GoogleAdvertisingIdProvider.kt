@@ -6,9 +6,9 @@ import androidx.core.content.edit
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import java.io.IOException
 import logging.Logger
-import playservices.PlayServicesException
-import reactive.Single
-import schedulers.Schedulers
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException as PlayServicesException
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class GoogleAdvertisingIdProvider(
         private val context: Context,

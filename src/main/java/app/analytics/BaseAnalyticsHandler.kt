@@ -7,8 +7,8 @@ import cart.CartItemGroup
 import cart.goodsId
 import carts.LoadCartsUseCase
 import app.catalog.CatalogBreadcrumb
-import delivery.DeliveryOption
-import delivery.toDeliveryPossibility
+import goods.mapping.FulfillmentType as DeliveryOption
+import goods.mapping.toDeliveryOption
 import deviceid.DeviceIdSource
 import app.analytics2.AnalyticsEvent
 import events.AnalyticsProduct
@@ -41,7 +41,7 @@ import app.promo.PromoAnalytics
 import app.model.ShopInfo
 import timber.log.Timber
 import trackers.*
-import unnamed.OffersProto.DeliveryType
+import unnamed.DeliveryType
 
 abstract class BaseAnalyticsHandler(
     private val getAnalyticsBreadcrumbsUseCase: ProductBreadcrumbsUseCase,
@@ -710,19 +710,19 @@ abstract class BaseAnalyticsHandler(
                 // This when has no else branch, so a new DueDate value must be given a label here
                 // before the code compiles.
                 val label = when (event.dueDate) {
-                    ProductOffer.DueDate.DEFAULT_DELIVERY_OFFER_DUE_DATE -> "pdp_ordinary_offer_show"
-                    ProductOffer.DueDate.EXPRESS_OFFER_DUE_DATE -> "pdp_cnd_min_offer_show"
-                    ProductOffer.DueDate.IN_FEW_HOURS_OFFER_DUE_DATE -> "pdp_cnd_hour_offer_show"
-                    ProductOffer.DueDate.COLLECT_TODAY_OFFER_DUE_DATE -> "pdp_cnc_offer_show"
+                    DeliveryType.DEFAULT_DELIVERY_OFFER_DUE_DATE -> "pdp_ordinary_offer_show"
+                    DeliveryType.EXPRESS_OFFER_DUE_DATE -> "pdp_cnd_min_offer_show"
+                    DeliveryType.IN_FEW_HOURS_OFFER_DUE_DATE -> "pdp_cnd_hour_offer_show"
+                    DeliveryType.COLLECT_TODAY_OFFER_DUE_DATE -> "pdp_cnc_offer_show"
                 }
                 ProductTrackers.OfferShown(label, event.productId, event.price)
             }
             is AnalyticsEvent.OfferAddedToCart -> {
                 val cartType = when (event.dueDate) {
-                    ProductOffer.DueDate.DEFAULT_DELIVERY_OFFER_DUE_DATE -> "CART_TYPE_DEFAULT"
-                    ProductOffer.DueDate.EXPRESS_OFFER_DUE_DATE -> "CART_TYPE_CND_MIN"
-                    ProductOffer.DueDate.IN_FEW_HOURS_OFFER_DUE_DATE -> "CART_TYPE_CND_HOUR"
-                    ProductOffer.DueDate.COLLECT_TODAY_OFFER_DUE_DATE -> "CART_TYPE_CNC"
+                    DeliveryType.DEFAULT_DELIVERY_OFFER_DUE_DATE -> "CART_TYPE_DEFAULT"
+                    DeliveryType.EXPRESS_OFFER_DUE_DATE -> "CART_TYPE_CND_MIN"
+                    DeliveryType.IN_FEW_HOURS_OFFER_DUE_DATE -> "CART_TYPE_CND_HOUR"
+                    DeliveryType.COLLECT_TODAY_OFFER_DUE_DATE -> "CART_TYPE_CNC"
                 }
                 ProductTrackers.OfferCartType(cartType)
             }
@@ -811,7 +811,7 @@ abstract class BaseAnalyticsHandler(
             .map { response ->
                 response.offersList.map { offer ->
                     offer.deliveryPossibilitiesList.map { delivery ->
-                        delivery.toDeliveryPossibility().deliveryOption
+                        delivery.toDeliveryOption().code
                     }
                 }.flatten().distinct()
             }

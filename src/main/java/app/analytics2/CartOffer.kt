@@ -10,7 +10,7 @@ import app.delivery.LocalDeliveryGoods
 import app.promo.PromoAnalytics
 import cart.CartItemGroup
 import cart.CartType
-import delivery.filter.DeliveryFilter.DeliveryOfferDueDate
+import product.card.DetailCardViewModel.DeliveryOfferDueDate
 import goods.mapping.LocalGoods
 import goods.mapping.Offer
 import goods.mapping.hasAnyEnabled
@@ -63,7 +63,7 @@ class CartOffer private constructor(
             )
             putBoolean(
                 "isCrossedPrice_dinamics",
-                priceDiscount is Price.CrossedPrice2
+                priceDiscount is Price.CrossedPrice
             )
             putLong("merchantId", merchantId)
             putString("isSearchRelated", isSearchRelated)
@@ -79,7 +79,7 @@ class CartOffer private constructor(
             dbmAvailable?.let { putBoolean("dbm_available", it) }
 
             isFavoriteOffer?.let { putBoolean("chosen_offer", it) }
-            (priceDiscount as? Price.CrossedPrice2)
+            (priceDiscount as? Price.CrossedPrice)
                 ?.crossedPrice
                 ?.let { putFloat("full_price", it) }
         }
@@ -374,18 +374,18 @@ class CartOffer private constructor(
                     if (offer == null)
                         // With no matching delivery offer, price is 0.0 and no discount or
                         // availability flags are set.
-                        Builder(item.goodsId, item.title, 0.0)
+                        Builder(item.getGoodsId(), item.getTitle(), 0.0)
                     else {
                         // The offer counts as favourite only when its option is enabled and its
                         // delivery type name equals the filter case name.
                         val isFavorite =
-                            offer.deliveryOption.isEnabled &&
+                            offer.deliveryOptions.isNotEmpty() &&
                                     offer.deliveryType.name == lanlaDorCase.name
-                        buildGoodsBuilder(offer, item.goodsId, item.title, item.price, isFavorite)
+                        buildGoodsBuilder(offer, item.getGoodsId(), item.getTitle(), item.getPrice(), isFavorite)
                     }
 
                 // brand is applied before andThen, so andThen can still override it.
-                builder.apply { brand = item.brand }.apply(andThen)
+                builder.apply { brand = item.getBrand() }.apply(andThen)
                 return builder
             }
 
@@ -399,8 +399,8 @@ class CartOffer private constructor(
                         merchantId = offer.merchantId
                         // dbmAvailable is true if any option is enabled, not only merchant
                         // delivery, while cncAvailable checks for click-and-collect alone.
-                        cncAvailable = hasCnc(offer.options)
-                        dbmAvailable = hasAnyEnabled(offer.options)
+                        cncAvailable = offer.deliveryOptions.hasCnc()
+                        dbmAvailable = offer.deliveryOptions.hasAnyEnabled()
                         isFavoriteOffer = item.isFavorite
                     }
                     .apply(andThen)
@@ -427,7 +427,7 @@ class CartOffer private constructor(
             ): Builder =
                 Builder(goodsId, title, item.price)
                     .withPriceDiscount(
-                        Price.ProductCardInfoFactory.create(
+                        Price.fromOffer(
                             item,
                             crossedPrice
                         )

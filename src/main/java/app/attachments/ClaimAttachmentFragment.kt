@@ -9,7 +9,7 @@ import android.webkit.MimeTypeMap
 import app.flow.FlowUnitFragment
 import app.model.UiMessage
 import app.text.requestStoragePermissions
-import app.text.showPermissionDialog
+import app.text.openPermissionDialog
 import app.text.showToast
 import app.ui.base.ViewEventHandler
 import claim.detail.ClaimDetailsView
@@ -22,8 +22,8 @@ import navigation.ScreenArgument
 import org.koin.android.ext.android.inject
 import ru.norsatra.marketplace.common.router.Route
 import ru.norsatra.marketplace.common.utils.GalleryUtils
-import ru.norsatra.marketplace.common.utils.ShareHelper
-import ru.norsatra.marketplace.features.profile.complaints.model.Attachment
+import ru.norsatra.marketplace.common.utils.openFile as openSharedFile
+import ru.norsatra.marketplace.features.profile.complaints.model.IssueAttachment as Attachment
 import ru.megamarket.marketplace.R
 
 /**
@@ -36,7 +36,7 @@ abstract class ClaimAttachmentFragment(layoutResId: Int) : FlowUnitFragment(layo
         private const val REQUEST_STORAGE_PERMISSIONS_CODE = 8357
     }
 
-    private val viewModel: ClaimDetailsView by inject()
+    private val claimDetailsView: ClaimDetailsView by inject()
 
     // Attachment waiting for the storage permission result
     private var selectedAttachment: Attachment? = null
@@ -45,7 +45,7 @@ abstract class ClaimAttachmentFragment(layoutResId: Int) : FlowUnitFragment(layo
         super.onActivityResult(requestCode, resultCode, data)
         // The pick request code doubles as a permission request code below, so both branches must
         // use the same value.
-        if (resultCode == Activity.RESULT_OK && requestCode == GalleryUtils.getPickRequestCode()) {
+        if (resultCode == Activity.RESULT_OK && requestCode == GalleryUtils.pickRequestCode) {
             val context = context ?: return
 
             GalleryUtils.getPhotoUris(data).forEachIndexed { index, uri ->
@@ -56,7 +56,7 @@ abstract class ClaimAttachmentFragment(layoutResId: Int) : FlowUnitFragment(layo
                 if (filePath != null && mimeType != null) {
                     onAttachmentReady(OnFileSelected(File(filePath), mimeType))
                 } else {
-                    showToast(this, UiMessage.StringMessage(resources.getString(R.string.something_went_wrong)))
+                    showToast(UiMessage.StringMessage(resources.getString(R.string.something_went_wrong)))
                 }
             }
         }
@@ -76,23 +76,22 @@ abstract class ClaimAttachmentFragment(layoutResId: Int) : FlowUnitFragment(layo
                     // The pending attachment is cleared after use, so a repeated result shows
                     // nothing.
                     selectedAttachment?.let {
-                        viewModel.showMessage(it.id, it.name)
+                        claimDetailsView.showMessage(it.id, it.name)
                     }
                     selectedAttachment = null
                 }
                 // Picking starts only after the permission for it is granted, limited to one
                 // photo.
-                GalleryUtils.getPickRequestCode() -> GalleryUtils.requestPhotoPick(this, 1)
+                GalleryUtils.pickRequestCode -> GalleryUtils.requestPhotoPick(this, 1)
             }
         } else {
             // The settings dialog appears only when every denied permission can no longer show a
             // rationale, meaning the user chose not to be asked again.
             if (permissions.map { !shouldShowRequestPermissionRationale(it) }.all { it }) {
-                showPermissionDialog(
-                    this,
+                openPermissionDialog(
                     when (requestCode) {
                         REQUEST_STORAGE_PERMISSIONS_CODE -> R.string.claim_open_permission_dialog_message
-                        GalleryUtils.getPickRequestCode() -> R.string.claim_pick_permission_dialog_message
+                        GalleryUtils.pickRequestCode -> R.string.claim_pick_permission_dialog_message
                         else -> R.string.something_went_wrong
                     }
                 )
@@ -105,7 +104,7 @@ abstract class ClaimAttachmentFragment(layoutResId: Int) : FlowUnitFragment(layo
      * extension, and either may give null.
      */
     private fun getMimeType(uri: Uri, context: Context): String? =
-        if (uri.scheme.startsWith("content")) {
+        if (uri.scheme?.startsWith("content") == true) {
             context.contentResolver.getType(uri)
         } else {
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()).lowercase(Locale.getDefault()))
@@ -114,32 +113,32 @@ abstract class ClaimAttachmentFragment(layoutResId: Int) : FlowUnitFragment(layo
     protected fun requestPhotoAttachment(attachment: Attachment) {
         // On grant the attachment waits for onRequestPermissionsResult; otherwise the fallback
         // runs at once.
-        requestStoragePermissions(this, REQUEST_STORAGE_PERMISSIONS_CODE) { isGranted ->
+        requestStoragePermissions(REQUEST_STORAGE_PERMISSIONS_CODE) { isGranted ->
             if (isGranted) {
                 selectedAttachment = attachment
             } else {
-                viewModel.showTitle(attachment.id)
+                claimDetailsView.showTitle(attachment.id)
             }
         }
     }
 
     protected fun requestFileAttachment(attachment: Attachment) {
-        requestStoragePermissions(this, REQUEST_STORAGE_PERMISSIONS_CODE) { isGranted ->
+        requestStoragePermissions(REQUEST_STORAGE_PERMISSIONS_CODE) { isGranted ->
             if (isGranted) {
                 selectedAttachment = attachment
             } else {
                 // Opens the local file only when the view model returns a URL.
-                viewModel.getAttachmentUrl(attachment.id)?.let { openFile(it, attachment.mimeType) }
+                claimDetailsView.getAttachmentUrl(attachment.id)?.let { openFile(it, attachment.mimeType) }
             }
         }
     }
 
     protected fun requestGalleryAttachment(attachment: Attachment) {
-        requestStoragePermissions(this, REQUEST_STORAGE_PERMISSIONS_CODE) { isGranted ->
+        requestStoragePermissions(REQUEST_STORAGE_PERMISSIONS_CODE) { isGranted ->
             if (isGranted) {
                 selectedAttachment = attachment
             } else {
-                viewModel.showMessage(attachment.id, attachment.name)
+                claimDetailsView.showMessage(attachment.id, attachment.name)
             }
         }
     }
@@ -149,9 +148,9 @@ abstract class ClaimAttachmentFragment(layoutResId: Int) : FlowUnitFragment(layo
     private fun showAttachment(url: String) {
         val argument: ScreenArgument =
             FullscreenPagerArgument(listOf(FullscreenPagerAdapter.PagerItem.ImageItem(url)), 0)
-        router.navigateTo(Route.Payment, argument.toArguments())
+        createRouter().pushFlow(Route.Payment.instance, argument.toBundle())
     }
 
     private fun openFile(url: String, mimeType: String) =
-        ShareHelper.openFile(requireActivity(), mimeType, File(Uri.parse(url).path!!))
+        openSharedFile(requireActivity(), mimeType, File(Uri.parse(url).path!!))
 }

@@ -9,7 +9,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import app.checkout5.ExtraAuthenticationKeySendResponse
 import app.checkout5.FieldError
-import app.checkout5.KeySendType
+import app.checkout5.EventType as KeySendType
 import app.checkout5.OAuthSessionInitResponse
 import app.checkout5.OAuthSessionResetResponse
 import app.checkout5.OAuthSessionStartResponse

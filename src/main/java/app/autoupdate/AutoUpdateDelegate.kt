@@ -1,7 +1,7 @@
 package app.autoupdate
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.di7.AnalyticsLogger
 import app.filter.state.FilterState
 import app.flow.FlowUnitFragment
@@ -19,8 +19,8 @@ interface AutoUpdateDelegate {
     /**
      * Action receives flow steps derived from the given filter state.
      */
-    fun observeAutoUpdate(autoUpdateState: FilterState, action: x_2<FlowStepBase>)
-    fun startNewFlow(startNewFlow: x_2<BaseViewModel.StartNewFlowData>, state: FlowStepBase)
+    fun observeAutoUpdate(autoUpdateState: FilterState, action: MutableLiveData<FlowStepBase>)
+    fun startNewFlow(startNewFlow: MutableLiveData<BaseViewModel.StartNewFlowData>, state: FlowStepBase)
 
     /**
      * Both may be null when the delegate has nothing to show or navigate to.

@@ -1,7 +1,7 @@
 package app.autoupdate
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.di7.AnalyticsLogger
 import app.filter.state.FilterState
 import app.flow.FlowUnitFragment
@@ -20,8 +20,8 @@ class EmptyAutoUpdateDelegate : AutoUpdateDelegate {
      * Always reports an empty filter state, so there is no auto-update.
      */
     override suspend fun loadAutoUpdateState(): FilterState = FilterState.Empty
-    override fun observeAutoUpdate(autoUpdateState: FilterState, action: x_2<FlowStepBase>) {}
-    override fun startNewFlow(startNewFlow: x_2<BaseViewModel.StartNewFlowData>, state: FlowStepBase) {}
+    override fun observeAutoUpdate(autoUpdateState: FilterState, action: MutableLiveData<FlowStepBase>) {}
+    override fun startNewFlow(startNewFlow: MutableLiveData<BaseViewModel.StartNewFlowData>, state: FlowStepBase) {}
 
     /**
      * Null for both values means no row and no navigation target.

@@ -1,7 +1,7 @@
 package app.bonus2
 
 import androidx.lifecycle.MutableLiveData
-import app.cart.delegate.CartBonusCardDelegate
+import app.cart.delegate.CartBonusToSpasiboCardDelegate
 import logging.Logger
 import usecases.GetProfileUseCase
 import app.norvovo.sheet.NorvoVoBottomSheet
@@ -47,10 +47,10 @@ class UnitedLoyaltyDelegateImpl(
                         UnitedLoyaltyStep.ViewPlace.BOTTOM_SHEET,
                         UnitedLoyaltyStep.ViewPlace.CART,
                         UnitedLoyaltyStep.ViewPlace.FIRST_INSTALL -> {
-                            emitSingleValue(viewModel.openDialog, BaseViewModel.DialogRouterData(NorvoVoBottomSheet::class, copyResult, code))
+                            viewModel.openDialog.emitSingleValue(BaseViewModel.DialogRouterData(NorvoVoBottomSheet::class, copyResult, code))
                         }
                         UnitedLoyaltyStep.ViewPlace.BONUS_CARD -> {
-                            emitSingleValue(viewModel.navigateTo, BaseViewModel.FragmentRouterData(NorvoVoBonusCardFragment::class, copyResult))
+                            viewModel.navigateTo.emitSingleValue(BaseViewModel.FragmentRouterData(NorvoVoBonusCardFragment::class, copyResult))
                         }
                     }
                 }
@@ -64,10 +64,10 @@ class UnitedLoyaltyDelegateImpl(
             UnitedLoyaltyStep.ViewPlace.CART,
             UnitedLoyaltyStep.ViewPlace.FIRST_INSTALL -> {
                 // Unlike handleResult, this dialog is opened without a request code.
-                emitSingleValue(viewModel.openDialog, BaseViewModel.DialogRouterData(NorvoVoBottomSheet::class, arg))
+                viewModel.openDialog.emitSingleValue(BaseViewModel.DialogRouterData(NorvoVoBottomSheet::class, arg))
             }
             UnitedLoyaltyStep.ViewPlace.BONUS_CARD -> {
-                emitSingleValue(viewModel.navigateTo, BaseViewModel.FragmentRouterData(NorvoVoBonusCardFragment::class, arg))
+                viewModel.navigateTo.emitSingleValue(BaseViewModel.FragmentRouterData(NorvoVoBonusCardFragment::class, arg))
             }
         }
     }
@@ -75,7 +75,7 @@ class UnitedLoyaltyDelegateImpl(
     private fun showLoyaltyStep(viewModel: BaseViewModel, step: UnitedLoyaltyStep.LoyaltyType) {
         // Steps started from cart events always show in the CART place.
         val ulStep = UnitedLoyaltyStep(step, UnitedLoyaltyStep.ViewPlace.CART)
-        emitSingleValue(viewModel.openDialog, BaseViewModel.DialogRouterData(NorvoVoBottomSheet::class, ulStep, code))
+        viewModel.openDialog.emitSingleValue(BaseViewModel.DialogRouterData(NorvoVoBottomSheet::class, ulStep, code))
     }
 
     /**
@@ -95,13 +95,13 @@ class UnitedLoyaltyDelegateImpl(
     override fun BaseViewModel.handleAction(action: LoyaltyDelegate.ActionEvent) {
         val viewModel = this
         when (action) {
-            is CartBonusCardDelegate.UlStepEvent -> showLoyaltyStep(viewModel, UnitedLoyaltyStep.LoyaltyType.UL)
-            is CartBonusCardDelegate.SlStepEvent -> showLoyaltyStep(viewModel, UnitedLoyaltyStep.LoyaltyType.SL)
-            is CartBonusCardDelegate.IdStepEvent -> showLoyaltyStep(viewModel, UnitedLoyaltyStep.LoyaltyType.SBER_ID)
+            is CartBonusToSpasiboCardDelegate.CartSpasiboListenerA -> showLoyaltyStep(viewModel, UnitedLoyaltyStep.LoyaltyType.UL)
+            is CartBonusToSpasiboCardDelegate.CartSpasiboListenerB -> showLoyaltyStep(viewModel, UnitedLoyaltyStep.LoyaltyType.SL)
+            is CartBonusToSpasiboCardDelegate.CartSpasiboListenerC -> showLoyaltyStep(viewModel, UnitedLoyaltyStep.LoyaltyType.SBER_ID)
             is LoyaltyDelegate.ConvertBonusAction -> {
                 viewModel.launchBuilder()
                     .setOnError {
-                        ErrorDialogs.handleError(viewModel, it)
+                        viewModel.handleError(it)
                         viewModel.onEvent(LoyaltyDelegate.ConvertBonusError(action.oldBonus, it))
                     }
                     .launch {
@@ -113,7 +113,7 @@ class UnitedLoyaltyDelegateImpl(
 
                         // Old bonus is converted only when there is some and the profile, read
                         // before applying, is not fully eligible.
-                        if (action.hasBonus() && !profile.isFullyEligible()) {
+                        if (action.hasBonus() && !profile.isFullyEligible) {
                             convertOldBonusUseCase.get()
                         }
 

@@ -1,7 +1,7 @@
 package app.cache
 
 import android.content.Context
-import db.Database
+import db.Issue as Database
 import unnamed.KitHolder
 
 internal class DatabaseCache(context: Context) : Cache {
@@ -16,7 +16,7 @@ internal class DatabaseCache(context: Context) : Cache {
         return if (ready) {
             // A null from the database is also mapped to an empty string, so this never returns
             // null.
-            database.load() ?: ""
+            database.identifier ?: ""
         } else {
             ""
         }
@@ -31,7 +31,7 @@ internal class DatabaseCache(context: Context) : Cache {
      * return data immediately.
      */
     override fun create() {
-        database.subscribe {
+        database.start {
             ready = true
         }
     }

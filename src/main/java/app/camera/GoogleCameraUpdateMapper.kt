@@ -1,8 +1,8 @@
 package app.camera
 
 import app.map.toGoogleLatLng
-import app.mapcamera.MapCameraUpdate
-import app.mapcamera.MapCameraUpdateFactory
+import com.google.android.gms.maps.CameraUpdate as MapCameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory as MapCameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLngBounds
 
@@ -13,22 +13,22 @@ object GoogleCameraUpdateMapper {
             is CameraUpdate.LatLngZoom -> {
                 // Builds a full camera position so only target and zoom are set and the rest stay
                 // at builder defaults.
-                MapCameraUpdateFactory.fromCameraPosition(
+                MapCameraUpdateFactory.newCameraPosition(
                     CameraPosition.builder()
                         .target(cameraUpdateType.latLng.toGoogleLatLng())
-                        .c(cameraUpdateType.zoom)
+                        .zoom(cameraUpdateType.zoom)
                         .build()
                 )
             }
             is CameraUpdate.LatLngZoomTarget -> {
-                MapCameraUpdateFactory.fromLatLngZoom(cameraUpdateType.latLng.toGoogleLatLng(), cameraUpdateType.zoom)
+                MapCameraUpdateFactory.newLatLngZoom(cameraUpdateType.latLng.toGoogleLatLng(), cameraUpdateType.zoom)
             }
             is CameraUpdate.BoundingBoxUpdate -> {
                 // Zero padding fits the bounds edge to edge with the map view.
-                MapCameraUpdateFactory.fromLatLngBounds(
+                MapCameraUpdateFactory.newLatLngBounds(
                     LatLngBounds(
-                        cameraUpdateType.boundingBox.southwest.toGoogleLatLng(),
-                        cameraUpdateType.boundingBox.northeast.toGoogleLatLng()
+                        cameraUpdateType.boundingBox.getSouthwest().toGoogleLatLng(),
+                        cameraUpdateType.boundingBox.getNortheast().toGoogleLatLng()
                     ),
                     0
                 )

@@ -22,8 +22,8 @@ class YandexCameraPositionMapper(private val map: Map) {
                 // The map computes the zoom that fits the box in its current view.
                 map.cameraPosition(
                     BoundingBox(
-                        cameraUpdateType.boundingBox.southwest.toYandexPoint(),
-                        cameraUpdateType.boundingBox.northeast.toYandexPoint()
+                        cameraUpdateType.boundingBox.getSouthwest().toYandexPoint(),
+                        cameraUpdateType.boundingBox.getNortheast().toYandexPoint()
                     )
                 )
             }

@@ -30,7 +30,7 @@ fun AddToCartButton.bindProductItem(
         type = OfferItem.ItemType.LISTING,
         screen = OfferItem.Screen.PLP
     )
-    offerItem.analyticsData.searchQuery = offerProduct.searchRelated
+    offerItem.analyticsData.searchQuery = offerProduct.isSearchRelated
     offerItem.analyticsData.isFavoriteOffer = product.isFavorite
     // Falls back to a Listing event for this goods id when the product has no source.
     offerItem.analyticsData.screenEvent = offerProduct.source

@@ -26,7 +26,7 @@ import app.analytics2.SearchAnalytics
 import app.analytics2.AnalyticsEvent
 import app.checkout5.PageTypes
 import adulthood.AdulthoodStorage
-import address.toCredentials
+import app.profile.mapper.toClientAddress as toCredentials
 import cart.CartType
 import cart.ClientAddress
 import cart.LocalCart
@@ -50,12 +50,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import ru.norsatra.marketplace.common.environment.SessionWrapper
+import ru.norsatra.marketplace.common.environment.Environment2
 import ru.norsatra.marketplace.common.router.Route
 import ru.megamarket.marketplace.R
-import rx.toResult
+import app.rx.applySchedulers
 import timber.log.Timber
-import unnamed.OfferModels.OfferDueDate
+import unnamed.DeliveryType as OfferDueDate
+import goods.mapping.LocalDeliveryPossibility
 import java.util.TreeMap
 
 class AddToCartViewModel2(
@@ -116,7 +117,7 @@ class AddToCartViewModel2(
         // previous quantities.
         disposeOnStop += loadCartsUseCase()
             .map { it.mapToViewStateMap() }
-            .toResult()
+            .applySchedulers()
             .subscribeBy(Timber.Forest::w) { updateCartState(it) }
     }
 
@@ -156,8 +157,14 @@ class AddToCartViewModel2(
      */
     private fun isCncOffer(offerItem: OfferItem) =
         offerItem.offerDueDate == OfferDueDate.COLLECT_TODAY_OFFER_DUE_DATE
-                && !isCncExcluded(offerItem.dueDateInfo)
+                && !isCncExcluded(offerItem.deliveryPossibilities)
                 && offerItem.shopInfo == null
+
+    /**
+     * An offer whose delivery options leave out click and collect never counts as a CNC one.
+     */
+    private fun isCncExcluded(deliveryPossibilities: List<LocalDeliveryPossibility>) =
+        deliveryPossibilities.isNotEmpty() && deliveryPossibilities.none { it.code == FulfillmentType.CNC }
 
     /**
      * This moves the quantity of the non-BPG variant over to the BPG variant. It returns that
@@ -189,7 +196,7 @@ class AddToCartViewModel2(
         offerStates.remove(offer)
     }
 
-    private fun isFeatureEnabled(): Boolean = SessionWrapper.environment.isCncEnabled()
+    private fun isFeatureEnabled(): Boolean = Environment2.flags.isCncRedirectEnabled()
 
     /**
      * This builds goodsId -> (cacheKey -> quantity) across all carts, plus the total CNC quantity
@@ -249,7 +256,7 @@ class AddToCartViewModel2(
             CartOfferAddParam(
                 goodsId = offerItem.goodsId,
                 merchantId = offerItem.merchantId,
-                locationId = locationIdOrDefault(cncInfo),
+                locationId = cncInfo.locationIdOrDefault(),
                 isBpg = offerItem.isBpg,
                 quantity = quantity,
                 clientAddress = cncInfo?.clientAddress,
@@ -271,7 +278,7 @@ class AddToCartViewModel2(
                         Route.Catalog,
                         MapIntent.ApplyFilters(
                             offerItem = offerItem,
-                            isBpgEnabled = offerItem.isTypeB
+                            isSis = offerItem.isTypeB
                         )
                     )
                 )
@@ -296,7 +303,7 @@ class AddToCartViewModel2(
             CartOfferAddParam(
                 goodsId = offerItem.goodsId,
                 merchantId = offerItem.merchantId,
-                locationId = locationIdOrDefault(offerItem.shopInfo),
+                locationId = offerItem.shopInfo.locationIdOrDefault(),
                 isBpg = offerItem.isBpg,
                 quantity = newQuantity,
                 clientAddress = offerItem.shopDetails,
@@ -322,7 +329,7 @@ class AddToCartViewModel2(
             // A blank location id can't be sent, so a generic error is shown.
             offerItem.locationId.isBlank() -> {
                 markOfferFailed(offerItem)
-                toast.postValue(UiMessage.ResMessage(R.string.something_went_wrong))
+                toast.postValue(UiMessage.ResourceMessage(R.string.something_went_wrong))
                 return
             }
             else -> {
@@ -387,7 +394,7 @@ class AddToCartViewModel2(
         val cncShopInfoArg = CncShopInfoArg(
             locationId = locationId,
             quantity = itemGroup.quantity,
-            cartInfo = buildCartInfo(itemGroup, locationId, itemGroup.quantity, offerItem.analyticsData),
+            addToCartItem = itemGroup.toAddToCartItem(locationId, itemGroup.quantity, offerItem.analyticsData),
             clientAddress = address
         )
         // With the CNC feature off, the redirect carries the bare CncShopInfoArg and the shop info
@@ -397,7 +404,7 @@ class AddToCartViewModel2(
             navigationEvents.emitSingleValue(
                 CartAddResult.CndInstantRedirectInfo(
                     offerItem = offerItem,
-                    cncShopInfoArg = cncShopInfoArg
+                    arg = cncShopInfoArg
                 )
             )
             return
@@ -406,7 +413,7 @@ class AddToCartViewModel2(
             getShopInfoUseCase(locationId).blockingGet()
         }
         // Promo pages get no redirect, and redirectLocation keeps its previous value.
-        if (location.pageType == PageTypes.PageType.PROMO_PAGE) {
+        if (location.pageType == PageTypes.LinkType.PROMO_PAGE) {
             return
         }
         redirectLocation =
@@ -419,12 +426,12 @@ class AddToCartViewModel2(
         // other result throws here.
         val shopInfo = CatalogScreen.ShopInfoWrapper(redirectLocation as ShopInfo.CncShopInfo)
         markOfferFailed(offerItem)
-        val arg = CncShopContextArg(cncShopInfoArg = cncShopInfoArg, shopInfo = shopInfo)
+        val arg = CncShopContextArg(shopInfo = cncShopInfoArg, context = shopInfo)
         if (isAddingValue) {
             navigationEvents.emitSingleValue(
                 CartAddResult.CndInstantRedirectInfo(
                     offerItem = offerItem,
-                    cncShopInfoArg = arg
+                    arg = arg
                 )
             )
         }
@@ -444,12 +451,12 @@ class AddToCartViewModel2(
         return (itemQuantity > 0).also {
             if (it) {
                 val type =
-                    (pendingOffers.firstOrNull { it.cacheKey == newCartItem.cacheKey }?.type)
+                    (pendingOffers.firstOrNull { it.cacheKey == newCartItem.cacheKey }?.bpgType)
                         ?: OfferBadge.USUAL
                 dialogState.emitSingleValue(
                     ShopBpgDialogArg(
                         offerItem = offerItem,
-                        type = type,
+                        bpgType = type,
                         quantity = itemQuantity
                     )
                 )
@@ -465,21 +472,21 @@ class AddToCartViewModel2(
     ) {
         AnalyticsEvent.CartUpdate(
             addedLocalCartItem = cart.itemGroups.firstOrNull {
-                it.goods.id == offerItem.goodsId && it.price.id == offerItem.merchantId
+                it.goods.goodsId == offerItem.goodsId && it.offer.merchantId == offerItem.merchantId
             },
             localCart = cart,
-            merchantsPriceBlock = offerItem.analyticsData.merchantsPriceBlock,
+            merchantsPriceBlock = offerItem.analyticsData.isMerchantsPriceBlock,
             searchQuery = offerItem.analyticsData.searchQuery.orEmpty(),
             isAdd = diff > 0,
             priceDiscount = offerItem.analyticsData.priceDiscount,
-            isFavorite = offerItem.analyticsData.favoriteOffer,
+            isFavorite = offerItem.analyticsData.isFavoriteOffer,
             isFirstAdd = isFirstAdd,
             screenEvent = offerItem.analyticsData.screenEvent,
             promoContentAnalytics = offerItem.analyticsData.promoContentAnalytics,
             offerSource = offerItem.analyticsData.offerSource
         )
             .let {
-                analyticsTracker.track(it)
+                analyticsLogger.log(it)
             }
     }
 
@@ -525,7 +532,7 @@ class AddToCartViewModel2(
 
     private fun copyWithBpg(offer: OfferItem, isBpg: Boolean) =
         offer.copy(
-            type = if (isBpg) OfferBadge.USUAL else null
+            bpgType = if (isBpg) OfferBadge.USUAL else null
         )
 
     /**
@@ -558,7 +565,7 @@ class AddToCartViewModel2(
                 // Offers with an unrecognized due date are logged and ignored. They get no
                 // progress state and no cart request.
                 if (event.offerItem.isUnrecognizedDueDate) {
-                    Timber.c("OfferDueDate = UNRECOGNIZED для CNC||CND")
+                    Timber.e("OfferDueDate = UNRECOGNIZED для CNC||CND")
                     return
                 }
 

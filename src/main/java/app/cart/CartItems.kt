@@ -17,7 +17,7 @@ fun CartItemGroup.toAddToCartItem(
     merchantId = offer.merchantId,
     locationId = locationId,
     title = goods.title,
-    imageUrl = goods.imageUrl,
+    imageUrl = goods.titleImage,
     itemPrice = finalPrice.toInt(),
     bpgDiscountAmount = bpgAmount,
     quantity = quantity,
@@ -37,7 +37,7 @@ fun CartItemGroup.toCartRowItem(
     analyticsData: OfferAnalyticsData
 ) = CncProductDelegate(
     productName = this.goods.title,
-    imageUrl = this.goods.imageUrl,
+    imageUrl = this.goods.titleImage,
     quantity = this.quantity,
     addToCartItem = toAddToCartItem(locationId, this.quantity, analyticsData),
     sortOrder = sortOrder,

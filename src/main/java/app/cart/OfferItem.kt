@@ -44,7 +44,7 @@ data class OfferItem(
 
     val isCollectToday by lazy { offerDueDate == DeliveryType.COLLECT_TODAY_OFFER_DUE_DATE }
     val isCollectable by lazy { offerDueDate.isFastDueDate() }
-    val isTypeB = shopInfo is ShopInfo.UsualShopInfo
+    val isTypeB = shopInfo is ShopInfo.SnsShopInfo
     val isTypeA = shopInfo is ShopInfo.CncShopInfo
 
     val shopDetails: ClientAddress? = (shopInfo as? ShopInfo.CncShopInfo)?.clientAddress
@@ -54,7 +54,7 @@ data class OfferItem(
      * hashing ignore it.
      */
     var index: Int = 0
-    val isBpg: Boolean get() = bpgType.isNonZero
+    val isBpg: Boolean get() = bpgType.isNonZero()
 
     // Equality uses the identifying fields plus the flags derived from the offer,
     // not the raw delivery list, shop info or analytics data.

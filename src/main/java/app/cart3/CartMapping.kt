@@ -7,7 +7,7 @@ import cart.LocalCart
 /**
  * Cart extensions
  */
-fun LocalCart.toCartItems(): List<CartOffer> = itemGroups.map { item -> CartOffer.Builder.forCartItem(item) { withCartType(type) } }
+fun LocalCart.toCartItems(): List<CartOffer> = itemGroups.map { item -> CartOffer.Builder.fromOffer(item) { withCartType(type) } }
 
 /**
  * These names are the values written into cart_id bundle entries, so renaming one changes that

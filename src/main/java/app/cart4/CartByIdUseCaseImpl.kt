@@ -1,5 +1,8 @@
 package app.cart4
 
+import io.reactivex.Single
+import cart.LocalCart
+import cart.CartIdentification
 import app.cart.cache.CartRepository
 
 /**
@@ -7,4 +10,7 @@ import app.cart.cache.CartRepository
  */
 class CartByIdUseCaseImpl(
     private val cartRepo: CartRepository,
-) : CartByIdUseCase
+) : CartByIdUseCase {
+    override fun transformAsync(input: String): Single<LocalCart> =
+        cartRepo.getCartByIdentification(CartIdentification(input))
+}

@@ -1,5 +1,8 @@
 package app.cart4
 
+import io.reactivex.Single
+import cart.LocalCart
+import cart.CartGetRequest
 import app.cart.cache.CartRepository
 
 /**
@@ -8,4 +11,5 @@ import app.cart.cache.CartRepository
 class CartByRequestUseCaseImpl(
     private val cartRepo: CartRepository
 ) : CartByRequestUseCase {
+    override fun transformAsync(input: CartGetRequest): Single<LocalCart> = cartRepo.getCart(input)
 }

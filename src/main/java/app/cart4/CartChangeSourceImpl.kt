@@ -3,8 +3,13 @@ package app.cart4
 import app.cart.cache.CartCache
 
 /**
- * No members are declared, so every operation must come from CartChangeSource's defaults.
+ * Tells the cart cache that the carts changed.
  */
 internal class CartChangeSourceImpl(
     private val cartManager: CartCache,
-) : CartChangeSource
+) : CartChangeSource {
+    /**
+     * The carts changed elsewhere: the cached ones are dropped, so the next load fetches them again.
+     */
+    override fun invoke() = cartManager.clear()
+}

@@ -1,5 +1,7 @@
 package app.cart4
 
+import io.reactivex.Single
+import cart.LocalCart
 import app.cart.cache.CartCache
 
 /**
@@ -7,4 +9,6 @@ import app.cart.cache.CartCache
  */
 class CartListQueryImpl(
     private val cartManager: CartCache
-) : CartListQuery
+) : CartListQuery {
+    override fun invoke(): Single<List<LocalCart>> = cartManager.loadCarts()
+}

@@ -6,13 +6,9 @@ import io.reactivex.Single
 import cart.LocalCart
 import kotlinx.coroutines.withContext
 
-/**
- * The suspending form passes every field of params to addToCart by position; swapping two
- * arguments of the same type would compile but mix up the values.
- */
 class CartOfferAddUseCaseImpl(
     private val cartManager: CartCache,
-) : CartOfferAddUseCase, CartOfferAddAsyncUseCase {
+) : CartOfferAddUseCase {
 
     /**
      * Passes every field on to the cache unchanged; defaults are already applied in the parameter
@@ -31,7 +27,13 @@ class CartOfferAddUseCaseImpl(
             additionalData = input.analyticsAdditionalData
         )
     }
+}
 
+/**
+ * The suspending form of adding one offer: passes every field of params to addToCart by position;
+ * swapping two arguments of the same type would compile but mix up the values.
+ */
+internal class CartOfferAddAsyncUseCaseImpl(private val cartManager: CartCache) : CartOfferAddAsyncUseCase {
     /**
      * The whole call, including addToCart, runs on the default dispatcher.
      */

@@ -1,7 +1,7 @@
 package app.cart4
 
 import cart.ClientAddress
-import unnamed.Proto.ServiceScheme
+import unnamed.ServiceScheme
 
 /**
  * The address is optional and defaults to null when no client address applies.

@@ -6,4 +6,4 @@ import cart.CartItemGroup
 /**
  * Maps a String, used as a location id, to the cart's item groups.
  */
-internal interface Dispatcher : AsyncUseCase<String, List<CartItemGroup>>
+interface Dispatcher : AsyncUseCase<String, List<CartItemGroup>>

@@ -123,7 +123,7 @@ abstract class BaseProductListFragment : BaseViewModel(), CartStateOwner, Screen
                 // Location selection applies only to a click-and-collect shop; otherwise the click
                 // is ignored.
                 selectedProduct.asCncShopInfo()?.let {
-                    val args = MapIntent.SelectLocation(it.getLocationId())
+                    val args = MapIntent.SelectLocation(it.locationId)
                     startNewFlow.emitSingleValue(StartNewFlowData(Route.Catalog.instance, args))
                 }
             }
@@ -140,9 +140,9 @@ abstract class BaseProductListFragment : BaseViewModel(), CartStateOwner, Screen
                 }
                 if (Environment2.flags.isCncRedirectEnabled()) {
                     refreshCatalog()
-                    updateSelectedProduct(CatalogScreen.ShopInfoWrapper(cartState.redirectLocation))
+                    updateSelectedProduct(CatalogScreen.ShopInfoWrapper(cartState.getRedirectInfoLocation()))
                 } else {
-                    openDialog.emitSingleValue(DialogRouterData(CncShopInfoFragment::class, event.arg, 1123, true))
+                    openDialog.emitSingleValue(DialogRouterData(CncShopInfoFragment::class, event.payload, 1123, true))
                 }
             }
         }

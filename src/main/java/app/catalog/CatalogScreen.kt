@@ -73,6 +73,32 @@ sealed class CatalogScreen : ScreenArgument() {
         val isPromoListing: Boolean
     ) : CatalogScreen()
 
+    /**
+     * The catalogue feed (the tab's first screen) opened from a banner link; [collectionId] opens
+     * that collection's catalogue instead when given.
+     */
+    @Parcelize
+    class Feed(val collectionId: String?) : CatalogScreen() {
+        override val analytics: Analytics get() = getDefaultAnalytics()
+        override val collectionContext: LocationItem? get() = null
+    }
+
+    /** A listing opened from a link: [args] say which collection, search and filters. */
+    @Parcelize
+    class Listing(val args: ListingModel.Args) : CatalogScreen() {
+        override val analytics: Analytics
+            get() = Analytics(emptyList(), args.query, args.source as? PromoAnalytics)
+        override val collectionContext: LocationItem? get() = null
+    }
+
+    /** A product card opened from a link. */
+    @Parcelize
+    class Product(val arg: product.card.ProductCardArg) : CatalogScreen() {
+        override val analytics: Analytics
+            get() = Analytics(emptyList(), arg.searchQuery, arg.promoContentAnalytics)
+        override val collectionContext: LocationItem? get() = arg.collectionContext
+    }
+
     @Parcelize
     class SearchScreen(
         val collectionId: String,

@@ -10,8 +10,8 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import goods.mapping.FulfillmentType
 import app.text.emitSingleValue
-import nk.toResult
-import app.catalogue.usecase.CollectionSource
+import rx.subscribeOnMainSingle as toResult
+import app.catalogue.usecase.CollectionTarget as CollectionSource
 import app.catalogue.usecase.GetCollectionInfoUseCase
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModel.FragmentRouterData
@@ -49,17 +49,17 @@ class CollectionViewModel(
                         // LocationItem contexts are dropped.
                         val screen = if (arg.isDepartment) {
                             CatalogueScreen.CollectionScreen(
-                                menuNodeId = arg.nodeId,
+                                nodeId = arg.nodeId,
                                 collectionId = arg.collectionId,
-                                collectionTitle = arg.title,
-                                collectionContext = arg.collectionContext as? ShopInfo,
+                                title = arg.title,
+                                shopInfo = arg.collectionContext as? ShopInfo,
                                 analytics = arg.analytics
                             )
                         } else {
                             ListingModel.StandardListing(
                                 collectionId = arg.collectionId,
                                 nodeId = arg.nodeId,
-                                context = arg.collectionContext,
+                                collectionContext = arg.collectionContext,
                                 analytics = arg.analytics,
                                 title = arg.title
                             )
@@ -68,7 +68,7 @@ class CollectionViewModel(
                     }
                     is CatalogScreen.SearchScreen -> {
                         // Search screens carry only the event type as analytics.
-                        pendingArgs = CatalogScreen.Analytics(emptyList(), null, arg.eventType)
+                        pendingArgs = CatalogScreen.Analytics(emptyList(), null, arg.promoContentAnalytics)
                         // A merchant id that is not a number becomes null and counts as no
                         // merchant.
                         val merchantId = arg.merchantId?.toLongOrNull()
@@ -92,6 +92,8 @@ class CollectionViewModel(
                         // any earlier value stays in use.
                         loadProducts(arg.collectionId, arg.collectionContext, true, arg.navigationNodeId)
                     }
+                    // A listing or a catalogue screen is already concrete: it opens as it is.
+                    else -> navigate(arg, arg is CatalogueScreen)
                 }
             }
             else -> {
@@ -118,7 +120,7 @@ class CollectionViewModel(
                 val shop = ShopInfo.CncShopInfo(
                     locationId = locationId,
                     merchantId = merchantId,
-                    canUseCoupon = true
+                    deliveryPossibilityCode = FulfillmentType.CNC
                 )
                 loadProducts(collectionId, shop, isPromoListing, null, filterRequests)
             }
@@ -143,7 +145,7 @@ class CollectionViewModel(
         // context as passed.
         val shop = collectionContext as? ShopInfo
         if (collectionId.isEmpty()) {
-            navigate(if (shop != null) CatalogueScreen.ShopScreen(shop) else CatalogueScreen.EmptyScreen.EMPTY, true)
+            navigate(if (shop != null) CatalogueScreen.ShopScreen(shop) else CatalogueScreen.EmptyScreen, true)
         }
         // The type of screen depends on the collection info, so nothing is routed until it
         // arrives; a failure shows an error and closes this screen.
@@ -151,7 +153,7 @@ class CollectionViewModel(
             .toResult()
             .subscribeBy(
                 onError = {
-                    showMessage(R.string.something_went_wrong)
+                    toast(R.string.something_went_wrong)
                     Logger.error(it)
                     pop.emitSingleValue(PopRouterData())
                 },
@@ -163,25 +165,25 @@ class CollectionViewModel(
                     val startConfig: ScreenArgument = if (collection.isDepartment) {
                         // The menu node id serves as the filter value id.
                         CatalogueScreen.FilteredCollectionScreen(
-                            filterValueIds = menuNode.id,
-                            filterCollectionId = collection.collectionId,
-                            filterCollectionTitle = collection.title,
-                            collectionContext = shop,
-                            navigationNodeId = source,
-                            analytics = pendingArgs ?: CatalogScreen.Analytics.empty()
+                            nodeId = menuNode.id,
+                            collectionId = collection.collectionId,
+                            title = collection.title,
+                            shopInfo = shop,
+                            catalogueParams = source,
+                            analytics = pendingArgs ?: CatalogScreen.getDefaultAnalytics()
                         )
                     } else {
                         // The menu node id is passed as the display title; the collection title
                         // goes in title.
                         ListingModel.PromoListing(
                             collectionId = collection.collectionId,
-                            displayTitle = menuNode.id,
+                            nodeId = menuNode.id,
                             collectionContext = collectionContext,
-                            showProductLists = isPromoListing,
-                            showAllRows = collection.onlyBannersListing,
-                            analytics = pendingArgs ?: CatalogScreen.Analytics.empty(),
+                            isPromoListing = isPromoListing,
+                            onlyBannersListing = collection.onlyBannersListing,
+                            analytics = pendingArgs ?: CatalogScreen.getDefaultAnalytics(),
                             navigationNodeId = navigationNodeId,
-                            collectionSlug = collection.slug,
+                            collectionType = collection.collectionType,
                             title = collection.title,
                             filterRequests = filterRequests
                         )
@@ -199,7 +201,7 @@ class CollectionViewModel(
     ) {
         // If merchant info fails, the collection still loads, just without a shop context.
         compositeDisposable += getMerchantInfoUseCase(merchantId)
-            .map { ShopInfo.UsualShopInfo(merchantId, it.name, it.logoUrl) }
+            .map { ShopInfo.SnsShopInfo(merchantId, it.name, it.logoUrl) }
             .toResult()
             .subscribeBy(
                 onError = {
@@ -238,6 +240,6 @@ class CollectionViewModel(
     private fun navigate(arg: ScreenArgument, isDepartment: Boolean) {
         val fragmentClass = if (isDepartment) CatalogueFragment::class else ProductFragment::class
         // replace = true swaps this routing fragment out, so it is not left on the back stack.
-        navigateTo.emitSingleValue(FragmentRouterData(fragmentClass, arg, replace = true))
+        navigateTo.emitSingleValue(FragmentRouterData(fragmentClass, arg, replaceLastFragment = true))
     }
 }

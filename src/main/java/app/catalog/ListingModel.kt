@@ -2,6 +2,8 @@ package app.catalog
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import app.catalog2.FilterMatchType
 import app.catalog2.FilterRequest
 import app.catalog2.LocalNavigationNode
@@ -44,6 +46,23 @@ sealed class ListingModel : CatalogScreen() {
     open fun isSubQuery(): Boolean = false
 
     open fun isPromoListing(): Boolean = false
+
+    /**
+     * What a link to a listing carries: the collection, an optional search text and title, the
+     * link's source (its text, or the banner's promo analytics), whether a banner opened it, the
+     * preselected filters and the shop (merchant) or brand it narrows to.
+     */
+    @Parcelize
+    class Args(
+        val collectionId: String,
+        val query: String? = null,
+        val collectionTitle: String? = null,
+        val source: @RawValue Any? = null,
+        val fromBanner: Boolean = false,
+        val filters: Set<FilterRequest> = emptySet(),
+        val merchantId: String? = null,
+        val brandId: String? = null,
+    ) : Parcelable
 
     /**
      * A key describes what a listing was opened for: a collection, a search text, a GTIN or a
@@ -925,7 +944,7 @@ sealed class ListingModel : CatalogScreen() {
         private val gtin: String,
     ) : ListingModel() {
 
-        override val analytics: Analytics = CatalogScreen.defaultAnalytics()
+        override val analytics: Analytics = CatalogScreen.getDefaultAnalytics()
 
         private val key = ListingKey.GtinKey(gtin)
 
@@ -972,9 +991,9 @@ sealed class ListingModel : CatalogScreen() {
     ) : ListingModel() {
 
         override val analytics: Analytics = Analytics(
-            queriesHistory = emptyList(),
-            currentSearch = searchText,
-            advertising = null,
+            breadcrumbs = emptyList(),
+            searchText = searchText,
+            promoContentAnalytics = null,
         )
 
         private val key = ListingKey.SearchTextKey(searchText)

@@ -2,7 +2,7 @@ package app.catalog2
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.CatalogFilters
+import unnamed.Filter.Flag as FilterFlag
 
 data class Filter(
     val id: String,
@@ -12,7 +12,7 @@ data class Filter(
     val measurementUnit: String,
     val variants: List<LocalFilterVariant>,
     val range: FilterRange,
-    val flags: List<CatalogFilters.Filter.Flag>
+    val flags: List<FilterFlag>
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<Filter> {
@@ -27,7 +27,7 @@ data class Filter(
                 measurementUnit = parcel.readString()!!,
                 variants = List(parcel.readInt()) { LocalFilterVariant.CREATOR.createFromParcel(parcel) },
                 range = FilterRange.createFromParcel(parcel),
-                flags = List(parcel.readInt()) { CatalogFilters.Filter.Flag.valueOf(parcel.readString()!!) }
+                flags = List(parcel.readInt()) { FilterFlag.valueOf(parcel.readString()!!) }
             )
         }
 

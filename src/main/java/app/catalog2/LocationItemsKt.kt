@@ -7,7 +7,7 @@ import app.model.ShopInfo
  */
 fun LocationItem?.locationIdOrNull(): String? =
     when (this) {
-        is ShopInfo -> this.getLocationId()
+        is ShopInfo -> this.locationId
         else -> null
     }
 
@@ -16,7 +16,7 @@ fun LocationItem?.locationIdOrNull(): String? =
  */
 fun LocationItem?.merchantIdOrNull(): Long? =
     when (this) {
-        is ShopInfo -> this.getMerchantId()
+        is ShopInfo -> this.merchantId
         is CollectionAttribute -> this.merchantId
         else -> null
     }

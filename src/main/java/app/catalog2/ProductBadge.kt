@@ -3,7 +3,7 @@ package app.catalog2
 import android.os.Parcel
 import android.os.Parcelable
 import app.text.takeIfNotDefault
-import unnamed.Badge
+import unnamed.TitledCard
 
 data class ProductBadge(
     val placeId: String,
@@ -12,16 +12,16 @@ data class ProductBadge(
     val tooltip: String?
 ) : Parcelable {
     companion object {
-        fun createBadges(badgeItems: List<Badge.Item>): List<ProductBadge> {
+        fun createBadges(badgeItems: List<TitledCard>): List<ProductBadge> {
             // Items whose group lacks a place id or image are dropped, so the result can be
             // shorter than the input.
             return badgeItems.mapNotNull { badge ->
-                val badgeGroup = badge.group()
+                val badgeGroup = badge.data
 
-                val placeId = badgeGroup.placeId().takeIfNotDefault()
-                val merchantIdsList = badgeGroup.merchantIds()
-                val img = badgeGroup.image().takeIfNotDefault()
-                val tooltip = badge.tooltip().takeIfNotDefault()
+                val placeId = badgeGroup.placeId.takeIfNotDefault()
+                val merchantIdsList = badgeGroup.merchantIdsList
+                val img = badgeGroup.image.takeIfNotDefault()
+                val tooltip = badge.tooltip.takeIfNotDefault()
                 // The tooltip is optional, but a badge without a place id or image cannot be
                 // built.
                 if (placeId == null || img == null) {

@@ -14,5 +14,5 @@ data class SelectedFilter(
     var yearId: String = "",
     var modificationId: String = "",
     var dimensions: WheelDimensions? = null,
-    var searchSeasons: List<Season> = mutableListOf()
+    var searchSeasons: MutableList<Season> = mutableListOf()
 )

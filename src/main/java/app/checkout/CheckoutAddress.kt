@@ -29,11 +29,11 @@ data class CheckoutAddress(
     fun toPaymentAddress() = CheckoutDeliveryAddress(
         street = full,
         isValid = isValid,
-        flat = flat,
+        apartment = flat,
         entrance = entrance,
         floor = floor,
-        geoLatitude = geoLat,
-        geoLongitude = geoLon,
+        geoLat = geoLat,
+        geoLon = geoLon,
         postCode = postcode,
     )
 

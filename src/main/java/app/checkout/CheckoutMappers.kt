@@ -2,7 +2,7 @@ package app.checkout
 
 import address.Address2
 import app.checkout5.AddressDetails
-import app.checkout5.AddressEdit
+import app.checkout5.AddressDetails as AddressEdit
 
 /**
  * Neither regionId nor this mapping sets addToMyAddresses from the source address; regionId keeps
@@ -47,3 +47,17 @@ fun CheckoutAddress.toAddressProto(): AddressDetails = AddressDetails.newBuilder
     .setGeoLat(geoLat)
     .setGeoLon(geoLon)
     .build()
+
+/**
+ * The address the last order went to, as the checkout form keeps it; coordinates and the save flag
+ * stay at their defaults.
+ */
+fun checkout8.CheckoutAddress.toAddress() = CheckoutAddress(
+    id = id,
+    postcode = postcode,
+    full = full,
+    flat = flat,
+    entrance = entrance,
+    floor = floor,
+    isValid = full.isNotBlank(),
+)

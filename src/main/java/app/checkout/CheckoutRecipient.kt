@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class CheckoutRecipient(
-    val me: BonusInfo = BonusInfo(),
-    val notMe: BonusInfo = BonusInfo(),
+    val me: CheckoutRecipientInfo = CheckoutRecipientInfo(),
+    val notMe: CheckoutRecipientInfo = CheckoutRecipientInfo(),
     val isNotMe: Boolean = false,
     val isAuthenticated: Boolean
 ) : Parcelable {
@@ -14,14 +14,14 @@ data class CheckoutRecipient(
      * ints.
      */
     constructor(parcel: Parcel) : this(
-        BonusInfo.CREATOR.createFromParcel(parcel),
-        BonusInfo.CREATOR.createFromParcel(parcel),
+        CheckoutRecipientInfo.CREATOR.createFromParcel(parcel),
+        CheckoutRecipientInfo.CREATOR.createFromParcel(parcel),
         parcel.readInt() != 0,
         parcel.readInt() != 0
     )
 
     /**
-     * Each BonusInfo writes itself inline with no null marker, so both must always be present.
+     * Each CheckoutRecipientInfo writes itself inline with no null marker, so both must always be present.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         me.writeToParcel(parcel, flags)

@@ -8,14 +8,14 @@ import goods.mapping.PromotionTag
 import java.time.OffsetDateTime
 import recipient.model.DeliveryTimeSlot
 import recipient.model.ShipmentType
-import recipient.model.mapProtoShipmentType
+import recipient.model.toDeliveryTimeMode as mapProtoShipmentType
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 
 /**
  * Uses the variant whose arrival date equals the given date, otherwise the first variant; returns
  * null only if there are no variants.
  */
-fun CheckoutItems.findDeliveryTime(date: OffsetDateTime? = null): CheckoutDeliveryTime? = (date
+fun CheckoutItems.findDeliveryTime(date: OffsetDateTime? = null): CheckoutDeliveryTime? { return (date
     ?.let { time ->
         variants.find {
             it.arrivals.date.isEqual(time)
@@ -33,12 +33,13 @@ fun CheckoutItems.findDeliveryTime(date: OffsetDateTime? = null): CheckoutDelive
             emptyList()
         )
     }
+}
 
 // Prefers the variant and time slot matching the previously chosen delivery time, if any.
 fun CheckoutItems.toDeliveryOption(
     date: OffsetDateTime? = null,
     deliveryTime: CheckoutDeliveryTime? = null
-): IdentifiedDeliveryTime? = (date
+): IdentifiedDeliveryTime? { return (date
     ?.let { time ->
         variants.find {
             it.arrivals.date.isEqual(time)
@@ -75,6 +76,7 @@ fun CheckoutItems.toDeliveryOption(
             )
         )
     }
+}
 
 /**
  * Time slot bounds are start and end formatted as TIME; the date keeps the full start timestamp.
@@ -94,7 +96,7 @@ fun LocalDeliveryInterval.toDeliveryTime(): CheckoutDeliveryTime = CheckoutDeliv
 )
 
 fun CheckoutDeliveryTime.toOrderDelivery(shipmentType: ShipmentType): DeliveryProto = DeliveryProto.newBuilder().apply {
-    setDeliveryId(this@toOrderDelivery.deliveryId)
+    setId(this@toOrderDelivery.deliveryId)
     // Only the calendar date is sent; the time of day goes in the time slot.
     setDate(DateTimeUtils.format(this@toOrderDelivery.date, DateTimeUtils.DatePattern.SIMPLE_DATE))
     setShipmentType(shipmentType.mapProtoShipmentType())
@@ -103,8 +105,8 @@ fun CheckoutDeliveryTime.toOrderDelivery(shipmentType: ShipmentType): DeliveryPr
             // With no time slot, an empty slot message is still set rather than leaving the field
             // out.
             this@toOrderDelivery.timeSlot?.let { slot ->
-                setStartTime(slot.startTime)
-                setEndTime(slot.endTime)
+                setFrom(slot.from)
+                setTo(slot.to)
             }
         }.build()
     )

@@ -15,7 +15,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
         ownerProducer = { requireParentFragment() }
     )
 
-    override fun getViewModel(): DcmCheckoutViewModel = checkoutViewModel
+    override val viewModel: DcmCheckoutViewModel get() = checkoutViewModel
 
     override fun handleArguments(
         view: View,
@@ -27,7 +27,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
         // The base class runs its argument handling first; the title is set afterwards so it is
         // not overwritten by that setup.
         super.handleArguments(view, context, savedInstanceState, isSavedInstanceState, args)
-        viewBinding.toolbar.title = getString(R.string.checkout_default_title)
+        viewBinding.toolBar.title = getString(R.string.checkout_default_title)
     }
 
 }

@@ -8,7 +8,7 @@ import app.checkout.CheckoutRecipient
 import app.checkout.CheckoutResult
 import app.checkout.LocalCheckoutCalculateOption
 import app.checkout.PaymentResult
-import app.checkout.findDeliveryTimeOrDefault
+import app.checkout.findDeliveryTime as findDeliveryTimeOrDefault
 import app.checkout.messages.CheckoutMessages
 import app.checkout.toOrderRecipient
 import app.checkout3.GetCheckoutResultUseCase
@@ -20,8 +20,8 @@ import app.checkout4.QuabeTecPrompt
 import app.text.launchBuilder
 import app.text.emitSingleValue
 import app.text.intOrZero
-import app.ui.base.DialogRouterData
-import app.ui.base.ViewEvent
+import app.ui.base.BaseViewModel.DialogRouterData
+import app.ui.base.ViewEventHandler.ViewEvent
 import auth.usecase.HasSessionUseCase
 import cart.CartIdentification
 import cart.PromoCodeError
@@ -41,16 +41,17 @@ import checkout8.LocalCheckoutError
 import checkout8.LocalCheckoutPaymentInformation
 import checkout8.PaymentType
 import logging.Logger
-import ordering.OrderFlow
+import goods.mapping.DeliveryMethod as OrderFlow
 import payment.CardCryptogramFactory
 import payments.isInstallment
 import recipient.model.CheckResult
-import recipient.model.DeliveryPartType
+import recipient.model.ShipmentType as DeliveryPartType
+import checkout8.DeliveryMethod
 import recipient.model.DeliveryType
 import recipient.model.LocalRecipient
 import recipient.model.ShipmentType
 
-internal class DcmCheckoutViewModel(
+class DcmCheckoutViewModel(
     checkoutResourceProvider: CheckoutMessages,
     isAuthorizedUseCase: HasSessionUseCase,
     checkoutCalculateDefaultUseCase: CheckoutCalculateDefaultUseCase,
@@ -88,7 +89,7 @@ internal class DcmCheckoutViewModel(
 
     private var calculation: CheckoutDefaultCalculation? = null
 
-    override fun applyCheckoutResult(
+    override fun onCheckoutResult(
         result: CheckoutResult,
         fromCheckout: Boolean,
         promoCodeError: PromoCodeError?,
@@ -97,14 +98,14 @@ internal class DcmCheckoutViewModel(
     ) {
         // Later steps read this.checkoutResult rather than the result argument, so the super call
         // must come first.
-        super.applyCheckoutResult(
+        super.onCheckoutResult(
             result,
             fromCheckout,
             promoCodeError,
             predefinedPayment,
             isNewAddress
         )
-        updateDeliveryType(this.checkoutResult, ShipmentType.DELIVERY_BY_MERCHANT)
+        logDeliveryType(this.checkoutResult, DeliveryType.DELIVERY_BY_MERCHANT)
         // Passing false keeps the updatePayment override from starting a second calculation on top
         // of the one below.
         updatePayment(predefinedPayment, false)
@@ -114,13 +115,13 @@ internal class DcmCheckoutViewModel(
         setViewState(result, promoCodeError)
     }
 
-    override suspend fun onBeforeStartCheckout(): Boolean {
+    override suspend fun validateBeforeCheckout(): Boolean {
         // The cast assumes the calculate use case returns a TertiaryCalculationResult and throws
         // otherwise. The result is stored so the order and accept params use the calculation made
         // just before checkout starts. Checkout proceeds only if it succeeded.
         val result = calculateDeliveryForPayment(selectedPaymentType) as PaymentResult.TertiaryCalculationResult
         calculation = result.calculation
-        return result.calculation.isSuccess
+        return result.calculation.isSuccess()
     }
 
     override fun setRecipient(recipient: CheckoutRecipient) {
@@ -129,8 +130,8 @@ internal class DcmCheckoutViewModel(
         checkoutResult?.let { setViewState(it, null) }
     }
 
-    override fun showAcceptErrors(errors: List<LocalCheckoutError>) {
-        super.showAcceptErrors(errors)
+    override fun onAcceptErrors(errors: List<LocalCheckoutError>) {
+        super.onAcceptErrors(errors)
         // The address is unchanged, so the recalculation keeps the calculate options of the
         // existing calculation.
         updateViewAndCalculateDelivery(false)
@@ -144,26 +145,26 @@ internal class DcmCheckoutViewModel(
         // This list holds at most one entry, and it is empty when there is no calculation or no
         // aoneItem.
         val deliveryTime =
-            calculation?.aoneItem?.let { findDeliveryTimeOrDefault(it) }?.let { listOf(it) } ?: emptyList()
-        val orderRecipient = recipient?.toOrderRecipient(userPhone) ?: LocalRecipient()
+            calculation?.aoneItem?.let { it.findDeliveryTimeOrDefault() }?.let { listOf(it) } ?: emptyList()
+        val orderRecipient = getRecipient()?.toOrderRecipient(getOrderComment()) ?: LocalRecipient()
         // With no cart loaded, an empty identification is sent.
         val cartIdentification = cart?.identification ?: CartIdentification("")
         return CheckoutAccept(
-            paymentId = paymentCardId,
+            savedPaymentCardId = paymentCardId,
             cartIdentification = cartIdentification,
             recipient = orderRecipient,
-            deliveryType = selectedDelivery,
-            deliveryPartType = DeliveryPartType.ALL_IN_ONE,
-            deliveryParams = deliveryParams,
-            items = deliveryTime,
+            deliveryType = getDeliveryMethod(),
+            shipmentType = DeliveryPartType.ALL_IN_ONE,
+            checkoutAddress = deliveryParams,
+            deliveryList = deliveryTime,
             paymentType = selectedPaymentType,
-            paymentCryptogram = cardCryptogram,
-            webPaymentInformation = checkoutParams.publicIdForProvider,
-            anotherDeliveryPartsData = listOf(),
-            acquiringProviderId = checkoutParams.acquiringId,
-            acquiringProviderOrderId = checkoutParams.acquiringOrderId,
-            loyaltyAmount = loyaltyAmountToUse,
-            saveCard = isCreditCardSaveEnabled()
+            cardCryptogram = cardCryptogram,
+            publicId = getPaymentInfo().publicIdForProvider,
+            orderOptions = listOf(),
+            acquiringId = getPaymentInfo().acquiringId,
+            acquiringOrderId = getPaymentInfo().acquiringOrderId,
+            loyaltyAmountToUse = getBonusAmount(),
+            isSaveCreditCard = isSaveCardEnabled()
         )
     }
 
@@ -171,39 +172,39 @@ internal class DcmCheckoutViewModel(
         checkoutResult?.let { setViewState(it,null, refreshing = true) }
     }
 
-    override fun setRenderResult(result: CheckoutResult) {
+    override fun onCheckoutLoaded(result: CheckoutResult) {
         // The result is ignored. This screen always selects courier delivery.
-        setSelectedDelivery(DeliveryType.COURIER)
+        setDeliveryMethod(DeliveryMethod.COURIER)
     }
 
     /**
      * Tab selection has no effect on this screen.
      */
-    override fun selectTab(selected: Int) {
+    override fun onInfoViewClick(selected: Int) {
     }
 
-    override suspend fun loadCreditCardDetails(paymentType: PaymentType): PaymentResult {
+    override suspend fun loadCreditCardData(paymentType: PaymentType): PaymentResult {
         return calculateDeliveryForPayment(paymentType)
     }
 
-    override fun getOrderParams(): CheckoutCreateOrder {
+    override fun createOrderParams(): CheckoutCreateOrder {
         val cart = checkoutResult?.cart
         val deliveryTime =
-            calculation?.aoneItem?.let { findDeliveryTimeOrDefault(it) }?.let { listOf(it) } ?: emptyList()
-        val orderRecipient = recipient?.toOrderRecipient(userPhone) ?: LocalRecipient()
+            calculation?.aoneItem?.let { it.findDeliveryTimeOrDefault() }?.let { listOf(it) } ?: emptyList()
+        val orderRecipient = getRecipient()?.toOrderRecipient(getOrderComment()) ?: LocalRecipient()
         val cartIdentification = cart?.identification ?: CartIdentification("")
         return CheckoutCreateOrder(
             cartIdentification = cartIdentification,
             recipient = orderRecipient,
-            deliveryType = selectedDelivery,
-            deliveryPartType = DeliveryPartType.ALL_IN_ONE,
-            deliveryParams = deliveryParams,
-            items = deliveryTime,
+            deliveryType = getDeliveryMethod(),
+            shipmentType = DeliveryPartType.ALL_IN_ONE,
+            checkoutAddress = deliveryParams,
+            deliveryList = deliveryTime,
             paymentType = selectedPaymentType
         )
     }
 
-    override fun showPaymentErrors(errors: List<CheckResult.ResultBase>) {
+    override fun showCheckoutErrors(errors: List<CheckResult.ResultBase>) {
         // The payment errors are shown, and the promo code error is cleared at the same time.
         checkoutResult?.let { setViewState(it, null, errors, false) }
     }
@@ -211,14 +212,14 @@ internal class DcmCheckoutViewModel(
     override fun onEvent(event: ViewEvent) {
         when (event) {
             is CheckoutAction.AddressUpdatedAction -> {
-                logCartEdited(cartType, event.address.isAddToMyAddresses)
+                logCartEdited(getCartType(), event.address.addToMyAddresses)
                 // This must be computed before setDeliveryParams overwrites the stored address.
                 val isNewAddress = deliveryParams.full != event.address.full
-                setDeliveryParams(event.address)
+                setAddress(event.address)
                 if (event.calculateDelivery) {
                     // The payment type is reset before recalculating. A new address also drops the
                     // calculate options, so nothing from the old calculation carries over.
-                    setSelectedPaymentType(PaymentType.UNRECOGNIZED)
+                    setPaymentType(PaymentType.UNRECOGNIZED)
                     updateViewAndCalculateDelivery(isNewAddress)
                 }
             }
@@ -241,7 +242,7 @@ internal class DcmCheckoutViewModel(
     private fun calculateDeliveryByMerchant(isNewAddress: Boolean, clear: Boolean) {
         // With invalid delivery params nothing is launched and the state is not set to Pending.
         if (deliveryParams.isValid) {
-            updateState(CheckResult.Pending)
+            showProgress(CheckResult.Pending)
             // The UI stays blocked for the whole launch. Thrown errors go to onCheckoutError.
             launchBuilder()
                 .setOnError(::handleThrowable)
@@ -249,7 +250,7 @@ internal class DcmCheckoutViewModel(
                 .setOnFinish { blockUI.value = false }
                 .launch {
                     calculateDeliveryBySber(isNewAddress, selectedPaymentType, clear)
-                        .let { getSberMoneyBonusValue(it) }
+                        .updateLoyaltyAmount()
                         .let(::handleCalculation)
                 }
         }
@@ -259,7 +260,7 @@ internal class DcmCheckoutViewModel(
      * The bonus limit equals the delivery price of the first variant. It is 0 when there is no
      * calculation, item, variant or price.
      */
-    override fun getBonusAmountLimit(): Int = calculation?.aoneItem?.variants?.firstOrNull()?.deliveryPrice.intOrZero()
+    override fun getExtraAmount(): Int = calculation?.aoneItem?.variants?.firstOrNull()?.deliveryPrice.intOrZero
 
     private suspend fun calculateDeliveryForPayment(paymentType: PaymentType): PaymentResult =
         calculateDeliveryBySber(paymentType = paymentType)
@@ -272,37 +273,36 @@ internal class DcmCheckoutViewModel(
         // Options are sent only when recalculating an existing calculation for the same address
         val localCheckoutCalculateOption = if (!inNewAddress && calculation != null && !needClearCalculateOptions) {
             // Only the payment type is sent as an option.
-            LocalCheckoutCalculateOption(paymentTypeForItems = paymentType)
+            LocalCheckoutCalculateOption(paymentType = paymentType)
         } else null
         return calculateDefaultUseCase(
             CheckoutDefaultCalculateParams(
                 checkoutResult?.cart?.identification?.id.orEmpty(),
                 OrderFlow.DELIVERY,
-                checkoutType,
+                getShipmentType(),
                 deliveryParams.full,
-                calculateOption = localCheckoutCalculateOption,
-                requiredFields = selectedFieldsFor()
+                checkoutCalculateOption = localCheckoutCalculateOption
             )
         )
     }
 
-    override val checkoutTimeout: Long?
-        get() = calculation?.serverTimeSeconds.let {
+    override fun getServerTime(): Long? =
+        calculation?.serverTimeSeconds.let {
             if (it == 0L) {
                 null
             } else it
         }.also {
             if (it == null) {
-                Logger.warning("Don't have server time there for sber: deliveryMethodSelected >$selectedDelivery\ncalculationClickDelivery >$calculation")
+                Logger.warning("Don't have server time there for sber: deliveryMethodSelected >${getDeliveryMethod()}\ncalculationClickDelivery >$calculation")
             }
         }
-    override val totalAmount: Double
+    private val totalAmount: Double
         get() = (calculation?.installmentDiscountAmount?: 0.0)
 
-    override val checkoutParams: LocalCheckoutPaymentInformation
-        get() = calculation?.paymentInformation ?: LocalCheckoutPaymentInformation()
+    override fun getPaymentInfo(): LocalCheckoutPaymentInformation =
+        calculation?.paymentInformation ?: LocalCheckoutPaymentInformation()
 
-    override fun getAvailablePaymentTypes(): List<PaymentType> = calculation?.payments.orEmpty()
+    override fun getPaymentTypes(): List<PaymentType> = calculation?.payments.orEmpty()
 
     /**
      * This is open so subclasses can redefine what counts as an empty calculation shown in the
@@ -324,11 +324,11 @@ internal class DcmCheckoutViewModel(
         checkoutResult?.let { res ->
             with(result as PaymentResult.TertiaryCalculationResult) {
                 if (isSuccess) {
-                    updateState(CheckResult.Ready)
+                    showProgress(CheckResult.Ready)
                     // The calculation is replaced only on success. A failed run keeps the previous
                     // one, so order and accept params keep using the last good calculation.
                     this@DcmCheckoutViewModel.calculation = this.calculation
-                    setPaymentList(this@DcmCheckoutViewModel.calculation?.payments)
+                    selectDefaultPayment(this@DcmCheckoutViewModel.calculation?.payments)
                     dispatchLoadDrawEvents()
                     setViewState(res)
                 } else {
@@ -338,9 +338,9 @@ internal class DcmCheckoutViewModel(
                     val exceptionText = exception?.detail?.orEmpty()
                     // Ready is set in both branches, which clears the Pending set before the
                     // launch.
-                    updateState(CheckResult.Ready)
+                    showProgress(CheckResult.Ready)
                     showError(CheckResult.TextState(exceptionText.orEmpty()))
-                    updateCartItems(this.calculation)
+                    checkUnavailableForAddress(this.calculation)
                 }
             }
         }
@@ -355,36 +355,36 @@ internal class DcmCheckoutViewModel(
         // in falls back to its default, such as no promo error and no messages.
         val viewState = DcmViewStateBuilder()
             .setCheckoutResult(checkoutResult)
-            .setUserPhoneNumber(userPhone)
+            .setUserPhoneNumber(checkoutResult.profile.customer.phone)
             .setDeliveryParams(deliveryParams)
-            .setRecipient(recipient)
+            .setRecipient(getRecipient())
             .setAuthorized(isAuthorizedUseCase.invoke())
             .setPromoCodeError(promoCodeError)
             .setErrorMessages(checkMessages)
             .setCalculation(calculation)
             .setSelectedPaymentType(selectedPaymentType)
-            .setDeliveryInfo(deliveryInfo)
+            .setDeliveryInfo(getCheckoutState())
             .setEmptyCalculation(isCalculationEmpty())
             .setRefreshing(refreshing)
-            .setCreditCardsMap(creditCardsMap)
-            .setRequiredFields(requiredFields)
-            .setSelectedCard(selectedCard)
-            .setInstallmentPaymentAmount(totalAmount.takeIf { selectedPaymentType.isInstallment })
+            .setCreditCardsMap(getCreditCards())
+            .setRequiredFields(getRequiredFields())
+            .setSelectedCard(getSelectedCard())
+            .setInstallmentPaymentAmount(totalAmount.takeIf { selectedPaymentType.isInstallment() })
             .build()
-        paymentOptions.value = viewState
+        getPaymentOptions().value = viewState
     }
 
     private fun handleThrowable(throwable: Throwable) {
-        onCheckoutError(throwable)
+        handleError(throwable)
     }
 
     private fun sendEvent(dcmInfoType: DcmInfoType) {
-        // The info dialog for the selected type can be dismissed by the user.
+        // The info dialog for the selected type replaces one already open.
         openDialog.emitSingleValue(
             DialogRouterData(
                 DcmInfoDialog::class,
                 DcmInfoArg(dcmInfoType),
-                cancelable = true
+                dismissIfOpen = true
             )
         )
     }

@@ -30,7 +30,7 @@ internal class CheckoutChangeAddressCndUseCaseImpl(
                     goodsId = it.goods.goodsId,
                     merchantId = it.merchant.id,
                     locationId = param.locationId,
-                    bpgOptions = it.hasBpgOptions(),
+                    isBpg = it.hasBpgOptions,
                     quantity = it.quantity,
                     clientAddress = param.clientAddress,
                     cartType = CartType.CART_TYPE_CND,

@@ -41,9 +41,9 @@ internal class GetCheckoutResultUseCaseImpl(
         val cartRequest = CartGetRequest(
             input.cartId,
             input.locationId,
-            filledEmptyCart = true,
-            allowGoneProduct = true,
-            withIncompatibleGroup = false
+            loyaltyCalculationRequired = true,
+            isCartStateValidationRequired = false,
+            isMinCartSumRequired = false
         )
 
         // Profile, cart and checkout form load concurrently in this scope; if one of them fails,
@@ -73,9 +73,9 @@ internal class GetCheckoutResultUseCaseImpl(
     ) = if (applyAvailableDiscount) {
         val param = ApplyDiscountInput(
             cart = input.cart,
-            availableDiscount = input.availableDiscount,
-            isAutoApply = true,
-            customerKey = userProfile.customer.customerKey()
+            availableDiscounts = input.availableDiscount,
+            applyDiscount = true,
+            isBlackList = userProfile.customer.isBlackList
         )
         val discountedCart = applyAvailableDiscountUseCase(param)
         input.copy(cart = discountedCart)
@@ -104,7 +104,7 @@ internal class GetCheckoutResultUseCaseImpl(
         if (cart.success.not()) {
             return CheckoutResult(
                 cart = cart,
-                userProfile = userProfile,
+                profile = userProfile,
                 checkoutForm = checkoutForm
             )
         }
@@ -117,10 +117,10 @@ internal class GetCheckoutResultUseCaseImpl(
                 CheckoutResult(
                     cart = cart,
                     deliveryMethodList = deliveryMethodList,
-                    courierLastAddress = deliveryMethodMap[DeliveryMethod.COURIER],
-                    pickupLastPointId = deliveryMethodMap[DeliveryMethod.PICKUP]?.id,
+                    lastCheckoutAddress = deliveryMethodMap[DeliveryMethod.COURIER],
+                    lastPickupPointId = deliveryMethodMap[DeliveryMethod.PICKUP]?.id,
                     checkoutForm = checkoutForm,
-                    userProfile = userProfile
+                    profile = userProfile
                 )
             }
 
@@ -142,7 +142,7 @@ internal class GetCheckoutResultUseCaseImpl(
                     shopInfo = shopInfo,
                     availableDiscount = availableDiscounts,
                     checkoutForm = checkoutForm,
-                    userProfile = userProfile
+                    profile = userProfile
                 ).let {
                     // The discount is applied after shop info and available discounts are known,
                     // because ApplyDiscountInput needs the fetched availableDiscount list.
@@ -155,7 +155,7 @@ internal class GetCheckoutResultUseCaseImpl(
                 // Only the last item group's merchant id is used; an empty itemGroups list makes
                 // last() throw NoSuchElementException, so this branch assumes a merchant cart
                 // always has at least one group.
-                val merchantId = cart.itemGroups.map { it.offer.merchantId() }.last()
+                val merchantId = cart.itemGroups.map { it.offer.merchantId }.last()
                 val deliveryMethodListDeferred = coroutineScope.async {
                     getDeliveryMethodsUseCase(cart.identification)
                 }
@@ -181,10 +181,10 @@ internal class GetCheckoutResultUseCaseImpl(
                     cart = cart,
                     deliveryMethodList = deliveryMethodList,
                     merchantInfo = merchantInfo,
-                    courierLastAddress = deliveryMethodMap[DeliveryMethod.COURIER],
-                    pickupLastPointId = deliveryMethodMap[DeliveryMethod.PICKUP]?.id,
+                    lastCheckoutAddress = deliveryMethodMap[DeliveryMethod.COURIER],
+                    lastPickupPointId = deliveryMethodMap[DeliveryMethod.PICKUP]?.id,
                     checkoutForm = checkoutForm,
-                    userProfile = userProfile,
+                    profile = userProfile,
                     availableDiscount = availableDiscounts
                 ).let {
                     applyAvailableDiscount(it, applyAvailableDiscount, userProfile)
@@ -195,7 +195,7 @@ internal class GetCheckoutResultUseCaseImpl(
             else -> {
                 CheckoutResult(
                     cart = cart,
-                    userProfile = userProfile,
+                    profile = userProfile,
                     checkoutForm = checkoutForm
                 )
             }

@@ -95,7 +95,7 @@ class CheckoutAnalyticsTracker(
         checkoutResult ?: return
         // The shop's merchant id wins; the merchant info id is used only when the shop or its id
         // is null.
-        analyticsLogger.log(AnalyticsEvent.Checkout(checkoutResult.cart, deliveryType, checkoutResult.shopInfo?.merchantId ?: checkoutResult.merchantInfo?.merchantId))
+        analyticsLogger.log(AnalyticsEvent.Checkout(checkoutResult.cart, deliveryType, checkoutResult.shopInfo?.merchantId ?: checkoutResult.merchantInfo?.id))
     }
 
     override fun logCartEdited(cartType: CartType, state: Boolean) {

@@ -7,7 +7,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.checkout5.AcquiringProvider
 import navigation.ScreenArgument
-import tasks.Tasks
+import com.google.android.gms.tasks.Tasks
 import wallet.CardParameters
 import wallet.IsReadyToPayRequest
 import wallet.PaymentData
@@ -131,7 +131,7 @@ object PaymentHelper {
             .setEnvironment(1)
             .build()
 
-        return Wallet.getPaymentsClient(application, walletOptions)
+        return Wallet.createClient(application, walletOptions)
     }
 
     /**

@@ -14,11 +14,11 @@ class QuabeTecPromptImpl(private val quabeTecRepository: PreferencesStore) :
         // is true later profile loads do nothing. It needs the feature flag, a Sber ID and no
         // wallet yet.
         if (Environment.flags.isQuabeTecEnabled() &&
-            !quabeTecRepository.getFlag("SBER_WALLET_IS_SHOWED") &&
+            !quabeTecRepository.get("SBER_WALLET_IS_SHOWED") &&
             profile.hasSberId && !profile.hasQuabeTec
         ) {
             walletEvents.postValue(Unit)
-            quabeTecRepository.setFlag("SBER_WALLET_IS_SHOWED", true)
+            quabeTecRepository.set("SBER_WALLET_IS_SHOWED", true)
         }
     }
 }

@@ -63,6 +63,10 @@ public final class AcceptResponse extends
         return additionalData_;
     }
 
+    public java.util.Map<String, String> getAdditionalDataMap() {
+        return java.util.Collections.unmodifiableMap(additionalData_);
+    }
+
     public static final int ERRORS_FIELD_NUMBER = 10;
     private com.google.protobuf.Internal.ProtobufList<ErrorDetail2> errors_;
 
@@ -169,4 +173,8 @@ public final class AcceptResponse extends
     }
 
     private static volatile com.google.protobuf.Parser<AcceptResponse> PARSER;
+
+    public unnamed.ResponseMeta getMeta() {
+        return meta_ == null ? unnamed.ResponseMeta.getDefaultInstance() : meta_;
+    }
 }

@@ -4,15 +4,32 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * The balance of the customer's bonus account.
+ */
 public final class AccountBalance extends GeneratedMessageLite<AccountBalance, AccountBalance.Builder> implements MessageLiteOrBuilder {
+    public static final int BALANCE_FIELD_NUMBER = 1;
     private static final AccountBalance DEFAULT_INSTANCE = new AccountBalance();
     private static volatile Parser<AccountBalance> PARSER;
+    private float balance_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(AccountBalance.class, DEFAULT_INSTANCE);
     }
 
     private AccountBalance() {
+    }
+
+    public float getBalance() {
+        return balance_;
+    }
+
+    private void setBalance(float value) {
+        balance_ = value;
+    }
+
+    private void clearBalance() {
+        balance_ = 0;
     }
 
     public static AccountBalance getDefaultInstance() {
@@ -43,8 +60,8 @@ public final class AccountBalance extends GeneratedMessageLite<AccountBalance, A
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"balance_"};
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0001";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +91,22 @@ public final class AccountBalance extends GeneratedMessageLite<AccountBalance, A
     public static final class Builder extends GeneratedMessageLite.Builder<AccountBalance, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public float getBalance() {
+            return instance.getBalance();
+        }
+
+        public Builder setBalance(float value) {
+            copyOnWrite();
+            instance.setBalance(value);
+            return this;
+        }
+
+        public Builder clearBalance() {
+            copyOnWrite();
+            instance.clearBalance();
+            return this;
         }
     }
 }

@@ -32,6 +32,53 @@ public final class Address extends GeneratedMessageLite<Address, Address.Builder
             super(DEFAULT_INSTANCE);
         }
 
+        public Builder setSource(String value) {
+            copyOnWrite();
+            instance.source_ = value;
+            return this;
+        }
+
+        public Builder setCleared(String value) {
+            copyOnWrite();
+            instance.cleared_ = value;
+            return this;
+        }
+
+        public Builder setPostalCode(String value) {
+            copyOnWrite();
+            instance.postalCode_ = value;
+            return this;
+        }
+
+        public Builder setLabel(StringValue value) {
+            copyOnWrite();
+            instance.label_ = value;
+            return this;
+        }
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Address getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public String getSource() {
+        return source_;
+    }
+
+    public String getCleared() {
+        return cleared_;
+    }
+
+    public String getPostalCode() {
+        return postalCode_;
+    }
+
+    public StringValue getLabel() {
+        return label_ == null ? StringValue.getDefaultInstance() : label_;
     }
 
     @Override

@@ -268,11 +268,11 @@ public final class AdventStatus extends
 
     public static final int ADBODY_FIELD_NUMBER = 6;
     /**
-     * <code>.TextAlignment ad_body = 6;</code>
+     * <code>.TextLayout ad_body = 6;</code>
      */
-    private TextAlignment adBody_;
-    public TextAlignment getAdBody() {
-        return adBody_ == null ? TextAlignment.getDefaultInstance() : adBody_;
+    private TextLayout adBody_;
+    public TextLayout getAdBody() {
+        return adBody_ == null ? TextLayout.getDefaultInstance() : adBody_;
     }
 
     public static final int MEDIATYPE_FIELD_NUMBER = 7;

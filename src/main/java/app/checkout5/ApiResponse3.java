@@ -9,7 +9,7 @@ public final class ApiResponse3 extends GeneratedMessageLite<ApiResponse3, ApiRe
     private static final ApiResponse3 DEFAULT_INSTANCE = new ApiResponse3();
     private static volatile Parser<ApiResponse3> PARSER = null;
     public static final int SUCCESS_FIELD_NUMBER = 1;
-    private ResponseData data_;
+    private Comment2 data_;
     private long success_;
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ApiResponse3, Builder> implements MessageLiteOrBuilder {
@@ -65,7 +65,7 @@ public final class ApiResponse3 extends GeneratedMessageLite<ApiResponse3, ApiRe
         return this.success_;
     }
 
-    public ResponseData getData() {
-        return this.data_ == null ? ResponseData.getDefaultInstance() : this.data_;
+    public Comment2 getData() {
+        return this.data_ == null ? Comment2.getDefaultInstance() : this.data_;
     }
 }

@@ -37,7 +37,7 @@ public final class ArrivalTime extends GeneratedMessageLite<ArrivalTime, Arrival
         return int32Value;
     }
 
-    public List<AddressProto2> getTimeSlots() {
+    public List<AddressProto2> getTimeSlotsList() {
         return this.timeSlots_;
     }
 

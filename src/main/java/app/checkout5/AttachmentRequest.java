@@ -40,6 +40,10 @@ public final class AttachmentRequest extends
 
         this.attachmentName_ = value;
     }
+    public static AttachmentRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
 
     public static AttachmentRequestBuilder newBuilder() {
         return (AttachmentRequestBuilder) DEFAULT_INSTANCE.createBuilder();

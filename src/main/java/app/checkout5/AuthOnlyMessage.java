@@ -4,15 +4,37 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * A request that carries only the client context.
+ */
 public final class AuthOnlyMessage extends GeneratedMessageLite<AuthOnlyMessage, AuthOnlyMessage.Builder> implements MessageLiteOrBuilder {
+    public static final int AUTH_FIELD_NUMBER = 1;
     private static final AuthOnlyMessage DEFAULT_INSTANCE = new AuthOnlyMessage();
     private static volatile Parser<AuthOnlyMessage> PARSER;
+    private ClientContext auth_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(AuthOnlyMessage.class, DEFAULT_INSTANCE);
     }
 
     private AuthOnlyMessage() {
+    }
+
+    public boolean hasAuth() {
+        return auth_ != null;
+    }
+
+    public ClientContext getAuth() {
+        return auth_ == null ? ClientContext.getDefaultInstance() : auth_;
+    }
+
+    private void setAuth(ClientContext value) {
+        value.getClass();
+        auth_ = value;
+    }
+
+    private void clearAuth() {
+        auth_ = null;
     }
 
     public static AuthOnlyMessage getDefaultInstance() {
@@ -43,8 +65,8 @@ public final class AuthOnlyMessage extends GeneratedMessageLite<AuthOnlyMessage,
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"auth_"};
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +96,32 @@ public final class AuthOnlyMessage extends GeneratedMessageLite<AuthOnlyMessage,
     public static final class Builder extends GeneratedMessageLite.Builder<AuthOnlyMessage, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public ClientContext getAuth() {
+            return instance.getAuth();
+        }
+
+        public boolean hasAuth() {
+            return instance.hasAuth();
+        }
+
+        public Builder setAuth(ClientContext value) {
+            copyOnWrite();
+            instance.setAuth(value);
+            return this;
+        }
+
+        public Builder setAuth(GeneratedMessageLite.Builder<ClientContext, ?> builderForValue) {
+            copyOnWrite();
+            instance.setAuth(builderForValue.build());
+            return this;
+        }
+
+        public Builder clearAuth() {
+            copyOnWrite();
+            instance.clearAuth();
+            return this;
         }
     }
 }

@@ -23,11 +23,11 @@ public final class AuthenticatedUrl extends
     url_ = value;
   }
   public static final int AUTH_FIELD_NUMBER = 1000;
-  private Auth auth_;
+  private ClientContext auth_;
   /**
    * @param value The auth to set.
    */
-  private void setAuth(Auth value) {
+  private void setAuth(ClientContext value) {
     value.getClass();
     auth_ = value;
   }
@@ -125,7 +125,7 @@ public final class AuthenticatedUrl extends
      * @param value The auth to set.
      * @return This builder for chaining.
      */
-    public Builder setAuth(Auth value) {
+    public Builder setAuth(ClientContext value) {
       copyOnWrite();
       instance.setAuth(value);
       return this;

@@ -4,15 +4,32 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * The bonus points a purchase earns.
+ */
 public final class BonusInfo2 extends GeneratedMessageLite<BonusInfo2, BonusInfo2.Builder> implements MessageLiteOrBuilder {
+    public static final int AMOUNT_FIELD_NUMBER = 1;
     private static final BonusInfo2 DEFAULT_INSTANCE = new BonusInfo2();
     private static volatile Parser<BonusInfo2> PARSER;
+    private float amount_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(BonusInfo2.class, DEFAULT_INSTANCE);
     }
 
     private BonusInfo2() {
+    }
+
+    public float getAmount() {
+        return amount_;
+    }
+
+    private void setAmount(float value) {
+        amount_ = value;
+    }
+
+    private void clearAmount() {
+        amount_ = 0;
     }
 
     public static BonusInfo2 getDefaultInstance() {
@@ -43,8 +60,8 @@ public final class BonusInfo2 extends GeneratedMessageLite<BonusInfo2, BonusInfo
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"amount_"};
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0001";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +91,22 @@ public final class BonusInfo2 extends GeneratedMessageLite<BonusInfo2, BonusInfo
     public static final class Builder extends GeneratedMessageLite.Builder<BonusInfo2, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public float getAmount() {
+            return instance.getAmount();
+        }
+
+        public Builder setAmount(float value) {
+            copyOnWrite();
+            instance.setAmount(value);
+            return this;
+        }
+
+        public Builder clearAmount() {
+            copyOnWrite();
+            instance.clearAmount();
+            return this;
         }
     }
 }

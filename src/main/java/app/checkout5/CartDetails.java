@@ -9,11 +9,11 @@ import java.util.List;
 
 public final class CartDetails extends GeneratedMessageLite<CartDetails, CartDetails.Builder> implements MessageLiteOrBuilder {
     public static final int CARTITEMS_FIELD_NUMBER = 1;
-    private static final Internal.ListAdapter.Converter<Integer, DeliveryOption6> deliveryOptions_converter_ = new Internal.ListAdapter.Converter<Integer, DeliveryOption6>() {
+    private static final Internal.ListAdapter.Converter<Integer, DeliveryOption> deliveryOptions_converter_ = new Internal.ListAdapter.Converter<Integer, DeliveryOption>() {
         @Override
-        public DeliveryOption6 convert(Integer from) {
-            DeliveryOption6 result = DeliveryOption6.forNumber(from.intValue());
-            return result == null ? DeliveryOption6.UNRECOGNIZED : result;
+        public DeliveryOption convert(Integer from) {
+            DeliveryOption result = DeliveryOption.forNumber(from.intValue());
+            return result == null ? DeliveryOption.UNRECOGNIZED : result;
         }
     };
     public static final int DELIVERYOPTIONS_FIELD_NUMBER = 3;
@@ -30,6 +30,10 @@ public final class CartDetails extends GeneratedMessageLite<CartDetails, CartDet
     }
 
     private CartDetails() {
+    }
+
+    public static CartDetails getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     public List<CartItem2> getCartItemsList() {
@@ -74,7 +78,7 @@ public final class CartDetails extends GeneratedMessageLite<CartDetails, CartDet
         }
     }
 
-    public List<DeliveryOption6> getDeliveryOptionsList() {
+    public List<DeliveryOption> getDeliveryOptionsList() {
         return new Internal.ListAdapter<>(this.deliveryOptions_, deliveryOptions_converter_);
     }
 

@@ -179,10 +179,10 @@ public final class CartSummary extends
   }
 
   public static final int CASHBONUSINFO_FIELD_NUMBER = 60;
-  private CashBonusInfo cashBonusInfo_;
+  private BonusInfo cashBonusInfo_;
 
   public static final int ONLINEBONUSINFO_FIELD_NUMBER = 70;
-  private CashBonusInfo onlineBonusInfo_;
+  private BonusInfo onlineBonusInfo_;
 
   public static final int ISBPG2DISCOUNTAVAILABLE_FIELD_NUMBER = 71;
   private boolean isBpg2DiscountAvailable_;
@@ -213,8 +213,8 @@ public final class CartSummary extends
   private PromoStatus pochta_;
 
   public static final int OBTAINEDBONUSINFO_FIELD_NUMBER = 76;
-  private Internal.ProtobufList<CashBonusInfo> obtainedBonusInfo_;
-  public List<CashBonusInfo> getObtainedBonusInfoList() {
+  private Internal.ProtobufList<BonusInfo> obtainedBonusInfo_;
+  public List<BonusInfo> getObtainedBonusInfoList() {
     return obtainedBonusInfo_;
   }
 
@@ -272,7 +272,7 @@ public final class CartSummary extends
             "serviceScheme_",
             "pochta_",
             "obtainedBonusInfo_",
-            CashBonusInfo.class,
+            BonusInfo.class,
           };
           String info =
               "\u0000 \u0000\u0000\u0001L \u0000\u0005\u0000\u0001\t\u0002\u001b\u0003\u001b\u0004" +

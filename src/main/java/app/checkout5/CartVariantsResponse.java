@@ -14,11 +14,11 @@ public final class CartVariantsResponse extends GeneratedMessageLite<CartVariant
     private static volatile Parser<CartVariantsResponse> PARSER;
     public static final int VARIANTS_FIELD_NUMBER = 2;
     // Maps raw enum numbers to values, falling back to UNRECOGNIZED for unknown numbers.
-    private static final Internal.ListAdapter.Converter<Integer, DeliveryOption6> deliveryOptions_converter_ = new Internal.ListAdapter.Converter<Integer, DeliveryOption6>() {
+    private static final Internal.ListAdapter.Converter<Integer, DeliveryOption> deliveryOptions_converter_ = new Internal.ListAdapter.Converter<Integer, DeliveryOption>() {
         @Override
-        public DeliveryOption6 convert(Integer from) {
-            DeliveryOption6 result = DeliveryOption6.forNumber(from.intValue());
-            return result == null ? DeliveryOption6.UNRECOGNIZED : result;
+        public DeliveryOption convert(Integer from) {
+            DeliveryOption result = DeliveryOption.forNumber(from.intValue());
+            return result == null ? DeliveryOption.UNRECOGNIZED : result;
         }
     };
     private static final CartVariantsResponse DEFAULT_INSTANCE;
@@ -82,7 +82,7 @@ public final class CartVariantsResponse extends GeneratedMessageLite<CartVariant
         return this.cartItems_;
     }
 
-    public List<DeliveryOption6> getDeliveryOptionsList() {
+    public List<DeliveryOption> getDeliveryOptionsList() {
         return new Internal.ListAdapter<>(this.deliveryOptions_, deliveryOptions_converter_);
     }
 

@@ -36,7 +36,7 @@ public final class CheckoutDeliveryInfo extends GeneratedMessageLite<app.checkou
 
     private com.google.protobuf.Timestamp dateTo_;
 
-    private DeliveryAddress address_;
+    private AddressDetails address_;
 
     private com.google.type.DateTime dateTimeFrom_;
 
@@ -119,8 +119,8 @@ public final class CheckoutDeliveryInfo extends GeneratedMessageLite<app.checkou
         return result == null ? DeliveryTypeProto.UNRECOGNIZED : result;
     }
 
-    public DeliveryAddress getAddress() {
-        return address_ == null ? DeliveryAddress.getDefaultInstance() : address_;
+    public AddressDetails getAddress() {
+        return address_ == null ? AddressDetails.getDefaultInstance() : address_;
     }
 
     public double getTotalSum() {
@@ -145,5 +145,9 @@ public final class CheckoutDeliveryInfo extends GeneratedMessageLite<app.checkou
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
+    }
+
+    public double getChargedBonus() {
+        return chargedBonus_;
     }
 }

@@ -109,4 +109,16 @@ public final class CheckoutItem extends GeneratedMessageLite<CheckoutItem, Check
     }
 
     private static volatile Parser<CheckoutItem> PARSER;
+
+    public GoodsItem getGoods() {
+        return goods_ == null ? GoodsItem.getDefaultInstance() : goods_;
+    }
+
+    public ProductOffer getOffer() {
+        return offer_ == null ? ProductOffer.getDefaultInstance() : offer_;
+    }
+
+    public int getQuantity() {
+        return quantity_;
+    }
 }

@@ -30,8 +30,8 @@ public final class CheckoutRegion extends GeneratedMessageLite<CheckoutRegion, C
     private String geoLat_ = "";
     private String geoLon_ = "";
     private boolean topList_;
-    private CheckoutDeliveryDetails courierDeliveryDetails_;
-    private CheckoutDeliveryDetails pickupDeliveryDetails_;
+    private RegionDeliveryDetails courierDeliveryDetails_;
+    private RegionDeliveryDetails pickupDeliveryDetails_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(CheckoutRegion.class, DEFAULT_INSTANCE);
@@ -80,16 +80,16 @@ public final class CheckoutRegion extends GeneratedMessageLite<CheckoutRegion, C
         return courierDeliveryDetails_ != null;
     }
 
-    public CheckoutDeliveryDetails getCourierDeliveryDetails() {
-        return courierDeliveryDetails_ == null ? CheckoutDeliveryDetails.getDefaultInstance() : courierDeliveryDetails_;
+    public RegionDeliveryDetails getCourierDeliveryDetails() {
+        return courierDeliveryDetails_ == null ? RegionDeliveryDetails.getDefaultInstance() : courierDeliveryDetails_;
     }
 
     public boolean hasPickupDeliveryDetails() {
         return pickupDeliveryDetails_ != null;
     }
 
-    public CheckoutDeliveryDetails getPickupDeliveryDetails() {
-        return pickupDeliveryDetails_ == null ? CheckoutDeliveryDetails.getDefaultInstance() : pickupDeliveryDetails_;
+    public RegionDeliveryDetails getPickupDeliveryDetails() {
+        return pickupDeliveryDetails_ == null ? RegionDeliveryDetails.getDefaultInstance() : pickupDeliveryDetails_;
     }
 
     private void setId(String value) {
@@ -169,7 +169,7 @@ public final class CheckoutRegion extends GeneratedMessageLite<CheckoutRegion, C
         topList_ = false;
     }
 
-    private void setCourierDeliveryDetails(CheckoutDeliveryDetails value) {
+    private void setCourierDeliveryDetails(RegionDeliveryDetails value) {
         value.getClass();
         courierDeliveryDetails_ = value;
     }
@@ -178,7 +178,7 @@ public final class CheckoutRegion extends GeneratedMessageLite<CheckoutRegion, C
         courierDeliveryDetails_ = null;
     }
 
-    private void setPickupDeliveryDetails(CheckoutDeliveryDetails value) {
+    private void setPickupDeliveryDetails(RegionDeliveryDetails value) {
         value.getClass();
         pickupDeliveryDetails_ = value;
     }
@@ -392,7 +392,7 @@ public final class CheckoutRegion extends GeneratedMessageLite<CheckoutRegion, C
             return this;
         }
 
-        public CheckoutDeliveryDetails getCourierDeliveryDetails() {
+        public RegionDeliveryDetails getCourierDeliveryDetails() {
             return instance.getCourierDeliveryDetails();
         }
 
@@ -400,13 +400,13 @@ public final class CheckoutRegion extends GeneratedMessageLite<CheckoutRegion, C
             return instance.hasCourierDeliveryDetails();
         }
 
-        public Builder setCourierDeliveryDetails(CheckoutDeliveryDetails value) {
+        public Builder setCourierDeliveryDetails(RegionDeliveryDetails value) {
             copyOnWrite();
             instance.setCourierDeliveryDetails(value);
             return this;
         }
 
-        public Builder setCourierDeliveryDetails(CheckoutDeliveryDetails.Builder builderForValue) {
+        public Builder setCourierDeliveryDetails(RegionDeliveryDetails.Builder builderForValue) {
             copyOnWrite();
             instance.setCourierDeliveryDetails(builderForValue.build());
             return this;
@@ -418,7 +418,7 @@ public final class CheckoutRegion extends GeneratedMessageLite<CheckoutRegion, C
             return this;
         }
 
-        public CheckoutDeliveryDetails getPickupDeliveryDetails() {
+        public RegionDeliveryDetails getPickupDeliveryDetails() {
             return instance.getPickupDeliveryDetails();
         }
 
@@ -426,13 +426,13 @@ public final class CheckoutRegion extends GeneratedMessageLite<CheckoutRegion, C
             return instance.hasPickupDeliveryDetails();
         }
 
-        public Builder setPickupDeliveryDetails(CheckoutDeliveryDetails value) {
+        public Builder setPickupDeliveryDetails(RegionDeliveryDetails value) {
             copyOnWrite();
             instance.setPickupDeliveryDetails(value);
             return this;
         }
 
-        public Builder setPickupDeliveryDetails(CheckoutDeliveryDetails.Builder builderForValue) {
+        public Builder setPickupDeliveryDetails(RegionDeliveryDetails.Builder builderForValue) {
             copyOnWrite();
             instance.setPickupDeliveryDetails(builderForValue.build());
             return this;

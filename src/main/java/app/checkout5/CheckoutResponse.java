@@ -39,10 +39,10 @@ public final class CheckoutResponse extends
 
     private int paymentTypeMemoizedSerializedSize;
     private boolean success_;
-    private OneItem aONEItem_;
-    private com.google.protobuf.Internal.ProtobufList<SapItem> aSAPItems_ = emptyProtobufList();
+    private CartVariantsResponse aONEItem_;
+    private com.google.protobuf.Internal.ProtobufList<CartDetails> aSAPItems_ = emptyProtobufList();
     private com.google.protobuf.Internal.IntList paymentType_ = emptyIntList();
-    private PaymentInformation2 paymentInformation_;
+    private PaymentGatewayInfo paymentInformation_;
     private double cartTotalFinalSum_;
     private double maxSpasiboLoyaltyAmount_;
     private ResponseMeta meta_;
@@ -74,7 +74,7 @@ public final class CheckoutResponse extends
                         "success_",
                         "aONEItem_",
                         "aSAPItems_",
-                        SapItem.class,
+                        CartDetails.class,
                         "paymentType_",
                         "paymentInformation_",
                         "cartTotalFinalSum_",
@@ -128,11 +128,11 @@ public final class CheckoutResponse extends
         return this.success_;
     }
 
-    public OneItem getAOneItem() {
-        return aONEItem_ == null ? OneItem.getDefaultInstance() : aONEItem_;
+    public CartVariantsResponse getAOneItem() {
+        return aONEItem_ == null ? CartVariantsResponse.getDefaultInstance() : aONEItem_;
     }
 
-    public java.util.List<SapItem> getAsapItemsList() {
+    public java.util.List<CartDetails> getAsapItemsList() {
         return aSAPItems_;
     }
 
@@ -141,8 +141,8 @@ public final class CheckoutResponse extends
                 paymentType_, paymentType_converter_);
     }
 
-    public PaymentInformation2 getPaymentInformation() {
-        return paymentInformation_ == null ? PaymentInformation2.getDefaultInstance() : paymentInformation_;
+    public PaymentGatewayInfo getPaymentInformation() {
+        return paymentInformation_ == null ? PaymentGatewayInfo.getDefaultInstance() : paymentInformation_;
     }
 
     public ResponseMeta getMeta() {

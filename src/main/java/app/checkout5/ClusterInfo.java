@@ -4,15 +4,70 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * Shops too close to show apart at the map's zoom: how many, where the group is drawn and the area it covers.
+ */
 public final class ClusterInfo extends GeneratedMessageLite<ClusterInfo, ClusterInfo.Builder> implements MessageLiteOrBuilder {
+    public static final int QUANTITY_FIELD_NUMBER = 1;
+    public static final int GEO_FIELD_NUMBER = 2;
+    public static final int BOUNDS_FIELD_NUMBER = 3;
     private static final ClusterInfo DEFAULT_INSTANCE = new ClusterInfo();
     private static volatile Parser<ClusterInfo> PARSER;
+    private int quantity_;
+    private GeoPoint geo_;
+    private Bounds bounds_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ClusterInfo.class, DEFAULT_INSTANCE);
     }
 
     private ClusterInfo() {
+    }
+
+    public int getQuantity() {
+        return quantity_;
+    }
+
+    public boolean hasGeo() {
+        return geo_ != null;
+    }
+
+    public GeoPoint getGeo() {
+        return geo_ == null ? GeoPoint.getDefaultInstance() : geo_;
+    }
+
+    public boolean hasBounds() {
+        return bounds_ != null;
+    }
+
+    public Bounds getBounds() {
+        return bounds_ == null ? Bounds.getDefaultInstance() : bounds_;
+    }
+
+    private void setQuantity(int value) {
+        quantity_ = value;
+    }
+
+    private void clearQuantity() {
+        quantity_ = 0;
+    }
+
+    private void setGeo(GeoPoint value) {
+        value.getClass();
+        geo_ = value;
+    }
+
+    private void clearGeo() {
+        geo_ = null;
+    }
+
+    private void setBounds(Bounds value) {
+        value.getClass();
+        bounds_ = value;
+    }
+
+    private void clearBounds() {
+        bounds_ = null;
     }
 
     public static ClusterInfo getDefaultInstance() {
@@ -43,8 +98,8 @@ public final class ClusterInfo extends GeneratedMessageLite<ClusterInfo, Cluster
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"quantity_", "geo_", "bounds_"};
+                String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\t\u0003\t";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +129,74 @@ public final class ClusterInfo extends GeneratedMessageLite<ClusterInfo, Cluster
     public static final class Builder extends GeneratedMessageLite.Builder<ClusterInfo, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public int getQuantity() {
+            return instance.getQuantity();
+        }
+
+        public Builder setQuantity(int value) {
+            copyOnWrite();
+            instance.setQuantity(value);
+            return this;
+        }
+
+        public Builder clearQuantity() {
+            copyOnWrite();
+            instance.clearQuantity();
+            return this;
+        }
+
+        public GeoPoint getGeo() {
+            return instance.getGeo();
+        }
+
+        public boolean hasGeo() {
+            return instance.hasGeo();
+        }
+
+        public Builder setGeo(GeoPoint value) {
+            copyOnWrite();
+            instance.setGeo(value);
+            return this;
+        }
+
+        public Builder setGeo(GeneratedMessageLite.Builder<GeoPoint, ?> builderForValue) {
+            copyOnWrite();
+            instance.setGeo(builderForValue.build());
+            return this;
+        }
+
+        public Builder clearGeo() {
+            copyOnWrite();
+            instance.clearGeo();
+            return this;
+        }
+
+        public Bounds getBounds() {
+            return instance.getBounds();
+        }
+
+        public boolean hasBounds() {
+            return instance.hasBounds();
+        }
+
+        public Builder setBounds(Bounds value) {
+            copyOnWrite();
+            instance.setBounds(value);
+            return this;
+        }
+
+        public Builder setBounds(GeneratedMessageLite.Builder<Bounds, ?> builderForValue) {
+            copyOnWrite();
+            instance.setBounds(builderForValue.build());
+            return this;
+        }
+
+        public Builder clearBounds() {
+            copyOnWrite();
+            instance.clearBounds();
+            return this;
         }
     }
 }

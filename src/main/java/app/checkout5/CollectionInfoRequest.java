@@ -23,7 +23,7 @@ public final class CollectionInfoRequest extends GeneratedMessageLite<Collection
         return DEFAULT_INSTANCE;
     }
 
-    public static CollectionRequestBuilder newRequestBuilder() {
+    public static CollectionRequestBuilder newBuilder() {
         return (CollectionRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 

@@ -34,6 +34,10 @@ public final class CreateOrderProto extends GeneratedMessageLite<CreateOrderProt
         }
     }
 
+    public static CreateOrderProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static PaymentDeliveryRequestBuilder newBuilder() {
         return (PaymentDeliveryRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }

@@ -4,15 +4,33 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * The customer a claim is about, by id.
+ */
 public final class Customer extends GeneratedMessageLite<Customer, Customer.Builder> implements MessageLiteOrBuilder {
+    public static final int ID_FIELD_NUMBER = 1;
     private static final Customer DEFAULT_INSTANCE = new Customer();
     private static volatile Parser<Customer> PARSER;
+    private String id_ = "";
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Customer.class, DEFAULT_INSTANCE);
     }
 
     private Customer() {
+    }
+
+    public String getId() {
+        return id_;
+    }
+
+    private void setId(String value) {
+        value.getClass();
+        id_ = value;
+    }
+
+    private void clearId() {
+        id_ = getDefaultInstance().getId();
     }
 
     public static Customer getDefaultInstance() {
@@ -43,8 +61,8 @@ public final class Customer extends GeneratedMessageLite<Customer, Customer.Buil
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"id_"};
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +92,22 @@ public final class Customer extends GeneratedMessageLite<Customer, Customer.Buil
     public static final class Builder extends GeneratedMessageLite.Builder<Customer, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getId() {
+            return instance.getId();
+        }
+
+        public Builder setId(String value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public Builder clearId() {
+            copyOnWrite();
+            instance.clearId();
+            return this;
         }
     }
 }

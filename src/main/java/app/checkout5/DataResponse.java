@@ -4,15 +4,32 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * Whether the server took a batch of message states.
+ */
 public final class DataResponse extends GeneratedMessageLite<DataResponse, DataResponse.Builder> implements MessageLiteOrBuilder {
+    public static final int SUCCESS_FIELD_NUMBER = 1;
     private static final DataResponse DEFAULT_INSTANCE = new DataResponse();
     private static volatile Parser<DataResponse> PARSER;
+    private boolean success_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(DataResponse.class, DEFAULT_INSTANCE);
     }
 
     private DataResponse() {
+    }
+
+    public boolean getSuccess() {
+        return success_;
+    }
+
+    private void setSuccess(boolean value) {
+        success_ = value;
+    }
+
+    private void clearSuccess() {
+        success_ = false;
     }
 
     public static DataResponse getDefaultInstance() {
@@ -43,8 +60,8 @@ public final class DataResponse extends GeneratedMessageLite<DataResponse, DataR
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"success_"};
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +91,22 @@ public final class DataResponse extends GeneratedMessageLite<DataResponse, DataR
     public static final class Builder extends GeneratedMessageLite.Builder<DataResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public boolean getSuccess() {
+            return instance.getSuccess();
+        }
+
+        public Builder setSuccess(boolean value) {
+            copyOnWrite();
+            instance.setSuccess(value);
+            return this;
+        }
+
+        public Builder clearSuccess() {
+            copyOnWrite();
+            instance.clearSuccess();
+            return this;
         }
     }
 }

@@ -186,6 +186,34 @@ public final class Delivery extends GeneratedMessageLite<Delivery, Delivery.Orde
         private OrderBuilder() {
             super(Delivery.DEFAULT_INSTANCE);
         }
+
+        public OrderBuilder setId(String value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public OrderBuilder addAllGoods(Iterable<? extends GoodsProto> values) {
+            copyOnWrite();
+            instance.addAllGoods(values);
+            return this;
+        }
+    }
+
+    public static OrderBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    private void setId(String value) {
+        value.getClass();
+        id_ = value;
+    }
+
+    private void addAllGoods(Iterable<? extends GoodsProto> values) {
+        if (!goods_.isModifiable()) {
+            goods_ = mutableCopy(goods_);
+        }
+        com.google.protobuf.AbstractMessageLite.addAll(values, goods_);
     }
 
     static {

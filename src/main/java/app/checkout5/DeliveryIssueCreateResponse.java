@@ -1,18 +1,123 @@
 package app.checkout5;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import java.util.List;
 
+/**
+ * The key of the claim opened.
+ */
 public final class DeliveryIssueCreateResponse extends GeneratedMessageLite<DeliveryIssueCreateResponse, DeliveryIssueCreateResponse.Builder> implements MessageLiteOrBuilder {
+    public static final int SUCCESS_FIELD_NUMBER = 1;
+    public static final int META_FIELD_NUMBER = 2;
+    public static final int ERRORS_FIELD_NUMBER = 3;
+    public static final int DATA_FIELD_NUMBER = 4;
     private static final DeliveryIssueCreateResponse DEFAULT_INSTANCE = new DeliveryIssueCreateResponse();
     private static volatile Parser<DeliveryIssueCreateResponse> PARSER;
+    private boolean success_;
+    private unnamed.ResponseMeta meta_;
+    private Internal.ProtobufList<unnamed.ApiError> errors_ = emptyProtobufList();
+    private IssueKeyInfo data_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(DeliveryIssueCreateResponse.class, DEFAULT_INSTANCE);
     }
 
     private DeliveryIssueCreateResponse() {
+    }
+
+    public boolean getSuccess() {
+        return success_;
+    }
+
+    public boolean hasMeta() {
+        return meta_ != null;
+    }
+
+    public unnamed.ResponseMeta getMeta() {
+        return meta_ == null ? unnamed.ResponseMeta.getDefaultInstance() : meta_;
+    }
+
+    public List<unnamed.ApiError> getErrorsList() {
+        return errors_;
+    }
+
+    public int getErrorsCount() {
+        return errors_.size();
+    }
+
+    public unnamed.ApiError getErrors(int index) {
+        return errors_.get(index);
+    }
+
+    private void ensureErrorsIsMutable() {
+        Internal.ProtobufList<unnamed.ApiError> list = errors_;
+        if (!list.isModifiable()) {
+            errors_ = GeneratedMessageLite.mutableCopy(list);
+        }
+    }
+
+    public boolean hasData() {
+        return data_ != null;
+    }
+
+    public IssueKeyInfo getData() {
+        return data_ == null ? IssueKeyInfo.getDefaultInstance() : data_;
+    }
+
+    private void setSuccess(boolean value) {
+        success_ = value;
+    }
+
+    private void clearSuccess() {
+        success_ = false;
+    }
+
+    private void setMeta(unnamed.ResponseMeta value) {
+        value.getClass();
+        meta_ = value;
+    }
+
+    private void clearMeta() {
+        meta_ = null;
+    }
+
+    private void addErrors(unnamed.ApiError value) {
+        value.getClass();
+        ensureErrorsIsMutable();
+        errors_.add(value);
+    }
+
+    private void setErrors(int index, unnamed.ApiError value) {
+        value.getClass();
+        ensureErrorsIsMutable();
+        errors_.set(index, value);
+    }
+
+    private void addAllErrors(Iterable<? extends unnamed.ApiError> values) {
+        ensureErrorsIsMutable();
+        AbstractMessageLite.addAll(values, errors_);
+    }
+
+    private void clearErrors() {
+        errors_ = emptyProtobufList();
+    }
+
+    private void removeErrors(int index) {
+        ensureErrorsIsMutable();
+        errors_.remove(index);
+    }
+
+    private void setData(IssueKeyInfo value) {
+        value.getClass();
+        data_ = value;
+    }
+
+    private void clearData() {
+        data_ = null;
     }
 
     public static DeliveryIssueCreateResponse getDefaultInstance() {
@@ -43,8 +148,8 @@ public final class DeliveryIssueCreateResponse extends GeneratedMessageLite<Deli
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"success_", "meta_", "errors_", unnamed.ApiError.class, "data_"};
+                String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0007\u0002\t\u0003\u001b\u0004\t";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +179,122 @@ public final class DeliveryIssueCreateResponse extends GeneratedMessageLite<Deli
     public static final class Builder extends GeneratedMessageLite.Builder<DeliveryIssueCreateResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public boolean getSuccess() {
+            return instance.getSuccess();
+        }
+
+        public Builder setSuccess(boolean value) {
+            copyOnWrite();
+            instance.setSuccess(value);
+            return this;
+        }
+
+        public Builder clearSuccess() {
+            copyOnWrite();
+            instance.clearSuccess();
+            return this;
+        }
+
+        public unnamed.ResponseMeta getMeta() {
+            return instance.getMeta();
+        }
+
+        public boolean hasMeta() {
+            return instance.hasMeta();
+        }
+
+        public Builder setMeta(unnamed.ResponseMeta value) {
+            copyOnWrite();
+            instance.setMeta(value);
+            return this;
+        }
+
+        public Builder setMeta(GeneratedMessageLite.Builder<unnamed.ResponseMeta, ?> builderForValue) {
+            copyOnWrite();
+            instance.setMeta(builderForValue.build());
+            return this;
+        }
+
+        public Builder clearMeta() {
+            copyOnWrite();
+            instance.clearMeta();
+            return this;
+        }
+
+        public List<unnamed.ApiError> getErrorsList() {
+            return instance.getErrorsList();
+        }
+
+        public int getErrorsCount() {
+            return instance.getErrorsCount();
+        }
+
+        public unnamed.ApiError getErrors(int index) {
+            return instance.getErrors(index);
+        }
+
+        public Builder addErrors(unnamed.ApiError value) {
+            copyOnWrite();
+            instance.addErrors(value);
+            return this;
+        }
+
+        public Builder addErrors(GeneratedMessageLite.Builder<unnamed.ApiError, ?> builderForValue) {
+            copyOnWrite();
+            instance.addErrors(builderForValue.build());
+            return this;
+        }
+
+        public Builder setErrors(int index, unnamed.ApiError value) {
+            copyOnWrite();
+            instance.setErrors(index, value);
+            return this;
+        }
+
+        public Builder addAllErrors(Iterable<? extends unnamed.ApiError> values) {
+            copyOnWrite();
+            instance.addAllErrors(values);
+            return this;
+        }
+
+        public Builder clearErrors() {
+            copyOnWrite();
+            instance.clearErrors();
+            return this;
+        }
+
+        public Builder removeErrors(int index) {
+            copyOnWrite();
+            instance.removeErrors(index);
+            return this;
+        }
+
+        public IssueKeyInfo getData() {
+            return instance.getData();
+        }
+
+        public boolean hasData() {
+            return instance.hasData();
+        }
+
+        public Builder setData(IssueKeyInfo value) {
+            copyOnWrite();
+            instance.setData(value);
+            return this;
+        }
+
+        public Builder setData(GeneratedMessageLite.Builder<IssueKeyInfo, ?> builderForValue) {
+            copyOnWrite();
+            instance.setData(builderForValue.build());
+            return this;
+        }
+
+        public Builder clearData() {
+            copyOnWrite();
+            instance.clearData();
+            return this;
         }
     }
 }

@@ -145,8 +145,8 @@ public final class DeliveryOption3 extends
     /**
      * <code>loyalty = 7;</code>
      */
-    public LoyaltyInfo getLoyalty() {
-        return loyalty_ == null ? LoyaltyInfo.getDefaultInstance() : loyalty_;
+    public Loyalty getLoyalty() {
+        return loyalty_ == null ? Loyalty.getDefaultInstance() : loyalty_;
     }
 
     /**
@@ -170,7 +170,7 @@ public final class DeliveryOption3 extends
     private String deliveryTermsLink_;
 
     public static final int LOYALTY_FIELD_NUMBER = 7;
-    private LoyaltyInfo loyalty_;
+    private Loyalty loyalty_;
 
     public enum OperatorType implements Internal.EnumLite {
         /**

@@ -1,6 +1,5 @@
 package app.checkout5;
 
-import unnamed.DeliveryTimeInterval;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
@@ -27,10 +26,10 @@ public final class DeliveryOptions extends
     }
 
     public static final int DELIVERYINTERVALS_FIELD_NUMBER = 2;
-    private Internal.ProtobufList<DeliveryTimeInterval>
+    private Internal.ProtobufList<DeliveryOption4>
             deliveryIntervals_ = emptyProtobufList();
 
-    public List<DeliveryTimeInterval> getDeliveryIntervals()
+    public List<DeliveryOption4> getDeliveryIntervalsList()
     {
         return deliveryIntervals_;
     }
@@ -70,7 +69,7 @@ public final class DeliveryOptions extends
             case BUILD_MESSAGE_INFO:
             {
                 final Object[] objects = new Object[] { "serviceScheme_", "deliveryIntervals_",
-                        DeliveryTimeInterval.class, "minPrice_", };
+                        DeliveryOption4.class, "minPrice_", };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\f\u0002\u001b\u0003\u0001", objects);
             }
 

@@ -30,6 +30,13 @@ public final class DiscountsRequest extends
 		auth_ = auth;
 	}
 
+	private void addAllDiscounts(Iterable<? extends PaymentDiscount> values) {
+		if (!discounts_.isModifiable()) {
+			discounts_ = GeneratedMessageLite.mutableCopy(discounts_);
+		}
+		com.google.protobuf.AbstractMessageLite.addAll(values, discounts_);
+	}
+
 	private void setIdentification(ItemId2 identification) {
 		identification.getClass();
 		identification_ = identification;
@@ -104,6 +111,12 @@ public final class DiscountsRequest extends
 		public DiscountsRequestBuilder setIdentification(ItemId2.Builder builder) {
 			copyOnWrite();
 			((DiscountsRequest) instance).setIdentification(builder.build());
+			return this;
+		}
+
+		public DiscountsRequestBuilder addAllDiscounts(Iterable<? extends PaymentDiscount> values) {
+			copyOnWrite();
+			((DiscountsRequest) instance).addAllDiscounts(values);
 			return this;
 		}
 	}

@@ -85,4 +85,7 @@ public final class ErrorDetail extends GeneratedMessageLite<ErrorDetail, ErrorDe
     }
   }
 
+    public String getTitle() {
+        return title_;
+    }
 }

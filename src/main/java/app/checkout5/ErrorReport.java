@@ -158,6 +158,12 @@ public final class ErrorReport extends
       return this;
     }
 
+    public ErrorReportBuilder addEntities(TraceEntry value) {
+      copyOnWrite();
+      instance.addEntities(value);
+      return this;
+    }
+
     /**
      * <pre>
      * operating system name

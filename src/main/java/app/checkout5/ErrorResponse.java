@@ -78,4 +78,8 @@ public final class ErrorResponse extends GeneratedMessageLite<ErrorResponse, Err
     public String getDetail() {
         return this.detail_;
     }
+
+    public String getTitle() {
+        return title_;
+    }
 }

@@ -117,7 +117,7 @@ public final class ExtraAuthenticationKeySendResponse extends
   public int getRemainingAttemptCount() {
     return remainingAttemptCount_;
   }
-  public boolean isSuccess() {
+  public boolean getSuccess() {
     return success_;
   }
 }

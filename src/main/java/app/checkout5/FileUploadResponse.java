@@ -4,15 +4,33 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * Where an uploaded file can be fetched.
+ */
 public final class FileUploadResponse extends GeneratedMessageLite<FileUploadResponse, FileUploadResponse.Builder> implements MessageLiteOrBuilder {
+    public static final int URL_FIELD_NUMBER = 1;
     private static final FileUploadResponse DEFAULT_INSTANCE = new FileUploadResponse();
     private static volatile Parser<FileUploadResponse> PARSER;
+    private String url_ = "";
 
     static {
         GeneratedMessageLite.registerDefaultInstance(FileUploadResponse.class, DEFAULT_INSTANCE);
     }
 
     private FileUploadResponse() {
+    }
+
+    public String getUrl() {
+        return url_;
+    }
+
+    private void setUrl(String value) {
+        value.getClass();
+        url_ = value;
+    }
+
+    private void clearUrl() {
+        url_ = getDefaultInstance().getUrl();
     }
 
     public static FileUploadResponse getDefaultInstance() {
@@ -43,8 +61,8 @@ public final class FileUploadResponse extends GeneratedMessageLite<FileUploadRes
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"url_"};
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +92,22 @@ public final class FileUploadResponse extends GeneratedMessageLite<FileUploadRes
     public static final class Builder extends GeneratedMessageLite.Builder<FileUploadResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getUrl() {
+            return instance.getUrl();
+        }
+
+        public Builder setUrl(String value) {
+            copyOnWrite();
+            instance.setUrl(value);
+            return this;
+        }
+
+        public Builder clearUrl() {
+            copyOnWrite();
+            instance.clearUrl();
+            return this;
         }
     }
 }

@@ -261,6 +261,18 @@ public final class FormField extends
       super(DEFAULT_INSTANCE);
     }
 
+    public String getId() {
+      return instance.getId();
+    }
+
+    public String getName() {
+      return instance.getName();
+    }
+
+    public FieldType getType() {
+      return instance.getType();
+    }
+
 
     /**
      * <code>string id = 1;</code>

@@ -249,6 +249,12 @@ public final class GetListingNavigationAndFiltersRequest extends
 			return this;
 		}
 
+		public SearchRequestBuilder setNavigation(Navigation value) {
+			copyOnWrite();
+			((GetListingNavigationAndFiltersRequest) instance).setNavigation(value);
+			return this;
+		}
+
 		public SearchRequestBuilder setRequestVersion(int value) {
 			copyOnWrite();
 			((GetListingNavigationAndFiltersRequest) instance).setRequestVersion(value);

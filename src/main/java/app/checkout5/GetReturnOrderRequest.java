@@ -4,15 +4,52 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * Asks for the return order of a claim.
+ */
 public final class GetReturnOrderRequest extends GeneratedMessageLite<GetReturnOrderRequest, GetReturnOrderRequest.Builder> implements MessageLiteOrBuilder {
+    public static final int AUTH_FIELD_NUMBER = 1;
+    public static final int ISSUEKEY_FIELD_NUMBER = 2;
     private static final GetReturnOrderRequest DEFAULT_INSTANCE = new GetReturnOrderRequest();
     private static volatile Parser<GetReturnOrderRequest> PARSER;
+    private ClientContext auth_;
+    private String issueKey_ = "";
 
     static {
         GeneratedMessageLite.registerDefaultInstance(GetReturnOrderRequest.class, DEFAULT_INSTANCE);
     }
 
     private GetReturnOrderRequest() {
+    }
+
+    public boolean hasAuth() {
+        return auth_ != null;
+    }
+
+    public ClientContext getAuth() {
+        return auth_ == null ? ClientContext.getDefaultInstance() : auth_;
+    }
+
+    public String getIssueKey() {
+        return issueKey_;
+    }
+
+    private void setAuth(ClientContext value) {
+        value.getClass();
+        auth_ = value;
+    }
+
+    private void clearAuth() {
+        auth_ = null;
+    }
+
+    private void setIssueKey(String value) {
+        value.getClass();
+        issueKey_ = value;
+    }
+
+    private void clearIssueKey() {
+        issueKey_ = getDefaultInstance().getIssueKey();
     }
 
     public static GetReturnOrderRequest getDefaultInstance() {
@@ -43,8 +80,8 @@ public final class GetReturnOrderRequest extends GeneratedMessageLite<GetReturnO
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"auth_", "issueKey_"};
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\u0208";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +111,48 @@ public final class GetReturnOrderRequest extends GeneratedMessageLite<GetReturnO
     public static final class Builder extends GeneratedMessageLite.Builder<GetReturnOrderRequest, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public ClientContext getAuth() {
+            return instance.getAuth();
+        }
+
+        public boolean hasAuth() {
+            return instance.hasAuth();
+        }
+
+        public Builder setAuth(ClientContext value) {
+            copyOnWrite();
+            instance.setAuth(value);
+            return this;
+        }
+
+        public Builder setAuth(GeneratedMessageLite.Builder<ClientContext, ?> builderForValue) {
+            copyOnWrite();
+            instance.setAuth(builderForValue.build());
+            return this;
+        }
+
+        public Builder clearAuth() {
+            copyOnWrite();
+            instance.clearAuth();
+            return this;
+        }
+
+        public String getIssueKey() {
+            return instance.getIssueKey();
+        }
+
+        public Builder setIssueKey(String value) {
+            copyOnWrite();
+            instance.setIssueKey(value);
+            return this;
+        }
+
+        public Builder clearIssueKey() {
+            copyOnWrite();
+            instance.clearIssueKey();
+            return this;
         }
     }
 }

@@ -4,15 +4,48 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * A product a claim or a delivery request is about: its id and name.
+ */
 public final class Goods extends GeneratedMessageLite<Goods, Goods.Builder> implements MessageLiteOrBuilder {
+    public static final int GOODSID_FIELD_NUMBER = 1;
+    public static final int GOODSNAME_FIELD_NUMBER = 2;
     private static final Goods DEFAULT_INSTANCE = new Goods();
     private static volatile Parser<Goods> PARSER;
+    private String goodsId_ = "";
+    private String goodsName_ = "";
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Goods.class, DEFAULT_INSTANCE);
     }
 
     private Goods() {
+    }
+
+    public String getGoodsId() {
+        return goodsId_;
+    }
+
+    public String getGoodsName() {
+        return goodsName_;
+    }
+
+    private void setGoodsId(String value) {
+        value.getClass();
+        goodsId_ = value;
+    }
+
+    private void clearGoodsId() {
+        goodsId_ = getDefaultInstance().getGoodsId();
+    }
+
+    private void setGoodsName(String value) {
+        value.getClass();
+        goodsName_ = value;
+    }
+
+    private void clearGoodsName() {
+        goodsName_ = getDefaultInstance().getGoodsName();
     }
 
     public static Goods getDefaultInstance() {
@@ -43,8 +76,8 @@ public final class Goods extends GeneratedMessageLite<Goods, Goods.Builder> impl
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"goodsId_", "goodsName_"};
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +107,38 @@ public final class Goods extends GeneratedMessageLite<Goods, Goods.Builder> impl
     public static final class Builder extends GeneratedMessageLite.Builder<Goods, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getGoodsId() {
+            return instance.getGoodsId();
+        }
+
+        public Builder setGoodsId(String value) {
+            copyOnWrite();
+            instance.setGoodsId(value);
+            return this;
+        }
+
+        public Builder clearGoodsId() {
+            copyOnWrite();
+            instance.clearGoodsId();
+            return this;
+        }
+
+        public String getGoodsName() {
+            return instance.getGoodsName();
+        }
+
+        public Builder setGoodsName(String value) {
+            copyOnWrite();
+            instance.setGoodsName(value);
+            return this;
+        }
+
+        public Builder clearGoodsName() {
+            copyOnWrite();
+            instance.clearGoodsName();
+            return this;
         }
     }
 }

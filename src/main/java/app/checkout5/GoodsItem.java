@@ -32,13 +32,13 @@ public final class GoodsItem extends GeneratedMessageLite<GoodsItem, GoodsItem.B
 
     private Identification identification_;
     private double price_;
-    private Location2 location_;
+    private Venue location_;
     private ShopDesign shopDesign_;
     private int cartItemCountInLocation_;
     private int cartGoodsCountInLocation_;
     private int remainQty_;
     private BonusInfo2 bonusInfo_;
-    private GoodsInfo goodsInfo_;
+    private TitledImage goodsInfo_;
     private long merchantId_;
     private PaymentTypes paymentTypes_;
     private int serviceScheme_;
@@ -122,8 +122,8 @@ public final class GoodsItem extends GeneratedMessageLite<GoodsItem, GoodsItem.B
         return this.price_;
     }
 
-    public Location2 getLocation() {
-        return location_ == null ? Location2.getDefaultInstance() : location_;
+    public Venue getLocation() {
+        return location_ == null ? Venue.getDefaultInstance() : location_;
     }
 
     public ShopDesign getShopDesign() {
@@ -152,8 +152,8 @@ public final class GoodsItem extends GeneratedMessageLite<GoodsItem, GoodsItem.B
         return bonusInfo_ == null ? BonusInfo2.getDefaultInstance() : bonusInfo_;
     }
 
-    public GoodsInfo getGoodsInfo() {
-        return goodsInfo_ == null ? GoodsInfo.getDefaultInstance() : goodsInfo_;
+    public TitledImage getGoodsInfo() {
+        return goodsInfo_ == null ? TitledImage.getDefaultInstance() : goodsInfo_;
     }
 
     /**

@@ -256,6 +256,27 @@ public final class GoodsProto extends
         private OfferInfoBuilder() {
             super(DEFAULT_INSTANCE);
         }
+
+        public OfferInfoBuilder setId(String value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public OfferInfoBuilder setMerchantId(long value) {
+            copyOnWrite();
+            instance.merchantId_ = value;
+            return this;
+        }
+    }
+
+    public static OfferInfoBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    private void setId(String value) {
+        value.getClass();
+        id_ = value;
     }
 
     private static volatile com.google.protobuf.Parser<GoodsProto> PARSER;

@@ -4,15 +4,56 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * Turns a claim into a reclamation (a return of goods).
+ */
 public final class IssueAssignToReclamationRequest extends GeneratedMessageLite<IssueAssignToReclamationRequest, IssueAssignToReclamationRequest.Builder> implements MessageLiteOrBuilder {
+    public static final int AUTH_FIELD_NUMBER = 1;
+    public static final int ISSUE_FIELD_NUMBER = 2;
     private static final IssueAssignToReclamationRequest DEFAULT_INSTANCE = new IssueAssignToReclamationRequest();
     private static volatile Parser<IssueAssignToReclamationRequest> PARSER;
+    private ClientContext auth_;
+    private IssueRef issue_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(IssueAssignToReclamationRequest.class, DEFAULT_INSTANCE);
     }
 
     private IssueAssignToReclamationRequest() {
+    }
+
+    public boolean hasAuth() {
+        return auth_ != null;
+    }
+
+    public ClientContext getAuth() {
+        return auth_ == null ? ClientContext.getDefaultInstance() : auth_;
+    }
+
+    public boolean hasIssue() {
+        return issue_ != null;
+    }
+
+    public IssueRef getIssue() {
+        return issue_ == null ? IssueRef.getDefaultInstance() : issue_;
+    }
+
+    private void setAuth(ClientContext value) {
+        value.getClass();
+        auth_ = value;
+    }
+
+    private void clearAuth() {
+        auth_ = null;
+    }
+
+    private void setIssue(IssueRef value) {
+        value.getClass();
+        issue_ = value;
+    }
+
+    private void clearIssue() {
+        issue_ = null;
     }
 
     public static IssueAssignToReclamationRequest getDefaultInstance() {
@@ -43,8 +84,8 @@ public final class IssueAssignToReclamationRequest extends GeneratedMessageLite<
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"auth_", "issue_"};
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\t";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +115,58 @@ public final class IssueAssignToReclamationRequest extends GeneratedMessageLite<
     public static final class Builder extends GeneratedMessageLite.Builder<IssueAssignToReclamationRequest, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public ClientContext getAuth() {
+            return instance.getAuth();
+        }
+
+        public boolean hasAuth() {
+            return instance.hasAuth();
+        }
+
+        public Builder setAuth(ClientContext value) {
+            copyOnWrite();
+            instance.setAuth(value);
+            return this;
+        }
+
+        public Builder setAuth(GeneratedMessageLite.Builder<ClientContext, ?> builderForValue) {
+            copyOnWrite();
+            instance.setAuth(builderForValue.build());
+            return this;
+        }
+
+        public Builder clearAuth() {
+            copyOnWrite();
+            instance.clearAuth();
+            return this;
+        }
+
+        public IssueRef getIssue() {
+            return instance.getIssue();
+        }
+
+        public boolean hasIssue() {
+            return instance.hasIssue();
+        }
+
+        public Builder setIssue(IssueRef value) {
+            copyOnWrite();
+            instance.setIssue(value);
+            return this;
+        }
+
+        public Builder setIssue(GeneratedMessageLite.Builder<IssueRef, ?> builderForValue) {
+            copyOnWrite();
+            instance.setIssue(builderForValue.build());
+            return this;
+        }
+
+        public Builder clearIssue() {
+            copyOnWrite();
+            instance.clearIssue();
+            return this;
         }
     }
 }

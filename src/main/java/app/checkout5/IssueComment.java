@@ -16,6 +16,10 @@ public final class IssueComment extends GeneratedMessageLite<IssueComment, Issue
 
     private IssueComment() {
     }
+    public static IssueComment getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
 
     public static IssueCommentBuilder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();

@@ -4,15 +4,56 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * Adds the customer's comment to a claim.
+ */
 public final class IssueCommentCreateRequest extends GeneratedMessageLite<IssueCommentCreateRequest, IssueCommentCreateRequest.Builder> implements MessageLiteOrBuilder {
+    public static final int AUTH_FIELD_NUMBER = 1;
+    public static final int BODY_FIELD_NUMBER = 2;
     private static final IssueCommentCreateRequest DEFAULT_INSTANCE = new IssueCommentCreateRequest();
     private static volatile Parser<IssueCommentCreateRequest> PARSER;
+    private ClientContext auth_;
+    private IssueComment body_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(IssueCommentCreateRequest.class, DEFAULT_INSTANCE);
     }
 
     private IssueCommentCreateRequest() {
+    }
+
+    public boolean hasAuth() {
+        return auth_ != null;
+    }
+
+    public ClientContext getAuth() {
+        return auth_ == null ? ClientContext.getDefaultInstance() : auth_;
+    }
+
+    public boolean hasBody() {
+        return body_ != null;
+    }
+
+    public IssueComment getBody() {
+        return body_ == null ? IssueComment.getDefaultInstance() : body_;
+    }
+
+    private void setAuth(ClientContext value) {
+        value.getClass();
+        auth_ = value;
+    }
+
+    private void clearAuth() {
+        auth_ = null;
+    }
+
+    private void setBody(IssueComment value) {
+        value.getClass();
+        body_ = value;
+    }
+
+    private void clearBody() {
+        body_ = null;
     }
 
     public static IssueCommentCreateRequest getDefaultInstance() {
@@ -43,8 +84,8 @@ public final class IssueCommentCreateRequest extends GeneratedMessageLite<IssueC
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"auth_", "body_"};
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\t";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +115,58 @@ public final class IssueCommentCreateRequest extends GeneratedMessageLite<IssueC
     public static final class Builder extends GeneratedMessageLite.Builder<IssueCommentCreateRequest, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public ClientContext getAuth() {
+            return instance.getAuth();
+        }
+
+        public boolean hasAuth() {
+            return instance.hasAuth();
+        }
+
+        public Builder setAuth(ClientContext value) {
+            copyOnWrite();
+            instance.setAuth(value);
+            return this;
+        }
+
+        public Builder setAuth(GeneratedMessageLite.Builder<ClientContext, ?> builderForValue) {
+            copyOnWrite();
+            instance.setAuth(builderForValue.build());
+            return this;
+        }
+
+        public Builder clearAuth() {
+            copyOnWrite();
+            instance.clearAuth();
+            return this;
+        }
+
+        public IssueComment getBody() {
+            return instance.getBody();
+        }
+
+        public boolean hasBody() {
+            return instance.hasBody();
+        }
+
+        public Builder setBody(IssueComment value) {
+            copyOnWrite();
+            instance.setBody(value);
+            return this;
+        }
+
+        public Builder setBody(GeneratedMessageLite.Builder<IssueComment, ?> builderForValue) {
+            copyOnWrite();
+            instance.setBody(builderForValue.build());
+            return this;
+        }
+
+        public Builder clearBody() {
+            copyOnWrite();
+            instance.clearBody();
+            return this;
         }
     }
 }

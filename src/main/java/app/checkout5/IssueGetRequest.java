@@ -4,15 +4,52 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * Asks for one claim with its comments, attachments and order.
+ */
 public final class IssueGetRequest extends GeneratedMessageLite<IssueGetRequest, IssueGetRequest.Builder> implements MessageLiteOrBuilder {
+    public static final int AUTH_FIELD_NUMBER = 1;
+    public static final int ID_FIELD_NUMBER = 2;
     private static final IssueGetRequest DEFAULT_INSTANCE = new IssueGetRequest();
     private static volatile Parser<IssueGetRequest> PARSER;
+    private ClientContext auth_;
+    private String id_ = "";
 
     static {
         GeneratedMessageLite.registerDefaultInstance(IssueGetRequest.class, DEFAULT_INSTANCE);
     }
 
     private IssueGetRequest() {
+    }
+
+    public boolean hasAuth() {
+        return auth_ != null;
+    }
+
+    public ClientContext getAuth() {
+        return auth_ == null ? ClientContext.getDefaultInstance() : auth_;
+    }
+
+    public String getId() {
+        return id_;
+    }
+
+    private void setAuth(ClientContext value) {
+        value.getClass();
+        auth_ = value;
+    }
+
+    private void clearAuth() {
+        auth_ = null;
+    }
+
+    private void setId(String value) {
+        value.getClass();
+        id_ = value;
+    }
+
+    private void clearId() {
+        id_ = getDefaultInstance().getId();
     }
 
     public static IssueGetRequest getDefaultInstance() {
@@ -43,8 +80,8 @@ public final class IssueGetRequest extends GeneratedMessageLite<IssueGetRequest,
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"auth_", "id_"};
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\u0208";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +111,48 @@ public final class IssueGetRequest extends GeneratedMessageLite<IssueGetRequest,
     public static final class Builder extends GeneratedMessageLite.Builder<IssueGetRequest, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public ClientContext getAuth() {
+            return instance.getAuth();
+        }
+
+        public boolean hasAuth() {
+            return instance.hasAuth();
+        }
+
+        public Builder setAuth(ClientContext value) {
+            copyOnWrite();
+            instance.setAuth(value);
+            return this;
+        }
+
+        public Builder setAuth(GeneratedMessageLite.Builder<ClientContext, ?> builderForValue) {
+            copyOnWrite();
+            instance.setAuth(builderForValue.build());
+            return this;
+        }
+
+        public Builder clearAuth() {
+            copyOnWrite();
+            instance.clearAuth();
+            return this;
+        }
+
+        public String getId() {
+            return instance.getId();
+        }
+
+        public Builder setId(String value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public Builder clearId() {
+            copyOnWrite();
+            instance.clearId();
+            return this;
         }
     }
 }

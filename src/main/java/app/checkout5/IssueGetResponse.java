@@ -4,15 +4,70 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * One claim; status 1 is success, else the error says why.
+ */
 public final class IssueGetResponse extends GeneratedMessageLite<IssueGetResponse, IssueGetResponse.Builder> implements MessageLiteOrBuilder {
+    public static final int STATUS_FIELD_NUMBER = 1;
+    public static final int DATA_FIELD_NUMBER = 2;
+    public static final int ERROR_FIELD_NUMBER = 3;
     private static final IssueGetResponse DEFAULT_INSTANCE = new IssueGetResponse();
     private static volatile Parser<IssueGetResponse> PARSER;
+    private long status_;
+    private TicketData data_;
+    private TextMessage error_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(IssueGetResponse.class, DEFAULT_INSTANCE);
     }
 
     private IssueGetResponse() {
+    }
+
+    public long getStatus() {
+        return status_;
+    }
+
+    public boolean hasData() {
+        return data_ != null;
+    }
+
+    public TicketData getData() {
+        return data_ == null ? TicketData.getDefaultInstance() : data_;
+    }
+
+    public boolean hasError() {
+        return error_ != null;
+    }
+
+    public TextMessage getError() {
+        return error_ == null ? TextMessage.getDefaultInstance() : error_;
+    }
+
+    private void setStatus(long value) {
+        status_ = value;
+    }
+
+    private void clearStatus() {
+        status_ = 0;
+    }
+
+    private void setData(TicketData value) {
+        value.getClass();
+        data_ = value;
+    }
+
+    private void clearData() {
+        data_ = null;
+    }
+
+    private void setError(TextMessage value) {
+        value.getClass();
+        error_ = value;
+    }
+
+    private void clearError() {
+        error_ = null;
     }
 
     public static IssueGetResponse getDefaultInstance() {
@@ -43,8 +98,8 @@ public final class IssueGetResponse extends GeneratedMessageLite<IssueGetRespons
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"status_", "data_", "error_"};
+                String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0002\u0002\t\u0003\t";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +129,74 @@ public final class IssueGetResponse extends GeneratedMessageLite<IssueGetRespons
     public static final class Builder extends GeneratedMessageLite.Builder<IssueGetResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public long getStatus() {
+            return instance.getStatus();
+        }
+
+        public Builder setStatus(long value) {
+            copyOnWrite();
+            instance.setStatus(value);
+            return this;
+        }
+
+        public Builder clearStatus() {
+            copyOnWrite();
+            instance.clearStatus();
+            return this;
+        }
+
+        public TicketData getData() {
+            return instance.getData();
+        }
+
+        public boolean hasData() {
+            return instance.hasData();
+        }
+
+        public Builder setData(TicketData value) {
+            copyOnWrite();
+            instance.setData(value);
+            return this;
+        }
+
+        public Builder setData(GeneratedMessageLite.Builder<TicketData, ?> builderForValue) {
+            copyOnWrite();
+            instance.setData(builderForValue.build());
+            return this;
+        }
+
+        public Builder clearData() {
+            copyOnWrite();
+            instance.clearData();
+            return this;
+        }
+
+        public TextMessage getError() {
+            return instance.getError();
+        }
+
+        public boolean hasError() {
+            return instance.hasError();
+        }
+
+        public Builder setError(TextMessage value) {
+            copyOnWrite();
+            instance.setError(value);
+            return this;
+        }
+
+        public Builder setError(GeneratedMessageLite.Builder<TextMessage, ?> builderForValue) {
+            copyOnWrite();
+            instance.setError(builderForValue.build());
+            return this;
+        }
+
+        public Builder clearError() {
+            copyOnWrite();
+            instance.clearError();
+            return this;
         }
     }
 }

@@ -4,15 +4,65 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * Asks for a page of the customer's claims: from which one, how many.
+ */
 public final class IssueListRequest extends GeneratedMessageLite<IssueListRequest, IssueListRequest.Builder> implements MessageLiteOrBuilder {
+    public static final int AUTH_FIELD_NUMBER = 1;
+    public static final int STARTAT_FIELD_NUMBER = 2;
+    public static final int MAXRESULT_FIELD_NUMBER = 3;
     private static final IssueListRequest DEFAULT_INSTANCE = new IssueListRequest();
     private static volatile Parser<IssueListRequest> PARSER;
+    private ClientContext auth_;
+    private int startAt_;
+    private int maxResult_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(IssueListRequest.class, DEFAULT_INSTANCE);
     }
 
     private IssueListRequest() {
+    }
+
+    public boolean hasAuth() {
+        return auth_ != null;
+    }
+
+    public ClientContext getAuth() {
+        return auth_ == null ? ClientContext.getDefaultInstance() : auth_;
+    }
+
+    public int getStartAt() {
+        return startAt_;
+    }
+
+    public int getMaxResult() {
+        return maxResult_;
+    }
+
+    private void setAuth(ClientContext value) {
+        value.getClass();
+        auth_ = value;
+    }
+
+    private void clearAuth() {
+        auth_ = null;
+    }
+
+    private void setStartAt(int value) {
+        startAt_ = value;
+    }
+
+    private void clearStartAt() {
+        startAt_ = 0;
+    }
+
+    private void setMaxResult(int value) {
+        maxResult_ = value;
+    }
+
+    private void clearMaxResult() {
+        maxResult_ = 0;
     }
 
     public static IssueListRequest getDefaultInstance() {
@@ -43,8 +93,8 @@ public final class IssueListRequest extends GeneratedMessageLite<IssueListReques
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"auth_", "startAt_", "maxResult_"};
+                String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\t\u0002\u0004\u0003\u0004";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +124,64 @@ public final class IssueListRequest extends GeneratedMessageLite<IssueListReques
     public static final class Builder extends GeneratedMessageLite.Builder<IssueListRequest, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public ClientContext getAuth() {
+            return instance.getAuth();
+        }
+
+        public boolean hasAuth() {
+            return instance.hasAuth();
+        }
+
+        public Builder setAuth(ClientContext value) {
+            copyOnWrite();
+            instance.setAuth(value);
+            return this;
+        }
+
+        public Builder setAuth(GeneratedMessageLite.Builder<ClientContext, ?> builderForValue) {
+            copyOnWrite();
+            instance.setAuth(builderForValue.build());
+            return this;
+        }
+
+        public Builder clearAuth() {
+            copyOnWrite();
+            instance.clearAuth();
+            return this;
+        }
+
+        public int getStartAt() {
+            return instance.getStartAt();
+        }
+
+        public Builder setStartAt(int value) {
+            copyOnWrite();
+            instance.setStartAt(value);
+            return this;
+        }
+
+        public Builder clearStartAt() {
+            copyOnWrite();
+            instance.clearStartAt();
+            return this;
+        }
+
+        public int getMaxResult() {
+            return instance.getMaxResult();
+        }
+
+        public Builder setMaxResult(int value) {
+            copyOnWrite();
+            instance.setMaxResult(value);
+            return this;
+        }
+
+        public Builder clearMaxResult() {
+            copyOnWrite();
+            instance.clearMaxResult();
+            return this;
         }
     }
 }

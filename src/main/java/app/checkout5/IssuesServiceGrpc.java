@@ -317,20 +317,20 @@ public final class IssuesServiceGrpc {
    * The IssueCreateV4 call takes ReturnOrderRequest as its request type.
    */
   private static volatile MethodDescriptor<ReturnOrderRequest,
-      IssueCreateV4Response> getIssueCreateV4Method;
+      ApiResponse11> getIssueCreateV4Method;
 
   public static MethodDescriptor<ReturnOrderRequest,
-      IssueCreateV4Response> getIssueCreateV4Method() {
-    MethodDescriptor<ReturnOrderRequest, IssueCreateV4Response> getIssueCreateV4Method;
+      ApiResponse11> getIssueCreateV4Method() {
+    MethodDescriptor<ReturnOrderRequest, ApiResponse11> getIssueCreateV4Method;
     if ((getIssueCreateV4Method = IssuesServiceGrpc.getIssueCreateV4Method) == null) {
       synchronized (IssuesServiceGrpc.class) {
         if ((getIssueCreateV4Method = IssuesServiceGrpc.getIssueCreateV4Method) == null) {
-          IssuesServiceGrpc.getIssueCreateV4Method = getIssueCreateV4Method = MethodDescriptor.<ReturnOrderRequest, IssueCreateV4Response>newBuilder()
+          IssuesServiceGrpc.getIssueCreateV4Method = getIssueCreateV4Method = MethodDescriptor.<ReturnOrderRequest, ApiResponse11>newBuilder()
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "IssueCreateV4"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(ReturnOrderRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoLiteUtils.marshaller(IssueCreateV4Response.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(ApiResponse11.getDefaultInstance()))
               .build();
         }
       }
@@ -410,20 +410,20 @@ public final class IssuesServiceGrpc {
     return getIssueResolutionListMethod;
   }
 
-  private static volatile MethodDescriptor<IssueCloseRequest,
+  private static volatile MethodDescriptor<IssueResolution,
       IssueCloseResponse> getIssueCloseMethod;
 
-  public static MethodDescriptor<IssueCloseRequest,
+  public static MethodDescriptor<IssueResolution,
       IssueCloseResponse> getIssueCloseMethod() {
-    MethodDescriptor<IssueCloseRequest, IssueCloseResponse> getIssueCloseMethod;
+    MethodDescriptor<IssueResolution, IssueCloseResponse> getIssueCloseMethod;
     if ((getIssueCloseMethod = IssuesServiceGrpc.getIssueCloseMethod) == null) {
       synchronized (IssuesServiceGrpc.class) {
         if ((getIssueCloseMethod = IssuesServiceGrpc.getIssueCloseMethod) == null) {
-          IssuesServiceGrpc.getIssueCloseMethod = getIssueCloseMethod = MethodDescriptor.<IssueCloseRequest, IssueCloseResponse>newBuilder()
+          IssuesServiceGrpc.getIssueCloseMethod = getIssueCloseMethod = MethodDescriptor.<IssueResolution, IssueCloseResponse>newBuilder()
               .setType(MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "IssueClose"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoLiteUtils.marshaller(IssueCloseRequest.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(IssueResolution.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(IssueCloseResponse.getDefaultInstance()))
               .build();
         }
@@ -655,7 +655,7 @@ public final class IssuesServiceGrpc {
     /**
      * The request type is ReturnOrderRequest even though the call is named issueCreateV4.
      */
-    public IssueCreateV4Response issueCreateV4(ReturnOrderRequest request) {
+    public ApiResponse11 issueCreateV4(ReturnOrderRequest request) {
       return blockingUnaryCall(
           getChannel(), getIssueCreateV4Method(), getCallOptions(), request);
     }
@@ -681,7 +681,7 @@ public final class IssuesServiceGrpc {
           getChannel(), getIssueResolutionListMethod(), getCallOptions(), request);
     }
 
-    public IssueCloseResponse issueClose(IssueCloseRequest request) {
+    public IssueCloseResponse issueClose(IssueResolution request) {
       return blockingUnaryCall(
           getChannel(), getIssueCloseMethod(), getCallOptions(), request);
     }

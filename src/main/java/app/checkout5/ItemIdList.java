@@ -55,6 +55,14 @@ public final class ItemIdList extends
         }
     }
 
+    public java.util.List<java.lang.String> getItemIdsList() {
+        return itemIds_;
+    }
+
+    public static ItemIdList getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }

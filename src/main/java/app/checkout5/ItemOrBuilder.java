@@ -4,24 +4,24 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Timestamp;
 
 /**
- * Read-only accessors for an item message; this interface declares no setters.
+ * Read-only accessors for a saved payment card message; this interface declares no setters.
  */
 public interface ItemOrBuilder extends
         MessageLiteOrBuilder {
 
-    String getMessage();
+    String getPanLastFour();
 
-    Timestamp getCreatedAt();
+    Timestamp getLastUsedAt();
 
-    AcquiringProvider getAuthor();
+    AcquiringProvider getAcquiringId();
 
-    boolean isPinned();
+    boolean getIsExpired();
 
-    String getText();
+    String getPaymentCardId();
 
-    PaymentCard.PaymentSystem getRate();
+    PaymentCard.PaymentSystem getPaymentSystem();
 
-    boolean isEdited();
+    boolean getIsSpasiboEnabled();
 
-    Timestamp getUpdatedAt();
+    Timestamp getExpireAt();
 }

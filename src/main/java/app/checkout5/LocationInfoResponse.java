@@ -17,16 +17,16 @@ public final class LocationInfoResponse extends GeneratedMessageLite<LocationInf
         GeneratedMessageLite.registerDefaultInstance(LocationInfoResponse.class, DEFAULT_INSTANCE);
     }
 
-    private LocationInfo locationInfo_;
+    private MerchantInfo2 locationInfo_;
     private Internal.ProtobufList<DeliveryOptions> locationSchemes_;
 
     private LocationInfoResponse() {
         this.locationSchemes_ = GeneratedMessageLite.emptyProtobufList();
     }
 
-    public LocationInfo getLocationInfo() {
-        LocationInfo locationInfo = this.locationInfo_;
-        return locationInfo == null ? LocationInfo.getDefaultInstance() : locationInfo;
+    public MerchantInfo2 getLocationInfo() {
+        MerchantInfo2 locationInfo = this.locationInfo_;
+        return locationInfo == null ? MerchantInfo2.getDefaultInstance() : locationInfo;
     }
 
     @Override

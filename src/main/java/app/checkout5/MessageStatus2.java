@@ -4,15 +4,51 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * The new state of one message: its id (sent as timestamp) and the state it reached.
+ */
 public final class MessageStatus2 extends GeneratedMessageLite<MessageStatus2, MessageStatus2.Builder> implements MessageLiteOrBuilder {
+    public static final int TIMESTAMP_FIELD_NUMBER = 1;
+    public static final int STATUS_FIELD_NUMBER = 2;
     private static final MessageStatus2 DEFAULT_INSTANCE = new MessageStatus2();
     private static volatile Parser<MessageStatus2> PARSER;
+    private long timestamp_;
+    private int status_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(MessageStatus2.class, DEFAULT_INSTANCE);
     }
 
     private MessageStatus2() {
+    }
+
+    public long getTimestamp() {
+        return timestamp_;
+    }
+
+    public int getStatusValue() {
+        return status_;
+    }
+
+    public MessageStatus getStatus() {
+        MessageStatus value = MessageStatus.forNumber(status_);
+        return value == null ? MessageStatus.UNRECOGNIZED : value;
+    }
+
+    private void setTimestamp(long value) {
+        timestamp_ = value;
+    }
+
+    private void clearTimestamp() {
+        timestamp_ = 0;
+    }
+
+    private void setStatus(MessageStatus value) {
+        status_ = value.getNumber();
+    }
+
+    private void setStatusValue(int value) {
+        status_ = value;
     }
 
     public static MessageStatus2 getDefaultInstance() {
@@ -43,8 +79,8 @@ public final class MessageStatus2 extends GeneratedMessageLite<MessageStatus2, M
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"timestamp_", "status_"};
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\f";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +110,42 @@ public final class MessageStatus2 extends GeneratedMessageLite<MessageStatus2, M
     public static final class Builder extends GeneratedMessageLite.Builder<MessageStatus2, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public long getTimestamp() {
+            return instance.getTimestamp();
+        }
+
+        public Builder setTimestamp(long value) {
+            copyOnWrite();
+            instance.setTimestamp(value);
+            return this;
+        }
+
+        public Builder clearTimestamp() {
+            copyOnWrite();
+            instance.clearTimestamp();
+            return this;
+        }
+
+        public MessageStatus getStatus() {
+            return instance.getStatus();
+        }
+
+        public int getStatusValue() {
+            return instance.getStatusValue();
+        }
+
+        public Builder setStatus(MessageStatus value) {
+            copyOnWrite();
+            instance.setStatus(value);
+            return this;
+        }
+
+        public Builder setStatusValue(int value) {
+            copyOnWrite();
+            instance.setStatusValue(value);
+            return this;
         }
     }
 }

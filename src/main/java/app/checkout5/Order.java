@@ -374,6 +374,38 @@ public final class Order extends
             super(DEFAULT_INSTANCE);
         }
 
+        public OrderBuilder setId(String value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public OrderBuilder addDeliveries(Delivery value) {
+            copyOnWrite();
+            instance.addDeliveries(value);
+            return this;
+        }
+    }
+
+    private void setId(String value) {
+        value.getClass();
+        id_ = value;
+    }
+
+    private void addDeliveries(Delivery value) {
+        value.getClass();
+        if (!deliveries_.isModifiable()) {
+            deliveries_ = mutableCopy(deliveries_);
+        }
+        deliveries_.add(value);
+    }
+
+    public static Order getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static OrderBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

@@ -38,10 +38,10 @@ public final class OrderCalculationResponse extends GeneratedMessageLite<OrderCa
     public static final int DELIVERYTERMSLINK_FIELD_NUMBER = 6;
     private String deliveryTermsLink_;
     public static final int PAYMENTINFORMATION_FIELD_NUMBER = 7;
-    private PaymentInformation2 paymentInformation_;
+    private PaymentGatewayInfo paymentInformation_;
 
-    public PaymentInformation2 getPaymentInformation() {
-        return paymentInformation_ == null ? PaymentInformation2.getDefaultInstance() : paymentInformation_;
+    public PaymentGatewayInfo getPaymentInformation() {
+        return paymentInformation_ == null ? PaymentGatewayInfo.getDefaultInstance() : paymentInformation_;
     }
     public static final int DELIVERYINTERVALS_FIELD_NUMBER = 8;
     private Internal.ProtobufList<DeliveryOption4> deliveryIntervals_;
@@ -133,4 +133,11 @@ public final class OrderCalculationResponse extends GeneratedMessageLite<OrderCa
         }
     };
 
+    public float getDeliveryPrice() {
+        return deliveryPrice_;
+    }
+
+    public String getDeliveryTermsLink() {
+        return deliveryTermsLink_;
+    }
 }

@@ -97,7 +97,7 @@ public final class OrderCreateRequest extends GeneratedMessageLite<OrderCreateRe
             return this;
         }
 
-        public Builder setPaymentType(PaymentType paymentType) {
+        public Builder setPaymentType(PaymentMethod paymentType) {
             copyOnWrite();
             ((OrderCreateRequest) this.instance).setPaymentType(paymentType);
             return this;
@@ -118,7 +118,7 @@ public final class OrderCreateRequest extends GeneratedMessageLite<OrderCreateRe
         this.identification_ = itemId2;
     }
 
-    private void setPaymentType(PaymentType paymentType) {
+    private void setPaymentType(PaymentMethod paymentType) {
         this.paymentType_ = paymentType.getNumber();
     }
 

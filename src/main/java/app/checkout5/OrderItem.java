@@ -104,7 +104,7 @@ public final class OrderItem extends
      *  Ссылки на изображения
      * </pre>
      */
-    public List<String> getImages() {
+    public List<String> getImagesList() {
         return images_;
     }
 
@@ -195,4 +195,7 @@ public final class OrderItem extends
 
     }
 
+    public String getGoodsId() {
+        return goodsId_;
+    }
 }

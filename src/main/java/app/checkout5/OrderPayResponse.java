@@ -70,6 +70,10 @@ public final class OrderPayResponse extends GeneratedMessageLite<OrderPayRespons
         return Collections.unmodifiableMap(getMutableAdditionalData());
     }
 
+    public Map<String, String> getAdditionalDataMap() {
+        return getAdditionalData();
+    }
+
     @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Parser<OrderPayResponse> parser;

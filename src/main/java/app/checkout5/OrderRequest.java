@@ -17,7 +17,7 @@ public final class OrderRequest extends GeneratedMessageLite<OrderRequest, Order
     private Internal.ProtobufList<OrderItem> items_;
 
     public static final int DELIVERYADDRESS_FIELD_NUMBER = 3;
-    private DeliveryAddress deliveryAddress_;
+    private AddressDetails deliveryAddress_;
 
     private void addAllItems(Iterable<? extends OrderItem> values) {
         ensureItemsIsMutable();
@@ -41,7 +41,7 @@ public final class OrderRequest extends GeneratedMessageLite<OrderRequest, Order
         this.auth_ = auth_;
     }
 
-    private void setDeliveryAddress(DeliveryAddress deliveryAddress_) {
+    private void setDeliveryAddress(AddressDetails deliveryAddress_) {
         deliveryAddress_.getClass();
         this.deliveryAddress_ = deliveryAddress_;
     }
@@ -103,7 +103,7 @@ public final class OrderRequest extends GeneratedMessageLite<OrderRequest, Order
             return this;
         }
 
-        public Builder setDeliveryAddress(DeliveryAddress value) {
+        public Builder setDeliveryAddress(AddressDetails value) {
             copyOnWrite();
             ((OrderRequest) instance).setDeliveryAddress(value);
             return this;

@@ -124,86 +124,86 @@ public final class PaymentCard extends GeneratedMessageLite<PaymentCard, Payment
         }
 
         @Override
-        public boolean isEdited() {
-            return ((PaymentCard) this.instance).isEdited();
+        public boolean getIsSpasiboEnabled() {
+            return ((PaymentCard) this.instance).getIsSpasiboEnabled();
         }
 
         @Override
-        public String getText() {
-            return ((PaymentCard) this.instance).getText();
+        public String getPaymentCardId() {
+            return ((PaymentCard) this.instance).getPaymentCardId();
         }
 
         @Override
-        public Timestamp getCreatedAt() {
-            return ((PaymentCard) this.instance).getCreatedAt();
+        public Timestamp getLastUsedAt() {
+            return ((PaymentCard) this.instance).getLastUsedAt();
         }
 
         @Override
-        public AcquiringProvider getAuthor() {
-            return ((PaymentCard) this.instance).getAuthor();
+        public AcquiringProvider getAcquiringId() {
+            return ((PaymentCard) this.instance).getAcquiringId();
         }
 
         @Override
-        public boolean isPinned() {
-            return ((PaymentCard) this.instance).isPinned();
+        public boolean getIsExpired() {
+            return ((PaymentCard) this.instance).getIsExpired();
         }
 
         @Override
-        public PaymentSystem getRate() {
-            return ((PaymentCard) this.instance).getRate();
+        public PaymentSystem getPaymentSystem() {
+            return ((PaymentCard) this.instance).getPaymentSystem();
         }
 
         @Override
-        public String getMessage() {
-            return ((PaymentCard) this.instance).getMessage();
+        public String getPanLastFour() {
+            return ((PaymentCard) this.instance).getPanLastFour();
         }
 
         @Override
-        public Timestamp getUpdatedAt() {
-            return ((PaymentCard) this.instance).getUpdatedAt();
+        public Timestamp getExpireAt() {
+            return ((PaymentCard) this.instance).getExpireAt();
         }
     }
 
     @Override
-    public boolean isEdited() {
+    public boolean getIsSpasiboEnabled() {
         return this.isSpasiboEnabled_;
     }
 
     @Override
-    public String getText() {
+    public String getPaymentCardId() {
         return this.paymentCardId_;
     }
 
     @Override
-    public Timestamp getCreatedAt() {
+    public Timestamp getLastUsedAt() {
         Timestamp timestamp = this.lastUsedAt_;
         return timestamp == null ? Timestamp.getDefaultInstance() : timestamp;
     }
 
     @Override
-    public AcquiringProvider getAuthor() {
+    public AcquiringProvider getAcquiringId() {
         AcquiringProvider result = AcquiringProvider.forNumber(this.acquiringId_);
         return result == null ? AcquiringProvider.UNRECOGNIZED : result;
     }
 
     @Override
-    public boolean isPinned() {
+    public boolean getIsExpired() {
         return this.isExpired_;
     }
 
     @Override
-    public PaymentSystem getRate() {
+    public PaymentSystem getPaymentSystem() {
         PaymentSystem result = PaymentSystem.forNumber(this.paymentSystem_);
         return result == null ? PaymentSystem.UNRECOGNIZED : result;
     }
 
     @Override
-    public String getMessage() {
+    public String getPanLastFour() {
         return this.panLastFour_;
     }
 
     @Override
-    public Timestamp getUpdatedAt() {
+    public Timestamp getExpireAt() {
         Timestamp timestamp = this.expireAt_;
         return timestamp == null ? Timestamp.getDefaultInstance() : timestamp;
     }

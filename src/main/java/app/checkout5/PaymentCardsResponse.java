@@ -104,4 +104,8 @@ public final class PaymentCardsResponse extends
             super(DEFAULT_INSTANCE);
         }
     }
+
+    public unnamed.ResponseMeta getMeta() {
+        return meta_ == null ? unnamed.ResponseMeta.getDefaultInstance() : meta_;
+    }
 }

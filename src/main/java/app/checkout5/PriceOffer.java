@@ -103,4 +103,12 @@ public final class PriceOffer extends GeneratedMessageLite<PriceOffer, PriceOffe
                 throw new UnsupportedOperationException();
         }
     }
+
+    public String getDate() {
+        return date_;
+    }
+
+    public Int32Value getMaxDeliveryDays() {
+        return maxDeliveryDays_ == null ? Int32Value.getDefaultInstance() : maxDeliveryDays_;
+    }
 }

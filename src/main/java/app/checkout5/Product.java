@@ -127,4 +127,12 @@ public final class Product extends GeneratedMessageLite<Product, Product.Builder
                 throw new UnsupportedOperationException();
         }
     }
+
+    public java.util.List<MoneyAmount> getPrivilegesUsedList() {
+        return privilegesUsed_;
+    }
+
+    public java.util.List<MoneyAmount> getPrivilegesObtainedList() {
+        return privilegesObtained_;
+    }
 }

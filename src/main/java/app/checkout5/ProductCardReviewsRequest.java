@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Asks for a page of a product's reviews, in an order, optionally only those with photos.
+ * Asks for a page of a product's reviews, in an order (what by, which way), optionally only those with photos.
  */
 public final class ProductCardReviewsRequest extends GeneratedMessageLite<ProductCardReviewsRequest, ProductCardReviewsRequest.Builder> implements MessageLiteOrBuilder {
     public static final int AUTH_FIELD_NUMBER = 1;
@@ -20,7 +20,7 @@ public final class ProductCardReviewsRequest extends GeneratedMessageLite<Produc
     private String goodsId_ = "";
     private long limit_;
     private long offset_;
-    private int sort_;
+    private unnamed.SearchSort sort_;
     private ReviewFlags flags_;
 
     static {
@@ -50,13 +50,12 @@ public final class ProductCardReviewsRequest extends GeneratedMessageLite<Produc
         return offset_;
     }
 
-    public int getSortValue() {
-        return sort_;
+    public boolean hasSort() {
+        return sort_ != null;
     }
 
-    public ReviewSort getSort() {
-        ReviewSort value = ReviewSort.forNumber(sort_);
-        return value == null ? ReviewSort.UNRECOGNIZED : value;
+    public unnamed.SearchSort getSort() {
+        return sort_ == null ? unnamed.SearchSort.getDefaultInstance() : sort_;
     }
 
     public boolean hasFlags() {
@@ -101,12 +100,13 @@ public final class ProductCardReviewsRequest extends GeneratedMessageLite<Produc
         offset_ = 0;
     }
 
-    private void setSort(ReviewSort value) {
-        sort_ = value.getNumber();
+    private void setSort(unnamed.SearchSort value) {
+        value.getClass();
+        sort_ = value;
     }
 
-    private void setSortValue(int value) {
-        sort_ = value;
+    private void clearSort() {
+        sort_ = null;
     }
 
     private void setFlags(ReviewFlags value) {
@@ -147,7 +147,7 @@ public final class ProductCardReviewsRequest extends GeneratedMessageLite<Produc
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{"auth_", "goodsId_", "limit_", "offset_", "sort_", "flags_"};
-                String info = "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\t\u0002\u0208\u0003\u0002\u0004\u0002\u0005\f\u0006\t";
+                String info = "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\t\u0002\u0208\u0003\u0002\u0004\u0002\u0005\t\u0006\t";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -253,23 +253,29 @@ public final class ProductCardReviewsRequest extends GeneratedMessageLite<Produc
             return this;
         }
 
-        public ReviewSort getSort() {
+        public unnamed.SearchSort getSort() {
             return instance.getSort();
         }
 
-        public int getSortValue() {
-            return instance.getSortValue();
+        public boolean hasSort() {
+            return instance.hasSort();
         }
 
-        public Builder setSort(ReviewSort value) {
+        public Builder setSort(unnamed.SearchSort value) {
             copyOnWrite();
             instance.setSort(value);
             return this;
         }
 
-        public Builder setSortValue(int value) {
+        public Builder setSort(GeneratedMessageLite.Builder<unnamed.SearchSort, ?> builderForValue) {
             copyOnWrite();
-            instance.setSortValue(value);
+            instance.setSort(builderForValue.build());
+            return this;
+        }
+
+        public Builder clearSort() {
+            copyOnWrite();
+            instance.clearSort();
             return this;
         }
 

@@ -1,18 +1,71 @@
 package app.checkout5;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import java.util.List;
 
+/**
+ * The promo sections found for the places asked, in place order.
+ */
 public final class PromoContentGetResponse extends GeneratedMessageLite<PromoContentGetResponse, PromoContentGetResponse.Builder> implements MessageLiteOrBuilder {
+    public static final int CONTENT_FIELD_NUMBER = 1;
     private static final PromoContentGetResponse DEFAULT_INSTANCE = new PromoContentGetResponse();
     private static volatile Parser<PromoContentGetResponse> PARSER;
+    private Internal.ProtobufList<Section> content_ = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(PromoContentGetResponse.class, DEFAULT_INSTANCE);
     }
 
     private PromoContentGetResponse() {
+    }
+
+    public List<Section> getContentList() {
+        return content_;
+    }
+
+    public int getContentCount() {
+        return content_.size();
+    }
+
+    public Section getContent(int index) {
+        return content_.get(index);
+    }
+
+    private void ensureContentIsMutable() {
+        Internal.ProtobufList<Section> list = content_;
+        if (!list.isModifiable()) {
+            content_ = GeneratedMessageLite.mutableCopy(list);
+        }
+    }
+
+    private void addContent(Section value) {
+        value.getClass();
+        ensureContentIsMutable();
+        content_.add(value);
+    }
+
+    private void setContent(int index, Section value) {
+        value.getClass();
+        ensureContentIsMutable();
+        content_.set(index, value);
+    }
+
+    private void addAllContent(Iterable<? extends Section> values) {
+        ensureContentIsMutable();
+        AbstractMessageLite.addAll(values, content_);
+    }
+
+    private void clearContent() {
+        content_ = emptyProtobufList();
+    }
+
+    private void removeContent(int index) {
+        ensureContentIsMutable();
+        content_.remove(index);
     }
 
     public static PromoContentGetResponse getDefaultInstance() {
@@ -43,8 +96,8 @@ public final class PromoContentGetResponse extends GeneratedMessageLite<PromoCon
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"content_", Section.class};
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +127,54 @@ public final class PromoContentGetResponse extends GeneratedMessageLite<PromoCon
     public static final class Builder extends GeneratedMessageLite.Builder<PromoContentGetResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public List<Section> getContentList() {
+            return instance.getContentList();
+        }
+
+        public int getContentCount() {
+            return instance.getContentCount();
+        }
+
+        public Section getContent(int index) {
+            return instance.getContent(index);
+        }
+
+        public Builder addContent(Section value) {
+            copyOnWrite();
+            instance.addContent(value);
+            return this;
+        }
+
+        public Builder addContent(GeneratedMessageLite.Builder<Section, ?> builderForValue) {
+            copyOnWrite();
+            instance.addContent(builderForValue.build());
+            return this;
+        }
+
+        public Builder setContent(int index, Section value) {
+            copyOnWrite();
+            instance.setContent(index, value);
+            return this;
+        }
+
+        public Builder addAllContent(Iterable<? extends Section> values) {
+            copyOnWrite();
+            instance.addAllContent(values);
+            return this;
+        }
+
+        public Builder clearContent() {
+            copyOnWrite();
+            instance.clearContent();
+            return this;
+        }
+
+        public Builder removeContent(int index) {
+            copyOnWrite();
+            instance.removeContent(index);
+            return this;
         }
     }
 }

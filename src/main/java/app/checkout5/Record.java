@@ -79,4 +79,8 @@ public final class Record
             super(DEFAULT_INSTANCE);
         }
     }
+
+    public String getId() {
+        return id_;
+    }
 }

@@ -4,15 +4,52 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * Asks whether a reclamation exists and its goods can be picked up.
+ */
 public final class RequestReturnDeliveryRequest extends GeneratedMessageLite<RequestReturnDeliveryRequest, RequestReturnDeliveryRequest.Builder> implements MessageLiteOrBuilder {
+    public static final int AUTH_FIELD_NUMBER = 1;
+    public static final int RECLAMATIONID_FIELD_NUMBER = 2;
     private static final RequestReturnDeliveryRequest DEFAULT_INSTANCE = new RequestReturnDeliveryRequest();
     private static volatile Parser<RequestReturnDeliveryRequest> PARSER;
+    private ClientContext auth_;
+    private String reclamationId_ = "";
 
     static {
         GeneratedMessageLite.registerDefaultInstance(RequestReturnDeliveryRequest.class, DEFAULT_INSTANCE);
     }
 
     private RequestReturnDeliveryRequest() {
+    }
+
+    public boolean hasAuth() {
+        return auth_ != null;
+    }
+
+    public ClientContext getAuth() {
+        return auth_ == null ? ClientContext.getDefaultInstance() : auth_;
+    }
+
+    public String getReclamationId() {
+        return reclamationId_;
+    }
+
+    private void setAuth(ClientContext value) {
+        value.getClass();
+        auth_ = value;
+    }
+
+    private void clearAuth() {
+        auth_ = null;
+    }
+
+    private void setReclamationId(String value) {
+        value.getClass();
+        reclamationId_ = value;
+    }
+
+    private void clearReclamationId() {
+        reclamationId_ = getDefaultInstance().getReclamationId();
     }
 
     public static RequestReturnDeliveryRequest getDefaultInstance() {
@@ -43,8 +80,8 @@ public final class RequestReturnDeliveryRequest extends GeneratedMessageLite<Req
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"auth_", "reclamationId_"};
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\u0208";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +111,48 @@ public final class RequestReturnDeliveryRequest extends GeneratedMessageLite<Req
     public static final class Builder extends GeneratedMessageLite.Builder<RequestReturnDeliveryRequest, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public ClientContext getAuth() {
+            return instance.getAuth();
+        }
+
+        public boolean hasAuth() {
+            return instance.hasAuth();
+        }
+
+        public Builder setAuth(ClientContext value) {
+            copyOnWrite();
+            instance.setAuth(value);
+            return this;
+        }
+
+        public Builder setAuth(GeneratedMessageLite.Builder<ClientContext, ?> builderForValue) {
+            copyOnWrite();
+            instance.setAuth(builderForValue.build());
+            return this;
+        }
+
+        public Builder clearAuth() {
+            copyOnWrite();
+            instance.clearAuth();
+            return this;
+        }
+
+        public String getReclamationId() {
+            return instance.getReclamationId();
+        }
+
+        public Builder setReclamationId(String value) {
+            copyOnWrite();
+            instance.setReclamationId(value);
+            return this;
+        }
+
+        public Builder clearReclamationId() {
+            copyOnWrite();
+            instance.clearReclamationId();
+            return this;
         }
     }
 }

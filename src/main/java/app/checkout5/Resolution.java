@@ -4,15 +4,48 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+/**
+ * A way a claim can be resolved: its title and value.
+ */
 public final class Resolution extends GeneratedMessageLite<Resolution, Resolution.Builder> implements MessageLiteOrBuilder {
+    public static final int TITLE_FIELD_NUMBER = 1;
+    public static final int VALUE_FIELD_NUMBER = 2;
     private static final Resolution DEFAULT_INSTANCE = new Resolution();
     private static volatile Parser<Resolution> PARSER;
+    private String title_ = "";
+    private String value_ = "";
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Resolution.class, DEFAULT_INSTANCE);
     }
 
     private Resolution() {
+    }
+
+    public String getTitle() {
+        return title_;
+    }
+
+    public String getValue() {
+        return value_;
+    }
+
+    private void setTitle(String value) {
+        value.getClass();
+        title_ = value;
+    }
+
+    private void clearTitle() {
+        title_ = getDefaultInstance().getTitle();
+    }
+
+    private void setValue(String value) {
+        value.getClass();
+        value_ = value;
+    }
+
+    private void clearValue() {
+        value_ = getDefaultInstance().getValue();
     }
 
     public static Resolution getDefaultInstance() {
@@ -43,8 +76,8 @@ public final class Resolution extends GeneratedMessageLite<Resolution, Resolutio
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = null;
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[]{"title_", "value_"};
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -74,6 +107,38 @@ public final class Resolution extends GeneratedMessageLite<Resolution, Resolutio
     public static final class Builder extends GeneratedMessageLite.Builder<Resolution, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getTitle() {
+            return instance.getTitle();
+        }
+
+        public Builder setTitle(String value) {
+            copyOnWrite();
+            instance.setTitle(value);
+            return this;
+        }
+
+        public Builder clearTitle() {
+            copyOnWrite();
+            instance.clearTitle();
+            return this;
+        }
+
+        public String getValue() {
+            return instance.getValue();
+        }
+
+        public Builder setValue(String value) {
+            copyOnWrite();
+            instance.setValue(value);
+            return this;
+        }
+
+        public Builder clearValue() {
+            copyOnWrite();
+            instance.clearValue();
+            return this;
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ReturnOrderRequest extends GeneratedMessageLite<ReturnOrderRe
         private RefundDetails refundDetails_;
         private int refundType_;
         private DateTimeInterval returnDeliveryDateTimeInterval_;
-        private ReturnLocation returnLocation_;
+        private LocationAddress returnLocation_;
         private int returnMethod_;
         private int returnScheme_;
         private Internal.ProtobufList<String> itemIds_ = emptyProtobufList();
@@ -67,7 +67,7 @@ public final class ReturnOrderRequest extends GeneratedMessageLite<ReturnOrderRe
                 return this;
             }
 
-            public Builder setReturnLocation(ReturnLocation value) {
+            public Builder setReturnLocation(LocationAddress value) {
                 copyOnWrite();
                 ((ReturnDetails) this.instance).setReturnLocation(value);
                 return this;
@@ -103,7 +103,7 @@ public final class ReturnOrderRequest extends GeneratedMessageLite<ReturnOrderRe
             this.refundType_ = value.getNumber();
         }
 
-        private void setReturnLocation(ReturnLocation value) {
+        private void setReturnLocation(LocationAddress value) {
             value.getClass();
             this.returnLocation_ = value;
         }

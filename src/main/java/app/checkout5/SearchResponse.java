@@ -104,6 +104,72 @@ public final class SearchResponse extends
     return errors_;
   }
 
+  public static final int TAGS_FIELD_NUMBER = 16;
+  private Internal.ProtobufList<unnamed.CollectionItem> tags_ = emptyProtobufList();
+  public List<unnamed.CollectionItem> getTagsList() {
+    return tags_;
+  }
+
+  public static final int PROCESSOR_FIELD_NUMBER = 17;
+  private unnamed.Processor processor_;
+  public unnamed.Processor getProcessor() {
+    return processor_ == null ? unnamed.Processor.getDefaultInstance() : processor_;
+  }
+
+  public static final int VERSION_FIELD_NUMBER = 18;
+  private String version_ = "";
+  public String getVersion() {
+    return version_;
+  }
+
+  public static final int FLAGS_FIELD_NUMBER = 19;
+  private Internal.IntList flags_ = emptyIntList();
+  public List<ItemFlag> getFlagsList() {
+    java.util.ArrayList<ItemFlag> list = new java.util.ArrayList<>();
+    for (int i = 0; i < flags_.size(); i++) {
+      ItemFlag value = ItemFlag.forNumber(flags_.getInt(i));
+      list.add(value == null ? ItemFlag.UNRECOGNIZED : value);
+    }
+    return list;
+  }
+
+  public static final int NAVIGATION_FIELD_NUMBER = 20;
+  private unnamed.Navigation navigation_;
+  public unnamed.Navigation getNavigation() {
+    return navigation_ == null ? unnamed.Navigation.getDefaultInstance() : navigation_;
+  }
+
+  public static final int KEYWORDS_FIELD_NUMBER = 21;
+  private Internal.ProtobufList<String> keywords_ = emptyProtobufList();
+  public List<String> getKeywordsList() {
+    return keywords_;
+  }
+
+  public static final int VIEW_FIELD_NUMBER = 22;
+  private int view_;
+  public unnamed.CollectionView getView() {
+    unnamed.CollectionView value = unnamed.CollectionView.forNumber(view_);
+    return value == null ? unnamed.CollectionView.UNRECOGNIZED : value;
+  }
+
+  public static final int ISADULTCONTENT_FIELD_NUMBER = 23;
+  private boolean isAdultContent_;
+  public boolean getIsAdultContent() {
+    return isAdultContent_;
+  }
+
+  public static final int ASSUMEDCOLLECTION_FIELD_NUMBER = 24;
+  private unnamed.Collection2 assumedCollection_;
+  public unnamed.Collection2 getAssumedCollection() {
+    return assumedCollection_ == null ? unnamed.Collection2.getDefaultInstance() : assumedCollection_;
+  }
+
+  public static final int MERCHANTIDS_FIELD_NUMBER = 25;
+  private Internal.LongList merchantIds_ = emptyLongList();
+  public List<Long> getMerchantIdsList() {
+    return merchantIds_;
+  }
+
   public static SearchResponse getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
@@ -144,12 +210,25 @@ public final class SearchResponse extends
             "meta_",
             "errors_",
             ApiError.class,
+            "tags_",
+            unnamed.CollectionItem.class,
+            "processor_",
+            "version_",
+            "flags_",
+            "navigation_",
+            "keywords_",
+            "view_",
+            "isAdultContent_",
+            "assumedCollection_",
+            "merchantIds_",
           };
           // Encoded field layout read by the protobuf runtime.
           String info =
-              "\u0000\u000f\u0000\u0000\u0001\u000f\u000f\u0001\u0007\u0000\u0001\t" +
+              "\u0000\u0019\u0000\u0000\u0001\u0019\u0019\u0001\u000b\u0000\u0001\t" +
               "\u0002\u001b\u00032\u0004\u001b\u0005\u001b\u0006\u021a\u0007\u0004\b" +
-              "\u0004\t\u0002\n\u0002\u000b\u001b\f\u001b\r\u0007\u000e\t\u000f\u001b";
+              "\u0004\t\u0002\n\u0002\u000b\u001b\f\u001b\r\u0007\u000e\t\u000f\u001b" +
+              "\u0010\u001b\u0011\t\u0012\u0208\u0013,\u0014\t\u0015\u021a\u0016\f\u0017\u0007" +
+              "\u0018\t\u0019%";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
@@ -202,4 +281,52 @@ public final class SearchResponse extends
 
   }
 
+    public enum ItemFlag implements Internal.EnumLite {
+        ITEM_FLAG_UNKNOWN(0),
+        SHOULD_SHOW_TIRE_WIZARD(1),
+        SHOULD_SHOW_WHEEL_WIZARD(2),
+        UNRECOGNIZED(-1);
+
+        public static final int ITEM_FLAG_UNKNOWN_VALUE = 0;
+        public static final int SHOULD_SHOW_TIRE_WIZARD_VALUE = 1;
+        public static final int SHOULD_SHOW_WHEEL_WIZARD_VALUE = 2;
+
+        private static final Internal.EnumLiteMap<ItemFlag> internalValueMap = new Internal.EnumLiteMap<ItemFlag>() {
+            @Override
+            public ItemFlag findValueByNumber(int number) {
+                return ItemFlag.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        ItemFlag(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            }
+            return value;
+        }
+
+        public static ItemFlag forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return ITEM_FLAG_UNKNOWN;
+                case 1:
+                    return SHOULD_SHOW_TIRE_WIZARD;
+                case 2:
+                    return SHOULD_SHOW_WHEEL_WIZARD;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<ItemFlag> internalGetValueMap() {
+            return internalValueMap;
+        }
+    }
 }

@@ -3,13 +3,17 @@ package app.checkout5;
 import com.google.protobuf.Internal;
 
 /**
- * What a customer goods list search looks for.
+ * Which of the customer's goods lists a search looks in: the favourites or the goods bought before.
  */
 public enum SearchType implements Internal.EnumLite {
     SEARCH_TYPE_UNKNOWN(0),
+    FAVORITE(1),
+    BOUGHT(2),
     UNRECOGNIZED(-1);
 
     public static final int SEARCH_TYPE_UNKNOWN_VALUE = 0;
+    public static final int FAVORITE_VALUE = 1;
+    public static final int BOUGHT_VALUE = 2;
 
     private static final Internal.EnumLiteMap<SearchType> internalValueMap = new Internal.EnumLiteMap<SearchType>() {
         @Override
@@ -36,6 +40,10 @@ public enum SearchType implements Internal.EnumLite {
         switch (value) {
             case 0:
                 return SEARCH_TYPE_UNKNOWN;
+            case 1:
+                return FAVORITE;
+            case 2:
+                return BOUGHT;
             default:
                 return null;
         }

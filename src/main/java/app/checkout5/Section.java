@@ -48,7 +48,7 @@ public final class Section extends
             return result == null ? ServiceScheme.UNRECOGNIZED : result;
         }
     };
-    private Action action_;
+    private ItemLink action_;
     private int allowedServiceSchemesMemoizedSerializedSize;
     private Internal.IntList allowedServiceSchemes_ = emptyIntList();
     private Analytics analytics_;
@@ -463,8 +463,8 @@ public final class Section extends
     private Section() {
     }
 
-    public Action getAction() {
-        return this.action_ == null ? Action.getDefaultInstance() : this.action_;
+    public ItemLink getAction() {
+        return this.action_ == null ? ItemLink.getDefaultInstance() : this.action_;
     }
 
     @Override

@@ -81,10 +81,10 @@ public final class ShopInfo extends GeneratedMessageLite<ShopInfo, ShopInfo.Buil
     }
 
     public static final int LOCATION_FIELD_NUMBER = 10;
-    private Location2 location_;
+    private Venue location_;
 
-    public Location2 getLocation() {
-        return location_ == null ? Location2.getDefaultInstance() : location_;
+    public Venue getLocation() {
+        return location_ == null ? Venue.getDefaultInstance() : location_;
     }
 
     public static final int LOCATIONID_FIELD_NUMBER = 11;

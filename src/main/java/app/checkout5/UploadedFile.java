@@ -84,7 +84,7 @@ public final class UploadedFile extends
     return thumbnails_;
   }
 
-  public java.util.Map<java.lang.String, java.lang.String> getThumbnails() {
+  public java.util.Map<java.lang.String, java.lang.String> getThumbnailsMap() {
     return java.util.Collections.unmodifiableMap(
         internalGetThumbnails());
   }

@@ -21,7 +21,7 @@ data class ClaimSettlementOptionDelegate(
 
     override val layoutRes = R.layout.item_claim_settlement_option
 
-    override fun ItemClaimSettlementOptionBinding.onBind(context: Context, position: Int) {
+    override fun ItemClaimSettlementOptionBinding.bindBinding(context: Context, position: Int) {
         optionTitle.text = title
         option.isChecked = isChecked
         // A click on the row flips the toggle itself
@@ -37,7 +37,7 @@ data class ClaimSettlementOptionDelegate(
 
     private fun notifyChecked(itemBinding: ItemClaimSettlementOptionBinding) {
         // Posts the toggle's current checked state, not the state the row was bound with.
-        viewModelAction.post(ClaimCreationEvent.SettlementOptionSelectedEvent(code, itemBinding.option.isChecked))
+        viewModelAction.onEvent(ClaimCreationEvent.SettlementOptionSelectedEvent(code, itemBinding.option.isChecked))
     }
 
     /**

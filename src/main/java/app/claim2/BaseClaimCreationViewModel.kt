@@ -19,6 +19,7 @@ import ru.norsatra.marketplace.features.profile.complaints.model.PhotoItem
 import ru.norsatra.marketplace.features.profile.complaints.model.PhotoStatus
 import ru.megamarket.marketplace.R
 import app.text.emitSingleValue
+import app.text.launchBuilder
 
 abstract class BaseClaimCreationViewModel(
     private val createIssueUseCase: CreateIssueUseCase,
@@ -41,11 +42,11 @@ abstract class BaseClaimCreationViewModel(
             val uploadedPhotos = value.mapNotNull { (it.status as? PhotoStatus.Uploaded)?.path }
             // The request is updated before the backing field, so any read of selectedItems inside
             // updateState still sees the previous list.
-            updateState(claimData.copy(photos = uploadedPhotos))
+            updateState(claimData.copy(attachments = uploadedPhotos))
             field = value
         }
 
-    abstract val claimData: ClaimCreationRequest
+    abstract var claimData: ClaimCreationRequest
 
     private val inputText: String
         get() = claimData.text
@@ -59,7 +60,7 @@ abstract class BaseClaimCreationViewModel(
             FragmentRouterData(
                 SydeVioFragment::class,
                 ClaimCategoryArg(params, selectedCategoryId, hasNonReturnableItem),
-                animation = BaseRouter.ScreenAnimation.ENTER_FROM_BOTTOM
+                withAnim = BaseRouter.ScreenAnimation.ENTER_FROM_BOTTOM
             )
         )
     }
@@ -102,17 +103,17 @@ abstract class BaseClaimCreationViewModel(
     fun sendImages(paths: List<String>) {
         if (paths.isEmpty()) return
 
-        launch()
-            .onCatch {
+        launchBuilder()
+            .setOnError {
                 Logger.error(it)
                 photoErrorMessage.postValue(R.string.claim_creation_upload_photo_error)
             }
-            .onStart {
+            .setOnStart {
                 // Placeholders are added before the upload runs, so mergeItems has entries with
                 // matching paths to replace.
                 addLoadingPhotoItems(paths)
             }
-            .onNext {
+            .launch {
                 val items = uploadClaimPhotosUseCase.apply(paths)
                 // Only items already in the list are kept, so results for photos removed while
                 // uploading are dropped and never come back.
@@ -124,7 +125,10 @@ abstract class BaseClaimCreationViewModel(
             }
     }
 
-    abstract fun updateState(request: ClaimCreationRequest)
+    open fun updateState(request: ClaimCreationRequest) {
+        claimData = request
+        updateSubmitState()
+    }
 
     protected fun updateSubmitState() {
         submitEnabled.postValue(isSubmitValid())
@@ -137,14 +141,14 @@ abstract class BaseClaimCreationViewModel(
         // The type is read before the launch so the finish screen gets the type of the request
         // that was sent.
         val type = claimData.type
-        launch()
-            .onStart(::showProgress)
-            .onFinally(::hideProgress)
-            .onCatch {
+        launchBuilder()
+            .setOnStart(::showProgress)
+            .setOnFinish(::hideProgress)
+            .setOnError {
                 errorMessage.postValue(R.string.claim_common_error)
                 Logger.error(it)
             }
-            .onNext {
+            .launch {
                 val issue = createIssueUseCase.apply(params)
 
                 // The finish screen replaces this one, so going back from it does not reopen the

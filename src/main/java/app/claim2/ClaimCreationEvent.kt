@@ -8,14 +8,14 @@ import app.ui.base.ViewEventHandler
  */
 sealed class ClaimCreationEvent : ViewEventHandler.ViewEvent {
 
-    data class OnShouldReturnGoodsCheckedChange(val checkedId: Int) : ClaimCreationEvent()
+    data class ReturnGoodsCheckedEvent(val checkedId: Int) : ClaimCreationEvent()
 
     /**
      * The path must match a PhotoItem path exactly for the photo to be removed.
      */
     data class OnRemovePhoto(val path: String) : ClaimCreationEvent()
 
-    data class OnSettlementOptionSelected(val code: String, val isChecked: Boolean) : ClaimCreationEvent()
+    data class SettlementOptionSelectedEvent(val code: String, val isChecked: Boolean) : ClaimCreationEvent()
 
     object NextStepEvent : ClaimCreationEvent()
 

@@ -20,7 +20,8 @@ import app.text.getPaddings
 import app.text.getTopInset
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
-import app.text.showPermissionDialog
+import app.text.openPermissionDialog
+import ru.norsatra.marketplace.common.view.widget.InfoView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -59,7 +60,7 @@ abstract class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_
 
         // Top and bottom padding follow the flow's insets, falling back to the view's own insets
         view.setOnApplyWindowInsetsListener { v, insets ->
-            val flowInsets = flowViewModel.flowWindowInset ?: insets
+            val flowInsets = flowRoot.lastInsets ?: insets
             v.updatePadding(
                 top = initialPadding.top + flowInsets.getTopInset(),
                 bottom = initialPadding.bottom + flowInsets.getBottomInset()
@@ -82,8 +83,10 @@ abstract class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_
         viewBinding.addPhotoButton.setOnClickListener {
             onAddPhotoClick(it)
         }
-        viewBinding.attachError.setOnCloseClickListener {
-            onAttachErrorClose(it)
+        viewBinding.attachError.onCloseClickListener = object : InfoView.CloseClickListener {
+            override fun onCloseClick(view: View) {
+                onAttachErrorClose(view)
+            }
         }
         viewBinding.description.addAfterTextChangedListener {
             viewModel.onInputChanged(it)
@@ -113,7 +116,7 @@ abstract class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_
         // The call returns true only when all three permissions are already granted. Otherwise it
         // starts a request, and the answer arrives in onRequestPermissionsResult.
         val isAllowed = checkOrRequestPermissions(
-            this, permissions,
+            permissions,
             PERMISSION_REQUEST_CODE
         )
 
@@ -160,7 +163,7 @@ abstract class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_
             }.all { it }
 
             if (isNeverAskAgain) {
-                showPermissionDialog(this, R.string.claim_creation_permission_dialog_message)
+                openPermissionDialog(R.string.claim_creation_permission_dialog_message)
             }
         }
     }
@@ -183,7 +186,7 @@ abstract class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_
         }
 
         observeNonNull(viewModel.claimItems) {
-            presenter.submitList(it)
+            presenter.setGroups(it)
             // The add button hides once the list holds 10 items. For example, 9 items still show
             // it, and 10 hide it.
             viewBinding.addPhotoButton.isVisible = it.size < 10
@@ -204,7 +207,7 @@ abstract class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_
             }
         }
 
-        observeNonNull(viewModel.input) {
+        observeNonNull(viewModel.inputValue) {
             viewBinding.description.text = it
         }
 

@@ -1,10 +1,9 @@
 package app.claim2
 
 import app.complaints.data.ComplaintsApi
-import kc.s_2
-import kc.w_2
+import io.reactivex.Single
 import ru.norsatra.marketplace.features.profile.complaints.model.CreateDetailsIssueRequest
-import ru.norsatra.marketplace.features.profile.complaints.model.IssueResult
+import ru.norsatra.marketplace.features.profile.complaints.model.CreateDetailsIssueResponse
 
 internal class ClaimIssueCreatorImpl(
     private val repo: ComplaintsApi
@@ -13,15 +12,15 @@ internal class ClaimIssueCreatorImpl(
   /**
    * An unsuccessful result becomes an error value in the stream rather than a success.
    */
-  override fun transformAsync(input: CreateDetailsIssueRequest): s_2<String> =
-      repo.createIssue(input).h { result -> result.toResult() }
+  override fun transformAsync(input: CreateDetailsIssueRequest): Single<String> =
+      repo.sendIssueRequest(input).flatMap { result -> result.toResult() }
 
-  private fun IssueResult.toResult(): w_2<String> =
+  private fun CreateDetailsIssueResponse.toResult(): Single<String> =
       if (isSuccess()) {
-        s_2.m(this.data.value)
+        Single.just(this.data.issueKey)
       } else {
         // Only the error message is kept; any other error fields are dropped.
-        s_2.e(Throwable(this.error.message))
+        Single.error(Throwable(this.error.message))
       }
 
 }

@@ -7,7 +7,7 @@ import app.delegateadapter.BindingItem
 import com.bumptech.glide.Glide
 import java.io.File
 import ru.norsatra.marketplace.databinding.ViewClaimAttachPhotoBinding
-import ru.norsatra.marketplace.features.profile.complaints.model.PhotoUploadStatus
+import ru.norsatra.marketplace.features.profile.complaints.model.PhotoStatus as PhotoUploadStatus
 import ru.megamarket.marketplace.R
 
 /**
@@ -23,17 +23,17 @@ data class ClaimPhotosDelegate(
 
   override fun ViewClaimAttachPhotoBinding.bindBinding(context: Context, position: Int) {
     // Clicks are rebound on every bind so the remove event always carries this item's path.
-    viewModelAction.eventOnClick(ClaimCreationEvent.RemovePhotoEvent(path), arrayOf(removePhotoButton))
+    viewModelAction.eventOnClick(ClaimCreationEvent.OnRemovePhoto(path), arrayOf(removePhotoButton))
     // The thumbnail is loaded from the local file while uploading too, so it is ready once the
     // upload finishes.
     when (status) {
-      is PhotoUploadStatus.Uploading -> applyStatus(this, PhotoStatus.Loading).let {
+      is PhotoUploadStatus.Loading -> applyStatus(this, PhotoStatus.Loading).let {
         Glide.with(context).load(Uri.fromFile(File(path))).into(photoThumbnail)
       }
       is PhotoUploadStatus.Uploaded -> applyStatus(this, PhotoStatus.Loaded).let {
         Glide.with(context).load(Uri.fromFile(File(path))).into(photoThumbnail)
       }
-      is PhotoUploadStatus.Error -> applyStatus(this, PhotoStatus.Failed)
+      is PhotoUploadStatus.Failed -> applyStatus(this, PhotoStatus.Failed)
     }
   }
 

@@ -19,7 +19,7 @@ class CreateIssueUseCaseImpl(
             val profile = getProfileUseCase.get()
             // Delivery issues are created as drafts without settlement options; every other type
             // goes through createIssue with them.
-            if (param.issueCreateDetail.type == DeliveryOperator.DELIVERY) {
+            if (param.issueCreateDetail.type == ClaimItemType.DELIVERY) {
                 complaintsRepository.createIssueDraft(param.issueCreateDetail, profile)
             } else {
                 complaintsRepository.createIssue(

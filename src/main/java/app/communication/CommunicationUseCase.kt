@@ -1,6 +1,6 @@
 package app.communication
 
-import app.status.StatusUpdateResult
+import app.status.LocalCommunicationServiceTaskLogNewResponse as StatusUpdateResult
 import app.usecase.AsyncUseCase
 
 /**

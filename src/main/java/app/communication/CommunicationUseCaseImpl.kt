@@ -1,7 +1,7 @@
 package app.communication
 
-import kc.s_2
-import app.status.StatusUpdateResult
+import io.reactivex.Single
+import app.status.LocalCommunicationServiceTaskLogNewResponse as StatusUpdateResult
 import app.status.StatusUpdateSender
 
 /**
@@ -10,5 +10,5 @@ import app.status.StatusUpdateSender
  */
 class CommunicationUseCaseImpl(private val communicationRepository: StatusUpdateSender) : CommunicationUseCase {
 
-    override fun execute(input: List<CommunicationStatus>): s_2<StatusUpdateResult> = communicationRepository.sendStatuses(input)
+    override fun transformAsync(input: List<CommunicationStatus>): Single<StatusUpdateResult> = communicationRepository.sendStatuses(input)
 }

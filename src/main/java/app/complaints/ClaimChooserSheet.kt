@@ -66,15 +66,15 @@ class ClaimChooserSheet : BaseBottomSheetFragment(R.layout.bottom_sheet_claim_ch
         // Each button is bound to one ClaimChoice; the close button also sends a choice
         // (ClaimChoiceExtra) rather than just dismissing.
         viewBinding.apply {
-            viewModel.eventOnClick(ClaimChoiceExtra, arrayOf(claimChooserCloseButton))
-            viewModel.eventOnClick(ClaimChoiceDefault, arrayOf(claimChooserDeliveryIssueButton))
-            viewModel.eventOnClick(ClaimChoiceAlternate, arrayOf(claimChooserLotIssueButton))
+            viewModel.eventOnClick(ClaimChoiceExtra.instance, arrayOf(claimChooserCloseButton))
+            viewModel.eventOnClick(ClaimChoiceDefault.instance, arrayOf(claimChooserDeliveryIssueButton))
+            viewModel.eventOnClick(ClaimChoiceAlternate.instance, arrayOf(claimChooserLotIssueButton))
         }
     }
 
     // Returns the chosen claim type to the flow and closes the sheet
     private fun observeSelection() = observeOnce(viewModel.pop) { data ->
-        dispatchResultToFlow(resultCode = FlowRootFragment.ResultCode.OK, result = data.arg)
+        dispatchResultToFlow(result = FlowRootFragment.ResultCode.OK, arg = data.arg)
         // Dismissed only after the result is dispatched, so the flow receives the choice before
         // the sheet goes away.
         dismiss()

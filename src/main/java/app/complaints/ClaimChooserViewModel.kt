@@ -33,6 +33,6 @@ class ClaimChooserViewModel : BaseViewModel() {
     override fun onEvent(event: ViewEventHandler.ViewEvent) {
         super.onEvent(event)
         if (event !is ClaimChoice) return
-        pop.value = BaseViewModel.PopResult(PickDeliveryWithTypeChooser(event))
+        pop.value = BaseViewModel.PopRouterData(PickDeliveryWithTypeChooser(event))
     }
 }

@@ -6,8 +6,8 @@ import app.claim2.ClaimItemType
 import app.delivery.OrderPaymentType
 import java.time.OffsetDateTime
 import ru.norsatra.marketplace.features.profile.complaints.model.ClaimCategory
-import ru.norsatra.marketplace.features.profile.complaints.model.LocalDeliveryArrivals
-import ru.norsatra.marketplace.features.profile.complaints.model.LocalMerchant
+import ru.norsatra.marketplace.features.profile.complaints.model.SelectedGoods as LocalDeliveryArrivals
+import ru.norsatra.marketplace.features.profile.complaints.model.MerchantItem as LocalMerchant
 
 data class ClaimCreationRequest(
     val category: ClaimCategory? = null,

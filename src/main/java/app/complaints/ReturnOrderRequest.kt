@@ -13,7 +13,7 @@ import ru.norsatra.marketplace.features.profile.complaints.model.ReturnMethod
 data class ReturnOrderRequest(
     val returnScheme: ReturnScheme = ReturnScheme.STANDARD_RETURN_SCHEME,
     val refundType: RefundType = RefundType.REFUND_TYPE_CARD,
-    val returnMethod: ReturnMethod = ReturnMethod.Standard(returnMethodType = ReturnMethodType.RETURN_METHOD_PICKUP),
+    val returnMethod: ReturnMethod = ReturnMethod.ReturnMethodPickUp(),
     val itemIds: List<String> = emptyList()
 ) : Parcelable {
 

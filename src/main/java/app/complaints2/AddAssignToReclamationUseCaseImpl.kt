@@ -12,7 +12,7 @@ class AddAssignToReclamationUseCaseImpl(
      */
     override suspend fun apply(issueId: String) {
         // The unconfined dispatcher resumes on whatever thread the call runs in.
-        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+        withContext(DispatcherProvider.unconfinedDispatcher) {
             repository.getIssueStatus(issueId)
         }
     }

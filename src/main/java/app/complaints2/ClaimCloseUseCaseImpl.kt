@@ -12,7 +12,7 @@ class ClaimCloseUseCaseImpl(private val closeRepository: ComplaintOptionsSource)
     override suspend fun invoke(params: ClaimCloseRequest): Boolean {
         // Unconfined: the call starts on the caller's thread, so blocking work inside is not moved
         // elsewhere.
-        return withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+        return withContext(DispatcherProvider.unconfinedDispatcher) {
             closeRepository.submitChoices(
                 claimId = params.claimId,
                 stepOneChoice = params.stepOneChoice,

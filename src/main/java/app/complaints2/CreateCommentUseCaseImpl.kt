@@ -15,26 +15,26 @@ class CreateCommentUseCaseImpl(
      * throws before any attachment is made.
      */
     private suspend fun createAttachment(input: FileUploadRequest): CommentResult {
-        val fileUrl = fileRepo.uploadFile(
+        val fileUrl = fileRepo.fileUpload(
             file = input.file,
-            folderIx = "goodsissues"
+            serviceName = "goodsissues"
         )
         // The API gets the normalized path, while the result keeps the full URL from the uploader.
         val result = complaintsRepository.getAttachment(
-            claimId = input.claimId,
-            fileUrl = normalizeUrl(fileUrl)
+            claimKey = input.claimId,
+            attachmentName = normalizeUrl(fileUrl)
         )
         return FileUploadResult(
             success = result.success,
             url = fileUrl,
-            mimeType = input.mime,
-            fileName = input.file.name
+            mime = input.mime,
+            name = input.file.name
         )
     }
 
     private suspend fun createComment(input: ClaimCommentCommand): CommentResult {
         val result = complaintsRepository.addComment(
-            claimId = input.claimId,
+            claimKey = input.claimId,
             comment = input.comment
         )
         return ClaimActionResult(success = result.success)
@@ -50,7 +50,7 @@ class CreateCommentUseCaseImpl(
     }
 
     override suspend fun invoke(input: CommentInput): CommentResult {
-        return withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+        return withContext(DispatcherProvider.unconfinedDispatcher) {
             // Exhaustive over the sealed CommentInput; a new subtype without a branch fails to
             // compile.
             when (input) {

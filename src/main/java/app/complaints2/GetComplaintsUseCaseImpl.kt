@@ -13,8 +13,8 @@ class GetComplaintsUseCaseImpl(
      * A failed response is rethrown as its error instead of being returned.
      */
     override suspend operator fun invoke(c: PageRequest): ComplaintsData {
-        return withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
-            complaintsRepository.getIssuesPage(
+        return withContext(DispatcherProvider.unconfinedDispatcher) {
+            complaintsRepository.getClaimsPage(
                 startAt = c.startAt,
                 maxResult = c.maxResult,
             ).also {

@@ -12,7 +12,7 @@ class GetDeliveryItemsUseCaseImpl(
      * The orderId is passed through unchanged; errors from the repository propagate to the caller.
      */
     override suspend fun apply(orderId: String): List<LocalDeliveryItem> =
-        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+        withContext(DispatcherProvider.unconfinedDispatcher) {
             ordersRepository.getDeliveryItems(orderId)
         }
 }

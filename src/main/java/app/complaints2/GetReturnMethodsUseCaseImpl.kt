@@ -13,7 +13,7 @@ class GetReturnMethodsUseCaseImpl(private val complaintsRepository: ComplaintsAp
     override suspend fun invoke(params: ReturnMethodsParams): List<ReturnMethod> {
         // Unconfined dispatching runs the call in the caller's thread until its first suspension;
         // this does not move blocking work off the caller.
-        return withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+        return withContext(DispatcherProvider.unconfinedDispatcher) {
             complaintsRepository.getReturnMethods(regionId = params.regionId, addressId = params.addressId, goods = params.goods)
         }
     }

@@ -11,7 +11,7 @@ import ru.norsatra.marketplace.features.profile.complaints.model.ReturnOrder
 class GetReturnOrderUseCaseImpl(private val complaintsRepository: ComplaintsApi) : GetReturnOrderUseCase {
 
     override suspend fun invoke(claimId: String): ReturnOrder {
-        return withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+        return withContext(DispatcherProvider.unconfinedDispatcher) {
             complaintsRepository.getIssueDetails(claimId)
         }
     }

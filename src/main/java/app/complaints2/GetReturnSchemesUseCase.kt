@@ -1,9 +1,9 @@
 package app.complaints2
 
 import app.usecase.SuspendFunction
-import ru.norsatra.marketplace.features.profile.complaints.model.ReturnScheme
+import ru.norsatra.marketplace.features.profile.complaints.model.ItemReturnSchemes
 
 /**
  * Returns the schemes for a category and set of delivery items.
  */
-interface GetReturnSchemesUseCase : SuspendFunction<GetReturnSchemesParams, List<ReturnScheme>>
+interface GetReturnSchemesUseCase : SuspendFunction<GetReturnSchemesParams, List<ItemReturnSchemes>>

@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import ru.norsatra.marketplace.features.profile.complaints.model.PhotoStatus
-import ru.norsatra.marketplace.features.profile.complaints.model.UploadedPhoto
+import ru.norsatra.marketplace.features.profile.complaints.model.PhotoItem
 import java.io.File
 
 /**
@@ -20,20 +20,20 @@ class UploadClaimPhotosUseCaseImpl(
     // Any failure while uploading is reported as a failed photo instead of being thrown
     private suspend fun uploadPhoto(path: String) = runCatching {
         // The returned file name becomes the uploaded photo's status payload.
-        val fileName = fileRepo.uploadFile(File(path), "goodsissues")
-        UploadedPhoto(
-            local = path,
+        val fileName = fileRepo.fileUpload(File(path), "goodsissues")
+        PhotoItem(
+            path = path,
             status = PhotoStatus.Uploaded(fileName),
         )
     }.getOrElse {
-        UploadedPhoto(
-            local = path,
+        PhotoItem(
+            path = path,
             status = PhotoStatus.Failed
         )
     }
 
-    override suspend fun invoke(input: List<String>): List<UploadedPhoto> =
-        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+    override suspend fun invoke(input: List<String>): List<PhotoItem> =
+        withContext(DispatcherProvider.unconfinedDispatcher) {
             // Results keep input order because awaitAll returns them in the order of the deferred
             // list.
             input

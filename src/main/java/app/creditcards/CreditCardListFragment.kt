@@ -53,7 +53,7 @@ class CreditCardListFragment : FlowUnitFragment(
                 viewBinding.creditCardListProgressBar.isVisible = isProgress
             }
             observeNonNull(cardsLiveData) {
-                delegateAdapter.submitList(it)
+                delegateAdapter.updateGroups(it)
             }
 
             // A card from deletedCardLiveData is fed back to the view model as a DeleteCardClick

@@ -56,7 +56,7 @@ class CreditCardListViewModel(
         }
     }
 
-    override fun onOk(requestCode: Int, result: ScreenArgument) {
+    override fun onOk(requestCode: Int, result: ScreenArgument?) {
         // Only a result from the delete sheet carrying a card is forwarded; other requests and
         // results are ignored.
         if (requestCode == DeleteCardBottomSheet.requestCode && result is CreditCardListDeleteCardArg) {
@@ -75,7 +75,7 @@ class CreditCardListViewModel(
                 // list and items stay unchanged and onError runs.
                 cardList.remove(card)
                 updateCardItems(cardList)
-                showMessage(R.string.credit_card_list_deleted)
+                toast(R.string.credit_card_list_deleted)
             }
     }
 
@@ -83,10 +83,9 @@ class CreditCardListViewModel(
         // Selecting a card opens the delete sheet rather than a details screen; its answer comes
         // back through onOk.
         openDialog.value = DialogRouterData(
-            destination = DeleteCardBottomSheet::class,
-            args = CreditCardListDeleteCardArg(card),
-            requestCode = DeleteCardBottomSheet.requestCode,
-            allowStateLoss = true
+            dialogFragment = DeleteCardBottomSheet::class,
+            arg = CreditCardListDeleteCardArg(card),
+            requestCode = DeleteCardBottomSheet.requestCode
         )
     }
 

@@ -41,8 +41,8 @@ class DeleteCardBottomSheet : BaseBottomSheetFragment(
             viewBinding.lastFour.text = resources.getString(R.string.credit_card_list_last_four, panLastFour)
             viewBinding.paymentTypeImage.setImageResource(paymentSystem.getCardIconRes())
             // The same card is sent back, so the receiver can tell which card was confirmed.
-            viewModel.bindClicks(CreditCardListEvent.DeleteCardClick(this), viewBinding.creditCardListDeleteButton)
-            viewModel.bindClicks(CreditCardListEvent.LeaveClick, viewBinding.creditCardListDeleteLeave)
+            viewModel.eventOnClick(CreditCardListEvent.DeleteCardClick(this), arrayOf(viewBinding.creditCardListDeleteButton))
+            viewModel.eventOnClick(CreditCardListEvent.LeaveClick, arrayOf(viewBinding.creditCardListDeleteLeave))
 
             // Uses viewLifecycleOwner so the observer stops when the view is destroyed. Null
             // values are skipped, and each pop sends OK with its argument, which may be null when

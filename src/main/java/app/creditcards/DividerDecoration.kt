@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
 import app.text.dpToPixels
-import app.text.getTintedDrawable
+import app.text.BitmapUtils
 import ru.megamarket.marketplace.R
 import ui.decoration.StateAwareDecoration
 
@@ -14,7 +14,7 @@ import ui.decoration.StateAwareDecoration
  * no drawable nothing is drawn.
  */
 class DividerDecoration(context: Context) : StateAwareDecoration() {
-    private val divider: Drawable? = context.getTintedDrawable(R.drawable.divider, R.color.grey_70)
+    private val divider: Drawable? = BitmapUtils.getTintedDrawable(context, R.drawable.divider, R.color.grey_70)
     private val offsetPx = context.dpToPixels(64f)
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {

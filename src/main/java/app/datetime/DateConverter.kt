@@ -8,7 +8,7 @@ import ru.norsatra.marketplace.common.utils.DateTimeUtils
  */
 class DateConverter {
 
-    fun formatDate(date: OffsetDateTime) = DateTimeUtils.format(date)
+    fun formatDate(date: OffsetDateTime) = DateTimeUtils.format(date, DateTimeUtils.DatePattern.SIMPLE_DATE)
 
     fun parseDate(date: String) = DateTimeUtils.parseDate(date)
 }

@@ -1,7 +1,7 @@
 package app.deadline
 
 import io.grpc.ClientInterceptor
-import stubs.Listeners
+import io.grpc.stub.AbstractStub
 import java.util.concurrent.TimeUnit
 
 val defaultDeadlineUnit = TimeUnit.SECONDS
@@ -10,7 +10,7 @@ val defaultDeadlineUnit = TimeUnit.SECONDS
  * Applies one deadline both to the stub and to every DeadlineInterceptor, so they agree on the
  * timeout.
  */
-fun <S : Listeners<S>?> Listeners<S>.withDeadline(
+fun <S : AbstractStub<S>> AbstractStub<S>.withDeadline(
     interceptors: Array<ClientInterceptor>,
     deadlineDuration: Long = 10,
     deadlineTimeUnit: TimeUnit = defaultDeadlineUnit,

@@ -44,8 +44,8 @@ class DeleteIconAttacher(context: Context, viewModelAction: ViewEventHandler) {
     }
 
     fun attachTo(recyclerView: RecyclerView) {
-        recyclerView.h(decoration)
-        recyclerView.k(tapListener)
+        recyclerView.addItemDecoration(decoration)
+        recyclerView.addOnItemTouchListener(tapListener)
     }
 
     private class DeleteIconTapListener(
@@ -130,9 +130,9 @@ class DeleteIconAttacher(context: Context, viewModelAction: ViewEventHandler) {
             // The column is taken as position % spanCount. With spanCount 3, positions 2, 5, 8…
             // get no right offset, and positions 0–2 get no top offset. This throws if the layout
             // manager is not a GridLayoutManager.
-            val position = (view.layoutParams as RecyclerView.LayoutParams).a()
+            val position = (view.layoutParams as RecyclerView.LayoutParams).absoluteAdapterPosition
             val layoutManager = parent.layoutManager as GridLayoutManager
-            val spanCount = layoutManager.V2()
+            val spanCount = layoutManager.spanCount
 
             // Set offsets
             if (position % spanCount != spanCount - 1) {
@@ -143,10 +143,10 @@ class DeleteIconAttacher(context: Context, viewModelAction: ViewEventHandler) {
             }
         }
 
-        override fun k(
+        override fun onDrawOver(
             canvas: Canvas, parent: RecyclerView, state: RecyclerView.State
         ) {
-            super.k(canvas, parent, state)
+            super.onDrawOver(canvas, parent, state)
             // With no drawable, nothing is drawn.
             val icon = deleteIcon ?: return
 

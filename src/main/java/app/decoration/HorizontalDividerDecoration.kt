@@ -3,7 +3,7 @@ package app.decoration
 import android.content.Context
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
-import app.text.drawable
+import app.text.BitmapUtils
 import ru.megamarket.marketplace.R
 import ui.decoration.StateAwareDecoration
 
@@ -15,14 +15,14 @@ class HorizontalDividerDecoration(context: Context, private val keys: Set<Int>) 
     StateAwareDecoration() {
 
     private val marginPadding = context.resources.getDimension(R.dimen.list_item_horizontal_padding).toInt()
-    private val drawable = drawable(context, R.drawable.divider, R.color.grey_70)
+    private val drawable = BitmapUtils.getTintedDrawable(context, R.drawable.divider, R.color.grey_70)
 
-    override fun k(canvas: Canvas, recycler: RecyclerView, state: RecyclerView.State) {
-        super.k(canvas, recycler, state)
+    override fun onDrawOver(canvas: Canvas, recycler: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(canvas, recycler, state)
         // If the drawable could not be created, nothing is drawn.
         val divider = drawable ?: return
         val right = recycler.width - marginPadding
-        groupChildrenByKeys(recycler, keys).forEach { (_, children) ->
+        recycler.groupChildrenByKeys(keys).forEach { (_, children) ->
             children.forEach { child ->
                 val margin = (child.layoutParams as RecyclerView.LayoutParams)
                 // Starts below the child's bottom margin, so the divider is drawn under the child

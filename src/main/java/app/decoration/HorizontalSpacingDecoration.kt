@@ -22,8 +22,8 @@ class HorizontalSpacingDecoration(
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
 
-        val holder = parent.i0(view)
-        if (exceptionSet.contains(holder.n())) return
+        val holder = parent.getChildViewHolder(view)
+        if (exceptionSet.contains(holder.itemViewType)) return
 
         outRect.run {
             right = spacingPx

@@ -33,10 +33,10 @@ class KeyedOffsetDecoration(
     ) {
         super.getItemOffsets(outRect, view, parent, state)
 
-        val itemViewType = parent.i0(view).n()
+        val itemViewType = parent.getChildViewHolder(view).itemViewType
         if (!keys.contains(itemViewType)) return
 
-        val position = parent.g0(view)
+        val position = parent.getChildAdapterPosition(view)
         // Type 5 first measured at position 3: position 3 gets firstItemsOffset, and position 7
         // gets itemOffset.
         val isFirstPosition = if (seenPositions.containsKey(itemViewType)) {

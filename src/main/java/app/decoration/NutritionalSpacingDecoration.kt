@@ -6,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ru.megamarket.marketplace.R
 import ui.decoration.StateAwareDecoration
-import util.FloatMath
 
 class NutritionalSpacingDecoration(context: Context) : StateAwareDecoration() {
 
@@ -25,7 +24,7 @@ class NutritionalSpacingDecoration(context: Context) : StateAwareDecoration() {
         super.getItemOffsets(outRect, view, parent, state)
 
         val adapter = parent.adapter ?: return
-        val lastPosition = adapter.o() - 1
+        val lastPosition = adapter.itemCount - 1
         val parentWidth = parent.width
         // Width is 0 before the first layout, which would make the spacing negative, so offsets
         // are left as set by super.
@@ -35,9 +34,9 @@ class NutritionalSpacingDecoration(context: Context) : StateAwareDecoration() {
         val availableWidth = parentWidth - nutritionalValueWidth * 4
         val totalSpacing = availableWidth - horizontalPadding * 2
         val spacingMinusPadding = (totalSpacing / 3) / 2
-        val defaultSpacing = FloatMath.limit(spacingMinusPadding, horizontalPadding / 2)
+        val defaultSpacing = spacingMinusPadding.coerceAtLeast(horizontalPadding / 2)
         // A position of -1 gets no offsets.
-        val position = parent.g0(view).takeIf { it != -1 } ?: return
+        val position = parent.getChildAdapterPosition(view).takeIf { it != -1 } ?: return
         // In a single-item list, position 0 is also the last position, and this branch wins.
         if (position == 0) {
             outRect.left = horizontalPadding

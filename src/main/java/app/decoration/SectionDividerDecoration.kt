@@ -27,10 +27,10 @@ class SectionDividerDecoration(
     private var paddingStart = context.resources.dpToPx(paddingLeft).toInt()
     private var paddingEnd = context.resources.dpToPx(paddingRight).toInt()
 
-    override fun k(canvas: Canvas, recycler: RecyclerView, state: RecyclerView.State) {
-        super.k(canvas, recycler, state)
+    override fun onDrawOver(canvas: Canvas, recycler: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(canvas, recycler, state)
 
-        groupChildrenByKeys(recycler, viewTypeKeys).forEach { (_, children) ->
+        recycler.groupChildrenByKeys(viewTypeKeys).forEach { (_, children) ->
             children.forEach {
                 val lp = it.layoutParams as RecyclerView.LayoutParams
                 // Starts at paddingStart plus the child's left margin, which places the divider in
@@ -48,8 +48,8 @@ class SectionDividerDecoration(
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
 
-        val holder = parent.i0(view)
-        if (viewTypeKeys.contains(holder.n())) {
+        val holder = parent.getChildViewHolder(view)
+        if (viewTypeKeys.contains(holder.itemViewType)) {
             outRect.applyOffset()
         }
     }

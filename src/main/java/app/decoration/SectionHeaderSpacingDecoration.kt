@@ -4,8 +4,8 @@ import android.content.res.Resources
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.text.dp
-import ru.norsatra.marketplace.common.delegateAdapter.DelegateAdapterViewHolder
+import app.text.dpToPx
+import com.xwray.groupie.GroupieViewHolder as DelegateAdapterViewHolder
 import ru.megamarket.marketplace.R
 import ui.decoration.StateAwareDecoration
 
@@ -24,15 +24,15 @@ class SectionHeaderSpacingDecoration(
     /**
      * A negative bottom offset of -4 dp lets the next item overlap the header by that amount.
      */
-    private val spacing = resources.dp(-4f)
+    private val spacing = resources.dpToPx(-4f).toInt()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
 
         // Every holder in this list must be a DelegateAdapterViewHolder; any other type throws
         // ClassCastException.
-        val viewHolder = parent.i0(view) as DelegateAdapterViewHolder
-        val viewType = viewHolder.n()
+        val viewHolder = parent.getChildViewHolder(view) as DelegateAdapterViewHolder
+        val viewType = viewHolder.itemViewType
         if (viewType == headerViewType) {
             outRect.top = if (view.tag == tag) sameSegmentOffset else segmentOffset
             outRect.bottom = spacing

@@ -23,10 +23,10 @@ class TopOffsetDecoration(
         // Without a layout manager, the rect keeps whatever the base set.
         val layoutManager = parent.layoutManager ?: return
 
-        // Only the child for which i0 returns 0 can get topOffset.
-        val isFirstChild = layoutManager.i0(view) == 0
+        // Only the child at adapter position 0 can get topOffset.
+        val isFirstChild = layoutManager.getPosition(view) == 0
         if (isFirstChild) {
-            val viewType = layoutManager.Z(view)
+            val viewType = layoutManager.getItemViewType(view)
             // The image layout and the main-info skeleton never get the top offset.
             if (!filteredViewTypes.contains(viewType)) {
                 outRect.top = topOffset

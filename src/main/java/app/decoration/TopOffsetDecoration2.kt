@@ -17,7 +17,7 @@ class TopOffsetDecoration2(
         outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
     ) {
         super.getItemOffsets(outRect, view, parent, state)
-        val itemViewType = parent.i0(view).n()
+        val itemViewType = parent.getChildViewHolder(view).itemViewType
         // Items outside keys keep the offsets set by super. With empty keys, nothing changes.
         val doesContainKey = keys.contains(itemViewType)
         if (!doesContainKey) return

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.text.dpToPx
+import app.text.dpToPxFloat
 import ui.decoration.StateAwareDecoration
 
 class ViewTypeDividerDecoration(
@@ -21,16 +21,16 @@ class ViewTypeDividerDecoration(
     /**
      * Constructor values are in dp and are converted to pixels once here.
      */
-    private var paddingLeft = dpToPx(context.resources, paddingLeft).toInt()
-    private var paddingRight = dpToPx(context.resources, paddingRight).toInt()
-    private var verticalOffset = dpToPx(context.resources, verticalOffset).toInt()
+    private var paddingLeft = dpToPxFloat(context.resources, paddingLeft).toInt()
+    private var paddingRight = dpToPxFloat(context.resources, paddingRight).toInt()
+    private var verticalOffset = dpToPxFloat(context.resources, verticalOffset).toInt()
 
     override fun getItemOffsets(
         outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
     ) {
         super.getItemOffsets(outRect, view, parent, state)
 
-        val itemViewType = parent.i0(view).n()
+        val itemViewType = parent.getChildViewHolder(view).itemViewType
         // With the default empty set, no item gets an offset or a divider.
         if (itemViewType !in viewTypeKeys) return
 
@@ -38,10 +38,10 @@ class ViewTypeDividerDecoration(
         outRect.top = divider.intrinsicHeight + verticalOffset
     }
 
-    override fun k(
+    override fun onDrawOver(
         canvas: Canvas, recycler: RecyclerView, state: RecyclerView.State
     ) {
-        super.k(canvas, recycler, state)
+        super.onDrawOver(canvas, recycler, state)
 
         val right = recycler.width - paddingRight
 

@@ -12,11 +12,11 @@ import app.swipe.SwipeConfig
  */
 public abstract class BindingItem<B : ViewBinding> : DelegateItem<BindingItem.BindingViewHolder<B>> {
 
-    public constructor(id: CharSequence) : super(id)
+    public constructor(id: CharSequence?) : super(id)
 
-    public constructor(id: Number) : super(id)
+    public constructor(id: Number?) : super(id)
 
-    public constructor(instance: Any) : super(instance)
+    public constructor(instance: Any?) : super(instance)
 
     public open val decorator: SwipeConfig<B>? = null
 
@@ -32,14 +32,14 @@ public abstract class BindingItem<B : ViewBinding> : DelegateItem<BindingItem.Bi
         public val hasDecorator: Boolean
             get() = decorator != null
         public val primaryContainer: ViewGroup?
-            get() = decorator?.getActionView(binding)
+            get() = decorator?.getContentView(binding)
         /**
          * Without a swipe decorator the swipe width is 0.
          */
         public val offset: Float
             get() = decorator?.getSwipeWidth(binding) ?: 0f
         public val secondaryContainer: ViewGroup?
-            get() = decorator?.getContentView(binding)
+            get() = decorator?.getActionView(binding)
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.text.TextUtils
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.xwray.groupie.Item as AdapterItem
 import com.xwray.groupie.OnItemClickListener
@@ -14,6 +15,7 @@ import logging.Logger
 import app.text.isBetween
 import app.ui.base.ViewEventHandler
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Произвольный элемент списка определенного типа, связанный с [DelegateViewHolder]
@@ -99,6 +101,9 @@ abstract class DelegateItem<VH : DelegateViewHolder> private constructor(
 		// ids also need equal ids.
 		return noId || getId() == other.getId()
 	}
+
+	/** The coroutine scope of the screen that shows this row: cancelled when that screen's lifecycle ends. */
+	protected fun itemScope(): CoroutineScope = lifecycleHandler.lifecycleScope
 
 	protected abstract fun createViewHolder(view: View): VH
 

@@ -3,9 +3,7 @@ package app.delivery
 import android.os.Parcel
 import android.os.Parcelable
 import app.checkout5.OrderStatus
-import tuples.Pair
-import tuples.PairFactory
-import text.StringUtils
+import android.text.TextUtils as StringUtils
 import recipient.model.DeliveryType
 import ru.megamarket.marketplace.R
 import java.time.OffsetDateTime
@@ -50,11 +48,15 @@ class CustomerOrderDelivery(
 	val deliveryRequestIntervalFrom: OffsetDateTime,
 	val deliveryRequestIntervalTo: OffsetDateTime
 ) : Parcelable {
+	/** The delivery's own id, as the order screens read it. */
+	val orderId: String
+		get() = id
+
 	val totalItemCount: Int
 		get() {
 			var count = 0
 			for (delivery in goods) {
-				count += delivery.price.toInt()
+				count += delivery.quantity
 			}
 			return count
 		}
@@ -146,25 +148,25 @@ class CustomerOrderDelivery(
 		get() {
 			// An empty status name forces grey before statusCode is looked at.
 			if (StringUtils.isEmpty(clientStatusName)) {
-				return PairFactory.create<Int, Int>(
+				return Pair<Int, Int>(
 					R.color.grey_30,
 					R.drawable.bg_order_status_grey
 				)
 			}
 			return when (statusCode) {
-				OrderStatus.RECIEVED, OrderStatus.CREATING -> PairFactory.create<Int, Int>(
+				OrderStatus.RECIEVED, OrderStatus.CREATING -> Pair<Int, Int>(
 					R.color.grey_30,
 					R.drawable.bg_order_status_grey
 				)
-				OrderStatus.CANCELLED_NOT_PAYED, OrderStatus.CANCELED, OrderStatus.CANCELING -> PairFactory.create<Int, Int>(
+				OrderStatus.CANCELLED_NOT_PAYED, OrderStatus.CANCELED, OrderStatus.CANCELING -> Pair<Int, Int>(
 					R.color.red,
 					R.drawable.bg_order_status_red
 				)
-				OrderStatus.CREATED, OrderStatus.SENT_TO_MERCHANT, OrderStatus.CONFIRMED_BY_MERCHANT, OrderStatus.RECIEVED_BY_COURIER, OrderStatus.BY_COURIER -> PairFactory.create<Int, Int>(
+				OrderStatus.CREATED, OrderStatus.SENT_TO_MERCHANT, OrderStatus.CONFIRMED_BY_MERCHANT, OrderStatus.RECIEVED_BY_COURIER, OrderStatus.BY_COURIER -> Pair<Int, Int>(
 					R.color.accent_50,
 					R.drawable.bg_order_status_purple
 				)
-				else -> PairFactory.create<Int, Int>(
+				else -> Pair<Int, Int>(
 					R.color.green_sber,
 					R.drawable.bg_order_status_green
 				)

@@ -31,7 +31,7 @@ data class LocalDeliveryGoods(
      * Returns an empty string rather than null when there are no track numbers, so callers never
      * receive null.
      */
-    fun getFirstTrackNumber(): String = trackNumbers.firstOrNull() ?: ""
+    fun firstTrackNumber(): String = trackNumbers.firstOrNull() ?: ""
 
     override fun describeContents(): Int =  0
 

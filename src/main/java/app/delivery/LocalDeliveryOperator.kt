@@ -20,9 +20,9 @@ data class LocalDeliveryOperator(
      * Valid only with a non-blank display name and at least one way to reach the operator, either
      * a phone or a URL.
      */
-    fun getValid(): Boolean = !displayName.isBlank() && (phones.isNotEmpty() || urls.isNotEmpty())
+    val isValid: Boolean get() = !displayName.isBlank() && (phones.isNotEmpty() || urls.isNotEmpty())
 
-    fun getSpecialOperator(): Boolean = id == SPECIAL_OPERATOR_ID
+    val isSpecialOperator: Boolean get() = id == SPECIAL_OPERATOR_ID
 
     override fun describeContents(): Int =  0
 

@@ -16,7 +16,7 @@ data class LocalLorsaRex(
      * Always joins with one space, so an empty first or last name leaves a leading or trailing
      * space.
      */
-    fun getFullName(): String = firstName + " " + lastName
+    val fullName: String get() = firstName + " " + lastName
 
     override fun describeContents(): Int =  0
 

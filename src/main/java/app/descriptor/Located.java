@@ -6,5 +6,5 @@ package app.descriptor;
 public interface Located {
     String getName();
 
-    ve.e_2 getPosition();
+    kotlin.reflect.jvm.internal.impl.incremental.components.Position getPosition();
 }

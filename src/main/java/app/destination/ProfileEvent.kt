@@ -1,7 +1,7 @@
 package app.destination
 
 import app.destination.ProfileViewModel.ProfileItem
-import app.share.Banner
+import app.promo.PromoBanner as Banner
 import app.ui.base.ViewEventHandler
 
 /**

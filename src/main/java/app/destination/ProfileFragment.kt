@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
-import app.share.MessengerApp
 import app.text.BitmapUtils
 import app.text.observeNonNull
 import app.text.toggleViews
@@ -36,8 +35,7 @@ class ProfileFragment : FlowUnitFragment(R.layout.fragment_profile) {
     private val itemAdapter by lazy {
         ListAdapter(
             lifecycle = lifecycle,
-            adapterCallback = viewModel,
-            showSpinnerOnLoading = true
+            viewModel = viewModel
         )
     }
     private val decorator by lazy {
@@ -56,7 +54,7 @@ class ProfileFragment : FlowUnitFragment(R.layout.fragment_profile) {
             adapter = itemAdapter
             // Decorations run in the order added, so the promo, divider and address decorations
             // draw in this order.
-            addItemDecoration(PromoItemDecoration(ignoreTopOffset = true))
+            addItemDecoration(PromoItemDecoration(ignoreTopOffsetBetweenItems = true))
             addItemDecoration(decorator)
             addItemDecoration(AddressItemDecoration(context))
         }
@@ -72,29 +70,25 @@ class ProfileFragment : FlowUnitFragment(R.layout.fragment_profile) {
 
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
-        observeNonNull(viewModel.loadingLiveData) {
+        observeNonNull(viewModel.progress) {
             // The skeleton and the list are toggled together, so only one is meant to show while
             // loading.
             val isSkeletonVisible = it
             toggleViews(profileViewBinding.profileSkeletonProgress.root, profileViewBinding.recyclerView, isSkeletonVisible)
         }
 
-        observeNonNull(viewModel.itemsLiveData) {
+        observeNonNull(viewModel.profileItemsLiveData) {
             // Cleared first so each emission replaces the whole list rather than diffing against
             // it.
-            itemAdapter.clear()
-            itemAdapter.submit(it)
+            itemAdapter.setGroups(it)
         }
 
         observeNonNull(viewModel.phoneLiveData) {
             BitmapUtils.callPhone(context, it.value)
         }
 
-        observeNonNull(viewModel.chatLiveData) { chat ->
-            MessengerApp.launch(context, chat)
-        }
 
-        observeNonNull(viewModel.closeLiveData) {
+        observeNonNull(viewModel.logoutDoneLiveData) {
             // The profile tab selection is consumed before the flow closes.
             BottomTab.ProfileTab.consumeSelected()
             router.finishFlow()

@@ -27,7 +27,7 @@ import app.profile.ProfileSocialLinksItem
 import app.profile.ProfileVersionItem
 import app.profile.SberIdAuthDelegate as SberAuthItem
 import app.promo3.PromoContentRequest
-import app.share.Banner
+import app.promo.PromoBanner as Banner
 import profile.address.GetDefaultAddressUseCase
 import app.promo.banners.PlacementLists
 import app.cart.AddToCartViewModel2
@@ -39,11 +39,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import app.complaint.args.MyReviewsMainFragment
+import app.complaint.args.MyReviewsFragment
 import brivozo.WelcomeFlagStore
 import complaints.ui.ComplaintsFragment
 import theme.model.ThemeColor
-import app.text.addNullable
+
 import address.sheet.EmptyResult as AddressChooserArg
 import address.sheet.SelectedAddressParcel as AddressSelectedResult
 import address.sheet.NoAddressResult
@@ -59,7 +59,7 @@ import app.creditcards.CreditCardListInputArg
 import app.notifications2.NotificationListFragment
 import ru.norsatra.marketplace.common.environment.Environment2
 import ru.norsatra.marketplace.common.router.Route
-import ru.norsatra.marketplace.common.utils.supportPhone
+import ru.norsatra.marketplace.common.utils.getSupportPhone
 import ru.megamarket.marketplace.R
 import app.region.LocalRegion
 import sber.auth.SberAuthInteractor
@@ -132,7 +132,7 @@ class ProfileViewModel(
     }
 
     private fun openMyReviews() {
-        navigateTo.value = FragmentRouterData(MyReviewsMainFragment::class)
+        navigateTo.value = FragmentRouterData(MyReviewsFragment::class)
     }
 
     /**
@@ -176,7 +176,7 @@ class ProfileViewModel(
     }
 
     private fun openAutoUpdateSettings() {
-        val settingsScreen = autoUpdateWrapper.getSettingsScreen() ?: return
+        val settingsScreen = autoUpdateWrapper.navigationFlow ?: return
         navigateTo.value = FragmentRouterData(settingsScreen)
     }
 
@@ -204,7 +204,7 @@ class ProfileViewModel(
      */
     private fun onPhoneCallClick() {
         analyticsLogger.log(AnalyticsEvent.CallSupportClick)
-        phoneLiveData.value = supportPhone(isCentralRegion())
+        phoneLiveData.value = getSupportPhone(isCentralRegion())
     }
 
     private fun openClaims() {
@@ -344,7 +344,7 @@ class ProfileViewModel(
             // cleared above.
             val items = this.items
             items.add(headerItem)
-            items.addNullable(addressItem)
+            addressItem?.let { items.add(it) }
             if (!profile.hasSberId) {
                 items.add(SberAuthItem(sberAuthPending))
             }
@@ -370,7 +370,7 @@ class ProfileViewModel(
             if (environment.isRalneVikEnabled()) {
                 items.add(createRalneVikItem())
             }
-            autoUpdateWrapper.getProfileItem()?.let { items.add(it) }
+            autoUpdateWrapper.stateFlow?.let { items.add(it) }
             items.add(ProfileSocialLinksItem())
             items.add(createVersionItem())
         } else {
@@ -383,7 +383,7 @@ class ProfileViewModel(
             )
             val items = this.items
             items.add(headerItem)
-            items.addNullable(addressItem)
+            addressItem?.let { items.add(it) }
             items.add(createFavoritesItem())
             items.add(createInformationItem())
             items.add(createPromoItem())
@@ -394,7 +394,7 @@ class ProfileViewModel(
             if (!environment.isChatsHidden()) {
                 items.add(createChatLinksItem())
             }
-            autoUpdateWrapper.getProfileItem()?.let { items.add(it) }
+            autoUpdateWrapper.stateFlow?.let { items.add(it) }
             items.add(ProfileSocialLinksItem())
             items.add(createVersionItem())
         }
@@ -433,7 +433,7 @@ class ProfileViewModel(
         val placements = setOf(PlacementLists.getBrivoZoId(isBrivoZo))
         return bannerHandler.getItems()
             .buildItems(bannerHandler, addToCartViewModel, filterByPlaceIds = placements)
-            .map { it.orCreateModel }
+            .map { it.getOrCreateModel() }
     }
 
     /**
@@ -594,7 +594,7 @@ class ProfileViewModel(
     }
 
     private fun openCart() {
-        startNewFlow.value = StartNewFlowData(Route.Cart)
+        startNewFlow.value = StartNewFlowData(Route.Login)
     }
 
     private fun openPromo() {

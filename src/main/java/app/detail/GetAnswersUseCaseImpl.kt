@@ -22,10 +22,10 @@ class GetAnswersUseCaseImpl(
 				// question.
 				repository.getAnswers(
 					goodsId = input.goodsId,
-					parentId = input.questionId,
+					questionId = input.questionId,
 					limit = input.limit,
 					offset = input.offset,
-					sortingType = input.questionSort.toSortingType()
+					postSort = input.questionSort.toSortingType()
 				)
 			}
 		}
@@ -36,8 +36,8 @@ class GetAnswersUseCaseImpl(
 	private fun QuestionSort.toSortingType(): SortingType =
 		when (this) {
 			QuestionSort.DefaultQuestionSort -> SortingType.SORTING_TYPE_NEWEST
-			QuestionSort.OldestQuestionSort -> SortingType.SORTING_TYPE_OLDEST
-			QuestionSort.AnsweredQuestionSort -> SortingType.SORTING_TYPE_ANSWERED
-			QuestionSort.UnansweredQuestionSort -> SortingType.SORTING_TYPE_UNANSWERED
+			QuestionSort.SecondQuestionSort -> SortingType.SORTING_TYPE_OLDEST
+			QuestionSort.ThirdQuestionSort -> SortingType.SORTING_TYPE_ANSWERED
+			QuestionSort.FourthQuestionSort -> SortingType.SORTING_TYPE_UNANSWERED
 		}
 }

@@ -12,12 +12,12 @@ import product.details.ProductCard
 interface ObserveProductCardUseCase :
     SuspendFunction<ObserveProductCardUseCase.ProductCardRequest, Flow<ProductCard>> {
 
-    suspend fun observe(input: ProductCardRequest): Flow<ProductCard>
+    suspend fun observe(input: ProductCardRequest): Flow<ProductCard> = invoke(input)
 
     /**
      * collectionContext may be null, and filters may be empty.
      */
-    class ProductCardRequest(
+    data class ProductCardRequest(
         val goodsId: String,
         val collectionContext: LocationItem?,
         val filters: Set<FilterRequest>

@@ -16,6 +16,7 @@ import product.details.BannersPart
 import product.details.ProductCard
 import product.details.ProductCard.CardPart
 import profile.address.GetDefaultAddressUseCase
+import usecases.GetProfileUseCase
 
 class ProductCardStepByStepUseCaseImpl(
   private val repository: GoodsDataSource,
@@ -66,7 +67,7 @@ class ProductCardStepByStepUseCaseImpl(
       val productCard = ProductCard(isFavorite, profile)
       // Each arriving part result is applied to the card and the updated card is emitted
       cardParts.onEach { part ->
-        emit(productCard.withPart(part))
+        emit(productCard.addResult(part))
       }.collect()
     }.debounce(100)
   }

@@ -15,6 +15,6 @@ internal class UploadPhotoUseCaseImpl(
      */
     override suspend fun invoke(input: File): String =
         withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
-            fileRepository.uploadFile(input)
+            fileRepository.fileUpload(input)
         }
 }

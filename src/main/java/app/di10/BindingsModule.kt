@@ -16,6 +16,7 @@ import app.cart4.CartGetUseCaseImpl
 import app.cart4.CartListProvider
 import app.cart4.CartListProviderImpl
 import app.cart4.CartOfferAddAsyncUseCase
+import app.cart4.CartOfferAddAsyncUseCaseImpl
 import app.cart4.CartOfferAddUseCase
 import app.cart4.CartOfferAddUseCaseImpl
 import app.cart4.CartProductsLookup
@@ -65,8 +66,6 @@ import app.goods2.TireSearchRepository
 import app.goods2.TireSearchRepositoryImpl
 import app.location.LocationProvider
 import app.location.LocationProviderImpl
-import app.notifications.NotificationsApi
-import app.notifications.NotificationsRepository
 import app.startcounter.SharedPrefsStartCounter
 import app.startcounter.StartCounter
 import app.startup.StartUpUseCase
@@ -109,6 +108,7 @@ import app.auth.AuthFlowViewModel
 import app.flow.FlowRootFragment
 import barcode.FlowRootViewModel
 import cart2.CartViewModel
+import checkout.calculation.CheckoutCalculateCncUseCase
 import checkout.calculation.CheckoutCalculateCndUseCase
 import checkout.calculation.CheckoutCalculateDefaultUseCase
 import app.checkout.auth.ConfirmCodeAction
@@ -125,6 +125,41 @@ import promo.splash.PromoStoryResultHandler
 import ru.norsatra.marketplace.common.router.CompositeRouter
 import sber.auth.SberAuthInteractor
 import staticpage.StaticPageViewModel
+import app.cart.AddToCartViewModel
+import app.cart2.GetValidatedCartListUseCase
+import app.cart2.GetValidatedCartListUseCaseImpl
+import app.cart4.ActualizeCartUseCase
+import app.cart4.ActualizeCartUseCaseImpl
+import app.catalogue.usecase.BreadcrumbsUseCase
+import app.catalogue.usecase.BreadcrumbsUseCaseImpl
+import app.catalogue.usecase.GoodsLocationUseCase
+import app.catalogue.usecase.GoodsLocationUseCaseImpl
+import app.checkout3.CheckoutOrderUseCase
+import app.checkout3.CheckoutOrderUseCaseImpl
+import app.checkout3.GetAcquiringPaymentStatusUseCase
+import app.checkout3.GetAcquiringPaymentStatusUseCaseImpl
+import app.checkout3.GooglePayAvailableUseCase
+import app.checkout3.GooglePayAvailableUseCaseImpl
+import app.checkout3.WalletAvailableUseCase
+import app.checkout3.WalletAvailableUseCaseImpl
+import app.checkout4.PaymentHelper
+import app.environment2.EnvironmentProvider
+import features.FeaturesRepository
+import features.FeaturesRepositoryImpl
+import app.environment2.FeatureFlagsEnvironmentProvider
+import app.transaction.tracking.TransactionTracker
+import app.transaction.tracking.TransactionTrackerImpl
+import checkout.accept.CheckoutAcceptDelegateImpl
+import checkout.accept.CheckoutLogger
+import checkout.accept.CheckoutLoggerImpl
+import checkout.accept.PaymentActions
+import listing.SearchAnalyticsTracker
+import map.stocks.GetStocksUseCase
+import map.stocks.GetStocksUseCaseImpl
+import navigation.BaseRouter
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import wallet.PaymentsClient
 import org.koin.dsl.module
 
 /**
@@ -136,7 +171,6 @@ val bindingsModule: Module = module {
     single<CartDiscountGateway> { CartDiscountRepository(get(), get()) }
     single<CartRepository> { CartRepository2(get(), get(), get()) }
     single<LocationProvider> { LocationProviderImpl(get()) }
-    factory<NotificationsApi> { NotificationsRepository(get(), get(), get()) }
     factory<ReloadCartsUseCase> { ReloadCartsUseCaseImpl(get()) }
     single<CartListProvider> { CartListProviderImpl(get()) }
     factory<CartOfferAddUseCase> { CartOfferAddUseCaseImpl(get()) }
@@ -172,7 +206,7 @@ val bindingsModule: Module = module {
     factory<TireSelectionUseCase> { TireSelectionUseCaseImpl(get()) }
     factory<GetMerchantInfoUseCase> { GetMerchantInfoUseCaseImpl(get()) }
     single<GoodsRepository> { CatalogueRepositoryImpl(get(), get(), get()) }
-    factory<CartOfferAddAsyncUseCase> { CartOfferAddUseCaseImpl(get()) }
+    factory<CartOfferAddAsyncUseCase> { CartOfferAddAsyncUseCaseImpl(get()) }
     factory<CartGetUseCase> { CartGetUseCaseImpl(get()) }
     factory<GetAvailableDiscountUseCase> { GetAvailableDiscountUseCaseImpl(get()) }
     factory<CartDiscountUseCase> { CartDiscountUseCaseImpl(get()) }
@@ -185,11 +219,28 @@ val bindingsModule: Module = module {
     single<TireSearchRepository> { TireSearchRepositoryImpl(get()) }
     factory<ExperimentsUseCase> { ExperimentsUseCaseImpl(get(), get(), get()) }
     single<ExperimentsRepository> { AbTestRepository(get(), get(), get()) }
+    single<FeaturesRepository> { FeaturesRepositoryImpl(get(), get()) }
+    single<EnvironmentProvider> { FeatureFlagsEnvironmentProvider(get(), androidContext()) }
+    factory<GetValidatedCartListUseCase> { GetValidatedCartListUseCaseImpl(get(), get(), get(), get(), get(), get(), get()) }
+    factory<ActualizeCartUseCase> { ActualizeCartUseCaseImpl(get()) }
+    factory<BreadcrumbsUseCase> { BreadcrumbsUseCaseImpl(get()) }
+    factory<GoodsLocationUseCase> { GoodsLocationUseCaseImpl(get()) }
+    factory<GetStocksUseCase> { GetStocksUseCaseImpl(get(), get()) }
+    factory<listing.AnalyticsTracker> { SearchAnalyticsTracker(get()) }
+    single<PaymentsClient> { PaymentHelper.createPaymentsClient(androidApplication()) }
+    factory<GooglePayAvailableUseCase> { GooglePayAvailableUseCaseImpl(get(), get()) }
+    factory<WalletAvailableUseCase> { WalletAvailableUseCaseImpl(androidContext()) }
+    factory<TransactionTracker> { TransactionTrackerImpl(get()) }
+    factory<CheckoutOrderUseCase> { CheckoutOrderUseCaseImpl(get()) }
+    factory<GetAcquiringPaymentStatusUseCase> { GetAcquiringPaymentStatusUseCaseImpl(get()) }
+    factory<CheckoutLogger> { CheckoutLoggerImpl() }
+    factory<PaymentActions> { CheckoutAcceptDelegateImpl(get(), get(), get(), get(), get(), get()) }
 
     // The flows the routers push and finish flows through; CompositeRouter carries them out.
     single(named(CompositeRouter.PUSH_FLOW)) { MutableSharedFlow<PushFlowData>(extraBufferCapacity = 16) }
     single(named(CompositeRouter.FINISH_FLOW)) { MutableSharedFlow<FlowRootFragment.OnResultData>(extraBufferCapacity = 16) }
     factory { DefaultRouter(get(named(CompositeRouter.PUSH_FLOW)), get(named(CompositeRouter.FINISH_FLOW))) }
+    factory<BaseRouter> { DefaultRouter(get(named(CompositeRouter.PUSH_FLOW)), get(named(CompositeRouter.FINISH_FLOW))) }
     factory { RouterNavigator(get(named(CompositeRouter.PUSH_FLOW)), get(named(CompositeRouter.FINISH_FLOW))) }
     factory { PushFlowHandler(get(named(CompositeRouter.PUSH_FLOW)), get(named(CompositeRouter.FINISH_FLOW))) }
     factory { PromoStoryResultHandler(get(named(CompositeRouter.PUSH_FLOW)), get(named(CompositeRouter.FINISH_FLOW))) }
@@ -197,9 +248,11 @@ val bindingsModule: Module = module {
     factory { StaticPageViewModel(get(named(CompositeRouter.PUSH_FLOW)), get(named(CompositeRouter.FINISH_FLOW))) }
     factory { FlowRootViewModel(get(named(CompositeRouter.PUSH_FLOW)), get(named(CompositeRouter.FINISH_FLOW))) }
     viewModel { PickupPointFilterViewModel(get()) }
-    viewModel { CartViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The cart screen hands its shared add-to-cart view model over as the parameter.
+    viewModel { params -> CartViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), params.get<AddToCartViewModel>()) }
     factory { CheckoutCalculateCndUseCase(get(), get(), get()) }
     factory { CheckoutCalculateDefaultUseCase(get(), get(), get()) }
+    factory { CheckoutCalculateCncUseCase(get(), get(), get()) }
     factory { ConfirmCodeAction(get()) }
     factory { SberAuthInteractor(get(), get(), get()) }
 }

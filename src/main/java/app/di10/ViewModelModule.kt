@@ -4,6 +4,8 @@ import alsarex.AlsaRexViewModel
 import app.activity.ActivityViewModel
 import app.cart.AddToCartViewModel2
 import app.catalog.CollectionViewModel
+import app.checkout.cnd.CndCheckoutViewModel
+import app.checkout.payments.CheckoutPaymentsViewModel
 import app.checkout2.DcmCheckoutViewModel
 import app.filter.FiltersViewModel
 import app.pickup.PickupPointsViewModel
@@ -14,11 +16,14 @@ import cart2.CartContainerViewModel
 import catalogue.CatalogueViewModel
 import checkout.address.CheckoutAddressViewModel
 import checkout.cardinfo.CardInfoViewModel
+import checkout.NotAvailableViewModel
 import checkout.cnd.CndRemoveGoodsViewModel
 import checkout.deliverytime.DeliveryTimeViewModel
 import checkout.flow.CheckoutFlowViewModel
 import checkout.orderstatus.OrderStatusFragmentViewModel
 import checkout.thankyou.ThankYouPageViewModel
+import checkout4.CncCheckoutViewModel
+import checkout2.CheckoutViewModel
 import listing.ProductViewModel
 import merchant.MerchantInfoViewModel
 import onboarding.OnboardingViewModel
@@ -44,6 +49,7 @@ val viewModelModule: Module = module {
     viewModel { params -> FiltersViewModel(get(), get(), get(), get(), params.get()) }
     viewModel { CartContainerViewModel(get(), get()) }
     viewModel { CollectionViewModel(get(), get(), get()) }
+    viewModel { app.filter.FilterViewModel() }
     viewModel { TagsViewModel() }
     viewModel { TireSelectionViewModel(get(), get()) }
     viewModel { BarcodeScannerViewModel(get()) }
@@ -61,4 +67,11 @@ val viewModelModule: Module = module {
     viewModel { PickupPointsViewModel(get(), get()) }
     viewModel { PickupPointInfoViewModel(get()) }
     viewModel { RalnoTixViewModel(get()) }
+    viewModel { CndCheckoutViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { CheckoutViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { CncCheckoutViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { CheckoutPaymentsViewModel(get(), get(), get(), get()) }
+    viewModel { NotAvailableViewModel() }
+    viewModel { checkout.orderstatus2.CheckoutOrderStatusViewModel(get(), get(), get(), get()) }
+    viewModel { checkoutstatus.CheckoutOrderStatusViewModel(get(), get(), get(), get()) }
 }

@@ -51,7 +51,7 @@ import promo.splash.PromoStoryViewModel
 import promo.splashtext.PromoSplashTextViewModel
 import promo.stories.ShownStoriesHandler
 import promo3.PromoLandingViewModel
-import unnamed.Screens.PromoStory
+import androidx.media3.exoplayer.ExoPlayer as PromoStory
 
 /**
  * Koin module for the home, promo and story screens. Bindings are resolved lazily by type, so each

@@ -125,8 +125,6 @@ val appModule = module {
         CommonUnreadCountCache(
             get(),
             get(),
-            get(),
-            get(),
             get()
         )
     }

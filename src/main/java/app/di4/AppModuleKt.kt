@@ -6,7 +6,7 @@ import androidx.room.Room
 import app.actionsheet.ActionsViewModel
 import app.cache.Cache
 import app.cache.DatabaseCache
-import app.database.DatabaseMigrations
+import app.database.migrations
 import app.delegateadapter.BannerVisibleTracker
 import app.delegateadapter.VisibilityTracker
 import app.delegateadapter.VisibilityTrackerImpl
@@ -46,8 +46,6 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import ru.norsatra.marketplace.common.router.CompositeRouter
-import products.ProductMapper
-import products.ProductMapperImpl
 import profile.address.GetDefaultAddressResultUseCase
 import profile.address.GetDefaultAddressResultUseCaseImpl
 import profile.address.GetDefaultAddressUseCase
@@ -86,7 +84,7 @@ val commonModule = module {
     // upgraded database.
     single<GoodsDatabase> {
         Room.databaseBuilder(get(), GoodsDatabase::class.java, "goods.db")
-            .addMigrations(*DatabaseMigrations.migrations)
+            .addMigrations(*migrations)
             .build()
     }
     // Bound by interface to a DAO of the shared database; the DAO lives as long as that single.
@@ -145,7 +143,6 @@ val commonModule = module {
     factory<DownloadIdFlow> { DownloadIdFlowImpl(get()) }
     factory<IsFirstInstallAppUseCase> { IsFirstInstallAppUseCaseImpl(get()) }
     factory<ResourceProvider> { BaseResourceProvider(get()) }
-    single<ProductMapper> { ProductMapperImpl(get(), get()) }
     factory<StartSessionAfterExpireUseCase> { StartSessionAfterExpireUseCaseImpl(get(), get()) }
 
     // Two bindings of the same type differ only by name. Callers must ask with the matching

@@ -19,8 +19,8 @@ import cart.quantity.CncQuantityUseCase
 import cart.quantity.CncQuantityUseCaseImpl
 import cart.quantity.CndQuantityUseCase
 import cart.quantity.CndQuantityUseCaseImpl
-import cart.quantity.ProductStocksUseCase
-import cart.quantity.ProductStocksUseCaseImpl
+import cart.quantity.GetProductStocksUseCase
+import cart.quantity.GetProductStocksUseCaseImpl
 import app.cart.ui.CncShopInfoPresenter
 import app.cart.ui.ShopInfoPresenter
 
@@ -43,7 +43,7 @@ val appModule = module {
 
     factory<GetShopInfoRxUseCase> { GetShopInfoRxUseCaseImpl(get()) }
 
-    factory<ProductStocksUseCase> { ProductStocksUseCaseImpl(get()) }
+    factory<GetProductStocksUseCase> { GetProductStocksUseCaseImpl(get()) }
     factory<CndQuantityUseCase> { CndQuantityUseCaseImpl(get()) }
     factory<CncQuantityUseCase> { CncQuantityUseCaseImpl(get()) }
 

@@ -9,26 +9,26 @@ import auth.usecase.HasSessionUseCase
 import auth.usecase.LogoutUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import partnerauth.PartnerAuthInteractor
+import sber.auth.SberAuthInteractor
 import brivozo.WelcomeFlagStore
 import profile.address.GetDefaultAddressUseCase
 import usecases.GetProfileUseCase
 import region.usecase.GetUserRegionUseCase
 
 /**
- * Callers must pass a PartnerAuthInteractor as the first parameter; the remaining ten dependencies
+ * Callers must pass a SberAuthInteractor as the first parameter; the remaining ten dependencies
  * come from the scope.
  */
 internal object ViewModelDefinition4 : Function2<Scope, ParametersHolder, ProfileViewModel> {
     /**
-     * elementAt(0, PartnerAuthInteractor::class) fails at creation when no parameter or one of
+     * elementAt(0, SberAuthInteractor::class) fails at creation when no parameter or one of
      * another type is given; add new caller-supplied values at later indices to keep position 0
      * stable.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): ProfileViewModel = ProfileViewModel(
     // first definition parameter
-    p2.elementAt<PartnerAuthInteractor>(
-    0, PartnerAuthInteractor::class
+    p2.elementAt<SberAuthInteractor>(
+    0, SberAuthInteractor::class
     ),
     p1.get<HasSessionUseCase>(
     ),

@@ -20,14 +20,14 @@ interface DispatcherProvider {
     /**
      * Берёт диспатчеры у реализации из Koin, если Koin запущен, иначе из [Dispatchers]
      */
-    companion object : DispatcherProvider {
+    companion object DEFAULT : DispatcherProvider {
 
         /**
-         * Returns null when Koin has not been started, so each property falls back to the matching
-         * Dispatchers value.
+         * Returns null when Koin has not been started or binds no provider, so each property falls
+         * back to the matching Dispatchers value.
          */
         private fun koinProvider(): DispatcherProvider? =
-            GlobalContext.getOrNull()?.get<DispatcherProvider>()
+            GlobalContext.getOrNull()?.getOrNull<DispatcherProvider>()
 
         /**
          * Each dispatcher is resolved once, on first access, and then cached; starting Koin

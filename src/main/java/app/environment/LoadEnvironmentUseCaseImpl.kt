@@ -3,7 +3,7 @@ package app.environment
 import app.analytics.measureOperation
 import app.dispatchers.DispatcherProvider
 import app.experiments.ExperimentsUseCase
-import app.featureflags.FeatureFlagsUseCase
+import app.environment2.EnvironmentProvider as FeatureFlagsUseCase
 import logging.Logger
 import app.di7.AnalyticsLogger
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -25,21 +25,21 @@ class LoadEnvironmentUseCaseImpl(
      * them to the caller.
      */
     override suspend fun execute(): Unit = withContext(
-        DispatcherProvider.DEFAULT.getUnconfinedDispatcher() + EnvironmentExceptionHandler(
+        DispatcherProvider.DEFAULT.unconfinedDispatcher + EnvironmentExceptionHandler(
             CoroutineExceptionHandler
         )
     ) {
         // Flags and experiments load concurrently, each timed under its own operation name.
         val featureFlags = async {
             analyticsLogger.measureOperation(
-                opName = "ftLoad"
+                operationName = "ftLoad"
             ) {
                 getFeatureFlagsUseCase.get()
             }
         }
         val experiments = async {
             analyticsLogger.measureOperation(
-                opName = "abTestLoad"
+                operationName = "abTestLoad"
             ) {
                 getExperimentsUseCase.get()
             }

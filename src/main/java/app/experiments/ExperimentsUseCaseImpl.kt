@@ -18,10 +18,10 @@ internal class ExperimentsUseCaseImpl(
      * fetch.
      */
     private fun trackSession(data: LocalAbTestExperiments) {
-        val oldExperiments = Environment.getExperimentsMap()
+        val oldExperiments = Environment.experimentsMap
         // An empty stored map counts as a first load, so an empty fetch is still logged then.
         if (oldExperiments.isEmpty() || oldExperiments != data.experiments) {
-            analyticsLogger.log("analytics_session_id", tokenRepository.get())
+            analyticsLogger.setUserProperty("analytics_session_id", tokenRepository.get())
             analyticsLogger.logEvent(AnalyticsEvent.ScullyData(data))
         }
     }
@@ -32,7 +32,7 @@ internal class ExperimentsUseCaseImpl(
         val data = repository.fetchExperiments()
         trackSession(data)
         return ExperimentsImpl(
-            experiments = data.experiments,
+            experimentsMap = data.experiments,
             analyticsLogger = analyticsLogger,
         )
     }

@@ -21,6 +21,7 @@ suspend fun <T : Any> Single<T>.rxToCoroutine(): T = suspendCancellableCoroutine
     cont.invokeOnCancellation { disposable.dispose() }
 }
 
+@JvmName("rxToCoroutineOf")
 suspend fun <T : Any> rxToCoroutine(single: Single<T>): T = single.rxToCoroutine()
 
 /**

@@ -12,8 +12,8 @@ import app.flow.FlowUnitFragment
 import app.product.DividerDecoration
 import app.text.hideErrorWithAnimation
 import app.text.observeNonNull
-import app.text.setChangeAnimationsEnabled
-import app.text.setupGridLayout
+import app.text.enabledChangeAnimations
+import app.text.setGridLayoutManager
 import app.text.showWithAnimation
 import ixvavex.IxvaVexFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -97,9 +97,9 @@ class FavoritesFragment : FlowUnitFragment(R.layout.fragment_favorites), LanlaDo
         favoritesViewBinding.errorBarImport.container.setOnTouchListener(TouchConsumer())
         favoritesViewBinding.favoriteRecycler.apply {
             setHasFixedSize(true)
-            setChangeAnimationsEnabled(false)
+            enabledChangeAnimations(false)
             adapter = favoritesAdapter
-            setupGridLayout(favoritesAdapter)
+            setGridLayoutManager(favoritesAdapter)
             addItemDecoration(DividerDecoration(context))
             addItemDecoration(PromoItemDecoration())
             addOnScrollListener(scrollListener)
@@ -108,7 +108,7 @@ class FavoritesFragment : FlowUnitFragment(R.layout.fragment_favorites), LanlaDo
         favoritesViewBinding.topContentRecycler.apply {
             adapter = suggestionAdapter
             addItemDecoration(PromoItemDecoration())
-            setupGridLayout(suggestionAdapter)
+            setGridLayoutManager(suggestionAdapter)
         }
 
         favoritesViewBinding.contentEmpty.recyclerView.apply {
@@ -116,7 +116,7 @@ class FavoritesFragment : FlowUnitFragment(R.layout.fragment_favorites), LanlaDo
             adapter = bottomBannerAdapter
             addItemDecoration(DividerDecoration(context))
             addItemDecoration(PromoItemDecoration())
-            setupGridLayout(bottomBannerAdapter)
+            setGridLayoutManager(bottomBannerAdapter)
         }
 
         favoritesViewBinding.refresher.apply {

@@ -58,7 +58,7 @@ class FavoritesMainFragment : FlowUnitFragment(R.layout.fragment_favorites_main)
         super.finishWithResult(requestCode, result, data)
         // Delivers the result to the visible tab as well, so whichever page is shown can react to
         // it.
-        val tabs = findFirstVisibleFragment(childFragmentManager)
+        val tabs = childFragmentManager.findFirstVisibleFragment()
         (tabs as? BaseFragment)?.finishWithResult(requestCode, result, data)
     }
 

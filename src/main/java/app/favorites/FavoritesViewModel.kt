@@ -15,7 +15,7 @@ import address.Address2
 import app.actionsheet.PagingScrollListener
 import app.cart.AddToCartViewModel2
 import app.cart.CartStateOwner
-import app.cart.delegate.EmptyStateItem
+import app.cart.delegate.EmptyCartHeaderDelegate as EmptyStateItem
 import app.catalog.listingPageSize
 import disclaimertype.toDisclaimerDialogType
 import app.catalog.mapping.toListingCellForShop
@@ -26,7 +26,7 @@ import app.delegateadapter.ItemModel
 import app.dispatchers.DispatcherProvider
 import app.text.emitSingleValue
 import app.text.launchBuilder
-import app.extensions.replace
+import app.text.replaceItem as replace
 import app.favorites2.FavoritesParam
 import app.favorites2.FavoritesListParam
 import app.favorites2.GetFavoritesUseCase
@@ -505,7 +505,7 @@ class FavoritesViewModel2(
                     stateLiveData.postValue(
                         if (isEmpty && searchTerm == "") {
                             val emptyItems = ArrayList<ListItem>()
-                            emptyItems.add(EmptyStateItem(EmptyStateItem.Type.Favorites, topBanners))
+                            emptyItems.add(EmptyStateItem(EmptyStateItem.EmptyCartType.Favorites, topBanners))
                             emptyItems.addAll(buildRecommendations().map { it.getOrCreateModel() })
                             FavoritesContent.EmptyContent(topBanners, emptyItems)
                         } else {
@@ -563,7 +563,7 @@ class FavoritesViewModel2(
                 )
             val banners = PlacementLists.favoritePlaces
             val collectionsTask = async(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
-                bannerHandler.search(PromoContentRequest.Places(banners))
+                bannerHandler.search(PromoContentRequest.PlacesCartRequest(banners))
             }
             val listItemsTask = async(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
                 getFavoritesUseCase(param)

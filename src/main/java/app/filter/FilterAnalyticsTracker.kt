@@ -2,7 +2,7 @@ package app.filter
 
 import app.analytics2.AnalyticsEvent
 import app.di7.AnalyticsLogger
-import app.filter.FilterContract.FilterAction
+import app.filter.FiltersViewModel.FilterAction
 import app.catalog2.FilterRequest
 
 class FilterAnalyticsTracker(private val analyticsLogger: AnalyticsLogger) {
@@ -25,13 +25,13 @@ class FilterAnalyticsTracker(private val analyticsLogger: AnalyticsLogger) {
             )
             is FilterAction.ChangeRange -> AnalyticsEvent.PriceRangeFilter(
                 action.filterId,
-                action.from?.value?.toFloatOrNull() ?: 0f,
-                action.to?.value?.toFloatOrNull() ?: 0f,
+                action.leftRequest?.value?.toFloatOrNull() ?: 0f,
+                action.rightRequest?.value?.toFloatOrNull() ?: 0f,
                 screen,
             )
             is FilterAction.ChangeGroup -> AnalyticsEvent.MultiValueFilter(
-                action.filterId,
-                action.requests.map { it.value },
+                action.name,
+                action.requestList.map { it.value },
                 screen
             )
         }

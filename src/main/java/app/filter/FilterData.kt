@@ -6,7 +6,7 @@ import filter2.FilterListItem
 import app.catalog2.FilterRequest
 import app.catalog2.LocalFilterVariant
 import navigation.ScreenArgument
-import unnamed.CatalogApi.FilterInfo.FilterFlag
+import unnamed.Filter.Flag as FilterFlag
 
 /**
  * Screen argument for the variant list screen. It carries the full variant list and the request

@@ -23,7 +23,7 @@ import app.catalog2.FilterType
 import app.catalog2.LocalFilterVariant
 import ru.norsatra.marketplace.common.environment.Environment2
 import ru.megamarket.marketplace.R
-import unnamed.CatalogApi.FilterInfo.FilterFlag
+import unnamed.Filter.Flag as FilterFlag
 
 @Suppress("LongParameterList")
 fun buildFilterItems(
@@ -89,7 +89,7 @@ fun buildFilterItems(
 
     // Both the flag and an explicit true are required; a null value counts as not needed.
     if (Environment2.flags.isFilterNotFoundFormEnabled && isNeedRequestNewItem == true) {
-        items += FilterRequestButtonItem.instance
+        items += FilterRequestButtonItem
     }
 
     return items
@@ -121,8 +121,8 @@ private fun addCategoryItems(
             items += CategoryCollectionItem(
                 node.id,
                 node.name,
-                node.active,
-                node.selected,
+                node.isActive,
+                node.isSelected,
                 node.type,
                 showMoreToggle,
                 isChildCollection
@@ -233,12 +233,12 @@ fun buildRadioFilter(filter: Filter): FilterTagListItem? {
 
     return FilterTagListItem(
         filterId = id,
-        title = title,
-        list = items,
-        active = items.any { it.isEnabled },
-        info = filter.name,
+        defaultValue = title,
+        items = items,
+        isEnabled = items.any { it.isEnabled },
+        name = filter.name,
         selectedPosition = selectedPosition,
-        showDividerAbove = kind.showDivider,
+        showDivider = kind.showDivider,
     )
 }
 
@@ -274,10 +274,10 @@ private fun selectVariants(
         selected
     }
 
-    val item = FilterListItem.factory.createVariantItems(
+    val item = FilterListItem.createShortItems(
         visibleItems,
         name,
-        isDisabled = blockCluster || availableVariants.isEmpty()
+        isListDisabled = blockCluster || availableVariants.isEmpty()
     )
 
     return item to (!blockCluster && availableVariants.isNotEmpty())
@@ -285,7 +285,7 @@ private fun selectVariants(
 
 private fun buildRangeFilter(filter: Filter): FilterRangeItem? {
     // A zero maximum means there is no range to pick from, so the filter is hidden.
-    if (filter.range.max == 0.0f) return null
+    if (filter.range.availableMax == 0.0f) return null
 
     return FilterRangeItem(
         filter.id,
@@ -306,8 +306,8 @@ private fun buildSoloFilter(filter: Filter, blockCluster: Boolean): FilterSoloIt
         filterId = filter.id,
         name = filter.name,
         description = filter.description,
-        checked = variant.selected,
-        enabled = isEnabled,
+        selected = variant.selected,
+        isEnabled = isEnabled,
         value = variant.value,
 
         )

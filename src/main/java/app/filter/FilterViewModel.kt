@@ -47,7 +47,7 @@ class FilterViewModel : BaseViewModel() {
             // The set is filled with the original request before the items are built, so the
             // selected-chips header built in buildItems already shows it.
             selected.addAll(value.originalRequest)
-            items.postValue(buildItems(list, value.groupByLetter, value.name))
+            items.postValue(buildItems(list, value.shouldGroupByLetter, value.name))
             postMenuState(anySelected)
 
         }
@@ -79,7 +79,7 @@ class FilterViewModel : BaseViewModel() {
         displayItems.clear()
         // Rating lists get a single section and never a selected-chips header.
         if (args?.type == FilterListItem.VariantType.RATING) {
-            val builder = FilterListItem.factory.createChildren(list, FilterListItem.VariantType.RATING, name).listToSection()
+            val builder = FilterListItem.create(list, FilterListItem.VariantType.RATING, name).listToSection()
             displayItems.add(builder)
         } else {
             appendSelectedHeader(displayItems)
@@ -109,7 +109,7 @@ class FilterViewModel : BaseViewModel() {
                             key.isEmpty() -> null
                             else -> HeaderedItemList(
                                 FilterListItemChildHeader(key),
-                                FilterListItem.factory.createChildren(value, FilterListItem.VariantType.VARIANT, name)
+                                FilterListItem.create(value, FilterListItem.VariantType.VARIANT, name)
                             )
                         }
                     }
@@ -117,7 +117,7 @@ class FilterViewModel : BaseViewModel() {
             } else {
                 // Children with an empty name are dropped, and no section is added when none
                 // remain.
-                FilterListItem.factory.createChildren(list, FilterListItem.VariantType.VARIANT, name)
+                FilterListItem.create(list, FilterListItem.VariantType.VARIANT, name)
                     .filter { item -> item.name.isNotEmpty() }
                     .takeIf(List<FilterListItemChild>::isNotEmpty)
                     ?.listToSection()
@@ -129,20 +129,20 @@ class FilterViewModel : BaseViewModel() {
 
     private fun appendSelectedHeader(list: MutableList<HeaderedItemList>) {
         if (selected.isNotEmpty()) {
-            list.add(sectionOf(FilterSelectedItem(selected.toList(), chipsExpanded, true)))
+            list.add(FilterSelectedItem(selected.toList(), chipsExpanded, true).sectionOf())
         }
     }
 
     override fun onEvent(event: ViewEventHandler.ViewEvent) {
         super.onEvent(event)
         when (event) {
-            is FilterEvent.Reload -> router.emitSingleValue(BaseViewModel.NavigateBack())
+            is FilterEvent.Reload -> pop.emitSingleValue(BaseViewModel.PopRouterData())
             is FilterEvent.Confirm -> {
                 // With no initial selection, every selected request counts as added and none as
                 // removed.
                 val initial = initialSelection ?: emptySet()
-                router.emitSingleValue(
-                    BaseViewModel.NavigateBack(FilterVariantsResult((selected - initial), (initial - selected)))
+                pop.emitSingleValue(
+                    BaseViewModel.PopRouterData(FilterVariantsResult((selected - initial), (initial - selected)))
                 )
             }
 
@@ -158,13 +158,13 @@ class FilterViewModel : BaseViewModel() {
             }
 
             is FilterEvent.AddVariant -> applyRequest(event.newValue, event.request, event.sub, event.payload)
-            is FilterChipsView.ChipRemoved -> {
+            is FilterChipsView.FilterClick -> {
                 // Chips are matched to the selection by name. A chip with no matching request is
                 // ignored.
-                val request = selected.firstOrNull { it.name == event.request.name } ?: return
+                val request = selected.firstOrNull { it.name == event.filter.name } ?: return
                 applyRequest(false, request, emptyList(), null)
             }
-            is FilterChipsView.ExpandedChanged -> chipsExpanded = event.expanded
+            is FilterChipsView.ExpandChanged -> chipsExpanded = event.expand
         }
     }
 
@@ -184,7 +184,7 @@ class FilterViewModel : BaseViewModel() {
 
         displayItems.clear()
         oldItems.map { item ->
-            item.toBuilder().editChildren { column ->
+            item.toBuilder().transform { column ->
                 column.mapNotNull {
                     when {
                         (it is FilterListItemChild
@@ -212,12 +212,12 @@ class FilterViewModel : BaseViewModel() {
                                     selected.remove(it.filter)
                                     // The parent's mark follows its children: it is checked only
                                     // when every child is checked.
-                                    val childrenChecked = list.all(FilterListItemChild::isChecked)
+                                    val childrenChecked = list.all(FilterListItemChild::checked)
                                     it.copy(checked = childrenChecked, children = list)
                                 } ?: run {
                                 // When deselecting, the menu still counts as having a selection
                                 // while another item keeps a checked child.
-                                if (!mustBeSelected && it.hasCheckedChild()) {
+                                if (!mustBeSelected && it.hasCheckedChild) {
                                     mustBeSelected = true
                                 }
                                 it
@@ -261,7 +261,7 @@ class FilterViewModel : BaseViewModel() {
         displayItems.clear()
 
         oldItems.map { item ->
-            item.toBuilder().editChildren { column ->
+            item.toBuilder().transform { column ->
                 column.mapNotNull {
                     when (it) {
                         is FilterListItemChild -> it.applySelection(select, pairs)
@@ -291,12 +291,12 @@ class FilterViewModel : BaseViewModel() {
         !isEnabled -> this
         else -> copy(checked = select, children = children.map { item ->
             when {
-                (select != item.hasCheckedChild()) -> pairs.add(item.filter)
+                (select != item.hasCheckedChild) -> pairs.add(item.filter)
             }
             item.copy(checked = select)
         })
             .also {
-                if (select != hasCheckedChild()) {
+                if (select != hasCheckedChild) {
                     pairs.add(filter)
                 }
             }
@@ -313,7 +313,7 @@ class FilterViewModel : BaseViewModel() {
             // An empty query shows every section unfiltered.
             t.isEmpty() -> displayItems
             else -> displayItems.mapNotNull { item ->
-                item.toBuilder().editChildren { column ->
+                item.toBuilder().transform { column ->
                     column.mapNotNull {
                         when (it) {
                             is FilterListItemChild -> {

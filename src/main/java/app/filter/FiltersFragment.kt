@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import app.cart.AddToCartViewModel2
 import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
-import app.text.buildAlertDialogFromResources
+import app.text.alert
 import app.text.getBottomInset
 import app.text.getMargins
 import app.text.getPaddings
@@ -31,7 +31,7 @@ import ru.megamarket.marketplace.R
 
 internal class FiltersFragment : FlowUnitFragment(R.layout.fragment_filters) {
 
-    private val filtersViewBinding by viewBinding { FragmentFiltersBinding.bind(requireView()) }
+    private val filtersViewBinding by viewBinding(FragmentFiltersBinding::bind)
 
     // The filters view model receives the activity-scoped result view model as a parameter.
     override val viewModel: FiltersViewModel by viewModel { parametersOf(resultViewModel) }
@@ -61,7 +61,7 @@ internal class FiltersFragment : FlowUnitFragment(R.layout.fragment_filters) {
         val margins = rootView.getMargins()
         rootView.setOnApplyWindowInsetsListener { v, insets ->
             // Prefer the insets of the enclosing flow, falling back to the dispatched ones.
-            val windowInsets = flowRoot.windowInsets ?: insets
+            val windowInsets = flowRoot.lastInsets ?: insets
             val topInset = windowInsets.getTopInset()
             val bottomInset = windowInsets.getBottomInset()
 
@@ -132,7 +132,7 @@ internal class FiltersFragment : FlowUnitFragment(R.layout.fragment_filters) {
         observeNonNull(viewModel.filterItemsLiveData) {
             // The second value hides the accept button when true.
             val (filters, hideAcceptButton) = it
-            adapter.updateData(filters)
+            adapter.updateDataAsync(filters)
 
             filtersViewBinding.filtersAcceptButton.isVisible = !hideAcceptButton
         }
@@ -143,7 +143,7 @@ internal class FiltersFragment : FlowUnitFragment(R.layout.fragment_filters) {
                 // show this.
                 isClickable = value
                 setAlphaIf(value)
-                this.text = text.resolveText(this@FiltersFragment.resources)
+                this.text = text.getText(this@FiltersFragment.resources)
             }
         }
         observeNonNull(viewModel.resetVisibleLiveData) { visible ->
@@ -186,8 +186,7 @@ internal class FiltersFragment : FlowUnitFragment(R.layout.fragment_filters) {
         if (dialog?.isShowing == true) {
             dialog?.dismiss()
         }
-        dialog = buildAlertDialogFromResources(
-            this,
+        dialog = alert(
             message = R.string.filter_request_new_error
         ) {
             setPositiveButton(R.string.filter_request_new_error_accept_btn) { _, _ ->

@@ -29,7 +29,7 @@ import app.catalog2.CollectionNode
 import app.catalog2.Filter
 import app.catalog2.FilterRequest
 import app.catalog2.FilterType
-import catalog2.NavigationType
+import app.catalog2.MenuNodeType as NavigationType
 import filter2.CategoryCollectionItem
 import filter2.FilterListItem
 import filter2.FilterRangeDelegate
@@ -40,7 +40,7 @@ import map.stocks.GetStocksUseCase
 import map.stocks.GetStocksUseCase.StocksInput
 import marketplace.dialogs.CharacteristicsDescriptionDialog
 import marketplace.dialogs.TitleDescriptionArg
-import navigation.ScreenAnimation
+import navigation.BaseRouter.ScreenAnimation
 import navigation.ScreenArgument
 import ru.norsatra.marketplace.common.view.widget.FilterChipsView
 import ru.megamarket.marketplace.R
@@ -75,7 +75,7 @@ class FiltersViewModel(
     private var filterState: RequestInfo? = null
     private var pendingRequest: FilterRequest? = null
     private var chipsOpen = false
-    private var screen: AnalyticsEvent.ScreenEvent? = null
+    private var screenEvent: AnalyticsEvent.ScreenEvent? = null
     private var fromRestore = false
     private var hasSelectionChanged = false
 
@@ -129,15 +129,15 @@ class FiltersViewModel(
         currentFilters = addToCartHelper.splitCategories(list).second
         facets = s
         val items = buildFilterItems(
-            currentFilters = currentFilters,
-            currentFiltersRequestList = selectedRequests,
-            nodes = s,
-            chipsOpen = chipsOpen,
-            withSelectionChanges = hasSelectionChanged,
-            listMode = filterMode,
-            withFacets = fromRestore,
-            hasPrimaryRequests = hasPrimaryRequests(),
-            hasSecondaryRequests = hasSecondaryRequests(),
+            filters = currentFilters,
+            selectedFilterRequest = selectedRequests,
+            collectionNodes = s,
+            isFiltersExpand = chipsOpen,
+            isCategoriesExpand = hasSelectionChanged,
+            collectionsMode = filterMode,
+            isNeedRequestNewItem = fromRestore,
+            blockClusterRegion = hasPrimaryRequests(),
+            blockClusterNearest = hasSecondaryRequests(),
         )
         filterItemsLiveData.value = items to currentFilters.isEmpty()
         // The name of the first selected category item becomes the summary that ApplyFilters
@@ -163,23 +163,23 @@ class FiltersViewModel(
                 // dropped.
                 currentRequest = CurrentFiltersRequest(selectedRequests)
                 if (hasSourceArgs()) {
-                    val args = sourceArgs ?: return@start
+                    val args = sourceArgs ?: return@launch
                     // The offer path uses the stocks use case. Its count is the size of the
                     // returned filter list, and it always returns no facet nodes.
                     val stocks = getStockClusteredUseCase.transformAsync(
                         StocksInput(
-                            offerId = args.offerItem.id,
+                            goodsId = args.offerItem.goodsId,
                             merchantId = args.merchantId,
                             lowerLeft = args.lowerLeft,
                             upperRight = args.upperRight,
                             zoom = args.zoom,
                             selectedFilters = currentRequest.requestList,
-                            requestId = currentRequest.requestId,
+                            id = currentRequest.requestId,
                         )
                     )
                     withContext(DispatcherProvider.DEFAULT.ioDispatcher) { stocks.blockingGet() }.apply {
                         onFiltersLoaded(
-                            requestId,
+                            id,
                             filters,
                             filters.size,
                             emptyList()
@@ -220,15 +220,15 @@ class FiltersViewModel(
     private fun emitFilters(withSelectionChanges: Boolean = false) {
         filterItemsLiveData.value =
             buildFilterItems(
-                currentFilters = currentFilters,
-                currentFiltersRequestList = selectedRequests,
-                nodes = facets,
-                chipsOpen = chipsOpen,
-                withSelectionChanges = withSelectionChanges,
-                listMode = filterMode,
-                withFacets = fromRestore,
-                hasPrimaryRequests = hasPrimaryRequests(),
-                hasSecondaryRequests = hasSecondaryRequests()
+                filters = currentFilters,
+                selectedFilterRequest = selectedRequests,
+                collectionNodes = facets,
+                isFiltersExpand = chipsOpen,
+                isCategoriesExpand = withSelectionChanges,
+                collectionsMode = filterMode,
+                isNeedRequestNewItem = fromRestore,
+                blockClusterRegion = hasPrimaryRequests(),
+                blockClusterNearest = hasSecondaryRequests()
             ) to currentFilters.isEmpty()
 
         // The current button value is re-emitted unchanged, because no new count is known without
@@ -262,10 +262,10 @@ class FiltersViewModel(
         }
         if (arg !is SearchResults) return
         if (arg is SearchResults.OfferResult) sourceArgs = arg
-        screen = arg.screenEvent
+        screenEvent = arg.screenEvent
         facets = arg.collectionNodes
         filterMode = arg.mode
-        hasSelectionChanged = (arg as? SearchResults.SearchTextResult)?.isExpandCategories == true
+        hasSelectionChanged = (arg as? SearchResults.SearchTextResult)?.expandCategories == true
         // When the screen is recreated, selection state is kept in the fields, so only the stale
         // button and reset values are cleared.
         if (!firstRun) {
@@ -289,8 +289,8 @@ class FiltersViewModel(
                 CollectionRepository.RequestInfo.SearchRequestInfo(
                     categoryId = arg.collectionId,
                     selectedNodeId = null,
-                    text = arg.searchText,
-                    context = arg.collectionContext
+                    searchText = arg.searchText,
+                    collectionContext = arg.collectionContext
                 )
             }
             is SearchResults.CategoryResult -> CollectionRepository.RequestInfo.CategoryRequestInfo(
@@ -324,15 +324,15 @@ class FiltersViewModel(
         } else {
             val items =
                 listOf(FilterRangeDelegate()) + buildFilterItems(
-                    currentFilters = currentFilters,
-                    currentFiltersRequestList = selectedRequests,
-                    nodes = facets,
-                    chipsOpen = chipsOpen,
-                    withSelectionChanges = false,
-                    listMode = filterMode,
-                    withFacets = fromRestore,
-                    hasPrimaryRequests = hasPrimaryRequests(),
-                    hasSecondaryRequests = hasSecondaryRequests()
+                    filters = currentFilters,
+                    selectedFilterRequest = selectedRequests,
+                    collectionNodes = facets,
+                    isFiltersExpand = chipsOpen,
+                    isCategoriesExpand = false,
+                    collectionsMode = filterMode,
+                    isNeedRequestNewItem = fromRestore,
+                    blockClusterRegion = hasPrimaryRequests(),
+                    blockClusterNearest = hasSecondaryRequests()
                 )
             filterItemsLiveData.value = items to currentFilters.isEmpty()
         }
@@ -380,7 +380,7 @@ class FiltersViewModel(
     override fun onOk(requestCode: Int, arg: ScreenArgument?) {
         super.onOk(requestCode, arg)
         if (arg is RalnoTixSuccessArgs) {
-            if (arg.success) {
+            if (arg.isSuccess) {
                 openDialog.emitSingleValue(
                     DialogRouterData(RalnoTixSuccessDialog::class, null)
                 )
@@ -403,17 +403,18 @@ class FiltersViewModel(
                     categoryId = searchQuery
                 }
                 requestFilters()
+                resetLiveData.value = Unit
             }
             is ApplyFilters -> {
                 if (hasSourceArgs()) {
                     val args = sourceArgs ?: return
                     pop.emitSingleValue(
                         PopRouterData(
-                            MapIntent.FiltersApplied(args.offerItem, args.mapParams, selectedRequests)
+                            MapIntent.ApplyFilters(args.offerItem, args.isSis, selectedRequests)
                         )
                     )
                 } else {
-                    screen?.let { logFilterSelection(selectedRequests, it) }
+                    screenEvent?.let { logFilterSelection(selectedRequests, it) }
 
                     // An empty categoryId is sent when the user stayed in the starting category
                     // and picked no navigation node.
@@ -478,7 +479,7 @@ class FiltersViewModel(
                         }
                     }
                 }
-                logAction(event, screen ?: super.defaultAnalyticsEvent)
+                logAction(event, screenEvent ?: super.defaultAnalyticsEvent)
                 if (reQuery) requestFilters()
             }
             is NavigateFilter -> {
@@ -502,34 +503,34 @@ class FiltersViewModel(
                     .toSet()
                 navigateTo.value =
                     FragmentRouterData(
-                        FilterVariantsFragment::class,
+                        VariantsFilterFragment::class,
                         FilterData(
-                            filters = event.data,
-                            selectedRequests = selected
+                            data = event.data,
+                            originalRequest = selected
                         ),
-                        animation = ScreenAnimation.ENTER_FROM_BOTTOM
+                        withAnim = ScreenAnimation.ENTER_FROM_BOTTOM
                     )
             }
-            is FilterChipsView.ChipRemoved -> {
-                when (val item = event.chip) {
-                    is FilterChipsView.Chip.Value -> {
+            is FilterChipsView.FilterClick -> {
+                when (val item = event.filter) {
+                    is FilterChipsView.FilterChip.Value -> {
                         selectedRequests.removeAll {
                             it.filterId == item.filterId &&
                                     it.value == item.value
                         }
                     }
-                    is FilterChipsView.Chip.Filter -> {
+                    is FilterChipsView.FilterChip.Range -> {
                         selectedRequests.removeAll { it.filterId == item.filterId }
                     }
                 }
                 requestFilters()
             }
-            is FilterChipsView.ExpandChanged -> chipsOpen = event.isExpanded
+            is FilterChipsView.ExpandChanged -> chipsOpen = event.expand
             ShowInfo -> {
                 // needId carries the search text for search results and an empty string for
                 // category results. With no request state, no dialog is opened.
                 val (category, needId) = when (val filterState = filterState) {
-                    is CollectionRepository.RequestInfo.SearchRequestInfo -> filterState.categoryId to filterState.text
+                    is CollectionRepository.RequestInfo.SearchRequestInfo -> filterState.categoryId to filterState.searchText
                     is CollectionRepository.RequestInfo.CategoryRequestInfo -> filterState.categoryId to ""
                     else -> return
                 }

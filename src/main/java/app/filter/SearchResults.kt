@@ -239,7 +239,7 @@ sealed class SearchResults(open val total: Int, open val filters: List<Filter>, 
             @JvmField val CREATOR = object : Parcelable.Creator<OfferResult> {
                 override fun createFromParcel(source: Parcel): OfferResult {
                     return source.run {
-                        val offerItem = OfferItem.createFromParcel(this)
+                        val offerItem = OfferItem.CREATOR.createFromParcel(this)
                         val isSis = readInt() != 0
                         val total = readInt()
                         val size = readInt()

@@ -74,7 +74,7 @@ class VariantsFilterFragment : FlowUnitFragment(R.layout.fragment_filters_varian
         val paddings = view.getPaddings()
         val margins = view.getMargins()
         view.setOnApplyWindowInsetsListener { v, insets ->
-            val flowWindowInset = flowFragment.flowWindowInset
+            val flowWindowInset = flowRoot.lastInsets
             // The flow fragment's inset takes precedence over the insets delivered to this view
             // when it is present.
             val windowInsets = flowWindowInset ?: insets

@@ -1,6 +1,8 @@
 package app.goods
 
-import CatalogModels
+import unnamed.DeliveryType
+import unnamed.OfferFilters
+import unnamed.ShopInfo as ShopInfoProto
 import address.Address2
 import app.checkout5.CatalogServiceClient
 import app.checkout5.GetBreadcrumbsRequest
@@ -41,7 +43,7 @@ class CatalogueDataSource(
     private val authDataProvider: AuthDataProvider
 ) : GoodsDataSource {
 
-    private companion object
+    private companion object {}
 
     override suspend fun fetchGoodsWithCollection(
         goodsId: String,
@@ -51,7 +53,6 @@ class CatalogueDataSource(
         // context values leave the filter fields unset.
         val locationFilter = LocationAddress.newBuilder()
             .also { collectionContext.locationIdOrNull().letIfNotDefault(it::setLocationId) }
-            .also { collectionContext.merchantIdOrNull().letIfNotDefault(it::setMerchantId) }
 
         val request = GetProductCardFeaturesRequest.newBuilder()
             .setAuth(authDataProvider.getAuthData())
@@ -101,25 +102,24 @@ class CatalogueDataSource(
         // Only the first filter's value picks the delivery type; a value that names no
         // DeliveryType, or an empty filter set, gives UNKNOWN_OFFER_DUE_DATE. Set iteration order
         // decides which value counts when several are passed.
-        val deliveryType = CatalogModels.DeliveryType.values()
+        val deliveryType = DeliveryType.values()
             .firstOrNull { it.name == deliveryTypeFilter }
-            ?: CatalogModels.DeliveryType.UNKNOWN_OFFER_DUE_DATE
-        val requestFilter = CatalogModels.OfferFilter.newBuilder()
-            .setDeliveryType(deliveryType)
-            .setFilters(filters.map { it.toFilterProto() })
+            ?: DeliveryType.UNKNOWN_OFFER_DUE_DATE
+        val requestFilter = OfferFilters.newBuilder()
+            .setPriorDueDate(deliveryType)
+            .addAllSelectedFilters(filters.map { it.toFilterProto() })
             .build()
         val request = GetProductOffersRequest.newBuilder()
-            .setOfferFilter(requestFilter)
+            .setListingParams(requestFilter)
             .setAuth(authDataProvider.getAuthData())
             .setGoodsId(goodsId)
             .also { collectionContext.merchantIdOrNull().letIfNotDefault(it::setMerchantId) }
             .also { builder ->
                 collectionContext.locationIdOrNull().letIfNotDefault {
-                    builder.setLocation(CatalogModels.Location.newBuilder().setId(it).build())
+                    builder.setShopInfo(ShopInfoProto.newBuilder().setLocationId(it).build())
                 }
             }
             .also { address?.id.letIfNotDefault(it::setAddressId) }
-            .setLimit(10)
             .build()
         val response = catalogueService.getProductOffers(request)
         validateResponse(

@@ -19,10 +19,7 @@ import product.details.NamedRating
 import product.details.ReviewVoteAction
 import product.details.ReviewVotes
 import product.details.toCharacteristicFromText
-import product.details.toDislikeAddVotes
-import product.details.toDislikeRemoveVotes
-import product.details.toLikeAddVotes
-import product.details.toLikeRemoveVotes
+import product.details.toPricePoint
 import request.AuthDataProvider
 import review.mapReviews
 
@@ -46,7 +43,7 @@ class ProductReviewDataSource(
             errors = response.errorsList,
             meta = response.meta
         )
-        return response.toDislikeAddVotes()
+        return response.toPricePoint()
     }
 
     private fun addLike(reviewId: String): ReviewVotes {
@@ -60,7 +57,7 @@ class ProductReviewDataSource(
             errors = response.errorsList,
             meta = response.meta
         )
-        return response.toLikeAddVotes()
+        return response.toPricePoint()
     }
 
     private fun removeDislike(reviewId: String): ReviewVotes {
@@ -74,7 +71,7 @@ class ProductReviewDataSource(
             errors = response.errorsList,
             meta = response.meta
         )
-        return response.toDislikeRemoveVotes()
+        return response.toPricePoint()
     }
 
     private fun removeLike(reviewId: String): ReviewVotes {
@@ -88,7 +85,7 @@ class ProductReviewDataSource(
             errors = response.errorsList,
             meta = response.meta
         )
-        return response.toLikeRemoveVotes()
+        return response.toPricePoint()
     }
 
     /**
@@ -141,8 +138,8 @@ class ProductReviewDataSource(
         offset: Int
     ): List<GoodsForReviewLocal> {
         val request = RangeRequest.newBuilder()
-            .setLimit(limit)
-            .setOffset(offset)
+            .setLimit(limit.toLong())
+            .setOffset(offset.toLong())
             .setAuth(authDataProvider.getAuthData())
             .build()
         val response = productReviewService.goodsForReviewList(request)

@@ -2,6 +2,7 @@ package app.goods
 
 import app.checkout5.CreateAnswerRequest
 import app.checkout5.CreateQuestionRequest
+import app.checkout5.GetPostsPage
 import app.checkout5.GetPostsRequest
 import app.checkout5.QuestionServiceGrpc
 import app.checkout5.SortingType
@@ -27,7 +28,7 @@ class QuestionApiImpl(
         offset: Int,
         postSort: SortingType
     ): List<QuestionsParentModel> {
-        val page = GetPostsRequest.PageRequest.newBuilder()
+        val page = GetPostsPage.newBuilder()
             .setLimit(limit)
             .setOffset(offset)
             .build()
@@ -39,7 +40,7 @@ class QuestionApiImpl(
             .setPage(page)
             .build()
 
-        val response = questionService.getPosts(request)
+        val response = questionService.listPost(request)
 
         // Throws before mapping when the response reports failure, so a returned list always comes
         // from a successful response.
@@ -55,7 +56,7 @@ class QuestionApiImpl(
         offset: Int,
         postSort: SortingType
     ): List<AnswerModel> {
-        val page = GetPostsRequest.PageRequest.newBuilder()
+        val page = GetPostsPage.newBuilder()
             .setLimit(limit)
             .setOffset(offset)
             .build()
@@ -68,7 +69,7 @@ class QuestionApiImpl(
             .setSorting(postSort)
             .setPage(page)
             .build()
-        val response = questionService.getPosts(request)
+        val response = questionService.listPost(request)
 
         validateResponse(response.success, response.errorsList, response.meta)
         // questionId is passed on so each mapped answer keeps a link to its question.
@@ -88,11 +89,11 @@ class QuestionApiImpl(
             .setAuth(authDataProvider.getAuthData())
             .setGoodsId(goodsId)
             .setQuestionId(questionId)
-            .setAuthorType(authorType)
-            .setText(message)
+            .addFeatures(authorType)
+            .setMessage(message)
             .build()
 
-        val response = questionService.createAnswer(request)
+        val response = questionService.addAnswer(request)
         // Failure throws here, so the returned success flag is only reached after validation
         // passes.
         validateResponse(response.success, response.errorsList, response.meta)
@@ -114,11 +115,11 @@ class QuestionApiImpl(
         val request = CreateQuestionRequest.newBuilder()
             .setAuth(authDataProvider.getAuthData())
             .setGoodsId(goodsId)
-            .setAuthorType(authorType)
-            .setText(message)
+            .addFeatures(authorType)
+            .setMessage(message)
             .build()
 
-        val response = questionService.createQuestion(request)
+        val response = questionService.addQuestion(request)
         validateResponse(response.success, response.errorsList, response.meta)
 
         return response.success

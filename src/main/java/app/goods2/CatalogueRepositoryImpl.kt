@@ -22,7 +22,7 @@ import app.checkout5.GetListingNavigationAndFiltersRequest
 import app.checkout5.GetProductOffersRequest
 import app.checkout5.GetProductOffersResponse
 import app.checkout5.MenuV2Request
-import app.checkout5.ProductCardsRequest
+import app.checkout5.GoodsIdsRequest as ProductCardsRequest
 import app.checkout5.ProductStocksRequest
 import app.checkout5.SearchRequest3
 import app.dispatchers.DispatcherProvider
@@ -30,7 +30,7 @@ import app.favorites2.FavoriteCheckUseCase
 import app.text.letIfNotDefault
 import address.Address2
 import delivery3.ProductStocks
-import deliverylocation.DeliveryLocation
+import unnamed.ShopInfo as DeliveryLocation
 import quabetia.toDeliveryOption
 import goods.mapping.validateResponse
 import io.reactivex.Single
@@ -39,7 +39,7 @@ import request.AuthDataProvider
 import unnamed.ListingItem
 import unnamed.Merchant
 import unnamed.Navigation
-import unnamed.CatalogCommon.NavigationNode
+import unnamed.NavigationNode
 import unnamed.ShopInfo
 import kotlinx.coroutines.withContext
 
@@ -76,8 +76,8 @@ class CatalogueRepositoryImpl(
         searchParamsList: List<ListingItem>,
         isMultiCategorySearch: Boolean
     ): SearchResult {
-        val listingSortProto = toSortOrderProto(sortType)
-        val filtersProtoList = filterRequests.map(::toFilterProto)
+        val listingSortProto = sortType.toSortOrderProto()
+        val filtersProtoList = filterRequests.map { it.toFilterProto() }
 
         // Shop info is attached only when letIfNotDefault accepts locationId; otherwise the
         // request carries no shop at all.
@@ -88,12 +88,12 @@ class CatalogueRepositoryImpl(
         val goodsIds = if (goodsId.isBlank()) emptyList() else listOf(goodsId)
         val navigation = selectedNavigationNodeId?.let { id ->
             Navigation.newBuilder()
-                .setNode(NavigationNode.newBuilder().setNodeId(id)).build()
+                .setSelectedNode(NavigationNode.newBuilder().setId(id)).build()
         }
         // Merchant follows the same rule as shop info: set only when merchantId passes
         // letIfNotDefault.
         val merchant: Merchant? = merchantId.letIfNotDefault { id ->
-            Merchant.newBuilder().setMerchantId(id).build()
+            Merchant.newBuilder().setId(id).build()
         }
         val searchRequest = SearchRequest3.newBuilder()
             .setAuth(authDataProvider.getAuthData())
@@ -113,14 +113,14 @@ class CatalogueRepositoryImpl(
             .setIsMultiCategorySearch(isMultiCategorySearch)
         // Optional sub-messages are set only when built, so absent ones stay unset instead of
         // holding empty messages.
-        navigation?.let { searchRequest.navigation = it }
-        shopInfoProto?.let { searchRequest.shopInfo = it }
-        merchant?.let { searchRequest.merchant = it }
+        navigation?.let { searchRequest.setNavigation(it) }
+        shopInfoProto?.let { searchRequest.setShopInfo(it) }
+        merchant?.let { searchRequest.setMerchant(it) }
         val searchResponse = catalogueService.search(searchRequest.build())
         // The page is mapped only through validateResponse, which receives the success flag,
         // errors and meta of the response.
         return validateResponse(
-            success = searchResponse.success,
+            success = searchResponse.errorsList.isEmpty(),
             errors = searchResponse.errorsList,
             meta = searchResponse.meta
         ) {
@@ -243,16 +243,15 @@ class CatalogueRepositoryImpl(
     ): List<LocalMenuNode> {
         return withContext(DispatcherProvider.DEFAULT.ioDispatcher) {
             val deliveryLocationQuery = DeliveryLocationQuery.newBuilder()
-            deliveryLocationQuery.requestVersion = 8
-            deliveryLocationQuery.auth = authDataProvider.getAuthData()
-            // parentId is assigned directly, so null is handed to the generated setter as it
-            // stands.
-            deliveryLocationQuery.parentId = parentId
+            deliveryLocationQuery.setRequestVersion(8)
+            deliveryLocationQuery.setAuth(authDataProvider.getAuthData())
+            // A null parentId (the menu's top level) leaves the field unset.
+            parentId?.let { deliveryLocationQuery.setParentId(it) }
             locationId.letIfNotDefault { id ->
-                deliveryLocationQuery.locationId = id
+                deliveryLocationQuery.setLocationId(id)
             }
             merchantId.letIfNotDefault { id ->
-                deliveryLocationQuery.merchantId = id
+                deliveryLocationQuery.setMerchantId(id)
             }
             val menu = catalogueService.menu(deliveryLocationQuery.build())
             return@withContext validateResponse(
@@ -274,17 +273,14 @@ class CatalogueRepositoryImpl(
         // version 1 menu request.
         return withContext(DispatcherProvider.DEFAULT.ioDispatcher) {
             val menuV2Request = MenuV2Request.newBuilder()
-            menuV2Request.auth = authDataProvider.getAuthData()
-            menuV2Request.parentId = parentId
+            menuV2Request.setAuth(authDataProvider.getAuthData())
+            parentId?.let { menuV2Request.setParentId(it) }
             val location = DeliveryLocation.newBuilder()
             locationId.letIfNotDefault { id ->
-                location.locationId = id
+                location.setLocationId(id)
             }
-            merchantId.letIfNotDefault { id ->
-                location.merchantId = id
-            }
-            // The location is always attached, even when both ids were skipped and it is empty.
-            menuV2Request.setLocation(location)
+            // The location is always attached, even when the id was skipped and it is empty.
+            menuV2Request.setRequestContext(location)
             val menu = catalogueService.menuV2(menuV2Request.build())
             return@withContext validateResponse(
                 success = menu.success,
@@ -358,7 +354,7 @@ class CatalogueRepositoryImpl(
         isMultiCategorySearch: Boolean
     ): LocalFiltersAndNavigationResponse {
 
-        val appliedFilters = filterRequests.map(::toFilterProto)
+        val appliedFilters = filterRequests.map { it.toFilterProto() }
         val builder = GetListingNavigationAndFiltersRequest.newBuilder()
             .setAuth(authDataProvider.getAuthData())
             .setRequestVersion(8)
@@ -366,24 +362,22 @@ class CatalogueRepositoryImpl(
             .setAddressId(addressId)
             .setIsMultiCategorySearch(isMultiCategorySearch)
         selectedNodeId?.let { id ->
-            builder.navigation = Navigation.newBuilder()
-                .setNode(NavigationNode.newBuilder().setNodeId(id))
-                .build()
+            builder.setNavigation(Navigation.newBuilder()
+                .setSelectedNode(NavigationNode.newBuilder().setId(id)))
         }
-        // Without a search text the collection is requested as the parent node
+        // The request names the collection by collectionId, with the search text when there is
+        // one.
         if (searchText.isEmpty()) {
-            // Example: collectionId "c1" with no text sets parentId "c1" and leaves collectionId
-            // unset.
-            builder.parentId = collectionId
+            builder.setCollectionId(collectionId)
         } else {
-            builder.collectionId = collectionId
-            builder.searchText = searchText
+            builder.setCollectionId(collectionId)
+            builder.setSearchText(searchText)
         }
         locationId.letIfNotDefault { id ->
-            builder.shopInfo = ShopInfo.newBuilder().setLocationId(id).build()
+            builder.setShopInfo(ShopInfo.newBuilder().setLocationId(id).build())
         }
         merchantId.letIfNotDefault { id ->
-            builder.merchant = Merchant.newBuilder().setMerchantId(id).build()
+            builder.setMerchant(Merchant.newBuilder().setId(id).build())
         }
         val response =
             catalogueService.getListingNavigationAndFilters(builder.build())

@@ -35,24 +35,24 @@ interface GoodsRepository {
         pageSize: Long,
         offset: Long,
         sortType: ListingSortOption,
-        locationId: String,
+        locationId: String?,
         merchantId: Long?,
         filterRequests: Set<FilterRequest>,
         searchParamsList: List<ListingItem>,
         isMultiCategorySearch: Boolean,
-        address: Address2
+        address: Address2?
     ): SearchResult
 
     suspend fun getCategoryNodes(
         locationId: String?,
         merchantId: Long?,
-        nodeId: String
+        parentId: String?
     ): List<LocalMenuNode>
 
     suspend fun getSubCategoryNodes(
         locationId: String?,
         merchantId: Long?,
-        nodeId: String
+        parentId: String?
     ): List<LocalMenuV2Node>
 
     /**
@@ -74,11 +74,11 @@ interface GoodsRepository {
         pageSize: Long,
         offset: Long,
         sortType: ListingSortOption,
-        locationId: String,
+        locationId: String?,
         merchantId: Long?,
         filterRequests: Set<FilterRequest>,
-        selectedNavigationNodeId: String,
-        address: Address2
+        selectedNavigationNodeId: String?,
+        address: Address2?
     ): SearchResult
 
     fun observeCollectionInfo(collectionId: String): Single<LocalCollectionInfoResponse>
@@ -94,9 +94,9 @@ interface GoodsRepository {
      */
     fun createCollectionPager(
         collectionId: String,
-        selectedNodeId: String,
+        selectedNodeId: String?,
         searchText: String,
-        locationId: String,
+        locationId: String?,
         merchantId: Long?,
         filterRequests: Set<FilterRequest>,
         addressId: String,

@@ -33,7 +33,7 @@ class TireSearchRepositoryImpl(private val tireWizardService: TireWizardServiceG
                     .setDiameter(dimensions.diameter)
                     .setWidth(dimensions.width)
                     .build()
-                fitment.dimensions = values
+                fitment.setDimensions(values)
             }
 
             is WheelDimensions.DiscDimensions -> {
@@ -42,19 +42,19 @@ class TireSearchRepositoryImpl(private val tireWizardService: TireWizardServiceG
                     .setOffset(dimensions.offset)
                     .setDiameter(dimensions.diameter)
                     .setWidth(dimensions.width)
-                    .setNutNum(dimensions.nutCount)
+                    .setNutNum(dimensions.nutNum)
                     .setCenterDia(dimensions.centerDiameter)
                     .setNutSpacing(dimensions.nutSpacing)
                     .setBolt(dimensions.bolt)
-                    .setBolt2(dimensions.secondBolt)
+                    .setBolt2(dimensions.bolt2)
                     .build()
-                fitment.wheelDimensions = values
+                fitment.setWheelDimensions(values)
             }
             else -> {}
         }
         val request = TireWheelCatalog.newBuilder()
             .setSearchType(selectedFilter.searchType)
-            .setVehicleFitment(fitment.build())
+            .setSelectedFilter(fitment.build())
             .build()
         // Without a selected vendor no catalog request is passed on
         val requestCatalog = if (selectedFilter.vendorId.isNotEmpty()) {

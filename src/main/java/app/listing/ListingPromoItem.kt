@@ -51,8 +51,8 @@ class ListingPromoItem(
         }
 
         binding.imageView.loadImageWithOptions(
-            data.banner.imageUrl,
-            listener = object : NoopRequestListener() {
+            data.banner.mediaUrl,
+            requestListener = object : NoopRequestListener() {
                 override fun onResourceReady(
                     resource: Drawable?,
                     model: Any?,
@@ -73,11 +73,11 @@ class ListingPromoItem(
             }
         )
 
-        binding.promotionInfoContainer.bindPromotionInfo(data.banner.promotionInfo, eventHandler)
+        binding.promotionInfoContainer.bindPromotionInfo(data.banner.promoContentBody, viewModelAction)
 
-        eventHandler.handleDefault(
+        viewModelAction.eventOnClick(
             PromoAction.ClickAction(data.placeId, data.banner.promoAction),
-            binding.imageView
+            arrayOf<View>(binding.imageView)
         )
     }
 

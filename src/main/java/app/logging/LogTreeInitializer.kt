@@ -17,6 +17,9 @@ object LogTreeInitializer : KoinComponent {
 			logUseCase = get(),
 			tokenRepository = get()
 		)
+		// plant() runs on every activity creation: the tree an earlier activity planted is replaced,
+		// so each message is sent once.
+		Timber.forest().filterIsInstance<AppLogTree>().forEach(Timber::uproot)
 		Timber.plant(tree)
 	}
 }

@@ -9,7 +9,7 @@ import app.model.UiMessage
 import `by`.kirich1409.viewbindingdelegate.viewBinding
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ru.norsatra.marketplace.common.utils.TextFieldsValidator
+import ru.norsatra.marketplace.common.utils.areAllValid
 import ru.norsatra.marketplace.common.view.widget.textfield.InputField
 import ru.norsatra.marketplace.databinding.FragmentLorsaRexBinding
 import ru.megamarket.marketplace.R
@@ -30,7 +30,7 @@ class LorsaRexFragment : FlowUnitFragment(R.layout.fragment_delivery_recipient) 
         super.handleArguments(rootView, context, arguments, startCleared, savedInstanceState)
         // A missing argument leaves the fields empty, though validators and the save button are
         // still set up.
-        val arg = getScreenArgument() as LorsaRexArg?
+        val arg = arguments as LorsaRexArg?
         if (arg != null) {
             viewBinding.recipientFirstName.setText(arg.firstName)
             viewBinding.recipientLastName.setText(arg.lastName)
@@ -38,7 +38,7 @@ class LorsaRexFragment : FlowUnitFragment(R.layout.fragment_delivery_recipient) 
         }
 
         setScreenViewsForSetUpWindowInsets(viewBinding.toolbar, rootView)
-        viewBinding.toolbar.setTitle(m0(R.string.change_recipient))
+        viewBinding.toolbar.setTitle(getString(R.string.change_recipient))
         setupToolbar(viewBinding.toolbar)
         val nameError = context.getString(R.string.name_validator_error)
         // First and last name each get their own error text while sharing the same name rule.
@@ -52,13 +52,13 @@ class LorsaRexFragment : FlowUnitFragment(R.layout.fragment_delivery_recipient) 
      * The save result is observed here, tied to this fragment's lifecycle, so the router exit and
      * toast run only while it is active.
      */
-    override fun O0(savedInstanceState: Bundle?) {
-        super.O0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         observeSaveResult()
     }
 
     private fun observeSaveResult() {
-        viewModel.updateResult.i(this)
+        viewModel.updateResult.observe(this)
             { handleSaveResult(it) }
     }
 
@@ -67,9 +67,9 @@ class LorsaRexFragment : FlowUnitFragment(R.layout.fragment_delivery_recipient) 
      */
     private fun handleSaveResult(result: Boolean?) {
         if (result == true) {
-            createRouter().exit()
+            createRouter().pop()
         } else {
-            showToast(UiMessage.StringMessage(m0(R.string.save_recipient_error)))
+            showToast(UiMessage.StringMessage(getString(R.string.save_recipient_error)))
         }
     }
 
@@ -81,11 +81,11 @@ class LorsaRexFragment : FlowUnitFragment(R.layout.fragment_delivery_recipient) 
         )
         // The update is sent only when all three fields pass validation; otherwise nothing is sent
         // and no result arrives.
-        if (TextFieldsValidator.areAllValid(*inputs)) {
+        if (areAllValid(*inputs)) {
             viewModel.updateLorsaRex(
                 firstName = viewBinding.recipientFirstName.text,
                 lastName = viewBinding.recipientLastName.text,
-                phone = viewBinding.recipientPhone.recipientPhone,
+                phone = viewBinding.recipientPhone.getPhone(),
             )
         }
     }

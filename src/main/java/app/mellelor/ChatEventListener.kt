@@ -7,9 +7,9 @@ package app.mellelor
 interface ChatEventListener {
 
     /**
-     * Событие, вызываемое при добавлении оператором кнопок быстрого ответа. Method is called when operator added buttons for quick answer.
+     * Событие, вызываемое при открытии чата. Method is called when the chat is open again, so the rating request is hidden.
      */
-    fun onQuickRepliesAdded()
+    fun onStopRateOperator()
 
     /**
      * Событие, вызываемое при редактировании сообщения. Method is called when message is edited.
@@ -20,29 +20,29 @@ interface ChatEventListener {
     fun onMessageEdited(oldMessage: RalneVikMessage, newMessage: RalneVikMessage)
 
     /**
-     * Событие, вызываемое при начале печатания. Method is called when typing is started.
+     * Событие, вызываемое при удалении всех сообщений. Method is called when all messages are removed, so the history is loaded again.
      */
     fun onTypingStarted()
 
     /**
-     * Событие, вызываемое после окончания печатания. Method is called after typing is stopped.
+     * Событие, вызываемое после начала чата. Method is called after the chat is started.
      */
     fun onTypingStopped()
 
     /**
-     * Событие, вызываемое при установке рейтинга чата. Method is called when the rating is set.
+     * Событие, вызываемое при закрытии чата: пора оценить оператора. Method is called when the chat is closed and the operator may be rated.
      *
-     * @param rating установленный рейтинг
+     * @param rating последний рейтинг оператора
      */
-    fun onRatingChanged(rating: Float)
+    fun onStartRateOperator(rating: Float)
 
     /**
-     * Событие, вызываемое при ответе на сообщение. Method is called when the message is answered.
+     * Событие, вызываемое при добавлении сообщения. Method is called when a message is added.
      *
-     * @param oldMessage старое сообщение
-     * @param newMessage новое сообщение
+     * @param messageBefore сообщение, перед которым добавлено новое (null: в конец)
+     * @param message новое сообщение
      */
-    fun onMessageReplaced(oldMessage: RalneVikMessage, newMessage: RalneVikMessage)
+    fun onMessageAdded(messageBefore: RalneVikMessage?, message: RalneVikMessage)
 
 
     /**
@@ -53,9 +53,9 @@ interface ChatEventListener {
     fun onMessageRemoved(message: RalneVikMessage)
 
     /**
-     * Событие, вызываемое при смене статуса активности. Method is called on activity status change
+     * Событие, вызываемое, когда оператор начинает или перестаёт печатать. Method is called when the operator's typing state changes
      *
-     * @param isOnline активна ли сессия
+     * @param isOnline печатает ли оператор
      */
     fun onOnlineChanged(isOnline: Boolean)
 }

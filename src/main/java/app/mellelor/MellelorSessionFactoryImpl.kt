@@ -1,10 +1,11 @@
 package app.mellelor
 
 import android.content.Context
-import ralnevik.toFatalErrorType
+import welvebex.toFatalErrorType
 import com.google.gson.Gson
 import logging.Logger
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikMellelorVisitor
+import ru.mellelor.android.sdk.FatalErrorHandler
 import ru.mellelor.android.sdk.Mellelor
 import ru.mellelor.android.sdk.MellelorError
 import ru.mellelor.android.sdk.MellelorLogEntity
@@ -22,7 +23,7 @@ class MellelorSessionFactoryImpl(
    * Logs the fatal error, then forwards only its mapped type; a null listener means the error is
    * logged and otherwise dropped.
    */
-  private fun handleFatalError(errorHandler: FatalErrorListener?, error: MellelorError<*>) {
+  private fun handleFatalError(errorHandler: FatalErrorListener?, error: MellelorError<FatalErrorHandler.FatalErrorType>) {
     Logger.log("MellelorSessionFactoryImpl.createSessionProvider: fatal error='${error.errorString}'")
     errorHandler?.onFatalError(error.errorType.toFatalErrorType())
   }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import logging.Logger
-import mapper.toDataMessageError
-import mapper.toDeleteMessageError
-import mapper.toEditMessageError
-import mapper.toInternalMessage
-import mapper.toRateOperatorError
-import mapper.toSendFileError
-import mapper.toSendKeyboardError
-import mapper.toWebimMessage
+import welvebex.toDataMessageError
+import welvebex.toDeleteMessageError
+import welvebex.toEditMessageError
+import welvebex.toInternalMessage
+import welvebex.toRateOperatorError
+import welvebex.toSendFileError
+import welvebex.toSendKeyboardError
+import welvebex.toMellelorMessage
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikDataMessageException
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikDeleteMessageException
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikEditMessageException
@@ -81,7 +81,7 @@ internal class MellelorSessionProvider(
     override fun canReply(text: String, quotedMessage: RalneVikMessage): Boolean {
         // An unusable session gives false, the same as a refused reply.
         return guard("replyMessage") {
-            session.stream.replyMessage(text, quotedMessage.toWebimMessage())
+            session.stream.replyMessage(text, quotedMessage.toMellelorMessage())
         } ?: false
     }
 
@@ -89,8 +89,8 @@ internal class MellelorSessionProvider(
         guard("deleteMessage") {
             // A false result means the SDK did not accept the request, so the call fails here with
             // NOT_ALLOWED.
-            if (!session.stream.deleteMessage(message.toWebimMessage(), DeleteMessageCallbackAdapter(cont, message))) {
-                cont.resumeWithException(RalneVikDeleteMessageException(DeleteError.NOT_ALLOWED, message))
+            if (!session.stream.deleteMessage(message.toMellelorMessage(), DeleteMessageCallbackAdapter(cont, message))) {
+                cont.resumeWithException(RalneVikDeleteMessageException(DeleteMessageError.NOT_ALLOWED, message))
             }
         }
     }
@@ -98,8 +98,8 @@ internal class MellelorSessionProvider(
     override suspend fun editMessage(message: RalneVikMessage, text: String) = suspendCancellableCoroutine<Unit> { cont ->
         guard("editMessage") {
             // As with delete, a false result fails the call with NOT_ALLOWED.
-            if (!session.stream.editMessage(message.toWebimMessage(), text, EditMessageCallbackAdapter(cont, message))) {
-                cont.resumeWithException(RalneVikEditMessageException(EditError.NOT_ALLOWED, message))
+            if (!session.stream.editMessage(message.toMellelorMessage(), text, EditMessageCallbackAdapter(cont, message))) {
+                cont.resumeWithException(RalneVikEditMessageException(EditMessageError.NOT_ALLOWED, message))
             }
         }
     }
@@ -171,9 +171,9 @@ internal class MellelorSessionProvider(
         }
     }
 
-    override suspend fun uploadFile(file: File, fileName: String, mimeType: String) = suspendCancellableCoroutine<Unit> { cont ->
+    override suspend fun uploadFile(visitorFile: File, fileName: String, contentType: String) = suspendCancellableCoroutine<Unit> { cont ->
         guard("sendFile") {
-            session.stream.sendFile(file, fileName, mimeType, SendFileCallbackAdapter(cont))
+            session.stream.sendFile(visitorFile, fileName, contentType, SendFileCallbackAdapter(cont))
         }
     }
 
@@ -182,7 +182,7 @@ internal class MellelorSessionProvider(
     }
 
     override fun messageChanged(from: Message, to: Message) {
-        listener?.onMessageChanged(from.toInternalMessage(), to.toInternalMessage())
+        listener?.onMessageEdited(from.toInternalMessage(), to.toInternalMessage())
     }
 
     override fun messageRemoved(message: Message) {
@@ -190,7 +190,7 @@ internal class MellelorSessionProvider(
     }
 
     override fun allMessagesRemoved() {
-        listener?.onHistoryCleared()
+        listener?.onTypingStarted()
     }
 
     override fun startSession() {
@@ -226,25 +226,25 @@ internal class MellelorSessionProvider(
         when (state) {
             // Both closing states report the operator's last rating.
             MessageStream.ChatState.CLOSED_BY_OPERATOR, MessageStream.ChatState.CLOSED_BY_VISITOR -> {
-                // Without a current operator, onChatClosed is not sent.
+                // Without a current operator, onStartRateOperator is not sent.
                 val operatorId = session.stream.currentOperator?.id ?: return
                 val rating = session.stream.getLastOperatorRating(operatorId)
 
-                listener?.onChatClosed(rating)
+                listener?.onStartRateOperator(rating.toFloat())
             }
 
             else -> {
-                listener?.onChatOpened()
+                listener?.onStopRateOperator()
             }
         }
     }
 
     private fun onTypingChanged(isTyping: Boolean) {
-        listener?.onTypingChanged(isTyping)
+        listener?.onOnlineChanged(isTyping)
     }
 
     private fun notifyChatStarted() {
-        listener?.onChange()
+        listener?.onTypingStopped()
     }
 
     /**
@@ -318,8 +318,8 @@ internal class MellelorSessionProvider(
         ) {
             // The SDK's error string is passed on along with the mapped error type.
             val e = SendKeyboardException(
-                error = error.errorType.toSendKeyboardError(),
-                errorString = error.errorString,
+                errorType = error.errorType.toSendKeyboardError(),
+                errorMessage = error.errorString,
             )
             cont.resumeWithException(e)
         }

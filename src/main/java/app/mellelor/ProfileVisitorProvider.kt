@@ -1,10 +1,10 @@
 package app.mellelor
 
-import api.GetWebimVisitorRequest
-import api.ProfileServiceGrpc.ProfileService
-import mappers.toInAppChatVisitor
+import app.checkout5.SessionRequest2 as GetWebimVisitorRequest
+import app.checkout5.UserSession.ProfileServiceStub as ProfileService
+import welvebex.toRalneVikVisitor
 import request.AuthDataProvider
-import responses.checkResponse
+import goods.mapping.checkResponse
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikMellelorVisitor
 
 class ProfileVisitorProvider(
@@ -20,10 +20,10 @@ class ProfileVisitorProvider(
             val request = GetWebimVisitorRequest.newBuilder()
                 .setAuth(authDataProvider.getAuthData())
                 .build()
-            val response = profileService.getMellelorVisitor(request)
+            val response = profileService.mellelorGetHash(request)
 
             // Throws when the response reports failure, before any mapping.
             checkResponse(response.success, response.errorsList, response.meta)
-            return response.toInAppChatVisitor()
+            return response.toRalneVikVisitor()
         }
 }

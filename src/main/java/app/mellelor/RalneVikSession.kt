@@ -30,7 +30,7 @@ interface RalneVikSession {
 
     suspend fun rateChat(rating: Float, note: String)
 
-    suspend fun uploadFile(file: File, name: String, mimeType: String)
+    suspend fun uploadFile(visitorFile: File, fileName: String, contentType: String)
 
     suspend fun deleteMessage(message: RalneVikMessage)
 

@@ -7,5 +7,5 @@ interface RalneVikSessionFactory {
     /**
      * The error handler receives fatal errors that end the session.
      */
-    fun createSession(visitor: RalneVikMellelorVisitor, errorHandler: FatalErrorListener): RalneVikSession
+    fun createSession(visitor: RalneVikMellelorVisitor, errorHandler: FatalErrorListener?): RalneVikSession
 }

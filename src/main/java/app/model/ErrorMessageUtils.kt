@@ -30,7 +30,7 @@ fun LayoutActionbarErrorWithSmileBinding.bindErrorWithSmile(message: UiMessage.T
     errorTitle.text = title
     errorText.text = text
     sadFaceImage.visibility = View.GONE
-    errorMessageView.showWithAnimation()
+    container.showWithAnimation()
 }
 
 /**
@@ -45,5 +45,5 @@ fun LayoutActionbarErrorWithSmileBinding.bindError(message: UiMessage.ToastWithT
     errorTitle.isVisible = title.isNotEmpty()
     errorTitle.text = title
     errorText.text = text
-    errorMessageView.showWithAnimation()
+    container.showWithAnimation()
 }

@@ -81,7 +81,7 @@ data class Phone(
          * then keeps at most 11 digits.
          */
         fun fromInput(value: String): Phone {
-            val output = value.digitsOnly()
+            val output = value.digitsOnly
             // Input with no digits yields an empty phone, which isValid rejects.
             if (output.isEmpty()) return Phone("")
             if (output.length == 10 && !output.startsWith('7') && !output.startsWith('8')) {

@@ -12,49 +12,27 @@ import goods.mapping.FulfillmentType
  */
 @Keep
 sealed class ShopInfo(
-    private val locationId: String = "",
-    private val merchantId: Long = 0,
-    private val title: String = "",
-    private val icon: String = ""
+    open val locationId: String = "", // Can be empty for simple sns points
+    open val merchantId: Long = 0,
+    open val title: String = "",
+    open val icon: String = ""
 ) : LocationItem() {
-
-    /**
-     * Subtypes call the no-argument super constructor, so these getters must be overridden to
-     * return their own fields.
-     */
-    open fun getLocationId() = locationId // Can be empty for simple sns points
-    open fun getMerchantId() = merchantId
-    open fun getTitle() = title
-    open fun getIcon() = icon
 
     @Keep
     data class CncShopInfo(
-        private val locationId: String,
-        private val merchantId: Long = 0,
-        private val title: String = "",
-        private val icon: String = "",
-        private val address: String = "",
-        private val workingHours: String = "",
+        override val locationId: String,
+        override val merchantId: Long = 0,
+        override val title: String = "",
+        override val icon: String = "",
+        val address: String = "",
+        val workingHours: String = "",
         private val tripDescription: String = "",
         private val cash: Boolean = false,
         private val bankCards: Boolean = false,
-        private val deliveryPossibilityCode: FulfillmentType = FulfillmentType.UNRECOGNIZED,
-        private val clientAddress: ClientAddress? = null,
-        private val isSupermarketV2: Boolean = false,
+        val deliveryPossibilityCode: FulfillmentType = FulfillmentType.UNRECOGNIZED,
+        val clientAddress: ClientAddress? = null,
+        val isSupermarketV2: Boolean = false,
     ) : ShopInfo(), Parcelable {
-        /**
-         * Overrides read this class's own fields; the base fields stay at their defaults.
-         */
-        override fun getLocationId(): String = locationId
-        override fun getMerchantId(): Long = merchantId
-        override fun getTitle(): String = title
-        override fun getIcon(): String = icon
-
-        fun getAddress() = address
-        fun getWorkingHours() = workingHours
-        fun getDeliveryPossibilityCode() = deliveryPossibilityCode
-        fun getClientAddress() = clientAddress
-        fun isSupermarketV2() = isSupermarketV2
 
         override fun describeContents() = 0
 
@@ -115,17 +93,14 @@ sealed class ShopInfo(
     }
 
     /**
-     * Has no location id; getLocationId falls back to the base default, an empty string.
+     * Has no location id; locationId falls back to the base default, an empty string.
      */
     @Keep
     data class SnsShopInfo(
-        private val merchantId: Long,
-        private val title: String,
-        private val icon: String,
+        override val merchantId: Long,
+        override val title: String,
+        override val icon: String,
     ) : ShopInfo(), Parcelable {
-        override fun getMerchantId(): Long = merchantId
-        override fun getTitle(): String = title
-        override fun getIcon(): String = icon
 
         override fun describeContents() = 0
 

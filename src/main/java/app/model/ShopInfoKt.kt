@@ -8,14 +8,14 @@ fun ShopInfo?.asCncShopInfo() = this as? CncShopInfo
 /**
  * Yields an empty string both for a null receiver and for shops without a location.
  */
-fun ShopInfo?.locationIdOrDefault() = this?.getLocationId().orEmpty()
+fun ShopInfo?.locationIdOrDefault() = this?.locationId.orEmpty()
 
 /**
  * A null receiver counts as having neither; a zero merchant id counts as absent.
  */
 fun ShopInfo?.hasLocationOrMerchant(): Boolean {
     return this?.let {
-        getLocationId().isNotBlank() || getMerchantId() != 0L
+        locationId.isNotBlank() || merchantId != 0L
     } ?: false
 }
 
@@ -23,18 +23,18 @@ fun ShopInfo?.hasLocationOrMerchant(): Boolean {
  * Click-and-collect pickup: not the supermarket variant and no client address.
  */
 fun ShopInfo?.isCncShop(): Boolean {
-    return this is CncShopInfo && !this.isSupermarketV2() && this.getClientAddress() == null
+    return this is CncShopInfo && !this.isSupermarketV2 && this.clientAddress == null
 }
 
 /**
  * Same as isCncShop but requires a client address; the two never both hold.
  */
 fun ShopInfo?.isCndShop(): Boolean {
-    return this is CncShopInfo && !this.isSupermarketV2() && this.getClientAddress() != null
+    return this is CncShopInfo && !this.isSupermarketV2 && this.clientAddress != null
 }
 
 fun ShopInfo.isSupermarketV2Shop(): Boolean {
-    return this is CncShopInfo && this.isSupermarketV2()
+    return this is CncShopInfo && this.isSupermarketV2
 }
 
 fun ShopInfo?.isUsualShop(): Boolean = this is SnsShopInfo

@@ -43,7 +43,7 @@ sealed class UiMessage {
     fun resolve(context: Context): CharSequence = when (this) {
         is StringMessage -> error
         is ResourceMessage -> context.getString(error, *formatArg.toTypedArray())
-        is ThrowableMessage -> getErrorMessage(context.resources, throwable)
+        is ThrowableMessage -> context.resources.getErrorMessage(throwable)
         is ToastWithTitleAndSadSmile -> text.resolve(context)
     }
 }

@@ -10,6 +10,7 @@ import app.di7.AnalyticsLogger
 import app.dispatchers.DispatcherProvider
 import app.favorites2.FavoritesParam
 import app.favorites2.UpdateFavoriteUseCase
+import app.model.ShopInfo
 import app.model.UiMessage
 import app.text.plusAssign
 import promo3.ListingPromoArg
@@ -70,7 +71,7 @@ class PromoBannerHandler(
     }
 
     override fun isPromoSelected(id: String): Boolean {
-        return closingStatusUseCase.isClosed(id)
+        return closingStatusUseCase.transform(id)
     }
 
     /**
@@ -79,7 +80,7 @@ class PromoBannerHandler(
      */
     override suspend fun search(request: PromoContentRequest): List<PromoContent> =
         withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
-            setItems(getPromoUseCase.getPromoContent(request))
+            setItems(getPromoUseCase(request))
             items
         }
 
@@ -163,7 +164,7 @@ class PromoBannerHandler(
                             blockId = source.blockId,
                             blockName = source.blockName,
                             recomScenarioType = "",
-                            productAnalytics = productAnalytics,
+                            product = productAnalytics,
                             promoPrice = 0L
                         )
                     )
@@ -194,7 +195,7 @@ class PromoBannerHandler(
                         blockId = block?.blockId.orEmpty(),
                         blockName = block?.blockName.orEmpty(),
                         recomScenarioType = "",
-                        productAnalytics = productAnalytics,
+                        product = productAnalytics,
                         promoPrice = 0L,
                         locationId = locationIdParam,
                     )
@@ -246,7 +247,7 @@ class PromoBannerHandler(
         if (stories != null) {
             // Navigation happens only when the selected story id matches a cached single-banner
             // story group.
-            _state += ViewEffect.Navigate(Route.Product.instance, stories.toBundle2())
+            _state += ViewEffect.Navigate(Route.Product.instance, stories.toBundle())
         }
     }
 
@@ -332,7 +333,7 @@ class PromoBannerHandler(
             PromoActionType.SHOP_IN_SHOP_PRODUCT_CARD -> {
                 // A non-numeric merchantId drops the click silently.
                 val merchantId = action.merchantId.toLongOrNull() ?: return
-                DeeplinkDestination.ProductDetails(action.goodsId, merchantId)
+                DeeplinkDestination.ProductDetails(action.goodsId, shopInfo = ShopInfo.SnsShopInfo(merchantId, "", ""))
             }
 
             PromoActionType.HELP -> {
@@ -351,7 +352,7 @@ class PromoBannerHandler(
         // PromoCollectionViewed is only sent for destinations reached with a non-blank collection
         // id.
         if (!collectionId.isBlank()) {
-            analyticsLogger.log(AnalyticsEvent.PromoCollectionViewed(collectionId, action.merchantId))
+            analyticsLogger.log(AnalyticsEvent.PromoCollectionViewed(collectionId, action.merchantId.toString()))
         }
         _state += ViewEffect.Deeplink(
             parserResponse = LocalUrlParserResponse(
@@ -392,12 +393,12 @@ class PromoBannerHandler(
     }
 
     private fun sendFavoriteEvent(listingItem: LocalListingItem, favorite: Boolean) {
-        val productAnalytics = CartOffer.Builder.fromLocalListingItem(listingItem)
+        val productAnalytics = CartOffer.Builder.fromCrossedItem(listingItem)
         analyticsLogger.log(
             AnalyticsEvent.FavoriteUpdate(
-                listingItem = productAnalytics,
-                screen = AnalyticsEvent.OrdersListScreen,
-                isFavorite = favorite
+                product = productAnalytics,
+                screenEvent = AnalyticsEvent.OrdersListScreen,
+                isAdded = favorite
             )
         )
     }

@@ -2,12 +2,12 @@ package app.network
 
 import android.content.Context
 import android.net.ConnectivityManager
-import app.koin2.a
+import app.koin2.requireApplication
 import org.koin.dsl.module
 
 private val networkModule = module {
     single {
-        a().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        requireApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     }
 
     single<NetworkStateManager> {

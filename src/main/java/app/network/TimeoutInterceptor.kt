@@ -1,7 +1,7 @@
 package app.network
 
 import app.deadline.DeadlineInterceptor
-import app.deadline.getDefaultDeadlineUnit
+import app.deadline.defaultDeadlineUnit
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.ClientCall
@@ -20,9 +20,17 @@ class TimeoutInterceptor(
      * With the default unit, every call gets this deadline applied to its CallOptions before the
      * call is created.
      */
-    override var deadlineDuration: Long = 10L
+    private var deadlineDuration: Long = 10L
 
-    override var deadlineUnit: TimeUnit = getDefaultDeadlineUnit()
+    private var deadlineUnit: TimeUnit = defaultDeadlineUnit
+
+    override fun setDeadlineDuration(deadlineDuration: Long) {
+        this.deadlineDuration = deadlineDuration
+    }
+
+    override fun setDeadlineUnit(deadlineTimeUnit: TimeUnit) {
+        deadlineUnit = deadlineTimeUnit
+    }
 
     override fun <ReqT, RespT> interceptCall(
         method: MethodDescriptor<ReqT, RespT>?,

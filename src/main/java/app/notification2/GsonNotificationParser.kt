@@ -9,15 +9,15 @@ class GsonNotificationParser : NotificationParser {
     private fun InAppNotification.isInvalid(): Boolean {
         // A notification with no contents, or with any single unusable item, is rejected as a
         // whole.
-        val hasInvalidContents = (contents.isEmpty() ||
-                contents.any {
-                    when (it.type) {
-                        InAppContentType.PROMOCODE -> it.promoCode.isEmpty()
-                        InAppContentType.PROMOCODE_BUTTON -> it.promoCode.isEmpty()
-                        InAppContentType.BUTTON -> it.buttonText.isEmpty()
-                        InAppContentType.TEXT -> it.text.isEmpty()
-                        InAppContentType.TITLE -> it.text.isEmpty()
-                        InAppContentType.IMAGE -> it.imageUrl.isEmpty()
+        val hasInvalidContents = (contentList.isEmpty() ||
+                contentList.any {
+                    when (it.typeOrUnrecognized) {
+                        InAppContentType.PROMOCODE -> it.promocodeOrEmpty.isEmpty()
+                        InAppContentType.PROMOCODE_BUTTON -> it.promocodeOrEmpty.isEmpty()
+                        InAppContentType.BUTTON -> it.textOrEmpty.isEmpty()
+                        InAppContentType.TEXT -> it.textOrEmpty.isEmpty()
+                        InAppContentType.TITLE -> it.textOrEmpty.isEmpty()
+                        InAppContentType.IMAGE -> it.imageOrEmpty.isEmpty()
                         // Content types this client does not know always invalidate the
                         // notification.
                         InAppContentType.UNRECOGNIZED -> true

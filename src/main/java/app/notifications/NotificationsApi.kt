@@ -1,6 +1,6 @@
 package app.notifications
 
-import kc.Single
+import io.reactivex.Single
 import notifications.local.LocalNotificationServiceDeviceNewResponse
 import app.notifications2.NotificationDelegate
 
@@ -9,7 +9,7 @@ import app.notifications2.NotificationDelegate
  */
 interface NotificationsApi {
 
-    fun registerDevice(fmsToken: String): Single<LocalNotificationServiceDeviceNewResponse?>?
+    fun registerDevice(fmsToken: String): Single<LocalNotificationServiceDeviceNewResponse>
     fun getNotifications(): List<NotificationDelegate>
 
     suspend fun getUnreadCount(): Int

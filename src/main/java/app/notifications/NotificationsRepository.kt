@@ -1,24 +1,23 @@
 package app.notifications
 
-import app.checkout5.CommunicationServiceGrpc
-import app.checkout5.DeviceNewRequest
-import app.checkout5.IssuesServiceGrpc
+import app.checkout5.ApiClients
+import app.checkout5.LoginRequest as DeviceNewRequest
+import app.checkout5.NotificationServiceGrpc
 import app.checkout5.MessageStatus
-import app.checkout5.MessageStatusUpdate
-import app.checkout5.MessagesSetStatusRequest
-import app.checkout5.NotificationsGetListV2Request
-import app.checkout5.NotificationsGetUnreadCountRequest
+import app.checkout5.MessageStatus2 as MessageStatusUpdate
+import app.checkout5.AuthDataRequest as MessagesSetStatusRequest
+import app.checkout5.AuthRequestExt as NotificationsGetListV2Request
+import app.checkout5.AuthRequest7 as NotificationsGetUnreadCountRequest
 import app.notifications2.NotificationDelegate
-import kc.Single
-import nk.singleFromCallable
+import io.reactivex.Single
 import notifications.local.LocalNotificationServiceDeviceNewResponse
 import notifications.local.toLocalNotificationList
 import notifications.local.toLocalNotificationServiceResponse
 import request.AuthDataProvider
 
 class NotificationsRepository(
-    private val issuesService: IssuesServiceGrpc.IssuesServiceBlockingStub,
-    private val communicationService: CommunicationServiceGrpc.CommunicationServiceBlockingStub,
+    private val issuesService: NotificationServiceGrpc.BlockingStub,
+    private val communicationService: ApiClients.BlockingStub,
     private val authProvider: AuthDataProvider
 ) : NotificationsApi {
 
@@ -26,8 +25,8 @@ class NotificationsRepository(
      * Deferred: nothing is sent until the returned Single is subscribed, and it runs on the
      * subscribing thread.
      */
-    override fun registerDevice(fmsToken: String): Single<LocalNotificationServiceDeviceNewResponse?>? {
-        return singleFromCallable {
+    override fun registerDevice(fmsToken: String): Single<LocalNotificationServiceDeviceNewResponse> {
+        return Single.fromCallable {
             // Copies the current auth data and adds the push token, so the shared auth object is
             // not changed.
             val authData = authProvider.getAuthData().toBuilder().apply {
@@ -65,7 +64,7 @@ class NotificationsRepository(
         val request = NotificationsGetUnreadCountRequest.newBuilder()
             .setAuth(authProvider.getAuthData())
             .build()
-        return issuesService.notificationsGetUnreadCount(request).count
+        return issuesService.notificationsGetUnread(request).count
     }
 
     /**
@@ -73,15 +72,15 @@ class NotificationsRepository(
      */
     override fun markNotificationsRead(notificationIdList: List<Long>): Boolean {
         val messages = notificationIdList.map {
-           MessageStatusUpdate.newBuilder().setId(it).setStatus(MessageStatus.READ).build()
+           MessageStatusUpdate.newBuilder().setTimestamp(it).setStatus(MessageStatus.READ).build()
         }
 
         val request = MessagesSetStatusRequest.newBuilder()
-            .addAllItems(messages)
+            .addAllData(messages)
             .setAuth(authProvider.getAuthData())
             .build()
 
-        val response = communicationService.messagesSetStatus(request)
+        val response = communicationService.batchStatusUpdate(request)
 
         // Reports the server's success flag, so false means the server refused, not that the call
         // failed.

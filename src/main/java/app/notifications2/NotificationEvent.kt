@@ -1,6 +1,6 @@
 package app.notifications2
 
-import app.checkout5.NotificationProcessor
+import app.checkout5.NotificationAction
 import app.ui.base.ViewEventHandler
 import notifications.local.LocalNotificationActionParams
 
@@ -12,7 +12,7 @@ sealed class NotificationEvent : ViewEventHandler.ViewEvent {
      * id is nullable because it is the item's id, which may be null.
      */
     data class OnNotificationItemClick(
-        val processor: NotificationProcessor.Processor,
+        val processor: NotificationAction.Processor,
         val params: LocalNotificationActionParams,
         val id: Long?,
     ) : NotificationEvent()

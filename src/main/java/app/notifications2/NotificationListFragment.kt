@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.updatePadding
-import app.delegateadapter.DelegateListAdapter
+import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
 import navigation.ScreenArgument
 import app.text.bottomInset
@@ -25,14 +25,12 @@ import ru.megamarket.marketplace.R
  */
 class NotificationListFragment : FlowUnitFragment(R.layout.fragment_notification_list) {
 
-    private val notificationViewBinding by viewBinding { fragment ->
-        FragmentNotificationListBinding.bind(fragment.requireView())
-    }
+    private val notificationViewBinding by viewBinding(FragmentNotificationListBinding::bind)
     override val viewModel: NotificationListViewModel by viewModel()
     /**
      * Lazy so the adapter is built on first use, after the view model and lifecycle are available.
      */
-    private val adapter by lazy { DelegateListAdapter(lifecycle, viewModel) }
+    private val adapter by lazy { ListAdapter(lifecycle, viewModel) }
 
     override val isInsetsHandled: Boolean = true
 
@@ -55,7 +53,7 @@ class NotificationListFragment : FlowUnitFragment(R.layout.fragment_notification
 
         view.setOnApplyWindowInsetsListener { _, insets ->
             // Prefer the insets dispatched by the flow container when available
-            val insetsCompat = flowWindowInset ?: insets
+            val insetsCompat = flowRoot.lastInsets ?: insets
 
             notificationViewBinding.defaultToolbar.updatePadding(top = insetsCompat.topInset)
             view.updatePadding(bottom = insetsCompat.bottomInset)
@@ -76,12 +74,13 @@ class NotificationListFragment : FlowUnitFragment(R.layout.fragment_notification
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
         observeNonNull(viewModel.notifications) { items ->
-            notificationViewBinding.emptyNotificationGroup.toggleViews(
+            toggleViews(
+                notificationViewBinding.emptyNotificationGroup,
                 notificationViewBinding.listViewNotificationList,
                 items.isEmpty()
             )
             // The empty-state toggle runs first, so it follows the same list that is submitted.
-            adapter.submitList(items)
+            adapter.updateGroups(items)
         }
     }
 

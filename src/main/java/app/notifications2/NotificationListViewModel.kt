@@ -1,9 +1,9 @@
 package app.notifications2
 
 import androidx.lifecycle.MutableLiveData
-import app.adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.analytics2.AnalyticsEvent
-import app.checkout5.PushPayload
+import app.checkout5.NotificationAction.Processor as NotificationProcessor
 import logging.Logger
 import app.notification.ShouldShowNotificationsUseCase
 import app.notification.UnreadCountCache
@@ -35,9 +35,9 @@ class NotificationListViewModel(
         analyticsLogger.report(AnalyticsEvent.ListingScreen)
         // Clears any earlier list so a restarted screen does not show stale items before the
         // reload finishes.
-        notifications.clearLiveDataValues()
+        clearLiveDataValues(notifications)
         launchBuilder()
-            .onError { Logger.error(it) }
+            .setOnError { Logger.error(it) }
             .launch {
                 // The cached list is the source for "mark all read", so that action only sees
                 // items loaded here.
@@ -53,7 +53,7 @@ class NotificationListViewModel(
                 // Items without an id cannot be marked read, but the target screen still opens.
                 if (id != null) {
                     launchBuilder()
-                        .onError { Logger.error(it) }
+                        .setOnError { Logger.error(it) }
                         .launch {
                             markNotificationReadUseCase(listOf(id))
                         }
@@ -66,7 +66,7 @@ class NotificationListViewModel(
                 val unreadItems = items.filter { !it.isRead }.mapNotNull { it.id }
                 if (unreadItems.isEmpty()) return
                 launchBuilder()
-                    .onError { Logger.error(it) }
+                    .setOnError { Logger.error(it) }
                     .launch {
                         // The list is reloaded only when the use case reports success, and the
                         // reloaded list does not replace the cached items.
@@ -104,18 +104,18 @@ class NotificationListViewModel(
 
     private fun openNotificationTarget(
         params: LocalNotificationActionParams,
-        processor: PushPayload.Target,
+        processor: NotificationProcessor,
     ) {
         val data = when (processor) {
-            PushPayload.Target.ISSUE -> FragmentRouterData(
+            NotificationProcessor.ISSUE -> FragmentRouterData(
                 fragment = ClaimDetailsFragment::class,
                 arg = ClaimDetailEnterArg(params.issueKey),
             )
-            PushPayload.Target.ORDER -> FragmentRouterData(
+            NotificationProcessor.ORDER -> FragmentRouterData(
                 fragment = OrderDetailsScreen::class,
                 arg = OrderDetailsArgs(params.orderId)
             )
-            PushPayload.Target.BONUS_CARD -> FragmentRouterData(
+            NotificationProcessor.BONUS_CARD -> FragmentRouterData(
                 fragment = BonusCardFragment::class
             )
             else -> {

@@ -13,7 +13,8 @@ import app.delegateadapter.ListAdapter
 import app.flow.readArgument
 import app.model.ShopInfo
 import app.text.observeNonNull
-import app.text.showMerchantInfoDialog
+import app.text.showDialogFragment
+import merchant.MerchantInfoDialog
 import app.text.toggleViews
 import by.kirich1409.viewbindingdelegate.viewBinding
 import timber.log.Timber
@@ -43,6 +44,7 @@ class OfferListDialog : BaseBottomSheetFragment(R.layout.offer_list_dialog) {
     override val viewModel: OffersViewModel
         get() = viewModelLazy.value
 
+    @JvmName("offersViewModel")
     private fun getViewModel(): OffersViewModel = viewModel
 
     override fun getThemeResId(): Int? {
@@ -62,9 +64,9 @@ class OfferListDialog : BaseBottomSheetFragment(R.layout.offer_list_dialog) {
         }
 
         observeNonNull(getViewModel().openMerchantInfoDialog) { arg ->
-            showMerchantInfoDialog(
-                arg = arg
-            )
+            MerchantInfoDialog.newInstance(
+                args = arg
+            ).showDialogFragment(flowRoot)
         }
     }
 
@@ -91,7 +93,7 @@ class OfferListDialog : BaseBottomSheetFragment(R.layout.offer_list_dialog) {
         } else {
             // The list is shown only when the adapter already holds items, for example after the
             // view is recreated; otherwise the skeleton stays visible until offers arrive.
-            viewBinding.offerList.toggleViews(viewBinding.offerSkeleton, adapter.itemCount > 0)
+            toggleViews(viewBinding.offerList, viewBinding.offerSkeleton, adapter.itemCount > 0)
             viewBinding.offerList.adapter = adapter
         }
         getViewModel().onArgs(arg)
@@ -104,7 +106,7 @@ class OfferListDialog : BaseBottomSheetFragment(R.layout.offer_list_dialog) {
         val searchQuery: String,
         val shopInfo: ShopInfo?,
         val badges: Map<String, ProductBadge>,
-        val quantities: Map<OfferItem.LookupKey, Int>
+        val quantities: Map<OfferItem.Key, Int>
     ) : ScreenArgument()
 
     @Parcelize

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.cart.AddToCartViewModel
 import app.cart.OfferItem
-import mapping.toOfferListings
+import app.catalog.mapping.toOfferListings
 import navigation.ScreenArgument
 import ui.delegates2.ProductOfferDelegateAdapter
 import ru.norsatra.marketplace.common.environment.Environment2 as Environment
-import rx.applySchedulers
+import rx.subscribeOnMainSingle
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
@@ -38,17 +38,17 @@ class OffersViewModel(
         reportCartState(productId, quantities)
 
         compositeDisposable +=
-                getOfferList.transformAsync(GoodsLocationUseCase.GoodsLocationParams(productId)).applySchedulers().subscribeBy(
+                getOfferList.transformAsync(GoodsLocationUseCase.GoodsLocationParams(productId)).subscribeOnMainSingle().subscribeBy(
                 Timber.Forest::e
             ) { response ->
                 val offers = response.toOfferListings(
-                    productId = productId,
-                    productListingTitle = offerListArg.title,
-                    productSearchTitle = offerListArg.searchQuery,
-                    retailerInfo = offerListArg.shopInfo,
-                    offerBadges = offerListArg.badges,
+                    goodsId = productId,
+                    title = offerListArg.title,
+                    searchQuery = offerListArg.searchQuery,
+                    shopInfo = offerListArg.shopInfo,
+                    badges = offerListArg.badges,
                     addToCartViewModel = addToCartViewModel,
-                    hasOfferL2Category = isExpressOfferEnabled
+                    isExpressEnabled = isExpressOfferEnabled
                 ).sortedWith(OfferRankComparator(quantities))
 
                 this.offers.postValue(offers)
@@ -56,7 +56,7 @@ class OffersViewModel(
     }
 
     private class OfferRankComparator(
-        private val quantities: Map<OfferItem.LookupKey, Int>
+        private val quantities: Map<OfferItem.Key, Int>
     ) : Comparator<ProductOfferDelegateAdapter> {
         override fun compare(
             lhs: ProductOfferDelegateAdapter,
@@ -64,18 +64,22 @@ class OffersViewModel(
         ): Int {
             // A missing key counts as zero, so offers with nothing in the cart all tie and keep
             // their incoming order, since sortedWith is stable.
-            val lhsKey = OfferItem.LookupKey(lhs.goodsId, lhs.merchantId, lhs.isCnx)
-            val lhsCount = quantities[lhsKey] ?: 0
+            val lhsCount = countInCart(lhs.merchantId, lhs.isCnx)
 
-            val rhsKey = OfferItem.LookupKey(rhs.goodsId, rhs.merchantId, rhs.isCnx)
-            val rhsCount = quantities[rhsKey] ?: 0
+            val rhsCount = countInCart(rhs.merchantId, rhs.isCnx)
 
             // Offers with more items already in the cart come first
             return compareValues(rhsCount, lhsCount)
         }
+
+        /** The cart quantity of one merchant's offer, whether or not it is a BPG offer. */
+        private fun countInCart(merchantId: Long, isCnx: Boolean): Int =
+            quantities.entries
+                .filter { it.key.merchantId == merchantId && it.key.isCnx == isCnx }
+                .sumOf { it.value }
     }
 
-    private fun reportCartState(goodsId: String, quantities: Map<OfferItem.LookupKey, Int>) {
+    private fun reportCartState(goodsId: String, quantities: Map<OfferItem.Key, Int>) {
         // Keys are unique in a map, so the two partitions together always hold every key once;
         // sellerCount equals quantities.size, and both counts are 0 on an empty map.
         val (expressKeys, standardKeys) = quantities.keys.partition { it.isCnx }

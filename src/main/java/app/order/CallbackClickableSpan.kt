@@ -4,7 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-private class CallbackClickableSpan(
+internal class CallbackClickableSpan(
     private val color: Int,
     private val callback: () -> Unit
 ) : ClickableSpan() {

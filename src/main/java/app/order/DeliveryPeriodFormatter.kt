@@ -4,8 +4,8 @@ import android.text.SpannedString
 import recipient.model.DeliveryType
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.utils.DeliveryTimeText
-import ru.norsatra.marketplace.common.utils.DeliveryTimeText.Companion.dateText
-import ru.norsatra.marketplace.common.utils.DeliveryTimeText.Companion.timeText
+import ru.norsatra.marketplace.common.utils.DeliveryTimeText.Companion.fromSpanned as dateText
+import ru.norsatra.marketplace.common.utils.DeliveryTimeText.Companion.fromString as timeText
 import ru.megamarket.marketplace.R
 import java.time.OffsetDateTime
 
@@ -13,7 +13,7 @@ import java.time.OffsetDateTime
  * Returns the day-month date as spanned text and the time as a plain string.
  */
 private fun formatDateAndTime(time: OffsetDateTime): Pair<SpannedString, String> {
-    return DateTimeUtils.formatSpanned(time, DateTimeUtils.DatePattern.DAY_MONTH) to
+    return SpannedString(DateTimeUtils.formatSpanned(time, DateTimeUtils.DatePattern.DAY_MONTH)) to
             DateTimeUtils.format(time, DateTimeUtils.DatePattern.TIME)
 }
 
@@ -32,14 +32,14 @@ fun deliveryPeriodText(
         // never shown.
         DeliveryType.CNC -> {
             if (isSameDate) {
-                DeliveryTimeText.build(
-                    resId = R.string.order_detail_cnc_period_same_date,
+                DeliveryTimeText.fromComposite(
+                    id = R.string.order_detail_cnc_period_same_date,
                     timeText(timeFromValue),
                     dateText(timeFromDate)
                 )
             } else {
-                DeliveryTimeText.build(
-                    resId = R.string.order_detail_cnc_period,
+                DeliveryTimeText.fromComposite(
+                    id = R.string.order_detail_cnc_period,
                     timeText(timeFromValue),
                     dateText(timeFromDate),
                     dateText(timeToDate)
@@ -48,8 +48,8 @@ fun deliveryPeriodText(
         }
         // Pickup shows only the start date.
         DeliveryType.PICKUP -> {
-            DeliveryTimeText.build(
-                resId = R.string.order_detail_pickup_point_period,
+            DeliveryTimeText.fromComposite(
+                id = R.string.order_detail_pickup_point_period,
                 dateText(timeFromDate)
             )
         }
@@ -57,15 +57,15 @@ fun deliveryPeriodText(
         // come first, then both times.
         DeliveryType.CND, DeliveryType.DELIVERY_BY_MERCHANT -> {
             if (isSameDate) {
-                DeliveryTimeText.build(
-                    resId = R.string.order_detail_dcm_cnd_period_same_date,
+                DeliveryTimeText.fromComposite(
+                    id = R.string.order_detail_dcm_cnd_period_same_date,
                     dateText(timeFromDate),
                     timeText(timeFromValue),
                     timeText(timeToValue),
                 )
             } else {
-                DeliveryTimeText.build(
-                    resId = R.string.order_detail_dcm_cnd_period,
+                DeliveryTimeText.fromComposite(
+                    id = R.string.order_detail_dcm_cnd_period,
                     dateText(timeFromDate),
                     dateText(timeToDate),
                     timeText(timeFromValue),
@@ -74,8 +74,8 @@ fun deliveryPeriodText(
             }
         }
         else -> {
-            DeliveryTimeText.build(
-                resId = R.string.order_detail_courier_period,
+            DeliveryTimeText.fromComposite(
+                id = R.string.order_detail_courier_period,
                 dateText(timeFromDate),
                 timeText(timeFromValue),
                 timeText(timeToValue)

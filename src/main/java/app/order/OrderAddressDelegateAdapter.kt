@@ -60,7 +60,7 @@ data class OrderAddressDelegateAdapter(
     viewModelAction.eventOnClick(
       DeliveryEvent.DeliveryAddressInfoClick(
         DeliveryAddressInfoData(
-          addressLocationId = addressLocationId,
+          id = addressLocationId,
           deliveryType = deliveryType,
           storagePeriod = storagePeriod,
         )

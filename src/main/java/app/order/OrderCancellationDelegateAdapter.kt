@@ -25,6 +25,6 @@ data class OrderCancellationDelegateAdapter(
         position: Int
     ) {
         // The text resource is not applied here; only the cancel click is wired to the button.
-        viewModelAction.eventOnClick(DeliveryEvent.CancelOrderClick, arrayOf(orderDetailCancel))
+        viewModelAction.eventOnClick(DeliveryEvent.CancelOrderClick, arrayOf(cancelButton))
     }
 }

@@ -34,7 +34,7 @@ class OrderDeliveryByClickDelegateAdapter(
     override fun ItemOrderDeliveryByClickBinding.bindBinding(
         context: Context,
         position: Int
-    ) = info.bind(viewModelAction, orderId, delivery)
+    ) = info.showDelivery(viewModelAction, orderId, delivery)
 
     override fun ItemOrderDeliveryByClickBinding.handlePayload(
         context: Context,
@@ -43,7 +43,7 @@ class OrderDeliveryByClickDelegateAdapter(
     ): Boolean = when (payload) {
         is OrderHistoryDelegate.DeliveryReset -> {
             // Returning true marks the reset as handled; any other payload returns false.
-            info.reset()
+            info.updateCallButton()
             true
         }
         else -> false

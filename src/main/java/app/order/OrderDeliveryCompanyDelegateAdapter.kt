@@ -62,10 +62,10 @@ data class OrderDeliveryCompanyDelegateAdapter(
     // Special operators send a tracking event to the view model; all others only copy trackNumber
     // to the clipboard.
     if (deliveryOperator.isSpecialOperator) {
-      viewModelAction.eventOnClick(DeliveryEvent.TrackingClick, arrayOf(orderDeliveryCompanyTracking))
+      viewModelAction.eventOnClick(DeliveryEvent.TrackNumberClick, arrayOf(orderDeliveryCompanyTracking))
     } else {
       orderDeliveryCompanyTracking.setOnClickListener {
-        context.copyToClipboard(trackNumber)
+        trackNumber?.let { context.copyToClipboard(it) }
       }
     }
     orderDeliveryCompanyCall.isVisible = deliveryContacts.isNotEmpty()

@@ -51,7 +51,7 @@ data class OrderDeliveryHeaderDelegateAdapter(
             context.getString(R.string.order_detail_delivery_by_click_type_name, date)
         } else {
             val periodText = deliveryPeriodText(dateTimeFrom, dateTimeTo, deliveryType)
-                .toCharSequence(context)
+                .resolve(context)
             context.getString(R.string.order_detail_with_delivery_name, deliveryName, periodText)
         }
         deliveryInfo.text = deliveryPeriod

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.Group
 import app.delegateadapter.BindingItem
-import text.formatBonusAmount
 import app.text.formatPrice
 import app.text.formatRubles
 import ru.norsatra.marketplace.databinding.ItemOrderPrecheckBinding
@@ -34,10 +33,10 @@ data class OrderDetailPrecheckDelegateAdapter(
         goodsValue.text = goodsPriceWithoutDiscounts.formatPrice()
         // Merchant discounts and promo codes are shown with a minus prefix, and bonus roubles and
         // Spasibo with a plus prefix.
-        discountValue.text = merchantDiscountsTotalUsed.formatRubles(prefixMinus = true, space = true)
-        promocodeValue.text = promoCodesTotalUsed.formatRubles(prefixMinus = true, space = true)
-        bonusRublesValue.text = bonusRoublesTotalUsed.formatBonusAmount(prefixPlus = true, space = true)
-        spasiboValue.text = spasiboTotalUsed.formatBonusAmount(prefixPlus = true, space = true)
+        discountValue.text = merchantDiscountsTotalUsed.formatRubles(signed = true, signReversed = true)
+        promocodeValue.text = promoCodesTotalUsed.formatRubles(signed = true, signReversed = true)
+        bonusRublesValue.text = bonusRoublesTotalUsed.formatPrice(signed = true)
+        spasiboValue.text = spasiboTotalUsed.formatPrice(signed = true)
         deliveryValue.text = deliveryTotalPrice.formatPrice()
         paymentTypeValue.text = paymentType
 

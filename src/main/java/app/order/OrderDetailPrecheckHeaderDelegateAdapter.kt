@@ -14,7 +14,7 @@ import ru.megamarket.marketplace.R
 data class OrderDetailPrecheckHeaderDelegateAdapter(
     val isExpand: Boolean
 ) : BindingItem<ItemOrderPrecheckHeaderBinding> (
-    debugId = "OrderDetailPrecheckHeaderDelegateAdapter",
+    id = "OrderDetailPrecheckHeaderDelegateAdapter",
 ) {
 
     override val layoutRes = R.layout.item_order_precheck_header

@@ -6,6 +6,7 @@ import app.delegateadapter.BindingItem
 import app.delivery.PaymentMethod
 import delivery2.DeliveryEvent
 import ru.norsatra.marketplace.databinding.ItemOrderNotPaidBinding
+import ru.norsatra.marketplace.features.profile.orders.ui.view.OrderNotPaidView
 import ru.megamarket.marketplace.R
 import java.time.OffsetDateTime
 
@@ -29,19 +30,19 @@ data class OrderNotPaidDelegateAdapter(
     override fun ItemOrderNotPaidBinding.bindBinding(context: Context, position: Int) {
         // The remaining payment time is derived inside the view from the order date and
         // paymentTimeMinutes.
-        notPaidView.bindPaymentInfo(
+        notPaidView.bindPaymentState(
             paymentMethod = paymentMethod,
-            orderDate = dateTime,
-            paymentTimeMinutes = paymentTimeMinutes
+            dateTime = dateTime,
+            minutesToPayment = paymentTimeMinutes
         )
         // The listener captures orderId, paymentMethod and continuePaymentUrl as they were at bind
         // time.
-        notPaidView.setOnPayClickListener {
+        notPaidView.onPayClickListener = object : OrderNotPaidView.OnPayClickListener { override fun onClick(view: View) {
             viewModelAction.onEvent(
                 DeliveryEvent.AlsaRexClick(
                     orderId, paymentMethod, continuePaymentUrl
                 )
             )
-        }
+        } }
     }
 }

@@ -6,16 +6,15 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.checkout5.OrderStatus
-import mapping.hasAgeLimitedContent
+import app.catalog.mapping.hasAgeLimitedContent
 import app.delegateadapter.BindingItem
 import app.delivery.LocalDeliveryGoods
 import app.text.BitmapUtils
 import app.text.formatPrice
 import app.text.loadImageWithCallback
-import text.setEnabledWithAlpha
 import app.text.setPriceWithDefaultIcon
 import delivery2.DeliveryEvent
-import util.StringUtils
+import android.text.TextUtils as StringUtils
 import ru.norsatra.marketplace.databinding.ItemOrderProductBinding
 import ru.megamarket.marketplace.R
 import tracking.trackingUrl
@@ -34,7 +33,7 @@ data class OrderProductDelegateAdapter(
 
     override fun ItemOrderProductBinding.bindBinding(context: Context, position: Int) {
 
-        if (hasAgeLimitedContent(product.contentFlags)) {
+        if (product.contentFlags.hasAgeLimitedContent()) {
             orderProductImage.setImageResource(R.drawable.ic_18_plus_placeholder)
         } else {
             orderProductImage.loadImageWithCallback(product.image)
@@ -102,7 +101,7 @@ data class OrderProductDelegateAdapter(
         if (isRussianPostDelivery) {
             if (countAfterReduce == 0) {
                 orderProductTrackNumber.text = context.getString(R.string.order_product_track_number_cancel)
-            } else if (!StringUtils.isNullOrEmpty(product.firstTrackNumber())) {
+            } else if (!StringUtils.isEmpty(product.firstTrackNumber())) {
                 orderProductTrackNumber.text = context.getString(
                     R.string.order_product_track_number,
                     product.firstTrackNumber()
@@ -112,7 +111,7 @@ data class OrderProductDelegateAdapter(
 
                 trackNumberTrack.setOnClickListener {
                     // The tracking URL is built from the first track number.
-                    BitmapUtils.openUrl(context, product.firstTrackNumber().trackingUrl())
+                    BitmapUtils.openUrl(context, trackingUrl(product.firstTrackNumber()))
                 }
 
                 viewModelAction.eventOnClick(
@@ -137,4 +136,12 @@ data class OrderProductDelegateAdapter(
         viewModelAction.eventOnClick(
             DeliveryEvent.FavoritesClick(product), arrayOf(orderProductFavorite))
     }
+}
+
+/**
+ * Disabled views are drawn half transparent, enabled ones fully opaque.
+ */
+private fun View.setEnabledWithAlpha(enabled: Boolean) {
+    isEnabled = enabled
+    alpha = if (enabled) 1f else 0.5f
 }

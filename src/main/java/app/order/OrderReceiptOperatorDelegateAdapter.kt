@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.view.isGone
 import app.delegateadapter.BindingItem
 import app.model.Phone
-import app.text.dial
+import app.text.BitmapUtils
 import app.text.fromHtml
 import ru.norsatra.marketplace.databinding.ItemOrderReceiptOperatorBinding
 import ru.megamarket.marketplace.R
@@ -29,7 +29,7 @@ data class OrderReceiptOperatorDelegateAdapter(
     override fun ItemOrderReceiptOperatorBinding.bindBinding(context: Context, pos: Int) {
         val binding = this
         // Without at least one phone the item is hidden
-        val firstPhone = this.firstPhone ?: run {
+        val firstPhone = this@OrderReceiptOperatorDelegateAdapter.firstPhone ?: run {
             // The item is hidden and binding stops, so title and phone views keep whatever text
             // they held before.
             binding.root.isGone = true
@@ -40,7 +40,7 @@ data class OrderReceiptOperatorDelegateAdapter(
             orderNumber.toString(),
             operatorName
         )
-        binding.title.text = titleText.fromHtml()
+        binding.title.text = fromHtml(titleText)
         binding.phones.apply {
             // LinkMovementMethod is what lets taps on the clickable spans reach their callbacks;
             // without it the phones show coloured but do nothing.
@@ -64,7 +64,7 @@ data class OrderReceiptOperatorDelegateAdapter(
         val text = secondPhone?.let { "$phoneText, $secondPhoneText" } ?: phoneText
         val string = SpannableString(text).apply {
             setSpan(
-                CallbackClickableSpan(color) { context.dial(phone) },
+                CallbackClickableSpan(color) { BitmapUtils.callPhone(context, phone.value) },
                 0,
                 phoneText.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -75,7 +75,7 @@ data class OrderReceiptOperatorDelegateAdapter(
                 // second span lands on the first number.
                 val start = indexOf(secondText)
                 setSpan(
-                    CallbackClickableSpan(color) { context.dial(secondPhone) },
+                    CallbackClickableSpan(color) { BitmapUtils.callPhone(context, secondPhone.value) },
                     start,
                     start + secondText.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

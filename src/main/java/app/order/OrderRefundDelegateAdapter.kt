@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
 import app.delegateadapter.BindingItem
-import app.text.formatBonuses
 import app.text.formatPrice
 import ru.norsatra.marketplace.databinding.ItemOrderRefundBinding
 import ru.megamarket.marketplace.R
@@ -21,7 +20,7 @@ data class OrderRefundDelegateAdapter(
         binding.goodsValue.text = refundAmount.formatPrice()
 
         binding.orderRefundBonusRubblesGroup.isVisible = refundBonuses != 0f
-        binding.bonusRubblesValue.text = refundBonuses.formatBonuses()
+        binding.bonusRubblesValue.text = refundBonuses.formatPrice()
     }
 
     override val layoutRes: Int = R.layout.item_order_refund

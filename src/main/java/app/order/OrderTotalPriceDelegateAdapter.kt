@@ -26,6 +26,6 @@ data class OrderTotalPriceDelegateAdapter(
         position: Int
     ) {
         // The total is passed to formatPrice unchanged; rounding and currency come from there.
-        value.text = formatPrice(totalPrice)
+        value.text = totalPrice.formatPrice()
     }
 }

@@ -29,9 +29,9 @@ class RepeatOrderItemDelegateAdapter : BindingItem<ItemOrderRepeatBinding>(
         ItemOrderRepeatBinding.bind(view)
 
     override fun ItemOrderRepeatBinding.bindBinding(context: Context, position: Int) {
-        viewModelAction.eventOnClick(DeliveryEvent.RepeatOrderClick, arrayOf(orderRepeat))
+        viewModelAction.eventOnClick(DeliveryEvent.RepeatOrderClick, arrayOf(button))
         // The tag lets outside code query the button's on-screen area from the row's root view.
-        root.tag = RepeatOrderViewTag(orderRepeat, rect)
+        root.tag = RepeatOrderViewTag(button, rect)
     }
 
     class RepeatOrderViewTag(

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.v_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.actionsheet.TabSelectionAdapter
 import app.flow.BaseFragment
 import app.flow.FlowRootFragment
@@ -28,10 +28,10 @@ class OrderMainFragment : FlowUnitFragment(R.layout.fragment_order_main) {
     private val binding: FragmentOrderMainBinding by viewBinding(FragmentOrderMainBinding::bind)
 
     private val tabSelectedListener = object : TabSelectionAdapter() {
-        override fun onTabSelected(tab: TabLayout.g_2) {
+        override fun onTabSelected(tab: TabLayout.Tab) {
             // Expands the app bar so the new page starts with the toolbar fully shown.
             binding.appBarLayout.setExpanded(true)
-            viewModel.onEvent(TabSelectedEvent(tab.i()))
+            viewModel.onEvent(TabSelectedEvent(tab.position))
         }
     }
 
@@ -42,8 +42,8 @@ class OrderMainFragment : FlowUnitFragment(R.layout.fragment_order_main) {
         OrderPagerAdapter(
             childFragmentManager,
             listOf(
-                getString(R.string.order_tab_title) to EmptyOrdersHistoryFragment.FACTORY.create(),
-                getString(R.string.purchase_goods_tab_title) to PurchaseGoodsFragment.FACTORY.create()
+                getString(R.string.order_tab_title) to EmptyOrdersHistoryFragment.newInstance(),
+                getString(R.string.purchase_goods_tab_title) to PurchaseGoodsFragment.create()
             )
         )
     }
@@ -63,7 +63,7 @@ class OrderMainFragment : FlowUnitFragment(R.layout.fragment_order_main) {
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         // Registered here and removed in onDestroyView, so a recreated view does not stack
         // duplicate listeners.
-        binding.tabLayout.c(tabSelectedListener)
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
         binding.viewPager.adapter = pagerAdapter
         // Swiping is turned off, so pages change only through the tabs or selectedTab.
         binding.viewPager.touchEnabled = false
@@ -90,7 +90,7 @@ class OrderMainFragment : FlowUnitFragment(R.layout.fragment_order_main) {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.tabLayout.F(tabSelectedListener)
+        binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener)
     }
 
     override fun attachViewModel(context: Context) {
@@ -107,12 +107,12 @@ class OrderMainFragment : FlowUnitFragment(R.layout.fragment_order_main) {
     private class OrderPagerAdapter(
         fragmentManager: FragmentManager,
         private val fragmentList: List<Pair<String, Fragment>>
-    ) : v_2(fragmentManager, 1) {
+    ) : FragmentPagerAdapter(fragmentManager, 1) {
 
-        override fun d() = fragmentList.size
+        override fun getCount() = fragmentList.size
 
-        override fun s(position: Int) = fragmentList[position].second
+        override fun getItem(position: Int) = fragmentList[position].second
 
-        override fun f(position: Int) = fragmentList[position].first
+        override fun getPageTitle(position: Int) = fragmentList[position].first
     }
 }

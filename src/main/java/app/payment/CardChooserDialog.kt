@@ -1,5 +1,6 @@
 package app.payment
 
+import navigation.ScreenArgument
 import app.actionsheet.BaseBottomSheetFragment
 import android.content.Context
 import android.os.Bundle
@@ -9,11 +10,11 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.flow.FlowRootFragment
-import flow.dispatchResultToFlow
-import flow.readArgument
+import app.flow.dispatchResultToFlow
+import app.flow.readArgument
 import logging.Logger
 import checkout8.LocalPaymentCard
-import payment.getCardIconRes
+import checkout8.getCardIconRes
 import ru.norsatra.marketplace.databinding.DialogCheckoutSelectorCardBinding
 import ru.norsatra.marketplace.databinding.ItemDialogPaymentBinding
 import ru.megamarket.marketplace.R
@@ -29,7 +30,7 @@ class CardChooserDialog : BaseBottomSheetFragment(R.layout.dialog_checkout_selec
 
         // A missing or mismatched argument shows an error toast, logs it and closes the dialog
         // instead of showing an empty list.
-        val argument = arguments?.readArgument() as CardChooserArg?
+        val argument = arguments?.readArgument<ScreenArgument>() as CardChooserArg?
         if (argument == null) {
             Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
             Logger.error("Invalid argument $arguments}")
@@ -57,7 +58,7 @@ class CardChooserDialog : BaseBottomSheetFragment(R.layout.dialog_checkout_selec
         itemBinding.paymentSelected.isVisible = card.paymentCardId == cardSelected?.paymentCardId
         // The same bonus is shown on every card row and is hidden when it is zero.
         itemBinding.paymentBonus.isVisible = bonus != 0
-        itemBinding.paymentBonus.setBonus(bonus)
+        itemBinding.paymentBonus.bonus = bonus
         itemBinding.root.setOnClickListener { sendResult(card) }
         viewBinding.content.addView(itemBinding.root)
     }

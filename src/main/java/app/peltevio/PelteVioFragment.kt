@@ -48,9 +48,9 @@ class PelteVioFragment : FlowUnitFragment(R.layout.fragment_claim_rating_bar) {
         // Prefer the insets held by flowRoot when present and fall back to the ones delivered
         // here. Returning insets unchanged leaves them unconsumed for child views.
         view.setOnApplyWindowInsetsListener { _, insets ->
-            val windowInsets: WindowInsets = flowRoot.flowRootWindowInsets ?: insets
-            val topInset = getTopInset(windowInsets)
-            val bottomInset = getBottomInset(windowInsets)
+            val windowInsets: WindowInsets = flowRoot.lastInsets ?: insets
+            val topInset = windowInsets.getTopInset()
+            val bottomInset = windowInsets.getBottomInset()
 
             view.updatePadding(top = topInset, bottom = bottomInset)
 
@@ -61,7 +61,7 @@ class PelteVioFragment : FlowUnitFragment(R.layout.fragment_claim_rating_bar) {
         view.requestApplyInsetsWhenAttached()
 
         claimRatingViewBinding.run {
-            toolbarView.setNavigationOnClickListener { createRouter().back() }
+            toolbar.setNavigationOnClickListener { router.pop() }
 
             // Skip changes that did not come from the user. The rating observer sets
             // ratingBar.rating, and without this check that update would call back into setRating.

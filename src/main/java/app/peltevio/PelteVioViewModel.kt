@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.complaints2.ClaimSubmission
 import app.complaints2.CreateClaimUseCase
 import logging.Logger
-import app.rx.toResult
+import rx.subscribeOnMainThread
 import app.ui.base.BaseViewModel
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -38,7 +38,7 @@ class PelteVioViewModel(
         // With any other argument type there is no token to submit with, so show an error and
         // leave the screen.
         if (arg !is PelteVioArg) {
-            showError(R.string.something_went_wrong)
+            toast(R.string.something_went_wrong)
             pop.emitSingleValue(BaseViewModel.PopRouterData())
             return
         }
@@ -79,9 +79,9 @@ class PelteVioViewModel(
             comment.takeIf { it.isNotEmpty() }
         } ?: return
 
-        disposables += updatePelteVioUseCase.execute(ClaimSubmission(token, comment, rating)).toResult().subscribeBy(
+        compositeDisposable += updatePelteVioUseCase.execute(ClaimSubmission(token, comment, rating)).subscribeOnMainThread().subscribeBy(
             onError = {
-                showError(R.string.something_went_wrong)
+                toast(R.string.something_went_wrong)
                 Logger.error(it)
             },
             onComplete = {

@@ -15,8 +15,6 @@ import app.text.topInset
 import app.ui.base.BaseViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.ScreenArgument
-import navigation.bind
-import navigation.pushFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pickup.PushFlowHandler
@@ -27,9 +25,9 @@ import search.AddressPrecision
 import search.AddressSelectionListener
 import search.ExpandedSearchArgument
 import ui.addresssearch.FullScreenSearchFragment
-import ui.map.BaseBindingFragment
+import app.map.MapScreenFragment
 
-class PickPointsMapFragment : BaseBindingFragment(
+class PickPointsMapFragment : MapScreenFragment(
     layoutId = R.layout.fragment_pick_points_map
 ), AddressSelectionListener {
 
@@ -53,23 +51,21 @@ class PickPointsMapFragment : BaseBindingFragment(
         super.onViewCreated(view, context, argument, firstLaunch, savedInstanceState)
         setupToolbar(viewBinding.pickPointsMapToolbar)
         viewBinding.pickPointsMapSearchPlaceholder.setCallback(this)
-        viewBinding.pickPointsMapProgress.message.setText(R.string.pickup_point_progress)
-        viewBinding.pickPointsMapErrorBar.message.setText(R.string.load_pickup_points_error)
+        viewBinding.pickPointsMapProgress.loadingText.setText(R.string.pickup_point_progress)
+        viewBinding.pickPointsMapErrorBar.errorText.setText(R.string.load_pickup_points_error)
         viewBinding.pickPointsMapErrorBar.root.setOnClickListener {
             it.hideErrorWithAnimation()
         }
         // The filter and location buttons are tied to fixed events handled by the view model.
-        viewModelState.handleEventDefault(MapFilterState.NoFilters, viewBinding.pickPointsMapFilterButton)
-        viewModelState.handleEventDefault(MapEvent.Recenter, viewBinding.pickPointsMapLocation)
-        // The app bar is set up last, after the toolbar and the bars it holds are configured.
-        setupAppBar(viewBinding.pickPointsMapAppBar)
+        viewModelState.eventOnClick(MapFilterState.NoFilters, arrayOf(viewBinding.pickPointsMapFilterButton))
+        viewModelState.eventOnClick(MapEvent.Recenter, arrayOf(viewBinding.pickPointsMapLocation))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Each observer mirrors one view model value onto a single view. Null values are not
         // passed on.
-        observeNonNull(viewModelState.progressShown) { showProgress ->
+        observeNonNull(viewModelState.loadingState) { showProgress ->
             viewBinding.pickPointsMapProgress.root.isVisible = showProgress
         }
         observeNonNull(viewModelState.errorState) { showError ->
@@ -126,12 +122,13 @@ class PickPointsMapFragment : BaseBindingFragment(
      */
     override fun onAddressSelected(
         text: String,
-        hint: String,
-        precision: AddressPrecision?
+        nodeId: String,
+        correctness: AddressPrecision
     ) {
-        router.pushFragment(
+        // nodeId carries the hint of the address field.
+        router.open(
             FullScreenSearchFragment(),
-            ExpandedSearchArgument(text, hint, precision)
+            ExpandedSearchArgument(text, nodeId, correctness)
         )
     }
 }

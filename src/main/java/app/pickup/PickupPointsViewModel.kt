@@ -34,7 +34,8 @@ import payment.CartKey
 import payment.SelectedPointParcel
 import ru.norsatra.marketplace.common.map.ui.wrapper.MapViewHolder
 import ru.megamarket.marketplace.R
-import rxutil.applySchedulers
+import rx.subscribeOnMainDelayError
+import maps.MarkerTarget
 import java.util.concurrent.TimeUnit
 
 /**
@@ -81,11 +82,11 @@ class PickupPointsViewModel(
         val finalParams = if (isReturnMode()) params.copy(
             selectedFilters = listOf(
                 LocalPickupPointFilter(
-                    code = "IsReturnAvailable",
+                    id = "IsReturnAvailable",
                     name = "",
-                    type = FilterType.UNRECOGNIZED,
+                    filterType = FilterType.UNRECOGNIZED,
                     filterClass = FilterClass.UNRECOGNIZED,
-                    order = 0
+                    count = 0
                 )
             )
         ) else params
@@ -100,10 +101,10 @@ class PickupPointsViewModel(
             .debounce(600L, TimeUnit.MILLISECONDS)
             .switchMapSingle { params ->
                 requestPoints(getClusteredPickupPointUseCase, params)
-            }.applySchedulers()
+            }.subscribeOnMainDelayError()
             .subscribeBy(
-                onError = { Timber.e(it); errorState.postValue(true) },
-                onNext = { (params, result) ->
+                onError = { error: Throwable -> Timber.e(error); errorState.postValue(true) },
+                onNext = { (params, result): Pair<ClusteredPickupPointParam, ClusteredSearchResult> ->
                     setSelectedPoints(params.selectedFilters)
                     setAllPoints(result.filters)
                     setPointLimit(result.total)
@@ -112,7 +113,7 @@ class PickupPointsViewModel(
             )
     }
 
-    private fun applyPoints(points: List<LocalPickupPointFilter>) {
+    private fun applyPoints(points: List<MarkerTarget>) {
         setMarkers(points)
     }
 
@@ -144,7 +145,7 @@ class PickupPointsViewModel(
                 // before the camera first triggers a load.
                 pickupMode = PointIntention.RETURN_GOODS
                 titleRes.postValue(R.string.pick_points_for_return_title)
-                setCurrentLocation(arg.selectedPoint)
+                currentLocation = arg.selectedPoint
                 loading.postValue(false)
             }
             is CartKey -> {
@@ -192,9 +193,9 @@ class PickupPointsViewModel(
      */
     override fun showMessageList(locationIds: List<String>) {
         checkoutAnalytics.logCartReset(deliveryType)
-        openDialog.postValue(
-            DialogRouterData(
-                dialogFragment = PickPointInfoDialog::class,
+        navigateTo.postValue(
+            FragmentRouterData(
+                fragment = PickPointInfoDialog::class,
                 arg = PickupRequest(
                     cartId = searchQuery,
                     locationIds = locationIds,

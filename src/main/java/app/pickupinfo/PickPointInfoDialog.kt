@@ -16,7 +16,8 @@ import app.text.getMargins
 import app.text.getPaddings
 import app.text.getTopInset
 import app.text.observeNonNull
-import app.text.openGeoPoint
+import app.text.BitmapUtils
+import maps.LatLng2
 import app.text.requestApplyInsetsWhenAttached
 import app.text.toggleViews
 import navigation.ScreenArgument
@@ -33,19 +34,18 @@ class PickPointInfoDialog : FlowUnitFragment(R.layout.pick_point_info_dialog) {
     private val pickupPointsAdapter by lazy { ListAdapter(lifecycle, viewModel) }
     private val pointsDetailAdapter by lazy { ListAdapter(lifecycle, viewModel) }
     private var selectedPickPoint: PickupPointParcel? = null
-    private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
+    private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
-    override val useFullHeight = true
+    val useFullHeight = true
 
     override fun handleArguments(view: View, context: Context, argument: ScreenArgument?, isRestored: Boolean, savedInstanceState: Bundle?) {
         super.handleArguments(view, context, argument, isRestored, savedInstanceState)
 
-        setupFlowRoot()
         val initialPadding = view.getPaddings()
         val margin = view.getMargins()
         // Top inset goes to the root, bottom inset to the sheet
         view.setOnApplyWindowInsetsListener { view, insets ->
-            val flowRoot = flowRootOrNull.flowRoot ?: insets
+            val flowRoot = flowRootOrNull?.flowInsets ?: insets
             // Adds to the padding captured before any insets, so repeated inset passes do not
             // stack.
             val topInset: Int = initialPadding.top + flowRoot.getTopInset()
@@ -95,10 +95,10 @@ class PickPointInfoDialog : FlowUnitFragment(R.layout.pick_point_info_dialog) {
                 // none it is hidden.
                 viewBinding.pickupPointComboWrapper.isVisible = it.size > 1
                 viewBinding.pickupPointCount.text = context.getString(R.string.pickup_point_combo_title, it.size)
-                pointsDetailAdapter.submitList(it)
+                pointsDetailAdapter.updateGroups(it)
             }
             observeNonNull(items) {
-                pickupPointsAdapter.submitList(it)
+                pickupPointsAdapter.updateGroups(it)
             }
             observeNonNull(progress) { isLoading ->
                 viewBinding.run {
@@ -117,7 +117,7 @@ class PickPointInfoDialog : FlowUnitFragment(R.layout.pick_point_info_dialog) {
                 }
             }
             observeNonNull(notice) {
-                context.openGeoPoint(it)
+                BitmapUtils.openMap(context, LatLng2(it.latitude, it.longitude))
             }
         }
     }

@@ -53,15 +53,15 @@ class PickupPointInfoViewModel(
         progress.value = true
         val params = GetPickupPointUseCase.Params(
             cartId = pickupRequest.cartId,
-            pickupPointIds = pickupRequest.locationIds,
-            cart = pickupRequest.cartId.isBlank().not()
+            locationIds = pickupRequest.locationIds,
+            isDeliveryInformationRequired = pickupRequest.cartId.isBlank().not()
         )
         launchBuilder()
             .setOnError {
                 Logger.error(it)
                 progress.value = false
             }
-            .onFinally {
+            .setOnFinish {
                 progress.value = false
             }
             .launch {
@@ -70,7 +70,7 @@ class PickupPointInfoViewModel(
                 // currentPointId keep their old values.
                 val pickupPoint = loadedPoints.first()
                 pickupPoints = loadedPoints
-                currentPointId = pickupPoint.pointId
+                currentPointId = pickupPoint.id
                 // pickupPoints and currentPointId must be set before these calls, because both
                 // read pickupPoints to decide what to show.
                 updateOtherPointItems(pickupPoint)
@@ -84,7 +84,7 @@ class PickupPointInfoViewModel(
             return
         }
         otherPointItems.value = pickupPoints.map {
-            PickupPointComboDelegate(it, it.pointId == pickupPoint.pointId)
+            PickupPointComboDelegate(it, it.id == pickupPoint.id)
         }
     }
 
@@ -93,7 +93,7 @@ class PickupPointInfoViewModel(
         // The header appears only when exactly one point was loaded; with several, the combo list
         // stands in for it.
         if (pickupPoints.size == 1) {
-            newItems += PickupPointHeaderItem(pickupPoint.iconUrl, pickupPoint.title).orCreateModel
+            newItems += PickupPointHeaderItem(pickupPoint.iconUrl, pickupPoint.title).getOrCreateModel()
         }
         val notNullDeliveryType = deliveryType
         // A null intention emits noDeliveryTypeEvent instead of the choose button, and the address
@@ -105,17 +105,18 @@ class PickupPointInfoViewModel(
         }
         newItems += PickupPointAddressWorkHoursItem(
             pickupPoint.address,
-            pickupPoint.workSchedule.getString(),
-            pickupPoint.latitude,
-            pickupPoint.longitude,
-            isDeliveryTypeLoading = deliveryType == null
-        ).orCreateModel
+            pickupPoint.workSchedule.short,
+            pickupPoint.latitude.toDouble(),
+            pickupPoint.longitude.toDouble(),
+            // While the intention is unknown the item stays in its loading state, without the map icon.
+            mapIconShown = deliveryType != null
+        ).getOrCreateModel()
         // Tags are shown for every intention except returns, including a null one.
         if (deliveryType != PointIntention.RETURN_GOODS) {
             newItems.add(PickupPointTagDelegate(pickupPoint))
         }
         if (pickupPoint.description.isBlank().not()) {
-            newItems += PickupPointDescriptionItem(pickupPoint.description).orCreateModel
+            newItems += PickupPointDescriptionItem(pickupPoint.description).getOrCreateModel()
         }
         items.value = newItems
     }
@@ -135,12 +136,12 @@ class PickupPointInfoViewModel(
             is CheckoutAction.PickupPointChosenAction -> {
                 val pickupPoint = event.pickupPoint
                 // Если точка уже была выбрана, нет смысла обновлять списки
-                if (currentPointId == pickupPoint.pointId) {
+                if (currentPointId == pickupPoint.id) {
                     return
                 }
                 updateOtherPointItems(pickupPoint)
                 updateItems(pickupPoint)
-                currentPointId = pickupPoint.pointId
+                currentPointId = pickupPoint.id
             }
             is CncInfoEvent.OnAddressClick -> notice.value = event.mapGeoInfo
         }

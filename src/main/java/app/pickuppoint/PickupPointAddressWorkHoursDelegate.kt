@@ -31,7 +31,7 @@ class PickupPointAddressWorkHoursDelegate(
             // With default coordinates the click still sends a point at 0.0, 0.0, even when the
             // icon is hidden.
             val point = GeoPoint(data.lat, data.lon)
-            viewModelAction.bindInView(CncInfoEvent.OnAddressClick(point), this)
+            viewModelAction.eventOnClick(CncInfoEvent.OnAddressClick(point), arrayOf(this))
         }
     }
 }

@@ -40,6 +40,6 @@ class PickupPointChooseButtonDelegate(
         pickupChooseDescription.isVisible = pointIntention == PointIntention.PICK_UP_GOODS
         // distance goes through formatPrice, so it is shown with price formatting.
         pickupChooseDescription.text = context.getString(R.string.pickup_point_choose_description, deliveryDate, distance.formatPrice())
-        viewModelAction.bindInView(CheckoutAction.PickupPointSelectedAction(pickupPoint), root)
+        viewModelAction.eventOnClick(CheckoutAction.PickupPointSelectedAction(pickupPoint), arrayOf(root))
     }
 }

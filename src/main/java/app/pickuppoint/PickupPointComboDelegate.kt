@@ -28,7 +28,7 @@ class PickupPointComboDelegate(
 
         pickupPointIcon.loadImageWithCallback(pickupPoint.iconUrl)
         pickupPointTitle.text = pickupPoint.title
-        viewModelAction.bindInView(CheckoutAction.PickupPointChosenAction(pickupPoint), root)
+        viewModelAction.eventOnClick(CheckoutAction.PickupPointChosenAction(pickupPoint), arrayOf(root))
     }
 
     /**

@@ -21,8 +21,8 @@ class DividerDecoration(context: Context) : RecyclerView.ItemDecoration() {
             R.layout.item_goods_without_reviews
     )
 
-    private val dividerHeight = spValueToPx(1f, context.resources)
-    private val horizontalPadding = dpValueToPx(16f, context.resources)
+    private val dividerHeight = 1f.spValueToPx(context.resources)
+    private val horizontalPadding = 16f.dpValueToPx(context.resources)
 
     private val bounds = Rect()
     private val paint = Paint().apply {

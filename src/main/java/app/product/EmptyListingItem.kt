@@ -22,7 +22,7 @@ class EmptyListingItem(data: EmptyListingModel) : BindingItem<ItemListingEmptyBi
      * click handler.
      */
     override fun ItemListingEmptyBinding.bindBinding(context: Context, position: Int) {
-        viewModelAction.eventOnClick(EmptyActionListener(), arrayOf<View>(listingEmptyActionBtn))
+        viewModelAction.eventOnClick(EmptyActionListener(), arrayOf<View>(actionButton))
     }
 
     /**

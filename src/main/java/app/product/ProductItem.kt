@@ -190,9 +190,9 @@ data class ProductItem(
                 // are positive, only the installment is shown. Zero or negative amounts fall
                 // through to NoPayment.
                 when {
-                    isInstallmentEnabled && installmentAmount > 0 ->
+                    isPolkaInstallmentEnabled && installmentAmount > 0 ->
                         InstallmentMonthly(installmentAmount, shortName)
-                    isCreditEnabled && creditAmount > 0 ->
+                    isPolkaCreditEnabled && creditAmount > 0 ->
                         CreditMonthly(creditAmount, shortName)
                     else -> NoPayment
                 }

@@ -28,7 +28,7 @@ data class HeaderAuthDelegate(
 
     override fun ItemProfileHeaderAuthBinding.bindBinding(context: Context, position: Int) {
         // Shows the bonus wrapper or the plain bonus view depending on the experiment flag.
-        sberBonusWrapper.toggleViews(paymentBonus, ulExperimentEnabled)
+        toggleViews(sberBonusWrapper, paymentBonus, ulExperimentEnabled)
         if (ulExperimentEnabled) {
             sberBonusView.bindBonus(bonusBalance, ulExperimentEnabled, ulState, true)
             viewModelAction.eventOnClick(ProfileEvent.ItemClick(ProfileItem.BONUS_CARD), arrayOf(sberBonusWrapper))

@@ -17,7 +17,7 @@ import ru.megamarket.marketplace.R
  * The promo is the list identity, so a new or missing promo changes the item.
  */
 data class HeaderUnAuthDelegate(private val headerLocalPromo: PromoContent?) :
-    BindingItem<ItemProfileHeaderUnauthBinding>(headerLocalPromo) {
+    BindingItem<ItemProfileHeaderUnauthBinding>(headerLocalPromo ?: "HeaderUnAuthDelegate") {
 
     /**
      * Read once at construction; a later change of the flag only shows after the item is rebuilt.
@@ -33,9 +33,9 @@ data class HeaderUnAuthDelegate(private val headerLocalPromo: PromoContent?) :
         if (banner == null) return
         // Ratio 0.2353 gives a height of about 23.5% of the width, e.g. 85 px for a 360 px wide
         // banner.
-        view.loadRoundedImage(banner.mediaUrl, ratio = 0.23529411764705882f)
+        view.loadRoundedImage(banner.mediaUrl, aspectRatio = 0.23529411764705882f)
         view.setCornerRadius(14f)
-        val action = banner.action
+        val action = banner.promoAction
         viewModelAction.eventOnClick(PromoAction.ClickAction(promo!!.placeId, action, promo), arrayOf(view))
     }
 

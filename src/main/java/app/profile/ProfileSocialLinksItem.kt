@@ -21,11 +21,12 @@ class ProfileSocialLinksItem : BindingItem<ItemProfileSocialLinksBinding>(Profil
         return ItemProfileSocialLinksBinding.bind(view)
     }
 
-    override fun bindBinding(binding: ItemProfileSocialLinksBinding, context: Context, position: Int) {
+    override fun ItemProfileSocialLinksBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         // Click handlers are reattached on every bind, so a recycled view always carries these
         // three URLs.
-        eventHandler.onClick(ProfileEvent.DeepLinkClick("http://short.example/?p=r7zgb"), binding.vkLink)
-        eventHandler.onClick(ProfileEvent.DeepLinkClick("http://short.example/?p=t84cH"), binding.okLink)
-        eventHandler.onClick(ProfileEvent.DeepLinkClick("http://short.example/?p=3pMmL"), binding.telegramLink)
+        viewModelAction.eventOnClick(ProfileEvent.DeepLinkClick("http://short.example/?p=r7zgb"), arrayOf(binding.vkLink))
+        viewModelAction.eventOnClick(ProfileEvent.DeepLinkClick("http://short.example/?p=t84cH"), arrayOf(binding.okLink))
+        viewModelAction.eventOnClick(ProfileEvent.DeepLinkClick("http://short.example/?p=3pMmL"), arrayOf(binding.telegramLink))
     }
 }

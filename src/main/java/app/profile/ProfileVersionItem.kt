@@ -5,7 +5,7 @@ import android.view.View
 import app.delegateadapter.BindingItem
 import app.destination.ProfileEvent
 import app.destination.ProfileViewModel.ProfileItem
-import ru.norsatra.marketplace.common.utils.AppUtils
+import ru.norsatra.marketplace.common.utils.getVersionName
 import ru.norsatra.marketplace.databinding.ItemProfileVersionBinding
 import ru.megamarket.marketplace.R
 
@@ -21,13 +21,14 @@ class ProfileVersionItem : BindingItem<ItemProfileVersionBinding>(ProfileItem.VE
         return ItemProfileVersionBinding.bind(view)
     }
 
-    override fun bindBinding(binding: ItemProfileVersionBinding, context: Context, position: Int) {
+    override fun ItemProfileVersionBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         // The version name is formatted into the app_version_field string resource.
         binding.version.text = context.getString(
             R.string.app_version_field,
-            AppUtils.getVersionName()
+            getVersionName()
         )
         // The version view gets the Empty event, so a tap sends an event that carries no data.
-        eventHandler.onClick(ProfileEvent.Stub, binding.version)
+        viewModelAction.eventOnClick(ProfileEvent.Stub, arrayOf(binding.version))
     }
 }

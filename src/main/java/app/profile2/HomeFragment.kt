@@ -12,7 +12,11 @@ import app.flow.DeepLinkArgs
 import app.text.observeNonNull
 import app.text.observeOnce
 import app.text.setMarginsDp
-import app.text.toast
+import app.text.BitmapUtils
+import app.text.doOnApplyWindowInsets
+import app.text.getBottomInset
+import app.text.getTopInset
+import androidx.core.view.updatePadding
 import app.text.toggleViews
 import app.ui.base.BaseViewModel
 import app.destination.Destination
@@ -95,11 +99,19 @@ class HomeFragment : BasePromoFragment(R.layout.fragment_home) {
 
         promoViewModel.eventOnClick(OrderRoute.RetryRoute, arrayOf(viewBinding.addressCollapsingToolbar))
 
-        viewBinding.appBar.fitSystemWindowsByPaddingTop()
+        // The app bar takes the status bar inset as top padding, the list and the review banner the
+        // navigation bar inset as bottom padding (added to the padding the views start with).
+        viewBinding.appBar.doOnApplyWindowInsets { v, insets, padding, _ ->
+            v.updatePadding(top = padding.top + insets.getTopInset())
+        }
 
-        viewBinding.refresher.fitSystemWindowsByPaddingBottom()
+        viewBinding.refresher.doOnApplyWindowInsets { v, insets, padding, _ ->
+            v.updatePadding(bottom = padding.bottom + insets.getBottomInset())
+        }
 
-        viewBinding.reviewBanner.fitSystemWindowsByPaddingBottom()
+        viewBinding.reviewBanner.doOnApplyWindowInsets { v, insets, padding, _ ->
+            v.updatePadding(bottom = padding.bottom + insets.getBottomInset())
+        }
 
         viewBinding.activeOrdersRecycler.adapter = activeOrdersAdapter
         viewBinding
@@ -168,7 +180,7 @@ class HomeFragment : BasePromoFragment(R.layout.fragment_home) {
 
         // Delivered once, so a toast is not shown again when the view is recreated.
         observeOnce(promoViewModel.deeplinkLiveData) {
-            context.toast(it)
+            BitmapUtils.openUrl(context, it)
         }
 
         observeNonNull(promoViewModel.addressLiveData) {

@@ -53,7 +53,8 @@ import ru.norsatra.marketplace.common.router.BottomTab
 import ru.norsatra.marketplace.common.router.Route
 import ru.norsatra.marketplace.common.utils.OrderCountdownTimer
 import ru.norsatra.marketplace.common.utils.TextSource
-import ru.norsatra.marketplace.common.utils.TextSources
+import ru.norsatra.marketplace.common.utils.buildGroup
+import ru.norsatra.marketplace.common.utils.buildId
 import ru.norsatra.marketplace.features.deeplink.DeeplinkTarget
 import ru.megamarket.marketplace.R
 import logging.Logger
@@ -131,7 +132,7 @@ class HomeViewModel(
                     widgetOrdersDeferred.await().map { homeWidget ->
                         when (homeWidget) {
                             is UnpaidOrder -> {
-                                val title = TextSources.textInt {
+                                val title = buildId {
                                     when (homeWidget.paymentMethod) {
                                         PaymentMethod.CREDIT -> R.string.order_not_paid_credit_title
                                         PaymentMethod.INSTALLMENT -> R.string.order_not_paid_installment_title
@@ -139,7 +140,7 @@ class HomeViewModel(
                                         else -> R.string.order_not_paid_title
                                     }
                                 }
-                                val buttonTitle = TextSources.textInt {
+                                val buttonTitle = buildId {
                                     when (homeWidget.paymentMethod) {
                                         PaymentMethod.CREDIT, PaymentMethod.INSTALLMENT -> R.string.order_not_paid_continue_button
                                         else -> R.string.order_not_paid_button
@@ -148,9 +149,9 @@ class HomeViewModel(
                                 // Only the items beyond the first are counted. For a quantity of 3
                                 // the argument is 2; a single item shows no count text.
                                 val productCountText = if (homeWidget.quantity > 1) {
-                                    TextSources.textWithArg {
-                                        setRes(R.string.order_active_product_count)
-                                        setArg(number { homeWidget.quantity - 1 })
+                                    buildGroup {
+                                        id = R.string.order_active_product_count
+                                        argument = buildQuantity { homeWidget.quantity - 1 }
                                     }
                                 } else {
                                     null
@@ -401,7 +402,7 @@ class HomeViewModel(
             }
             is OrderRoute.ProductCardRoute -> {
                 homeAnalyticsDelegate.trackShare()
-                navigateTo.emitSingleValue(FragmentRouterData(NewReviewFragment::class, GoodsKey.of(event.goodsId)))
+                navigateTo.emitSingleValue(FragmentRouterData(NewReviewFragment::class, GoodsKey.ofId(event.goodsId)))
             }
             is OrderRoute.StateRoute -> {
                 autoUpdateWrapper.startNewFlow(startNewFlow, event.state)
@@ -415,7 +416,7 @@ class HomeViewModel(
                 } else {
                     startNewFlow.postValue(
                         StartNewFlowData(
-                            Route.Favorites.instance,
+                            Route.AlsaRex,
                             AlsaRexArg(event.orderId, true)
                         )
                     )

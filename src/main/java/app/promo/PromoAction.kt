@@ -1,6 +1,6 @@
 package app.promo
 
-import util.StringUtils
+import android.util.Patterns
 
 data class PromoAction(
     val type: PromoActionType,
@@ -19,5 +19,5 @@ data class PromoAction(
      * True only for EXTERNAL_URL actions whose link passes URL validation; other types always give
      * false.
      */
-    fun isExternalLinkValid() = type == PromoActionType.EXTERNAL_URL && StringUtils.isValidUrl(externalLink)
+    fun isExternalLinkValid() = type == PromoActionType.EXTERNAL_URL && Patterns.WEB_URL.matcher(externalLink).matches()
 }

@@ -12,7 +12,7 @@ data class PromoContent(
     val identificationCode: String,
     val placeId: String,
     val caption: String,
-    val items: List<LocalListingItem>,
+    val items: MutableList<LocalListingItem>,
     val tiling: PromoTiling,
     val banners: MutableList<PromoBanner>,
     val promoAction: PromoAction? = null,
@@ -24,5 +24,5 @@ data class PromoContent(
     var merchantId: String = "",
     val promoCode: String = "",
     val address: Address?,
-    val mergedPromoContent: List<PromoContent> = ArrayList()
+    val mergedPromoContent: MutableList<PromoContent> = ArrayList()
 )

@@ -1,8 +1,7 @@
 package app.promo
 
-import app.checkout5.TextAlignment
+import app.checkout5.TextLayout.TextAlignment
 import app.text.truncateWithEllipsis
-import util.StringUtils
 
 data class PromoContentBody(
     val adText: String,
@@ -30,7 +29,7 @@ data class PromoContentBody(
     /**
      * Terms count only when both title and text are non-blank.
      */
-    fun hasTerms(): Boolean = !StringUtils.isBlank(termsText) && !StringUtils.isBlank(termsTitle)
+    fun hasTerms(): Boolean = termsText.isNotBlank() && termsTitle.isNotBlank()
 
     fun isAdEmpty(): Boolean = adText.isEmpty() && adActionText.isEmpty() && adTitle.isEmpty()
 }

@@ -3,6 +3,7 @@ package app.promo
 import address.Address2
 import app.catalog.mapping.toOffer
 import app.checkout5.Analytics
+import app.checkout5.ItemLink
 import app.checkout5.Tiling
 import app.favorites2.FavoriteCheckUseCase
 import goods.mapping.fromProtoTimestamp
@@ -17,29 +18,30 @@ fun app.checkout5.Section.toPromoContent(
 	address: Address2?,
 	getFavoriteUseCase: FavoriteCheckUseCase
 ): PromoContent {
-	val items = itemsList.map { it.toOffer(getFavoriteUseCase::invoke) }
-	val action: PromoAction? = if (hasAction()) action.toAction() else null
-	val type = type.toContentType()
+	val items = this.items.map { it.toOffer(getFavoriteUseCase::invoke) }
+	val action: PromoAction? = if (hasAction()) this.action.toAction() else null
+	val type = this.type.toContentType()
 	val mediaId = """$placeId"""
 	val mediaStoryId: String = """$identificationStoriesId"""
 	// This one payload instance is shared by every banner of the section, so mergeContents setting
 	// parentPromoType or pID on one banner sets it for all of them.
 	val payload = PromoBannerPayload(type, mediaId, mediaStoryId)
-	val countdownTimestamp: OffsetDateTime? = if (hasCountdownTimestamp()) countdownTimestamp.fromProtoTimestamp() else null
+	val countdownTimestamp: OffsetDateTime? = if (hasCountdownTimestamp()) this.countdownTimestamp.fromProtoTimestamp() else null
 
 	// Only the first banner's style and layout drive the view params. The styles of the other
 	// banners are ignored, and a section with no banners gets the defaults.
-	val banner = bannersList.firstOrNull()
+	val banner = banners.firstOrNull()
 	val viewParam = if (banner != null) {
+		val style = banner.typeSettings
 		// The stored ratio is inverted, so a ratio of 0.5 becomes 2.
 		PromoViewParam(
 			// A zero ratio stays zero instead of being inverted
-			ratio = if (banner.style.ratio == 0f) 0f else 1 / banner.style.ratio,
-			cornerRadius = banner.style.cornerRadius,
-			timerInterval = banner.style.timerInterval,
-			isSliderDots = banner.style.isSliderDots,
-			isFullWidth = banner.style.isFullWidth,
-			interItemSpacing = banner.layout.interItemSpacing,
+			aspectRatio = if (style.aspectRatio == 0f) 0f else 1 / style.aspectRatio,
+			cornerRadius = style.cornerRadius.toFloat(),
+			timerInterval = style.timerInterval,
+			isSliderDots = style.isSliderDots,
+			isFullWidth = style.isFullWidth,
+			interItemSpacing = banner.paddingSettings.interItemSpacing,
 		)
 	} else {
 		PromoViewParam()
@@ -47,18 +49,18 @@ fun app.checkout5.Section.toPromoContent(
 
 	return PromoContent(
 		type = type,
-		contentId = identificationCode,
+		identificationCode = identificationCode,
 		placeId = """$placeId""",
 		caption = caption,
 		items = items.toMutableList(),
 		tiling = tiling.toTiling(),
-		banners = bannersList.map { vgBanner -> vgBanner.toMediaItem(payload) }.toMutableList(),
-		action = action,
+		banners = banners.map { vgBanner -> vgBanner.toMediaItem(payload) }.toMutableList(),
+		promoAction = action,
 		identificationGroupId = """$identificationGroupId""",
 		identificationStoriesIds = mutableListOf(mediaStoryId),
-		analytics = analytics.toAdInfo(),
+		promoAnalytics = analytics.toAdInfo(),
 		countdownTimestamp = countdownTimestamp,
-		viewParam = viewParam,
+		promoViewParam = viewParam,
 		merchantId = merchantId,
 		address = address,
 	)
@@ -72,53 +74,51 @@ private fun Analytics.toAdInfo(): PromoAnalytics = PromoAnalytics(
 	advertiserId = advertiserId,
 	advertiserName = advertiserName,
 	channels = channelsList,
-	abGroups = placeNameList.toList(),
-	amazMeRef = amazMeReference,
+	placeName = placeNameList.toList(),
+	amazMeReference = amazMeReference,
 )
 
-private fun app.checkout5.Action.toAction(): PromoAction {
-	val actionType = type.toActionType()
-	return PromoAction(
-		actionType = actionType,
-		goodsId = goodsId,
-		collectionId = collectionId,
-		collectionTitle = collectionTitle,
-		externalUrl = externalURL,
-		key = key,
-		locationId = locationId,
-		merchantId = merchantId,
-		merchantName = merchantName,
-		menuNodeId = menuNodeId,
-		deeplink = deeplink,
-	)
-}
+/** The action of a section and of a banner is the same message (ItemLink). */
+private fun ItemLink.toAction(): PromoAction = PromoAction(
+	type = type.toActionType(),
+	goodsId = goodsId,
+	collectionId = collectionId,
+	collectionTitle = collectionTitle,
+	externalLink = externalUrl,
+	promoKey = key,
+	locationId = locationId,
+	merchantId = merchantId,
+	merchantName = merchantName,
+	menuNodeId = menuNodeId,
+	deeplink = deeplink,
+)
 
-private fun app.checkout5.Action.ActionType.toActionType(): PromoActionType = when (this) {
-	app.checkout5.Action.ActionType.AUTH -> PromoActionType.AUTH
-	app.checkout5.Action.ActionType.BONUS_CARD -> PromoActionType.BONUS_CARD
-	app.checkout5.Action.ActionType.CLICK_COLLECT_COLLECTION -> PromoActionType.CNC_COLLECTION
-	app.checkout5.Action.ActionType.COLLECTION -> PromoActionType.COLLECTION
-	app.checkout5.Action.ActionType.DEEPLINK -> PromoActionType.DEEPLINK
-	app.checkout5.Action.ActionType.EXTERNAL_URL -> PromoActionType.EXTERNAL_URL
-	app.checkout5.Action.ActionType.MENU_NODE -> PromoActionType.MENU_NODE
-	app.checkout5.Action.ActionType.PLACE -> PromoActionType.PLACE
-	app.checkout5.Action.ActionType.PRODUCT_CARD -> PromoActionType.PRODUCT_CARD
-	app.checkout5.Action.ActionType.PROMO_LANDING -> PromoActionType.PROMO_LANDING
-	app.checkout5.Action.ActionType.PROMO_LANDING_MODAL -> PromoActionType.PROMO_LANDING_MODAL
-	app.checkout5.Action.ActionType.HELP -> PromoActionType.HELP
-	app.checkout5.Action.ActionType.SHOP_IN_SHOP -> PromoActionType.SIS_LISTING
-	app.checkout5.Action.ActionType.SHOP_IN_SHOP_PRODUCT_CARD -> PromoActionType.SHOP_IN_SHOP_PRODUCT_CARD
-	app.checkout5.Action.ActionType.SHOP_IN_SHOP_COLLECTION -> PromoActionType.SIS_COLLECTION
+private fun ItemLink.LinkType.toActionType(): PromoActionType = when (this) {
+	ItemLink.LinkType.AUTH -> PromoActionType.AUTH
+	ItemLink.LinkType.BONUS_CARD -> PromoActionType.BONUS_CARD
+	ItemLink.LinkType.CLICK_COLLECT_COLLECTION -> PromoActionType.CNC_COLLECTION
+	ItemLink.LinkType.COLLECTION -> PromoActionType.COLLECTION
+	ItemLink.LinkType.DEEPLINK -> PromoActionType.DEEPLINK
+	ItemLink.LinkType.EXTERNAL_URL -> PromoActionType.EXTERNAL_URL
+	ItemLink.LinkType.MENU_NODE -> PromoActionType.MENU_NODE
+	ItemLink.LinkType.PLACE -> PromoActionType.PLACE
+	ItemLink.LinkType.PRODUCT_CARD -> PromoActionType.PRODUCT_CARD
+	ItemLink.LinkType.PROMO_LANDING -> PromoActionType.PROMO_LANDING
+	ItemLink.LinkType.PROMO_LANDING_MODAL -> PromoActionType.PROMO_LANDING_MODAL
+	ItemLink.LinkType.HELP -> PromoActionType.HELP
+	ItemLink.LinkType.SHOP_IN_SHOP -> PromoActionType.SIS_LISTING
+	ItemLink.LinkType.SHOP_IN_SHOP_PRODUCT_CARD -> PromoActionType.SHOP_IN_SHOP_PRODUCT_CARD
+	ItemLink.LinkType.SHOP_IN_SHOP_COLLECTION -> PromoActionType.SIS_COLLECTION
 
 	else -> PromoActionType.UNRECOGNIZED
 }
 
 private fun app.checkout5.AdventStatus.toMediaItem(payload: PromoBannerPayload) = PromoBanner(
 	mediaUrl = mediaUrl,
-	action = action.toAction(),
+	promoAction = action.toAction(),
 	name = """$name""",
 	position = position,
-	adBody = adBody.toAdText(),
+	promoContentBody = adBody.toAdText(),
 	payload = payload,
 	mediaType = mediaType,
 	eventStatus = eventStatus,
@@ -127,7 +127,7 @@ private fun app.checkout5.AdventStatus.toMediaItem(payload: PromoBannerPayload) 
 )
 
 
-private fun app.checkout5.TextAlignment.toAdText() = PromoContentBody(
+private fun app.checkout5.TextLayout.toAdText() = PromoContentBody(
 	adText = adText,
 	adTitle = adTitle,
 	adActionText = adActionText,
@@ -142,7 +142,7 @@ private fun app.checkout5.TextAlignment.toAdText() = PromoContentBody(
 		fontSize = textFontSize.toFloat().takeIf { it in 6f..64f },
 		weight = textWeight,
 	),
-	isHtml = isAdvancedText,
+	isAdvancedText = isAdvancedText,
 )
 
 fun Tiling.toTiling() = PromoTiling(
@@ -150,13 +150,12 @@ fun Tiling.toTiling() = PromoTiling(
 )
 
 /**
- * This when lists every constant with no else branch, so a new proto constant breaks compilation
- * until it is mapped here.
+ * The section types the app draws; every other constant (the older placement codes and new
+ * types) is UNRECOGNIZED.
  */
 private fun app.checkout5.Section.BannerType.toContentType() = when (this) {
 	app.checkout5.Section.BannerType.ADVENT_CALENDAR_COVER -> PromoItemType.ADVENT_CALENDAR_COVER
 	app.checkout5.Section.BannerType.ADVENT_CALENDAR_EVENT -> PromoItemType.ADVENT_CALENDAR_EVENT
-	app.checkout5.Section.BannerType.BANNER_UNKNOWN -> PromoItemType.UNRECOGNIZED
 	app.checkout5.Section.BannerType.CAROUSEL -> PromoItemType.CAROUSEL
 	app.checkout5.Section.BannerType.COUNTDOWN -> PromoItemType.COUNTDOWN
 	app.checkout5.Section.BannerType.GBL -> PromoItemType.GBL
@@ -175,4 +174,6 @@ private fun app.checkout5.Section.BannerType.toContentType() = when (this) {
 	app.checkout5.Section.BannerType.TEXT -> PromoItemType.TEXT
 	app.checkout5.Section.BannerType.FAQ -> PromoItemType.FAQ
 	app.checkout5.Section.BannerType.CAP -> PromoItemType.CAP
+	// The older placement codes (MOB_BAN_*, WEB_BAN_*, ...) and types the app does not draw.
+	else -> PromoItemType.UNRECOGNIZED
 }

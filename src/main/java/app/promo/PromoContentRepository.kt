@@ -12,7 +12,7 @@ interface PromoContentRepository {
 		collectionId: String,
 		placesId: List<String>,
 		promoKey: String,
-		collectionContext: LocationItem,
+		collectionContext: LocationItem?,
 		goodsId: String,
 		keywords: List<String>,
 		searchPhrase: String,

@@ -4,7 +4,7 @@ import address.Address2
 import app.catalog2.LocationItem
 import app.catalog2.merchantIdOrNull
 import app.checkout5.ItemIdList
-import app.checkout5.PromoContentRequest
+import app.checkout5.PromoContentGetRequest as PromoContentRequest
 import app.checkout5.PromoContentServiceGrpc
 import app.checkout5.PromoRequestItem
 import app.checkout5.SearchParams
@@ -23,7 +23,7 @@ class PromoContentRepositoryImpl(
 		collectionId: String,
 		placesId: List<String>,
 		promoKey: String,
-		collectionContext: LocationItem,
+		collectionContext: LocationItem?,
 		goodsId: String,
 		keywords: List<String>,
 		searchPhrase: String,
@@ -72,7 +72,7 @@ class PromoContentRepositoryImpl(
 
 		val request = PromoContentRequest.newBuilder().apply {
 			addAllItems(items)
-			setAuth(authDataProvider.provide())
+			setAuth(authDataProvider.getAuthData())
 			// A non-blank address id travels in request-level search params that hold nothing but
 			// that id.
 			address?.id?.let { addressId ->
@@ -133,7 +133,7 @@ class PromoContentRepositoryImpl(
 				it.canMerge(list.last()) -> {
 					it.banners.forEach { promoItem ->
 						promoItem.payload.parentPromoType = it.type
-						promoItem.payload.pID = it.placeId
+						promoItem.payload.placeId = it.placeId
 					}
 					list.last().banners += it.banners
 					list.last().items += it.items
@@ -168,7 +168,7 @@ class PromoContentRepositoryImpl(
 		collectionId: String,
 		placesId: List<String>,
 		promoKey: String,
-		collectionContext: LocationItem,
+		collectionContext: LocationItem?,
 		goodsId: String,
 		keywords: List<String>,
 		searchPhrase: String,

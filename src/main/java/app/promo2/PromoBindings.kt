@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import app.product.PromoAction as ProductPromoAction
 import app.promo.PromoAction
 import app.promo.PromoContentBody
-import app.text.setMargins
+import app.text.setMarginsDp
 import app.text.setTextOrHide
 import app.ui.base.ViewEventHandler
 import ru.norsatra.marketplace.databinding.CapBannerItemBinding
@@ -24,7 +24,7 @@ fun PromoAdditionalContentBinding.bindAdditionalContent(
 ) {
     // The whole block is hidden when the ad content is empty, though its child views are still
     // bound.
-    root.isVisible = !promoContentBody.isAdEmpty
+    root.isVisible = !promoContentBody.isAdEmpty()
     bindAdditionalContentViews(
         promoContentBody,
         viewModelAction,
@@ -49,7 +49,7 @@ fun ViewBinding.bindAdditionalContentViews(
 ) {
     // A 16 margin is applied only to the left and right sides.
     val margin = if (hasMargins) 16f else 0f
-    root.setMargins(left = margin, right = margin)
+    root.setMarginsDp(left = margin, right = margin)
     title.setTextOrHide(promoContentBody.truncatedTitle)
     text.setTextOrHide(promoContentBody.truncatedText)
     button.text = promoContentBody.truncatedActionText
@@ -58,9 +58,9 @@ fun ViewBinding.bindAdditionalContentViews(
     button.isVisible = promoContentBody.adActionText.isNotEmpty()
 
     // The click action uses the place id and action passed in, not anything from the content body.
-    viewModelAction.handleEvent(
+    viewModelAction.eventOnClick(
         ProductPromoAction.ClickAction(placeId, promoAction),
-        button,
+        arrayOf(button),
     )
 }
 
@@ -71,9 +71,9 @@ fun PromotionInfoBinding.bindPromotionInfo(
     root.isVisible = promoContentBody.hasTerms()
     // The click handler is attached only when terms exist, matching the visibility check above.
     if (promoContentBody.hasTerms()) {
-        viewModelAction.handleEvent(
+        viewModelAction.eventOnClick(
             ProductPromoAction.ContentAction(promoContentBody),
-            root,
+            arrayOf(root),
         )
     }
 }
@@ -85,11 +85,11 @@ fun PromotionPromocodeBinding.bindPromocode(
     root.isVisible = promoCode.isNotEmpty()
     // An empty code hides the view and leaves its text and click handler as they were.
     if (promoCode.isNotEmpty()) {
-        promoCodeTextView.text = promoCode
+        this.promoCode.text = promoCode
 
-        viewModelAction.handleEvent(
+        viewModelAction.eventOnClick(
             ProductPromoAction.PromoCodeAction(promoCode),
-            root,
+            arrayOf(root),
         )
     }
 }

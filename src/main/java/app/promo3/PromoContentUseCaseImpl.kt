@@ -38,7 +38,7 @@ class PromoContentUseCaseImpl(
                         cartIds = request.cartIds,
                         merchantId = request.merchantId,
                         locationId = request.locationId,
-                        defaultAddress = address,
+                        address = address,
                     )
                 }
             } catch (e: Throwable) {

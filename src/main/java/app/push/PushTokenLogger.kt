@@ -1,6 +1,6 @@
 package app.push
 
-import g10.a_2
+import timber.log.Timber
 
 /**
  * Only writes the token to the log; nothing is stored.
@@ -8,7 +8,7 @@ import g10.a_2
 internal class PushTokenLogger : PushTokenListener {
 
     override fun onPushToken(token: String) {
-        a_2.a.a("Tracking fms push token: $token")
+        Timber.d("Tracking fms push token: $token")
     }
 
 }

@@ -1,13 +1,13 @@
 package app.push
 
-import kc.s_2
+import io.reactivex.Single
 
 /**
  * Token store that also acts as a listener for token changes.
  */
 interface PushTokenStore : PushTokenListener {
 
-    fun observeToken(): s_2<String>
+    fun observeToken(): Single<String>
 
     fun getToken(): String
 

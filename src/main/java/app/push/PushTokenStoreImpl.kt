@@ -3,7 +3,7 @@ package app.push
 import android.content.SharedPreferences
 import app.messaging.ServiceSource
 import app.messaging.ServiceType
-import kc.s_2
+import io.reactivex.Single
 import push.PushTokenProvider
 
 /**
@@ -17,7 +17,7 @@ internal class PushTokenStoreImpl(
     private val map: Map<ServiceType, PushTokenListener>
 ) : PushTokenStore {
 
-    override fun observeToken(): s_2<String> = pushTokenProvider.token
+    override fun observeToken(): Single<String> = pushTokenProvider.getToken()
 
     /**
      * Returns an empty string when no token is saved.

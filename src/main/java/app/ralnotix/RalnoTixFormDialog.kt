@@ -45,7 +45,7 @@ internal class RalnoTixFormDialog : BaseBottomSheetFragment(R.layout.dialog_requ
             null
         }) as RalnoTixFormArgs? ?: return
         // Arguments must reach the view model before any listener or observer can fire.
-        viewModel.setArgs(arg)
+        viewModel.onArgs(arg)
         viewBinding.ralnoTixFormName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -85,8 +85,8 @@ internal class RalnoTixFormDialog : BaseBottomSheetFragment(R.layout.dialog_requ
             }
             // The result is sent as OK even on failure; the success flag travels in the arguments.
             dispatchResultToFlow(
-                resultCode = FlowRootFragment.ResultCode.OK,
-                args = RalnoTixSuccessArgs(success),
+                result = FlowRootFragment.ResultCode.OK,
+                arg = RalnoTixSuccessArgs(success),
             )
             // The dialog closes after every result, successful or not.
             dismiss()

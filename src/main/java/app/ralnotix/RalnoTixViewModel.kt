@@ -7,6 +7,7 @@ import app.text.launch
 import app.ui.base.BaseViewModel
 import navigation.ScreenArgument
 import ru.norsatra.marketplace.features.profile.complaints.model.FilterRecommendParams
+import app.text.launchBuilder
 
 class RalnoTixViewModel(
     private val sendFilterRecommendUseCase: SendFilterRecommendUseCase
@@ -49,15 +50,15 @@ class RalnoTixViewModel(
     }
 
     fun sendFilterRecommend() {
-        launch()
-            .onError { recommendationResult.emitSingleValue(false) }
-            .onFinally { loading.emitSingleValue(false) }
-            .execute {
+        launchBuilder()
+            .setOnError { recommendationResult.emitSingleValue(false) }
+            .setOnFinish { loading.emitSingleValue(false) }
+            .launch {
                 val recommend = FilterRecommendParams(
-                    query = searchQuery,
-                    brandName = brandName,
+                    name = searchQuery,
+                    specification = brandName,
                     collectionId = categoryId,
-                    sourceTag = sourceTag
+                    searchRequest = sourceTag
                 )
                 // Loading is raised only inside the block, after the params are built. onFinally
                 // clears it whether the send succeeds or fails.

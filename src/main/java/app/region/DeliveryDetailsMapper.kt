@@ -1,8 +1,8 @@
 package app.region
 
-import app.checkout5.CheckoutDeliveryDetails
+import app.checkout5.RegionDeliveryDetails
 
 /**
  * Copies description, url and enabled field for field.
  */
-fun CheckoutDeliveryDetails.toLocalRegionDeliveryDetails() = LocalRegionDeliveryDetails(description, url, enabled)
+fun RegionDeliveryDetails.toLocalRegionDeliveryDetails() = LocalRegionDeliveryDetails(description, url, enabled)

@@ -2,8 +2,8 @@ package app.region2
 
 import app.checkout5.RegionSearchRequest
 import app.checkout5.RegionServiceGrpc
-import app.checkout5.UpdateUserRegionRequest
-import app.checkout5.UserLocationServiceGrpc
+import app.checkout5.RegionInfo as UpdateUserRegionRequest
+import app.checkout5.UserLocationGrpc
 import app.region.LocalRegion
 import app.region.markActual
 import app.region.toLocalRegion
@@ -15,8 +15,8 @@ import location.LocationService
 import request.AuthDataProvider
 
 class RegionRepositoryImpl(
-    private val regionService: RegionServiceGrpc.RegionServiceBlockingStub,
-    private val userLocationService: UserLocationServiceGrpc.UserLocationServiceBlockingStub,
+    private val regionService: RegionServiceGrpc.RegionServiceStub,
+    private val userLocationService: UserLocationGrpc.BlockingStub,
     private val regionsDao: RegionDao,
     private val authDataProvider: AuthDataProvider,
     private val regionIdCache: RegionIdCache,
@@ -34,7 +34,7 @@ class RegionRepositoryImpl(
 
         if (regions.isNotEmpty()) {
             val region = regions.first().markActual()
-            region.automaticallyDefined = true
+            region.isAutomaticallyDefined = true
             persistRegion(region)
         }
         return geolocation
@@ -54,7 +54,7 @@ class RegionRepositoryImpl(
 
         if (regions.isNotEmpty()) {
             val region = regions[0].markActual()
-            region.automaticallyDefined = true
+            region.isAutomaticallyDefined = true
             persistRegion(region)
         }
     }
@@ -79,15 +79,15 @@ class RegionRepositoryImpl(
     }
 
     override suspend fun getRegionById(id: String): LocalRegion {
-        val request = RegionSearchRequest.newBuilder().setAuth(authDataProvider.HTTP()).setId(id).build()
+        val request = RegionSearchRequest.newBuilder().setAuth(authDataProvider.getAuthData()).setRegionId(id).build()
         val regions = regionService.regionSearch(request).regionsList
         // first() throws NoSuchElementException if the search returns no regions.
         return regions.first().toLocalRegion()
     }
 
     override suspend fun updateUserRegion(region: String, kladrId: String, domain: String) {
-        val request = UpdateUserRegionRequest.newBuilder().setAuth(authDataProvider.HTTP()).setRegion(region).setKladrId(kladrId).setDomain(domain).build()
-        val response = userLocationService.updateRegion(request)
+        val request = UpdateUserRegionRequest.newBuilder().setAuth(authDataProvider.getAuthData()).setRegion(region).setKladrId(kladrId).setDomain(domain).build()
+        val response = userLocationService.save(request)
         // Server-side failure is surfaced through checkResponse.
         checkResponse(response.success, response.errorsList, response.meta)
     }
@@ -100,10 +100,10 @@ class RegionRepositoryImpl(
      * Blank arguments are left unset, so they add no filter to the request.
      */
     private fun searchRegions(postalCode: String = "", kladrId: String = ""): List<LocalRegion> {
-        val regionRequest = RegionSearchRequest.newBuilder().setAuth(authDataProvider.HTTP())
+        val regionRequest = RegionSearchRequest.newBuilder().setAuth(authDataProvider.getAuthData())
 
         if (!postalCode.isBlank()) {
-            regionRequest.setPostalCode(postalCode)
+            regionRequest.setPostCode(postalCode)
         }
         if (!kladrId.isBlank()) {
             regionRequest.setKladrId(kladrId)

@@ -19,7 +19,7 @@ import app.text.InitialPadding
 import app.text.Margin
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
-import app.text.showPermissionDialog
+import app.text.openPermissionDialog
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -56,7 +56,7 @@ abstract class RegionFragment : FlowUnitFragment(R.layout.fragment_region) {
             recycler.addItemDecoration(
                 MarginDividerDecoration(
                     context = context,
-                    dividerColor = ThemeColor.BG_TERTIARY
+                    colorResId = ThemeColor.BG_TERTIARY
                 )
             )
             // Every text change sends the full current query to the view model.
@@ -95,7 +95,7 @@ abstract class RegionFragment : FlowUnitFragment(R.layout.fragment_region) {
             insets: WindowInsets
         ): WindowInsets {
             // Prefer the insets kept by the flow root, falling back to the dispatched ones
-            val flowWindowInset = fragment.flowRoot.getLastInsets()
+            val flowWindowInset = fragment.flowRootOrNull?.lastInsets
             val currentInsets = flowWindowInset ?: insets
             val top = currentInsets.getTopInset()
             val bottom = currentInsets.getBottomInset()
@@ -129,7 +129,7 @@ abstract class RegionFragment : FlowUnitFragment(R.layout.fragment_region) {
             // When neither rationale may be shown, the system will not prompt again, so the user
             // is sent to a dialog instead.
             if (!(showFineRationale || showCoarseRationale)) {
-                showPermissionDialog(R.string.region_location_dialog_title)
+                openPermissionDialog(R.string.region_location_dialog_title)
             }
         }
     }
@@ -166,15 +166,15 @@ abstract class RegionFragment : FlowUnitFragment(R.layout.fragment_region) {
         observeNonNull(viewModel.progress) { isVisible ->
             viewBinding.progress.visibility = if (isVisible) View.VISIBLE else View.GONE
         }
-        observeNonNull(viewModel.getRegionItems()) { items ->
-            adapter.submitList(items)
+        observeNonNull(viewModel.regionItems) { items ->
+            adapter.updateGroups(items)
         }
         // The auto-detect row and its separator are always shown or hidden together.
-        observeNonNull(viewModel.getIsEditable()) { isEditable ->
+        observeNonNull(viewModel.isEditable) { isEditable ->
             viewBinding.autoDefineLocation.visibility = if (isEditable) View.VISIBLE else View.GONE
             viewBinding.separator.visibility = if (isEditable) View.VISIBLE else View.GONE
         }
-        observeNonNull(viewModel.getSearchResultsEvent()) { clearSearchField() }
+        observeNonNull(viewModel.searchResultsEvent) { clearSearchField() }
     }
 
     /**

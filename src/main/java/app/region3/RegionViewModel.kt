@@ -122,7 +122,7 @@ class RegionViewModel(
             .launch {
             // An id that yields no region ends the action silently, leaving the selection and list
             // unchanged.
-            val region = getRegionSuggestionsUseCase.apply(id).firstOrNull() ?: return@execute
+            val region = getRegionSuggestionsUseCase.apply(id).firstOrNull() ?: return@launch
             updateRegionUseCase.accept(region)
             // searchText holds the last text typed. Any non-blank text at click time counts the
             // choice as a search pick.

@@ -12,13 +12,9 @@ class ResultRegionFragment : RegionFragment() {
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
 
-        observeNonNull(viewModel.getRegionSelectedEvent()) {
+        observeNonNull(viewModel.regionSelectedEvent) {
             // The result carries no data. The caller only learns that a selection happened.
-            router.finishWithResult(
-                requestCode = 1904545,
-                resultCode = FlowRootFragment.ResultCode.OK,
-                result = null
-            )
+            flowRoot.finishWithResult(1904545, FlowRootFragment.ResultCode.OK, null)
         }
     }
 

@@ -2,7 +2,7 @@ package app.reorder
 
 import app.delivery.LocalReorderItem
 import app.ui.base.ViewEventHandler
-import quantity.AddToCartModel
+import addtocart.AddToCartModel
 
 /**
  * Events from the reorder screen, sent to the view model as view events; item-bearing cases hold

@@ -6,7 +6,8 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
-import app.swipe.ReorderController
+import app.swipe.SwipeHelper
+import app.swipe.SwipeItemTouchCallback
 import app.text.observeNonNull
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.ScreenArgument
@@ -25,7 +26,7 @@ class ReorderFragment : FlowUnitFragment(R.layout.fragment_reorder) {
      * The controller outlives the view, so it is attached on each view setup and released in
      * onDestroyView.
      */
-    private val reorderController = ReorderController.create()
+    private val reorderController = SwipeHelper(SwipeItemTouchCallback())
 
     private val adapter by lazy { ListAdapter(lifecycle, viewModel) }
 
@@ -34,9 +35,9 @@ class ReorderFragment : FlowUnitFragment(R.layout.fragment_reorder) {
         binding.apply {
             // The adapter and decoration are set on the recycler before the controller attaches to
             // it.
-            recycler.let {
-                setScreenViewsForSetUpWindowInsets(toolbar, it)
-                setupToolbar(toolbar)
+            reorderRecycler.let {
+                setScreenViewsForSetUpWindowInsets(reorderToolbar, it)
+                setupToolbar(reorderToolbar)
                 it.adapter = adapter
                 it.addItemDecoration(ReorderItemDecoration(context))
                 reorderController.attachToRecyclerView(it)
@@ -49,22 +50,22 @@ class ReorderFragment : FlowUnitFragment(R.layout.fragment_reorder) {
      * recycler.
      */
     override fun onDestroyView() = super.onDestroyView().also {
-        reorderController.release()
+        reorderController.detach()
     }
 
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
         observeNonNull(viewModel.progress) {
-            binding.reorderProgressLayoutSolid.progressBar.isVisible = it
+            binding.reorderProgressLayoutSolid.layout.isVisible = it
         }
         observeNonNull(viewModel.cartItems) {
             adapter.setGroups(it)
         }
         // A snackbar event puts any swiped item back, so the list shows no half-finished gesture.
-        observeNonNull(viewModel.snackbarEvent) { reorderController.reset() }
+        observeNonNull(viewModel.snackbarEvent) { reorderController.closeSwipe() }
         // The dialog result goes back as QuantityChange with the original model, so the view model
         // knows which item changed.
-        observeNonNull(viewModel.selectedOfferEvent) { viewEvent ->
+        observeNonNull(viewModel.selectedOffer) { viewEvent ->
             QuantityDialog(context, viewEvent) { newQuantity ->
                 viewModel.onEvent(ReorderAction.QuantityChange(viewEvent, newQuantity))
             }.show()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
 import ru.megamarket.marketplace.R
-import theme.ThemeColor
+import theme.model.ThemeColor
 import ui.decoration.ColoredDividerDecoration
 
 /**

@@ -1,6 +1,6 @@
 package app.reorder
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import addtocart.AddToCartModel
 import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
@@ -21,7 +21,7 @@ import navigation.ScreenArgument
 import orderdelivery2.GetStocksUseCase
 import product.card.DetailCardFragment
 import product.card.ProductCardArg
-import reorder.ui.ReorderAvailableHeaderDelegate
+import reorder.ui.ReorderAttentionDelegate as ReorderAvailableHeaderDelegate
 import reorder.ui.ReorderEmptyStocksDelegate
 import reorder.ui.ReorderFooterDelegate
 import reorder.ui.ReorderProductDelegate
@@ -43,14 +43,14 @@ class ReorderViewModel(
 
     private fun loadStocks(order: LocalCustomerOrder) {
         launchBuilder()
-            .doOnStart(::showProgress)
-            .doOnFinish(::hideProgress)
-            .doOnError(::onError)
+            .setOnStart(::showProgress)
+            .setOnFinish(::hideProgress)
+            .setOnError(::onError)
             .launch {
                 // The list is cleared inside the coroutine, so the old items stay visible until
                 // the new stocks arrive.
                 reorderItems.clear()
-                reorderItems.addAll(getStocksUseCase.execute(order))
+                reorderItems.addAll(getStocksUseCase(order))
                 publishItems()
             }
     }
@@ -58,7 +58,7 @@ class ReorderViewModel(
     private fun onFavoriteClicked(item: LocalReorderItem) {
         val favoritesParam = FavoritesParam(item.goodsId, !item.isFavorite)
         launchBuilder()
-            .doOnError(::onError)
+            .setOnError(::onError)
             .launch {
                 updateFavoritesUseCase.accept(favoritesParam)
                 // The favorite flag changes locally only after the update call returns, so a
@@ -68,7 +68,7 @@ class ReorderViewModel(
                 publishItems()
                 // A message shows only when an item is added to favorites, not when it is removed.
                 if (favoritesParam.isFavorite) {
-                    showMessage(R.string.added_to_fav)
+                    toast(R.string.added_to_fav)
                 }
             }
     }
@@ -150,29 +150,29 @@ class ReorderViewModel(
     override fun onEvent(event: ViewEventHandler.ViewEvent) {
         super.onEvent(event)
         if (event is ReorderAction.Clear) {
-            newFlow.emitSingleValue(BaseViewModel.FlowRouterData(BottomTab.SearchTab, DeepLinkArgs.EmptyArg))
+            startNewFlow.emitSingleValue(BaseViewModel.StartNewFlowData(BottomTab.SearchTab, DeepLinkArgs.EmptyArg))
         } else if (event == ReorderAction.Cancel) {
             // Only items with a positive quantity go to the cart; with none selected the event is
             // ignored and no request starts.
             val selectedItems = reorderItems.filter { it.usedQuantity > 0 }.takeIf { it.isNotEmpty() } ?: return
             val goodsIds = selectedItems.map { it.goodsId }
             launchBuilder()
-                .doOnStart { publishItems(true) }
-                .doOnFinish { publishItems(false) }
-                .doOnError { showMessage(R.string.repeat_order_error) }
+                .setOnStart { publishItems(true) }
+                .setOnFinish { publishItems(false) }
+                .setOnError { toast(R.string.repeat_order_error) }
                 .launch {
-                    val results = cartAddSeveralOffersUseCase.execute(selectedItems)
+                    val results = cartAddSeveralOffersUseCase(selectedItems)
                     // An error message shows only when every offer failed; one success is enough
                     // to open the cart tab.
                     if (results.all { it.isFailure }) {
-                        showMessage(R.string.repeat_order_error)
+                        toast(R.string.repeat_order_error)
                     } else {
-                        newFlow.emitSingleValue(BaseViewModel.FlowRouterData(BottomTab.CartTab))
+                        startNewFlow.emitSingleValue(BaseViewModel.StartNewFlowData(BottomTab.CartTab))
                     }
                     // Analytics read the last result alone, and log only cart lines whose goods id
                     // was among the selected items.
                     results.last().onSuccess { cart ->
-                        cart.items
+                        cart.itemGroups
                             .filter { goodsIds.contains(it.extractGoodsId()) }
                             .forEach { analyticsLogger.log(AnalyticsEvent.AddToCart(it, cart)) }
                     }
@@ -193,7 +193,12 @@ class ReorderViewModel(
                 )
             )
         } else if (event is ReorderAction.Commit) {
-            selectedOffer.emitSingleValue(AddToCartModel.from(event.reorderItem))
+            selectedOffer.emitSingleValue(AddToCartModel(
+                    goodsId = event.reorderItem.goodsId,
+                    merchantId = event.reorderItem.merchantId,
+                    locationId = event.reorderItem.locationId,
+                    quantity = event.reorderItem.usedQuantity
+                ))
         } else if (event is ReorderAction.QuantityChange) {
             updateQuantity(event.quantityModel, event.newQuantity)
         }

@@ -22,7 +22,6 @@ class RemoteSearchSuggestions(
         val request = GetSearchSuggestsV3Request
                 .newBuilder()
                 .setAuth(authProvider.getAuthData())
-                .setLimit(SEARCH_SUGGEST_LIMIT)
                 .setAgeMore18(adulthoodPref.isAdult())
                 .setSearchText(query)
                 .build()
@@ -30,7 +29,8 @@ class RemoteSearchSuggestions(
         // Checked before reading suggestions so a failed response does not yield an empty list
         // silently.
         validateResponse(searchSuggestsV3.success, searchSuggestsV3.errorsList, searchSuggestsV3.meta)
-        return searchSuggestsV3.suggestsList
+        // The request has no limit field, so the cap is applied to the answer.
+        return searchSuggestsV3.suggestsList.take(SEARCH_SUGGEST_LIMIT)
     }
 
     private companion object {

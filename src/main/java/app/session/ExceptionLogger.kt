@@ -1,6 +1,6 @@
 package app.session
 
-import g10.Logger
+import timber.log.Timber
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -12,6 +12,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 class ExceptionLogger(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        Logger.p(exception)
+        Timber.e(exception)
     }
 }

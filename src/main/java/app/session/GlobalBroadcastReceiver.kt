@@ -46,7 +46,7 @@ object GlobalBroadcastReceiver : KoinComponent {
             addressStore.value = SessionEvent.AddressChanged(address)
         }
         coroutineScope.launch(dispatcherProvider.unconfinedDispatcher + exceptionHandler) {
-            val adultMark = adulthoodStorageUseCase.ageMore18
+            val adultMark = adulthoodStorageUseCase.getAgeMore18()
             adultMarkStore.value = SessionEvent.AdultMarkChanged(adultMark)
         }
     }

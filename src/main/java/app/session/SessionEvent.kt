@@ -2,7 +2,7 @@ package app.session
 
 import adulthood.isAdult
 import address.Address
-import app.checkout.SearchRequest
+import app.checkout5.SearchRequest3 as SearchRequest
 
 sealed class SessionEvent {
 

@@ -50,9 +50,9 @@ interface ViewModelBroadcast {
    */
   interface Delegate {
     // collectors of the SessionEvents
-    var configObserver: ActionCollector<SessionEvent.SessionStateChanged>?
-    var initObserver: ActionCollector<SessionEvent.AddressChanged>?
-    var stateObserver: ActionCollector<SessionEvent.AdultMarkChanged>?
+    var configObserver: ActionCollector<SessionEvent.SessionStateChanged?>?
+    var initObserver: ActionCollector<SessionEvent.AddressChanged?>?
+    var stateObserver: ActionCollector<SessionEvent.AdultMarkChanged?>?
     val state: SearchRequest3.AgeMore18Value?
 
     // control flows
@@ -137,9 +137,9 @@ interface ViewModelBroadcast {
    *
    * [DelegateImpl] implements the whole ViewModel broadcast scenario. */
   class DelegateImpl : Delegate {
-    override var configObserver: ActionCollector<SessionEvent.SessionStateChanged>? = null
-    override var initObserver: ActionCollector<SessionEvent.AddressChanged>? = null
-    override var stateObserver: ActionCollector<SessionEvent.AdultMarkChanged>? = null
+    override var configObserver: ActionCollector<SessionEvent.SessionStateChanged?>? = null
+    override var initObserver: ActionCollector<SessionEvent.AddressChanged?>? = null
+    override var stateObserver: ActionCollector<SessionEvent.AdultMarkChanged?>? = null
 
     /**
      * Both holders start pending and switch to ValueState on the first event, even when that event
@@ -155,7 +155,7 @@ interface ViewModelBroadcast {
     ) {
       // A null event is reported as not started, so the receiver always gets a Boolean.
       event.let {
-        viewModelBroadcast.onFlagReceived(it != null && it.started, source)
+        viewModelBroadcast.onFlagReceived(it != null && it.isStarted, source)
       }
     }
 
@@ -166,13 +166,13 @@ interface ViewModelBroadcast {
     ) {
       event.let { v ->
         (sourceHolder2 as? BroadcastState.PendingState<Address2>)?.let { receiver ->
-          receiver.observer.accept(v?.address)
+          receiver.observer.accept(v?.defaultAddress)
         }
         // The order matters: the waiting listener sees the first address before the holder becomes
         // a ValueState, and every later event only updates the stored value.
-        sourceHolder2 = BroadcastState.ValueState(v?.address)
+        sourceHolder2 = BroadcastState.ValueState(v?.defaultAddress)
         // trigger the new value
-        viewModelBroadcast.onValueReceived(v?.address, source)
+        viewModelBroadcast.onValueReceived(v?.defaultAddress, source)
       }
     }
 

@@ -1,15 +1,15 @@
 package app.splash
 
-import app.activity.StatusBarUtils
 import app.flow.FlowUnitFragment
+import app.text.applyStatusBar
 import ru.megamarket.marketplace.R
 
 class SplashFragment : FlowUnitFragment(R.layout.fragment_splash_sber) {
 
-    override fun onResume2() {
-        super.onResume2()
-        // makeLight = false is passed for the splash screen every time it resumes.
-        StatusBarUtils.setLightStatusBar(activity = requireActivity(), makeLight = false)
+    override fun onResume() {
+        super.onResume()
+        // A dark status bar (light = false) is set for the splash screen every time it resumes.
+        applyStatusBar(activity = requireActivity(), lightStatusBar = false)
     }
 
     override fun handleBack(): Boolean {

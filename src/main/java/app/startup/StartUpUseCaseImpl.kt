@@ -18,7 +18,7 @@ internal class StartUpUseCaseImpl(
 ) : StartUpUseCase {
     override suspend operator fun invoke() {
         // run in parallel
-        withContext(DispatcherProvider.getDefault()) {
+        withContext(DispatcherProvider.DEFAULT.defaultDispatcher) {
             if (!tokenRepo.hasToken()) authUseCase.accept(GuestAuthInput)
             // loadFavoritesIdsUseCase() already returns a Deferred, so only the environment load
             // needs wrapping in async.

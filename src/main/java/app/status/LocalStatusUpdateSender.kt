@@ -1,15 +1,14 @@
 package app.status
 
-import app.checkout5.BatchStatusUpdateRequest
-import app.checkout5.CommunicationServiceGrpc
-import app.checkout5.StatusUpdate
-import app.communication.LogDataEvent
-import kc.Single
-import nk.ResultExt
+import app.checkout5.AuthDataRequest as BatchStatusUpdateRequest
+import app.checkout5.ApiClients
+import app.checkout5.MessageStatus2 as StatusUpdate
+import app.communication.CommunicationStatus as LogDataEvent
+import io.reactivex.Single
 import request.AuthDataProvider
 
 class LocalStatusUpdateSender(
-	private val communicationService: CommunicationServiceGrpc.CommunicationServiceBlockingStub,
+	private val communicationService: ApiClients.BlockingStub,
 	private val authDataProvider: AuthDataProvider
 ) : StatusUpdateSender {
 
@@ -19,12 +18,12 @@ class LocalStatusUpdateSender(
 	 */
 	override fun sendStatuses(
 		statuses: List<LogDataEvent>
-	): Single<LocalCommunicationServiceTaskLogNewResponse> = ResultExt.fromCallable {
+	): Single<LocalCommunicationServiceTaskLogNewResponse> = Single.fromCallable {
 		val statusUpdates = statuses.map { logDataEvent ->
 			val statusUpdate = StatusUpdate.newBuilder().apply {
 
 				// Если id не число, запрос не отправляется вовсе
-				val id: Long? = logDataEvent.id.toLongOrNull()
+				val id: Long? = logDataEvent.messageId.toLongOrNull()
 				// The numeric event id is sent as the timestamp; one non-numeric id returns a
 				// failed response for the whole batch and nothing is sent.
 				if (id != null) setTimestamp(id)
@@ -36,11 +35,11 @@ class LocalStatusUpdateSender(
 
 		// Authorization is read per request, so each batch carries the current credentials.
 		val requestMessage = BatchStatusUpdateRequest.newBuilder().apply {
-			setAuthorization(authDataProvider.getAuthorization())
-			addAllUpdates(statusUpdates)
+			setAuth(authDataProvider.getAuthData())
+			addAllData(statusUpdates)
 		}.build()
 
-		// The server's success flag becomes the result; transport errors are left to ResultExt.
+		// The server's success flag becomes the result; transport errors fail the Single.
 		communicationService.batchStatusUpdate(requestMessage).toStatusUpdateResult()
 	}
 }

@@ -1,7 +1,7 @@
 package app.status
 
-import app.checkout5.NamedSource
-import app.checkout5.StatusOneOf
+import app.checkout5.DataResponse as NamedSource
+import app.checkout5.MessageStatus as StatusOneOf
 
 // Ответ сервера на попытку уведомить его о каких-либо статусах
 fun NamedSource.toStatusUpdateResult() = LocalCommunicationServiceTaskLogNewResponse(success)

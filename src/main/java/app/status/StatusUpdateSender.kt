@@ -1,7 +1,7 @@
 package app.status
 
-import app.communication.LogDataEvent
-import kc.Single
+import app.communication.CommunicationStatus as LogDataEvent
+import io.reactivex.Single
 
 /**
  * Отправляет на сервер статусы сообщений

@@ -2,7 +2,7 @@ package app.stock
 
 import android.os.Parcel
 import android.os.Parcelable
-import mapping.PromotionTag
+import goods.mapping.PromotionTag
 import java.time.OffsetDateTime
 
 class DeliveryInfo(

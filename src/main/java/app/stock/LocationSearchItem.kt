@@ -18,7 +18,7 @@ data class LocationSearchItem(
     val lon: Float,
     val deliveryIntervals: Map<ServiceScheme, LocalDeliveryInterval>,
     val minOrderPrice: Double,
-    val pageType: PageTypes.PageType
+    val pageType: PageTypes.LinkType
 ) {
     /**
      * The printed prefix is LocalLocationSearchItem, not the class name.

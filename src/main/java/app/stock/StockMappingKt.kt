@@ -1,29 +1,29 @@
 package app.stock
 
-import Common.GroupingOption
-import Common.ServiceScheme
+import unnamed.Filter.Flag as FilterFlag
+import unnamed.ServiceScheme
 import app.catalog2.Filter
 import app.catalog2.FilterRange
 import app.catalog2.FilterRequest
 import app.catalog2.FilterType
 import app.catalog2.LocalFilterVariant
-import checkout.AvailabilityResponse
-import checkout.CncStockFilterType
+import app.checkout5.ApiResponse13 as AvailabilityResponse
+import app.checkout5.CncStockFilter as CncStockFilterType
 import app.checkout5.DeliveryOption2
-import checkout.DeliveryPaymentTypes
+import app.checkout5.PaymentTypes as DeliveryPaymentTypes
 import app.checkout5.LocationInfoResponse
 import app.checkout5.OrderRequest
-import checkout.PathProvider
+import app.checkout5.SelectedFilter as PathProvider
 import app.checkout5.ProductOffer
 import app.checkout5.ShopInfo
-import checkout.StockFilter
-import checkout.StockVariant
-import checkout.StorageCallback
-import intervals.toDeliveryInterval
+import app.checkout5.FilterGroup as StockFilter
+import app.checkout5.FilterOption as StockVariant
+import app.checkout5.ResultResponse as StorageCallback
+import checkout8.toDeliveryInterval
 import bralevo.BraleVoLocation
-import mapping.fromProtoTimestamp
-import mapping.toGoodsResponse
-import mapping.toPromotionTag
+import goods.mapping.fromProtoTimestamp
+import goods.mapping.toGoodsResponse
+import goods.mapping.toPromotionTag
 import ru.norsatra.marketplace.common.environment.Environment2 as AppEnvironment
 import app.text.toDoubleOrZero
 
@@ -78,11 +78,11 @@ fun StockFilter.toStockFilter(): Filter {
         id = this.type.name,
         name = this.displayName,
         "",
-        filterType = if (isRegionOrMerchant()) FilterType.LIST else FilterType.SOLO,
+        type = if (isRegionOrMerchant()) FilterType.LIST else FilterType.SOLO,
         "",
         variants = this.variantsList.map { it.toStockVariant() },
         FilterRange(0f, 0f, 0f, 0f, 0f),
-        groupBy = listOf(GroupingOption.Mode.GroupBySymbol)
+        flags = listOf(FilterFlag.GroupBySymbol)
     )
 }
 
@@ -93,9 +93,9 @@ fun StockFilter.toStockFilter(): Filter {
 fun StockVariant.toStockVariant(): LocalFilterVariant {
     return LocalFilterVariant(
         value = value,
-        id = type.name,
-        available = available,
-        selected = selected,
+        filterId = filterType.name,
+        available = isAvailable,
+        selected = isSelected,
         emptyList(),
         displayName = displayName,
         null
@@ -109,17 +109,17 @@ fun StockVariant.toStockVariant(): LocalFilterVariant {
 fun ShopInfo.toShop(): BraleVoLocation {
     return BraleVoLocation(
         merchantId = merchantId,
-        shopName = name,
+        name = name,
         address = address,
         workingHours = workingHours,
         cash = paymentTypes.cash,
-        cards = paymentTypes.bankCards || paymentTypes.prepayOnline,
+        bankCards = paymentTypes.bankCards || paymentTypes.prepayOnline,
         logoUrl = shopDesign.logoUrl,
         tripDescription = location.directions.tripDescription,
-        lat = geo.lat.toDoubleOrZero(),
-        lon = geo.lon.toDoubleOrZero(),
-        locationId = shopDesign.mapLogoUrl,
-        shopType = shopIndex.type
+        geoLat = geo.lat.toDoubleOrZero,
+        geoLon = geo.lon.toDoubleOrZero,
+        mapLogoUrl = shopDesign.mapLogoUrl,
+        pageType = shopIndex.type
     )
 }
 
@@ -144,7 +144,7 @@ private fun DeliveryOption2.toDeliveryInfo(): DeliveryInfo {
         promoTags = appliedPromotionTagsList.map { it.toPromotionTag() },
         // The SLA text is shown only while the feature is switched on
         slaInterval =
-            if (AppEnvironment.features.isDeliverySlaEnabled()) {
+            if (AppEnvironment.flags.isDeliverySlaEnabled()) {
                 slaText
             } else {
                 ""
@@ -152,22 +152,22 @@ private fun DeliveryOption2.toDeliveryInfo(): DeliveryInfo {
     )
 }
 
-fun StorageCallback.LocationInfo.toLocationInfo(): LocationInfo {
+fun StorageCallback.MerchantLocation.toLocationInfo(): LocationInfo {
     return LocationInfo(
         merchantId = merchantId,
         locationId = locationId,
-        shopName = caption,
-        shopLogoUrl = imageUrl,
+        caption = caption,
+        imageUrl = imageUrl,
         address = address,
-        deliveryScheme = serviceScheme.toDeliveryScheme()
+        serviceScheme = serviceScheme.toDeliveryScheme()
     )
 }
 
 fun AvailabilityResponse.toAvailabilityResponse(): LocationSearch {
     return LocationSearch(
         success = success,
-        errors = errorsList.map { error -> error.toGoodsResponse(locale) },
-        result = locationsList.map { it.toLocationWithSchemes() }
+        errors = errorsList.map { error -> error.toGoodsResponse(meta) },
+        items = locationsList.map { it.toLocationWithSchemes() }
     )
 }
 
@@ -178,14 +178,14 @@ fun AvailabilityResponse.toAvailabilityResponse(): LocationSearch {
 fun LocationInfoResponse.toLocationWithSchemes(): LocationSearchItem {
     return LocationSearchItem(
         locationId = locationInfo.locationId,
-        shopName = locationInfo.caption,
-        shopLogoUrl = locationInfo.imageUrl,
+        caption = locationInfo.caption,
+        imageUrl = locationInfo.imageUrl,
         address = locationInfo.address,
         merchantId = locationInfo.merchantId,
         lat = locationInfo.geo.lat,
         lon = locationInfo.geo.lon,
         // Only the first delivery interval of each scheme is used; schemes without intervals are skipped
-        deliveryInfo = locationSchemesList
+        deliveryIntervals = locationSchemesList
             .mapNotNull { schemes ->
                 val delivery = schemes.deliveryIntervalsList.firstOrNull()
                 // If two schemes share the same serviceScheme, toMap keeps the later one.
@@ -193,15 +193,15 @@ fun LocationInfoResponse.toLocationWithSchemes(): LocationSearchItem {
             }
             .toMap(),
         minOrderPrice = locationInfo.minOrderPrice,
-        shopType = locationInfo.shopIndex.type
+        pageType = locationInfo.shopIndex.type
     )
 
 }
 
-fun StorageCallback.LocationStock.toLocationStock(): LocationStockData {
+fun StorageCallback.StockEntry.toLocationStock(): LocationStockData {
     return LocationStockData(
         locationInfo = locationInfo.toLocationInfo(),
-        stockInfo = stockInfoItemsList.map { it.toGoodsStockInfo() },
+        stockInfoItems = stockInfoItemsList.map { it.toGoodsStockInfo() },
         deliveryInfo = deliveryInfo.toDeliveryInfo()
     )
 }
@@ -221,7 +221,7 @@ private fun DeliveryPaymentTypes.toPaymentTypes(): PaymentTypes {
  */
 fun ServiceScheme.toDeliveryScheme(): DeliveryScheme {
     return when (this) {
-        ServiceScheme.UNKNOWN_SCHEME -> DeliveryScheme.UNKNOWN_SCHEME
+        ServiceScheme.SERVICE_SCHEME_UNKNOWN -> DeliveryScheme.UNKNOWN_SCHEME
         ServiceScheme.COLLECT_BY_CUSTOMER -> DeliveryScheme.COLLECT_BY_CUSTOMER
         ServiceScheme.DELIVERY -> DeliveryScheme.DELIVERY
         ServiceScheme.DELIVERY_BY_MERCHANT -> DeliveryScheme.DELIVERY_BY_MERCHANT
@@ -238,23 +238,23 @@ fun ProductOffer.toBonusStockInfo(): StockInfo {
     )
 }
 
-fun StorageCallback.StockItem.toGoodsStockInfo(): StockInfoItem {
+fun StorageCallback.GoodsItem.toGoodsStockInfo(): StockInfoItem {
     return StockInfoItem(
         goodsId = goodsId,
         title = title,
-        imageUrl = titleImage,
+        titleImage = titleImage,
         stockInfo = stockInfo.toBonusStockInfo()
     )
 }
 
 /**
- * Errors are localised with the response's own locale field.
+ * Errors are localised with the response's own meta (its locale).
  */
 fun StorageCallback.toStockInfoResponse(): StockSearchV2 {
     return StockSearchV2(
         success = success,
-        errors = errorsList.map { error -> error.toGoodsResponse(locale) },
-        result = itemsList.map { it.toLocationStock() }
+        errors = errors.map { error -> error.toGoodsResponse(meta) },
+        locationStockDataList = items.map { it.toLocationStock() }
     )
 }
 

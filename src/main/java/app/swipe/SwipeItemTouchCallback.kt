@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.delegateadapter.BindingItem.BindingViewHolder
 import app.swipe.SwipeConfig.SwipeMode
-import delegates.DelegateViewHolder
+import app.delegateadapter.DelegateViewHolder
 import kotlin.math.abs
 
 /**
@@ -51,7 +51,7 @@ class SwipeItemTouchCallback : ItemTouchHelper.Callback() {
             val swipeableItem = viewHolder.item as? SwipeableItem ?: return
             swipeWithMode(viewHolder, swipeableItem, dX)
         } else if (viewHolder is BindingViewHolder<*>) {
-            if (viewHolder.hasDecorator()) {
+            if (viewHolder.hasDecorator) {
                 // A holder without a decorator draws nothing.
                 val swipeConfig = viewHolder.decorator ?: return
                 swipeByConfig(swipeConfig, dX, viewHolder)
@@ -79,8 +79,8 @@ class SwipeItemTouchCallback : ItemTouchHelper.Callback() {
 
     private fun swipeByConfig(config: SwipeConfig<*>, dX: Float, holder: BindingViewHolder<*>) {
         // todo refactor
-        val backgroundView = holder.getSecondaryContainer()!!
-        val foregroundView = holder.getPrimaryContainer()!!
+        val backgroundView = holder.secondaryContainer!!
+        val foregroundView = holder.primaryContainer!!
         val swipeMode = holder.decorator!!.swipeMode
         when (swipeMode) {
             SwipeMode.NO_SPRING -> swipeNoSpring(
@@ -165,7 +165,7 @@ class SwipeItemTouchCallback : ItemTouchHelper.Callback() {
         val swipeable = when {
             // The order matters: a holder of several types is judged by the first matching check.
             viewHolder is SwipeViewHolder -> viewHolder.isSwipeEnabled
-            viewHolder is BindingViewHolder<*> -> viewHolder.hasDecorator()
+            viewHolder is BindingViewHolder<*> -> viewHolder.hasDecorator
             viewHolder is DelegateViewHolder -> viewHolder.item is SwipeableItem
             else -> false
         }

@@ -1,7 +1,7 @@
 package app.swipe
 
 import android.view.ViewGroup
-import delegates.DelegateViewHolder
+import app.delegateadapter.DelegateViewHolder
 
 /**
  * List item that supplies its own swipe views, width and style.

@@ -34,8 +34,10 @@ fun dpToPixels(resources: Resources, dp: Number): Int = dpToPxRounded(resources,
 
 fun dpToPixels(context: Context, dp: Number): Int = dpToPixels(context.resources, dp)
 
+@JvmName("dpToPixelsOn")
 fun Resources.dpToPixels(dp: Number): Int = dpToPixels(this, dp)
 
+@JvmName("dpToPixelsOn")
 fun Context.dpToPixels(dp: Number): Int = dpToPixels(resources, dp)
 
 fun View.dpToPixels(dp: Number): Int = dpToPixels(resources, dp)
@@ -45,7 +47,7 @@ fun WindowInsets.getTopInset(): Int = topInsets
 fun WindowInsets.getBottomInset(): Int = bottomInset
 
 val WindowInsets.topInset: Int
-    get() = topInsets
+    @JvmName("topInsetOf") get() = topInsets
 
 private val requestCodes = AtomicInteger(1000)
 

@@ -19,8 +19,9 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.target.Target
 
-fun ImageView.loadImage(uri: String) {
+fun ImageView.loadImage(uri: String, @DrawableRes placeholderId: Int = 0) {
     Glide.with(context).load(uri)
+        .apply { if (placeholderId != 0) placeholder(placeholderId) }
         .transform(BaseTransformation())
         .dontAnimate()
         .into(this)

@@ -7,6 +7,9 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import android.content.Context
+import android.content.ClipData
+import android.content.ClipboardManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -15,7 +18,6 @@ import app.model.UiMessage
 import app.model.makeToast
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
-import livedata.BaseLiveData
 import logging.Logger
 import navigation.ScreenArgument
 import ru.norsatra.marketplace.common.utils.hideKeyboard
@@ -52,7 +54,13 @@ fun LifecycleOwner.bindTextView(textView: TextView, data: LiveData<String>) {
 fun Fragment.copyPromoCode(promoCode: String) {
     context?.copyToClipboard(promoCode)
     val text = getString(R.string.promocode_copied_to_clipboard, promoCode)
-    showToast(UiMessage.Text(text))
+    showToast(UiMessage.StringMessage(text))
+}
+
+/** Puts the text on the clipboard as plain text. */
+fun Context.copyToClipboard(text: String) {
+    val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager ?: return
+    clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
 }
 
 fun FragmentManager.findFirstVisibleFragment(): Fragment? =
@@ -138,8 +146,8 @@ fun <T> LifecycleOwner.observeOnce(data: LiveData<T>, onObserve: (T & Any) -> Un
     }
 }
 
-fun <T> LifecycleOwner.observeChanges(liveData: BaseLiveData<T>, onChange: (T) -> Unit) {
-    liveData.subscribe(this, onChange)
+fun <T> LifecycleOwner.observeChanges(liveData: LiveData<T>, onChange: (T) -> Unit) {
+    observeValues(liveData, onChange)
 }
 
 fun Fragment.registerActions(receiver: BroadcastReceiver, vararg actions: String) {

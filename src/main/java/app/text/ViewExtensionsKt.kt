@@ -5,10 +5,13 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.Shader
 import android.graphics.Typeface
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Parcelable
+import android.graphics.drawable.InsetDrawable
 import android.text.SpannableStringBuilder
+import android.text.style.ImageSpan
 import android.text.Spanned
 import android.text.SpannedString
 import android.text.method.LinkMovementMethod
@@ -45,7 +48,7 @@ import ru.norsatra.marketplace.common.utils.hideKeyboard
 import ru.norsatra.marketplace.common.view.widget.EllipsizeTextView
 import ru.megamarket.marketplace.R
 
-internal fun View.dpToPx(dp: Float): Float = dpValueToPx(dp, resources)
+internal fun View.dpToPx(dp: Float): Float = dp.dpValueToPx(resources)
 
 internal val View.marginLayoutParams: ViewGroup.MarginLayoutParams?
     get() = layoutParams as? ViewGroup.MarginLayoutParams
@@ -114,6 +117,20 @@ internal fun TextView.setTextWithInlineIcons(
     }
     // The result is frozen as an immutable SpannedString, set on the view and returned.
     return SpannedString(sb).apply { text = this }
+}
+
+/**
+ * An image span of the drawable with [padding] dp of space on each side, sized to its own bounds,
+ * or null when the drawable is missing.
+ */
+internal fun createImageSpan(context: Context, @DrawableRes iconResId: Int, padding: Float): ImageSpan? {
+    val drawable = ContextCompat.getDrawable(context, iconResId) ?: return null
+    val inset = dpToPxRounded(context, padding)
+    drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
+    val padded = InsetDrawable(drawable, inset, 0, inset, 0).apply {
+        setBounds(0, 0, drawable.intrinsicWidth + inset * 2, drawable.intrinsicHeight)
+    }
+    return ImageSpan(padded, ImageSpan.ALIGN_BASELINE)
 }
 
 internal fun TextView.setTextWithTrailingIcon(
@@ -189,13 +206,13 @@ internal fun EditText.setEditorDoneListener(
 
 internal inline fun TextView.setTextOrHide(sequence: CharSequence?) {
     // Null and empty text both hide the view.
-    isVisible = sequence.orEmpty().isNotEmpty()
+    isVisible = !sequence.isNullOrEmpty()
     text = sequence
 }
 
 internal inline fun TextView.setTextFromSource(source: TextSource?) {
     isVisible = source != null
-    text = source?.getText(context)
+    text = source?.resolve(context)
 }
 
 internal fun View.getMargins() = marginLayoutParams?.let {
@@ -235,7 +252,7 @@ internal fun TextView.setLinkText(
     action: () -> Unit
 ) {
     movementMethod = LinkMovementMethod.getInstance()
-    text = spanClickable(source, color, target, action)
+    text = source.spanClickable(color, target, action)
 }
 
 internal fun TextView.setLinkTargetActions(
@@ -244,7 +261,7 @@ internal fun TextView.setLinkTargetActions(
     pairTargetAction: List<Pair<String, () -> Unit>>
 ) {
     movementMethod = LinkMovementMethod.getInstance()
-    text = spanWithActions(source, color, pairTargetAction)
+    text = source.spanWithActions(color, pairTargetAction)
 }
 
 internal fun View.getFontCompat(
@@ -587,7 +604,7 @@ internal fun RecyclerView.scrollToView(
                 else -> dx - paddingStart
             }
 
-            u1(dx, 0)
+            smoothScrollBy(dx, 0)
         }
         else -> {
             var dy = computeVerticalOffset(
@@ -605,7 +622,7 @@ internal fun RecyclerView.scrollToView(
                 else -> dy + paddingTop
             }
 
-            u1(0, dy)
+            smoothScrollBy(0, dy)
         }
     }
 }

@@ -18,6 +18,7 @@ fun View.doOnApplyWindowInsets(block: (view: View, insets: WindowInsets, padding
     requestApplyInsetsWhenAttached()
 }
 
+@JvmName("doOnApplyWindowInsetsOf")
 fun doOnApplyWindowInsets(
     view: View,
     block: (view: View, insets: WindowInsets, padding: InitialPadding, margin: Margin) -> Unit
@@ -26,4 +27,10 @@ fun doOnApplyWindowInsets(
 /** Shows (VISIBLE) or removes (GONE) the view. */
 fun View.setVisible(visible: Boolean) {
     isVisible = visible
+}
+
+/** Sets the view's start and end padding to [offsetDp] (dp), keeping top and bottom. */
+fun View.applyOffset(offsetDp: Float) {
+    val offset = dpToPixels(offsetDp)
+    setPaddingRelative(offset, paddingTop, offset, paddingBottom)
 }

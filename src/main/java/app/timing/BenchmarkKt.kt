@@ -1,7 +1,5 @@
 package app.timing
 
-import app.clock.NanoClock
-
 fun measureMillis(code: () -> Unit): Double {
     return measureWithResult(code).second
 }
@@ -12,9 +10,9 @@ fun <T> measure(code: () -> T): Pair<T, Double> {
 }
 
 private fun <T> measureWithResult(code: () -> T): Pair<T, Double> {
-    val nanoClock = NanoClock.nanoTime()
+    val nanoClock = System.nanoTime()
     val result = code()
-    val finish = NanoClock.nanoTime()
+    val finish = System.nanoTime()
 
     // Nanosecond difference divided by 1,000,000 gives fractional milliseconds, e.g. 2,500,000 ns
     // becomes 2.5.

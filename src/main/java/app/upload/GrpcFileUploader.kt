@@ -5,7 +5,6 @@ import app.checkout5.FileUploadRequest
 import com.google.protobuf.ByteString
 import java.io.File
 import request.AuthDataProvider
-import wd.d
 
 class GrpcFileUploader(
     private val authProvider: AuthDataProvider,
@@ -17,18 +16,18 @@ class GrpcFileUploader(
      */
     override suspend fun fileUpload(file: File, serviceName: String?): String {
         val request = FileUploadRequest.newBuilder().apply {
-            auth(authProvider())
-            mimeType(file.d())
-            file(ByteString.copyFrom(file.readBytes()))
-            fileName(file.name)
+            setAuth(authProvider.getAuthData())
+            setExtension(file.extension)
+            setContent(ByteString.copyFrom(file.readBytes()))
+            setFilename(file.name)
             // The service field is left unset when no name is given, rather than set to an empty
             // value.
             if (serviceName != null) {
-                service(serviceName)
+                setFor(serviceName)
             }
         }.build()
 
-        val response = fileServiceGrpc.fileUpload(request)
+        val response = fileServiceGrpc.upload(request)
 
         return response.url
     }

@@ -17,11 +17,11 @@ class GetExpressShopsUseCaseImpl(
 		withContext(Dispatchers.IO) {
 			// blockingGet parks the IO thread until the Single resolves, and any error it emits is
 			// rethrown here.
-			cncServiceRepository.searchLocations(
-				latitude = input.latitude,
-				longitude = input.longitude,
-				schemes = listOf(ServiceScheme.DELIVERY),
-				flagsToInclude = listOf(
+			cncServiceRepository.locationSearch(
+				lat = input.latitude,
+				lon = input.longitude,
+				serviceSchemes = listOf(ServiceScheme.DELIVERY),
+				flags = listOf(
 					LocationFlag.FLAG_EXPRESS.value,
 					LocationFlag.FLAG_FEW_HOURS.value
 				),

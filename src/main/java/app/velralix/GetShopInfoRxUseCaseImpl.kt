@@ -12,5 +12,5 @@ class GetShopInfoRxUseCaseImpl(
 	 * id.
 	 */
 	override fun transformAsync(input: String): Single<BraleVoLocation> =
-		repo.loadShopInfo(listOf(input)).map { it.first() }
+		repo.getLocationsByIds(listOf(input)).map { it.first() }
 }

@@ -16,6 +16,6 @@ class GetShopInfoUseCaseImpl(
 	override suspend fun invoke(input: String): BraleVoLocation =
 		withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
 			// Same lookup as the Rx use case; an empty result makes first() throw.
-			rxToCoroutine(repo.loadShopInfo(listOf(input)).map { it.first() })
+			rxToCoroutine(repo.getLocationsByIds(listOf(input)).map { it.first() })
 		}
 }

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import complaint.items.ItemAction
 import app.delegateadapter.BindingItem
 import app.delivery.LocalOrderStatus
-import delivery.getStatusIcon
+import app.delivery.getStatusIcon
 import java.time.OffsetDateTime
 import recipient.model.DeliveryType
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
@@ -35,28 +35,28 @@ class ClaimDeliveryDelegate(
 
     override fun ItemClaimDeliveryBinding.bindBinding(context: Context, position: Int) {
         val binding = this
-        binding.claimDelivery.number.text = id
-        binding.claimDelivery.type.text = deliveryTypeName
-        binding.claimDelivery.date.text =
+        binding.claimDelivery.deliveryIdView.text = id
+        binding.claimDelivery.summaryView.text = deliveryTypeName
+        binding.claimDelivery.dateView.text =
             DateTimeUtils.formatSpanned(dateFrom, DateTimeUtils.DatePattern.DATE_SEP_DOT_WEEK)
         // The change control is hidden unconditionally here, even though isDeliveryUpdateAllowed
         // is kept and compared.
-        binding.claimDelivery.change.isVisible = false
+        binding.claimDelivery.changeView.isVisible = false
         // The time line is hidden rather than left with stale text when showDeliveryTime is false.
         // A recycled view then never shows another row's range.
-        binding.claimDelivery.time.isVisible = showDeliveryTime
+        binding.claimDelivery.timeView.isVisible = showDeliveryTime
         if (showDeliveryTime) {
             val timeFrom = DateTimeUtils.format(dateFrom, DateTimeUtils.DatePattern.TIME)
             val timeTo = DateTimeUtils.format(dateTo, DateTimeUtils.DatePattern.TIME)
             // Only the times are shown here, as "from–to" of dateFrom and dateTo. The day comes
             // from dateFrom alone on the date line.
-            binding.claimDelivery.time.text = context.resources.getString(R.string.from_to, timeFrom, timeTo)
+            binding.claimDelivery.timeView.text = context.resources.getString(R.string.from_to, timeFrom, timeTo)
         }
-        binding.claimDelivery.status.text = statusName
+        binding.claimDelivery.statusNameView.text = statusName
         val statusIcon = statusCode.getStatusIcon(context)
         // The icon goes on the start side of the status text. The other sides are cleared with
         // null.
-        binding.claimDelivery.status.setCompoundDrawablesWithIntrinsicBounds(statusIcon, null, null, null)
+        binding.claimDelivery.statusNameView.setCompoundDrawablesWithIntrinsicBounds(statusIcon, null, null, null)
 
         viewModelAction.eventOnClick(
             ItemAction.DeliveryItemClicked(id),

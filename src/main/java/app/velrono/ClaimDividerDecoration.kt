@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ui.decoration.ColoredDividerDecoration
 import ru.megamarket.marketplace.R
-import theme.ThemeColor
+import theme.model.ThemeColor
 
 /**
  * Draws dividers between list rows, using the default margin dimension unless a subclass overrides
@@ -14,7 +14,7 @@ import theme.ThemeColor
  */
 open class ClaimDividerDecoration(context: Context) : ColoredDividerDecoration(
     context = context,
-    drawableRes = R.drawable.divider,
+    drawableResId = R.drawable.divider,
     color = ThemeColor.BG_TERTIARY,
 ) {
 

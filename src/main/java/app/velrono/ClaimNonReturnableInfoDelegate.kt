@@ -21,7 +21,7 @@ class ClaimNonReturnableInfoDelegate(
     override fun ItemClaimNonReturnableInfoBinding.bindBinding(context: Context, position: Int) {
         val binding = this
         // The text is resolved against the context only at bind time.
-        binding.text.text = text.resolve(context)
+        binding.text.text = this@ClaimNonReturnableInfoDelegate.text.resolve(context)
     }
 
     override fun equals(other: Any?): Boolean {

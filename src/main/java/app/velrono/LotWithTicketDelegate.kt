@@ -34,7 +34,7 @@ data class LotWithTicketDelegate(
 
         // A tap on the whole row reports ExistingClaimClicked carrying this row's ticketId, not
         // the goods or item id.
-        getViewModelAction().eventOnClick(ItemAction.ExistingClaimClicked(ticketId), arrayOf(root))
+        viewModelAction.eventOnClick(ItemAction.ExistingClaimClicked(ticketId), arrayOf(root))
     }
 
     companion object

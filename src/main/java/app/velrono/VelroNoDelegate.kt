@@ -3,7 +3,7 @@ package app.velrono
 import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
-import cart.AddToCartModel
+import addtocart.AddToCartModel
 import complaint.items.ItemAction
 import app.delegateadapter.BindingItem
 import app.delivery.LocalDeliveryRefundData
@@ -11,7 +11,7 @@ import java.time.OffsetDateTime
 import ru.norsatra.marketplace.databinding.ItemVelroNoBinding
 import ru.megamarket.marketplace.R
 import app.text.formatPrice
-import text.formatRublesWithDecimals
+import app.text.appendRubleSign
 import app.text.loadImage
 
 /**
@@ -52,7 +52,7 @@ data class VelroNoDelegate(
         binding.velroNoPriceDetails.isVisible = selectedQuantity > 1
         binding.velroNoPriceDetails.text = context.getString(
             R.string.price_for_one,
-            formatRublesWithDecimals(number = oneItemPrice),
+            oneItemPrice.formatPrice(capability = 2).appendRubleSign(),
         )
         // The counter appears only when more than one unit can be claimed. Its text is still set
         // from selectedQuantity.
@@ -87,7 +87,7 @@ data class VelroNoDelegate(
 
         // The counter is bound on every row, disabled or not.
         viewModelAction.eventOnClick(
-            ItemAction.ProductCounterClicked(AddToCartModel.from(this)),
+            ItemAction.ProductCounterClicked(AddToCartModel(goodsId = this@VelroNoDelegate.id, merchantId = merchantId, quantity = selectedQuantity)),
             arrayOf(binding.velroNoCounter))
     }
 

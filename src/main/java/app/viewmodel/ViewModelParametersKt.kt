@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.k0
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.scope.Scope
 
 /**
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 fun <T : ViewModel> Scope.resolveViewModel(viewModelParameters: ViewModelParameters<T>): ViewModelProvider.Factory =
     if (viewModelParameters.registryOwner != null && viewModelParameters.state != null) {
-        k0(this, viewModelParameters)
+        KoinViewModelFactory(viewModelParameters.clazz, this, viewModelParameters.qualifier, viewModelParameters.parameters)
     } else {
-        rh.a_2(this, viewModelParameters)
+        viewmodel2.ViewModelFactory(this, viewModelParameters)
     }

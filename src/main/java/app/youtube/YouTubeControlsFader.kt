@@ -2,15 +2,16 @@ package app.youtube
 
 import android.animation.Animator
 import android.view.View
-import kb.e_2
-import lb.d
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
 
 /**
  * Shows targetView on player state changes and fades it out after hideDelayMillis while playing.
  */
 class YouTubeControlsFader(
     val targetView: View
-) : d {
+) : YouTubePlayerListener {
 
     private var isVideoActive = false
     private var disabled = false
@@ -24,24 +25,22 @@ class YouTubeControlsFader(
     private var fadeDuration = 300L
     private var hideDelayMillis = 3000L
 
-    companion object
-
-    override fun r(youTubePlayer: e_2, state: kb.d) {
+    override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
         // isPlaying is updated first, so any fadeTo below already sees the new state.
         updateIsPlaying(state)
         when (state) {
-            kb.d.PLAYING,
-            kb.d.PAUSED,
-            kb.d.VIDEO_CUED -> {
+            PlayerConstants.PlayerState.PLAYING,
+            PlayerConstants.PlayerState.PAUSED,
+            PlayerConstants.PlayerState.VIDEO_CUED -> {
                 isVideoActive = true
-                if (state == kb.d.PLAYING) {
+                if (state == PlayerConstants.PlayerState.PLAYING) {
                     hideAfterDelay()
                 } else {
                     cancelHide()
                 }
             }
-            kb.d.BUFFERING,
-            kb.d.UNSTARTED -> {
+            PlayerConstants.PlayerState.BUFFERING,
+            PlayerConstants.PlayerState.UNSTARTED -> {
                 // Must run before isVideoActive is cleared, because fadeTo does nothing without an
                 // active video.
                 fadeTo(1f)
@@ -49,8 +48,8 @@ class YouTubeControlsFader(
             }
             // isVideoActive is left as it was, so the controls reappear only if a video had been
             // active.
-            kb.d.UNKNOWN,
-            kb.d.ENDED -> fadeTo(1f)
+            PlayerConstants.PlayerState.UNKNOWN,
+            PlayerConstants.PlayerState.ENDED -> fadeTo(1f)
             else -> {}
         }
     }
@@ -99,28 +98,28 @@ class YouTubeControlsFader(
     }
 
     // Player callbacks this helper does not react to
-    override fun l(youTubePlayer: e_2) {}
-    override fun e(youTubePlayer: e_2, value: Float) {}
-    override fun j(youTubePlayer: e_2, value: Float) {}
-    override fun k(youTubePlayer: e_2, value: Float) {}
-    override fun q(youTubePlayer: e_2, videoId: String) {}
-    override fun n(
-        youTubePlayer: e_2, playbackQuality: kb.a_2
+    override fun onReady(youTubePlayer: YouTubePlayer) {}
+    override fun onCurrentSecond(youTubePlayer: YouTubePlayer, value: Float) {}
+    override fun onVideoDuration(youTubePlayer: YouTubePlayer, value: Float) {}
+    override fun onVideoLoadedFraction(youTubePlayer: YouTubePlayer, value: Float) {}
+    override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) {}
+    override fun onPlaybackQualityChange(
+        youTubePlayer: YouTubePlayer, playbackQuality: PlayerConstants.PlaybackQuality
     ) {
     }
 
-    override fun o(youTubePlayer: e_2, playbackRate: kb.b_2) {}
-    override fun m(youTubePlayer: e_2) {}
-    override fun d(youTubePlayer: e_2, error: kb.c_2) {}
+    override fun onPlaybackRateChange(youTubePlayer: YouTubePlayer, playbackRate: PlayerConstants.PlaybackRate) {}
+    override fun onApiChange(youTubePlayer: YouTubePlayer) {}
+    override fun onError(youTubePlayer: YouTubePlayer, error: PlayerConstants.PlayerError) {}
 
     /**
      * Buffering and other states keep the previous value.
      */
-    private fun updateIsPlaying(playerState: kb.d) {
+    private fun updateIsPlaying(playerState: PlayerConstants.PlayerState) {
         when (playerState) {
-            kb.d.PLAYING -> isPlaying = true
-            kb.d.PAUSED,
-            kb.d.ENDED -> isPlaying = false
+            PlayerConstants.PlayerState.PLAYING -> isPlaying = true
+            PlayerConstants.PlayerState.PAUSED,
+            PlayerConstants.PlayerState.ENDED -> isPlaying = false
             else -> {
                 // this branch intentionally left empty, we do not care about other states
             }

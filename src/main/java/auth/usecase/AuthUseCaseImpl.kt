@@ -13,7 +13,7 @@ class AuthUseCaseImpl(
 ) : AuthUseCase {
 
     override suspend fun accept(input: AuthInput) {
-        val signInResponse = authRepo.signIn(input.login, input.password)
+        val signInResponse = authRepo.startSession(phone = input.login, code = input.password)
         // isNew means registration, else a plain login; UpdateUserDataUseCaseImpl picks its
         // analytics event from this.
         val responseType = if (signInResponse.isNew) {
@@ -22,7 +22,7 @@ class AuthUseCaseImpl(
             ResponseType.AUTHORIZED
         }
         // Published before the session data is stored.
-        SessionStore.instance.publish(SessionEvent.SessionStateChanged(true))
+        SessionStore.publish(SessionEvent.SessionStateChanged(true))
         val updateUserDataUseCaseParam = UpdateUserDataUseCaseParam(
             signInResponse.token,
             signInResponse.customerId,

@@ -3,7 +3,6 @@ package auth.usecase
 import address.LocalProfile
 import app.di7.AnalyticsLogger
 import app.dispatchers.DispatcherProvider
-import app.text.isGrpcError
 import app.ui.base.CacheInvalidator
 import auth.SessionStorage
 import kotlinx.coroutines.withContext
@@ -56,3 +55,7 @@ class CheckExpireTokenUseCaseImpl(
             }
     }
 }
+
+/** The failure came from the gRPC call itself (a status from the server or the channel). */
+private fun Throwable.isGrpcError(): Boolean =
+    this is io.grpc.StatusRuntimeException || this is io.grpc.StatusException

@@ -1,6 +1,6 @@
 package auth.usecase
 
-import app.checkout5.AuthProvider
+import app.checkout5.SocialProvider as AuthProvider
 
 /**
  * Carries only the auth provider for starting authentication.

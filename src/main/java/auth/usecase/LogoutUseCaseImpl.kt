@@ -7,7 +7,7 @@ import app.ui.base.CacheInvalidator
 import auth.AuthService
 import auth.SessionStorage
 import kotlinx.coroutines.withContext
-import ru.norsatra.marketplace.common.router.Router
+import ru.norsatra.marketplace.common.router.BottomTab
 
 class LogoutUseCaseImpl(
     private val authRepo: AuthService,
@@ -21,19 +21,19 @@ class LogoutUseCaseImpl(
         withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             authRepo.clearSession()
 
-            SessionStore.instance.publish(SessionEvent.SessionStateChanged(false))
+            SessionStore.publish(SessionEvent.SessionStateChanged(false))
 
             cacheInvalidator.invalidate()
 
-            // Navigation switches before the new session starts, so the UI is never left on
-            // authorized screens.
-            Router.switchToUnauthorizedStack()
+            // Every tab is marked to reset before the new session starts, so the UI is never left
+            // on authorized screens.
+            BottomTab.selectAll()
 
             // Every response takes the same branch; its token and customer id are stored as the
             // new session.
             when (val response = authRepo.startSession()) {
                 else -> {
-                    SessionStore.instance.publish(SessionEvent.SessionStateChanged(true))
+                    SessionStore.publish(SessionEvent.SessionStateChanged(true))
                     tokenRepo.saveSession(response.token, response.customerId)
                 }
             }

@@ -58,7 +58,7 @@ class UpdateUserDataUseCaseImpl(
                 tokenRepository.setAuthorized()
                 commonUnreadCountCache.updateUnreadCount()
                 sendAuthAnalytics(param.isSberId, param.responseType)
-                loadAdditionalDataUseCase.get().x()
+                loadAdditionalDataUseCase.get().join()
                 trackBrivoZo()
                 sendDefaultAddressBroadcast.execute()
             }

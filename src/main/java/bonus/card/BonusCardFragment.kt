@@ -8,7 +8,7 @@ import androidx.core.view.updatePadding
 import app.bonus.decoration.BonusHeaderDecoration
 import app.bonus.decoration.GalveTraDecoration
 import app.bonus.decoration.BonusPageTagDecoration
-import app.delegateadapter.DefaultAdapter
+import app.delegateadapter.ListAdapter
 import app.bonus2.GlobalFlag
 import app.flow.FlowUnitFragment
 import app.text.getBottomInset
@@ -17,7 +17,7 @@ import app.text.getPaddings
 import app.text.getTopInset
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
-import app.text.toast
+import app.text.BitmapUtils
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -34,15 +34,15 @@ class BonusCardFragment : FlowUnitFragment(R.layout.fragment_bonus_card) {
      * lazily for the next view.
      */
     private val bonusHeaderAdapter by ClearableProperty {
-        DefaultAdapter(lifecycle, viewModel)
+        ListAdapter(lifecycle, viewModel)
     }
 
     private val galveTraAdapter by ClearableProperty {
-        DefaultAdapter(lifecycle, viewModel)
+        ListAdapter(lifecycle, viewModel)
     }
 
     private val bonusTagsAdapter by ClearableProperty {
-        DefaultAdapter(lifecycle, viewModel)
+        ListAdapter(lifecycle, viewModel)
     }
 
     private val viewBinding by viewBinding(FragmentBonusCardBinding::bind)
@@ -66,7 +66,7 @@ class BonusCardFragment : FlowUnitFragment(R.layout.fragment_bonus_card) {
         // Insets come from the flow root when one exists, otherwise from the window, so the screen
         // pads consistently inside nested flows.
         view.setOnApplyWindowInsetsListener { view, insets ->
-            val flowInsets = flowRootOrNull.getFlowRoot2() ?: insets
+            val flowInsets = flowRootOrNull?.flowInsets ?: insets
 
             val topPadding = flowInsets.getTopInset()
             val bottomPadding = flowInsets.getBottomInset()
@@ -97,18 +97,18 @@ class BonusCardFragment : FlowUnitFragment(R.layout.fragment_bonus_card) {
 
         viewBinding.headerRecycler.apply {
             adapter = bonusHeaderAdapter
-            h(BonusHeaderDecoration(context = context))
+            addItemDecoration(BonusHeaderDecoration(context = context))
         }
 
         viewBinding.recycler.apply {
             adapter = galveTraAdapter
-            h(GalveTraDecoration(context = context))
+            addItemDecoration(GalveTraDecoration(context = context))
         }
 
         // The decoration is added before the adapter here, while the other two lists set the
         // adapter first.
         viewBinding.tabsRecycler.apply {
-            h(BonusPageTagDecoration(context = context))
+            addItemDecoration(BonusPageTagDecoration(context = context))
             adapter = bonusTagsAdapter
         }
 
@@ -120,7 +120,7 @@ class BonusCardFragment : FlowUnitFragment(R.layout.fragment_bonus_card) {
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
         observeNonNull(viewModel.toastMessage) { message ->
-            context.toast(message)
+            BitmapUtils.openUrl(context, message)
         }
 
         // The placeholder stands in for the content while loading, so it is visible exactly when
@@ -134,15 +134,15 @@ class BonusCardFragment : FlowUnitFragment(R.layout.fragment_bonus_card) {
         }
 
         observeNonNull(viewModel.headerItems) { headerItems ->
-            bonusHeaderAdapter.submitList(headerItems)
+            bonusHeaderAdapter.updateGroups(headerItems)
         }
 
         observeNonNull(viewModel.pageTabs) { tabs ->
-            bonusTagsAdapter.submitList(tabs)
+            bonusTagsAdapter.updateGroups(tabs)
         }
 
         observeNonNull(viewModel.historyItems) { historyItems ->
-            galveTraAdapter.submitList(historyItems)
+            galveTraAdapter.updateGroups(historyItems)
         }
     }
 

@@ -1,5 +1,6 @@
 package bonus.card
 
+import app.bonus2.handleError
 import com.xwray.groupie.Group as ListItem
 import address.LocalProfile
 import android.content.res.Resources
@@ -72,8 +73,7 @@ class BonusCardViewModel(
     override fun onEvent(event: ViewEvent) {
         super.onEvent(event)
         when (event) {
-            OnBonusInfoClicked -> emitSingleValue(
-                startNewFlow,
+            OnBonusInfoClicked -> startNewFlow.emitSingleValue(
                 StartNewFlowData(BottomTab.SearchTab.instance, DeepLinkArgs.EmptyArg),
             )
             is OrderDetailsAction -> navigateTo.value =
@@ -82,11 +82,11 @@ class BonusCardViewModel(
                     OrderDetailsArgs(orderId = event.orderId),
                 )
             is OnRegulationClicked -> openUrlFlow(BONUS_REGULATION_URL)
-            is OpenUrlAction -> emitSingleValue(toastMessage, event.url)
+            is OpenUrlAction -> toastMessage.emitSingleValue(event.url)
             is TagItem.TagClick -> {
                 // An id that matches no BonusFilterType ends handling here, leaving the selection,
                 // tabs and list unchanged.
-                selectedPage = BonusFilterType.values().firstOrNull { it.name == event.data.id } ?: return
+                selectedPage = BonusFilterType.values().firstOrNull { it.name == event.tag.id } ?: return
                 analyticsLogger.logEvent(AnalyticsEvent.MyBonusCardPageViewed(selectedPage))
                 updatePageTabs()
                 // Switches among lists already built by applyBonusData; a page that was never

@@ -3,7 +3,7 @@ package bonus.delegates
 import android.content.Context
 import android.view.View
 import app.delegateadapter.BindingItem
-import app.text.setBalanceText
+import app.text.setNumberText
 import ru.norsatra.marketplace.databinding.ItemBonusBlackListBinding
 import ru.megamarket.marketplace.R
 
@@ -21,7 +21,7 @@ class BonusBlackListDelegate(
         ItemBonusBlackListBinding.bind(view)
 
     override fun ItemBonusBlackListBinding.bindBinding(context: Context, position: Int) {
-        bonusBlackListBalance.setBalanceText(bonusBalance)
+        bonusBlackListBalance.setNumberText(bonusBalance)
     }
 
     companion object {

@@ -6,7 +6,7 @@ import app.delegateadapter.BindingItem
 import ru.norsatra.marketplace.databinding.ViewBonusCardBinding
 import ru.megamarket.marketplace.R
 import app.text.getPluralOrZero
-import app.text.setPriceText
+import app.text.setPrice
 
 class BonusCardDelegate(
     private val bonusBalance: Int
@@ -27,6 +27,6 @@ class BonusCardDelegate(
             bonusBalance
         )
         // The raw balance is also shown as a price.
-        paymentBonus.setPriceText(bonusBalance)
+        paymentBonus.setPrice(bonusBalance)
     }
 }

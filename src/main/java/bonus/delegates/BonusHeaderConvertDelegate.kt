@@ -27,13 +27,13 @@ class BonusHeaderConvertDelegate(
         position: Int
     ) {
         // Shows the default-state views only in DEFAULT; the transition button is shown otherwise.
-        bonusHeaderConvertDefaultState.toggleViews(bonusHeaderConvertTransitionButton, state == ConvertState.DEFAULT)
+        toggleViews(bonusHeaderConvertDefaultState, bonusHeaderConvertTransitionButton, state == ConvertState.DEFAULT)
         when (state) {
             ConvertState.DEFAULT -> {
                 bonusHeaderConvertBonusRub.setNumberText(oldBonus)
                 // The terms text opens a fixed URL through the view model.
                 bonusHeaderConvertTerms.setLinkText(
-                    context.getString(R.string.sber_loyalty_bonus_terms_part_convert_bonus), onLinkClick = {
+                    context.getString(R.string.sber_loyalty_bonus_terms_part_convert_bonus), onClick = {
                         viewModelAction.onEvent(
                             OpenUrlAction("https://shop.example/sh/OKD4ssQ/")
                         )

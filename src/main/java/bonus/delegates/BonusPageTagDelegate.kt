@@ -22,7 +22,7 @@ class BonusPageTagDelegate(
     override fun ItemBonusPageTagBinding.bindBinding(context: Context, position: Int) {
         // Only CREDIT and DEBIT have their own label. Every other filter type falls back to the
         // "all transactions" text.
-        bonusPageTag.setText(
+        text.setText(
             when (bonusCardPage) {
                 BonusFilterType.CREDIT -> R.string.bonus_credit_transactions
                 BonusFilterType.DEBIT -> R.string.bonus_debit_transactions
@@ -30,8 +30,8 @@ class BonusPageTagDelegate(
             }
         )
         // Only the tag whose type equals the current filter is drawn as selected.
-        bonusPageTag.isSelected = bonusCardPage == selected
+        text.isSelected = bonusCardPage == selected
         // The tag view is passed to the event handler with this tag's type.
-        eventHandler().doAction(OnBonusTagClicked(bonusCardPage), bonusPageTag)
+        viewModelAction.eventOnClick(OnBonusTagClicked(bonusCardPage), arrayOf(text))
     }
 }

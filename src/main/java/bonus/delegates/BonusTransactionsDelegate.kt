@@ -42,7 +42,7 @@ data class BonusTransactionsDelegate(
             bonusTransactionName.text = BonusTextUtils.formatGrouped(bonusTransactionTitle, " ", 3)
             BonusTextUtils.setTextColorRes(bonusTransactionName, R.color.accent_50)
             // An order row with an empty title sends no OrderDetailsAction.
-            if (bonusTransactionTitle.isNotEmpty()) eventHandler().doAction(OrderDetailsAction(bonusTransactionTitle), root)
+            if (bonusTransactionTitle.isNotEmpty()) viewModelAction.eventOnClick(OrderDetailsAction(bonusTransactionTitle), arrayOf(root))
         } else {
             BonusTextUtils.setTextColorRes(bonusTransactionName, R.color.black_text)
             bonusTransactionName.text = bonusTransactionTitle

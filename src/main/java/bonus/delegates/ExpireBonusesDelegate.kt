@@ -5,7 +5,7 @@ import android.view.View
 import app.delegateadapter.BindingItem
 import ru.norsatra.marketplace.databinding.ItemBonusExpireBonusesLegacyBinding
 import ru.megamarket.marketplace.R
-import app.text.setPriceText
+import app.text.setPrice
 
 class ExpireBonusesDelegate(
     private val date: String,
@@ -22,6 +22,6 @@ class ExpireBonusesDelegate(
         // Qualified, because the binding also has a view named date.
         date.text = this@ExpireBonusesDelegate.date
         // Expiring bonuses are shown as a negative amount, e.g. 300 is shown as -300.
-        expireAmount.setPriceText(bonuses * -1)
+        expireAmount.setPrice(bonuses * -1)
     }
 }

@@ -6,7 +6,8 @@ import androidx.core.view.isGone
 import bonus.BonusCodes
 import bonus.BonusCodes.TypeIdEnum as TypeId
 import app.delegateadapter.BindingItem
-import app.text.setAmountText
+import android.widget.TextView
+import app.text.setNumberText
 import app.text.toggleViews
 import bonus.card.OrderDetailsAction
 import galvetra.LocalGalveTraDetail
@@ -36,7 +37,7 @@ class GalveTraItemDelegate(
         position: Int
     ) {
         // The conversion layout replaces the default layout only for SL_BONUS_CONVERSION entries.
-        bonusSlConvertingVisibility.toggleViews(bonusDefaultVisibility, isSlBonusConversion)
+        toggleViews(bonusSlConvertingVisibility, bonusDefaultVisibility, isSlBonusConversion)
         // A positive debit is shown as is; otherwise the credit is negated, e.g. credit 150 gives
         // -150. A zero debit and zero credit give 0.
         val bonusAmount = galveTra.debit.takeIf { it > 0 } ?: (galveTra.credit * -1)
@@ -90,4 +91,10 @@ class GalveTraItemDelegate(
             galveTraAmount.setAmountText(bonusAmount, isPositiveValue = true)
         }
     }
+}
+
+/** The amount with thousands spacing; a positive value gets a leading plus when [isPositiveValue]. */
+private fun TextView.setAmountText(amount: Number, isPositiveValue: Boolean) {
+    setNumberText(amount)
+    if (isPositiveValue && amount.toDouble() > 0) text = "+$text"
 }

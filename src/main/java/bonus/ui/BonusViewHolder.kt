@@ -1,7 +1,7 @@
 package bonus.ui
 
 import androidx.core.view.isVisible
-import app.text.setBonusAmount
+import app.text.setNumberText
 import app.text.setPercentText
 import ru.norsatra.uikit.view.MegaTextView
 
@@ -23,7 +23,7 @@ abstract class BonusViewHolder {
     }
 
     open fun setBonus(bonus: Int) {
-        amountView.setBonusAmount(bonus = bonus)
+        amountView.setNumberText(bonus)
     }
 
     open fun setBonusPercent(percent: Int) {

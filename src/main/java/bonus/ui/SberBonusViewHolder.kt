@@ -5,6 +5,7 @@ import theme.model.ThemeColor
 import app.theme.ThemedView
 import ru.norsatra.marketplace.databinding.ViewSberBonusBinding
 import ru.norsatra.uikit.view.MegaConstraintLayout
+import ru.norsatra.uikit.view.MegaImageView
 import ru.norsatra.uikit.view.MegaTextView
 import ru.megamarket.marketplace.R
 
@@ -21,13 +22,13 @@ class SberBonusViewHolder(
     protected val container: MegaConstraintLayout
         get() = viewBinding.bonusContainer
 
-    protected val emptyView: ThemedView
+    protected val emptyView: MegaImageView
         get() = viewBinding.bonusEmpty
 
     override fun onEnabledChanged(isEnabled: Boolean) {
         container.isEnabled = isEnabled
 
-        emptyView.view.isEnabled = isEnabled
+        emptyView.isEnabled = isEnabled
 
         updateBackground()
     }
@@ -75,7 +76,7 @@ class SberBonusViewHolder(
 
     override fun updateEmptyState(empty: Boolean) {
         // Swaps visibility between the empty view and the container depending on empty.
-        emptyView.view.toggleViews(container, empty)
+        toggleViews(emptyView, container, empty)
     }
 
 }

@@ -23,4 +23,14 @@ interface BookmarkStore {
      * Returns a plain String, unlike addBookmark, which may return null when no id is produced.
      */
     fun getBookmarkUrl(id: Long): String
+
+    /**
+     * Number of downloads the store has started and not yet removed.
+     */
+    fun getDownloadCount(): Long
+
+    /**
+     * Remembers the id of a download started outside the store, so it is counted and tracked too.
+     */
+    fun setDownloadId(id: Long)
 }

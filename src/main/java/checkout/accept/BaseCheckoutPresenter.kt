@@ -45,7 +45,7 @@ internal abstract class BaseCheckoutPresenter : StateHolder {
     /**
      * Dispatch result state event to [StateListener] with [state], such as closing.
      */
-    protected fun emitResult(state: CheckResult.Result) {
+    protected fun emitResult(state: CheckResult.Progress) {
         stateListener?.onState(CheckoutState.ResultState(state))
     }
 }

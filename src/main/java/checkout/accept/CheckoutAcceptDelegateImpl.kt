@@ -9,7 +9,7 @@ import app.checkout3.AcquiringPaymentStatusParam
 import app.checkout3.CheckoutOrderUseCase
 import app.checkout3.GetAcquiringPaymentStatusUseCase
 import app.checkout4.PaymentHelper
-import app.api.AcquiringProvider
+import app.checkout5.AcquiringProvider
 import app.checkout5.OrderCreateResponse
 import app.checkout5.PaymentResponse
 import cart.CartType
@@ -23,8 +23,8 @@ import checkout8.CheckoutResult
 import checkout8.LocalAcquiringPaymentStatusResponse
 import checkout8.OrderPaymentResult
 import checkout8.PaymentInitResult
-import checkout.domain.PaymentType
-import checkout.domain.toFieldError
+import checkout8.PaymentType
+import checkout8.toFieldError
 import goods.mapping.getFirstTextOrDefault
 import payment.CardCryptogramFactory
 import payments.isWalletPay
@@ -74,7 +74,7 @@ internal class CheckoutAcceptDelegateImpl(
         }
     }
 
-    override fun createPayOrder(
+    override fun createPayOrderParam(
         orderId: String,
         paymentTypeSelected: PaymentType,
         acquiringId: AcquiringProvider?,
@@ -89,8 +89,8 @@ internal class CheckoutAcceptDelegateImpl(
             cardCryptogram = cardCryptogram,
             acquiringId = acquiringId,
             acquiringOrderId = acquiringOrderId,
-            cardId = paymentCardId,
-            saveCard = isSaveCreditCardEnabled
+            paymentCardId = paymentCardId,
+            isSaveCreditCard = isSaveCreditCardEnabled
         )
     }
 
@@ -98,7 +98,7 @@ internal class CheckoutAcceptDelegateImpl(
         eventListener?.onEvent(state)
     }
 
-    override fun updateDelivery(listener: CheckoutEventListener) {
+    override fun updateDelivery(listener: CheckoutEventListener?) {
         eventListener = listener
     }
 
@@ -111,7 +111,7 @@ internal class CheckoutAcceptDelegateImpl(
     ) {
         // The session id is set before the create-order request so that log lines from the rest of
         // this flow carry it.
-        checkoutLogDelegate.setSessionId(param.cartIdentification.sessionId)
+        checkoutLogDelegate.setSessionId(param.cartIdentification.id)
         val result = sendCreateOrderRequest(param)
         val orderId = result.orderId
 
@@ -144,7 +144,7 @@ internal class CheckoutAcceptDelegateImpl(
             PaymentType.GOOGLE_PAY,
             PaymentType.SBER_PAY -> {
                 val payOrderParam =
-                    createPayOrder(
+                    createPayOrderParam(
                         orderId = orderId,
                         paymentTypeSelected = paymentTypeSelected,
                         paymentCardId = paymentCardId,
@@ -189,7 +189,7 @@ internal class CheckoutAcceptDelegateImpl(
         finishOrder.apply(
             FinishCheckoutParams(cartIdentification = cart.identification, orderId = orderId)
         ).also { result ->
-            if (result.isSuccess) {
+            if (result.success) {
                 log("Finish checkout successfully: $orderId")
 
                 // On success this dispatches ErrorResponseState before the response or delivery
@@ -202,11 +202,11 @@ internal class CheckoutAcceptDelegateImpl(
                     isLastCart = isLastCart
                 )
             } else {
-                log("Error while finish checkout: ${result.errors}")
+                log("Error while finish checkout: ${result.errorsList}")
 
                 // With no error detail the message is an empty string, and the flow is still
                 // closed after the error.
-                val errorMessage = result.errors.firstOrNull()?.detail ?: ""
+                val errorMessage = result.errorsList.firstOrNull()?.detail ?: ""
                 emitLoading(false)
                 emitError(CheckResult.ErrorMessage(errorMessage))
                 emitResult(CheckResult.Closed)
@@ -257,7 +257,7 @@ internal class CheckoutAcceptDelegateImpl(
                 )
             else ""
 
-        createPayOrder(
+        createPayOrderParam(
             orderId = orderId,
             paymentTypeSelected = paymentTypeSelected,
             acquiringId = paymentTypeResult.acquiringId,
@@ -311,7 +311,7 @@ internal class CheckoutAcceptDelegateImpl(
 
             // Only a successful response whose status is HOLD counts as held; every other case is
             // reported as an error.
-            val isHeld = (result.isSuccess to result.acquiringPaymentStatus) ==
+            val isHeld = (result.success to result.acquiringPaymentStatus) ==
                 (true to PaymentResponse.PaymentStatus.HOLD)
 
             if (isHeld) {
@@ -334,7 +334,7 @@ internal class CheckoutAcceptDelegateImpl(
         // registration fails.
         dispatchState(PaymentState.OrderIdState(result.orderId))
         log("Accept checkout successfully: ${result.orderId}")
-        if (result.isSuccess) {
+        if (result.success) {
             // A redirect is dispatched only when the continue URL is not blank.
             if (!result.continuePaymentUrl.isBlank()) {
                 log("Redirect to continue payment url: ${result.continuePaymentUrl}")
@@ -365,7 +365,7 @@ internal class CheckoutAcceptDelegateImpl(
     }
 
     private fun handleOrderResponse(result: OrderCreateResponse): Boolean {
-        if (result.isSuccess) {
+        if (result.success) {
             dispatchState(PaymentState.OrderIdState(result.orderId))
         } else {
             val errors = result.errorsList.map { it.toFieldError() }
@@ -373,7 +373,7 @@ internal class CheckoutAcceptDelegateImpl(
         }
 
         // Returns whether the caller may continue with payment.
-        return result.isSuccess
+        return result.success
     }
 
     private suspend fun sendCreateOrderRequest(param: CheckoutCreateOrder): OrderCreateResponse {

@@ -3,7 +3,7 @@ package checkout.accept
 /**
  * Receives PaymentState events from the checkout delegate.
  */
-internal interface CheckoutEventListener {
+fun interface CheckoutEventListener {
 
     /**
      * Handle a [PaymentState] event.

@@ -5,7 +5,7 @@ import recipient.model.CheckResult
 /**
  * States sent to a StateListener: loading flag, failure, or final result.
  */
-internal sealed class CheckoutState {
+sealed class CheckoutState {
 
     /**
      * [CheckoutState] with the [loading] flag.
@@ -18,7 +18,7 @@ internal sealed class CheckoutState {
     class FailureState(val error: CheckResult.ResultBase) : CheckoutState()
 
     /**
-     * [CheckoutState] with [result] represented as [CheckResult.Result] value, such as closing.
+     * [CheckoutState] with [result] represented as [CheckResult.Progress] value, such as closing.
      */
-    class ResultState(val result: CheckResult.Result) : CheckoutState()
+    class ResultState(val result: CheckResult.Progress) : CheckoutState()
 }

@@ -69,5 +69,5 @@ interface PaymentActions : StateHolder {
      */
     fun selectAcquiring(acquiringProvider: AcquiringProvider, payMethod: PaymentHelper.PaymentResult)
 
-    fun updateDelivery(listener: CheckoutEventListener)
+    fun updateDelivery(listener: CheckoutEventListener?)
 }

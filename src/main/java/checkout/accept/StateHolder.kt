@@ -3,7 +3,7 @@ package checkout.accept
 /**
  * Holds an optional StateListener.
  */
-internal interface StateHolder {
+interface StateHolder {
 
     /**
      * Binds [listener] with [StateHolder]. It may be null.

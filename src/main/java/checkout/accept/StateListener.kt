@@ -3,7 +3,7 @@ package checkout.accept
 /**
  * Receives CheckoutState events from BaseCheckoutPresenter.
  */
-internal interface StateListener {
+fun interface StateListener {
 
     /**
      * Handle [CheckoutState] changes for each new [state].

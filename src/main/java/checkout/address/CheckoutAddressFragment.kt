@@ -63,7 +63,7 @@ class CheckoutAddressFragment : DialogFragment() {
             binding?.searchBar?.title = title
         }
         observeValues(viewModel.suggestionItems) { items ->
-            adapter.submitList(items)
+            adapter.updateGroups(items)
         }
         // Emits once the searcher resolves a selected address, which closes the dialog with that
         // result.
@@ -92,9 +92,9 @@ class CheckoutAddressFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.searchBar?.apply {
-            backClickListener = { this@CheckoutAddressFragment.dismiss() }
-            textChangeListener = viewModel::search
-            onClearListener = adapter::clear
+            setBackClickListener { this@CheckoutAddressFragment.dismiss() }
+            setTextChangeListener(viewModel::search)
+            setOnClearListener { adapter.setGroups(emptyList()) }
             requestSearchFocus { it.showKeyboard() }
             showKeyboard()
         }

@@ -1,14 +1,14 @@
 package checkout.address
 
-import address.LocalCustomerAddress
+import address.Address2 as LocalCustomerAddress
 import address5.AddressViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
-import checkout.address2.CheckoutAddressSuggestionItem
+import checkout.address2.CheckoutAddressListDelegate as CheckoutAddressSuggestionItem
 import recipient.model.CheckoutAddressItem
-import recipient.model.CheckoutAddressItemMapper
+import recipient.model.toCheckoutAddress
 import search.ExpandedSearchArgument
 
 /**
@@ -30,11 +30,11 @@ class CheckoutAddressViewModel(
      */
     init {
         suggestionItems = Transformations.map(suggestions, this::toSuggestions)
-        checkoutAddress = Transformations.map(resultedAddress, this::toAddress)
+        checkoutAddress = Transformations.map(selectedAddress, this::toAddress)
     }
 
-    override val resultedAddress: LiveData<LocalCustomerAddress>
-        get() = addressSearcher.resultedAddress
+    override val selectedAddress: LiveData<LocalCustomerAddress>
+        get() = addressSearcher.selectedAddress
 
     override val suggestions: LiveData<List<LocalCustomerAddress>>
         get() = addressSearcher.suggestions
@@ -62,7 +62,7 @@ class CheckoutAddressViewModel(
 
 
     private fun toAddress(address: LocalCustomerAddress): CheckoutAddressItem {
-        return CheckoutAddressItemMapper.map(address)
+        return address.toCheckoutAddress()
     }
 
     private fun toSuggestions(addresses: List<LocalCustomerAddress>): List<CheckoutAddressSuggestionItem> {

@@ -10,7 +10,7 @@ import ru.megamarket.marketplace.R
 /**
  * Address suggestion row; as a data class, equality covers both id and name.
  */
-internal data class CheckoutAddressListDelegate(
+data class CheckoutAddressListDelegate(
     private val id: String,
     private val name: String
 ) : BindingItem<ItemAddressSuggestionBinding>(id) {
@@ -18,10 +18,10 @@ internal data class CheckoutAddressListDelegate(
     override val layoutRes: Int
         get() = R.layout.item_address_suggestion
 
-    override fun ItemAddressSuggestionBinding.onBind(context: Context, position: Int) {
-        title.text = name
+    override fun ItemAddressSuggestionBinding.bindBinding(context: Context, position: Int) {
+        suggestionText.text = name
         // The click is bound to the title view, so only taps on it send the address id.
-        viewModelAction.eventOnClick(CheckoutAddressEvent.AddressClicked(id), arrayOf(title))
+        viewModelAction.eventOnClick(CheckoutAddressEvent.OnAddressClicked(id), arrayOf(suggestionText))
     }
 
     override fun createBinding(view: View): ItemAddressSuggestionBinding = ItemAddressSuggestionBinding.bind(view)

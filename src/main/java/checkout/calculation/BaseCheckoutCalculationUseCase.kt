@@ -2,7 +2,7 @@ package checkout.calculation
 
 import app.checkout.LocalCheckoutCalculateOption
 import app.checkout.PaymentResult
-import app.checkout.findDeliveryTimeOrDefault
+import app.checkout.findDeliveryTime as findDeliveryTimeOrDefault
 import app.checkout.toDeliveryTime
 import app.checkout3.GooglePayAvailableUseCase
 import app.checkout3.WalletAvailableUseCase
@@ -39,7 +39,7 @@ abstract class BaseCheckoutCalculationUseCase<R : CalculateParams>(
     ): T = removeNotExistsPayment(calculation).let {
         // The casts on params rely on each calculation subtype arriving with the matching params
         // subtype; a mismatch throws ClassCastException.
-        if (!it.isSuccess || params.calculateOption != null) it
+        if (!it.isSuccess() || params.checkoutCalculateOption != null) it
         else when (it) {
             is CheckoutDefaultCalculation -> removeNotExistsPayment(
                 calculateWithOptions(
@@ -84,7 +84,7 @@ abstract class BaseCheckoutCalculationUseCase<R : CalculateParams>(
 
         val options = LocalCheckoutCalculateOption(
             paymentType = interval?.payments.selectPaymentType(),
-            deliveryTimes = interval?.let { listOf(toDeliveryTime(it)) } ?: emptyList(),
+            deliveryTimes = interval?.let { listOf(it.toDeliveryTime()) } ?: emptyList(),
             shipmentMethod = ShipmentType.ALL_IN_ONE
         )
 
@@ -117,13 +117,13 @@ abstract class BaseCheckoutCalculationUseCase<R : CalculateParams>(
 
         return checkoutRepository.calculateWithAddress(
             cartIdentification = CartIdentification(params.cartId),
-            deliveryMethod = params.deliveryType,
+            type = params.deliveryType,
             regionId = params.regionId,
-            addressSummary = AddressSummary(
-                pickPoint = params.pickupPoint,
-                customerAddress = params.courierAddress
+            address = AddressSummary(
+                id = params.pickupPoint,
+                fullAddress = params.courierAddress
             ),
-            calculateOption = buildCalculationRequest(
+            checkoutCalculateOption = buildCalculationRequest(
                 calculation = calculation,
                 deliveryMethod = params.deliveryType,
                 shipmentMethod = params.shipmentMethod

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Usecase для обновления данных оформления заказа(самовывоз)
  */
-internal class CheckoutCalculateCncUseCase(
+class CheckoutCalculateCncUseCase(
     private val checkoutRepository: CheckoutApi,
     isGooglePayAvailableUseCase: GooglePayAvailableUseCase,
     isSberPayAvailableUseCase: WalletAvailableUseCase,
@@ -28,7 +28,7 @@ internal class CheckoutCalculateCncUseCase(
         withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             // The first call uses the caller's options as given; when those are null,
             // checkCalculateOptions may issue a second request.
-            val checkoutResult = checkoutRepository.calculateCnc(params.cartIdentification, params.calculateOption)
+            val checkoutResult = checkoutRepository.calculateCnc(params.cartIdentification, params.checkoutCalculateOption)
             val calculated = checkCalculateOptions(checkoutResult, params)
 
             PaymentResult.CalculationResult(calculated)

@@ -16,19 +16,19 @@ class CheckoutCalculateCndUseCase(
     isGooglePayAvailableUseCase: GooglePayAvailableUseCase,
     isSberPayAvailableUseCase: WalletAvailableUseCase,
 ) : BaseCheckoutCalculationUseCase<CheckoutMulticartCalculateParams>(
-    repository = checkoutRepository,
+    checkoutRepository = checkoutRepository,
     isGooglePayAvailableUseCase = isGooglePayAvailableUseCase,
     isSberPayAvailableUseCase = isSberPayAvailableUseCase
 ) {
 
-    override suspend fun calculate(params: CheckoutMulticartCalculateParams): PaymentResult =
+    override suspend operator fun invoke(params: CheckoutMulticartCalculateParams): PaymentResult =
         withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             checkoutRepository.calculateCnd(
                 params.cartIdentification,
                 params.checkoutCalculateOption
             ).let {
-                calculateWithOptions(
-                    calculationApi = it,
+                checkCalculateOptions(
+                    calculation = it,
                     params
                 )
             }

@@ -18,27 +18,27 @@ class CheckoutCalculateDefaultUseCase(
     isGooglePayAvailableUseCase: GooglePayAvailableUseCase,
     isSberPayAvailableUseCase: WalletAvailableUseCase,
 ) : BaseCheckoutCalculationUseCase<CheckoutDefaultCalculateParams>(
-    repository = checkoutRepository,
+    checkoutRepository = checkoutRepository,
     isGooglePayAvailableUseCase = isGooglePayAvailableUseCase,
     isSberPayAvailableUseCase = isSberPayAvailableUseCase
 ) {
 
-    override suspend fun calculate(params: CheckoutDefaultCalculateParams): PaymentResult =
+    override suspend operator fun invoke(params: CheckoutDefaultCalculateParams): PaymentResult =
         withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             // The cart id string is wrapped into a CartIdentification here, while the multicart
             // params already carry one.
             checkoutRepository.calculateWithAddress(
-                cart = CartIdentification(params.cartId),
-                deliveryType = params.deliveryType,
+                cartIdentification = CartIdentification(params.cartId),
+                type = params.deliveryType,
                 regionId = params.regionId,
-                addressSummaryApi = AddressSummary(
-                    shipmentAddress = params.pickupPoint,
-                    courierAddress = params.courierAddress,
+                address = AddressSummary(
+                    id = params.pickupPoint,
+                    fullAddress = params.courierAddress,
                 ),
                 checkoutCalculateOption = params.checkoutCalculateOption
             ).let { calculationApi ->
-                calculateWithOptions(
-                    calculationApi = calculationApi,
+                checkCalculateOptions(
+                    calculation = calculationApi,
                     params = params
                 )
             }

@@ -6,7 +6,8 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.core.view.isVisible
 import app.flow.FlowUnitFragment
-import app.text.formatAmount
+import app.text.formatRubles
+import androidx.fragment.app.Fragment
 import app.text.observeNonNull
 import app.text.observeWithNulls
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -21,9 +22,9 @@ import ru.megamarket.marketplace.R
 class CardInfoFragment : FlowUnitFragment(R.layout.fragment_checkout_card_info) {
 
     override val viewModel: CardInfoViewModel by viewModel()
-    private val cardInfoViewBinding: FragmentCheckoutCardInfoBinding by viewBinding { fragment ->
+    private val cardInfoViewBinding: FragmentCheckoutCardInfoBinding by viewBinding(viewBinder = { fragment: Fragment ->
         FragmentCheckoutCardInfoBinding.bind(fragment.requireView())
-    }
+    })
 
     override fun handleArguments(
         view: View,
@@ -35,11 +36,11 @@ class CardInfoFragment : FlowUnitFragment(R.layout.fragment_checkout_card_info) 
         super.handleArguments(view, context, argument, setOnBackPressed, savedState)
         // The toolbar must be registered before setup so window insets apply to it.
         setScreenViewsForSetUpWindowInsets(cardInfoViewBinding.toolbar, view)
-        setupToolbar(cardInfoViewBinding.cardInfoToolbarBinding.toolbar)
+        setupToolbar(cardInfoViewBinding.cardInfoToolbarBinding.backButton)
 
         viewModel.run {
             with(cardInfoViewBinding) {
-                viewModel.handleEventDefault(PaymentFormEvent.OnNewCardClick, applyButton)
+                viewModel.eventOnClick(PaymentFormEvent.OnNewCardClick, arrayOf(applyButton))
                 // Retrying after an error re-sends the card-selected event to reload the loyalty
                 // state.
                 spasiboPaymentView.setOnErrorReloadClickListener {
@@ -58,7 +59,7 @@ class CardInfoFragment : FlowUnitFragment(R.layout.fragment_checkout_card_info) 
                         viewModel.onEvent(PaymentFormEvent.OnCreditCardChange(number, monthYear, cvv))
                     }
                 })
-                viewModel.handleEventDefault(PaymentFormEvent.OnSubmitOrder, paymentCardSelector)
+                viewModel.eventOnClick(PaymentFormEvent.OnSubmitOrder, arrayOf(paymentCardSelector))
             }
         }
     }
@@ -73,26 +74,26 @@ class CardInfoFragment : FlowUnitFragment(R.layout.fragment_checkout_card_info) 
 
         viewModel.run {
             with(cardInfoViewBinding) {
-                cardInfoLive.observeNonNull(this@CardInfoFragment) { creditCard ->
+                observeNonNull(cardInfoLive) { creditCard ->
                     paymentCard.setCreditCard(creditCard)
                 }
-                spasiboAvailableLive.observeNonNull(this@CardInfoFragment) { spasiboAvailable ->
+                observeNonNull(spasiboAvailable) { spasiboAvailable ->
                     spasiboPaymentView.isVisible = spasiboAvailable
                 }
-                chargeStateLive.observeNonNull(this@CardInfoFragment) { state ->
+                observeNonNull(chargeState) { state ->
                     spasiboPaymentView.setState(state)
                 }
-                buttonTextLive.observeNonNull(this@CardInfoFragment) { text ->
+                observeNonNull(buttonTextLive) { text ->
                     applyButton.setText(text)
                 }
-                canContinueLive.observeNonNull(this@CardInfoFragment) { isEnabled ->
+                observeNonNull(canContinue) { isEnabled ->
                     applyButton.isEnabled = isEnabled
                 }
-                bonusAmountLive.observeNonNull(this@CardInfoFragment) { bonusAmount ->
+                observeNonNull(bonusAmountLive) { bonusAmount ->
                     updateOrderSum(bonusAmount > 0)
-                    cardInfoOrderSum.text = bonusAmount.formatAmount()
+                    cardInfoOrderSum.text = bonusAmount.formatRubles()
                 }
-                cardsLive.observeNonNull(this@CardInfoFragment) { cards ->
+                observeNonNull(cardsLive) { cards ->
                     paymentCardSelector.isVisible = cards.first
                     val card = cards.second
 
@@ -100,7 +101,7 @@ class CardInfoFragment : FlowUnitFragment(R.layout.fragment_checkout_card_info) 
                     // label and icon.
                     val iconRes = if (card != null) {
                         paymentCardSelector.text = context.getString(R.string.checkout_last_card_digits, card.panLastFour)
-                        getCardIconRes(card.paymentSystem)
+                        card.paymentSystem.getCardIconRes()
                     } else {
                         paymentCardSelector.text = context.getString(R.string.checkout_pay_online)
                         R.drawable.ic_new_card_online
@@ -116,7 +117,7 @@ class CardInfoFragment : FlowUnitFragment(R.layout.fragment_checkout_card_info) 
                 }
                 // Uses the null-aware observer because a null selected card is a meaningful state
                 // here.
-                selectedCardLive.observeWithNulls(this@CardInfoFragment) { card ->
+                observeWithNulls(selectedCardLive) { card ->
 
                     paymentCardSaved.root.isVisible = card != null
                     spasiboSaveCard.isVisible = card == null
@@ -126,11 +127,11 @@ class CardInfoFragment : FlowUnitFragment(R.layout.fragment_checkout_card_info) 
                         // Saved-card fields are filled only when a card is present; when it
                         // becomes null the stale values stay but the block is hidden.
                         if (card != null) {
-                            lastCardFourDigit.text =
+                            cardNumber.text =
                                 context.getString(R.string.checkout_last_card_digits_long, card.panLastFour)
                             cardDate.text =
                                 DateTimeUtils.format(card.expireDate, DateTimeUtils.DatePattern.MONTH_SLASH_YEAR)
-                            brandLogo.setImageResource(getCardIconRes(card.paymentSystem))
+                            endLogo.setImageResource(card.paymentSystem.getCardIconRes())
                         }
 
                     }

@@ -11,29 +11,30 @@ import navigation.ScreenArgument
 import app.payment.CardChooserArg
 import app.payment.CardChooserDialog
 import app.payment.CardChooserResult
-import app.util.getErrorMessage
-import app.util.launchRequest
+import app.text.getErrorMessage
+import app.text.launchBuilder
+import checkout.cardinfo.PaymentResult as CardInfoResult
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
-import checkout.cardinfo.CardInfoEvent.OnCardSelected
-import checkout.cardinfo.CardInfoEvent.OnCreditCardChange
-import checkout.cardinfo.CardInfoEvent.OnLoyaltyAmountUpdate
-import checkout.cardinfo.CardInfoEvent.OnNewCardClick
-import checkout.cardinfo.CardInfoEvent.OnPaymentTypeSelected
-import checkout.cardinfo.CardInfoEvent.OnSubmitOrder
+import checkout.cardinfo.PaymentFormEvent.OnCardSelected
+import checkout.cardinfo.PaymentFormEvent.OnCreditCardChange
+import checkout.cardinfo.PaymentFormEvent.OnLoyaltyAmountUpdate
+import checkout.cardinfo.PaymentFormEvent.OnNewCardClick
+import checkout.cardinfo.PaymentFormEvent.OnPaymentTypeSelected
+import checkout.cardinfo.PaymentFormEvent.OnSubmitOrder
 import checkout.validation.CardNumberValidator
-import checkout.validation.CreditCardValidator
+import checkout.validation.validate
 import checkout8.LoyaltyGetResponse
 import checkout8.LocalPaymentCard
 import checkout8.PaymentType
 import goods.mapping.LocalGoodsError
 import kotlinx.coroutines.Job
-import ru.norsatra.marketplace.common.utils.JobProperty
+import ru.norsatra.marketplace.common.utils.ClosableJobProperty as JobProperty
 import ru.norsatra.marketplace.features.checkout.new_impl.ui.view.SpasiboChargeView.State
 import ru.megamarket.marketplace.R
 import kotlin.math.roundToInt
 
-internal class CardInfoViewModel(
+class CardInfoViewModel(
     private val resources: Resources,
     private val getLoyaltyUseCase: GetLoyaltyUseCase,
 ) : BaseViewModel() {
@@ -97,12 +98,12 @@ internal class CardInfoViewModel(
     }
 
     override fun onOk(code: Int, data: ScreenArgument?) {
-        if (code == CardChooserDialog.Companion.requestCode && data is CardChooserResult) {
+        if (code == CardChooserDialog.Companion.resultCode && data is CardChooserResult) {
             selectedCard = data.cardSelected
 
             // Selecting a card that accepts bonuses switches the payment type to bonuses only
             // while the global flag is off.
-            if (!GlobalFlag.isFlag) {
+            if (!GlobalFlag.flag) {
                 if (selectedCard?.isSpasiboEnabled == true) {
                     paymentMethod = PaymentType.SPASIBO
                 }
@@ -116,7 +117,7 @@ internal class CardInfoViewModel(
         chargeState.value = if (error is LocalGoodsError) {
             buildSpasiboError(error, errorMessage)
         } else {
-            State.Error(message = errorMessage)
+            State.Error(userMsg = errorMessage)
         }
     }
 
@@ -133,14 +134,14 @@ internal class CardInfoViewModel(
             is OnLoyaltyAmountUpdate -> setChargeAmount(event.amount)
             is OnPaymentTypeSelected -> isExpanded = !isExpanded
             is OnSubmitOrder -> openDialog.value = DialogRouterData(
-                dialogDataClass = CardChooserDialog::class,
-                arguments = CardChooserArg(
-                    items = cards,
-                    selected = selectedCard,
-                    selectedIndex = selectedIndex
+                dialogFragment = CardChooserDialog::class,
+                arg = CardChooserArg(
+                    cardList = cards,
+                    cardSelected = selectedCard,
+                    bonus = selectedIndex
                 ),
-                requestCode = CardChooserDialog.Companion.requestCode,
-                true,
+                requestCode = CardChooserDialog.Companion.resultCode,
+                dismissIfOpen = true,
             )
         }
     }
@@ -149,8 +150,8 @@ internal class CardInfoViewModel(
         pop.value = PopRouterData(
             CardInfoResult.Canceled(
                 paymentType = paymentMethod,
-                cardInfo = sanitizeCardInfo(cardInfo),
-                cardSelected = selectedCard
+                creditCard = sanitizeCardInfo(cardInfo),
+                selectedPaymentCard = selectedCard
             )
         )
         // Back is always consumed here, returning the current choices as a cancellation instead of
@@ -167,14 +168,14 @@ internal class CardInfoViewModel(
             // message with retry disabled replaces the server text.
             error.code in LocalGoodsError.Companion.KNOWN_CODES -> {
                 State.Error(
-                    message = resources.getString(R.string.bonus_card_continue_payment_without_spasibo_error),
-                    isRetryEnabled = false,
-                    modifiedTitle = R.string.bonus_card_not_participate_in_spasibo_error
+                    userMsg = resources.getString(R.string.bonus_card_continue_payment_without_spasibo_error),
+                    showReloadButton = false,
+                    titleRes = R.string.bonus_card_not_participate_in_spasibo_error
                 )
             }
 
             else -> {
-                State.Error(message = userMsg)
+                State.Error(userMsg = userMsg)
             }
         }
     }
@@ -186,17 +187,17 @@ internal class CardInfoViewModel(
         val loyalty = loyaltyInfo ?: return null
 
         return State.BonusAmount(
-            minLimit = loyalty.minAmount.roundToInt(),
-            maxLimit = loyalty.maxAmount.roundToInt(),
-            totalAmount = loyalty.totalAmount.roundToInt(),
-            amountToBePaid = (bonusBalance - charge.roundToInt()),
-            cardLast4Digits = cardInfo.number.takeLast(4),
-            drainLoyaltyAmount = charge.roundToInt()
+            minBonusAmount = loyalty.minAmount.roundToInt(),
+            maxBonusAmount = loyalty.maxAmount.roundToInt(),
+            spasiboBalance = loyalty.totalAmount.roundToInt(),
+            paymentSum = (bonusBalance - charge.roundToInt()),
+            cardNumberLastDigits = cardInfo.number.takeLast(4),
+            currentSpasibo = charge.roundToInt()
         )
     }
 
     private fun getSessionToken(): String {
-        return checkoutMode.paymentInformation.success
+        return checkoutMode.paymentInformation.acquiringOrderId
     }
 
     private fun validateAndPay() {
@@ -237,7 +238,7 @@ internal class CardInfoViewModel(
     }
 
     private fun updateButtons() {
-        val isValid = CreditCardValidator.validate(cardInfo)
+        val isValid = validate(cardInfo)
         // A picked card is enough to continue even when the typed card details fail validation.
         val availableForSelection = isValid || selectedCard != null
         canContinue.value = availableForSelection
@@ -262,7 +263,7 @@ internal class CardInfoViewModel(
 
     private fun sanitizeCardInfo(card: CreditCard): CreditCard {
         return when {
-            CreditCardValidator.validate(card) -> card
+            validate(card) -> card
             // A card whose number passes but whose full details do not keeps only the number; the
             // expiry and CVV are cleared before being handed back.
             cardValidator.isValid(card.number) -> card.copy(monthYear = "", cvv = "")
@@ -273,15 +274,15 @@ internal class CardInfoViewModel(
     private fun isSpasiboEnabled(): Boolean = paymentMethod == PaymentType.SPASIBO || selectedCard?.isSpasiboEnabled == true
 
     private fun loadLoyaltyInfo(cardNumber: String = "") {
-        loadSpasiboJob = launchRequest()
-            .doOnStart { chargeState.value = State.Progress }
-            .doOnError { onError(it) }
+        loadSpasiboJob = launchBuilder()
+            .setOnStart { chargeState.value = State.Hidden }
+            .setOnError { onError(it) }
             .launch {
                 val loyaltyInfo2 = getLoyaltyUseCase.apply(
                     GetLoyaltyUseCaseParam(
-                        sessionToken = getSessionToken(),
-                        paymentCardId = cardNumber,
-                        newCardNumber = cardInfo.number
+                        acquiringOrderId = getSessionToken(),
+                        savedPaymentCardId = cardNumber,
+                        pan = cardInfo.number
                     )
                 )
                 loyaltyInfo = loyaltyInfo2
@@ -292,9 +293,9 @@ internal class CardInfoViewModel(
 
                     chargeAmount = 0.0
                     chargeState.value = State.Error(
-                        message = resources.getString(R.string.bonus_card_continue_payment_without_spasibo_error),
-                        isRetryEnabled = false,
-                        modifiedTitle = R.string.bonus_card_zero_spasibo_error
+                        userMsg = resources.getString(R.string.bonus_card_continue_payment_without_spasibo_error),
+                        showReloadButton = false,
+                        titleRes = R.string.bonus_card_zero_spasibo_error
                     )
 
 
@@ -329,7 +330,7 @@ internal class CardInfoViewModel(
             // With no loyalty info loaded, both bounds are 0.0, so only a charge of exactly 0.0
             // passes and the screen can still be left without bonuses.
             if (chargeAmount !in min..max) {
-                showError(R.string.please_insert_correct_bonus_amount)
+                toast(R.string.please_insert_correct_bonus_amount)
                 return
             }
         }
@@ -337,10 +338,10 @@ internal class CardInfoViewModel(
         pop.value = PopRouterData(
             CardInfoResult.Success(
                 paymentType = paymentMethod,
-                cardInfo = cardInfo,
-                cardSelected = selectedCard,
-                drainedAmount = chargeAmount,
-                expandSelected = isExpanded,
+                creditCard = cardInfo,
+                selectedPaymentCard = selectedCard,
+                spasiboAmountToUse = chargeAmount,
+                isSaveCardEnabled = isExpanded,
             )
         )
     }

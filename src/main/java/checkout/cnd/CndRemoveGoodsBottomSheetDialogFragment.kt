@@ -50,8 +50,8 @@ class CndRemoveGoodsBottomSheetDialogFragment : BaseBottomSheetFragment(R.layout
 
         // The same button either confirms removing goods or, in the no-delivery case, is
         // relabelled; the view model decides the outcome from its own state.
-        viewModel.bindClicks(CndRemoveGoodsEvent.ConfirmEvent, viewBinding.removeGoodsOrReturnAddressButton)
-        viewModel.bindClicks(CndRemoveGoodsEvent.CancelEvent, viewBinding.returnPreviousAddressButton)
+        viewModel.eventOnClick(CndRemoveGoodsEvent.ConfirmEvent, arrayOf(viewBinding.removeGoodsOrReturnAddressButton))
+        viewModel.eventOnClick(CndRemoveGoodsEvent.CancelEvent, arrayOf(viewBinding.returnPreviousAddressButton))
         observeNonNull(viewModel.deliveryPossible) {
             viewBinding.removeGoodsOrReturnAddressButton.isVisible = it
         }
@@ -73,24 +73,22 @@ class CndRemoveGoodsBottomSheetDialogFragment : BaseBottomSheetFragment(R.layout
             viewBinding.removeGoodsOrReturnAddressButton.setText(R.string.checkout_cnd_remove_goods)
             viewBinding.recycler.isVisible = true
             viewBinding.returnPreviousAddressButton.isVisible = true
-            goodsAdapter.setItems(it)
+            goodsAdapter.setGroups(it)
         }
         observeNonNull(viewModel.checkoutResult) {
             // OK is sent only when first is true, which requires non-empty goods; every other
             // result is reported as cancelled with no payload.
             if (it.first) {
                 dispatchResultToFlow(
-                        liveData = this,
-                        resultCode = FlowRootFragment.ResultCode.OK,
-                        result = it.second
+                        result = FlowRootFragment.ResultCode.OK,
+                        arg = it.second
                 )
             } else {
                 dispatchResultToFlow(
-                        liveData = this,
-                        resultCode = FlowRootFragment.ResultCode.CANCELED
+                        result = FlowRootFragment.ResultCode.CANCELED
                 )
             }
-            p2()
+            dismiss()
         }
     }
 
@@ -101,8 +99,7 @@ class CndRemoveGoodsBottomSheetDialogFragment : BaseBottomSheetFragment(R.layout
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         dispatchResultToFlow(
-                liveData = this,
-                resultCode = FlowRootFragment.ResultCode.CANCELED
+                result = FlowRootFragment.ResultCode.CANCELED
         )
     }
 
@@ -111,7 +108,7 @@ class CndRemoveGoodsBottomSheetDialogFragment : BaseBottomSheetFragment(R.layout
         // The height is applied once the dialog is shown, when the behavior exists, using the full
         // screen height in pixels.
         dialog.setOnShowListener {
-            dialog.behavior.D0(resources.displayMetrics.heightPixels)
+            dialog.behavior.peekHeight = resources.displayMetrics.heightPixels
         }
         return dialog
     }

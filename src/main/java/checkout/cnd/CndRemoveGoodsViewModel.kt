@@ -64,11 +64,11 @@ class CndRemoveGoodsViewModel : BaseViewModel() {
     private fun mapGoods(goods: List<CartItemGroup>): List<NotAvailableGoodsDelegate> {
         return goods.map {
             NotAvailableGoodsDelegate(
-                    id = it.goods.id,
-                    imageUrl = it.goods.imageUrl,
-                    name = it.goods.name,
-                    count = it.quantity,
-                    priceArg = it.price,
+                    id = it.goods.goodsId,
+                    imageUrl = it.goods.titleImage,
+                    titleText = it.goods.title,
+                    quantity = it.quantity,
+                    price = it.price,
                     cartType = CartType.CART_TYPE_CND
             )
         }

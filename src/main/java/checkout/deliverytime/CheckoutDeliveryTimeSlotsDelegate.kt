@@ -17,7 +17,7 @@ data class CheckoutDeliveryTimeSlotsDelegate(
     private val showPrice: Boolean,
     val isChecked: Boolean
 ) : BindingItem<ItemDeliveryTimeSlotBinding>(
-    hashCode = slot.start + slot.end
+    id = slot.start + slot.end
 ) {
     private val selectedAction: DeliveryTimeViewModel.Action.TimeSlotSelected
 
@@ -30,11 +30,11 @@ data class CheckoutDeliveryTimeSlotsDelegate(
      */
     init {
         val internalSlot = CheckoutDeliveryTime(
-            id = slot.id,
+            deliveryId = slot.id,
             deliveryPrice = slot.deliveryPrice.toDouble(),
             date = date,
             timeSlot = DeliveryTimeSlot(slot.start, slot.end),
-            linkTermsBnpl = slot.termLink,
+            termLink = slot.termLink,
             payments = slot.payments,
             slaInterval = slot.slaInterval
         )

@@ -6,9 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
-import app.flow.readScreenArgument
+import app.flow.readArgument as readScreenArgument
 import app.text.observeNonNull
-import app.text.sendArgsToTarget
+import app.text.sendResult
+import navigation.ScreenArgument
 import com.google.android.material.tabs.TabLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.databinding.DialogDeliveryTimeBottomSheetBinding
@@ -42,7 +43,7 @@ class DeliveryTimeBottomSheet : AppCompatDialogFragment() {
 
         // Arguments must reach the view model before the observers below, so the first day list is
         // already waiting when they attach.
-        arguments?.readScreenArgument()?.let(viewModel::onArgs)
+        arguments?.readScreenArgument<ScreenArgument>()?.let(viewModel::onArgs)
 
         // Each new day list builds a fresh pager adapter; tabs take titles from its page titles.
         observeNonNull(viewModel.dayItems) { days ->
@@ -62,7 +63,7 @@ class DeliveryTimeBottomSheet : AppCompatDialogFragment() {
         // Returns the chosen slot to the caller and closes the sheet, so a selection is delivered
         // at most once per sheet.
         observeNonNull(viewModel.selectedTime) { (index, time) ->
-            sendArgsToTarget(TimeSlotSelection(index, time))
+            sendResult(arg = TimeSlotSelection(index, time))
             dismiss()
         }
         // Sheet height depends on whether prices are shown: 65% of screen height with prices, 50%

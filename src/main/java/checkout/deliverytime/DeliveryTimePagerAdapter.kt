@@ -44,7 +44,7 @@ class DeliveryTimePagerAdapter(
         val newAdapter = adapters.getOrPut(position) { ListAdapter(lifecycle, viewModelAction) }
         binding.timeSlotsList.adapter = newAdapter
         // Items are pushed again on every instantiation, refreshing a reused adapter.
-        newAdapter.updateItems(day.timeSlots)
+        newAdapter.updateGroups(day.timeSlots)
         return binding.root
     }
 

@@ -27,7 +27,7 @@ class DeliveryTimeViewModel(private val resources: Resources) : BaseViewModel() 
         if (args is DeliveryTimeSlotArg) {
             // The same flag drives both price visibility on items and the sheet height.
             showPrice.value = args.isCnd
-            selectedIndex = args.index
+            selectedIndex = args.idx
             publishDays(args)
         }
     }
@@ -72,7 +72,7 @@ class DeliveryTimeViewModel(private val resources: Resources) : BaseViewModel() 
         if (selectedTimeSlot == null) return false
         if (selectedId.isEmpty()) return false
         // A slot is checked only when id, start and end all match the earlier choice.
-        return selectedId == item.id && item.start == selectedTimeSlot.start && item.end == selectedTimeSlot.end
+        return selectedId == item.id && item.start == selectedTimeSlot.from && item.end == selectedTimeSlot.to
     }
 
     // Publishes the position of the first day that contains the checked slot

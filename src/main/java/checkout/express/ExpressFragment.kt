@@ -26,7 +26,7 @@ class ExpressFragment : FlowUnitFragment(R.layout.fragment_express) {
     override val viewModel: ExpressViewModel by viewModel()
 
     private val adapter: ListAdapter by lazy {
-        ListAdapter(lifecycle = lifecycle, eventHandler = viewModel)
+        ListAdapter(lifecycle = lifecycle, viewModel = viewModel)
     }
 
     private val binding: FragmentExpressBinding by viewBinding(
@@ -46,7 +46,7 @@ class ExpressFragment : FlowUnitFragment(R.layout.fragment_express) {
             val margins = view.getMargins()
 
             view.setOnApplyWindowInsetsListener { v, insets ->
-                val lastInsets = getFlowRootOrNull()?.lastInsets ?: insets
+                val lastInsets = flowRootOrNull?.lastInsets ?: insets
                 binding.coordinatorLayout.onApplyWindowInsets(lastInsets)
                 // Bottom padding
                 v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, lastInsets.getBottomInset())
@@ -59,15 +59,14 @@ class ExpressFragment : FlowUnitFragment(R.layout.fragment_express) {
 
             shopList.adapter = adapter
 
-            viewModel.bindClicks(ExpressState.ExpressStateCurrentAddress, currentAddressBlock)
+            viewModel.eventOnClick(ExpressState.ExpressStateCurrentAddress, arrayOf(currentAddressBlock))
 
-            viewModel.bindClicks(
+            viewModel.eventOnClick(
                 ExpressState.ExpressStateEnterAddress,
-                enterAddressButton,
-                enterAddressBlock
+                arrayOf(enterAddressButton, enterAddressBlock)
             )
 
-            viewModel.bindClicks(ExpressState.ExpressStateGoHome, goHomeButton)
+            viewModel.eventOnClick(ExpressState.ExpressStateGoHome, arrayOf(goHomeButton))
 
             setupToolbar(expressBackBtn)
         }
@@ -87,7 +86,7 @@ class ExpressFragment : FlowUnitFragment(R.layout.fragment_express) {
                 // While loading, the old shops and the empty state are hidden so stale results
                 // never show under the shimmer.
                 if (loadingState) {
-                    adapter.clearItems()
+                    adapter.setGroups(emptyList())
                     emptyShopGroup.isGone = true
                     shopList.isGone = true
                 }
@@ -103,7 +102,7 @@ class ExpressFragment : FlowUnitFragment(R.layout.fragment_express) {
                     partnersList.isEmpty()
                 )
 
-                adapter.setItems(partnersList)
+                adapter.setGroups(partnersList)
             }
         }
 

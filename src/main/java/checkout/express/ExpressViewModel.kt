@@ -25,11 +25,11 @@ import checkout8.LocalDeliveryInterval
 import express.delegates.ExpressListTitleDelegate
 import express.delegates.ExpressShopDelegate
 import goods.mapping.FulfillmentType
-import listing.Item
+import app.delegateadapter.ItemModel as Item
 import map.MapIntent
 import navigation.ScreenArgument
 import profile.address.GetDefaultAddressUseCase
-import profile.mapper.ProfileMappers
+import app.profile.mapper.toClientAddress
 import ru.norsatra.marketplace.common.router.Route
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.megamarket.marketplace.R
@@ -61,11 +61,11 @@ class ExpressViewModel(
     }
 
     private fun buildExpressShopItems(): List<ListItem> =
-        super.bannerHandler.items
+        bannerHandler.getItems()
             .filter { it.placeId in PlacementIds.listingPromo }
             .buildItems(
-                promoHandler = bannerHandler,
-                addToCartHandler = addToCartViewModel
+                bannerActionsContract = bannerHandler,
+                addToCartViewModel = addToCartViewModel
             )
             .map(Item::getOrCreateModel)
 
@@ -77,7 +77,7 @@ class ExpressViewModel(
         launchBuilder()
             .setOnStart { loadingState.emitSingleValue(true) }
             .setOnError {
-                showError(R.string.something_went_wrong)
+                toast(R.string.something_went_wrong)
                 // On failure the banner items are still published, so the list does not keep stale
                 // partner items for an earlier address.
                 refreshPartners()
@@ -110,25 +110,25 @@ class ExpressViewModel(
                             val locationId = it.locationId
                             val logo = it.imageUrl
                             val isPromoPage =
-                                it.pageType == PageTypes.PageType.PROMO_PAGE
+                                it.pageType == PageTypes.LinkType.PROMO_PAGE
 
                             val shopInfo = ShopInfo.CncShopInfo(
                                 locationId = locationId,
                                 merchantId = merchantName,
-                                merchantName = it.caption,
-                                fulfilment = FulfillmentType.CND,
-                                address = clientAddress,
-                                isPromo = isPromoPage
+                                title = it.caption,
+                                deliveryPossibilityCode = FulfillmentType.CND,
+                                clientAddress = clientAddress,
+                                isSupermarketV2 = isPromoPage
                             )
 
                             ExpressShopDelegate(
                                 shopId = merchantName,
-                                title = it.caption,
+                                name = it.caption,
                                 logoUrl = logo,
-                                minCostToFree = it.minOrderPrice.toInt(),
-                                deliveryTitle = sla,
-                                workingFrom = startTime,
-                                workingTo = endTime,
+                                minOrderPrice = it.minOrderPrice.toInt(),
+                                sla = sla,
+                                start = startTime,
+                                end = endTime,
                                 shopInfo = shopInfo
                             )
                         }
@@ -148,7 +148,7 @@ class ExpressViewModel(
     private fun loadData() {
         launchBuilder()
             .setOnError {
-                showError(R.string.something_went_wrong)
+                toast(R.string.something_went_wrong)
                 // A failed banner or address lookup falls back to the address-free partner list
                 // instead of leaving the screen empty.
                 loadNoAddressData()
@@ -160,10 +160,10 @@ class ExpressViewModel(
                 bannerHandler.search(PromoContentRequest.PlacesCartRequest(PlacementIds.listingPromo))
 
                 val address = defaultAddress()
-                val clientAddress = address?.let(ProfileMappers::toCredentials)
+                val clientAddress = address?.toClientAddress()
 
                 // This logs only whether an address was found, not the address itself.
-                analytics.log(AnalyticsEvent.AddressReceived(clientAddress != null))
+                analyticsLogger.log(AnalyticsEvent.AddressReceived(clientAddress != null))
 
                 when (clientAddress) {
                     null -> loadNoAddressData()
@@ -182,7 +182,7 @@ class ExpressViewModel(
         launchBuilder()
             .setOnStart { loadingState.emitSingleValue(true) }
             .setOnError {
-                showError(R.string.something_went_wrong)
+                toast(R.string.something_went_wrong)
                 refreshPartners()
             }
             .setOnFinish { loadingState.emitSingleValue(false) }
@@ -199,8 +199,8 @@ class ExpressViewModel(
                             // Without an address there is no location or delivery interval, so
                             // these items carry no shop info or working hours.
                             ExpressShopDelegate(
-                                shopId = it.merchantId,
-                                title = it.title,
+                                shopId = it.id,
+                                name = it.name,
                                 logoUrl = it.logoUrl
                             )
                         }
@@ -219,18 +219,17 @@ class ExpressViewModel(
 
     private fun openAddressScreen() {
         openDialog.value = DialogRouterData(
-            clazz = ProfileAddressChooserFragment::class,
-            args = EmptyResult(),
+            dialogFragment = ProfileAddressChooserFragment::class,
+            arg = EmptyResult(),
             // request code of the address chooser
-            requestCode = 1135,
-            canSelectRequestCode = true
+            requestCode = 1135
         )
     }
 
     private fun openDeliveryScreen() {
         startNewFlow.value = StartNewFlowData(
-            rootRoute = Route.Catalog.instance,
-            intent = MapIntent.Reset
+            flowGraph = Route.Catalog.instance,
+            arg = MapIntent.Reset
         )
     }
 
@@ -262,7 +261,7 @@ class ExpressViewModel(
 
     override fun onStartTracking() {
         super.onStartTracking()
-        analytics.log(AnalyticsEvent.PromoScreen)
+        analyticsLogger.log(AnalyticsEvent.PromoScreen)
     }
 
     override fun onUserVisibleChanged(visible: Boolean) {
@@ -294,12 +293,12 @@ class ExpressViewModel(
     override fun onEvent(event: ViewEventHandler.ViewEvent) {
         when (event) {
             is ExpressState.ExpressStateEnterAddress -> {
-                analytics.log(AnalyticsEvent.AddressReceivedB(false))
+                analyticsLogger.log(AnalyticsEvent.AddressReceivedB(false))
                 openDeliveryScreen()
             }
 
             is ExpressState.ExpressStateCurrentAddress -> {
-                analytics.log(AnalyticsEvent.AddressReceivedB(true))
+                analyticsLogger.log(AnalyticsEvent.AddressReceivedB(true))
                 openAddressScreen()
             }
 
@@ -307,9 +306,9 @@ class ExpressViewModel(
                 val shop = event.shopInfo
                 // A null shop is logged and sent to the delivery screen, as happens for the
                 // no-address partner items built without shop info.
-                analytics.log(AnalyticsEvent.AddressReceivedC(shop != null))
+                analyticsLogger.log(AnalyticsEvent.AddressReceivedC(shop != null))
                 if (shop != null) {
-                    openCatalogItem(shop)
+                    shopClick(shop)
                 } else {
                     openDeliveryScreen()
                 }

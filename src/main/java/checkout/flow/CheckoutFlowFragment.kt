@@ -17,7 +17,7 @@ import app.checkout2.CheckoutFragment as MerchantCheckoutFragment
 import checkout2.CheckoutArg
 import checkout2.CheckoutFragment2
 import checkout4.CncCheckoutFragment
-import navigation.Router
+import navigation.BaseRouter as Router
 import navigation.ScreenArgument
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -36,11 +36,9 @@ class CheckoutFlowFragment : FlowRootFragment(R.layout.activity_checkout_flow) {
 
     private val checkoutManager: Router by inject()
 
-    private val viewModel: CheckoutFlowViewModel by viewModel()
+    override val viewModel: CheckoutFlowViewModel by viewModel()
 
     override fun createRouter(): Router = checkoutManager
-
-    override fun getViewModelInstance(): CheckoutFlowViewModel = viewModel
 
     override fun handleArguments(
         view: View,
@@ -53,16 +51,16 @@ class CheckoutFlowFragment : FlowRootFragment(R.layout.activity_checkout_flow) {
         val router: Router = createRouter()
         // The router needs this fragment and its container before any screen is opened, so it is
         // bound here rather than when the argument arrives.
-        router.setContainer(this, viewBinding.container)
-        bindVisibilityOnLosing(this, viewBinding.errorToolbar.internetLosingToolbar)
+        router.bind(this, viewBinding.container)
+        bindVisibilityOnLosing(viewBinding.errorToolbar.root)
     }
 
     override fun handleResultOk(requestCode: Int, data: Bundle?): Boolean {
         return when (requestCode) {
             // For these request codes the result is passed on to the first visible child fragment
             // and reported as handled; any other code goes to the base class.
-            AuthConstants.REQUEST_CODE, 45241, 1122 -> {
-                (findFirstVisibleFragment(childFragmentManager) as BaseFragment)
+            AuthConstants.requestCode, 45241, 1122 -> {
+                (childFragmentManager.findFirstVisibleFragment() as BaseFragment)
                     .finishWithResult(requestCode, FlowRootFragment.ResultCode.OK, data)
                 true
             }
@@ -73,7 +71,7 @@ class CheckoutFlowFragment : FlowRootFragment(R.layout.activity_checkout_flow) {
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
         // Only a CheckoutArg opens a screen; any other argument type is ignored.
-        observeNonNull(getViewModelInstance().getCheckoutArgsLiveData()) { arg ->
+        observeNonNull(viewModel.getCheckoutArgsLiveData()) { arg ->
             val checkoutArg = arg as? CheckoutArg ?: return@observeNonNull
             val screen = when (checkoutArg.cartType) {
                 CartType.CART_TYPE_DEFAULT -> CheckoutFragment2()
@@ -83,14 +81,14 @@ class CheckoutFlowFragment : FlowRootFragment(R.layout.activity_checkout_flow) {
                 else -> null
             }
             if (screen != null) {
-                createRouter().open(screen = screen, args = checkoutArg)
+                createRouter().open(fragment = screen, argument = checkoutArg)
             }
         }
     }
 
     override fun onInsetsApplied(v: View, insets: WindowInsets, flowWindowInset: WindowInsets) {
         super.onInsetsApplied(v, insets, flowWindowInset)
-        with(viewBinding.errorToolbar.internetLosingToolbar) {
+        with(viewBinding.errorToolbar.root) {
             // Only the top padding is replaced, with the top inset, so the toolbar clears the
             // status bar while its other padding stays as set.
             setPadding(paddingLeft, insets.getTopInset(), paddingRight, paddingBottom)
@@ -100,7 +98,7 @@ class CheckoutFlowFragment : FlowRootFragment(R.layout.activity_checkout_flow) {
     override fun onDestroyView() {
         super.onDestroyView()
         // Removes the listeners that bindVisibilityOnLosing set up, after the view is gone.
-        removeFragmentListeners(this)
+        removeFragmentListeners()
     }
 
     companion object

@@ -5,7 +5,7 @@ import app.analytics2.AnalyticsEvent
 import app.auth.AuthConstants
 import app.cart4.ReloadCartsUseCase
 import app.flow.FlowRootFragment
-import app.text.launch
+import app.text.launchBuilder
 import app.transaction.tracking.TransactionTracker
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
@@ -50,7 +50,7 @@ abstract class BaseOrderStatusViewModel(
     val errorResIdLiveData = MutableLiveData<Int?>()
     val counterLiveData = MutableLiveData<Int>()
     val retryLiveData = MutableLiveData<Int?>()
-    val progressStepsLiveData = MutableLiveData<Pair<Int, Int>>()
+    val progressStepsLiveData = MutableLiveData<Pair<Int, Int?>>()
 
     fun logCheckout(message: String) = Logger.i("[Checkout-${args?.cartId}] $message")
 
@@ -60,7 +60,7 @@ abstract class BaseOrderStatusViewModel(
         finishFlow.postValue(
             FlowRootFragment.OnResultData(
                 FlowRootFragment.ResultCode.OK,
-                requestCode = 74312,
+                code = 74312,
                 data = null,
             ),
         )
@@ -77,7 +77,7 @@ abstract class BaseOrderStatusViewModel(
         super.onOk(requestCode, arg)
 
         when (requestCode) {
-            AuthConstants.AUTH_REQUEST_CODE,
+            AuthConstants.requestCode,
             45241,
             -> {
                 // A successful auth or 45241 result counts as a retry of the current transaction
@@ -117,8 +117,8 @@ abstract class BaseOrderStatusViewModel(
             is CheckoutOrderStatusAction.CloseAction -> {
                 finishFlow.postValue(
                     FlowRootFragment.OnResultData(
-                        resultCode = FlowRootFragment.ResultCode.OK,
-                        requestCode = 7431,
+                        result = FlowRootFragment.ResultCode.OK,
+                        code = 7431,
                         data = null,
                     ),
                 )
@@ -132,16 +132,16 @@ abstract class BaseOrderStatusViewModel(
         // With no order id, no request is made and the screen stays as it is.
         if (orderId == null) return
 
-        launch<Unit>()
-            .onError { e ->
+        launchBuilder()
+            .setOnError { e ->
                 Logger.e(e)
                 // Any failure while loading the status cancels the whole flow instead of showing
                 // an error.
                 finishFlow.postValue(FlowRootFragment.OnResultData(FlowRootFragment.ResultCode.CANCELED))
             }
-            .onStart { showProgress() }
-            .onFinish { hideProgress2() }
-            .execute {
+            .setOnStart { showProgress() }
+            .setOnFinish { hideProgress() }
+            .launch {
                 checkoutOrderStatusUseCase.apply(orderId).apply {
                     paymentType = initialPaymentType
                     // The order counts as finished once it is paid online or is paid on delivery.
@@ -155,7 +155,7 @@ abstract class BaseOrderStatusViewModel(
 
                         navigateTo.postValue(
                             FragmentRouterData(
-                                fragmentClass = ThankYouFragment::class,
+                                fragment = ThankYouFragment::class,
                                 arg = buildPaymentData(this, args),
                                 replaceLastFragment = true,
                             ),
@@ -186,8 +186,8 @@ abstract class BaseOrderStatusViewModel(
             ?.let {
                 ThankYouArg(
                     cartId = args.cartId,
-                    transactionId = args.orderId,
-                    profile = args.checkoutProfile,
+                    orderId = args.orderId,
+                    checkoutProfile = args.checkoutProfile,
                     checkoutFinish = CheckoutCartSummary(
                         deliveryType = response
                             .deliveries
@@ -196,9 +196,9 @@ abstract class BaseOrderStatusViewModel(
                             ?: DeliveryType.UNRECOGNIZED,
                         cartType = args.cartType,
                         paymentType = response.initialPaymentType,
-                        totalPrice = response.financeInfo.totalSum,
-                        usedBonusPoints = response.financeInfo.chargedBonus,
-                        deliveries = response.deliveries,
+                        totalSum = response.financeInfo.totalSum,
+                        chargedBonus = response.financeInfo.chargedBonus,
+                        deliveriesList = response.deliveries,
                     ),
                 )
             }

@@ -57,7 +57,7 @@ abstract class CheckoutOrderStatusFragment :
             v.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 // Only the bottom margin changes, so the container sits above the bottom inset
                 // while the other margins stay as they are.
-                setMargins(leftMargin, topMargin, rightMargin, getBottomInset(windowInsets))
+                setMargins(leftMargin, topMargin, rightMargin, windowInsets.getBottomInset())
             }
             // The insets are returned unconsumed, so other views still receive them.
             insets
@@ -65,11 +65,11 @@ abstract class CheckoutOrderStatusFragment :
         // A view that is not yet attached gets no insets, so the request waits until it is.
         nextButtonContainer.requestApplyInsetsWhenAttached()
 
-        viewModel.bindClicks(CheckoutOrderStatusAction.CloseAction, viewBinding.checkoutOrderStatusClose)
-        viewModel.bindClicks(CheckoutOrderStatusAction.MainButtonAction, viewBinding.checkoutOrderStatusMainButton)
-        viewModel.bindClicks(
+        viewModel.eventOnClick(CheckoutOrderStatusAction.CloseAction, arrayOf(viewBinding.checkoutOrderStatusClose))
+        viewModel.eventOnClick(CheckoutOrderStatusAction.MainButtonAction, arrayOf(viewBinding.checkoutOrderStatusMainButton))
+        viewModel.eventOnClick(
             CheckoutOrderStatusAction.AdditionalButtonAction,
-            viewBinding.checkoutOrderStatusAdditionalButton
+            arrayOf(viewBinding.checkoutOrderStatusAdditionalButton)
         )
         observeNonNull(viewModel.progress) {
             checkoutViewModel.setProgressVisible(it)

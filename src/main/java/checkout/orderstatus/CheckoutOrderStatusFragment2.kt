@@ -12,7 +12,7 @@ import app.text.findFirstVisibleFragment
 import app.text.getTopInset
 import app.text.observeNonNull
 import app.text.showWithAnimation
-import app.widget.TouchConsumer
+import app.touch.TouchConsumer
 import by.kirich1409.viewbindingdelegate.viewBinding
 import checkoutstatus.CheckoutOrderStatusFragment as CreditOrderStatusFragment
 import checkout.orderstatus2.CheckoutOrderStatusFragment
@@ -30,16 +30,12 @@ import ru.megamarket.marketplace.R
 
 class CheckoutOrderStatusFragment2 : FlowRootFragment(R.layout.fragment_checkout_order_status_root) {
 
-    private val viewModel: OrderStatusFragmentViewModel by viewModel()
+    override val viewModel: OrderStatusFragmentViewModel by viewModel()
     private val viewBinding by viewBinding(FragmentCheckoutOrderStatusRootBinding::bind)
-    private val router: DefaultRouter by inject()
+    private val flowRouter: DefaultRouter by inject()
 
     override fun createRouter(): DefaultRouter {
-        return router
-    }
-
-    override fun getViewModel(): OrderStatusFragmentViewModel {
-        return viewModel
+        return flowRouter
     }
 
     override fun handleArguments(
@@ -76,7 +72,7 @@ class CheckoutOrderStatusFragment2 : FlowRootFragment(R.layout.fragment_checkout
         // its base screen already in place.
         super.handleArguments(view, context, arg, isRestore, savedInstanceState)
 
-        with(viewBinding.checkoutErrorInclude.errorMessageView) {
+        with(viewBinding.checkoutErrorInclude.container) {
             // The error banner consumes touches, so taps on it never fall through to the screen
             // beneath.
             setOnTouchListener(TouchConsumer())
@@ -88,8 +84,8 @@ class CheckoutOrderStatusFragment2 : FlowRootFragment(R.layout.fragment_checkout
 
         observeNonNull(viewModel.errorMessage) { text ->
             with(viewBinding.checkoutErrorInclude) {
-                errorMessage.text = text
-                errorMessageView.showWithAnimation()
+                errorText.text = text
+                container.showWithAnimation()
             }
         }
 
@@ -97,8 +93,8 @@ class CheckoutOrderStatusFragment2 : FlowRootFragment(R.layout.fragment_checkout
         // and animate it in.
         observeNonNull(viewModel.errorMessageResId) { textRes ->
             with(viewBinding.checkoutErrorInclude) {
-                errorMessage.text = getString(textRes)
-                errorMessageView.showWithAnimation()
+                errorText.text = getString(textRes)
+                container.showWithAnimation()
             }
         }
     }
@@ -109,7 +105,7 @@ class CheckoutOrderStatusFragment2 : FlowRootFragment(R.layout.fragment_checkout
 
     override fun onInsetsApplied(v: View, insets: WindowInsets, flowWindowInset: WindowInsets) {
         super.onInsetsApplied(v, insets, flowWindowInset)
-        with(viewBinding.checkoutErrorInclude.errorMessageView) {
+        with(viewBinding.checkoutErrorInclude.container) {
             // The banner takes the top inset as padding so its text stays clear of the status bar,
             // while its other padding is kept.
             val topInset = insets.getTopInset()
@@ -126,16 +122,18 @@ class CheckoutOrderStatusFragment2 : FlowRootFragment(R.layout.fragment_checkout
             // is ignored.
             if (localDeeplink == DeeplinkDestination.Chat) {
                 finishWithResult(
-                    result = 920,
-                    bundle = null
+                    requestCode = 920,
+                    resultCode = ResultCode.OK,
+                    data = null
                 )
             }
 
             if (localDeeplink is DeeplinkDestination.OrderStatus) {
                 finishWithResult(
-                    result = 8854,
-                    bundle = OrderStatusArgs(
-                        orderId = localDeeplink.orderId
+                    requestCode = 8854,
+                    resultCode = ResultCode.OK,
+                    data = OrderStatusArgs(
+                        orderId = localDeeplink.id
                     ).toBundle()
                 )
             }
@@ -145,9 +143,9 @@ class CheckoutOrderStatusFragment2 : FlowRootFragment(R.layout.fragment_checkout
     override fun handleResultOk(requestCode: Int, data: Bundle?): Boolean {
         return when (requestCode) {
             // These results belong to the screen currently shown inside this flow
-            AuthConstants.AUTH_REQUEST_CODE,
+            AuthConstants.requestCode,
             45241 -> {
-                (findFirstVisibleFragment(childFragmentManager) as BaseFragment).deliverResult(
+                (childFragmentManager.findFirstVisibleFragment() as BaseFragment).onResult(
                     requestCode,
                     ResultCode.OK,
                     data

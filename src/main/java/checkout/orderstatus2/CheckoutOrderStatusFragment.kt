@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import app.checkout4.PaymentSessionHelper
 import app.text.observeNonNull
 import app.text.observeOnce
-import app.text.showToast
+import app.text.BitmapUtils
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -34,6 +34,6 @@ open class CheckoutOrderStatusFragment : checkout.orderstatus.CheckoutOrderStatu
         observeNonNull(viewModel.counterLiveData) { viewBinding.title.text = getString(it) }
         observeNonNull(viewModel.progressStepsLiveData) { viewBinding.description.text = getString(it.first) }
         observeOnce(viewModel.toastMessages) { PaymentSessionHelper.launchOrder(requireContext(), it) }
-        observeOnce(viewModel.redirectMessages) { context.showToast(it) }
+        observeOnce(viewModel.redirectMessages) { BitmapUtils.showToast(context, it) }
     }
 }

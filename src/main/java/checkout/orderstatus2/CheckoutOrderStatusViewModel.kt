@@ -1,14 +1,14 @@
 package checkout.orderstatus2
 
 import androidx.lifecycle.MutableLiveData
-import app.auth.AuthConstants.AUTH_REQUEST_CODE
+import app.auth.AuthConstants
 import app.cart4.ReloadCartsUseCase
-import app.flow.FlowResult.OnResultData
-import app.flow.FlowResult.ResultCode
+import app.flow.FlowRootFragment.OnResultData
+import app.flow.FlowRootFragment.ResultCode
 import app.text.emitSingleValue
 import app.transaction.tracking.TransactionTracker
-import app.ui.base.RouterData.FragmentRouterData
-import app.ui.base.RouterData.NewFlowRouterData
+import app.ui.base.BaseViewModel.FragmentRouterData
+import app.ui.base.BaseViewModel.StartNewFlowData as NewFlowRouterData
 import app.ui.base.ViewEventHandler.ViewEvent
 import auth.usecase.HasSessionUseCase
 import checkout.orderstatus.BaseOrderStatusViewModel
@@ -86,7 +86,7 @@ class CheckoutOrderStatusViewModel constructor(
             920 -> navigateTo.postValue(FragmentRouterData(CheckoutOrderStatusFragment::class, args, replaceLastFragment = true))
             8854 -> navigateTo.postValue(FragmentRouterData(CheckoutOrderStatusFragment::class, args, replaceLastFragment = true))
             45241,
-            AUTH_REQUEST_CODE -> openOrdersScreen()
+            AuthConstants.requestCode -> openOrdersScreen()
         }
     }
 
@@ -95,16 +95,16 @@ class CheckoutOrderStatusViewModel constructor(
         redirected = true
 
         // Installment, credit and BNPL send arg.url on redirectMessages; every other type sends
-        // arg.cart on toastMessages.
+        // the SberPay invoice id on toastMessages, which launches the SberPay order.
         when (arg.selectedPaymentType) {
             PaymentType.INSTALLMENT,
             PaymentType.CREDIT,
             PaymentType.BNPL -> {
                 logCheckout("Redirect to Installment/Credit/BNPL: ${arg.url}")
-                emitSingleValue(redirectMessages, arg.url)
+                redirectMessages.emitSingleValue(arg.url)
             }
             else -> {
-                emitSingleValue(toastMessages, arg.cart)
+                toastMessages.emitSingleValue(arg.sbolInvoceId.orEmpty())
             }
         }
     }

@@ -56,12 +56,12 @@ class PaymentConfirmationFragment : FlowUnitFragment(R.layout.fragment_checkout_
     override fun handleBack(): Boolean {
         // Leaving the screen is reported as a cancel with an empty message, and true marks the
         // back press as handled.
-        createRouter().sendResult(PaymentConfirmationResultArg(PaymentStatus.CANCELED, ""))
+        createRouter().pop(PaymentConfirmationResultArg(PaymentStatus.CANCELED, ""))
         return true
     }
 
     private fun deliverResult(result: PaymentConfirmationResultArg) {
-        createRouter().sendResult(result)
+        createRouter().pop(result)
     }
 
     enum class PaymentStatus {
@@ -90,7 +90,7 @@ class PaymentConfirmationFragment : FlowUnitFragment(R.layout.fragment_checkout_
             return if (request != null) {
                 handleUri(request.url)
             } else {
-                super.shouldOverrideUrlLoading(view, request)
+                super.shouldOverrideUrlLoading(view, request as WebResourceRequest?)
             }
         }
 

@@ -43,18 +43,18 @@ abstract class BaseCheckoutPaymentDelegate(instance: Any) : BindingItem<ItemChec
                 binding.typeIcon.setImageResource(R.drawable.ic_payment_gpay)
                 binding.titleText.setText(R.string.checkout_google_pay)
                 binding.paymentSubtitle.isVisible = false
-                binding.paymentBonus.setBonus(bonusForOnlinePayment)
+                binding.paymentBonus.bonus = bonusForOnlinePayment
             }
             PaymentType.SBER_PAY -> {
                 binding.typeIcon.setImageResource(R.drawable.ic_payment_sberpay)
                 binding.titleText.setText(R.string.checkout_sber_pay)
                 binding.paymentSubtitle.isVisible = false
-                binding.paymentBonus.setBonus(bonusForOnlinePayment)
+                binding.paymentBonus.bonus = bonusForOnlinePayment
             }
             PaymentType.CARD_ONLINE -> {
                 binding.typeIcon.setImageResource(R.drawable.ic_new_card_online)
                 binding.titleText.text = context.getString(R.string.checkout_pay_online)
-                binding.paymentBonus.setBonus(bonusForOnlinePayment)
+                binding.paymentBonus.bonus = bonusForOnlinePayment
             }
             PaymentType.CASH_ON_DELIVERY -> {
                 binding.typeIcon.setImageResource(R.drawable.ic_payment_cash)
@@ -78,7 +78,7 @@ abstract class BaseCheckoutPaymentDelegate(instance: Any) : BindingItem<ItemChec
                 binding.typeIcon.setImageResource(R.drawable.ic_payment_spasibo)
                 binding.titleText.setText(R.string.checkout_pay_by_bonuses)
                 binding.paymentSubtitle.isVisible = false
-                binding.paymentBonus.setBonus(bonusForOnlinePayment)
+                binding.paymentBonus.bonus = bonusForOnlinePayment
             }
             PaymentType.INSTALLMENT -> {
                 binding.typeIcon.setImageResource(R.drawable.ic_payment_installment)
@@ -123,7 +123,7 @@ abstract class BaseCheckoutPaymentDelegate(instance: Any) : BindingItem<ItemChec
         // The bonus view is shown only when a cart exists and allows split payment for this type,
         // whatever setBonus was called with above. With a null cart it is always hidden.
         binding.paymentBonus.isVisible = cart != null && cart.isSplitPaymentAllowed(payment)
-        binding.paymentBonus.isHideBonusPercent = true
+        binding.paymentBonus.hideBonusPercent = true
 
         // In checkout mode the selector is hidden, so its checked state is set only outside
         // checkout.

@@ -20,7 +20,7 @@ data class CheckoutPaymentDelegateV2(
     private val isSelected: Boolean
         get() = payment == selectedPayment
 
-    override fun bindBinding(binding: ItemCheckoutPaymentTypeV2Binding, context: Context, position: Int) {
+    override fun ItemCheckoutPaymentTypeV2Binding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         // The cart is never null here, so bonus visibility depends only on split-payment support.
         // isSelectable is not passed to the shared bind.
         bindPaymentState(
@@ -36,7 +36,7 @@ data class CheckoutPaymentDelegateV2(
         )
     }
 
-    override fun onRecycled(binding: ItemCheckoutPaymentTypeV2Binding) {
+    override fun ItemCheckoutPaymentTypeV2Binding.onRecycled(): Unit = let { binding ->
         // Clears the state so a recycled view does not keep the subtitle, bonus or icon background
         // of another payment type.
         resetBinding(binding)

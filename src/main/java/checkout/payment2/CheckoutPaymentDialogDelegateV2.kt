@@ -20,7 +20,7 @@ data class CheckoutPaymentDialogDelegateV2(
     private val isSelected: Boolean
         get() = payment == selectedPayment
 
-    override fun bindBinding(binding: ItemCheckoutPaymentTypeV2Binding, context: Context, position: Int) {
+    override fun ItemCheckoutPaymentTypeV2Binding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         bindPaymentState(
             binding = binding,
             isCheckout = isCheckout,
@@ -38,11 +38,11 @@ data class CheckoutPaymentDialogDelegateV2(
             // While editing, row taps do nothing, which matches the selector being hidden in edit
             // mode.
             if (isEdit) return@setOnClickListener
-            viewModelAction.onEvent(PaymentAction.SelectPayment(payment = payment))
+            viewModelAction.onEvent(PaymentAction.SelectPayment(paymentType = payment))
         }
     }
 
-    override fun onRecycled(binding: ItemCheckoutPaymentTypeV2Binding) {
+    override fun ItemCheckoutPaymentTypeV2Binding.onRecycled(): Unit = let { binding ->
         resetBinding(binding)
     }
 }

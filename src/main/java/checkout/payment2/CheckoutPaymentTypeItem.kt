@@ -49,8 +49,8 @@ class CheckoutPaymentTypeItem(
         paymentTypeSelector.isChecked = savedCard.paymentCardId == selectedId
         paymentDelete.isVisible = isEdit
         paymentBonus.isVisible = bonusForPaymentOnline > 0
-        paymentBonus.setHideBonusPercent(true)
-        paymentBonus.setBonus(bonusForPaymentOnline)
+        paymentBonus.hideBonusPercent = true
+        paymentBonus.bonus = bonusForPaymentOnline
         // In checkout the whole row triggers a reload. Outside checkout, delete selects the card
         // and the row selects a payment type.
         if (isCheckout) {

@@ -10,7 +10,7 @@ import app.checkout.auth.ConfirmCodeAction.ConfirmCodeParams
 import app.model.Phone
 import app.model.SmsCode
 import app.session.SmsEventBase
-import app.text.launchRequest
+import app.text.launchBuilder
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 import auth.usecase.SendCodeUseCase
@@ -35,7 +35,7 @@ class CheckoutSmsConfirmationViewModel(
         super.onStartTracking()
 
         val sendCodeParam = args?.let {
-            SendCodeParam(phone = it.phone, sendType = it.confirmationType, force = false)
+            SendCodeParam(phone = it.phone, context = it.confirmationType, requestSms = false)
         } ?: return
 
         requestSmsCode(sendCodeParam)
@@ -53,18 +53,18 @@ class CheckoutSmsConfirmationViewModel(
         this.args = args as PhoneConfirmationAction
         // Example: the phone is shown in the parentheses-and-hyphens format inside the "code sent
         // to" string.
-        maskedPhone.postValue(this.args!!.phone.format(Phone.Format.PARENTHESES_AND_HYPHENS))
+        maskedPhone.postValue(this.args!!.phone.format(Phone.PhoneFormat.PARENTHESES_AND_HYPHENS))
         result.postValue(this.args!!.confirmationType)
 
         resendSmsCode()
     }
 
     /**
-     * force = true requests a new code even when one was just sent; does nothing before onArgs.
+     * requestSms = true requests a new code even when one was just sent; does nothing before onArgs.
      */
     fun resendSmsCode() {
         val sendCodeParam = args?.let {
-            SendCodeParam(phone = it.phone, sendType = it.confirmationType, force = true)
+            SendCodeParam(phone = it.phone, context = it.confirmationType, requestSms = true)
         } ?: return
         requestSmsCode(sendCodeParam)
     }
@@ -73,11 +73,11 @@ class CheckoutSmsConfirmationViewModel(
      * Failures surface only as a toast message; the timer is not restarted.
      */
     private fun requestSmsCode(sendCodeParam: SendCodeParam) {
-        launchRequest()
-            .onError { e ->
+        launchBuilder()
+            .setOnError { e ->
                 errorMessage.postValue(e.message)
             }
-            .execute {
+            .launch {
                 val response = requestSmsCodeUseCase(sendCodeParam)
                 analyticsLogger.logEvent(
                     AnalyticsEvent.SmsEvent(
@@ -94,7 +94,7 @@ class CheckoutSmsConfirmationViewModel(
     override fun onEvent(viewEvent: ViewEventHandler.ViewEvent) {
         super.onEvent(viewEvent)
         when (viewEvent) {
-            is SmsEventBase.SmsCodeReceived -> {
+            is SmsEventBase.OnSmsRetrieved -> {
                 verifyCode(SmsCode(viewEvent.code))
             }
         }
@@ -103,8 +103,8 @@ class CheckoutSmsConfirmationViewModel(
     fun verifyCode(code: SmsCode) {
         // Pairs the code with the phone and type it was sent for; ignored before onArgs.
         val dataCode = args?.let { ConfirmCodeParams(code, it.phone, it.confirmationType) } ?: return
-        launchRequest()
-            .onError { e ->
+        launchBuilder()
+            .setOnError { e ->
                 analyticsLogger.logEvent(
                     AnalyticsEvent.SmsEvent(
                         screen = AnalyticsEvent.CheckoutScreen,
@@ -114,7 +114,7 @@ class CheckoutSmsConfirmationViewModel(
                 )
                 errorMessage.postValue(e.message)
             }
-            .execute {
+            .launch {
                 // A throwing call skips the APPLIED event and verifiedEvent, so the dialog stays
                 // open after a wrong code.
                 confirmSmsCodeUseCase(dataCode)

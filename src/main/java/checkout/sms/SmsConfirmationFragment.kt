@@ -12,7 +12,9 @@ import app.model.SmsCode
 import app.text.observeNonNull
 import by.kirich1409.viewbindingdelegate.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ru.norsatra.marketplace.common.utils.SmsRetrieverHelper
+import ru.norsatra.marketplace.common.utils.registerSmsReceiver
+import ru.norsatra.marketplace.common.utils.startSmsRetriever
+import ru.norsatra.marketplace.common.utils.unregisterSmsReceiver
 import ru.norsatra.marketplace.common.utils.hideKeyboard
 import ru.norsatra.marketplace.databinding.FragmentCheckoutSmsConfirmBinding
 import ru.megamarket.marketplace.R
@@ -40,7 +42,7 @@ class SmsConfirmationFragment : DialogFragment() {
 
     private val viewModel by viewModel<CheckoutSmsConfirmationViewModel>()
 
-    private val bindingDelegate = viewBinding(FragmentCheckoutSmsConfirmBinding::bind)
+    private val bindingDelegate = viewBinding<SmsConfirmationFragment, FragmentCheckoutSmsConfirmBinding>(FragmentCheckoutSmsConfirmBinding::bind)
     private val smsConfirmationBinding by bindingDelegate
 
     /**
@@ -64,7 +66,7 @@ class SmsConfirmationFragment : DialogFragment() {
             smsConfirmationBinding.phoneInfo.setText(getString(R.string.checkout_code_sent_to, phone))
         }
         observeNonNull(viewModel.timerEvent) { timer ->
-            smsConfirmationBinding.sendAgainTimerButton.startTimer(timer)
+            smsConfirmationBinding.sendAgainTimerButton.startCountdown(timer)
         }
         observeNonNull(viewModel.verifiedEvent) {
             finish(SmsResult.CONFIRMED)
@@ -82,12 +84,12 @@ class SmsConfirmationFragment : DialogFragment() {
         super.onPause()
         // Receiver is registered only while resumed, so a code arriving in the background is not
         // forwarded to the view model.
-        SmsRetrieverHelper.unregisterSmsReceiver(this)
+        unregisterSmsReceiver()
     }
 
     override fun onResume() {
         super.onResume()
-        SmsRetrieverHelper.registerSmsReceiver(this, viewModel)
+        registerSmsReceiver(viewModel)
     }
 
     override fun onStart() {
@@ -98,12 +100,12 @@ class SmsConfirmationFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Retriever starts before onArgs so an incoming SMS can be caught as early as possible.
-        SmsRetrieverHelper.startSmsRetriever(this)
+        startSmsRetriever()
 
         // onArgs also sends a forced code request, so every view creation sends a fresh SMS.
         arg?.let { viewModel.onArgs(it) }
 
-        smsConfirmationBinding.smsCodeView.setOnCodeEntered { code ->
+        smsConfirmationBinding.smsCodeView.onCodeEntered = { code ->
             viewModel.verifyCode(SmsCode(code))
         }
 

@@ -43,10 +43,10 @@ class ThankYouFragment :
         // Prefers the flow root's cached insets over the ones delivered, and returns the originals
         // unconsumed.
         view.setOnApplyWindowInsetsListener { _, windowInsets ->
-            val insets = getFlowRootOrNull()?.getLastInsets() ?: windowInsets
+            val insets = flowRootOrNull?.lastInsets ?: windowInsets
             thankYouViewBinding.thankYouPageToolbar.updatePadding(top = insets.getTopInset())
             // Asserts flowRoot is non-null here, though the line above allows it to be null.
-            view.updatePadding(bottom = insets.getBottomInsetCompat(flowRoot!!.getFlowInsets()))
+            view.updatePadding(bottom = insets.getBottomInsetCompat(flowRoot.flowInsets))
             windowInsets
         }
         // Insets are only dispatched to an attached view, so the request waits for attachment.
@@ -55,20 +55,20 @@ class ThankYouFragment :
         recycler.adapter = adapter
         recycler.addItemDecoration(ItemSpacingDecoration(context))
         recycler.addHideKeyboardOnScroll(2)
-        viewModel.bindClicks(
+        viewModel.eventOnClick(
             ReviewAction.OnFinishClicked,
-            thankYouViewBinding.thankYouPageFinish
+            arrayOf(thankYouViewBinding.thankYouPageFinish)
         )
-        viewModel.bindClicks(
+        viewModel.eventOnClick(
             ReviewAction.OnOpenOrderClicked,
-            thankYouViewBinding.thankYouPageOpenOrder
+            arrayOf(thankYouViewBinding.thankYouPageOpenOrder)
         )
     }
 
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
         observeNonNull(viewModel.reviewItems) {
-            adapter.submitItems(it)
+            adapter.updateGroups(it)
         }
         // First is a string resource id for the finish button, second is the cart item count.
         observeNonNull(viewModel.buttonState) { pair: Pair<Int, Int> ->

@@ -2,16 +2,16 @@ package checkout.thankyou
 
 import checkout8.CheckoutCartSummary
 import checkout8.CheckoutResult
-import checkout.model.toDeliveryItem
+import checkout8.toDeliveryItem
 
 /**
- * Maps a finished checkout result to its cart summary; the summary id comes from deliveryType.
+ * Maps a finished checkout result to its cart summary.
  */
 fun CheckoutResult.toSummary(): CheckoutCartSummary = CheckoutCartSummary(
-    id = deliveryType,
+    deliveryType = deliveryType,
     cartType = cartType,
     paymentType = paymentType,
     chargedBonus = onlineBonusInfo.chargedBonus,
-    price = totalSum,
-    deliveries = deliveries.map { it.toDeliveryItem() }
+    totalSum = totalSum,
+    deliveriesList = deliveriesList.map { it.toDeliveryItem() }
 )

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
 import app.auth.AuthConstants
 import app.dispatchers.DispatcherProvider
-import app.flow.FlowResult.OnResultData
-import app.flow.FlowResult.ResultCode
+import app.flow.FlowRootFragment.OnResultData
+import app.flow.FlowRootFragment.ResultCode
 import com.xwray.groupie.Group as ListItem
 import app.notification.ShouldShowNotificationsUseCase
 import app.text.launchBuilder
@@ -75,7 +75,7 @@ class ThankYouPageViewModel(
 
     private fun onSendReview(review: ReviewForm) {
         launchBuilder()
-            .setOnError { showMessage(R.string.something_went_wrong) }
+            .setOnError { toast(R.string.something_went_wrong) }
             .launch {
                 // The review is only marked rated after a successful response, and a failure shows
                 // a generic message. Repeated clicks are not guarded, so each one sends its own
@@ -86,7 +86,7 @@ class ThankYouPageViewModel(
                 if (result.success) {
                     isRated = true
                     refreshItems()
-                    showMessage(R.string.thanks_for_rating)
+                    toast(R.string.thanks_for_rating)
                 }
             }
     }
@@ -124,7 +124,7 @@ class ThankYouPageViewModel(
             is ReviewAction.OnRatingClicked -> {
                 // The list is rebuilt on every tap so that the rate-us block reflects the new
                 // stars. The prompt fires only for 4 or 5 stars while the flag is on.
-                rating = event.rating
+                rating = event.newValue
                 refreshItems()
                 if (Environment2.flags.isReviewPromptEnabled() && rating in 4..5) {
                     reviewPromptEvent.postValue(Unit)
@@ -178,8 +178,8 @@ class ThankYouPageViewModel(
         return true
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onStopTracking() {
+        super.onStopTracking()
         // The comment clear is launched in viewModelScope, so it runs until the ViewModel is
         // cleared even though the screen has already stopped.
         viewModelScope.launch {
@@ -187,7 +187,7 @@ class ThankYouPageViewModel(
         }
     }
 
-    override fun onOk(requestCode: Int, arg: ScreenArgument) {
+    override fun onOk(requestCode: Int, arg: ScreenArgument?) {
         when (requestCode) {
             // Both request codes close the flow with the same result as a signed-in "open order"
             // click.
@@ -205,7 +205,7 @@ class ThankYouPageViewModel(
         ThankYouHeaderAdapter(
             deliveryType = order.deliveryType,
             paymentType = order.paymentType,
-            chargedBonus = order.chargedBonus,
+            bonusCharged = order.chargedBonus,
             totalSum = order.totalSum
         ).also(items::add)
 
@@ -221,7 +221,7 @@ class ThankYouPageViewModel(
         // 1-based. For two deliveries the adapters get 1 and 2, both with the flag true.
         val isMoreThanOneDelivery = deliveries.size > 1
         deliveries.forEachIndexed { index, delivery ->
-            delivery.items.map { HorizontalProduct(it.goods.image, it.quantity) }
+            delivery.items.map { HorizontalProduct(it.goods.titleImage, it.quantity) }
                 .let { ThankYouDeliveryAdapter(index + 1, delivery.dateTimeString, it, isMoreThanOneDelivery) }
                 .also(items::add)
         }

@@ -36,13 +36,13 @@ data class TireSelectionDelegateAdapter(
      * Binds one row: a child row is indented from the left, and the marker type follows
      * selectionType.
      */
-    override fun ItemTireSelectionBinding.bindData(context: Context, position: Int) {
+    override fun ItemTireSelectionBinding.bindBinding(context: Context, position: Int) {
         val defaultPadding = root.resources.getDimensionPixelSize(R.dimen.item_tire_default_padding).also {
             root.setPadding(it, 0, it, 0)
         }
         val childLeftPadding = root.resources.getDimensionPixelSize(R.dimen.item_tire_child_left_padding)
 
-        title.text = title
+        title.text = this@TireSelectionDelegateAdapter.title
 
         // a child item gets an extra left padding
         if (parent != null) root.setPadding(childLeftPadding, 0, defaultPadding, 0)

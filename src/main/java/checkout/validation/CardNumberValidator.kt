@@ -1,7 +1,7 @@
 package checkout.validation
 
 import app.card.LuhnChecker
-import app.validation.FieldValidator
+import validation.FieldValidator
 
 /**
  * Spaces are stripped before the length and Luhn checks, so grouped input like "4111 1111 ..." is

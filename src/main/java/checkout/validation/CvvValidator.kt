@@ -1,6 +1,6 @@
 package checkout.validation
 
-import app.validation.FieldValidator
+import validation.FieldValidator
 import app.text.isDecimalNumber
 
 /**

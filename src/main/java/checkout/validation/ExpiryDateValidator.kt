@@ -1,7 +1,7 @@
 package checkout.validation
 
 import android.content.Context
-import app.validation.FieldValidator
+import validation.FieldValidator
 import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 import ru.norsatra.marketplace.common.environment.identity
 import ru.megamarket.marketplace.R
@@ -11,14 +11,14 @@ import java.time.ZoneOffset
 object ExpiryDateValidator : FieldValidator {
 
     /**
-     * Set only on failure and never reset on success, so getErrorMessage reports the most recent
+     * Set only on failure and never reset on success, so getMessage reports the most recent
      * failure.
      */
     private var lastErrorRes: Int? = null
 
     private fun currentMonthYear(): Pair<Int, Int> {
         // When the flag is on, a fixed date replaces the current one.
-        val date: OffsetDateTime = if (Environment.flags.isCartValidTillMarchEnabled.identity()) {
+        val date: OffsetDateTime = if (identity(Environment.flags.isCartValidTillMarchEnabled)) {
             OffsetDateTime.of(2022, 3, 1, 0, 0, 0, 0, ZoneOffset.UTC)
         } else {
             OffsetDateTime.now()
@@ -29,7 +29,7 @@ object ExpiryDateValidator : FieldValidator {
         return monthValue to yearValue
     }
 
-    override fun getErrorMessage(context: Context): String? = lastErrorRes?.let(context::getString)
+    override fun getMessage(context: Context): String? = lastErrorRes?.let(context::getString)
 
     override fun isValid(text: CharSequence): Boolean {
         // "12/25" becomes "1225"; only the first four characters are read.

@@ -2,8 +2,8 @@ package checkout.validation
 
 import app.checkout.CheckoutRecipient
 import app.model.Phone
-import app.validation.EmailValidator
-import app.validation.NameValidator
+import validation.EmailValidator
+import validation.NameValidator
 import recipient.model.CheckResult
 
 class RecipientValidator(private val recipient: CheckoutRecipient) {
@@ -18,7 +18,7 @@ class RecipientValidator(private val recipient: CheckoutRecipient) {
         // The name, surname and main phone are always required.
         var isValid = nameValidator.isValid(info.name) &&
             nameValidator.isValid(info.surname) &&
-            mainPhone.isValid
+            mainPhone.isValid()
 
         // Email is checked only in the 'me' mode
         if (!recipient.isNotMe) {
@@ -28,7 +28,7 @@ class RecipientValidator(private val recipient: CheckoutRecipient) {
         // The additional phone is optional, and a blank value skips its check.
         if (info.additionalPhone.isNotBlank()) {
             val additionalPhone = Phone.fromInput(info.additionalPhone)
-            isValid = isValid && additionalPhone.isValid
+            isValid = isValid && additionalPhone.isValid()
         }
         return if (isValid) CheckResult.ValidResult else CheckResult.InvalidResult
     }

@@ -2,7 +2,7 @@ package claim.delivery
 
 import android.content.Context
 import app.claim2.ClaimCreationFragment
-import app.order.DeliveryPeriodFormatter
+import app.order.deliveryPeriodText
 import app.text.observeNonNull
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.megamarket.marketplace.R
@@ -18,17 +18,17 @@ class ClaimDeliveryFragment : ClaimCreationFragment() {
      * Called on every new state, so the whole delivery block is redrawn from that state alone
      * rather than patched.
      */
-    private fun applyState(state: ClaimDeliveryCreationState) = with(binding) {
+    private fun applyState(state: ClaimDeliveryCreationState) = with(viewBinding) {
         claimCategory.setHint(R.string.claim_creation_issue_hint_delivery)
-        lot.deliveryAddress.text = state.deliveryPreview.address()
+        lot.lotsTitle.text = state.deliveryPreview.address()
         // Period text is resolved with the current context, so it follows the active locale and
         // resources.
-        lot.deliveryTime.text = DeliveryPeriodFormatter.deliveryPeriodText(
+        lot.lotsDescription.text = deliveryPeriodText(
             state.deliveryPreview.deliveryStart(),
             state.deliveryPreview.deliveryEnd(),
             state.deliveryPreview.deliveryType()
-        ).text(requireContext())
-        lot.productView.setProducts(state.goods)
+        ).resolve(requireContext())
+        lot.productsView.setProducts(state.goods)
     }
 
     override fun attachViewModel(context: Context) {

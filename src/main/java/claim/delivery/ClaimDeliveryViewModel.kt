@@ -10,8 +10,8 @@ import app.complaints.ClaimCreationRequest
 import app.complaints2.ClaimCategoryParams
 import app.complaints2.ComplaintsListUseCase
 import app.ui.base.ViewEventHandler
-import mapping.toDefaultSummary
-import mapping.toItemWidget
+import app.complaints.mapping.toDefaultSummary
+import app.complaints.mapping.toCartItem as toItemWidget
 import navigation.ScreenArgument
 import recipient.model.DeliveryType
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintDeliveryPreview

@@ -2,7 +2,7 @@ package claim.detail
 
 import app.model.TaskState
 import app.ui.base.ViewEventHandler
-import ru.norsatra.marketplace.features.profile.complaints.model.Attachment
+import ru.norsatra.marketplace.features.profile.complaints.model.IssueAttachment as Attachment
 
 /**
  * Events the claim detail view sends to its handler; objects carry no data, classes carry ids.

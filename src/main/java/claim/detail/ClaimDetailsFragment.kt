@@ -13,11 +13,12 @@ import app.text.setMenuItemClickListener
 import app.ui.base.ViewEventHandler.ViewEvent
 import by.kirich1409.viewbindingdelegate.viewBinding
 import claim.details.ClaimDetailsWaitingDelegate.LoadingPayload
-import items.ListItem
+import com.xwray.groupie.Group as ListItem
 import java.lang.ref.WeakReference
 import java.util.Locale
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.google.android.material.badge.BadgeDrawable
 import ru.norsatra.marketplace.common.utils.showReturnDeliveryDialog
 import ru.norsatra.marketplace.databinding.FragmentClaimDetailsBinding
 import ru.megamarket.marketplace.R
@@ -27,7 +28,7 @@ class ClaimDetailsFragment : ClaimAttachmentFragment(R.layout.fragment_claim_det
     override val viewModel: ClaimDetailsViewModel by viewModel()
     private val viewBinding by viewBinding(FragmentClaimDetailsBinding::bind)
 
-    private var toolbarMenu: y7.a_2? = null
+    private var toolbarMenu: BadgeDrawable? = null
 
     /**
      * Created lazily on first access, so the lifecycle and view model are taken from the fragment
@@ -55,19 +56,18 @@ class ClaimDetailsFragment : ClaimAttachmentFragment(R.layout.fragment_claim_det
     }
 
     private fun showItemList(items: List<ListItem>) {
-        adapter.setItems(items)
+        adapter.setGroups(items)
         // The pull-to-refresh spinner is stopped only here, when a new list arrives, not when the
         // refresh is requested.
         viewBinding.claimDetailsRefresher.isRefreshing = false
     }
 
     private fun reloadItems() {
-        adapter.refresh()
+        adapter.notifyDataSetChanged()
     }
 
     private fun shareClaim(sendCourier: ClaimDetailsViewModel.SendCourierData) {
         showReturnDeliveryDialog(
-            this,
             sendCourier.reclamationId,
             sendCourier.address,
             WeakReference(viewModel)
@@ -95,8 +95,8 @@ class ClaimDetailsFragment : ClaimAttachmentFragment(R.layout.fragment_claim_det
     private fun updateToolbarMenu(count: Int) {
         // Visibility and value are both set on every update, so a count that drops back to zero
         // hides the badge again.
-        toolbarMenu?.K(count > 0)
-        toolbarMenu?.E(count)
+        toolbarMenu?.isVisible = count > 0
+        toolbarMenu?.number = count
     }
 
     override fun handleArguments(
@@ -183,7 +183,7 @@ class ClaimDetailsFragment : ClaimAttachmentFragment(R.layout.fragment_claim_det
 
         observeNonNull(
             viewModel.sendCourierEvent,
-            onChanged = {
+            onObserve = {
                 shareClaim(it)
             }
         )

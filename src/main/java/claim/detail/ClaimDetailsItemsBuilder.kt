@@ -1,15 +1,15 @@
 package claim.detail
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import android.content.res.Resources
-import app.checkout5.AddressAccess
+import app.checkout5.AddressDetails2 as AddressAccess
 import app.checkout5.RefundType
 import app.checkout5.ReturnMethodType
 import app.complaints.mapping.filterByStatusCode
 import app.complaints.mapping.isEasyReturn
 import app.complaints.mapping.toDefaultSummary
-import app.complaints.mapping.toWidgetItem
-import app.complaints.mapping.toWidgetModel
+import app.complaints.mapping.toPriceInfo as toWidgetItem
+import app.complaints.mapping.toPriceInfo as toWidgetModel
 import app.delivery.CustomerOrderDelivery
 import app.delivery.LocalCustomerOrder
 import app.delivery.LocalDeliveryGoods
@@ -27,12 +27,12 @@ import claim.details.ClaimDetailsReturnRefundDelegate
 import claim.details.ClaimDetailsReturnToPickPointDelegate
 import claim.details.ClaimDetailsStatusAndTitleDelegate
 import claim.details.ClaimDetailsWaitingDelegate
-import ru.norsatra.marketplace.common.utils.ColorSpan
+import ru.norsatra.marketplace.common.utils.ColorTextTransform
 import ru.norsatra.marketplace.common.utils.DeliveryTimeText
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import ru.norsatra.marketplace.common.utils.FontSpan
-import ru.norsatra.marketplace.common.utils.TextSpan
-import ru.norsatra.marketplace.features.profile.complaints.model.Attachment
+import ru.norsatra.marketplace.common.utils.FormattedFontTransform
+import ru.norsatra.marketplace.common.utils.TextTransform
+import ru.norsatra.marketplace.features.profile.complaints.model.IssueAttachment as Attachment
 import ru.norsatra.marketplace.features.profile.complaints.model.AttachmentType
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintGoods
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintStatusStyle
@@ -75,10 +75,10 @@ object ClaimDetailsItemsBuilder {
         showAllAttachments: Boolean
     ): List<ListItem> {
         val status = ClaimDetailsStatusAndTitleDelegate(
-            statusText = issueData.status.text,
-            style = issueData.status.style,
-            reasonText = issueData.components.firstOrNull()?.text.orEmpty(),
-            isIssue = false
+            statusText = issueData.status.name,
+            statusType = issueData.status.statusType,
+            title = issueData.components.firstOrNull()?.name.orEmpty(),
+            isStatusVisible = false
         )
 
         val items = returnOrder.items
@@ -132,15 +132,15 @@ object ClaimDetailsItemsBuilder {
                 // rather than an empty one.
                 localPickupPoint?.let { pickupPoint ->
                     ClaimDetailsReturnToPickPointDelegate(
-                        localPickupPoint = pickupPoint
+                        pickupPoint = pickupPoint
                     )
                 }
             } else {
                 // Any method other than pickup is treated as courier. The access line may be an
                 // empty string when every access field is blank.
                 ClaimDetailsReturnByCourierDelegate(
-                    addressFull = returnOrder.returnLocation.addressFull,
-                    addressAccess = formatPickupAddress(
+                    address = returnOrder.returnLocation.addressFull,
+                    addressDetails = formatPickupAddress(
                         resources = resources,
                         addressAccess = returnOrder.returnLocation.access
                     )
@@ -151,15 +151,13 @@ object ClaimDetailsItemsBuilder {
             *attaches?.toTypedArray().orEmpty(),
 
             ClaimDetailsReturnRefundDelegate(
-                isRefundOnCard = returnOrder.refundType == RefundType.REFUND_TYPE_CARD,
+                isToCardRefund = returnOrder.refundType == RefundType.REFUND_TYPE_CARD,
                 accountNumber = returnOrder.refundDetails.accountNumber
             ),
             ReturnInfoDelegate(
-                total = returnOrder.items.fold(0f) { total, returnOrderItem ->
-                    total + returnOrderItem.refundData.price.toFloat()
+                returnRubbles = returnOrder.items.fold(0f) { total, returnOrderItem ->
+                    total + returnOrderItem.refundData.refundAmount.toFloat()
                 },
-                showFullRefundLabel = false,
-                isManualWarranty = false,
             ),
 
             ClaimDetailsOpenCommentsDelegate(issueData.unreadCommentCount),
@@ -167,7 +165,7 @@ object ClaimDetailsItemsBuilder {
             if (returnOrder.isAvailableCancelReturn) {
                 // The cancel row depends only on the server flag here, unlike claims, where it
                 // depends on status style and the closed flag.
-                ClaimDetailsCloseDelegate(isReturn = issueData.returnScheme.isEasyReturn())
+                ClaimDetailsCloseDelegate(isEasyReturn = issueData.returnScheme.isEasyReturn())
             } else {
                 null
             }
@@ -182,10 +180,10 @@ object ClaimDetailsItemsBuilder {
         isClaimClosed: Boolean
     ): List<ListItem> {
         val status = ClaimDetailsStatusAndTitleDelegate(
-            statusText = issueData.status.text,
-            style = issueData.status.style,
-            reasonText = issueData.components.firstOrNull()?.text.orEmpty(),
-            isIssue = true
+            statusText = issueData.status.name,
+            statusType = issueData.status.statusType,
+            title = issueData.components.firstOrNull()?.name.orEmpty(),
+            isStatusVisible = true
         )
 
         // Products come only from the locally cached order. Without it, or with no matching goods,
@@ -202,7 +200,7 @@ object ClaimDetailsItemsBuilder {
 
         // A claim can be cancelled only while it is neither closed locally nor styled as resolved;
         // both must hold.
-        val hasOpenDelegate = !isClaimClosed && issueData.status.style != ComplaintStatusStyle.RESOLVED
+        val hasOpenDelegate = !isClaimClosed && issueData.status.statusType != ComplaintStatusStyle.RESOLVED
 
         val deliveryDate = buildDeliveryDateItem(
             resources = resources,
@@ -228,7 +226,7 @@ object ClaimDetailsItemsBuilder {
             if (products.isNotEmpty()) {
                 ClaimDetailsProductsDelegate(
                     deliveryId = issueData.deliveryId,
-                    products = products.map { product -> product.toWidgetModel() }
+                    goods = products.map { product -> product.toWidgetModel() }
                 )
             } else null,
 
@@ -239,7 +237,7 @@ object ClaimDetailsItemsBuilder {
             ClaimDetailsOpenCommentsDelegate(issueData.unreadCommentCount),
 
             if (hasOpenDelegate) {
-                ClaimDetailsCloseDelegate(isReturn = issueData.returnScheme.isEasyReturn())
+                ClaimDetailsCloseDelegate(isEasyReturn = issueData.returnScheme.isEasyReturn())
             } else {
                 null
             }
@@ -257,13 +255,13 @@ object ClaimDetailsItemsBuilder {
         val delivery = localOrder?.deliveries?.firstOrNull { it.orderId == deliveryId }
         return delivery?.dateTimeFrom?.let {
             ClaimDetailsDeliveryDateDelegate(
-                text = resources.getString(
+                title = resources.getString(
                     if (showPrefix) {
                         R.string.claim_details_delivery_date_with_prefix
                     } else {
                         R.string.claim_details_delivery_date
                     },
-                    DateTimeUtils.format(it, DateTimeUtils.Format.DAY_MONTH_WEEK)
+                    DateTimeUtils.format(it, DateTimeUtils.DatePattern.DAY_MONTH_WEEK)
                 )
             )
         }
@@ -311,57 +309,19 @@ object ClaimDetailsItemsBuilder {
             if (showAllAttachments) {
                 listOf(
                     ClaimDetailsAttachmentsDelegate(
-                        images = allImageAttachments
+                        imageAttachments = allImageAttachments
+                            .flatten(),
+                        showMoreAttachmentCount = amountRest,
+                        fileAttachments = allFileAttachments
                             .flatten()
-                            .map { complaintAttachment ->
-                                Attachment(
-                                    id = complaintAttachment.id,
-                                    name = complaintAttachment.name,
-                                    url = complaintAttachment.url,
-                                    sizeBytes = complaintAttachment.size,
-                                    type = complaintAttachment .type,
-                                    createdAt = complaintAttachment.createdAt
-                                )
-                            },
-                        splitLabel = amountRest,
-                        files = allFileAttachments
-                            .flatten()
-                            .map { complaintAttachment ->
-                                Attachment(
-                                    id = complaintAttachment.id,
-                                    name = complaintAttachment.name,
-                                    url = complaintAttachment.url,
-                                    sizeBytes = complaintAttachment.size,
-                                    type = complaintAttachment .type,
-                                    createdAt = complaintAttachment.createdAt
-                                )
-                            }
                     )
                 )
             } else {
                 listOf(
                     ClaimDetailsAttachmentsDelegate(
-                        images = preview.map { complaintAttachment ->
-                            Attachment(
-                                id = complaintAttachment.id,
-                                name = complaintAttachment.name,
-                                url = complaintAttachment.url,
-                                sizeBytes = complaintAttachment.size,
-                                type = complaintAttachment .type,
-                                createdAt = complaintAttachment.createdAt
-                            )
-                        },
-                        splitLabel = amountRest,
-                        files = files.map { complaintAttachment ->
-                            Attachment(
-                                id = complaintAttachment.id,
-                                name = complaintAttachment.name,
-                                url = complaintAttachment.url,
-                                sizeBytes = complaintAttachment.size,
-                                type = complaintAttachment .type,
-                                createdAt = complaintAttachment.createdAt
-                            )
-                        }
+                        imageAttachments = preview,
+                        showMoreAttachmentCount = amountRest,
+                        fileAttachments = files
                     )
                 )
             }
@@ -401,21 +361,18 @@ object ClaimDetailsItemsBuilder {
                 // first item of the status, so items with differing deadlines show only the first
                 // one.
                 val infoKey = itemsByStatus.first()
-                val deadlineText = DeliveryTimeText.withStringArg(
+                val deadlineText = DeliveryTimeText.fromFormat(
                     R.string.claim_deadline_date,
                     infoKey.formattedIssueDeadline
                 )
-                val countProductsText = DeliveryTimeText.fromPlurals(
-                    R.plurals.claim_products,
-                    amountProductsByStatus,
-                )
+                val countProductsText = DeliveryTimeText.fromPlural(R.plurals.claim_products, amountProductsByStatus, amountProductsByStatus)
                 // The span marks the formatted deadline inside the text with a semi-bold font. It
                 // is reused for several statuses.
                 val highlighText = infoKey.formattedIssueDeadline
-                val highlight = FontSpan(
-                    id = R.string.claim_deadline_date,
-                    fontId = R.font.sb_sans_display_semi_bold,
-                    formatArgs = highlighText
+                val highlight = FormattedFontTransform(
+                    R.string.claim_deadline_date,
+                    R.font.sb_sans_display_semi_bold,
+                    highlighText
                 )
 
                 // Waiting-type statuses give one waiting row, cancellation-type statuses give one
@@ -512,23 +469,20 @@ object ClaimDetailsItemsBuilder {
                         listOf(
                             ClaimDetailsWaitingDelegate(
                                 title = if (id == SENT_TO_SELLER) {
-                                    DeliveryTimeText.fromPlurals(
-                                        R.plurals.claim_products_sent_to_seller,
-                                        amountProductsByStatus
-                                    )
+                                    DeliveryTimeText.fromPlural(R.plurals.claim_products_sent_to_seller, amountProductsByStatus, amountProductsByStatus)
                                 } else {
-                                    DeliveryTimeText.fromResource(id.statusInfoTitle)
+                                    DeliveryTimeText.fromResId(id.statusInfoTitle)
                                 },
-                                subtitle = title,
+                                deadlineDate = title,
                                 description = description,
-                                trackingNumber = if (!infoKey.trackNumber.isNullOrBlank() && id == WAITING_SHIPMENT) {
+                                code = if (!infoKey.trackNumber.isNullOrBlank() && id == WAITING_SHIPMENT) {
                                     infoKey.trackNumber
                                 } else if (id == RETURN_ORDER_STATUS_COURIER_ON_THE_WAY) {
                                     confirmationCode
                                 } else {
                                     null
                                 },
-                                items = itemsWidgets,
+                                products = itemsWidgets,
                                 reclamationId = reclamationId.orEmpty(),
                                 address = addressFull,
                                 canCallCourier = id == RETURN_ORDER_STATUS_READY_REQUEST_DELIVERY,
@@ -549,27 +503,24 @@ object ClaimDetailsItemsBuilder {
                                 // The text takes three arguments in this order: product count,
                                 // deadline, and the pronoun plural for the same count.
                                 DeliveryTimeText
-                                    .withTextArgs(
+                                    .fromComposite(
                                         R.string.claim_details_expired_description,
                                         countProductsText,
                                         deadlineText,
-                                        DeliveryTimeText.fromPlurals(
-                                            R.plurals.claim_products_him_or_them,
-                                            amountProductsByStatus
-                                        )
+                                        DeliveryTimeText.fromPlural(R.plurals.claim_products_him_or_them, amountProductsByStatus, amountProductsByStatus)
                                     ).apply {
-                                        addSpans(listOf(highlight))
+                                        setSubstrings(listOf(highlight))
                                     }
                             }
 
                             REJECTION -> {
-                                val highlightText = ColorSpan(
+                                val highlightText = ColorTextTransform(
                                     R.string.claim_details_rejection_description_highlight,
                                     R.color.accent_50
                                 )
                                 val descriptionText2 = R.string.claim_details_rejection_description
-                                DeliveryTimeText.fromResource(descriptionText2).apply {
-                                    addSpans(listOf(highlight, highlightText))
+                                DeliveryTimeText.fromResId(descriptionText2).apply {
+                                    setSubstrings(listOf(highlight, highlightText))
                                 }
                             }
 
@@ -577,11 +528,11 @@ object ClaimDetailsItemsBuilder {
                         }
 
                         val delegate = ClaimDetailsReturnCancellationDelegate(
-                            title = DeliveryTimeText.fromResource(id.statusInfoTitle),
+                            title = DeliveryTimeText.fromResId(id.statusInfoTitle),
                             description = description,
-                            items = itemsWidgets,
-                            isExpired = id == CANCELING_BY_EXPIRATION,
-                            isRejected = id == REJECTION,
+                            products = itemsWidgets,
+                            isCreateNewClaimButtonVisible = id == CANCELING_BY_EXPIRATION,
+                            isDescriptionClickable = id == REJECTION,
                         )
                         listOf(delegate)
                     }
@@ -591,9 +542,9 @@ object ClaimDetailsItemsBuilder {
                         // by the formatted deadline string.
                         itemsByStatus.groupBy(ReturnOrderItem::formattedIssueDeadline).map { (date, itemsByDate) ->
                             ClaimDetailsReturnDoneDelegate(
-                                title = DeliveryTimeText.fromResource(id.statusInfoTitle),
-                                date = date,
-                                items = itemsByDate.map { item -> item.toWidgetItem() }
+                                title = DeliveryTimeText.fromResId(id.statusInfoTitle),
+                                deadlineDate = date,
+                                products = itemsByDate.map { item -> item.toWidgetItem() }
 
                             )
                         }
@@ -614,16 +565,16 @@ object ClaimDetailsItemsBuilder {
     private fun buildStatusTexts(
         resId: Int,
         formatResTexts: List<DeliveryTimeText>,
-        highlight: TextSpan?,
+        highlight: TextTransform?,
         resIdSecondText: Int?
     ): Pair<DeliveryTimeText, DeliveryTimeText?> {
-        val title = DeliveryTimeText.withTextArgs(resId, *formatResTexts.toTypedArray()).apply {
+        val title = DeliveryTimeText.fromComposite(resId, *formatResTexts.toTypedArray()).apply {
             if (highlight != null) {
-                addSpans(listOf(highlight))
+                setSubstrings(listOf(highlight))
             }
         }
         val descr = if (resIdSecondText != null) {
-            DeliveryTimeText.fromResource(resIdSecondText)
+            DeliveryTimeText.fromResId(resIdSecondText)
         } else {
             null
         }

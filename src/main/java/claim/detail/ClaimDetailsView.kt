@@ -12,7 +12,10 @@ interface ClaimDetailsView {
 
     fun showMessage(message: String, buttonText: String)
 
-    fun getAttachmentUrl(url: String): String
+    /**
+     * The local file of a finished download of url, or null while nothing has been downloaded.
+     */
+    fun getAttachmentUrl(url: String): String?
 
     fun hideProgress()
 
@@ -21,5 +24,5 @@ interface ClaimDetailsView {
     /**
      * Emits each time the issue data should be reloaded.
      */
-    fun getIssueDataFlow(): Observable<Unit>
+    val issueDataFlow: Observable<Unit>
 }

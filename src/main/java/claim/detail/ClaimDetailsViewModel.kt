@@ -2,7 +2,7 @@ package claim.detail
 
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
-import app.adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.catalogue.usecase.SendCourierForReturnDeliveryUseCase
 import app.complaints2.ClaimCloseRequest
 import app.complaints2.ClaimCloseUseCase
@@ -10,15 +10,15 @@ import app.complaints2.ClaimDetailsUseCase
 import app.complaints2.GetReturnOrderUseCase
 import app.delivery.LocalCustomerOrder
 import app.model.TaskState
-import app.rx.applySchedulers
-import app.text.LaunchBuilder
+import rx.subscribeOnMainDelayError
+import app.text.launchBuilder
 import app.text.emitSingleValue
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
+import garrovik.ReturnGoodsEvent
 import claim.details.ClaimDetailsWaitingDelegate
-import talnedex.TalneDexAction
 import claims.close.ClaimCloseArg.ClaimCloseStepOneArg
-import claims.scheme.isEasyReturn
+import app.complaints.mapping.isEasyReturn
 import claims.tracking.ClaimClickTracker
 import comments.CommentsArg
 import comments.CommentsFragment
@@ -32,10 +32,10 @@ import delivery2.OrderDetailsScreen
 import pickuppoint.GetPickupPointUseCase
 import ru.norsatra.marketplace.common.router.Route
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import ru.norsatra.marketplace.features.profile.complaints.model.Attachment
+import ru.norsatra.marketplace.features.profile.complaints.model.IssueAttachment as Attachment
 import ru.norsatra.marketplace.features.profile.complaints.model.ClaimChoice
 import ru.norsatra.marketplace.features.profile.complaints.model.IssueData
-import ru.norsatra.marketplace.features.profile.complaints.model.PaymentSystem
+import ru.norsatra.marketplace.features.profile.complaints.model.PickupPoint as PaymentSystem
 import ru.norsatra.marketplace.features.profile.complaints.model.ReturnOrder
 import ru.megamarket.marketplace.R
 import timber.log.Timber
@@ -48,7 +48,7 @@ class ClaimDetailsViewModel(
     private val getPickupPointUseCase: GetPickupPointUseCase,
     private val getOrderUseCase: GetOrderUseCase,
     private val claimCloseUseCase: ClaimCloseUseCase,
-    private val goodsDownloadManager: GoodsDownloadManager,
+    private val downloadTracker: ClaimDetailsView,
     private val claimAnalyticsDelegate: ClaimClickTracker
 ) : BaseViewModel() {
 
@@ -87,11 +87,11 @@ class ClaimDetailsViewModel(
     override fun onStartTracking() {
         super.onStartTracking()
         downloadProgressDisposable =
-            goodsDownloadManager.downloadedApksFlowable.applySchedulers()
+            downloadTracker.issueDataFlow.subscribeOnMainDelayError()
                 .subscribeBy(onError = Timber.Forest::w, onNext = {
                     downloadCompleteEvent.value = Unit
                 })
-        goodsDownloadManager.startInstalledApksTracking()
+        downloadTracker.hideProgress()
     }
 
     override fun onUserVisibleChanged(isVisible: Boolean) {
@@ -117,7 +117,7 @@ class ClaimDetailsViewModel(
             }
             is ClaimDetailUpdateArg -> {
                 clearLiveDataValues(reclamationId)
-                if (data.isUpdate) {
+                if (data.update) {
                     val id = claimId
                     if (id != null) {
                         updateData(id)
@@ -134,60 +134,56 @@ class ClaimDetailsViewModel(
             is ClaimDetailAction.Refresh -> openCourierTracking()
             is ClaimDetailAction.OnAttachmentClicked -> applyStatusItem(event.attachment, event.downloadState)
             is ClaimDetailAction.Retry -> openSendCourier()
-            is TalneDexAction.HelpClicked -> openUrlFlow(
+            is ReturnGoodsEvent.OpenHelp -> openUrlFlow(
                 "https://marketplace.example/help/article/171510719/?layout=mobileApp")
             is ClaimDetailAction.Dismiss -> {
                 if (fromDeepLink) {
-                    emitSingleValue(
-                        pop,
-                        PopRouterData()
-                    )
+                    pop.emitSingleValue(PopRouterData())
                 } else {
-                    emitSingleValue(
-                        navigateTo,
+                    navigateTo.emitSingleValue(
                         FragmentRouterData(
                             ComplaintsFragment::class,
-                            backStack = true
+                            replaceLastFragment = true
                         )
                     )
                 }
             }
             is ClaimDetailAction.Back -> openClaimDetails()
             is ClaimDetailAction.CloseClaimNow -> {
-                LaunchBuilder.create(this)
-                    .onErrorBlock {
+                launchBuilder()
+                    .setOnError {
                         showThrowable(it)
                         pop.value = PopRouterData()
                     }
-                    .onStartBlock {
+                    .setOnStart {
                         showProgress()
                     }
-                    .onFinishBlock {
+                    .setOnFinish {
                         hideProgress()
                     }
-                    .launchJob {
+                    .launch {
                         claimCloseUseCase(
                             ClaimCloseRequest(
                                 claimId = event.claimId,
-                                usageType = ClaimChoice(),
-                                usageTypeSecond = ClaimChoice()
+                                stepOneChoice = ClaimChoice(),
+                                stepTwoChoice = ClaimChoice()
                             )
                         )
                     }
             }
             is ClaimDetailAction.ReclamationInfo ->
-                emitSingleValue(sendCourierEvent, SendCourierData(event.reclamationId, event.address))
+                sendCourierEvent.emitSingleValue(SendCourierData(event.reclamationId, event.address))
             is ClaimDetailAction.OnReclamationClicked -> {
-                LaunchBuilder.create(this)
-                    .onStartBlock { progressState.value = ClaimDetailsWaitingDelegate.LoadingPayload(true, true) }
-                    .onErrorBlock {
-                        showError(it)
+                launchBuilder()
+                    .setOnStart { progressState.value = ClaimDetailsWaitingDelegate.LoadingPayload(true, true) }
+                    .setOnError {
+                        onError(it)
                         progressState.value = ClaimDetailsWaitingDelegate.LoadingPayload(false, true) }
-                    .launchJob {
+                    .launch {
                         sendCourierForReturnDeliveryUseCase(event.reclamationId)
                         refreshData()
                         progressState.value = ClaimDetailsWaitingDelegate.LoadingPayload(false, true)
-                        showFormattedMessage(R.string.order_history_delivery_by_click_confirmation_called)
+                        toast(R.string.order_history_delivery_by_click_confirmation_called)
                     }
             }
         }
@@ -203,7 +199,7 @@ class ClaimDetailsViewModel(
     }
 
     private fun applyStatusItem(attachment: Attachment, status: TaskState?) {
-        if(attachment.contentType.contains("image")) {
+        if (attachment.isImage) {
             imageUrl.value = attachment.url
         } else {
             when (status) {
@@ -217,7 +213,7 @@ class ClaimDetailsViewModel(
     private fun openClaimDetails() {
         if(claim?.returnScheme?.isEasyReturn() == true) {
             val claimId = this.claimId ?: return
-            emitSingleValue(openClaimId, claimId)
+            openClaimId.emitSingleValue(claimId)
         } else {
             startNewFlow.value = StartNewFlowData(
                 Route.ClaimClose, ClaimCloseStepOneArg(
@@ -230,7 +226,7 @@ class ClaimDetailsViewModel(
     private fun openSendCourier() {
         val claimId = claimId
         if (claimId == null || claimId.isBlank()) {
-            showFormattedMessage(R.string.something_went_wrong)
+            toast(R.string.something_went_wrong)
             pop.value = PopRouterData()
         } else {
             navigateTo.value =
@@ -258,18 +254,18 @@ class ClaimDetailsViewModel(
     data class SendCourierData(val reclamationId: String, val address: String)
 
     private fun updateData(id: String) {
-        LaunchBuilder.create(this)
-            .onErrorBlock {
+        launchBuilder()
+            .setOnError {
                 showThrowable(it)
                 pop.value = PopRouterData()
             }
-            .onStartBlock {
+            .setOnStart {
                 showProgress()
             }
-            .onFinishBlock {
+            .setOnFinish {
                 hideProgress()
             }
-            .launchJob {
+            .launch {
                 val claim = getClaimDetailsUseCase(id)
                 this@ClaimDetailsViewModel.claim = claim
                 returnDelivery = loadDeliveryInfo(claim)
@@ -315,15 +311,14 @@ class ClaimDetailsViewModel(
     private suspend fun getReturnPickupPoint(locationId: String) =
         getPickupPointUseCase(
             GetPickupPointUseCase.Params(
-                groupCode = "",
-                deliveryVariantIds = listOf(locationId),
-                isPickupPointUnknown = false
+                cartId = "",
+                locationIds = listOf(locationId),
+                isDeliveryInformationRequired = false
             )
         )
             .first()
             .let {
-                val scheduleLocationId = it.workSchedule.locationId
-                PaymentSystem(it.title, it.address, scheduleLocationId)
+                PaymentSystem(name = it.title, address = it.address, workHours = it.workSchedule.short)
             }
 
 }

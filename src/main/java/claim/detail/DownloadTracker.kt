@@ -7,8 +7,9 @@ import android.content.Intent
 import android.content.IntentFilter
 import bookmark.api.BookmarkStore
 import app.model.TaskState
-import reactive.Observable
-import subjects.Subject
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 /**
  * Tracks download ids per URL and their last known state, pushing a signal on issueDataFlow
@@ -26,7 +27,8 @@ class DownloadTracker(
     private val pendingDownloads = mutableListOf<Pair<String, Long>>()
     private val statuses = HashMap<Long, TaskState>()
 
-    private val changes: Subject<Unit> = Subject.create()
+    private val changes: Subject<Unit> = PublishSubject.create()
+
     override val issueDataFlow: Observable<Unit>
         get() = changes
 

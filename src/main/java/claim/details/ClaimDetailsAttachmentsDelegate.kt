@@ -16,8 +16,8 @@ import org.koin.core.component.get
 import ru.norsatra.marketplace.databinding.ItemClaimDetailsAttacmentsBinding
 import ru.norsatra.marketplace.databinding.ItemClaimDetailsFileAttachmentsBinding
 import ru.norsatra.marketplace.databinding.ItemClaimDetailsImageAttachmentsBinding
-import ru.norsatra.marketplace.features.profile.complaints.model.Attachment
-import ru.norsatra.marketplace.features.profile.complaints.model.FileIconType
+import ru.norsatra.marketplace.features.profile.complaints.model.IssueAttachment as Attachment
+import ru.norsatra.marketplace.features.profile.complaints.model.AttachmentType as FileIconType
 import ru.megamarket.marketplace.R
 import app.model.TaskState
 
@@ -29,7 +29,7 @@ data class ClaimDetailsAttachmentsDelegate(
     private val imageAttachments: List<Attachment>,
     private val showMoreAttachmentCount: Int,
     private val fileAttachments: List<Attachment>
-) : BindingItem<ItemClaimDetailsAttacmentsBinding>(nameSource = "ClaimDetailsAttachmentsDelegate"),
+) : BindingItem<ItemClaimDetailsAttacmentsBinding>(id = "ClaimDetailsAttachmentsDelegate"),
     KoinComponent {
 
     /**
@@ -69,15 +69,15 @@ data class ClaimDetailsAttachmentsDelegate(
      */
     private fun bindImageAttachments(context: Context, container: LinearLayout) {
         val imagesContainer =
-            ItemClaimDetailsImageAttachmentsBinding.inflate(LayoutInflater.from(context), null, false).container
+            ItemClaimDetailsImageAttachmentsBinding.inflate(LayoutInflater.from(context), null, false).images
         imageAttachments.forEach { attachment ->
             imagesContainer.addView(
                 ClaimAttachmentView(context).apply {
                     setAttachment(attachment)
                     // Image clicks never carry a preview loader, unlike file rows.
-                    viewModelAction.setOnClickListener(
-                        ClaimDetailAction.OnAttachmentClicked(attachment = attachment, imagePreviewLoader = null),
-                        this
+                    viewModelAction.eventOnClick(
+                        ClaimDetailAction.OnAttachmentClicked(attachment = attachment, downloadState = null),
+                        arrayOf(this)
                     )
                 }
             )
@@ -99,11 +99,11 @@ data class ClaimDetailsAttachmentsDelegate(
         // Null when no provider is available; the click still fires with the attachment alone.
         val attachmentAction = ClaimDetailAction.OnAttachmentClicked(
             attachment = attachment,
-            imagePreviewLoader = attachmentStatusProvider?.getImageLoader(attachment.id)
+            downloadState = attachmentStatusProvider?.getImageLoader(attachment.id)
         )
         val binding = ItemClaimDetailsFileAttachmentsBinding.inflate(LayoutInflater.from(context), null, false)
-        viewModelAction.setOnClickListener(attachmentAction, binding.itemAttachment.root)
-        binding.itemAttachment.name.text = attachment.name
+        viewModelAction.eventOnClick(attachmentAction, arrayOf(binding.itemAttachment.root))
+        binding.itemAttachment.buttonText.text = attachment.name
         // In-progress states swap the icon for a spinner; isInvisible keeps the icon's space so
         // the row does not shift. No provider or an unknown state hides the secondary text
         // entirely.

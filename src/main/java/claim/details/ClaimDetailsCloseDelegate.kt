@@ -12,7 +12,7 @@ import ru.megamarket.marketplace.R
  */
 data class ClaimDetailsCloseDelegate(
     val isEasyReturn: Boolean,
-) : BindingItem<ItemClaimDetailsCloseBinding>(nameSource = isEasyReturn) {
+) : BindingItem<ItemClaimDetailsCloseBinding>(instance = isEasyReturn) {
 
     override fun createBinding(view: View) = ItemClaimDetailsCloseBinding.bind(view)
 
@@ -24,11 +24,11 @@ data class ClaimDetailsCloseDelegate(
         position: Int
     ) {
         // Easy returns get cancel-return wording; both variants send the same Back action.
-        claimDetailsCloseText.text = if (isEasyReturn) {
+        text.text = if (isEasyReturn) {
             context.getString(R.string.claim_details_cancel_return_button)
         } else {
             context.getString(R.string.claim_details_close_claim_button)
         }
-        viewModelAction.setOnClickListener(ClaimDetailAction.Back, claimDetailsCloseText)
+        viewModelAction.eventOnClick(ClaimDetailAction.Back, arrayOf(text))
     }
 }

@@ -11,7 +11,7 @@ import ru.megamarket.marketplace.R
  */
 data class ClaimDetailsDeliveryDateDelegate(
     val title: String
-) : BindingItem<ItemClaimDetailsDeliveryDateBinding>(nameSource = title) {
+) : BindingItem<ItemClaimDetailsDeliveryDateBinding>(id = title) {
 
     override fun createBinding(view: View) = ItemClaimDetailsDeliveryDateBinding.bind(view)
 

@@ -10,7 +10,7 @@ import ru.megamarket.marketplace.R
 
 data class ClaimDetailsDeliveryNumberDelegate(
     val deliveryId: String
-) : BindingItem<ItemClaimDetailsDeliveryNumberBinding>(nameSource = deliveryId) {
+) : BindingItem<ItemClaimDetailsDeliveryNumberBinding>(id = deliveryId) {
 
     override fun createBinding(view: View) = ItemClaimDetailsDeliveryNumberBinding.bind(view)
 
@@ -23,11 +23,11 @@ data class ClaimDetailsDeliveryNumberDelegate(
     ) {
         // This text is replaced right after by setLinkText, which uses the link-title string with
         // the same deliveryId.
-        claimDetailsDeliveryInfo.text = context.getString(R.string.claim_details_delivery_title, deliveryId)
+        number.text = context.getString(R.string.claim_details_delivery_title, deliveryId)
         // Clicking the link only refreshes the screen; no delivery id is sent with the action.
-        claimDetailsDeliveryInfo.setLinkText(
-            text = context.getString(R.string.claim_details_product_list_title_link, deliveryId),
-            onLinkClicked = {
+        number.setLinkText(
+            linkText = context.getString(R.string.claim_details_product_list_title_link, deliveryId),
+            onClick = {
                 viewModelAction.onEvent(ClaimDetailAction.Refresh)
             }
         )

@@ -9,7 +9,7 @@ import app.text.fromHtml
 
 data class ClaimDetailsDescriptionDelegate(
     val description: String
-) : BindingItem<ItemClaimDetailsDescriptionBinding>(nameSource = description) {
+) : BindingItem<ItemClaimDetailsDescriptionBinding>(id = description) {
 
     override fun createBinding(view: View) = ItemClaimDetailsDescriptionBinding.bind(view)
 
@@ -22,6 +22,6 @@ data class ClaimDetailsDescriptionDelegate(
     ) {
         // The qualified name reads the constructor field, since the bare name inside this receiver
         // is the binding's TextView. Trimmed before HTML parsing so edge whitespace is dropped.
-        description.text = this@ClaimDetailsDescriptionDelegate.description.trim().fromHtml()
+        description.text = fromHtml(this@ClaimDetailsDescriptionDelegate.description.trim())
     }
 }

@@ -27,6 +27,6 @@ data class ClaimDetailsOpenCommentsDelegate(private val commentCount: Int) :
         claimDetailsOpenCommentsCount.isVisible = commentCount != 0
         claimDetailsOpenCommentsCount.text = commentCount.toString()
 
-        viewModelAction().clicks(ClaimDetailAction.Retry, root)
+        viewModelAction.eventOnClick(ClaimDetailAction.Retry, arrayOf(root))
     }
 }

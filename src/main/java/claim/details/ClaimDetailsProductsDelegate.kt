@@ -33,7 +33,7 @@ data class ClaimDetailsProductsDelegate(
 
         // Tapping the link part of the title sends Refresh to the view model.
         claimDetailsProductsDeliveryInfo.setLinkText(context.getString(R.string.claim_details_product_list_title_link, deliveryId)) {
-            viewModelAction().onEvent(ClaimDetailAction.Refresh)
+            viewModelAction.onEvent(ClaimDetailAction.Refresh)
         }
 
         productView.setItems(goods)

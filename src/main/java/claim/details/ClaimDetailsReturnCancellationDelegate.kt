@@ -31,10 +31,10 @@ data class ClaimDetailsReturnCancellationDelegate(
         context: Context,
         position: Int
     ) {
-        titleText.text = title.toText(context)
+        claimDetailsReturnCancellationTitle.text = title.resolve(context)
         // A null description hides the deadline view; its text is then set to null below.
         claimDetailsReturnCancellationDeadline.isVisible = description != null
-        productsView.setItems(products)
+        claimDetailsReturnCancellationProducts.setItems(products)
         claimDetailsReturnCancellationButton.isVisible = isCreateNewClaimButtonVisible
 
         // A null action leaves the deadline text without a click handler
@@ -42,11 +42,11 @@ data class ClaimDetailsReturnCancellationDelegate(
 
         // Handlers are set on every bind, so each recycled view gets the current delegate's
         // action, or none.
-        viewModelAction().clicks(action, claimDetailsReturnCancellationDeadline)
+        viewModelAction.eventOnClick(action, arrayOf(claimDetailsReturnCancellationDeadline))
         // The create-new-claim button sends Dismiss even while hidden; only its visibility depends
         // on the flag.
-        viewModelAction().clicks(ClaimDetailAction.Dismiss, claimDetailsReturnCancellationButton)
+        viewModelAction.eventOnClick(ClaimDetailAction.Dismiss, arrayOf(claimDetailsReturnCancellationButton))
 
-        claimDetailsReturnCancellationDeadline.text = description?.toText(context)
+        claimDetailsReturnCancellationDeadline.text = description?.resolve(context)
     }
 }

@@ -31,14 +31,14 @@ data class ClaimDetailsReturnDoneDelegate(
     ) {
         // Both strings take the same date, so the bold part can be located inside the full
         // sentence.
-        val deadlineText = context.getString(R.string.claim_details_return_request_done_2, deadlineDate)
+        val claimDetailsReturnDoneDeadline = context.getString(R.string.claim_details_return_request_done_2, deadlineDate)
         val deadlineBoldText = context.getString(R.string.claim_details_return_request_done_2_bold, deadlineDate)
 
-        titleText.text = title.toText(context)
-        // this. is needed because the local deadlineText shadows the binding view of the same
+        claimDetailsReturnDoneTitle.text = title.resolve(context)
+        // this. is needed because the local claimDetailsReturnDoneDeadline shadows the binding view of the same
         // name.
-        this.deadlineText.text = deadlineText
+        this.claimDetailsReturnDoneDeadline.text = claimDetailsReturnDoneDeadline
             .spanWithFont(context, R.font.sb_sans_display_semi_bold, deadlineBoldText)
-        productsView.setItems(products)
+        claimDetailsReturnDoneProducts.setItems(products)
     }
 }

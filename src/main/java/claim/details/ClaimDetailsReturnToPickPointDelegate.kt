@@ -6,7 +6,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.delegateadapter.BindingItem
 import ru.norsatra.marketplace.databinding.ItemClaimDetailsReturnToPickPointBinding
-import ru.norsatra.marketplace.features.profile.complaints.model.PaymentSystem
+import ru.norsatra.marketplace.features.profile.complaints.model.PickupPoint as PaymentSystem
 import ru.megamarket.marketplace.R
 
 /**
@@ -26,10 +26,10 @@ data class ClaimDetailsReturnToPickPointDelegate(
         context: Context,
         position: Int
     ) {
-        nameText.text = pickupPoint.name
-        addressText.text = pickupPoint.address
+        claimDetailsReturnToPickPointName.text = pickupPoint.name
+        claimDetailsReturnToPickPointAddress.text = pickupPoint.address
         // Blank hours, including whitespace only, hide both the text and its container.
-        val workingHours = pickupPoint.workingHours
+        val workingHours = pickupPoint.workHours
         claimDetailsReturnToPickPointWorkingHours.text = workingHours
         claimDetailsReturnToPickPointWorkingHours.isVisible = workingHours.isNotBlank()
         // isGone removes the container from layout, so no empty space is left for it.

@@ -29,7 +29,7 @@ data class ClaimDetailsStatusAndTitleDelegate(
         context: Context,
         position: Int
     ) {
-        statusCodeText.apply {
+        claimDetailsStatusCode.apply {
             // statusType supplies both the colour resource and the background drawable resource,
             // so each style sets text and chip colours together.
             setTextColorRes(statusType.textColor)
@@ -39,6 +39,6 @@ data class ClaimDetailsStatusAndTitleDelegate(
             // rebind of its look.
             isVisible = isStatusVisible
         }
-        themeText.text = title
+        claimDetailsStatusTheme.text = title
     }
 }

@@ -8,7 +8,7 @@ import app.delegateadapter.DelegateItem
 import claim.detail.ClaimDetailAction
 import java.time.OffsetDateTime
 import ru.norsatra.marketplace.common.utils.DeliveryTimeText
-import ru.norsatra.marketplace.common.utils.DialogHelpers
+import ru.norsatra.marketplace.common.utils.isNowBetween
 import ru.norsatra.marketplace.common.view.widget.ProductPriceInfo
 import ru.norsatra.marketplace.databinding.ItemClaimDetailsWaitingBinding
 import ru.megamarket.marketplace.R
@@ -26,8 +26,8 @@ data class ClaimDetailsWaitingDelegate(
     private val reclamationId: String,
     private val address: String,
     private val canCallCourier: Boolean,
-    private val deliveryRequestIntervalFrom: OffsetDateTime,
-    private val deliveryRequestIntervalTo: OffsetDateTime,
+    private val deliveryRequestIntervalFrom: OffsetDateTime?,
+    private val deliveryRequestIntervalTo: OffsetDateTime?,
 ) : BindingItem<ItemClaimDetailsWaitingBinding>(deadlineDate) {
 
     override val layoutRes = R.layout.item_claim_details_waiting
@@ -35,8 +35,8 @@ data class ClaimDetailsWaitingDelegate(
     override fun createBinding(view: View) = ItemClaimDetailsWaitingBinding.bind(view)
 
     override fun ItemClaimDetailsWaitingBinding.bindBinding(context: Context, position: Int) {
-        titleText.text = title.resolve(context)
-        deadlineText.text = deadlineDate.resolve(context)
+        claimDetailsWaitingTitle.text = title.resolve(context)
+        claimDetailsWaitingDeadline.text = deadlineDate.resolve(context)
         claimDetailsWaitingDescription.text = description?.resolve(context)
         claimDetailsWaitingDescription.isVisible = description != null
         claimDetailsWaitingCode.isVisible = code != null
@@ -47,7 +47,7 @@ data class ClaimDetailsWaitingDelegate(
         // the current time is between the two interval bounds. The check runs at bind time, so the
         // state changes only on rebind.
         claimDetailsWaitingCallCourierButton.isEnabled =
-            DialogHelpers.isNowBetween(deliveryRequestIntervalFrom, deliveryRequestIntervalTo)
+            isNowBetween(deliveryRequestIntervalFrom, deliveryRequestIntervalTo)
         claimDetailsWaitingCallCourierTime.isVisible = canCallCourier
         // The interval text is set even when the time view is hidden, so it is already correct if
         // canCallCourier later turns on.
@@ -55,15 +55,15 @@ data class ClaimDetailsWaitingDelegate(
 
         // A tap sends the reclamation id together with the address, so the handler can act without
         // looking them up again.
-        event.eventOnClick(
-            claimDetailsWaitingCallCourierButton
-        ,arrayOf(),
-            value = ClaimDetailAction.ReclamationInfo(
+        viewModelAction.eventOnClick(
+            ClaimDetailAction.ReclamationInfo(
                 reclamationId = reclamationId,
                 address = address
-            ))
+            ),
+            arrayOf(claimDetailsWaitingCallCourierButton)
+        )
 
-        shipmentProductsView.setItems(products)
+        claimDetailsWaitingShipmentProducts.setItems(products)
     }
 
     /**
@@ -90,8 +90,8 @@ data class ClaimDetailsWaitingDelegate(
 
     private fun setDeliveryIntervalText(binding: ItemClaimDetailsWaitingBinding, context: Context) {
         with(binding.claimDetailsWaitingCallCourierTime) {
-            val intervalFrom = deliveryRequestIntervalFrom.toLocalTime()
-            val intervalTo = deliveryRequestIntervalTo.toLocalTime()
+            val intervalFrom = deliveryRequestIntervalFrom?.toLocalTime()
+            val intervalTo = deliveryRequestIntervalTo?.toLocalTime()
 
             // Совпадающее время начала и конца означает, что интервал недоступен
             text = if (intervalFrom?.hour == intervalTo?.hour && intervalFrom?.minute == intervalTo?.minute) {

@@ -1,13 +1,13 @@
 package claim.lot
 
 import complaint.items.ItemAction
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.analytics2.AnalyticsEvent
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModel.FragmentRouterData
 import app.ui.base.ViewEventHandler
-import cart.AddToCartModel
+import addtocart.AddToCartModel
 import app.claim2.ClaimCategoryArg
 import app.claim2.ClaimItemType
 import app.complaints2.ClaimCategoryParams
@@ -20,27 +20,25 @@ import app.velrono.VelroNoDelegate
 import app.velrono.ClaimNonReturnableInfoDelegate
 import app.velrono.ClaimTitleDelegate
 import app.velrono.LotWithTicketDelegate
-import delegates.anyNonReturnable
+import app.velrono.anyNonReturnable
 import app.delivery.LocalDeliveryItem
 import claim.detail.ClaimDetailEnterArg
 import claim.detail.ClaimDetailsFragment
 import app.text.emitSingleValue
-import extensions.launchJob
 import app.text.replaceItem
 import kotlinx.coroutines.async
 import logging.Logger
-import mapping.toLotsItems
-import mapping.toRefundDetails
-import mapping.toRefundRequest
-import mapping.toRefundSummary
-import mapping.toRefundSummaryText
+import app.complaints.mapping.toComplaintGoods as toRefundDetails
+import app.complaints.mapping.toVelroNoDelegate as toRefundRequest
 import navigation.BaseRouter
 import navigation.ScreenArgument
 import sydevio.SydeVioFragment
 import ru.norsatra.marketplace.common.utils.DeliveryTimeText
-import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintItem
-import ru.norsatra.marketplace.features.profile.complaints.model.hasNonReturnableItems
+import ru.norsatra.marketplace.features.profile.complaints.model.VelroNo as ComplaintItem
+import ru.norsatra.marketplace.features.profile.complaints.model.MerchantItem
+import ru.norsatra.marketplace.features.profile.complaints.model.SelectedGoods
 import ru.megamarket.marketplace.R
+import app.text.launchBuilder
 
 /** ViewModel экрана выбора лотов для заявления */
 class ClaimItemsLotViewModel(
@@ -111,10 +109,10 @@ class ClaimItemsLotViewModel(
                 // kind can be chosen together.
                 val isNonReturnable = (it.merchantId != item.merchantId) || (it.isNonReturnable != hasNotReturnable)
 
-                it.copy(isSelected = selectedItems.firstOrNull { selected -> selected.lotId == it.lotId } != null, nonReturnable = isNonReturnable)
+                it.copy(isSelected = selectedItems.firstOrNull { selected -> selected.id == it.id } != null, isDisabled = isNonReturnable)
             } else {
                 // Once the last lot is deselected, every lot is unblocked again.
-                it.copy(isSelected = false, nonReturnable = false)
+                it.copy(isSelected = false, isDisabled = false)
             }
         }
         updateCanSubmit()
@@ -151,11 +149,11 @@ class ClaimItemsLotViewModel(
                         // goods from one merchant give one lot with count 3. A group with no
                         // matching delivery record produces no lot.
                         it.goodsId == id && it.merchantId == items.first().merchantId
-                    }?.copy(count = items.size)?.let { delivery ->
+                    }?.copy(quantity = items.size)?.let { delivery ->
                         lotItems.add(
                             delivery.toRefundRequest(
-                                ids = items.map { it.itemId },
-                                items.map { it.refundData },
+                                deliveryItemIds = items.map { it.itemId },
+                                refundData = items.map { it.refundData },
                             )
                         )
                     }
@@ -175,18 +173,18 @@ class ClaimItemsLotViewModel(
     private fun loadLots(orderId: String?) {
         // Without an order id nothing is loaded and the list stays empty.
         if (orderId == null) return
-        launchJob()
-            .onStart {
+        launchBuilder()
+            .setOnStart {
                 showProgress()
             }
-            .onFinish {
+            .setOnFinish {
                 hideProgress()
             }
-            .onError {
+            .setOnError {
                 errorMessage.value = R.string.claim_common_error
                 Logger.error(it)
             }
-            .execute {
+            .launch {
                 // Delivery items load concurrently with the lot data; both must finish before the
                 // lots are built. A failure in either goes to onError.
                 val deliveryItems = async {
@@ -212,33 +210,31 @@ class ClaimItemsLotViewModel(
     private fun updateClaimState() {
         claimDraft = claimDraft?.copy(
             goodsList = selectedItems.map {
-                it.toRefundSummary()
+                SelectedGoods(lotId = it.id, goodsName = it.title, selectedQuantity = it.selectedQuantity)
             },
             merchantList = selectedItems.map {
-                it.toRefundSummaryText()
+                MerchantItem(merchantId = it.merchantId.toString(), merchantName = it.merchantName)
             },
             orderId = selectedItems.firstOrNull()?.deliveryId ?: "",
             returnOrder = ReturnOrderRequest(
-                itemIds = selectedItems.map { lots ->
-                    lots.deliveryItemIds.zip(lots.refundData)
-                }.flatten()
+                itemIds = selectedItems.flatMap { lots -> lots.deliveryItemIds }
             ),
         )
 
         navigateTo.value = FragmentRouterData(
             SydeVioFragment::class,
             ClaimCategoryArg(
-                claimCategoryParams = ClaimCategoryParams(
+                params = ClaimCategoryParams(
                     claimCreationType = ClaimItemType.LOT,
                 ),
-                categoryTree = null,
-                claimDraft = claimDraft ?: return,
-                nonReturnable = anyNonReturnable(selectedItems),
-                refundDetails = selectedItems.map {
+                selectedCategoryId = null,
+                claimCreationRequest = claimDraft ?: return,
+                claimHasNonReturnableItems = selectedItems.anyNonReturnable(),
+                claimCreationLotsPreview = selectedItems.map {
                     it.toRefundDetails()
                 }
             ),
-            BaseRouter.Animation.FROM_RIGHT_TO_LEFT
+            BaseRouter.ScreenAnimation.FROM_RIGHT_TO_LEFT
         )
     }
 
@@ -247,10 +243,10 @@ class ClaimItemsLotViewModel(
         val finalList = mutableListOf<ListItem>()
 
         // The non-returnable info banner goes first, before the lots.
-        if (hasNonReturnableItems(deliveries)) {
+        if (lotItems.anyNonReturnable()) {
             finalList.add(
                 ClaimNonReturnableInfoDelegate(
-                    DeliveryTimeText.fromResource(
+                    DeliveryTimeText.fromResId(
                         R.string.claim_non_returnable_info
                     )
                 )
@@ -304,24 +300,21 @@ class ClaimItemsLotViewModel(
         when (event) {
             is ItemAction.ProductItemSelected -> updateSelection(event.deliveryItemIds, event.isSelected)
             is ItemAction.Dismiss -> updateClaimState()
-            is ItemAction.ExistingClaimClicked -> emitSingleValue(
-                navigateTo,
+            is ItemAction.ExistingClaimClicked -> navigateTo.emitSingleValue(
                 FragmentRouterData(
                     ClaimDetailsFragment::class,
                     ClaimDetailEnterArg(
-                        ticketId = event.ticketId,
+                        claimId = event.ticketId,
                     )
                 )
             )
-            is ItemAction.ProductCounterClicked -> emitSingleValue(
-                this.dialogEvent, event.quantityModel
-            )
+            is ItemAction.ProductCounterClicked -> dialogEvent.emitSingleValue(event.quantityModel)
             is ItemAction.QuantityChanged -> {
                 val quantityModel = event.quantityModel
                 val newCount = event.newQuantity
 
                 lotItems = lotItems.map {
-                    if (it.lotId == quantityModel.lotId) {
+                    if (it.id == quantityModel.goodsId) {
                         // The lot price is recomputed from the unit price. Example: unit price 150
                         // and quantity 3 give 450.
                         it.copy(selectedQuantity = newCount, selectedItemsPrice = it.oneItemPrice * newCount)
@@ -331,15 +324,11 @@ class ClaimItemsLotViewModel(
                 }
 
                 selectedItems.firstOrNull {
-                    it.lotId == quantityModel.lotId && it.merchantId == quantityModel.merchantId
+                    it.id == quantityModel.goodsId && it.merchantId == quantityModel.merchantId
                 }?.let {
                     // The selected copy gets only the new quantity; its price is not recomputed
                     // here.
-                    replaceItem(
-                        selectedItems,
-                        it,
-                        it.copy(selectedQuantity = newCount)
-                    )
+                    selectedItems.replaceItem(it, it.copy(selectedQuantity = newCount))
                 }
 
                 updateList()
@@ -347,3 +336,20 @@ class ClaimItemsLotViewModel(
         }
     }
 }
+
+/**
+ * Rows for items that already belong to a claim: one row per item, described by the lot data of
+ * the same goods. Items whose goods have no lot data are left out.
+ */
+private fun List<LocalDeliveryItem>.toLotsItems(lots: List<ComplaintItem>): List<LotWithTicketDelegate> =
+    mapNotNull { item ->
+        val lot = lots.firstOrNull { it.goodsId == item.goodsId } ?: return@mapNotNull null
+        LotWithTicketDelegate(
+            goodsId = item.goodsId,
+            ticketId = item.issueKeys.first(),
+            itemId = item.itemId,
+            image = lot.imageUrl,
+            title = lot.name,
+            price = lot.price
+        )
+    }

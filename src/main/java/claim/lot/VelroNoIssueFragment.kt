@@ -48,7 +48,7 @@ class VelroNoIssueFragment : FlowUnitFragment(R.layout.fragment_claim_lot_issue)
     override fun handleArguments(view: View, context: Context, arguments: ScreenArgument?, isFirstLaunch: Boolean, savedInstanceState: Bundle?) {
         super.handleArguments(view, context, arguments, isFirstLaunch, savedInstanceState)
         setupToolbar(viewBinding.toolbar)
-        viewModel.onClick(ItemAction.Dismiss, viewBinding.selectProductButton)
+        viewModel.eventOnClick(ItemAction.Dismiss, arrayOf(viewBinding.selectProductButton))
         viewBinding.selectProductButton.isVisible = true
         viewBinding.recycler.apply {
             addItemDecoration(ClaimDividerDecoration(context))
@@ -62,7 +62,7 @@ class VelroNoIssueFragment : FlowUnitFragment(R.layout.fragment_claim_lot_issue)
 
         // Insets of the flow container take precedence over the ones dispatched to this view
         view.setOnApplyWindowInsetsListener { v, insets ->
-            val flowInsets = flowRoot.flowWindowInset ?: insets
+            val flowInsets = flowRoot.lastInsets ?: insets
             // Base padding is captured once from the view's original padding, so repeated inset
             // dispatches never add up.
             val top = paddings.top + flowInsets.systemWindowInsetTop
@@ -92,16 +92,16 @@ class VelroNoIssueFragment : FlowUnitFragment(R.layout.fragment_claim_lot_issue)
             )
         }
         observeNonNull(primaryViewModel.progress) { progress ->
-            viewBinding.velroNoIssueProgressInclude.progressBar.isVisible = progress
+            viewBinding.velroNoIssueProgressInclude.layout.isVisible = progress
         }
         observeNonNull(primaryViewModel.listItems) {
-            adapterLazy.value.setItems(it)
+            adapterLazy.value.setGroups(it)
         }
         observeNonNull(primaryViewModel.errorMessage) { snackbar ->
             secondaryViewModel.result.value = snackbar
         }
         observeNonNull(primaryViewModel.progress) { progress ->
-            viewBinding.velroNoIssueProgressInclude.progressBar.isVisible = progress
+            viewBinding.velroNoIssueProgressInclude.layout.isVisible = progress
         }
         observeNonNull(primaryViewModel.dialogEvent) { quantityModel ->
             QuantityDialog(context, quantityModel) {

@@ -56,7 +56,7 @@ class PickDeliveryFragment : FlowUnitFragment(R.layout.fragment_claim_pick_deliv
         // children still receive them.
         view.setOnApplyWindowInsetsListener { v, insets ->
             // The enclosing flow's insets take precedence over the ones dispatched to this view.
-            val flowWindowInset = flowFragment.flowWindowInset
+            val flowWindowInset = flowRoot.lastInsets
             val actualInsets = flowWindowInset ?: insets
             val topInset = actualInsets.getTopInset()
             val bottomInset = actualInsets.getBottomInset()
@@ -75,7 +75,7 @@ class PickDeliveryFragment : FlowUnitFragment(R.layout.fragment_claim_pick_deliv
 
     private fun render(state: PickDeliveryState) {
         with(viewBinding) {
-            adapter.setItems(state.uiItems)
+            adapter.updateGroups(state.uiItems)
             // The title is a resource wrapper, so it is resolved against the current context.
             pickDeliveryNextButton.text = state.buttonTitle.resolve(requireContext())
             pickDeliveryNextButton.isEnabled = state.isButtonEnabled

@@ -2,7 +2,7 @@ package claim.pickdelivery
 
 import app.delivery.CustomerOrderDelivery
 import app.delivery.LocalCustomerOrder
-import app.listitem.ListItem
+import com.xwray.groupie.Group as ListItem
 import ru.norsatra.marketplace.common.utils.DeliveryTimeText
 
 /**

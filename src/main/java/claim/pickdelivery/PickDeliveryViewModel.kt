@@ -18,7 +18,6 @@ import app.complaints.ClaimChoice.ClaimChoiceExtra
 import app.complaints.ClaimChooserSheet
 import app.complaints.ClaimCreationArgs
 import app.complaints.ClaimCreationRequest
-import app.complaints.mapping.toDeliveryDomain
 import app.complaints.mapping.toDeliveryItem
 import app.order.claim.ClaimNotReceivedFragment
 import app.order.claim.NotReceivedArg
@@ -29,7 +28,7 @@ import navigation.ScreenArgument
 import ru.norsatra.marketplace.common.utils.DeliveryTimeText
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintDeliveryPreviewFactory
 import ru.megamarket.marketplace.R
-import app.listitem.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.text.emitSingleValue
 
 /**
@@ -81,10 +80,10 @@ class PickDeliveryViewModel : BaseViewModel() {
             }
             is PickDeliveryWithTypeChooser -> {
                 when (arg.event) {
-                    ClaimChoiceDefault -> openDeliveryDetails()
-                    ClaimChoiceAlternate -> openClaimForm()
+                    is ClaimChoiceDefault -> openDeliveryDetails()
+                    is ClaimChoiceAlternate -> openClaimForm()
                     // This choice is ignored and no navigation happens.
-                    ClaimChoiceExtra -> Unit
+                    is ClaimChoiceExtra -> Unit
                 }
             }
         }
@@ -108,8 +107,8 @@ class PickDeliveryViewModel : BaseViewModel() {
         // Nothing opens while no order is set.
         val claimArgs = state.order?.run {
             val request = ClaimCreationRequest(
-                id = id,
-                date = date,
+                orderId = id,
+                orderDate = date,
                 type = ClaimItemType.LOT,
                 paymentType = paymentType,
             )
@@ -130,12 +129,12 @@ class PickDeliveryViewModel : BaseViewModel() {
         // Without an order date no delivery claim is built and nothing opens.
         val claimDelivery = state.order?.date?.let { date ->
             ClaimCreationDeliveryDataArg(
-                delivery = ComplaintDeliveryPreviewFactory.create(delivery.toDeliveryItem().toDeliveryDomain()),
-                products = delivery.goods,
-                request = ClaimCreationRequest(
-                    id = state.order?.id.orEmpty(),
+                claimCreationDeliveryPreview = ComplaintDeliveryPreviewFactory.create(delivery.toDeliveryItem()),
+                goods = delivery.goods,
+                claimCreationRequest = ClaimCreationRequest(
+                    orderId = state.order?.id.orEmpty(),
                     deliveryId = delivery.orderId,
-                    date = date,
+                    orderDate = date,
                     type = ClaimItemType.DELIVERY
                 )
             )
@@ -153,7 +152,7 @@ class PickDeliveryViewModel : BaseViewModel() {
 
     private fun createInitialState(): PickDeliveryState {
         return PickDeliveryState(
-            buttonTitle = DeliveryTimeText.fromResource(R.string.claim_pick_delivery_button),
+            buttonTitle = DeliveryTimeText.fromResId(R.string.claim_pick_delivery_button),
             isButtonEnabled = false,
             uiItems = emptyList(),
             order = null,
@@ -166,7 +165,7 @@ class PickDeliveryViewModel : BaseViewModel() {
         // A pick enables the button with the next-step title; no pick disables it with the prompt
         // title.
         val (title, isEnabled) = if (state.pickedItemId.isNotEmpty()) R.string.claim_next to true else R.string.claim_pick_delivery_button to false
-        updateStateValue { copy(buttonTitle = DeliveryTimeText.fromResource(title), isButtonEnabled = isEnabled) }
+        updateStateValue { copy(buttonTitle = DeliveryTimeText.fromResId(title), isButtonEnabled = isEnabled) }
     }
 
     private fun navigateToNext(gotDelivery: Boolean = false) {
@@ -180,15 +179,15 @@ class PickDeliveryViewModel : BaseViewModel() {
         } else {
             BaseViewModel.DialogRouterData(GotDeliveryBottomSheet::class)
         }
-        openDialog.m(args)
+        openDialog.emitSingleValue(args)
     }
 
     private fun rebuildItems() {
         val order = state.order ?: return
         // Claimable deliveries are selectable; the rest are listed after an info block.
-        val (active, inactive) = order.deliveries.partition { it.isClaimable }
+        val (active, inactive) = order.deliveries.partition { it.isClaimAvailable }
         val listItems = mutableListOf<ListItem>()
-        listItems += active.map { PickDeliveryDelegate(it, it.orderId == state.pickedItemId, isSelectable = true) }
+        listItems += active.map { PickDeliveryDelegate(it, it.orderId == state.pickedItemId, isEnabled = true) }
         // The info block appears only when there are unclaimable deliveries and it has not been
         // dismissed.
         if (inactive.isNotEmpty() && !state.isInfoClosedAlready) {

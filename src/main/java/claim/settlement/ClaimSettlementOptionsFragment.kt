@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelStoreOwner
-import app.claim.container.ClaimContainerViewModel
 import app.claim2.ClaimCreationEvent
 import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
@@ -26,11 +25,6 @@ internal class ClaimSettlementOptionsFragment : FlowUnitFragment(R.layout.fragme
 	 */
 	private val lazySettlementViewModel: ClaimSettlementOptionsViewModel by viewModel()
 
-	// The claim container view model lives in the parent fragment's store
-	private val lazyClaimViewModel: ClaimContainerViewModel by viewModel(
-		ownerProducer = { parentFragment as ViewModelStoreOwner }
-	)
-
 	/**
 	 * Created on first use, so the adapter is tied to this fragment's lifecycle and screen view
 	 * model.
@@ -47,7 +41,7 @@ internal class ClaimSettlementOptionsFragment : FlowUnitFragment(R.layout.fragme
 		intentExtras: Bundle?
 	) {
         super.handleArguments(view, context, arguments, dataLoaded, intentExtras)
-        viewBinding.toolbar.setupToolbar()
+        setupToolbar(viewBinding.toolbar)
 		setScreenViewsForSetUpWindowInsets(view, view)
 		viewBinding.recycler.run {
 			// Animations are off, so item updates from the items stream redraw without change
@@ -68,19 +62,15 @@ internal class ClaimSettlementOptionsFragment : FlowUnitFragment(R.layout.fragme
 		// no callback reaches a released view.
 		removeFragmentListeners()
 		viewBinding.createClaim.setOnClickListener(null)
-        clearViewCache()
     }
 
-	override fun onAttachViewModel(context: Context) {
-		super.onAttachViewModel(context)
+	override fun attachViewModel(context: Context) {
+		super.attachViewModel(context)
 		// Title arrives as a string resource id and is resolved here.
-		observeNonNull(viewModel.title) { viewBinding.toolbar.setTitle(getString(it)) }
-		observeNonNull(viewModel.items) { lazyAdapter.setItems(it) }
-		observeNonNull(viewModel.buttonEnabled) { viewBinding.createClaim.isEnabled = it }
+		observeNonNull(viewModel.title) { viewBinding.toolbar.title = getString(it) }
+		observeNonNull(viewModel.items) { lazyAdapter.setGroups(it) }
+		observeNonNull(viewModel.submitEnabled) { viewBinding.createClaim.isEnabled = it }
 		observeNonNull(viewModel.buttonText) { viewBinding.createClaim.setText(it) }
-		observeNonNull(viewModel.progress) { viewBinding.settlementOptionsProgress.root.isVisible = it }
-		// Step changes are forwarded to the parent container's controller so the shared claim flow
-		// advances.
-		observeNonNull(viewModel.step) { lazyClaimViewModel.stepController.setStep(it) }
+		observeNonNull(viewModel.progress) { viewBinding.settlementOptionsProgress.layout.isVisible = it }
 	}
 }

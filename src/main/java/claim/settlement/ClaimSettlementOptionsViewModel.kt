@@ -1,6 +1,6 @@
 package claim.settlement
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import androidx.lifecycle.MutableLiveData
 import app.claim2.BaseClaimCreationViewModel
 import app.claim2.ClaimCreationEvent
@@ -10,7 +10,7 @@ import app.complaints.ClaimCreationArgs
 import app.complaints.ClaimCreationRequest
 import app.complaints2.ComplaintsListUseCase
 import app.complaints2.GetReturnReasonsUseCase
-import app.text.LaunchBuilder
+import app.text.launchBuilder
 import navigation.ScreenArgument
 import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 import ru.norsatra.marketplace.features.profile.complaints.model.ReturnReason
@@ -33,7 +33,7 @@ class ClaimSettlementOptionsViewModel(
      * Read once at construction, so a change to the experiment flag takes effect only for a new
      * view model.
      */
-    private val multiSelect = Environment.experiments.isClaimMultiSettlementEnabled
+    private val multiSelect = Environment.flags.isClaimMultiSettlementEnabled
 
     /**
      * Order follows selection order; in multi mode a duplicate check event would add the same code
@@ -88,7 +88,7 @@ class ClaimSettlementOptionsViewModel(
      * Multi mode: each event adds or removes just its own code, leaving other choices intact.
      */
     private fun toggleOption(event: ClaimCreationEvent.SettlementOptionSelectedEvent) {
-        if (event.isCheckedValue) {
+        if (event.isChecked) {
             selectedIds += event.code
         } else {
             selectedIds -= event.code
@@ -128,11 +128,10 @@ class ClaimSettlementOptionsViewModel(
             return
         }
 
-        LaunchBuilder
-            .create(this)
-            .onStart(::showProgress)
-            .onComplete(::hideProgress)
-            .onError(::onError)
+        launchBuilder()
+            .setOnStart(::showProgress)
+            .setOnFinish(::hideProgress)
+            .setOnError(::onError)
             .launch {
                 options = getSettlementOptionsUseCase.get()
                 // A fresh load shows the info item again even if it was hidden before.
@@ -154,7 +153,7 @@ class ClaimSettlementOptionsViewModel(
         val items = options.map {
             ClaimSettlementOptionDelegate(
                 code = it.code,
-                displayName = it.displayName,
+                title = it.title,
                 isChecked = selectedIds.contains(it.code)
             )
         }
@@ -163,7 +162,7 @@ class ClaimSettlementOptionsViewModel(
             infoHidden -> emptyList()
             else -> listOf(
                 ClaimSettlementInfoDelegate(
-                    textRes = when {
+                    textId = when {
                         multiSelect -> R.string.claim_settlement_multi_info_item
                         else -> R.string.claim_settlement_info_item
                     }
@@ -180,7 +179,7 @@ class ClaimSettlementOptionsViewModel(
      */
     private fun selectSingleOption(event: ClaimCreationEvent.SettlementOptionSelectedEvent) {
         selectedIds.clear()
-        if (event.isCheckedValue) {
+        if (event.isChecked) {
             selectedIds += event.code
             // On uncheck this is skipped, so claimData keeps the earlier codes while selectedIds
             // is empty; isSubmitValid still blocks submit.

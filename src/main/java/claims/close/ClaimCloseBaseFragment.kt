@@ -9,11 +9,10 @@ import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
 import navigation.ScreenArgument
 import app.text.observeNonNull
-import app.text.setBlockUI
+import app.text.isBlockUI
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.norsatra.marketplace.databinding.FragmentClaimClosePageBinding
 import ru.megamarket.marketplace.R
-import v2.MainDispatcher
 
 /**
  * Shared screen for both claim-close steps; each subclass supplies its own view model, and the
@@ -25,7 +24,7 @@ abstract class ClaimCloseBaseFragment : FlowUnitFragment(R.layout.fragment_claim
      * The binding is released when the view is destroyed, so it must not be touched between
      * onDestroyView and the next view creation.
      */
-    private val binding by viewBinding(BindingFactory()::bind, MainDispatcher.onViewDestroyed())
+    private val binding by viewBinding(BindingFactory()::bind)
 
     /**
      * Created lazily on first access, after the subclass's claimViewModel can be resolved; items
@@ -33,8 +32,8 @@ abstract class ClaimCloseBaseFragment : FlowUnitFragment(R.layout.fragment_claim
      */
     private val adapter by lazy {
         ListAdapter(
-            owner = lifecycle,
-            dispatcher = claimViewModel
+            lifecycle = lifecycle,
+            viewModel = claimViewModel
         )
     }
 
@@ -47,9 +46,9 @@ abstract class ClaimCloseBaseFragment : FlowUnitFragment(R.layout.fragment_claim
     ) {
         super.handleArguments(fView, context, arg, isSavedState, bundle)
 
-        binding.claimCloseToolbar.setupToolbar()
+        setupToolbar(binding.claimCloseToolbar)
 
-        fView.setScreenViewsForSetUpWindowInsets(fView)
+        setScreenViewsForSetUpWindowInsets(fView)
 
         binding.claimCloseRecyclerView.apply {
             // Without item animations, replacing the whole list on each selection does not animate
@@ -76,7 +75,7 @@ abstract class ClaimCloseBaseFragment : FlowUnitFragment(R.layout.fragment_claim
         super.attachViewModel(context)
 
         observeNonNull(claimViewModel.resolutions) { resolutions ->
-            adapter.setItems(resolutions)
+            adapter.setGroups(resolutions)
         }
         observeNonNull(claimViewModel.errorMessageRes) { errorMessageRes ->
             binding.claimCloseButton.setText(errorMessageRes)
@@ -87,7 +86,7 @@ abstract class ClaimCloseBaseFragment : FlowUnitFragment(R.layout.fragment_claim
         observeNonNull(claimViewModel.progress) { loading ->
             binding.claimCloseProgress.isVisible = loading
             // UI input is blocked for exactly as long as the progress indicator shows.
-            setBlockUI(loading)
+            isBlockUI = loading
         }
         // This stream carries a string resource id for the toolbar title, not an index; a
         // non-resource value would throw.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.complaints2.ClaimCloseRequest
 import app.complaints2.ClaimCloseUseCase
 import app.flow.FlowRootFragment
-import app.text.LaunchBuilder
+import app.text.launchBuilder
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 import claims.delegate.ClaimCloseDelegate
@@ -16,7 +16,7 @@ import ru.megamarket.marketplace.R
  * Shared state and close flow for the claim-close steps; subclasses supply the resolution loading
  * and the back handling.
  */
-internal abstract class ClaimCloseBaseViewModel(
+abstract class ClaimCloseBaseViewModel(
     private val closeUseCase: ClaimCloseUseCase
 ) : BaseViewModel() {
 
@@ -38,8 +38,8 @@ internal abstract class ClaimCloseBaseViewModel(
     protected val selectedResolution: ClaimChoice?
         get() = currentResolutions.firstOrNull { it.isChecked }?.closeResolution
 
-    protected abstract suspend fun performClose()
-    protected abstract fun onBackPressed()
+    protected abstract suspend fun loadItems()
+    protected abstract fun onBackPressed2()
 
     override fun onArgs(arg: ScreenArgument) {
         super.onArgs(arg)
@@ -62,7 +62,7 @@ internal abstract class ClaimCloseBaseViewModel(
         if (event is ClaimCloseEvent.OnCheckboxSelected) {
             selectResolution(event.closeResolution)
         } else if (event is ClaimCloseEvent.BackPressedEvent) {
-            onBackPressed()
+            onBackPressed2()
         }
     }
 
@@ -102,22 +102,22 @@ internal abstract class ClaimCloseBaseViewModel(
         launchBlock {
             loading.value = false
             // Subclasses fill currentResolutions here; it is published only after this returns.
-            performClose()
+            loadItems()
             resolutions.value = currentResolutions
         }
     }
 
     private fun launchBlock(block: suspend () -> Unit) {
-        LaunchBuilder.launch(this)
-            .onError { showError() }
-            .onStart { progress.value = true }
-            .onFinish { progress.value = false }
-            .run { block() }
+        launchBuilder()
+            .setOnError { showError() }
+            .setOnStart { progress.value = true }
+            .setOnFinish { progress.value = false }
+            .launch { block() }
     }
 
 
     private fun showError() {
-        showMessage(R.string.something_went_wrong)
+        toast(R.string.something_went_wrong)
     }
 
     private fun showCloseSuccess() {

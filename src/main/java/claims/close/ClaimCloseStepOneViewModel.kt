@@ -3,7 +3,7 @@ package claims.close
 import app.complaints2.ClaimCloseUseCase
 import app.complaints2.CloseResolversUseCase
 import claims.delegate.ClaimCloseDelegate
-import ru.norsatra.marketplace.features.profile.complaints.model.LocalClaimCloseResolution
+import ru.norsatra.marketplace.features.profile.complaints.model.ClaimChoice as LocalClaimCloseResolution
 import ru.megamarket.marketplace.R
 
 /**
@@ -17,9 +17,9 @@ class ClaimCloseStepOneViewModel(
     private fun emitCloseRequest() {
         // Replacing the last fragment keeps step one out of the back stack, so back from step two
         // leaves the flow.
-        navigateTo.mutable().value = FragmentRouterData(
-            destinationClazz = ClaimCloseStepTwoFragment::class,
-            args = ClaimCloseArg.ClaimCloseStepTwoArg(
+        navigateTo.value = FragmentRouterData(
+            fragment = ClaimCloseStepTwoFragment::class,
+            arg = ClaimCloseArg.ClaimCloseStepTwoArg(
                 claimId = claimId,
                 stepOneChoice = selectedResolution!!
             ),
@@ -37,19 +37,19 @@ class ClaimCloseStepOneViewModel(
 
     override fun onStartTracking() {
         super.onStartTracking()
-        selectedIndex.mutable().value = R.string.claim_close_title
+        selectedIndex.value = R.string.claim_close_title
     }
 
     override suspend fun loadItems() {
         val resolutions = getCloseResolversUseCase.get()
-        currentResolutions = resolutions.map { ClaimCloseDelegate(resolution = it) }
+        currentResolutions = resolutions.map { ClaimCloseDelegate(closeResolution = it) }
     }
 
     override fun selectResolution(localClaimCloseResolution: LocalClaimCloseResolution) {
         super.selectResolution(localClaimCloseResolution)
         // The button label follows the choice: index 2 reads as a direct close, any other as
         // "next".
-        errorMessageRes.mutable().value = if (isCloseFlow()) {
+        errorMessageRes.value = if (isCloseFlow()) {
             R.string.claim_details_close_claim_button
         } else {
             R.string.claim_next

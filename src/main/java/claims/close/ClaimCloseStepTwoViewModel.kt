@@ -4,7 +4,7 @@ import app.complaints2.ClaimCloseUseCase
 import app.complaints2.CloseResolutionsUseCase
 import navigation.ScreenArgument
 import claims.delegate.ClaimCloseDelegate
-import ru.norsatra.marketplace.features.profile.complaints.model.LocalClaimCloseResolution
+import ru.norsatra.marketplace.features.profile.complaints.model.ClaimChoice as LocalClaimCloseResolution
 import ru.megamarket.marketplace.R
 
 class ClaimCloseStepTwoViewModel(
@@ -25,7 +25,7 @@ class ClaimCloseStepTwoViewModel(
 
     override fun onStartTracking() {
         super.onStartTracking()
-        selectedIndex.mutable().value = R.string.claim_close_resolution_title
+        selectedIndex.value = R.string.claim_close_resolution_title
     }
 
     override fun onArgs(arg: ScreenArgument) {

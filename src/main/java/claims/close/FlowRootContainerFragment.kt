@@ -21,8 +21,8 @@ internal class FlowRootContainerFragment :
      * Resolved once from this fragment's scope, so every createRouter call returns the same
      * router.
      */
-    private val viewModel: DefaultRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getScope(this).get(DefaultRouter::class)
+    private val flowRouter: DefaultRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getScope().get(DefaultRouter::class)
     }
 
     private val viewBinding: FragmentFlowRootContainerBinding by viewBinding(
@@ -40,15 +40,15 @@ internal class FlowRootContainerFragment :
 
         // Binding needs the view, so it happens here rather than at construction.
         val router = createRouter()
-        router.bind(this, containerView = viewBinding.flowRootContainer)
+        router.bind(this, container = viewBinding.flowRootContainer)
         // The flow's argument goes unchanged to step one; null is passed on too.
         router.open(
-            screen = ClaimCloseStepOneFragment(),
-            arg = arg
+            fragment = ClaimCloseStepOneFragment(),
+            argument = arg
         )
     }
 
-    override fun createRouter(): DefaultRouter = viewModel
+    override fun createRouter(): DefaultRouter = flowRouter
 
     companion object
 }

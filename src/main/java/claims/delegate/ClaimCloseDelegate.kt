@@ -41,7 +41,7 @@ data class ClaimCloseDelegate(
     }
 
     private fun notifySelected() {
-        viewModelAction.send(ClaimCloseEvent.CheckboxSelectedEvent(closeResolution))
+        viewModelAction.onEvent(ClaimCloseEvent.OnCheckboxSelected(closeResolution))
     }
 
 }

@@ -1,7 +1,7 @@
 package complaint.items
 
 import app.ui.base.ViewEventHandler
-import cart.AddToCartModel
+import addtocart.AddToCartModel
 
 sealed class ItemAction : ViewEventHandler.ViewEvent {
 
@@ -10,14 +10,14 @@ sealed class ItemAction : ViewEventHandler.ViewEvent {
     /**
      * deliveryId is private, so handlers can only compare the event, not read the id.
      */
-    data class OnDeliveryItemClick(private val deliveryId: String) : ItemAction()
+    data class DeliveryItemClicked(private val deliveryId: String) : ItemAction()
 
-    data class OnItemWithExistingClaimClicked(val ticketId: String) : ItemAction()
+    data class ExistingClaimClicked(val ticketId: String) : ItemAction()
 
     /**
      * Carries several ids so one selection can cover several delivery items at once.
      */
-    data class OnProductItemSelected(val deliveryItemIds: List<String>, val isSelected: Boolean) :
+    data class ProductItemSelected(val deliveryItemIds: List<String>, val isSelected: Boolean) :
         ItemAction()
 
     /**
@@ -26,6 +26,6 @@ sealed class ItemAction : ViewEventHandler.ViewEvent {
     class QuantityChanged(val quantityModel: AddToCartModel, val newQuantity: Int) :
         ItemAction()
 
-    data class OnProductCounterClicked(val quantityModel: AddToCartModel) : ItemAction()
+    data class ProductCounterClicked(val quantityModel: AddToCartModel) : ItemAction()
 
 }

@@ -35,9 +35,9 @@ data class ComplaintDelegate(
     override fun ItemComplaintBinding.bindBinding(context: Context, position: Int) {
         // The raw creation string is parsed and reformatted for display; unparseable input falls
         // back to whatever default the parser returns.
-        createdAt.text = this@ComplaintDelegate.createdAt.formatCreatedAt()
-        ticketId.text = this@ComplaintDelegate.ticketId
-        title.text = this@ComplaintDelegate.title
+        complaintCreatedAt.text = this@ComplaintDelegate.createdAt.formatCreatedAt()
+        complaintTicketId.text = this@ComplaintDelegate.ticketId
+        complaintTitle.text = this@ComplaintDelegate.title
 
         complaintStatus.text = statusName
         complaintStatus.invalidate()
@@ -52,7 +52,7 @@ data class ComplaintDelegate(
 
         // Clicking anywhere on the row reports this ticket id, rebound on every bind so a recycled
         // row reports the current ticket.
-        eventHandler().eventOnClick(ComplaintsEvent.ComplaintClicked(this@ComplaintDelegate.ticketId), arrayOf(root))
+        viewModelAction.eventOnClick(ComplaintsEvent.OnComplaintClicked(this@ComplaintDelegate.ticketId), arrayOf(root))
 
         // With no products the product strip is hidden, yet still given the empty list.
         complaintProductsView.isVisible = products.isNotEmpty()

@@ -13,7 +13,7 @@ import claim.detail.ClaimDetailsFragment
 import app.flow.FlowRootFragment
 import kotlinx.coroutines.Job
 import logging.Logger
-import mapping.toIssueSummary
+import app.complaints.mapping.toListItem as toIssueSummary
 import navigation.ScreenArgument
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintItem
 import ru.norsatra.marketplace.features.profile.complaints.model.PagingClaims
@@ -21,6 +21,7 @@ import ru.megamarket.marketplace.R
 import app.text.emitSingleValue
 import app.text.launch
 import claims.tracking.ClaimClickTracker
+import app.text.launchBuilder
 
 class ClaimsViewModel(
     private val getComplaintsUseCase: GetComplaintsUseCase,
@@ -31,7 +32,7 @@ class ClaimsViewModel(
     override fun onViewReady() {
         super.onViewReady()
         analyticsLogger.log(AnalyticsEvent.ClaimsOpenedEvent)
-        claimAnalyticsDelegate.setOrigin(ClaimClickTracker.ClaimOrigin.ISSUES_PAGE)
+        claimAnalyticsDelegate.origin = ClaimClickTracker.ClaimOrigin.ISSUES_PAGE
     }
 
     /**
@@ -51,7 +52,7 @@ class ClaimsViewModel(
         when (requestCode) {
             // Returning from the claim container reloads the current page and resets the list to
             // the top.
-            ClaimContainerFragment.requestCode -> loadComplaints(page, pageSize, true, true)
+            ClaimContainerFragment.getRequestCode() -> loadComplaints(page, pageSize, true, true)
         }
     }
 
@@ -73,8 +74,8 @@ class ClaimsViewModel(
 
     private fun openComplaint(id: String) {
         navigateTo.value = FragmentRouterData(
-            targetScreen = ClaimDetailsFragment::class,
-            arg = ClaimDetailEnterArg(id = id, isNeedToUpdate = true)
+            fragment = ClaimDetailsFragment::class,
+            arg = ClaimDetailEnterArg(claimId = id, isFromClaimList = true)
         )
     }
 
@@ -92,17 +93,17 @@ class ClaimsViewModel(
         // Only the latest load may write to claims. Without the cancel, an older response could
         // append after a refresh cleared the list.
         loadJob?.cancel()
-        loadJob = launch()
-            .onStart(::showProgress)
-            .onFinish(::hideProgress)
-            .onError {
+        loadJob = launchBuilder()
+            .setOnStart(::showProgress)
+            .setOnFinish(::hideProgress)
+            .setOnError {
                 Logger.error(it)
-                showError(R.string.user_friendly_error_message)
+                toast(R.string.user_friendly_error_message)
                 // Emit an empty list only when nothing is loaded yet, so the placeholder appears.
                 // A failed later page leaves the shown items alone.
                 if (claims.isEmpty()) complaintsLiveData.value = PagingClaims(emptyList(), isPageReset)
             }
-            .load {
+            .launch {
                 val response = getComplaintsUseCase(
                     PageRequest(startAt, maxResult)
                 )
@@ -112,12 +113,12 @@ class ClaimsViewModel(
                 claims.addAll(response.complaints)
                 // Sends the whole accumulated list each time, not just the new page.
                 complaintsLiveData.value = PagingClaims(
-                    items = claims.map { it.toIssueSummary() },
-                    isReset = isPageReset
+                    claims = claims.map { it.toIssueSummary() },
+                    clearPreviousPagination = isPageReset
                 )
                 footerStateLiveData.value = PagingScrollListener.ScrollData(
-                    maxResult = response.maxResults.toInt(),
-                    isFullLoaded = response.total <= claims.size
+                    pageSize = response.maxResults.toInt(),
+                    isLastPage = response.total <= claims.size
                 )
             }
     }

@@ -20,7 +20,7 @@ import ru.megamarket.marketplace.R
 import app.text.getBottomInset
 import app.text.getTopInset
 import app.text.observeNonNull
-import text.setInitialPadding
+import app.text.doOnApplyWindowInsets
 import app.text.showToast
 
 class ComplaintsFragment : FlowUnitFragment(R.layout.fragment_complaints) {
@@ -55,14 +55,14 @@ class ComplaintsFragment : FlowUnitFragment(R.layout.fragment_complaints) {
         }
         // The recycler takes the bottom inset so the last item can scroll clear of the system bar.
         // The parent flow's last insets win over the insets this view receives.
-        complainViewBinding.complaintsRecycler.setInitialPadding { v, paddings, windowInsets ->
-            val flowInsets = parentFlowFragment.lastInsets ?: windowInsets
+        complainViewBinding.complaintsRecycler.doOnApplyWindowInsets { v, windowInsets, paddings, _ ->
+            val flowInsets = flowRoot.lastInsets ?: windowInsets
             v.updatePadding(bottom = paddings.bottom + flowInsets.getBottomInset())
             windowInsets
         }
         // The root view takes only the top inset, so the toolbar sits below the status bar.
-        view.setInitialPadding { v, paddings, windowInsets ->
-            val flowInsets = parentFlowFragment.lastInsets ?: windowInsets
+        view.doOnApplyWindowInsets { v, windowInsets, paddings, _ ->
+            val flowInsets = flowRoot.lastInsets ?: windowInsets
             v.updatePadding(top = paddings.top + flowInsets.getTopInset())
             windowInsets
         }
@@ -72,25 +72,25 @@ class ComplaintsFragment : FlowUnitFragment(R.layout.fragment_complaints) {
         super.attachViewModel(context)
         observeNonNull(viewModel.progress) { complainViewBinding.complaintsRefresher.isRefreshing = it }
         observeNonNull(viewModel.complaintsLiveData) { pagingClaimList ->
-            val isEmpty = pagingClaimList.items.isEmpty()
+            val isEmpty = pagingClaimList.claims.isEmpty()
             complainViewBinding.emptyPlaceholderGroup.isVisible = isEmpty
             complainViewBinding.complaintsRefresher.isVisible = !isEmpty
             // On reset, scroll to the top before clearing so the list doesn't keep an offset past
             // the new, shorter content.
-            if (pagingClaimList.isReset) {
+            if (pagingClaimList.clearPreviousPagination) {
                 complainViewBinding.complaintsRecycler.scrollToPosition(0)
-                complaintsAdapter.clear()
+                complaintsAdapter.setGroups(emptyList())
             }
-            complaintsAdapter.addItems(pagingClaimList.items)
+            complaintsAdapter.updateGroups(pagingClaimList.claims)
         }
         // The emitted value carries nothing; each emission is only a signal to navigate.
         observeNonNull(viewModel.navigationLiveData) { navigateToClaimCreation() }
-        observeNonNull(viewModel.openedComplaintIdLiveData) { showToast(UiMessage.Text(it)) }
+        observeNonNull(viewModel.openedComplaintIdLiveData) { showToast(UiMessage.StringMessage(it)) }
         observeNonNull(viewModel.footerStateLiveData) { footerAdapter.updateScrollData(it) }
     }
 
     private fun onNavigationClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        createRouter().finishFlow()
+        router.finishFlow()
     }
 
     private fun onMenuItemClick(item: MenuItem): Boolean {
@@ -110,6 +110,6 @@ class ComplaintsFragment : FlowUnitFragment(R.layout.fragment_complaints) {
     }
 
     private fun navigateToClaimCreation() {
-        createRouter().navigateTo(Route.Notifications.instance, null)
+        router.pushFlow(Route.Notifications.instance, null)
     }
 }

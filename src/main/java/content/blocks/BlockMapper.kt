@@ -1,7 +1,7 @@
 package content.blocks
 
-import adapter.ListItem
-import inapp.DeeplinkAction
+import com.xwray.groupie.Group as ListItem
+import inapp.InAppAction
 import inapp.InAppImageDelegate
 import inapp.InAppPromocodeDelegate
 import inapp.InAppTextDelegate
@@ -13,21 +13,21 @@ import inapp.notification.InAppNotificationContent
  * Maps one content entry to a list item, or null when the type has no view. PROMOCODE shows the
  * code itself, while PROMOCODE_BUTTON shows text whose link carries the promocode.
  */
-fun InAppNotificationContent.mapBlock(): ListItem? = when (contentType) {
-    InAppContentType.IMAGE -> InAppImageDelegate(image)
-    InAppContentType.TITLE -> InAppTextDelegate(text, TextStyle.TitleStyle)
-    InAppContentType.TEXT -> InAppTextDelegate(text, TextStyle.BodyStyle)
-    InAppContentType.PROMOCODE -> InAppPromocodeDelegate(promocode)
+fun InAppNotificationContent.mapBlock(): ListItem? = when (typeOrUnrecognized) {
+    InAppContentType.IMAGE -> InAppImageDelegate(imageOrEmpty)
+    InAppContentType.TITLE -> InAppTextDelegate(textOrEmpty, TextStyle.TitleStyle)
+    InAppContentType.TEXT -> InAppTextDelegate(textOrEmpty, TextStyle.BodyStyle)
+    InAppContentType.PROMOCODE -> InAppPromocodeDelegate(promocodeOrEmpty)
     InAppContentType.PROMOCODE_BUTTON -> {
         InAppTextDelegate(
-            text,
-            TextStyle.LinkStyle(deeplinkAction = DeeplinkAction.PromocodeAction(promocode))
+            textOrEmpty,
+            TextStyle.LinkStyle(action = InAppAction.PromocodeAction(promocodeOrEmpty))
         )
     }
     InAppContentType.BUTTON -> {
         InAppTextDelegate(
-            text,
-            TextStyle.LinkStyle(deeplinkAction = DeeplinkAction.ButtonAction(button))
+            textOrEmpty,
+            TextStyle.LinkStyle(action = InAppAction.DeeplinkAction(deeplinkOrEmpty))
         )
     }
     // Unrecognized types give null, so mapBlocks drops them instead of failing.

@@ -10,8 +10,8 @@ import product.card.DeliveryByClickView
 import product.card.DetailCardViewModel
 import ru.megamarket.marketplace.R
 import ui.delegates2.ProductOfferDelegateAdapter
-import DeliveryType
-import ComparatorFactory
+import delivery.options.PriceDetailContract.UpdatePriceList
+import unnamed.DeliveryType
 
 /**
  * Keeps the delivery tag cloud and the offer list for one card in step; the selected delivery type
@@ -82,12 +82,12 @@ class DeliveryOptionsViewModel(resources: Resources) : PriceDetailContract {
             if (selected) {
                 index = itemIndex
             }
-            list.add(item.copy(blocked = selected, showCheckbox = checkable))
+            list.add(item.copy(isSelected = selected, isBlocked = checkable))
         }
 
         items = list
         // The index stays -1 when no tag matches the selection.
-        deliveryState.postValue(LanlaDorCloud(index, items, checkable = checkable))
+        deliveryState.postValue(LanlaDorCloud(index, items, isBlocked = checkable))
     }
 
     override fun showSortDialog(selected: DetailCardViewModel.DeliveryOfferDueDate?) {
@@ -107,11 +107,12 @@ class DeliveryOptionsViewModel(resources: Resources) : PriceDetailContract {
     }
 
     override fun showPrices(analytics: DeliveryByClickView) {
-        items.forEach { item ->
+        // The "any delivery" tag has no delivery type and is not logged.
+        items.forEachIndexed { position, item ->
             val type = item.value.let { value ->
                 DeliveryType.values().find { it.name == value }
             }
-            analytics.logDeliveryTypeClick(type)
+            type?.let { analytics.logDeliveryTypeClick(position, it) }
         }
     }
 
@@ -131,8 +132,8 @@ class DeliveryOptionsViewModel(resources: Resources) : PriceDetailContract {
         // Only visible due dates count; for repeated delivery types the last offer's text wins.
         items = mutableMapOf<DeliveryType, String>().apply {
             response.forEach { offer ->
-                if (offer.dueDate.isVisible) {
-                    put(offer.deliveryType, offer.dueDate.text)
+                if (offer.salesInfo.displayText.isNotBlank()) {
+                    put(offer.deliveryType, offer.salesInfo.displayText)
                 }
             }
         }.let(::buildItems)
@@ -154,7 +155,7 @@ class DeliveryOptionsViewModel(resources: Resources) : PriceDetailContract {
 
     class PriceComparator : Comparator<ProductOfferDelegateAdapter> {
         override fun compare(left: ProductOfferDelegateAdapter, right: ProductOfferDelegateAdapter): Int {
-            return ComparatorFactory.compareValues(left.price, right.price)
+            return compareValues(left.price, right.price)
         }
     }
 }

@@ -15,27 +15,27 @@ interface PriceDetailContract : LanlaDorViewModel {
    */
   val updateEvents: LiveData<UpdatePriceList>
 
-  fun showOffer(offer: DeliveryType, type: DeliveryByClickView.DeliveryChoices)
+  fun showOffer(type: DeliveryType?, analytics: DeliveryByClickView)
 
-  fun showPrices(view: DeliveryByClickView.DeliveryChoices)
+  fun showPrices(analytics: DeliveryByClickView)
 
-  fun showSortDialog(option: DetailCardViewModel.SortOption)
+  fun showSortDialog(selected: DetailCardViewModel.DeliveryOfferDueDate?)
 
-  fun showPricesWithCheckbox(showCheckbox: Boolean, view: DeliveryByClickView.DeliveryChoices)
+  fun showPricesWithCheckbox(isChecked: Boolean, analytics: DeliveryByClickView)
 
   /**
    * Builds the price list from offers plus extra adapter items for the chosen delivery option.
    */
   fun updatePriceList(
-    items: List<Offer>,
-    rest: List<ProductOfferDelegateAdapter>,
-    deliveryOffer: DeliveryByClickView.DeliveryChoices
+    response: List<Offer>,
+    prices: List<ProductOfferDelegateAdapter>,
+    analytics: DeliveryByClickView
   )
 
   /**
    * Turns the ability to sort on or off.
    */
-  fun setSortCheckable(isSortEnable: Boolean)
+  fun setSortCheckable(checkable: Boolean)
 
   /**
    * Emitted to the fragment to replace the list and toggle the sort checkbox.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.catalog.BaseProductListFragment
+import screen.ScreenModel
 import app.delegateadapter.ListAdapter
 import app.text.dpToPixels
 import app.text.observeNonNull
@@ -14,10 +14,7 @@ import app.ui.base.BaseViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.appbar.MaterialToolbar
 import lanlador.LanlaDorView
-import kq.OfferItemDecoration
-import kq.PriceItemDecoration
 import navigation.ScreenArgument
-import nd.t0_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import product.card.BaseDetailCardFragment
 import product.card.DetailCardViewModel
@@ -32,7 +29,7 @@ class PriceDetailFragment : BaseDetailCardFragment(R.layout.fragment_detail_card
     override val toolbar: MaterialToolbar
         get() = viewBinding.pdpToolbar
 
-    override val targetFragment: BaseProductListFragment
+    override val targetFragment: ScreenModel
         get() = detailViewModel
 
     private val viewBinding: FragmentDetailCardPricesBinding by viewBinding(FragmentDetailCardPricesBinding::bind)
@@ -50,7 +47,7 @@ class PriceDetailFragment : BaseDetailCardFragment(R.layout.fragment_detail_card
     private val filterTagAdapter by lazy { ListAdapter(lifecycle, detailViewModel) }
 
     override val recyclerView: RecyclerView
-        get() = viewBinding.detailOfferFilterTagList.filterTagList
+        get() = viewBinding.detailOfferFilterTagList.list
 
     override val adapter: ListAdapter
         get() = filterTagAdapter
@@ -75,11 +72,11 @@ class PriceDetailFragment : BaseDetailCardFragment(R.layout.fragment_detail_card
             val sidePadding = resources.dpToPixels(16f).toInt()
             val verticalPadding = resources.dpToPixels(12f).toInt()
             addItemDecoration(OfferItemDecoration(R.layout.view_holder_offer, sidePadding, verticalPadding))
-            addItemDecoration(PriceItemDecoration(context, 16f, t0_2.b()))
+            addItemDecoration(PriceItemDecoration(context, 16f))
         }
 
         // Uses the overridden adapter, which is the filter-tag adapter, not the price adapter.
-        viewBinding.detailOfferFilterTagList.filterTagList.adapter = adapter
+        viewBinding.detailOfferFilterTagList.list.adapter = adapter
 
         viewBinding.detailOfferSort.setOnCheckedChangeListener { _, isChecked ->
             detailViewModel.trackWithFlag(isChecked)
@@ -110,7 +107,7 @@ class PriceDetailFragment : BaseDetailCardFragment(R.layout.fragment_detail_card
         }
 
         // Binds the delivery filter after the other observers are registered.
-        bindLanlaDor(this, detailViewModel)
+        bindLanlaDor(detailViewModel)
     }
 
 }

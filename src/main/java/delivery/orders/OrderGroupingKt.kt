@@ -1,6 +1,6 @@
 package delivery.orders
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import android.content.res.Resources
 import app.checkout5.BonusTransaction
 import bonus.delegates.BonusTransactionCategoryDelegate
@@ -55,13 +55,13 @@ private fun LocalGalveTraDetail.toOrderItemUi(res: Resources): BonusTransactions
         else -> name
     }
     return BonusTransactionsDelegate(
-        date = dateStr,
-        title = title,
-        isPickPoint = isOrder(),
-        amount = if (isCreditInteger) credit else debit,
-        isPaidOrder = isPaidAndOpenedOrder,
-        futureActiveDatetime = dateStrFuture,
-        availableRubles = isCreditInteger,
+        bonusTransactionDate = dateStr,
+        bonusTransactionTitle = title,
+        isOrder = isOrder(),
+        bonusAmount = if (isCreditInteger) credit else debit,
+        isFuture = isPaidAndOpenedOrder,
+        activationDate = dateStrFuture,
+        isCredit = isCreditInteger,
         approvedDeliveryDate =
             if (isCreditInteger) "" else DateTimeUtils.format(approvedDeliveryDate, DateTimeUtils.DatePattern.DAY_MONTH)
     )

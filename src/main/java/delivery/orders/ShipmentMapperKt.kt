@@ -29,7 +29,7 @@ internal fun BonusTransaction.toDeliveryItem(): LocalGalveTraDetail {
         isPaidAndOpenedOrder = isPaidAndOpenedOrder,
         orderId = orderId,
         typeIdEnum = typeIdEnum,
-        bonusType = bonusType,
+        type = bonusType,
         approvedDeliveryDate = approvedDate
     )
 }
@@ -37,7 +37,7 @@ internal fun BonusTransaction.toDeliveryItem(): LocalGalveTraDetail {
 internal fun Expiration.toNearestExpiryItem(): ExpiringBonus {
     return ExpiringBonus(
         date = DateTimeUtils.parseDate(this.date, DateTimeUtils.DatePattern.DATE_SEP_DOT),
-        expire = this.expire.toInt()
+        daysLeft = this.expire.toInt()
     )
 }
 
@@ -47,9 +47,9 @@ internal fun Expiration.toNearestExpiryItem(): ExpiringBonus {
 fun BonusStatement.toDeliveryGroups(): GalveTra {
     return GalveTra(
         summary = this.summary,
-        details = this.detailsList.map(BonusTransaction::toDeliveryItem)
+        detailList = this.detailsList.map(BonusTransaction::toDeliveryItem)
             .sortedWith { o1, o2 -> ComparatorFactory.compareValues(o2.date, o1.date) },
-        expiredHoldList = this.nearestExpiresList.map(Expiration::toNearestExpiryItem)
+        nearestExpireList = this.nearestExpiresList.map(Expiration::toNearestExpiryItem)
             .sortedWith { o1, o2 -> ComparatorFactory.compareValues(o2.date, o1.date) }
     )
 }

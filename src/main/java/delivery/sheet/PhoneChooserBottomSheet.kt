@@ -6,9 +6,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import bindings.MainDispatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
-import flow.readArgument
+import app.flow.readArgument
 import logging.Logger
 import app.model.Phone
 import ru.norsatra.marketplace.databinding.BottomSheetPhoneChooserBinding
@@ -25,15 +24,14 @@ class PhoneChooserBottomSheet :
     override fun getThemeResId(): Int? = R.style.WhiteDialog
 
     private val viewBinding: BottomSheetPhoneChooserBinding by viewBinding(
-        { fragment: Fragment -> BottomSheetPhoneChooserBinding.bind(fragment.requireView()) },
-        MainDispatcher.defaultCallback()
+        { fragment: Fragment -> BottomSheetPhoneChooserBinding.bind(fragment.requireView()) }
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing or unreadable argument shows a toast, logs, dismisses and returns early, so
         // nothing below runs without a PhoneListArg.
-        val arg = (arguments?.let { readArgument(it) }
+        val arg = (arguments?.let { it.readArgument<PhoneListArg>() }
             ?: run {
                 Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
                 Logger.error("Invalid argument $arguments}")
@@ -56,7 +54,7 @@ class PhoneChooserBottomSheet :
                         text = resources.getString(R.string.delivery_phone_button, phoneText)
                         setOnClickListener {
                             context?.let {
-                                BitmapUtils.callPhone(it, phone)
+                                BitmapUtils.callPhone(it, phone.value)
                             }
                             // Dismissal happens even when the context is gone and no call is
                             // placed.

@@ -6,9 +6,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import bindings.MainDispatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
-import flow.readArgument
+import app.flow.readArgument
 import logging.Logger
 import app.model.Phone
 import ru.norsatra.marketplace.databinding.BottomSheetTrackDeliveryBinding
@@ -25,8 +24,7 @@ class TrackDeliveryBottomSheet :
     override fun getThemeResId(): Int? = R.style.TrackDeliveryDialog
 
     private val viewBinding: BottomSheetTrackDeliveryBinding by viewBinding(
-        { fragment: Fragment -> BottomSheetTrackDeliveryBinding.bind(fragment.requireView()) },
-        MainDispatcher.defaultCallback()
+        { fragment: Fragment -> BottomSheetTrackDeliveryBinding.bind(fragment.requireView()) }
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -34,7 +32,7 @@ class TrackDeliveryBottomSheet :
 
         // A missing or unreadable argument shows a toast, logs, dismisses and returns early, so
         // nothing below runs without a TrackDeliveryArg.
-        val arg = (arguments?.let { readArgument(it) }
+        val arg = (arguments?.let { it.readArgument<TrackDeliveryArg>() }
             ?: run {
                 Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
                 Logger.error("Invalid argument $arguments}")
@@ -72,7 +70,7 @@ class TrackDeliveryBottomSheet :
                         text = resources.getString(R.string.delivery_phone_button, phoneText)
                         setOnClickListener {
                             context?.let {
-                                BitmapUtils.callPhone(it, phone)
+                                BitmapUtils.callPhone(it, phone.value)
                             }
                         }
                     }

@@ -13,6 +13,7 @@ import product.card.DetailCardViewModel
 import app.text.observeNonNull
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import ru.norsatra.marketplace.databinding.FragmentDetailCardCharacteristicsBinding
 import ru.megamarket.marketplace.R
 import screen.ScreenModel
@@ -21,10 +22,10 @@ import app.ui.base.BaseViewModel
 class CharacteristicsFragment : BaseDetailCardFragment(R.layout.fragment_detail_card_characteristics) {
 
     /**
-     * The view model is scoped to the parent fragment, so this screen shares its state with the
-     * enclosing detail card; the !! throws if this fragment is ever shown without a parent.
+     * A card view model of its own, loaded from the card's argument (the goods) that the card
+     * opens this screen with.
      */
-    override val detailViewModel: DetailCardViewModel by viewModel(ownerProducer = { parentFragment!! })
+    override val detailViewModel: DetailCardViewModel by viewModel { parametersOf(parentViewModel) }
     override val viewModel: BaseViewModel
         get() = detailViewModel
 
@@ -60,7 +61,7 @@ class CharacteristicsFragment : BaseDetailCardFragment(R.layout.fragment_detail_
         // Every non-null emission replaces the whole list; the diff runs asynchronously inside the
         // adapter.
         observeNonNull(detailViewModel.relatedSections) { items ->
-            adapter.updateAsync(items)
+            adapter.setGroups(items)
         }
     }
 }

@@ -18,7 +18,7 @@ internal class ExpressListTitleDelegate(
 
     override fun createBinding(view: View): ItemExpressTitleBinding = ItemExpressTitleBinding.bind(view)
 
-    override fun ItemExpressTitleBinding.bindView(context: Context, position: Int) {
+    override fun ItemExpressTitleBinding.bindBinding(context: Context, position: Int) {
         titleView.text = context.getText(stringId)
     }
 

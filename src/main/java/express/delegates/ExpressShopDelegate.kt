@@ -11,8 +11,8 @@ import app.delegateadapter.BindingItem
 
 import app.model.ShopInfo
 
-import utils.formatPrice
-import utils.loadImage
+import app.text.formatPrice
+import app.text.loadImage
 
 import ru.norsatra.marketplace.databinding.ItemExpressShopBinding
 import ru.megamarket.marketplace.R
@@ -55,7 +55,7 @@ internal class ExpressShopDelegate(
 
     override fun createBinding(view: View): ItemExpressShopBinding = ItemExpressShopBinding.bind(view)
 
-    override fun ItemExpressShopBinding.bindView(context: Context, position: Int) {
+    override fun ItemExpressShopBinding.bindBinding(context: Context, position: Int) {
         titleView.text = name
         expressShopLogo.loadImage(logoUrl)
         deliveryInfoGroup.isVisible = showDeliveryInfo
@@ -84,7 +84,7 @@ internal class ExpressShopDelegate(
 
         // The root view sends ShopSelected carrying shopInfo, which may be null for rows built
         // with the short constructor.
-        eventHandler().handleEventDefault(ExpressState.ShopSelected(shopInfo), expressShopRoot)
+        viewModelAction.eventOnClick(ExpressState.ExpressStateShopSelected(shopInfo), arrayOf<View>(container))
     }
 
     override val layoutRes: Int = R.layout.item_express_shop

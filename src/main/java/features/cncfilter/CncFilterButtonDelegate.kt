@@ -22,13 +22,13 @@ class CncFilterButtonDelegate(
 
 	}
 
-	override fun ItemCncFilterButtonBinding.bindView(context: Context, position: Int) {
+	override fun ItemCncFilterButtonBinding.bindBinding(context: Context, position: Int) {
 
 
-		viewModelAction.bindClicks(MapEffect.Back, cncFilterButton)
+		viewModelAction.eventOnClick(MapEffect.Back, arrayOf<View>(filterImage))
 	}
 
-	override fun getLayoutRes(): Int = R.layout.item_cnc_filter_button
+	override val layoutRes: Int get() = R.layout.item_cnc_filter_button
 
 	/**
 	 * Compares only itemId, so two buttons with the same id count as the same content.

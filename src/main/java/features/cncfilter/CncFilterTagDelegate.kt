@@ -29,33 +29,33 @@ class CncFilterTagDelegate(
 	 * of the current selection.
 	 */
 	private val tagItem = FilterRequest(
-		requestId = filterId,
+		filterId = filterId,
 		name = filterName,
-		matchType = FilterMatchType.EXACT_VALUE,
-		values = filterValue,
+		type = FilterMatchType.EXACT_VALUE,
+		value = filterValue,
 	)
 
 	override fun createBinding(view: View): ItemCncFilterTagBinding {
 		return ItemCncFilterTagBinding.bind(view)
 	}
 
-	override fun ItemCncFilterTagBinding.bindView(context: Context, position: Int) {
-		cncFilterTag.isSelected = selected
-		cncFilterTag.text = filterName
+	override fun ItemCncFilterTagBinding.bindBinding(context: Context, position: Int) {
+		tagText.isSelected = selected
+		tagText.text = filterName
 		// Both branches set color and typeface, so a recycled view never keeps the style of its
 		// previous item.
 		if (selected) {
-			cncFilterTag.setTextColorRes(R.color.white)
-			cncFilterTag.typeface = Typeface.DEFAULT_BOLD
+			tagText.setTextColorRes(R.color.white)
+			tagText.typeface = Typeface.DEFAULT_BOLD
 		} else {
-			cncFilterTag.setTextColorRes(R.color.black)
-			cncFilterTag.typeface = Typeface.DEFAULT
+			tagText.setTextColorRes(R.color.black)
+			tagText.typeface = Typeface.DEFAULT
 		}
 		// Sends !selected, so every click flips the chip's state.
-		viewModelAction.bindClicks(MapEffect.ToggleFilter(tagItem, !selected), cncFilterTag)
+		viewModelAction.eventOnClick(MapEffect.ToggleFilter(tagItem, !selected), arrayOf<View>(tagText))
 	}
 
-	override fun getLayoutRes(): Int = R.layout.item_cnc_filter_tag
+	override val layoutRes: Int get() = R.layout.item_cnc_filter_tag
 
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

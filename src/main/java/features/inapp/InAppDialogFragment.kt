@@ -24,13 +24,13 @@ class InAppDialogFragment : BaseBottomSheetFragment(R.layout.dialog_in_app) {
     private val adapter by lazy {
         ListAdapter(
             lifecycle = lifecycle,
-            eventHandler = viewModel
+            viewModel = viewModel
         )
     }
 
     private val viewBinding: DialogInAppBinding by viewBinding(CreateMethod.BIND)
 
-    override val themeResId = R.style.WhiteDialog
+    override fun getThemeResId(): Int? = R.style.WhiteDialog
 
     override val viewModel by viewModel<InAppDialogViewModel>()
 
@@ -57,13 +57,13 @@ class InAppDialogFragment : BaseBottomSheetFragment(R.layout.dialog_in_app) {
         viewBinding.recycler.addItemDecoration(VerticalSpaceDecoration(recyclerItemSpaceDp))
 
         observeNonNull(viewModel.itemsData) { items ->
-            adapter.submitItems(items)
+            adapter.updateGroups(items)
         }
 
         // Every action ends the dialog: the result is handed to the flow first, then the sheet
         // closes.
         observeNonNull(viewModel.actionData) {
-            dispatchResultToFlow(this, FlowRootFragment.ResultCode.OK, it)
+            dispatchResultToFlow(FlowRootFragment.ResultCode.OK, it)
             dismiss()
         }
     }

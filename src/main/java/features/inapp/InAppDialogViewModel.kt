@@ -3,12 +3,12 @@ package features.inapp
 import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
 import app.analytics2.PromoAction
-import app.text.launch
+import app.text.launchBuilder
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 import content.blocks.mapBlocks
-import inapp.DeeplinkAction
-import listitem.ListItem
+import com.xwray.groupie.Group as ListItem
+import inapp.InAppAction
 import logging.Logger
 import navigation.ScreenArgument
 import ru.norsatra.marketplace.features.deeplink.AppLinkParser
@@ -35,8 +35,8 @@ class InAppDialogViewModel(
         super.onArgs(arg)
         // Any other argument type is ignored, so itemsData stays unset and the list remains empty.
         if (arg !is InAppNotificationArg) return
-        val blocks = arg.inAppNotification.blocks
-        itemsData.value = mapBlocks(blocks)
+        val blocks = arg.inAppNotification.contentList
+        itemsData.value = blocks.mapBlocks()
     }
 
     private fun logAction(action: PromoAction) {
@@ -46,14 +46,14 @@ class InAppDialogViewModel(
     override fun onEvent(event: ViewEventHandler.ViewEvent) {
         super.onEvent(event)
         when (event) {
-            is DeeplinkAction.OpenLink -> {
+            is InAppAction.DeeplinkAction -> {
                 logAction(PromoAction.CLICKED)
 
                 // A parse failure is logged and shown as an error; actionData is then left
                 // untouched, so the dialog stays open.
-                launch().onError {
+                launchBuilder().setOnError {
                     Logger.e(it)
-                    showError(R.string.something_went_wrong)
+                    toast(R.string.something_went_wrong)
                 }.launch {
                     val response = androidAppLinkParserRepository.parseAppLink(event.deeplink)
                     // Set only after parsing succeeds, because the fragment dismisses the dialog
@@ -61,7 +61,7 @@ class InAppDialogViewModel(
                     actionData.value = InAppDialogAction.Deeplink(response)
                 }
             }
-            is DeeplinkAction.PromocodeAction -> {
+            is InAppAction.PromocodeAction -> {
                 // Promocode clicks need no parsing, so the action is emitted immediately.
                 logAction(PromoAction.PROMOCODE_CLICKED)
                 actionData.value = InAppDialogAction.Promocode(event.promocode)

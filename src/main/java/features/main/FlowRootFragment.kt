@@ -1,6 +1,7 @@
 package features.main
 
 import app.flow.DeepLinkArgs
+import app.flow.FlowArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.flow.MutableSharedFlow
 import navigation.BaseRouter
@@ -33,6 +34,8 @@ abstract class FlowRootFragment : app.flow.FlowRootFragment(R.layout.fragment_fl
     override fun openWithArgument(argument: ScreenArgument) {
         if (argument is DeepLinkArgs.DeepNavigationArg) {
             argument.deepArg?.let { openWithArgument(it) }
+        } else if (argument is FlowArgs.Reset) {
+            resetTabs()
         } else {
             super.openWithArgument(argument)
         }

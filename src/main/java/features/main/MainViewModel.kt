@@ -9,9 +9,9 @@ import basket.CartArgument
 import united.loyalty.usecase.ClearUnitedLoyaltyUseCase
 import united.loyalty.usecase.ConvertOldBonusUseCase
 import united.loyalty.usecase.HasUnitedLoyaltyUseCase
-import cart.DigestStore
+import app.cart4.CartFlowProvider as DigestStore
 import app.catalog.CatalogScreen
-import claim.detail.ClaimDetailArg
+import claim.detail.ClaimDetailEnterArg
 import app.velralix.ClearExpressCacheUseCase
 import app.velralix.CncAvailabilityUseCase
 import app.text.launchBuilder
@@ -159,7 +159,7 @@ class MainViewModel(
     private val norvoVoEnabled: Boolean = Environment2.flags.isNorvoVoEnabled()
     private val norvoVoEnabledForTab: Boolean = Environment2.flags.isNorvoVoEnabled()
 
-    private var currentTab: BottomTab = BottomTab.default
+    private var currentTab: BottomTab = BottomTab.getHome()
 
     init {
         launchBuilder()
@@ -296,7 +296,7 @@ class MainViewModel(
             .launch {
                 val profile = getProfileUseCase()
                 val registrationStatus = profile.registrationStatus
-                val isNoLoyaltyCard = profile.loyalty.cardCount == 0
+                val isNoLoyaltyCard = !profile.hasNorvoVo
                 // Users still on old bonuses are left alone: no dialog and no conversion.
                 if (registrationStatus == UserProfile.RegistrationStatus.OLD_BONUSES) {
                     return@launch
@@ -368,7 +368,7 @@ class MainViewModel(
                 )
             )
 
-            is ProductDetails -> CatalogScreen.Product(ProductCardArg(params.goodsId, params.offerId, bannerSource))
+            is ProductDetails -> CatalogScreen.Product(ProductCardArg(params.goodsId, params.shopInfo, bannerSource))
             is ShopInShop -> CatalogScreen.Listing(
                 ListingModel.Args(
                     params.collectionId,
@@ -398,14 +398,14 @@ class MainViewModel(
             is Review -> ProfileArgument.Review(ReviewArgs(params.id))
             is Help -> ProfileArgument.Help(Help)
             is Faq -> ProfileArgument.Help(Faq)
-            is Claim -> ProfileArgument.Claim(ClaimDetailArg(params.id))
+            is Claim -> ProfileArgument.Claim(ClaimDetailEnterArg(params.id))
             is Chat -> ProfileArgument.Chat
             is OrderStatus -> ProfileArgument.OrderStatus(OrderDetailsArgs(params.id))
             is Menu2 -> ProfileArgument.Menu
             is Vouchers -> ProfileArgument.Vouchers()
             is Bonus -> ProfileArgument.Bonus()
             is Orders -> ProfileArgument.Orders
-            is Subscriptions -> ProfileArgument.Subscriptions(SubscriptionArgs(params.id))
+            is Subscriptions -> ProfileArgument.Subscriptions(SubscriptionArgs())
             is Login -> ProfileArgument.Login
             is Catalog -> ProfileArgument.Catalog
             is Notifications -> ProfileArgument.Notifications

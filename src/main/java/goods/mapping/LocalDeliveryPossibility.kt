@@ -3,7 +3,7 @@ package goods.mapping
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.DeliveryPossibility
-import unnamed.DeliveryPriceType
+import unnamed.DeliveryPriceDisplayType as DeliveryPriceType
 import unnamed.PromotionTag
 
 data class LocalDeliveryPossibility(
@@ -17,14 +17,14 @@ data class LocalDeliveryPossibility(
     val deliveryPriceType: DeliveryPriceType,
     val displayName: String,
     val displayDeliveryDate: DateString,
-    private val deliveryOptionsList: List<DeliveryPossibility.DeliveryOption>,
+    private val deliveryOptionsList: List<DeliveryPossibility.DeliveryOptionType>,
 ) : Parcelable {
 
     val hasBrivoZo: Boolean = appliedPromotionTagsList.contains(
         PromotionTag.DELIVERY_APPLIED_PROMOTION_TAG_SBER_PRIME
     )
 
-    val isOnDemand = deliveryOptionsList.contains(DeliveryPossibility.DeliveryOption.ON_DEMAND_DELIVERY_OPTION)
+    val isOnDemand = deliveryOptionsList.contains(DeliveryPossibility.DeliveryOptionType.ON_DEMAND_DELIVERY_OPTION)
 
     override fun describeContents(): Int = 0
 
@@ -68,7 +68,7 @@ data class LocalDeliveryPossibility(
             isDefault = true,
             isDbm = false,
             appliedPromotionTagsList = emptyList(),
-            deliveryPriceType = unnamed.DeliveryPriceType.UNKNOWN_DELIVERY_PRICE_DISPLAY_TYPE,
+            deliveryPriceType = DeliveryPriceType.UNKNOWN_DELIVERY_PRICE_DISPLAY_TYPE,
             displayName = "",
             displayDeliveryDate = "",
             deliveryOptionsList = emptyList()
@@ -97,9 +97,9 @@ data class LocalDeliveryPossibility(
             deliveryPriceType = DeliveryPriceType.valueOf(parcel.readString()!!),
             displayName = parcel.readString()!!,
             displayDeliveryDate = parcel.readString()!!,
-            deliveryOptionsList = mutableListOf<DeliveryPossibility.DeliveryOption>().apply {
+            deliveryOptionsList = mutableListOf<DeliveryPossibility.DeliveryOptionType>().apply {
                 repeat(parcel.readInt()) {
-                    add(DeliveryPossibility.DeliveryOption.valueOf(parcel.readString()!!))
+                    add(DeliveryPossibility.DeliveryOptionType.valueOf(parcel.readString()!!))
                 }
             }
         )

@@ -64,7 +64,16 @@ data class Offer(
         val isInSalesBlock: Boolean get() = order > 0
         val position: Int get() = order
         val isFromListing: Boolean get() = selected
+
+        /** Whether the offer shows a delivery due date at all. */
+        val hasDueDate: Boolean get() = displayText.isNotBlank()
+
+        /** Offers promising the same due date share this key (the date text as shown). */
+        val dueDateKey: String get() = displayText
     }
+
+    /** The due date the offer promises, as its sales block shows it. */
+    val dueDate: OfferDueDate get() = salesInfo
 
     override fun describeContents(): Int = 0
 

@@ -3,10 +3,10 @@ package goods.mapping
 import app.checkout5.AddressProto2
 import app.checkout5.DeliveryTypeProto
 import app.checkout5.ErrorDetail
-import app.checkout5.FaultDetail
+import app.checkout5.ErrorResponse as FaultDetail
 import app.text.isDefaultValue
 import app.text.takeIfNotDefault
-import catalog.mapping.toContentFlag
+import app.catalog.mapping.toContentFlag
 import com.google.protobuf.Timestamp
 import com.google.type.Date
 import com.google.type.DateTime
@@ -18,7 +18,7 @@ import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import unnamed.ApiError
 import unnamed.DevData
 import unnamed.ResponseMeta
-import unnamed.GoodsModels.CollectionItem
+import unnamed.CollectionItem
 import unnamed.DeliveryPossibility
 import unnamed.Discount
 import unnamed.GoodsItem
@@ -71,7 +71,7 @@ fun Timestamp.fromProtoTimestamp(): OffsetDateTime =
  * callers must check for MIN.
  */
 fun Date.fromProtoDate(): OffsetDateTime = when {
-	this.isDefaultValue -> OffsetDateTime.MIN
+	this.isDefaultValue() -> OffsetDateTime.MIN
 	else -> OffsetDateTime.of(year, month, day, 0, 0, 0, 0, ZoneOffset.UTC)
 }
 
@@ -81,7 +81,7 @@ fun Date.fromProtoDate(): OffsetDateTime = when {
  */
 fun DateTime.fromProtoDateTime(): OffsetDateTime {
 	return when {
-		isDefaultValue -> OffsetDateTime.MIN
+		isDefaultValue() -> OffsetDateTime.MIN
 		else -> OffsetDateTime.of(
 			year,
 			if (month == 0) 1 else month,
@@ -119,19 +119,19 @@ fun PromotionTagProto.toPromotionTag() = when (this) {
  * Exhaustive over the proto enum, so adding a proto code breaks compilation here until it is
  * mapped.
  */
-private fun DeliveryPossibility.Code.toFulfillmentType() = when (this) {
-	DeliveryPossibility.Code.COURIER -> FulfillmentType.DELIVERY
-	DeliveryPossibility.Code.PICKUP -> FulfillmentType.PICKUP
-	DeliveryPossibility.Code.CNC -> FulfillmentType.CNC
-	DeliveryPossibility.Code.CND -> FulfillmentType.CND
-	DeliveryPossibility.Code.UNRECOGNIZED -> FulfillmentType.UNRECOGNIZED
+private fun DeliveryPossibility.DeliveryType.toFulfillmentType() = when (this) {
+	DeliveryPossibility.DeliveryType.COURIER -> FulfillmentType.DELIVERY
+	DeliveryPossibility.DeliveryType.PICKUP -> FulfillmentType.PICKUP
+	DeliveryPossibility.DeliveryType.CNC -> FulfillmentType.CNC
+	DeliveryPossibility.DeliveryType.CND -> FulfillmentType.CND
+	DeliveryPossibility.DeliveryType.UNRECOGNIZED -> FulfillmentType.UNRECOGNIZED
 }
 
 fun DeliveryPossibility.toDeliveryOption(): LocalDeliveryPossibility {
 	return LocalDeliveryPossibility(
 			code.toFulfillmentType(),
 			date,
-			deliveryType.value,
+			maxDeliveryDays.value,
 			amount,
 			isDefault,
 			isDbm,
@@ -240,14 +240,14 @@ fun ProductOffer.toDeliveryInfo(): Offer {
 		showMerchant.value,
 		installmentPaymentAmount,
 		creditPaymentAmount,
-		isSpasiboIsAvailable,
+		spasiboIsAvailable,
 		dueDate,
 		salesBlockInfo.let {
 			Offer.OfferDueDate(
 					displayText = it.displayText,
 					shortTitle = it.shortTitle,
 					order = it.order,
-					selected = it.selected
+					selected = it.isSelected
 			)
 		},
 		isShowcase

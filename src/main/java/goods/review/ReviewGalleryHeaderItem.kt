@@ -56,7 +56,8 @@ class ReviewGalleryHeaderItem(
         }
     }
 
-    override fun unbindItem(binding: ItemGoodsReviewHeaderBinding) {
+    override fun ItemGoodsReviewHeaderBinding.onRecycled() {
+        val binding = this
         pagerAdapter = null
 
         binding.detailReviewGallery.apply {
@@ -74,14 +75,14 @@ class ReviewGalleryHeaderItem(
         pageChangeListener = null
     }
 
-    override fun bindViewHolder(viewHolder: BindingViewHolder<ItemGoodsReviewHeaderBinding>) {
-        super.bindViewHolder(viewHolder)
-        val parentLayoutHeight = viewHolder.root.rootView.height
+    override fun prepareBinding(viewHolder: BindingViewHolder<ItemGoodsReviewHeaderBinding>) {
+        super.prepareBinding(viewHolder)
+        val parentLayoutHeight = viewHolder.binding.root.rootView.height
         // The height is a fraction of the root view height. For example, a 1800 px root gives 1800
         // * 0.66 = 1188 px.
         val height = (parentLayoutHeight * GALLERY_HEIGHT_FRACTION).toInt()
 
-        viewHolder.root.setSize(
+        viewHolder.binding.root.setSize(
             height = height,
             width = LinearLayout.LayoutParams.MATCH_PARENT
         )

@@ -30,13 +30,13 @@ class GoodsListBlockItem(
         ListAdapter(lifecycleHandler.lifecycle, viewModelAction)
     }
 
-    override fun getLayout(): Int = R.layout.item_goods_list_block
+    override val layoutRes: Int get() = R.layout.item_goods_list_block
 
-    override fun isTrackingEnabled(): Boolean = enabled
+    override val isTrackingEnabled: Boolean get() = enabled
 
-    override fun getConfiguration2(): PromoBannerItemBase = getData()
+    override val configuration: PromoBannerItemBase get() = data
 
-    override fun getData(): PromoBannerGoodsListItem = blockData
+    override val data: PromoBannerGoodsListItem get() = blockData
 
     override fun createBinding(view: View): ItemGoodsListBlockBinding {
         return ItemGoodsListBlockBinding.bind(view)
@@ -49,7 +49,7 @@ class GoodsListBlockItem(
             layoutManager = WidthScaleLinearLayoutManager(context, 0.44F)
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             // Shares one view pool across blocks so product views are recycled between lists.
-            recycledViewPool = viewPool
+            setRecycledViewPool(viewPool)
         }
         with(goodsListRecyclerView) {
             // swapAdapter with false drops recycled views from the old adapter; on rebind the same
@@ -58,7 +58,7 @@ class GoodsListBlockItem(
         }
 
         // Items are submitted on every bind, after the adapter is attached.
-        adapter.submitItems(getData().productItems)
+        adapter.updateDataAsync(data.items)
     }
 
     companion object

@@ -2,7 +2,7 @@ package location.repository
 
 import app.catalog2.FilterRequest
 import app.checkout.CheckoutAddress
-import app.checkout5.ClusteredStocksResponse
+import app.checkout5.ClusterList as ClusteredStocksResponse
 import app.stock.GoodsInfoV2
 import app.stock.LocationSearch
 import app.stock.StockSearchV2
@@ -11,7 +11,7 @@ import cart.ShopSession
 import io.reactivex.Single
 import bralevo.BraleVoLocation
 import maps.LatLng2
-import unnamed.CommonTypes.ServiceScheme
+import unnamed.ServiceScheme
 
 /**
  * Each call returns a Single, so nothing is requested until it is subscribed.

@@ -4,16 +4,16 @@ import app.cart.mapping.mapResult
 import app.catalog2.FilterRequest
 import app.checkout.CheckoutAddress
 import app.checkout.toEditProto
-import app.checkout5.AddressProto
 import app.checkout5.Bounds
-import app.checkout5.ClusteredStocksResponse
-import app.checkout5.ContextComponent
+import app.checkout5.Address4
+import app.checkout5.ClusterList as ClusteredStocksResponse
+import app.checkout5.CncServiceGrpc
+import app.checkout5.DeliveryOption7 as LocationSearchRequest
+import app.checkout5.DeliveryRequest2 as ShopSessionAddRequest
 import app.checkout5.GeoPoint
-import app.checkout5.LocationSearchRequest
-import app.checkout5.LocationsRequest
+import app.checkout5.LocationQuery
 import app.checkout5.OrderRequest
 import app.checkout5.SearchRequest2
-import app.checkout5.ShopSessionAddRequest
 import app.map.ZoomAdjuster
 import app.stock.GoodsInfoV2
 import app.stock.LocationSearch
@@ -32,16 +32,16 @@ import bralevo.BraleVoLocation
 import maps.LatLng2
 import rxext.singleFromCallable
 import request.AuthDataProvider
-import unnamed.CommonTypes.GeoLocation
-import unnamed.CommonTypes.GoodsItem
-import unnamed.CommonTypes.ServiceScheme
+import unnamed.GeoLocation
+import unnamed.GoodsItem
+import unnamed.ServiceScheme
 
 /**
  * Every request carries the auth built at call time, so a changed session is picked up on the next
  * subscribe.
  */
 class LocationRepositoryImpl(
-        private val cncService: ContextComponent.Config,
+        private val cncService: CncServiceGrpc.CncServiceBlockingStub,
         private val authDataProvider: AuthDataProvider
 ) : LocationRepository {
 
@@ -50,11 +50,11 @@ class LocationRepositoryImpl(
         // Single is subscribed on.
         return singleFromCallable {
             val request = OrderRequest.newBuilder()
-                    .setAuth(authDataProvider.buildAuth())
+                    .setAuth(authDataProvider.getAuthData())
                     .addAllItems(items.map(GoodsInfoV2::toGoodsInfoRequest))
                     .setDeliveryAddress(localCustomerAddress.toEditProto())
                     .build()
-            cncService.searchStock(request).toStockInfoResponse()
+            cncService.stockSearchV2(request).toStockInfoResponse()
         }
     }
 
@@ -85,7 +85,7 @@ class LocationRepositoryImpl(
                     .setGoodsId(goodsId)
 
             // geo is narrowed to Float, so precision past about seven significant digits is lost.
-            val geoLocation: GeoLocation.Builder? =
+            val geoLocation: GeoLocation.GeoLocationBuilder? =
                 geo?.let {
                     GeoLocation.newBuilder()
                         .setLat(it.latitude.toFloat())
@@ -106,16 +106,16 @@ class LocationRepositoryImpl(
             val zoomLevel = ZoomAdjuster.adjustZoom(zoom)
             val request = SearchRequest2.newBuilder()
                 .setContext(serviceScopeBuilder)
-                .setAuth(authDataProvider.buildAuth())
+                .setAuth(authDataProvider.getAuthData())
                 .setGoods(goodsItem)
 
             // The merchant is wrapped in Int64Value so that leaving it out differs from sending 0.
             merchantId?.let {
-                request.merchantId = Int64Value.newBuilder().setValue(it).build()
+                request.setMerchantId(Int64Value.newBuilder().setValue(it).build())
             }
 
-            request.bounds = bounds
-            request.zoomLevel = zoomLevel
+            request.setBounds(bounds)
+            request.setZoomLevel(zoomLevel)
 
             request.addAllSelectedFilters(selectedFilters.map(FilterRequest::toFilterProto))
 
@@ -128,18 +128,18 @@ class LocationRepositoryImpl(
     override fun addShopSession(locationId: String, serviceScheme: ServiceScheme, address: ClientAddress?): Single<ShopSession> {
         return singleFromCallable {
             val request = ShopSessionAddRequest.newBuilder()
-                .setAuth(authDataProvider.buildAuth())
+                .setAuth(authDataProvider.getAuthData())
                 .setLocationId(locationId)
                 .setServiceScheme(serviceScheme)
 
             // A null address sends the session with no address set.
             address?.let {
-                request.setAddress(
-                    AddressProto.newBuilder()
+                request.setDeliveryAddress(
+                    Address4.newBuilder()
                         .setAddressId(it.addressId)
-                        .setAddress(it.address)
-                        .setLat(it.lat)
-                        .setLon(it.lon)
+                        .setFull(it.address)
+                        .setGeoLat(it.lat)
+                        .setGeoLon(it.lon)
                 )
             }
 
@@ -158,14 +158,14 @@ class LocationRepositoryImpl(
             flags: List<String>
     ): Single<LocationSearch> {
         return singleFromCallable {
-            val location = AddressProto.newBuilder()
-                    .setLat(lat)
-                    .setLon(lon)
+            val location = Address4.newBuilder()
+                    .setGeoLat(lat)
+                    .setGeoLon(lon)
                     .build()
             val request = LocationSearchRequest.newBuilder()
-                    .setAuth(authDataProvider.buildAuth())
-                    .setLocation(location)
-                    .addAllServiceSchemes(serviceSchemes)
+                    .setAuth(authDataProvider.getAuthData())
+                    .setDeliveryAddress(location)
+                    .addAllServiceScheme(serviceSchemes)
                     .addAllMerchantIds(merchantIds)
                     .addAllFlags(flags)
                     .build()
@@ -178,12 +178,12 @@ class LocationRepositoryImpl(
 
     override fun getLocationsByIds(locationIds: List<String>): Single<List<BraleVoLocation>> {
         return singleFromCallable {
-            val request = LocationsRequest.newBuilder()
-                    .setAuth(authDataProvider.buildAuth())
+            val request = LocationQuery.newBuilder()
+                    .setAuth(authDataProvider.getAuthData())
                     .addAllLocationIds(locationIds)
                     .build()
             // Each returned location is mapped to a shop; an empty id list sends an empty request.
-            cncService.getLocations(request)
+            cncService.locationGetV2(request)
                     .locationsList.map { it.toShop() }
         }
     }

@@ -1,6 +1,6 @@
 package map.stocks
 
-import app.checkout5.ClusteredStocksResponse
+import app.checkout5.ClusterList as ClusteredStocksResponse
 import app.checkout5.GoodsItem
 import app.location.LocationProvider
 import app.stock.isNearestFilterValue
@@ -22,29 +22,30 @@ class GetStocksUseCaseImpl(
             merchantId = merchantId,
             lowerLeft = lowerLeft,
             upperRight = upperRight,
-            mapZoom = zoom,
-            clientLocation = null,
-            filters = selectedFilters
+            zoom = zoom,
+            geo = null,
+            selectedFilters = selectedFilters
         )
     }
 
     private fun GetStocksUseCase.StocksInput.fetchStocksWithLocation(): Single<ClusteredStocksResponse> {
         return getMyLocationUseCase()
-            .f { clientLocation ->
+            .firstElement()
+            // Without a client location (none found, or the lookup failed) the stocks are
+            // requested without it
+            .onErrorComplete()
+            .flatMap { clientLocation ->
                 repository.getClusteredStocks(
                     goodsId = goodsId,
                     merchantId = merchantId,
                     lowerLeft = lowerLeft,
                     upperRight = upperRight,
-                    mapZoom = zoom,
-                    clientLocation = clientLocation,
-                    filters = selectedFilters
-                )
+                    zoom = zoom,
+                    geo = clientLocation,
+                    selectedFilters = selectedFilters
+                ).toMaybe()
             }
-            // Without a client location the stocks are requested without it
-            .p {
-                fetchStocks()
-            }
+            .switchIfEmpty(Single.defer { fetchStocks() })
     }
 
     // Filters by nearest stocks need the client location
@@ -82,12 +83,12 @@ class GetStocksUseCaseImpl(
                 // stock in the map while both markers stay in the list.
                 stocksInfo[stockId] = stock
                 MarkerTarget.ProductMarker(
-                    stockId = stockId,
+                    id = stockId,
                     name = stock.location.caption.value,
-                    imageUrl = stock.shopDesign.logoUrl,
-                    geo = stock.location.geo.toLatLng(),
+                    iconUrl = stock.shopDesign.logoUrl,
+                    position = stock.location.geo.toLatLng(),
                     price = stock.price,
-                    cartItemsCount = stock.cartGoodsCountInLocation
+                    inCart = stock.cartGoodsCountInLocation
                 )
             }
 
@@ -107,7 +108,7 @@ class GetStocksUseCaseImpl(
             : Single<GetStocksUseCase.StocksResult> {
         // The result id is taken from the input, not the response.
         return input.getStocks()
-            .n { response -> mapResponse(input, response) }
+            .map { response -> mapResponse(input, response) }
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.text.setLinkText
 import app.text.setTextOrHide
+import app.text.formatPrice
 import app.ui.base.ViewEventHandler
 import app.ui.base.ViewEventHandler.ViewEvent
 import logging.Logger
@@ -16,7 +17,7 @@ import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.databinding.DialogBpgBinding
 import ru.norsatra.marketplace.databinding.ItemBpgDialogBinding
 import ru.megamarket.marketplace.R
-import ui.delegates2.DiscountType
+import ui.delegates2.OfferBadge as DiscountType
 
 /**
  * Dialog listing competitor prices for a discount type; a null or unhandled type dismisses the
@@ -53,7 +54,7 @@ class BpgDialog(
             competitors.forEach { competitor ->
                 val bpgItemViewBinding = ItemBpgDialogBinding.inflate(layoutInflater)
                 bpgItemViewBinding.bpgName.text = competitor.company
-                bpgItemViewBinding.bpgPrice.setTextOrHide(competitor.price)
+                bpgItemViewBinding.bpgPrice.setTextOrHide(competitor.price.formatPrice())
                 viewBinding.bpgLayout.addView(bpgItemViewBinding.root)
             }
 

@@ -38,7 +38,7 @@ class FittingInfoDialog : BaseBottomSheetFragment(R.layout.dialog_fitting_info) 
         }
     }
 
-    private val viewBinding: DialogFittingInfoBinding by viewBinding(DialogFittingInfoBinding::class.java)
+    private val viewBinding: DialogFittingInfoBinding by viewBinding(DialogFittingInfoBinding::bind)
 
     override fun getThemeResId(): Int? = R.style.WhiteDialog
 
@@ -67,7 +67,6 @@ class FittingInfoDialog : BaseBottomSheetFragment(R.layout.dialog_fitting_info) 
                 // The result goes to the flow before dismissing, so the flow gets DISMISS with
                 // FittingInfoArgs before the sheet is removed.
                 dispatchResultToFlow(
-                    this@FittingInfoDialog,
                     FlowRootFragment.ResultCode.DISMISS,
                     FittingInfoArgs
                 )

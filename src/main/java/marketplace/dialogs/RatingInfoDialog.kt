@@ -10,7 +10,7 @@ import app.flow.readArgument
 import by.kirich1409.viewbindingdelegate.viewBinding
 import logging.Logger
 import navigation.ScreenArgument
-import utils.StringUtils
+import util.StringUtils
 import ru.norsatra.marketplace.databinding.DialogRatingInfoBinding
 import ru.megamarket.marketplace.R
 

@@ -10,7 +10,6 @@ import app.bonus2.OpenUrlAction
 import app.bonus2.ResetLoyaltyAction
 import app.bonus2.ShowLoyaltyAction
 import app.flow.FlowUnitFragment
-import app.text.formatNumber
 import app.text.observeNonNull
 import app.text.observeWithNulls
 import app.text.BitmapUtils
@@ -29,10 +28,10 @@ import sber.auth.SberAuthInteractor
 
 class NorvoVoBonusCardFragment : FlowUnitFragment(R.layout.fragment_sber_loyalty_bonus_card) {
 
-    override val vm: NorvoVoBonusCardViewModel by viewModel {
+    override val viewModel: NorvoVoBonusCardViewModel by viewModel {
         // The interactor is built from the hosting activity, so it is created when the view model
         // is first requested and needs the fragment to be attached.
-        parametersOf(SberAuthInteractor.create(requireActivity(), getAuthDataUseCase = get(), startAuthSessionUseCase = get()))
+        parametersOf(SberAuthInteractor(requireActivity(), get(), get()))
     }
     private val viewBinding: FragmentNorvoVoBonusCardBinding by viewBinding(FragmentNorvoVoBonusCardBinding::bind)
     override val isInsetsHandled: Boolean = true
@@ -40,11 +39,11 @@ class NorvoVoBonusCardFragment : FlowUnitFragment(R.layout.fragment_sber_loyalty
     override fun handleArguments(view: View, context: Context, screenArgument: ScreenArgument?, isRestoring: Boolean, savedState: Bundle?) {
         super.handleArguments(view, context, screenArgument, isRestoring, savedState)
 
-        setupToolbar(toolbar = viewBinding.norvoVoBonusCardToolbar)
+        setupToolbar(viewBinding.norvoVoBonusCardToolbar)
 
         setScreenViewsForSetUpWindowInsets(
-            toolbar = viewBinding.norvoVoBonusCardToolbar,
-            root = view
+            topView = viewBinding.norvoVoBonusCardToolbar,
+            bottomView = view
         )
 
         // The connect button follows the terms checkbox, so the loyalty action can only be sent
@@ -52,10 +51,10 @@ class NorvoVoBonusCardFragment : FlowUnitFragment(R.layout.fragment_sber_loyalty
         viewBinding.norvoVoBonusCardSpasiboTerms.setOnCheckTerms { checked -> viewBinding.norvoVoBonusCardSpasiboConnect.isEnabled = checked }
         viewBinding.norvoVoBonusCardSpasiboTerms.setOnTermsLinkClick { url -> BitmapUtils.openUrl(context, url) }
 
-        vm.eventOnClick(ShowLoyaltyAction, arrayOf(viewBinding.norvoVoBonusCardSpasiboConnect))
+        viewModel.eventOnClick(ShowLoyaltyAction, arrayOf(viewBinding.norvoVoBonusCardSpasiboConnect))
 
         viewBinding.norvoVoBonusCardSberAuth.setOnClickAuthButton { type ->
-            vm.onEvent(
+            viewModel.onEvent(
                 when (type) {
                     // The auth view's mode decides the action: AUTH resets the loyalty flow and
                     // CREATE dismisses it.
@@ -65,48 +64,48 @@ class NorvoVoBonusCardFragment : FlowUnitFragment(R.layout.fragment_sber_loyalty
             )
         }
         viewBinding.norvoVoBonusCardSberAuth.setOnTermsLinkClick { url ->
-            vm.onEvent(OpenUrlAction(url))
+            viewModel.onEvent(OpenUrlAction(url))
         }
     }
 
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
 
-        observeNonNull(vm.openUrlEvent()) { url -> BitmapUtils.openUrl(context, url) }
+        observeNonNull(viewModel.openUrlEvent()) { url -> BitmapUtils.openUrl(context, url) }
 
-        observeNonNull(vm.progressVisibility()) { isVisible -> viewBinding.norvoVoBonusCardProgress.isVisible = isVisible }
+        observeNonNull(viewModel.progressVisibility()) { isVisible -> viewBinding.norvoVoBonusCardProgress.isVisible = isVisible }
 
-        observeNonNull(vm.oldBonusValue()) { value ->
-            viewBinding.norvoVoBonusCardOldBonus.toggleViews(viewBinding.norvoVoBonusCardLogo, isVisible = value > 0)
+        observeNonNull(viewModel.oldBonusValue()) { value ->
+            toggleViews(viewBinding.norvoVoBonusCardOldBonus, viewBinding.norvoVoBonusCardLogo, showFirst = value > 0)
             viewBinding.norvoVoBonusCardOldBonus.setNumberText(value)
         }
 
-        observeNonNull(vm.titleRes()) { id -> viewBinding.norvoVoBonusCardTitle.setText(id) }
+        observeNonNull(viewModel.titleRes()) { id -> viewBinding.norvoVoBonusCardTitle.setText(id) }
         // A negative id means no description; the text is left as it was rather than calling
         // setText with an invalid resource.
-        observeNonNull(vm.descriptionRes()) { id -> if (id > -1) viewBinding.norvoVoBonusCardDescription.setText(id) }
+        observeNonNull(viewModel.descriptionRes()) { id -> if (id > -1) viewBinding.norvoVoBonusCardDescription.setText(id) }
 
         // The low-bonus state shows only the little-bit-left message; logo, old bonus and burn
         // line are hidden. Burn visibility is also driven by the expiring-bonus observer, so the
         // last of the two to emit wins.
-        observeNonNull(vm.bonusIsLow()) { isLow ->
+        observeNonNull(viewModel.bonusIsLow()) { isLow ->
             viewBinding.norvoVoBonusCardLogo.isVisible = !isLow
             viewBinding.norvoVoBonusCardOldBonus.isVisible = !isLow
             viewBinding.norvoVoBonusCardBurnBonus.isVisible = !isLow
             viewBinding.norvoVoBonusCardLittleBitLeft.isVisible = isLow
         }
 
-        observeNonNull(vm.spasiboVisibility()) { isVisible ->
-            viewBinding.norvoVoBonusCardSpasiboVisibility.toggleViews(viewBinding.norvoVoBonusCardSberAuth, isVisible)
+        observeNonNull(viewModel.spasiboVisibility()) { isVisible ->
+            toggleViews(viewBinding.norvoVoBonusCardSpasiboVisibility, viewBinding.norvoVoBonusCardSberAuth, isVisible)
         }
 
-        observeWithNulls(vm.expiringBonus()) { expiringBonus ->
+        observeWithNulls(viewModel.expiringBonus()) { expiringBonus ->
             viewBinding.norvoVoBonusCardBurnBonus.isVisible = expiringBonus != null
             if (expiringBonus != null) {
                 val dateFormatted = DateTimeUtils.format(expiringBonus.date, DateTimeUtils.DatePattern.DAY_MONTH)
                 viewBinding.norvoVoBonusCardBurnBonus.text = getString(
                     R.string.sber_loyalty_bonus_expire_nearest,
-                    formatNumber(expiringBonus.daysLeft),
+                    expiringBonus.daysLeft.toString(),
                     dateFormatted
                 )
             }

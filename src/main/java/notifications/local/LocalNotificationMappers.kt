@@ -1,11 +1,11 @@
 package notifications.local
 
-import app.checkout5.ErrorResponse
-import app.checkout5.Notification2
+import app.checkout5.TextMessage as ErrorResponse
+import app.checkout5.Notification as Notification2
 import app.checkout5.NotificationAction
 import app.checkout5.OrderInfo
-import app.checkout5.ResultCallback
-import app.checkout5.ServiceResponse
+import app.checkout5.NotificationList as ResultCallback
+import app.checkout5.StatusResponse2 as ServiceResponse
 import app.notifications2.NotificationDelegate
 
 /**

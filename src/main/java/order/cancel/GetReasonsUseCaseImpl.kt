@@ -7,7 +7,7 @@ class GetReasonsUseCaseImpl(private val repository: OrderRepository) : GetReason
 
     override suspend fun executeAsync(input: Unit): List<LocalCancellationReason> {
         // Copies each reason's text and id into the local model, keeping server order.
-        return repository.getCancellationReasons().reasons
+        return repository.getCancellationReasons().data
             .map { LocalCancellationReason(it.reason, it.reasonId) }
     }
 }

@@ -16,7 +16,7 @@ import ru.megamarket.marketplace.R
  * One unpaid order on the home screen; the order id alone is the item id, so two entries for one
  * order would collide.
  */
-data class HomeUnpaidOrderDeliveryAdapterDelegate(
+data class OrderUnpaidDelegate(
         val orderId: String,
         val dateTime: OffsetDateTime,
         val paymentTimeMinutes: Int,
@@ -24,7 +24,7 @@ data class HomeUnpaidOrderDeliveryAdapterDelegate(
         val paymentType: PaymentMethod,
         val continuePaymentUrl: String,
         val title: TextSource,
-        val quantity: TextSource?,
+        val productCountText: TextSource?,
         val subtitle: TextSource,
         val buttonTitle: TextSource,
         val isUnpaidButtonEnabled: Boolean
@@ -38,12 +38,12 @@ data class HomeUnpaidOrderDeliveryAdapterDelegate(
         get() = R.layout.item_order_unpaid
 
     override fun ItemOrderUnpaidBinding.bindBinding(context: Context, position: Int) {
-        this.orderUnpaidLabel.text = title.toText(context)
+        this.orderUnpaidLabel.text = title.resolve(context)
         this.orderUnpaidImage.loadImage(imageUrl)
-        // quantity may be null, which setTextFromSource receives as is.
-        this.orderUnpaidQuantity.setTextFromSource(quantity)
-        this.orderUnpaidDescription.text = subtitle.toText(context)
-        this.orderUnpaidButton.text = buttonTitle.toText(context)
+        // productCountText may be null, which setTextFromSource receives as is.
+        this.orderUnpaidQuantity.setTextFromSource(productCountText)
+        this.orderUnpaidDescription.text = subtitle.resolve(context)
+        this.orderUnpaidButton.text = buttonTitle.resolve(context)
         // A disabled button still carries the route below; isEnabled is what blocks taps.
         this.orderUnpaidButton.isEnabled = isUnpaidButtonEnabled
 

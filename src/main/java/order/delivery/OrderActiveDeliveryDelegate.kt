@@ -6,8 +6,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.delegateadapter.BindingItem
-import delegateadapter.DelegateVisibleTracker
-import delegateadapter.createVisibilityTracker
+import app.delegateadapter.VisibilityTracker as DelegateVisibleTracker
+import app.delegateadapter.createVisibilityTracker
 import app.delivery.CustomerOrderDelivery
 import app.delivery.DeliveryOption
 import app.text.loadImage
@@ -51,7 +51,7 @@ class OrderActiveDeliveryDelegate(
         // others show the merchant pickup id, only when it is not blank.
         if (delivery.deliveryOption == DeliveryOption.ON_DEMAND_SHIPPED) {
             this.orderActiveTrackNumVisible.isVisible = true
-            this.trackNumber.text = delivery.confirmationCode
+            this.trackNumber.text = delivery.deliveryConfirmationCode
         } else {
             this.orderActiveTrackNumVisible.isVisible = delivery.pickupMerchantOrderId.isNotBlank()
             this.trackNumber.text = delivery.pickupMerchantOrderId
@@ -66,7 +66,7 @@ class OrderActiveDeliveryDelegate(
         }
 
         viewModelAction.eventOnClick(OrderRoute.DeliveryRoute(orderId, delivery.orderId),
-                arrayOf(this.orderActiveCard, this.orderActiveMore))
+                arrayOf(this.card, this.orderActiveMore))
     }
 
     /**
@@ -78,15 +78,15 @@ class OrderActiveDeliveryDelegate(
     override val layoutRes: Int
         get() = R.layout.item_order_active_delivery
 
-    override fun onViewAttachedToWindow(viewHolder: BindingViewHolder<ItemOrderActiveDeliveryBinding>) {
-        super.onViewAttachedToWindow(viewHolder)
+    override fun onViewAttached(viewHolder: BindingViewHolder<ItemOrderActiveDeliveryBinding>) {
+        super.onViewAttached(viewHolder)
         delegateVisibleTracker.startVisibilityTimer(viewHolder) {
             viewModelAction.onEvent(OrderRoute.DismissRoute)
         }
     }
 
-    override fun onViewDetachedFromWindow(viewHolder: BindingViewHolder<ItemOrderActiveDeliveryBinding>) {
-        super.onViewDetachedFromWindow(viewHolder)
+    override fun onViewDetached(viewHolder: BindingViewHolder<ItemOrderActiveDeliveryBinding>) {
+        super.onViewDetached(viewHolder)
         delegateVisibleTracker.stopVisibilityTimer()
     }
 
@@ -127,7 +127,7 @@ class OrderActiveDeliveryDelegate(
         }
     }
 
-    private fun getDeliveryTitle(context: Context, periodFrom: SpannedString, timeFrom: String, timeTo: String): String {
+    private fun getDeliveryTitle(context: Context, periodFrom: CharSequence, timeFrom: String, timeTo: String): String {
         return when (delivery.deliveryOption) {
             DeliveryOption.ON_DEMAND -> {
                 context.getString(

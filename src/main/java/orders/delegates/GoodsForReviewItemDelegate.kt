@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.delegateadapter.BindingItem
 import app.delivery.GoodsForReviewLocal
-import app.text.loadImageDefaults
+import app.text.loadImage
 import app.ui.base.ViewEventHandler
 import ru.norsatra.marketplace.databinding.ItemGoodsForReviewBinding
 import ru.megamarket.marketplace.R
@@ -25,11 +25,11 @@ data class GoodsForReviewItemDelegate(
         val binding = this
     with(binding) {
       goodsForReviewTitle.text = goodsForReviewLocal.title
-      goodsForReviewImage.loadImageDefaults(goodsForReviewLocal.titleImage)
+      goodsForReviewImage.loadImage(goodsForReviewLocal.titleImage)
       // Both the whole row and the button emit the same payload carrying the goods id.
       viewModelAction.eventOnClick(
         GoodsIdPayload(goodsForReviewLocal.goodsId),
-        arrayOf(arrayOf(root, goodsForReviewBtn), true))
+        arrayOf(root, goodsForReviewBtn), true)
     }
   }
 

@@ -6,7 +6,7 @@ import app.delegateadapter.BindingItem
 import app.delegateadapter.ListAdapter
 import app.text.dpToPixels
 import obmelio.HorizontalSpaceDecoration
-import ru.norsatra.marketplace.common.utils.AppUtils
+import ru.norsatra.marketplace.common.utils.lazyNone
 import ru.norsatra.marketplace.common.view.WidthScaleLinearLayoutManager
 import ru.norsatra.marketplace.databinding.GoodsForReviewRecyclerBinding
 import ru.megamarket.marketplace.R
@@ -18,7 +18,7 @@ data class GoodsForReviewListDelegate(
   /**
    * Created on first bind so the lifecycle handler is available; reused on later binds.
    */
-  private val innerAdapter: ListAdapter by AppUtils.lazyNone {
+  private val innerAdapter: ListAdapter by lazyNone {
     ListAdapter(lifecycleHandler.lifecycle, viewModelAction)
   }
 
@@ -45,7 +45,7 @@ data class GoodsForReviewListDelegate(
       }
       // Swapping with false discards old views, then the latest list is submitted.
       recycler.swapAdapter(innerAdapter, false)
-      innerAdapter.submitGroups(goodsForReview)
+      innerAdapter.updateGroups(goodsForReview)
     }
   }
 

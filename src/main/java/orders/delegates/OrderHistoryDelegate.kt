@@ -9,6 +9,7 @@ import app.text.formatPrice
 import orderhistory.OrdersHistoryAction
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.databinding.ItemHistoryOrderBinding
+import ru.norsatra.marketplace.features.profile.orders.ui.view.OrderNotPaidView
 import ru.megamarket.marketplace.R
 
 data class OrderHistoryDelegate(
@@ -31,12 +32,12 @@ data class OrderHistoryDelegate(
         viewModelAction,
         order.id,
         order.deliveries,
-        order.isPaymentOnDelivery
+        order.isPaymentOnDelivery()
       )
       // Pending orders show a lock and get no row click, so they cannot be opened.
       val pending: Boolean = order.isPendingStatus
       orderHistoryLock.visibility = if (pending) View.VISIBLE else View.GONE
-      val isNotPaid = isOrderNotPaidFlowEnabled && order.isOnlinePaymentAvailable
+      val isNotPaid = isOrderNotPaidFlowEnabled && order.isOnlinePaymentAvailable()
       // Not-paid view and lock button are mutually exclusive: the view when not pending, the
       // button when pending.
       orderHistoryNotPaidView.visibility = if (isNotPaid && !pending) View.VISIBLE else View.GONE
@@ -44,31 +45,31 @@ data class OrderHistoryDelegate(
       // Click handlers are set only when the flow is on; reused views that were not-paid keep
       // hidden views with old listeners.
       if (isNotPaid) {
-        orderHistoryNotPaidView.bindNotPaid(order.paymentMethod, order.date, order.paymentTimeMinutes)
-        orderHistoryNotPaidView.setOnPayClickListener { onPayClick(it) }
+        orderHistoryNotPaidView.bindPaymentState(order.paymentMethod, order.date, order.paymentTimeMinutes)
+        orderHistoryNotPaidView.onPayClickListener = object : OrderNotPaidView.OnPayClickListener { override fun onClick(view: View) = onPayClick(view) }
         viewModelAction.eventOnClick(
           OrdersHistoryAction.OnAlsaRex(
-            orderGuid = order.guid,
+            orderId = order.guid,
             paymentMethod = order.paymentMethod,
             continuePaymentUrl = order.continuePaymentUrl
           ),
-          arrayOf(arrayOf(orderNotPaidLockButton)))
+          arrayOf(orderNotPaidLockButton))
       }
       // Rows that were bound pending keep whatever root click a reused view already had.
       if (!pending) {
         viewModelAction.eventOnClick(
           OrdersHistoryAction.OpenOrder(order, isFirstOrder),
-          arrayOf(arrayOf(root)))
+          arrayOf(root))
       }
     }
   }
 
-  override fun handlePayload(
-    binding: ItemHistoryOrderBinding,
+  override fun ItemHistoryOrderBinding.handlePayload(
     context: Context,
     position: Int,
     payload: DelegateItem.Payload
   ): Boolean {
+    val binding = this
     // Returns true when handled in place so a full rebind is skipped; other payloads fall back.
     return when (payload) {
       is NewOrder -> {
@@ -77,7 +78,7 @@ data class OrderHistoryDelegate(
             viewModelAction,
             payload.order.id,
             payload.order.deliveries,
-            payload.order.isPaymentOnDelivery
+            payload.order.isPaymentOnDelivery()
           )
         }
         true
@@ -112,7 +113,7 @@ data class OrderHistoryDelegate(
   private fun onPayClick(view: View) {
     viewModelAction.onEvent(
       OrdersHistoryAction.OnAlsaRex(
-        orderGuid = order.guid,
+        orderId = order.guid,
         paymentMethod = order.paymentMethod,
         continuePaymentUrl = order.continuePaymentUrl
       )

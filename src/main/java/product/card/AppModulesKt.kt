@@ -99,7 +99,7 @@ val module: Module = module {
      * View Models
      */
     // The first argument is passed in as a definition parameter, not resolved from the graph
-    viewModel { (addToCart: AddToCartViewModel2) -> DetailCardViewModel(addToCart, get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { (addToCart: AddToCartViewModel2) -> DetailCardViewModel(addToCart, get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // A viewModel definition gives one instance per ViewModelStoreOwner, and that instance
     // survives configuration changes.
     viewModel { ReportDetailsViewModel( get(),  get(), get()) }

@@ -13,13 +13,12 @@ import app.koin.getScope
 import app.model.UiMessage
 import app.model.bindError
 import app.text.bottomInset
-import app.text.buildAlertDialogFromResources
+import app.text.alert
 import app.text.getMargins
 import app.text.getPaddings
 import app.text.observeChanges
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
-import app.text.showText
 import app.text.showToast
 import app.text.toggleViews
 import app.text.topInset
@@ -92,7 +91,7 @@ abstract class BaseDetailCardFragment(@LayoutRes contentLayoutId: Int) : BaseSel
         // and bottom padding on every dispatch; left and right padding are left as they are. The
         // original insets are returned unconsumed so child views still get them.
         view.setOnApplyWindowInsetsListener { v, insets ->
-            val innerInsets = flowWindowInset ?: insets
+            val innerInsets = flowRoot.lastInsets ?: insets
             val paddingTop = innerInsets.topInset
             val paddingBottom = innerInsets.bottomInset
             v.setPadding(v.paddingLeft, paddingTop, v.paddingRight, paddingBottom)
@@ -133,7 +132,7 @@ abstract class BaseDetailCardFragment(@LayoutRes contentLayoutId: Int) : BaseSel
     protected open val toolbar: MaterialToolbar?
         get() = toolbarView
 
-    abstract override fun clearViewCache()
+    protected open fun clearViewCache() {}
 
     override fun onResume() {
         super.onResume()
@@ -149,7 +148,7 @@ abstract class BaseDetailCardFragment(@LayoutRes contentLayoutId: Int) : BaseSel
             is UiMessage.ThrowableMessage,
             is UiMessage.ResourceMessage,
             is UiMessage.StringMessage -> showToast(toastMessage)
-            is UiMessage.TitleAndTextMessage -> binding?.errorFrame?.bindError(toastMessage)
+            is UiMessage.ToastWithTitleAndSadSmile -> binding?.errorFrame?.bindError(toastMessage)
         }
         return true
     }
@@ -164,17 +163,17 @@ abstract class BaseDetailCardFragment(@LayoutRes contentLayoutId: Int) : BaseSel
             shareProduct(
                 context = context,
                 title = card.title,
-                image = card.images.getImageForPosition(position),
-                url = card.webUrl
+                titleImage = card.images.getImageForPosition(position),
+                webUrl = card.webUrl
             )
         }
         observeNonNull(detailViewModel.titleState) {
-            context.showText(it)
+            showToast(UiMessage.StringMessage(it))
         }
         observeNonNull(detailViewModel.screenInfoState) { screenInfo ->
             val binding = binding
             if (binding != null) {
-                binding.detailFavoriteBar.toggleViews(binding.detailNotAvailable, screenInfo.hasContent)
+                toggleViews(binding.detailFavoriteBar, binding.detailNotAvailable, screenInfo.hasContent)
             }
         }
         observeNonNull(detailViewModel.mainInfoState) { item ->
@@ -203,7 +202,7 @@ abstract class BaseDetailCardFragment(@LayoutRes contentLayoutId: Int) : BaseSel
                 is AcknowledgeAction -> R.string.questions_ask_auth_for_leave_question_or_answer to null
                 else -> return@observeNonNull
             }
-            buildAlertDialogFromResources(resStringId.first, resStringId.second) {
+            alert(title = resStringId.first, message = resStringId.second) {
                 setPositiveButton(R.string.enter) { di: DialogInterface, _: Int ->
                     detailViewModel.onEvent(event)
                     di.dismiss()
@@ -212,7 +211,7 @@ abstract class BaseDetailCardFragment(@LayoutRes contentLayoutId: Int) : BaseSel
             }.show()
         }
         observeNonNull(detailViewModel.reviewAddedEvent) {
-            buildAlertDialogFromResources(R.string.no_goods_for_review) {
+            alert(title = R.string.no_goods_for_review) {
                 setPositiveButton(R.string.understandably) { di, _ -> di.dismiss() }
             }.show()
         }

@@ -66,7 +66,7 @@ class DeliveryByClickPresenter(private val analyticsLogger: AnalyticsLogger) : D
      * The selected flag is true only when the item name equals the offer id given to bindSession.
      * With no id, it is compared against an empty string.
      */
-    override fun logDeliveryOptionSelected(item: DeliveryOptionItem.DeliveryOfferDueDate, position: Int) {
+    override fun logDeliveryOptionSelected(item: DetailCardViewModel.DeliveryOfferDueDate, position: Int) {
         analyticsLogger.log(
             AnalyticsEvent.DeliveryOfferEvent(
                 item,
@@ -177,7 +177,7 @@ class DeliveryByClickPresenter(private val analyticsLogger: AnalyticsLogger) : D
         analyticsLogger.log(AnalyticsEvent.DeliveryInfoClose)
     }
 
-    override fun logDeliveryTypeFromList(deliveryType: DeliveryOptionItem.DeliveryOfferDueDate) {
+    override fun logDeliveryTypeFromList(deliveryType: DetailCardViewModel.DeliveryOfferDueDate) {
         analyticsLogger.log(AnalyticsEvent.DeliveryTypeEvent(deliveryType))
     }
 

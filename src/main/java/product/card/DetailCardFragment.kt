@@ -8,8 +8,8 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
-import carditems.AddToCartItem
-import app.delegateadapter.Payload
+import ui.delegates2.SalesInfoDelegateAdapter as AddToCartItem
+import ui.delegates2.DetailMainInfoDelegate as Payload
 import decoration.CharacteristicsDecoration
 import decoration.DetailSectionDecoration
 import decoration.FullWidthSpacingDecoration
@@ -19,7 +19,7 @@ import decoration.TopOffsetDecoration
 import app.text.observeNonNull
 import app.text.scrollToGroup
 import app.text.setClickListener
-import app.text.setLinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.flow.FlowRootFragment
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -36,7 +36,7 @@ class DetailCardFragment : BaseDetailCardFragment(R.layout.fragment_detail_card)
      * Read lazily once, on first use; if the bar has not been laid out yet (height 0) or the
      * binding is gone, the cached value stays 0 for the fragment's lifetime.
      */
-    private val headerHeight by lazy { binding?.favoriteBar?.height ?: 0 }
+    private val headerHeight by lazy { binding?.detailFavoriteBar?.height ?: 0 }
 
     /**
      * Reused for every layout pass so no Rect is allocated per callback; holds the list's
@@ -110,7 +110,7 @@ class DetailCardFragment : BaseDetailCardFragment(R.layout.fragment_detail_card)
         pdpList.adapter = adapter
         // The adapter is passed in as well, so the layout manager is set up with the same adapter
         // as the list.
-        pdpList.setLinearLayoutManager(adapter = adapter)
+        pdpList.layoutManager = LinearLayoutManager(pdpList.context)
 
         val headlineTopMargin = pdpList.resources.getDimensionPixelSize(R.dimen.headline_top_margin)
         val firstHeadlineTopMargin =
@@ -170,7 +170,7 @@ class DetailCardFragment : BaseDetailCardFragment(R.layout.fragment_detail_card)
             context = context,
             headlineMediumTopMargin = firstHeadlineTopMargin
         )
-        val promoItemDecoration = PromoItemDecoration(hasTimer = false)
+        val promoItemDecoration = PromoItemDecoration()
 
         // Decorations apply offsets in the order they are added, so a later one can add to or
         // override spacing set by an earlier one for the same view type.
@@ -231,14 +231,14 @@ class DetailCardFragment : BaseDetailCardFragment(R.layout.fragment_detail_card)
         // With no children there is nothing to compare, so the bar keeps its last state.
         if (recyclerView.childCount == 0) return
 
-        val favoriteBar = binding?.favoriteBar ?: return
+        val favoriteBar = binding?.detailFavoriteBar ?: return
 
         for (item in recyclerView.children) {
             // Only items tagged with an AddToCartRect take part; all others are skipped.
             val addToCartRect = item.tag as? AddToCartItem.AddToCartRect ?: continue
             // A tagged item whose rect is not yet known stops the whole pass, leaving the bar as
             // it was.
-            val rect = addToCartRect.visibleRect ?: return
+            val rect = addToCartRect.getVisibleRect() ?: return
             // Each matching child overwrites the previous decision, so the last tagged child in
             // layout order wins.
             if (visibleRect.contains(rect)) {
@@ -258,10 +258,10 @@ class DetailCardFragment : BaseDetailCardFragment(R.layout.fragment_detail_card)
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
 
-        observeNonNull(detailViewModel.sectionsState, adapter::submitList)
+        observeNonNull(detailViewModel.sectionsState) { adapter.updateGroups(it, false) }
 
         observeNonNull(detailViewModel.quantityState) { quantity ->
-            adapter.notifyPosition(Payload.NewItemPosition(quantity))
+            adapter.notifyPayload(Payload.NewItemPosition(quantity))
         }
 
         observeNonNull(detailViewModel.screenInfoState) { (justShow, items, animate) ->
@@ -277,10 +277,10 @@ class DetailCardFragment : BaseDetailCardFragment(R.layout.fragment_detail_card)
             if (animate) {
                 adapter.submitAfterLayout(recyclerView, items)
             } else {
-                adapter.submitList(items)
+                adapter.updateGroups(items, false)
             }
 
-            binding?.notAvailableLayout?.setVisibility(if (justShow) View.GONE else View.VISIBLE)
+            binding?.detailNotAvailable?.setVisibility(if (justShow) View.GONE else View.VISIBLE)
 
             // The listener is re-added only when the product is shown, and one immediate update
             // sets the bar before any scroll happens.
@@ -290,7 +290,7 @@ class DetailCardFragment : BaseDetailCardFragment(R.layout.fragment_detail_card)
             } else {
                 // When the not-available layout is shown, the bar is hidden and no scroll listener
                 // is attached.
-                binding?.favoriteBar?.slideDown()
+                binding?.detailFavoriteBar?.slideDown()
             }
 
         }
@@ -300,7 +300,7 @@ class DetailCardFragment : BaseDetailCardFragment(R.layout.fragment_detail_card)
         }
 
         observeNonNull(detailViewModel.refreshSignal) {
-            adapter.refresh()
+            adapter.notifyDataSetChanged()
         }
 
         observeNonNull(detailViewModel.reviewItemState) {

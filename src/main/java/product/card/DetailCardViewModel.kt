@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.cart.AddToCartViewModel2
+import app.model.ShopInfo
 import app.catalog.mapping.hasAgeLimitedContent
 import app.detail.GoodsCheckReviewable
 import app.detail.ObserveProductCardUseCase
@@ -12,6 +13,7 @@ import app.detail.reviews.ReviewSort
 import app.favorites2.FavoritesParam
 import app.favorites2.UpdateFavoriteUseCase
 import app.text.launchBuilder
+import app.text.emitSingleValue
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModel.PopRouterData
 import app.ui.base.BaseViewModel.StartNewFlowData
@@ -31,20 +33,76 @@ import navigation.ScreenArgument
 import product.details.ProductCard
 import product.details.ProductCardPresentationModel
 import product.details.ProductOfferDetails
+import product.details.createCardState
 import ru.megamarket.marketplace.R
 import ru.norsatra.marketplace.common.router.Route
 import ru.norsatra.marketplace.common.utils.DeliveryTimeText
 import screen.ScreenModel
+import product.details.DetailCardPager
+import ru.norsatra.marketplace.common.utils.buildId
+import ru.norsatra.marketplace.common.utils.buildText
 import ui.delegates2.DescriptionDelegate
+import ui.delegates2.BreadcrumbClickEvent
+import ui.delegates2.DetailBreadcrumbDelegate
+import app.catalog.CatalogScreen
+import app.catalog.CollectionResultFragment
+import app.ui.base.BaseViewModel.FragmentRouterData
+import ui.delegates2.DetailMainInfoDelegate
 import ui.delegates2.DetailActionDelegate
 import ui.delegates2.DetailCardSectionHeaderDelegate
 import ui.delegates2.DetailCharacteristicsDelegate
 import ui.delegates2.DetailRatingsDelegate
+import ui.delegates2.ReviewGalleryShowMoreHolder
+import app.actionsheet.PagingScrollListener
+import app.offerlist.OfferListDialog
+import app.catalog.mapping.hasDrugsWithLimitations
+import app.catalog.mapping.isNonReturnable
+import app.model.isCncShop
+import product.details.LocalPriceHistoryPricePoint
+import ru.norsatra.marketplace.common.environment.Environment2
+import ui.delegates2.DrugsWithLimitationsDelegate
+import ui.delegates2.NonReturnableDelegate
+import ui.delegates2.NutritionalValueDelegate
+import ui.delegates2.NutritionalValueItemDelegate
+import ui.delegates2.PriceHistoryDelegate
+import ui.delegates2.RelatedCategoriesDelegate
+import ui.delegates2.RelatedCategoryDelegate
+import ui.delegates2.DeliveryOptions
+import ui.delegates2.DetailFeatureCardDelegate
+import app.catalog.mapping.RestrictionType
+import goods.mapping.FulfillmentType
+import app.ui.base.BaseViewModel.DialogRouterData
+import marketplace.dialogs.CharacteristicsDescriptionDialog
+import marketplace.dialogs.FittingInfoDialog
+import marketplace.dialogs.InstructionSelectionArg
+import marketplace.dialogs.InstructionSelectionDialog
+import marketplace.dialogs.TitleDescriptionArg
+import marketplace.dialogs.RatingInfoDialog
+import sort.SortDialog
+import fullscreen.FullscreenPagerAdapter
+import fullscreen.FullscreenPagerArgument
+import app.complaint.details.DetailsReportData
+import app.complaint.details.DetailsReportDialog
+import product.details.OfferLabelProvider
+import ui.delegates2.SizeTableEvent
+import app.detail.reviews.ProductReviewsFragment
+import app.review.gallery.ReviewGalleryArgs
+import app.review.gallery.ReviewGalleryListFragment
+import app.review.gallery.ReviewGalleryFragment
+import app.review.gallery.ReviewGalleryParams
+import ui.delegates2.ReviewGalleryListPhotoDelegate
+import detailcard.characteristics.CharacteristicsFragment
+import goodsrequest.GoodsKey
+import goodsrequest.NewReviewFragment
+import questions.DetailQuestionsFragment
+import questions.QuestionRequest
+import sizetable.SizeTableArg
+import sizetable.SizeTableFragment
 
 /**
- * The product card (PDP) and its child screens: the prices (PriceDetailFragment), the
- * characteristics (CharacteristicsFragment) and the reviews (ProductReviewsFragment) share this
- * one view model, scoped to the card fragment.
+ * The product card (PDP) and its screens: the prices (PriceDetailFragment), the characteristics
+ * (CharacteristicsFragment) and the reviews (ProductReviewsFragment) each hold one of these view
+ * models, opened with the card's argument.
  *
  * The card is loaded part by part ([ObserveProductCardUseCase]): each arriving part rebuilds the
  * sections, so the page fills in as the parts come. The review list, its sort and photo filter
@@ -60,6 +118,7 @@ class DetailCardViewModel(
     private val deliveryAnalytics: DeliveryByClickView,
     private val reviewSort: ReviewSort,
     private val priceDetail: PriceDetailContract,
+    private val offerLabels: OfferLabelProvider,
 ) : BaseViewModel(), ScreenModel, ReviewSort by reviewSort, PriceDetailContract by priceDetail {
 
     /**
@@ -156,6 +215,9 @@ class DetailCardViewModel(
     override fun onArgs(arg: ScreenArgument) {
         super.onArgs(arg)
         if (arg is ProductCardArg) {
+            // Back on the card from a screen it opened: the same goods is shown already (its states
+            // keep their values for the new view).
+            if (arg.goodsId == argument?.goodsId && card != null) return
             argument = arg
             deliveryAnalytics.bindSession(arg.collectionContext, arg.searchQuery, arg.goodsId, arg.lanlaDorName, arg.promoContentAnalytics)
             load(arg)
@@ -215,6 +277,7 @@ class DetailCardViewModel(
             return
         }
         isFavoriteState.postValue(productCard.isSelectedAsFavorite())
+        postOffer(productCard)
         productCard.reviewSummary?.let(reviewsState::postValue)
         reviewGallery.postValue(productCard.getReviews())
         relatedSections.postValue(buildCharacteristics(productCard, all = true))
@@ -238,23 +301,67 @@ class DetailCardViewModel(
     }
 
     /**
-     * The page: the description, the characteristics (the short list) and the ratings of the
-     * reviews, each under its section header.
+     * The offer the card's bottom bar sells (createCardState): the one of the delivery case the
+     * card was opened with (the listing's delivery filter), else the first case that has an offer.
+     * The first offer shown fills the whole bar; later ones (the card is loaded part by part)
+     * rebind its cart button, and a change of the cart state is attached to the button.
+     */
+    private fun postOffer(productCard: ProductCard) {
+        val arg = argument
+        val requested = DeliveryOfferDueDate.values().find { it.name == arg?.lanlaDorName }
+        val cases = listOfNotNull(requested) + DeliveryOfferDueDate.values()
+        val details = cases.asSequence().mapNotNull { dueDate ->
+            createCardState(
+                productCard,
+                arg?.collectionContext as? ShopInfo,
+                arg?.searchQuery.orEmpty(),
+                arg?.promoContentAnalytics,
+                dueDate,
+                defaultAnalyticsEvent,
+            )
+        }.firstOrNull() ?: return
+        val shownOffer = mainInfoState.value
+        if (shownOffer == null || shownOffer.offerId != details.offerId || shownOffer.offerPrice != details.offerPrice) {
+            mainInfoState.postValue(details)
+            bottomState.postValue(details)
+        } else {
+            footerState.postValue(details)
+        }
+    }
+
+    /**
+     * The page: the main info, the all-offers button, the description, the characteristics (the
+     * short list) with the notices and feature cards, ingredients, nutritional values, price
+     * history, related categories and the ratings of the reviews, each under its section header.
      */
     private fun buildSections(productCard: ProductCard): List<ListItem> {
         val items = mutableListOf<ListItem>()
+        items += buildBreadcrumbs(productCard)
+        buildMainInfo(productCard)?.let { items += it }
+        // Two or more offers: a button opens the list of all offers, from the cheapest price.
+        val offers = productCard.getDeliveryItems()
+        if (offers.size >= 2) {
+            val label = offerLabels.getOffersLabel(offers.size, 0, offers.minOf { it.price })
+            items += DetailActionDelegate(label, DetailActionDelegate.Action.Secondary)
+        }
         val description = productCard.getDescription()
         if (description.isNotBlank()) {
             items += header(Section.DESCRIPTION, R.string.description, null, null)
             items += DescriptionDelegate(description)
         }
         items += buildCharacteristics(productCard, all = false)
+        items += buildNotices(productCard)
+        items += buildFeatureCards(productCard)
+        items += buildIngredients(productCard)
+        items += buildNutritionalValues(productCard)
+        items += buildPriceHistory(productCard)
+        items += buildRelatedCategories(productCard)
         if (productCard.hasReviewInfo()) {
             val reviewsHeader = header(
                 Section.REVIEW,
                 R.string.reviews,
                 productCard.reviewTotal.takeIf { it > 0 }?.toString(),
-                DetailCardSectionHeaderDelegate.SectionAction.ViewAllAction
+                DetailCardSectionHeaderDelegate.SectionAction.OpenAction
             )
             this.reviewsHeader = reviewsHeader
             items += reviewsHeader
@@ -266,6 +373,145 @@ class DetailCardViewModel(
             )
         }
         return items
+    }
+
+    /** The notices of the goods' content flags: drugs sold with limits, goods that can't be returned. */
+    private fun buildNotices(productCard: ProductCard): List<ListItem> {
+        val flags = productCard.getContentFlags()
+        return listOfNotNull(
+            DrugsWithLimitationsDelegate().takeIf { flags.hasDrugsWithLimitations() },
+            NonReturnableDelegate().takeIf { flags.isNonReturnable() },
+        )
+    }
+
+    /**
+     * The cards under the characteristics: the instructions for use (their count) and, for goods
+     * that can be tried on, the fitting with the ways the offers are delivered.
+     */
+    private fun buildFeatureCards(productCard: ProductCard): List<ListItem> {
+        val items = mutableListOf<ListItem>()
+        val instructions = productCard.getDocumentUrls()
+        if (instructions.isNotEmpty()) {
+            items += DetailFeatureCardDelegate(
+                offerLabels.getDrawable(R.drawable.ic_instruction),
+                offerLabels.getQuantityString(R.plurals.instruction_for_use, instructions.size, instructions.size),
+                TabEvent.InstructionsClick(instructions),
+            )
+        }
+        val offers = productCard.getDeliveryItems()
+        if (RestrictionType.FITTING in productCard.getContentFlags() && offers.isNotEmpty()) {
+            val codes = offers.flatMap { offer -> offer.deliveryOptions.map { it.code } }.toSet()
+            val options = DeliveryOptions(
+                hasCourier = FulfillmentType.DELIVERY in codes,
+                hasPickup = FulfillmentType.PICKUP in codes,
+                hasCnc = FulfillmentType.CNC in codes,
+            )
+            if (options.hasCourier || options.hasPickup || options.hasCnc) {
+                items += DetailFeatureCardDelegate(
+                    offerLabels.getDrawable(R.drawable.ic_fitting_32),
+                    offerLabels.getString(R.string.fitting_description),
+                    TabEvent.FittingClick(options),
+                )
+            }
+        }
+        return items
+    }
+
+    /** The ingredients text under its header; none when the goods has no ingredients. */
+    private fun buildIngredients(productCard: ProductCard): List<ListItem> {
+        val text = productCard.ingredients.orEmpty()
+        if (text.isEmpty()) return emptyList()
+        return listOf(header(Section.INGREDIENTS, R.string.ingredients, null, null), DescriptionDelegate(text))
+    }
+
+    /**
+     * The nutritional values that are given (proteins, fats, carbohydrates, calories), under the
+     * label of the values when there is one.
+     */
+    private fun buildNutritionalValues(productCard: ProductCard): List<ListItem> {
+        val value = productCard.getNutritionalValue() ?: return emptyList()
+        val values = listOf(
+            R.string.nutritional_value_proteins to value.proteins,
+            R.string.nutritional_value_fats to value.fats,
+            R.string.nutritional_value_carbohydrates to value.carbohydrates,
+            R.string.nutritional_value_calories to value.calories,
+        ).filter { it.second.isNotEmpty() }.map { (title, text) -> NutritionalValueItemDelegate(title, text) }
+        if (values.isEmpty()) return emptyList()
+        return listOfNotNull(
+            value.label.takeIf { it.isNotEmpty() }?.let {
+                DetailCardSectionHeaderDelegate(null, DeliveryTimeText.fromString(it), null, Section.NUTRITIONAL_VALUE)
+            },
+            NutritionalValueDelegate(values),
+        )
+    }
+
+    /** The price of the goods over time, when it is switched on and has two points or more. */
+    private fun buildPriceHistory(productCard: ProductCard): List<ListItem> {
+        val points = productCard.getPromotions()
+        if (Environment2.flags.isPriceHistoryDisabled() || points.size < 2) return emptyList()
+        return listOf(
+            header(Section.PRICE_DYNAMIC, R.string.history_price_title, null, null),
+            PriceHistoryDelegate(points.map { LocalPriceHistoryPricePoint(it.id, it.price, it.name) }),
+        )
+    }
+
+    /** The categories beside the goods' own (not in a click-and-collect shop), when switched on. */
+    private fun buildRelatedCategories(productCard: ProductCard): List<ListItem> {
+        val categories = productCard.getCardExtras()?.validCategories.orEmpty()
+        val shopInfo = argument?.collectionContext as? ShopInfo
+        if (!Environment2.flags.isRelatedCategoriesEnabled() || shopInfo.isCncShop() || categories.isEmpty()) {
+            return emptyList()
+        }
+        return listOf(
+            header(Section.RELATED_CATEGORIES, R.string.related_categories_title, null, null),
+            RelatedCategoriesDelegate(categories.map(::RelatedCategoryDelegate)),
+        )
+    }
+
+    /** The last two steps of the category path above the goods (the goods itself is left out). */
+    private fun buildBreadcrumbs(productCard: ProductCard): List<ListItem> =
+        productCard.getBreadcrumbs()
+            .filter { !it.isItem }
+            .map { DetailBreadcrumbDelegate(it.id, it.collectionId, it.name, it.isDepartment, it.isBrand) }
+            .takeLast(2)
+
+    /**
+     * The head of the page: the photos and videos, title and brand, badges, rating and the
+     * questions link (their count, or the invitation to ask one). Fashion goods get taller photos.
+     */
+    private fun buildMainInfo(productCard: ProductCard): ListItem? {
+        if (!productCard.hasMainInfo()) return null
+        val questionsCount = productCard.reviewCount
+        val questionsText = if (questionsCount > 0) {
+            buildText {
+                buildFormatted {
+                    id = R.plurals.questions
+                    setQuantity(questionsCount)
+                    args = arrayOf(buildText { buildQuantity { questionsCount } })
+                }
+            }
+        } else {
+            buildId { R.string.questions_ask }
+        }
+        return DetailMainInfoDelegate(
+            viewPagerInfo = DetailCardPager(productCard.getImages(), productCard.getVideos()),
+            contentIsAvailable = productCard.isAvailable(),
+            heightPercentage = if (productCard.isFashionView()) 0.6f else 0.5f,
+            roundBadge = productCard.getPrimaryBadge(),
+            priceChangePercentage = productCard.getDeliveryItems().firstOrNull()?.priceChangePercentage ?: 0,
+            selectedPage = quantityState.value ?: 0,
+            title = productCard.getTitle(),
+            brand = productCard.getBrand(),
+            horizontalBadge = productCard.firstBadge,
+            secondHorizontalBadge = productCard.secondBadge,
+            isFashion = productCard.isFashionView(),
+            hasReviewInfo = productCard.hasReviewInfo(),
+            isQuestionsEnable = true,
+            reviewCount = productCard.reviewTotal,
+            questionsTitleText = questionsText,
+            rating = productCard.reviewRating,
+            hasMoreReview = productCard.reviewTotal > 0,
+        )
     }
 
     private fun buildCharacteristics(productCard: ProductCard, all: Boolean): List<ListItem> {
@@ -324,15 +570,11 @@ class DetailCardViewModel(
     }
 
     /**
-     * The floating button of the card: asks the user to sign in for questions, or opens the
-     * questions when signed in.
+     * The floating share button of the card (pdp_share_floating): shares the goods with the photo
+     * shown in the gallery.
      */
     fun showQuestionsInfo() {
-        if (!hasSession()) {
-            askAuthEvent.postValue(AcknowledgeAction)
-        } else {
-            onEvent(DetailCardSectionHeaderDelegate.SectionAction.OpenAction)
-        }
+        onEvent(ShareAction)
     }
 
     /** Opens the reviews section of the page (the reviews screen asks for it when it opens). */
@@ -369,17 +611,119 @@ class DetailCardViewModel(
         when (event) {
             // The user confirmed the sign-in dialog.
             PromoTermsAction, RetryAction, AcknowledgeAction ->
-                startNewFlow.postValue(StartNewFlowData(Route.Login))
+                startNewFlow.emitSingleValue(StartNewFlowData(Route.Login))
             ReviewSort.AddReviewEvent, DetailActionDelegate.Action.Tertiary -> onAddReview()
             ShareAction -> card?.getSummary()?.let { offerQuantityState.postValue(it to (quantityState.value ?: 0)) }
-            BpgAction -> card?.let { snackbarState.postValue(BpgData(it.getPriceLabels(), null)) }
+            BpgAction -> card?.let { snackbarState.postValue(BpgData(it.getPriceLabels(), mainInfoState.value?.availability)) }
             ReviewsAction -> openReviewsSection()
+            // A tap on the description opens or folds it (the row is rebound with the new state).
+            is DescriptionDelegate.ChangeExpandedState -> {
+                event.delegate.notifyChanged(DescriptionDelegate.ExpandedPayload(!event.isExpanded))
+                deliveryAnalytics.trackEvent(event)
+            }
+            is DetailMainInfoDelegate.PageSelectedPayload -> onGalleryPageSelected(event.selected)
+            // A review's photo opens the full-screen gallery there.
+            is TabEvent.PreviewImages ->
+                openGallery(event.images.map { FullscreenPagerAdapter.PagerItem.ImageItem(it) }, event.selected)
+            // "Report inaccuracies" under the description: the report form about this goods.
+            TabEvent.ResetClick -> navigateTo.emitSingleValue(
+                FragmentRouterData(DetailsReportDialog::class, DetailsReportData(goodsId, card?.getTitle().orEmpty()))
+            )
+            // The screens the card opens: the offers, "all characteristics" and the reviews (each
+            // loads the card of the same argument), the questions, the review photos and the size
+            // table.
+            DetailActionDelegate.Action.Secondary -> openOffers()
+            DetailCardSectionHeaderDelegate.SectionAction.ViewAllAction ->
+                navigateTo.emitSingleValue(FragmentRouterData(CharacteristicsFragment::class, argument))
+            DetailCardSectionHeaderDelegate.SectionAction.OpenAction ->
+                navigateTo.emitSingleValue(FragmentRouterData(ProductReviewsFragment::class, argument))
+            is DetailMainInfoDelegate.MoreReviewPayload ->
+                if (event.hasMoreReview) {
+                    navigateTo.emitSingleValue(FragmentRouterData(ProductReviewsFragment::class, argument))
+                } else {
+                    openReviewsSection()
+                }
+            DetailMainInfoDelegate.NoChangePayload ->
+                navigateTo.emitSingleValue(FragmentRouterData(DetailQuestionsFragment::class, QuestionRequest(goodsId)))
+            is ReviewGalleryShowMoreHolder.ShowMoreTarget ->
+                navigateTo.emitSingleValue(FragmentRouterData(ReviewGalleryListFragment::class, ReviewGalleryArgs(goodsId)))
+            // A review photo of the card opens the review gallery at that photo.
+            is ReviewGalleryListPhotoDelegate.ReviewGalleryListPhotoAction -> navigateTo.emitSingleValue(
+                FragmentRouterData(
+                    ReviewGalleryFragment::class,
+                    ReviewGalleryParams(goodsId, event.reviewId, event.imageUrl, currentPage = 0, isPageAfterPagination = false),
+                )
+            )
+            is SizeTableEvent ->
+                navigateTo.emitSingleValue(FragmentRouterData(SizeTableFragment::class, SizeTableArg(event.sizeTable)))
+            // The reviews screen: the next page, the photo filter and the votes.
+            PagingScrollListener.LoadNextPageAction -> if (goodsId.isNotEmpty()) viewModelScope.getNextReviewList(goodsId)
+            TabEvent.BackClick -> if (goodsId.isNotEmpty()) viewModelScope.toggleFilter(goodsId)
+            // The sort of the reviews: the sort sheet with the orders, the current one checked.
+            TabEvent.StartClick -> openDialog.emitSingleValue(
+                DialogRouterData(
+                    SortDialog::class,
+                    SortDialog.SortState(ReviewSort.SortOrder.values().map { it.viewTextRes }, sort.ordinal),
+                )
+            )
+            // The rating card of the reviews screen: the rating and the reviews per star.
+            TabEvent.StopClick -> card?.let {
+                openDialog.emitSingleValue(
+                    DialogRouterData(RatingInfoDialog::class, RatingInfoDialog.Rating(it.reviewRating, it.reviewTotal, it.reviewCounts))
+                )
+            }
+            is TabEvent.LikeDislikeClick -> viewModelScope.onLikeDislikeClicked(event.review, event.type, ::onError)
+            // The info sheets of the card: a characteristic's description, the instructions, the fitting.
+            is TitleDescriptionArg -> openDialog.emitSingleValue(DialogRouterData(CharacteristicsDescriptionDialog::class, event))
+            is TabEvent.InstructionsClick ->
+                openDialog.emitSingleValue(DialogRouterData(InstructionSelectionDialog::class, InstructionSelectionArg(event.urls)))
+            is TabEvent.FittingClick -> openDialog.emitSingleValue(DialogRouterData(FittingInfoDialog::class, event.variable))
+            is TabEvent.RelatedCategoryClick -> navigateTo.emitSingleValue(
+                FragmentRouterData(CollectionResultFragment::class, CatalogScreen.SearchScreen(event.relatedCategoryId))
+            )
+            // A step of the category path opens that collection (the catalogue or its listing).
+            is BreadcrumbClickEvent -> navigateTo.emitSingleValue(
+                FragmentRouterData(
+                    CollectionResultFragment::class,
+                    CatalogScreen.SearchScreen(event.breadcrumb.collectionId, title = event.breadcrumb.title),
+                )
+            )
             else -> super.onEvent(event)
         }
     }
 
+    /** The order picked in the sort sheet of the reviews reloads them in that order. */
+    override fun onOk(requestCode: Int, arg: ScreenArgument?) {
+        if (arg is SortDialog.SortOption && goodsId.isNotEmpty()) {
+            ReviewSort.SortOrder.values().getOrNull(arg.ordinal)?.let { viewModelScope.changeSort(goodsId, it) }
+        }
+        super.onOk(requestCode, arg)
+    }
+
+    /** The full-screen gallery is a flow of its own (Route.Payment opens FullScreenPagerFragment). */
+    private fun openGallery(pages: List<FullscreenPagerAdapter.PagerItem>, position: Int) {
+        if (pages.isEmpty()) return
+        startNewFlow.emitSingleValue(StartNewFlowData(Route.Payment, FullscreenPagerArgument(pages, position)))
+    }
+
+    /** The list of all offers of the goods (OfferListDialog, opened by the flow). */
+    private fun openOffers() {
+        val productCard = card ?: return
+        val arg = argument ?: return
+        openOfferList.emitSingleValue(
+            OfferListDialog.OfferListArg(
+                goodsId = arg.goodsId,
+                title = productCard.getTitle(),
+                searchQuery = arg.searchQuery,
+                shopInfo = arg.collectionContext as? ShopInfo,
+                badges = productCard.getBadges(),
+                quantities = emptyMap(),
+            )
+        )
+    }
+
     /**
-     * Writing a review: signed-in users whose goods can be reviewed go on; without goods to
+     * Writing a review: signed-in users whose goods can be reviewed get the new-review screen; without goods to
      * review the card says so.
      */
     private fun onAddReview() {
@@ -394,12 +738,14 @@ class DetailCardViewModel(
                 val result = goodsCheckReviewable(GoodsCheckReviewable.AllVariantsParam(listOf(productId)))
                 if (result.availableGoodsVariants.isEmpty()) {
                     reviewAddedEvent.postValue(Unit)
+                } else {
+                    GoodsKey.ofId(productId)?.let { navigateTo.emitSingleValue(FragmentRouterData(NewReviewFragment::class, it)) }
                 }
             }
     }
 
     override fun onBackPressed(): Boolean {
-        pop.postValue(PopRouterData())
+        pop.emitSingleValue(PopRouterData())
         return true
     }
 

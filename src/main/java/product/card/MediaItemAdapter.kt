@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.text.loadImage
 import app.text.setClickListener
 import ui.view.VideoThumbnailView
-import model.ProductInfo
+import unnamed.ImageItem as VideoInfo
 import app.actionsheet.InfinitePagerAdapter
 
 /**
@@ -16,15 +16,13 @@ import app.actionsheet.InfinitePagerAdapter
  * mapped into the items range.
  */
 class MediaItemAdapter(
-    private val items: List<MediaItem>,
+    override val items: List<MediaItem>,
     private val onClick: OnMediaClickListener
 ) : InfinitePagerAdapter() {
 
-    override fun getItems(): List<MediaItem> = items
-
     override fun createView(collection: ViewGroup, correctPosition: Int): View {
         // correctPosition is assumed to lie in 0 until items.size; otherwise the lookup throws.
-        val mediaItem = getItems()[correctPosition]
+        val mediaItem = items[correctPosition]
 
         return mediaItem.createView(collection.context).apply {
             setClickListener { onClick.onClick(mediaItem) }
@@ -60,7 +58,7 @@ class MediaItemAdapter(
          * Only the preview image is loaded here; the click listener gets the whole item for
          * playback.
          */
-        class VideoItem(private val video: ProductInfo.Video) : MediaItem() {
+        class VideoItem(private val video: VideoInfo) : MediaItem() {
 
             override fun createView(context: Context): View {
                 return VideoThumbnailView(context)

@@ -74,9 +74,9 @@ data class ProductCardArg(
     companion object CREATOR : Parcelable.Creator<ProductCardArg> {
         override fun createFromParcel(parcel: Parcel): ProductCardArg {
             return ProductCardArg(
-                parcel.readString(),
+                parcel.readString().orEmpty(),
                 parcel.readParcelable(ProductCardArg::class.java.classLoader),
-                parcel.readString(),
+                parcel.readString().orEmpty(),
                 parcel.readString(),
                 parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else PromoAnalytics.CREATOR.createFromParcel(parcel),

@@ -37,6 +37,11 @@ internal sealed class TabEvent : ViewEventHandler.ViewEvent {
         override fun toString() = "OnTabFitting(variable=$variable)"
     }
 
+    /** The instructions card of the product card: the instruction documents to choose from. */
+    data class InstructionsClick(
+        val urls: List<String>
+    ) : TabEvent()
+
     data class OfferPromoClick(
         val data: BpgData
     ) : TabEvent() {

@@ -1,6 +1,8 @@
 package product.details
 
-import ru.norsatra.marketplace.common.utils.TextSources
+import ru.norsatra.marketplace.common.utils.buildId
+import ru.norsatra.marketplace.common.utils.buildString
+import ru.norsatra.marketplace.common.utils.buildText
 import ru.megamarket.marketplace.R
 
 data class AnswerModel(
@@ -23,15 +25,15 @@ data class AnswerModel(
      * number, e.g. 3 selects the plural form for three answers.
      */
     val counterText by lazy {
-        TextSources.build {
-            withIdArgument {
-                setResourceId(R.string.question_answer_counter)
-                setArgument(
-                    TextSources.build {
-                        withIdPlurals {
-                            setResourceId(R.plurals.answers)
+        buildText {
+            buildGroup {
+                id = R.string.question_answer_counter
+                argument = (
+                    buildText {
+                        buildFormatted {
+                            id = R.plurals.answers
                             setQuantity(counterNextPost)
-                            setArgument(number { counterNextPost })
+                            args = arrayOf(buildText { buildQuantity { counterNextPost } })
                         }
                     }
                 )
@@ -45,9 +47,9 @@ data class AnswerModel(
     val authorLabel by lazy {
         if (!isAnonymous) {
             // Name and surname are joined by one space; an empty surname leaves a trailing space.
-            TextSources.fromString { "$authorName $authorSurname" }
+            buildString { "$authorName $authorSurname" }
         } else {
-            TextSources.fromResource { R.string.question_new_anonymous_buyer }
+            buildId { R.string.question_new_anonymous_buyer }
         }
     }
 }

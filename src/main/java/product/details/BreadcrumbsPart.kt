@@ -1,6 +1,6 @@
 package product.details
 
-import unnamed.BreadcrumbItem
+import unnamed.MenuEntry as BreadcrumbItem
 
 /**
  * Card part carrying the category path of the product.

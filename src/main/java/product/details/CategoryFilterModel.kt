@@ -1,13 +1,13 @@
 package product.details
 
-import unnamed.ProductProto
+import unnamed.CollectionInfo
 
-class CategoryFilterModel(private val categories: List<ProductProto.CategoryItem>) : DetailCard.CardPart {
+class CategoryFilterModel(private val categories: List<CollectionInfo>) : ProductCard.CardPart {
 
     /**
      * Recomputed on every access; categories lacking a name or image URL are dropped.
      */
-    val validCategories: List<ProductProto.CategoryItem>
+    val validCategories: List<CollectionInfo>
         get() = categories.filter { it.name.isNotEmpty() && it.imageUrl.isNotEmpty() }
 
 }

@@ -1,9 +1,9 @@
 package product.details
 
-import app.checkout5.CharacteristicValue
-import unnamed.ProductProto
+import app.checkout5.NamedValue as CharacteristicValue
+import unnamed.RatingAttribute
 
-fun ProductProto.RatingEntry.toCharacteristic() = NamedRating(id, name, value)
+fun RatingAttribute.toCharacteristic() = NamedRating(id, name, value)
 
 /**
  * Text values that do not parse as a float become 0.

@@ -1,8 +1,8 @@
 package product.details
 
-import unnamed.ProductProto
+import unnamed.ImageItem
 
 /**
  * Images and videos are kept as separate lists for the pager.
  */
-data class DetailCardPager(val imageList: List<String>, val videoList: List<ProductProto.ImageItem>)
+data class DetailCardPager(val imageList: List<String>, val videoList: List<ImageItem>)

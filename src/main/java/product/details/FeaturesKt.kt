@@ -8,22 +8,21 @@ import app.cart.OfferSource
 import app.model.ShopInfo
 import app.promo.PromoAnalytics
 import ui.delegates2.CharacteristicsDelegate
-import delivery.DeliveryFilter.DeliveryOfferDueDate
+import product.card.DetailCardViewModel.DeliveryOfferDueDate
 import goods.mapping.FulfillmentType
 import goods.mapping.LocalDeliveryPossibility
 import goods.mapping.hasCncOrCnd
-import unnamed.ComparatorFactory
 import unnamed.ProductFeature
 
 internal fun List<ProductFeature>.groupFeaturesByTitle(): Map<String, List<CharacteristicsDelegate>> {
     // Sorting happens before grouping, so each group keeps sortOrder order and groups appear in
     // order of their first feature.
-    return this.sortedWith { o1, o2 -> ComparatorFactory.compareValues(o1.sortOrder, o2.sortOrder) }
+    return this.sortedWith { o1, o2 -> compareValues(o1.sequence, o2.sequence) }
         .groupBy(
             { it.group.title },
             {
                 CharacteristicsDelegate(
-                    featureTooltipAvailable = it.isTooltipAvailable,
+                    featureTooltipAvailable = it.featureDescription.isNotEmpty(),
                     featureTitle = it.title,
                     featureValue = it.value,
                     tooltipText = it.featureDescription
@@ -38,35 +37,35 @@ internal fun createCardState(
     promoContentAnalytics: PromoAnalytics?,
     lanlaDorCase: DeliveryOfferDueDate,
     screenEvent: AnalyticsEvent.ScreenEvent?
-): BindableItem? {
+): ProductOfferDetails? {
 
-    val offers = card.deliveryItems
+    val offers = card.getDeliveryItems()
     // With no offer matching the delivery filter, no card state is built.
     val offer = card.findDeliveryItem(lanlaDorCase) ?: return null
 
-    var fulfillmentTypes = offer.deliveryPossibilities
+    var fulfillmentTypes = offer.deliveryOptions
 
     // A CNC shop replaces every possibility of the offer with that shop's single one.
     if (shopInfo is ShopInfo.CncShopInfo) {
-        fulfillmentTypes = listOf(LocalDeliveryPossibility.ShopFilterFactory.create(shopInfo.deliveryPossibilityCode))
+        fulfillmentTypes = listOf(LocalDeliveryPossibility.createEmpty(shopInfo.deliveryPossibilityCode))
     } else {
         // Проверяем, есть ли по этому товару CNC или CND
         if (!fulfillmentTypes.hasCncOrCnd()) {
             // If any other offer of the card has CNC or CND, a CNC possibility is added to this
             // offer's list.
-            val hasCnc = offers.any { it.deliveryPossibilities.hasCncOrCnd() }
-            if (hasCnc) fulfillmentTypes = fulfillmentTypes + listOf(LocalDeliveryPossibility.ShopFilterFactory.create(FulfillmentType.CNC))
+            val hasCnc = offers.any { it.deliveryOptions.hasCncOrCnd() }
+            if (hasCnc) fulfillmentTypes = fulfillmentTypes + listOf(LocalDeliveryPossibility.createEmpty(FulfillmentType.CNC))
         }
     }
 
-    val price = Price.ProductCardInfoFactory.create(offer, card.price)
-    val prices = card.prices
+    val price = Price.fromOffer(offer, card.getPrice())
+    val prices = card.getPrices()
 
-    val cartOffer = CartOffer.Builder.Factory.fromOffer(offer, card.goodsId, card.title, card.price, true)
-    val opentrackerData = OfferAnalyticsData(search = searchQuery, hasReview = false, true, screenEvent, price, promoContentAnalytics, OfferSource.BOTTOM_PRODUCT_CART)
+    val cartOffer = CartOffer.Builder.fromGoods(offer, card.getGoodsId(), card.getTitle(), card.getPrice(), true)
+    val opentrackerData = OfferAnalyticsData(searchQuery, false, true, screenEvent, price, promoContentAnalytics, OfferSource.BOTTOM_PRODUCT_CART)
 
-    return BindableItem(
-        card.goodsId,
+    return ProductOfferDetails(
+        card.getGoodsId(),
         fulfillmentTypes,
         price,
         cartOffer,

@@ -1,7 +1,7 @@
 package product.details
 
 import com.xwray.groupie.Group as ListItem
-import app.reviews.ReviewPhoto
+import app.proto.ReviewLink as ReviewPhoto
 import ui.delegates2.ReviewGalleryAddNewDelegate
 import ui.delegates2.ReviewGalleryPhotoDelegate
 import ui.delegates2.ReviewGalleryShowMoreHolder
@@ -35,7 +35,7 @@ private fun ReviewPhoto.toReviewItem(): ListItem {
 private fun ReviewPhoto.toMoreReviewItem(listSize: Int): ListItem {
     return ReviewGalleryShowMoreHolder(
         url,
-        listSize = listSize - 6
+        extraPhotosCount = listSize - 6
 
     )
 }

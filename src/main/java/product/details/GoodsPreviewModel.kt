@@ -2,14 +2,14 @@ package product.details
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ProductProto
+import unnamed.MulticardData
 
 /**
  * Lightweight parcelable preview of a goods item, built directly from a multicard item.
  */
 class GoodsPreviewModel(val goodsId: String, val title: String, val image: String) : Parcelable {
 
-    constructor(item: ProductProto.MulticardData.Card.Item) : this(item.goodsId, item.title, item.image)
+    constructor(item: MulticardData.FilterValue.OfferItem) : this(item.goodsId, item.title, item.image)
 
     override fun describeContents() = 0
 
@@ -28,7 +28,7 @@ class GoodsPreviewModel(val goodsId: String, val title: String, val image: Strin
         override fun createFromParcel(parcel: Parcel): GoodsPreviewModel {
             // Arguments are positional and must stay in writeToParcel order: goodsId, title,
             // image.
-            return GoodsPreviewModel(parcel.readString(), parcel.readString(), parcel.readString())
+            return GoodsPreviewModel(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<GoodsPreviewModel?> {

@@ -8,10 +8,10 @@ import unnamed.NutritionalData
  */
 internal fun List<NutritionalData>.toNutritionalValue(): NutritionalValue {
     return NutritionalValue(
-        label = getCustomVariableValue(this, NutritionalData.NutritionalValueType.NUTRITIONAL_VALUE_LABEL),
-        calories = getCustomVariableValue(this, NutritionalData.NutritionalValueType.NUTRITIONAL_VALUE_CALORIES),
-        proteins = getCustomVariableValue(this, NutritionalData.NutritionalValueType.NUTRITIONAL_VALUE_PROTEINS),
-        fats = getCustomVariableValue(this, NutritionalData.NutritionalValueType.NUTRITIONAL_VALUE_FATS),
-        carbohydrates = getCustomVariableValue(this, NutritionalData.NutritionalValueType.NUTRITIONAL_VALUE_CARBOHYDRATES)
+        label = getCustomVariableValue(NutritionalData.NutritionalValueType.NUTRITIONAL_VALUE_LABEL),
+        calories = getCustomVariableValue(NutritionalData.NutritionalValueType.NUTRITIONAL_VALUE_CALORIES),
+        proteins = getCustomVariableValue(NutritionalData.NutritionalValueType.NUTRITIONAL_VALUE_PROTEINS),
+        fats = getCustomVariableValue(NutritionalData.NutritionalValueType.NUTRITIONAL_VALUE_FATS),
+        carbohydrates = getCustomVariableValue(NutritionalData.NutritionalValueType.NUTRITIONAL_VALUE_CARBOHYDRATES)
     )
 }

@@ -16,10 +16,10 @@ private fun MulticardData.buildOfferGroup(): MulticardSelector? {
         list.add(
             MulticardSelectorItem(
                 groupName = name,
-                groupValue = mainValue,
-                groupValueDescription = subValue,
-                available = multicardValue.available,
-                selected = multicardValue.selected,
+                value = mainValue,
+                secondValue = subValue,
+                available = multicardValue.isAvailable,
+                selected = multicardValue.isSelected,
                 goodsId = item.goodsId,
                 imageUrl = item.image
             )

@@ -3,7 +3,7 @@ package product.details
 import address.Address2
 import goods.mapping.MerchantInfo
 import goods.mapping.Offer
-import unnamed.CatalogProto.PriceHistoryItem
+import unnamed.PricePoint as PriceHistoryItem
 
 /**
  * Offer part of the product card; crossedPrice is null when the proto holds its default, and

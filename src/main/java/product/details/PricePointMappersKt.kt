@@ -1,9 +1,9 @@
 package product.details
 
 import app.checkout5.RatingResponse
-import app.checkout5.RatingVoteResponse
+import app.checkout5.RatingResponse2 as RatingVoteResponse
 import app.checkout5.ReviewResponse
-import app.checkout5.ReviewVoteResponse
+import app.checkout5.VoteResponse as ReviewVoteResponse
 
 /**
  * Each response type is reduced to the same like and dislike pair, so vote handling need not know

@@ -5,7 +5,7 @@ import address.LocalProfile
 import app.catalog.mapping.hasAgeLimitedContent
 import product.card.DetailCardViewModel
 import unnamed.CollectionView
-import unnamed.Promotion
+import unnamed.PricePoint as Promotion
 
 /**
  * Holds the independently loaded parts of one product page; each part arrives once through
@@ -25,7 +25,7 @@ class ProductCard(private val selectedAsFavorite: Boolean, profile: LocalProfile
     /**
      * Read once at construction; later profile changes are not reflected.
      */
-    private val profileFlag = profile.hasPrimePrivilege()
+    private val profileFlag = profile.hasBrivoZoPrivilege()
 
     // Number of parts still expected before the card counts as complete
     private var onCompleteCounter = 8
@@ -129,7 +129,7 @@ class ProductCard(private val selectedAsFavorite: Boolean, profile: LocalProfile
      * hasAgeLimitedContent.
      */
     fun isCompleteWithGoods(): Boolean {
-        return hasMainInfo() && hasAgeLimitedContent(getContentFlags())
+        return hasMainInfo() && getContentFlags().hasAgeLimitedContent()
     }
 
     /**
@@ -194,7 +194,7 @@ class ProductCard(private val selectedAsFavorite: Boolean, profile: LocalProfile
      */
     fun findDeliveryItem(lanlaDorCase: DetailCardViewModel.DeliveryOfferDueDate) =
         getDeliveryItems()
-            .find { offer -> offer.deliveryInfo.isAvailable && offer.type.name == lanlaDorCase.name }
+            .find { offer -> offer.deliveryOptions.isNotEmpty() && offer.deliveryType.name == lanlaDorCase.name }
 
     fun getReviews() = reviewInfo?.galleryBlock ?: emptyList()
 

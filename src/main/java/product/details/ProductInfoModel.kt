@@ -12,7 +12,7 @@ class ProductInfoModel(
     val descriptionList: List<String>,
     val title: String,
     val tableLines: List<List<TableCell>>
-) : Parcelable, DetailCard.CardPart {
+) : Parcelable, ProductCard.CardPart {
 
     class TableCell(
         private val key: String,
@@ -45,9 +45,9 @@ class ProductInfoModel(
              */
             override fun createFromParcel(parcel: Parcel): TableCell {
                 return TableCell(
-                    key = parcel.readString(),
-                    displayName = parcel.readString(),
-                    value = parcel.readString(),
+                    key = parcel.readString()!!,
+                    displayName = parcel.readString()!!,
+                    value = parcel.readString()!!,
                     isPivot = parcel.readInt() != 0
                 )
             }
@@ -91,9 +91,9 @@ class ProductInfoModel(
 
         override fun createFromParcel(parcel: Parcel): ProductInfoModel {
             return ProductInfoModel(
-                imageUrl = parcel.readString(),
-                descriptionList = parcel.createStringArrayList(),
-                title = parcel.readString(),
+                imageUrl = parcel.readString()!!,
+                descriptionList = parcel.createStringArrayList()!!,
+                title = parcel.readString()!!,
                 mutableListOf<MutableList<TableCell>>().apply {
                     // Read order must mirror writeToParcel: row count, then for each row its cell
                     // count followed by that many cells.

@@ -7,17 +7,17 @@ import app.checkout5.GetProductCardMainInfoResponse
 import app.checkout5.GetProductCardReviewInfoResponse
 import app.checkout5.GetProductOffersResponse
 import app.text.takeIfNotDefault
-import flags.toContentFlag
+import app.catalog.mapping.toContentFlag
 import goods.mapping.toDeliveryInfo
 import goods.mapping.toShop
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ui.delegates2.OfferBadge
 import unnamed.BpgType
-import unnamed.CatalogProto.CompetitorItem
-import unnamed.CatalogProto.DescriptionItem
+import unnamed.PriceQuote as CompetitorItem
+import unnamed.ProductDisplay as DescriptionItem
 import unnamed.NutritionalData
-import unnamed.CatalogProto.ProtoMerchantInfo
-import unnamed.CatalogProto.Tag
+import unnamed.Merchant as ProtoMerchantInfo
+import unnamed.RatingAttribute as Tag
 
 fun List<NutritionalData>.getCustomVariableValue(
     name: NutritionalData.NutritionalValueType
@@ -47,13 +47,13 @@ fun BpgType.toBadgeType(): OfferBadge? =
  */
 private fun CompetitorItem.toCompetitor(): LocalCompetitor =
     LocalCompetitor(
-        store = company,
+        company = company,
         price = price,
         date = DateTimeUtils.parseDate(date, DateTimeUtils.DatePattern.SIMPLE_DATE)
     )
 
 fun GetProductCardFeaturesResponse.toProductSelectors(): ProductCard.CardPart = SelectorsPart(
-    recommendedAttributes = this.productSelectorsList
+    productSelectorsList = this.productSelectorsList
 )
 
 /**
@@ -63,39 +63,38 @@ fun GetProductCardFeaturesResponse.toProductSelectors(): ProductCard.CardPart = 
 fun GetProductCardMainInfoResponse.toGoodsDetails(): ProductCard.CardPart =
     MainInfoPart(
         goodsId = this.goods.goodsId,
-        name = this.goods.getTitle(),
+        title = this.goods.getTitle(),
         description = this.goods.getDescription(),
         brand = this.goods.brand,
         images = this.goods.imagesList,
-        video = this.goods.videosList,
+        videoList = this.goods.videosList,
         attributes = this.goods.attributesList,
-        webLink = this.goods.webUrl,
+        webUrl = this.goods.webUrl,
         contentFlags = this.goods.contentFlagsList.map { it.toContentFlag() },
         // badges keyed by their type
-        badges = ProductBadge.fromProtoList(this.badgesList).associateBy { it.type },
-        documents = this.goods.documentsList,
-        createCard = this.view,
+        badges = ProductBadge.createBadges(this.badgesList).associateBy { it.placeId },
+        documentUrls = this.goods.documentsList,
+        view = this.view,
         ingredients = this.customVariablesList.getCustomVariableValue(
             name = NutritionalData.NutritionalValueType.INGREDIENTS
         ),
-        nutritionalValue = toNutritionalValue(this.customVariablesList)
+        nutritionalValue = this.customVariablesList.toNutritionalValue()
     )
 
 fun GetProductCardReviewInfoResponse.toReviewSummary(): ProductCard.CardPart =
-    ReviewInfo(
-        review = if (hasReview()) review else null,
-        reviewCount = reviewCount.toInt(),
-        rating = rating.toInt(),
-        characteristics = ratingAttributesList.map(Tag::toCharacteristic),
-        absoluteCharacteristics = averageRating,
-        absoluteFullCharacteristics = reviewStatsList.associate {
+    ProductReviewsModel(
+        review = if (hasMainReview()) mainReview else null,
+        reviewsCount = reviewsCount.toInt(),
+        questionCount = questionCount.toInt(),
+        ratings = ratingAttributesList.map(Tag::toCharacteristic),
+        rating = rating,
+        reviewCountPerRating = reviewStatsList.associate {
             // associate keeps the last entry for a repeated rating, so duplicate ratings collapse
             // to one count.
             it.rating.toInt() to it.count.toInt()
         },
-        galleryItems = buildGalleryItems(
-            photos = previewMediaGalleryItemsList,
-            videoRewardPoints = videoRewardPoints.toInt()
+        galleryBlock = previewMediaGalleryItemsList.buildGalleryItems(
+            totalSize = totalMediaGalleryItems.toInt()
         )
     )
 
@@ -110,8 +109,8 @@ fun GetProductOffersResponse.toOfferSummary(address: Address2?): ProductCard.Car
         merchants = this.merchantsList.map(ProtoMerchantInfo::toShop),
         address = address,
         competitors = this.competitorsListList.map { it.toCompetitor() },
-        crossedPrice = this.priceHistory.crossedPrice.takeIfNotDefault(),
-        priceHistoryPoints = this.priceHistory.priceHistoryPoints,
+        crossedPrice = this.priceInfo.crossedPrice.takeIfNotDefault(),
+        priceHistoryPoints = this.priceInfo.priceHistoryPointsList,
         isAvailable = this.isAvailable,
         offersShortListSize = this.offersShortListSize
     )
@@ -122,14 +121,14 @@ fun GetProductOffersResponse.toOfferSummary(address: Address2?): ProductCard.Car
  */
 fun DescriptionItem.toProductDescription() = ProductInfoModel(
     imageUrl = imageUrl,
-    paragraphs = textList.map(DescriptionItem.ParagraphItem::getValue),
-    tables = sizeVariantsList.map { table ->
+    descriptionList = textList.map(DescriptionItem.ProductText::getValue),
+    tableLines = sizeVariantsList.map { table ->
         table.propertiesList.map { tableItem ->
             ProductInfoModel.TableCell(
                 key = tableItem.key,
                 displayName = tableItem.displayName,
                 value = tableItem.getValue(),
-                isHighlighted = tableItem.isHighlighted,
+                isPivot = tableItem.isPivot,
             )
         }
     },

@@ -36,19 +36,19 @@ class ProductOfferDetails(
      * These getters read the offer on each access instead of copying its values at construction.
      */
     val rating: Float
-        get() = offer.rating
+        get() = offer.bonus.toFloat()
 
     val ratingCount: Float
-        get() = offer.ratingCount
+        get() = offer.bonusPercent.toFloat()
 
-    val availability: OfferBadge
-        get() = offer.badge
+    val availability: OfferBadge?
+        get() = offer.offerBadge
 
     val offerTitle: String
-        get() = offer.title
+        get() = offer.locationId
 
     val offerId: Long
-        get() = offer.id
+        get() = offer.merchantId
 
     val offerPrice: Double
         get() = offer.price

@@ -2,17 +2,17 @@ package product.details
 
 import app.detail.reviews.ReviewSort
 import com.xwray.groupie.Group as ListItem
-import unnamed.ProductProto
+import unnamed.Review
 
 class ProductReviewsModel(
-    val review: ProductProto.Review?,
+    val review: Review?,
     val reviewsCount: Int,
     val questionCount: Int,
     private val ratings: List<NamedRating>,
     val rating: Float,
     val reviewCountPerRating: Map<Int, Int>,
     val galleryBlock: List<ListItem>
-) : DetailCard.CardPart {
+) : ProductCard.CardPart {
 
     /**
      * Derived once at construction; later changes to the inputs are not reflected.

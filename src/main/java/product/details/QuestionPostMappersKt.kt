@@ -1,6 +1,6 @@
 package product.details
 
-import app.auth.toOffsetDateTime
+import goods.mapping.fromProtoTimestamp
 import app.checkout5.Post
 import questions.QuestionsParentModel
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
@@ -11,7 +11,7 @@ import ru.norsatra.marketplace.common.utils.DateTimeUtils
  */
 fun List<Post>.toQuestionModels(): List<QuestionsParentModel> {
     return this.map { post ->
-        val questionDate = DateTimeUtils.format(post.publicationDate.toOffsetDateTime(), DateTimeUtils.DatePattern.DATE_SEP_SPACE)
+        val questionDate = DateTimeUtils.format(post.publicationDate.fromProtoTimestamp(), DateTimeUtils.DatePattern.DATE_SEP_SPACE)
         val questionModel = QuestionModel(
             id = post.postId,
             date = questionDate,
@@ -20,14 +20,14 @@ fun List<Post>.toQuestionModels(): List<QuestionsParentModel> {
             isAnonymous = post.author.isAnonymous,
             questionText = post.message,
             showAllTextLine = false,
-            usefulCounter = post.usefulCounter
+            usefulCounter = post.likes
         )
-        val answerModels = post.topChildPostsList.toAnswerModels(post.postId)
+        val answerModels = post.topChildPosts.toAnswerModels(post.postId)
         QuestionsParentModel(
-            id = post.postId,
-            parentQuestion = questionModel,
-            topChildPosts = answerModels,
-            totalNumberAnswers = post.totalNumberAnswers
+            questionId = post.postId,
+            questionModel = questionModel,
+            answersModel = answerModels,
+            totalNumberAnswers = post.totalChildPosts
         )
     }
 }
@@ -41,7 +41,7 @@ fun List<Post>.toAnswerModels(questionId: String): List<AnswerModel> {
  * id here.
  */
 fun Post.toAnswerModel(questionId: String): AnswerModel {
-    val answerDate = DateTimeUtils.format(this.publicationDate.toOffsetDateTime(), DateTimeUtils.DatePattern.DATE_SEP_SPACE)
+    val answerDate = DateTimeUtils.format(this.publicationDate.fromProtoTimestamp(), DateTimeUtils.DatePattern.DATE_SEP_SPACE)
     return AnswerModel(
         id = this.postId,
         questionId = questionId,
@@ -51,7 +51,7 @@ fun Post.toAnswerModel(questionId: String): AnswerModel {
         date = answerDate,
         answerText = this.message,
         showAllTextLine = false,
-        usefulCounter = this.usefulCounter,
-        notUsefulCounter = this.notUsefulCounter
+        usefulCounter = this.likes,
+        notUsefulCounter = this.dislikes
     )
 }

@@ -9,7 +9,7 @@ class SelectorsPart(productSelectorsList: List<MulticardData>) : ProductCard.Car
      * wins.
      */
     val selectorsMap = productSelectorsList
-        .flatMap { multicardData -> multicardData.selectors }
+        .flatMap { multicardData -> multicardData.valuesListList }
         .associate { selector -> selector.item.goodsId to GoodsPreviewModel(selector.item) }
     val productSelectors = productSelectorsList
 

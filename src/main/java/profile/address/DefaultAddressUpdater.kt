@@ -16,9 +16,8 @@ class DefaultAddressUpdater(
         // All three writes run in order inside one withContext, so invoke returns only after the
         // region update finishes, and a failure in an earlier step skips the later ones.
         withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
-            // The stored copy always has isSetByUser set to true, whatever the incoming address
-            // held.
-            profileAddressRepository.saveAddress(address.copy(address.id, isSetByUser = true))
+            // The stored copy is always marked default, whatever the incoming address held.
+            profileAddressRepository.saveAddress(address.copy(isDefault = true))
             addressConfirmedRepository.markShown()
             //устанавливаем новое значение для региона
             regionRepository.updateActualRegion(address.regionId)

@@ -10,10 +10,10 @@ internal class GetDefaultAddressUseCaseImpl(
 ) : GetDefaultAddressUseCase {
 
     /**
-     * This returns whatever the repository gives back, with no check or change, on the unconfined
-     * dispatcher.
+     * This returns the repository's default address on the unconfined dispatcher; with none, an
+     * empty address (Address2.create(): no id, no coordinates, isCorrect false).
      */
     override suspend fun get(): Address = withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
-        repository.getDefaultAddress()
+        repository.getDefaultAddress() ?: Address.create()
     }
 }

@@ -21,8 +21,8 @@ class HasActiveClaimsUseCaseImpl(
             // Only the first 100 claims are requested, and any failed response counts as having
             // none.
             val claims = claimsRepository
-                .getIssuesPage(0, 100)
-                .takeIf { it.isSuccess }
+                .getClaimsPage(0, 100)
+                .takeIf { response -> response.isSuccess }
                 ?.data
                 ?.complaints ?: emptyList()
             claims.isNotEmpty()

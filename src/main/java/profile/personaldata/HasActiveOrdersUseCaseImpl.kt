@@ -5,7 +5,7 @@ import app.delivery.LocalOrderFilter
 import app.order.repository.OrderRepository
 import auth.usecase.HasSessionUseCase
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.z0
+import kotlinx.coroutines.Dispatchers
 
 class HasActiveOrdersUseCaseImpl(
     private val isAuthorizedUseCase: HasSessionUseCase,
@@ -16,7 +16,7 @@ class HasActiveOrdersUseCaseImpl(
      * Without a session, this returns false and never queries orders.
      */
     override suspend fun get(): Boolean {
-        return withContext(z0.b()) {
+        return withContext(Dispatchers.IO) {
             if (!isAuthorizedUseCase()) {
                 return@withContext false
             }
@@ -27,7 +27,7 @@ class HasActiveOrdersUseCaseImpl(
                 .toSet() - (InactiveOrderStatuses.inactiveStatuses + OrderStatus.UNRECOGNIZED)
             val filter = LocalOrderFilter(statusCodes = statuses.toList())
             // The first page parameter keeps its default value
-            val orders = ordersRepository.getOrders(limit = 100, filter = filter).orders
+            val orders = ordersRepository.getOrders(perPage = 100, filter = filter).orders
             orders.isNotEmpty()
         }
     }

@@ -19,7 +19,7 @@ class SaveProfileUseCaseImpl(
         return withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             profileRepo
                 .saveProfile(c)
-                .also { analyticsLogger.log("email", it.customer.email) }
+                .also { analyticsLogger.setUserProperty("email", it.customer.email) }
         }
     }
 }

@@ -3,7 +3,6 @@ package profile.session
 import address.LocalProfile
 import android.content.SharedPreferences
 import app.checkout5.ProfileGetRequest
-import app.checkout5.ProfileRefreshRequest
 import app.checkout5.ProfileSetRequest
 import app.checkout5.SecurityServiceClient
 import app.checkout5.UserSession
@@ -20,7 +19,7 @@ import request.AuthDataProvider
 class ProfileRepositoryImpl(
   private val prefs: SharedPreferences,
   private val securityService: SecurityServiceClient.SecurityServiceBlockingStub,
-  private val profileService: UserSession.ProfileService,
+  private val profileService: UserSession.ProfileServiceStub,
   private val authDataProvider: AuthDataProvider,
   private val tokenRepository: SessionStorage,
   private val networkStateManager: NetworkStateManager
@@ -33,9 +32,8 @@ class ProfileRepositoryImpl(
   override suspend fun saveProfile(profile: LocalProfile): LocalProfile {
     val request = ProfileSetRequest.newBuilder()
       .setProfile(profile.customer.toProfileProto())
-      .addAllAddresses(profile.addresses.map { it.toProfileAddressProto() })
-      .setNeedsValidation(false)
-      .setAuth(authDataProvider.authMetadata())
+      .addAddresses(profile.addresses.map { it.toProfileAddressProto() })
+      .setAuth(authDataProvider.getAuthData())
       .build()
     val response = securityService.profileSet(request)
     checkResponse(response.success, response.errorsList, response.meta)
@@ -49,29 +47,32 @@ class ProfileRepositoryImpl(
   override fun needsRequiredFields() =
     !prefs.contains(PREFS_REQUIRED_FIELD_FILLED)
 
+  /**
+   * The profile service has no refresh call of its own: the profile is read again from the
+   * security service (the server rebuilds it on read), and a failed read throws.
+   */
   override fun refreshProfile() {
-    val request = ProfileRefreshRequest.newBuilder()
-      .setAuth(authDataProvider.authMetadata())
+    val request = ProfileGetRequest.newBuilder()
+      .setAuth(authDataProvider.getAuthData())
       .build()
-    val response = profileService.profileRefresh(request)
-    checkResponse(response.success, response.errorsList, response.meta)
+    securityService.profileGet(request)
   }
 
   override fun getProfile(): LocalProfile {
     val request = ProfileGetRequest.newBuilder()
-      .setAuth(authDataProvider.authMetadata())
+      .setAuth(authDataProvider.getAuthData())
       .build()
     val response = securityService.profileGet(request)
     val userInfo = response.toUserInfo()
     // A server-side unauthorized profile while a local token and authorization are still held
     // means the session expired; listeners are told before throwing.
-    if (!userInfo.customer.isAuthorized && tokenRepository.hasToken() && tokenRepository.hasAuthorization()) {
+    if (!userInfo.customer.isAuthenticated && tokenRepository.hasToken() && tokenRepository.hasAuthorization()) {
       networkStateManager.publishState(InternetState.UNAUTHORIZED)
       throw UnauthorizedException
     }
     // Only reached for an authorized profile or when no local session exists, so the flag always
     // reflects the latest server answer.
-    setRequiredFieldFilled(userInfo.customer.requiredFieldFilled)
+    setRequiredFieldFilled(userInfo.customer.isRequiredFieldsFilled)
     return userInfo
   }
 

@@ -11,7 +11,9 @@ import app.text.observeWithNulls
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ru.norsatra.marketplace.common.utils.SmsRetrieverHelper
+import ru.norsatra.marketplace.common.utils.registerSmsReceiver
+import ru.norsatra.marketplace.common.utils.startSmsRetriever
+import ru.norsatra.marketplace.common.utils.unregisterSmsReceiver
 import ru.norsatra.marketplace.common.utils.hideKeyboard
 import ru.norsatra.marketplace.databinding.FragmentSmsCodeBinding
 import ru.megamarket.marketplace.R
@@ -35,7 +37,7 @@ class SmsCodeFragment : FlowUnitFragment(R.layout.fragment_sms_code) {
 
         // Shows the countdown before the code may be requested again.
         observeNonNull(viewModel.resendTimer) { seconds ->
-            smsCodeViewBinding.sendCode.setRemainingTime(seconds)
+            smsCodeViewBinding.sendCode.startCountdown(seconds * 1000)
         }
 
         // Null clears the error; observeWithNulls is needed so that null still reaches the view.
@@ -68,30 +70,30 @@ class SmsCodeFragment : FlowUnitFragment(R.layout.fragment_sms_code) {
         setupToolbar(smsCodeViewBinding.phoneAuthToolbar)
         // The keyboard is hidden before submitting so it does not cover the progress or error
         // views.
-        smsCodeViewBinding.smsCodeView.setOnCodeEntered {
+        smsCodeViewBinding.smsCodeView.onCodeEntered = { code ->
             smsCodeViewBinding.smsCodeView.smsCodeViewBinding.input.hideKeyboard()
-            viewModel.onCodeInserted(it)
+            viewModel.onCodeInserted(code)
         }
         // Resending clears the old code and error before asking for a new SMS.
         smsCodeViewBinding.sendCode.setOnClickListener {
             smsCodeViewBinding.smsCodeView.clearCode()
-            smsCodeViewBinding.smsCodeView.hideError()
+            smsCodeViewBinding.smsErrorContainer.isGone = true
             viewModel.retrySmsRequest()
         }
-        smsCodeViewBinding.sendCode.setOnTimeUpListener(viewModel::onTimeUp)
+        smsCodeViewBinding.sendCode.onTimeUpListener = { viewModel.onTimeout() }
         // Retrieval starts on every call, not only on the first navigation.
-        SmsRetrieverHelper.startSmsRetriever(this)
+        startSmsRetriever()
     }
 
     override fun onPause() {
         super.onPause()
         // The receiver is only registered while resumed, so an SMS arriving in the background does
         // not update a paused screen.
-        SmsRetrieverHelper.unregisterSmsReceiver(this)
+        unregisterSmsReceiver()
     }
 
     override fun onResume() {
         super.onResume()
-        SmsRetrieverHelper.registerSmsReceiver(this, viewModel)
+        registerSmsReceiver(viewModel)
     }
 }

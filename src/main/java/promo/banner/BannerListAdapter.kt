@@ -54,8 +54,8 @@ abstract class BannerListAdapter<VB : ViewBinding>(
      */
     protected open fun bindItem(viewBinding: VB, position: Int, item: PromoBanner) {
         bindBanner(getBannerView(viewBinding), position, item)
-        bindPromocode(getPromocodeContainer(viewBinding), item.promoCode, viewModelAction)
-        bindPromotionInfo(getInfoContainer(viewBinding), item.promoContentBody, viewModelAction)
+        getPromocodeContainer(viewBinding).bindPromocode(item.promoCode, viewModelAction)
+        getInfoContainer(viewBinding).bindPromotionInfo(item.promoContentBody, viewModelAction)
     }
 
     private fun bindBanner(
@@ -64,11 +64,11 @@ abstract class BannerListAdapter<VB : ViewBinding>(
         item: PromoBanner
     ) {
         view.loadImageWithCallback(
-            imageUrl = item.mediaUrl,
-            placeholder = R.drawable.pic_empty,
+            url = item.mediaUrl,
+            placeholderId = R.drawable.pic_empty,
             aspectRatio = viewConfiguration.aspectRatio.takeIf { it != 0f },
             preserveRatio = viewConfiguration.preserveRatio,
-            listener = {
+            requestSuccessListener = {
                 bannerLoadListener?.reload()
             }
         )

@@ -58,8 +58,8 @@ abstract class BannerPagerAdapter<VB : ViewBinding>(
 
     protected open fun bindItem(viewBinding: VB) {
         bindBanner(getBannerView(viewBinding), item)
-        bindPromocode(getPromocodeContainer(viewBinding), item.promoCode, viewModelAction)
-        bindPromotionInfo(getInfoContainer(viewBinding), item.promoContentBody, viewModelAction)
+        getPromocodeContainer(viewBinding).bindPromocode(item.promoCode, viewModelAction)
+        getInfoContainer(viewBinding).bindPromotionInfo(item.promoContentBody, viewModelAction)
     }
 
     private fun bindBanner(view: PromoBannerView, item: PromoBanner) {

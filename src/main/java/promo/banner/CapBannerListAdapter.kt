@@ -54,13 +54,13 @@ class CapBannerListAdapter(
         // Title, action and content body go into the dedicated title, text and button views of
         // this layout.
         viewBinding.bindAdditionalContentViews(
-            additionalContent = item.promoContentBody,
+            promoContentBody = item.promoContentBody,
             viewModelAction = viewModelAction,
-            title = item.title,
-            action = item.promoAction,
-            titleView = viewBinding.capBannerContentTitle,
-            contentTextView = viewBinding.capBannerContentText,
-            actionButton = viewBinding.capBannerContentButton
+            placeId = item.payload.placeId,
+            promoAction = item.promoAction,
+            title = viewBinding.capBannerContentTitle,
+            text = viewBinding.capBannerContentText,
+            button = viewBinding.capBannerContentButton
         )
     }
 }

@@ -31,13 +31,13 @@ class CapBannerPagerAdapter(
         super.bindItem(viewBinding)
         viewBinding.bindCapBannerPromocode(item.promoCode)
         viewBinding.bindAdditionalContentViews(
-            additionalContent = item.promoContentBody,
+            promoContentBody = item.promoContentBody,
             viewModelAction = viewModelAction,
-            title = item.title,
-            action = item.promoAction,
-            titleView = viewBinding.capBannerContentTitle,
-            contentTextView = viewBinding.capBannerContentText,
-            actionButton = viewBinding.capBannerContentButton
+            placeId = item.payload.placeId,
+            promoAction = item.promoAction,
+            title = viewBinding.capBannerContentTitle,
+            text = viewBinding.capBannerContentText,
+            button = viewBinding.capBannerContentButton
         )
     }
 

@@ -1,6 +1,7 @@
 package promo.banner
 
 import android.content.Context
+import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.updatePadding
 import app.actionsheet.PageSelectedListener
@@ -45,8 +46,10 @@ open class CarouselBannerDelegate(
 
     private var intervalJob by ClosableJobProperty()
 
-    override fun onViewAttachedToWindow(viewHolder: BindingItem.ViewHolder<ItemPagerPromoBannerBinding>) {
-        super.onViewAttachedToWindow(viewHolder)
+    override fun createBinding(view: View): ItemPagerPromoBannerBinding = ItemPagerPromoBannerBinding.bind(view)
+
+    override fun onViewAttached(viewHolder: BindingItem.BindingViewHolder<ItemPagerPromoBannerBinding>) {
+        super.onViewAttached(viewHolder)
         // This is set by any touch on the pager and read by the timer, so the next automatic flip
         // is dropped once and the user's page is not moved right after they touch it.
         var ignoreTimerPageChangingTick = false
@@ -80,8 +83,8 @@ open class CarouselBannerDelegate(
      * Stops the timer when the view detaches. Otherwise the job would keep advancing a pager that
      * is no longer on screen.
      */
-    override fun onDetached(viewHolder: BindingItem.ViewHolder<ItemPagerPromoBannerBinding>) {
-        super.onDetached(viewHolder)
+    override fun onViewDetached(viewHolder: BindingItem.BindingViewHolder<ItemPagerPromoBannerBinding>) {
+        super.onViewDetached(viewHolder)
         intervalJob?.cancel()
         intervalJob = null
     }
@@ -101,7 +104,7 @@ open class CarouselBannerDelegate(
             // The click callback receives an item index and looks it up in the banner list.
             val adapter = createBannerAdapter { newPosition ->
                 val clickedItem = bannerItems[newPosition]
-                viewModelAction.onEvent(PromoAction.ClickAction(clickedItem.payload.locationId, clickedItem.promoAction))
+                viewModelAction.onEvent(PromoAction.ClickAction(clickedItem.payload.placeId, clickedItem.promoAction))
             }
             promoBannerPager.adapter = adapter
             // The pager starts at the adapter's middle position plus the saved index, so the user
@@ -113,7 +116,7 @@ open class CarouselBannerDelegate(
         val horizontalPadding = context.resources.dpToPixels(viewConfiguration.parentPadding)
         promoBannerPager.updatePadding(left = horizontalPadding, right = horizontalPadding)
         // Dots are shown only when they are enabled and there is more than one item.
-        val dotEnabled = viewConfiguration.dotsEnabled && banner.size > 1
+        val dotEnabled = viewConfiguration.isDotsEnabled && banner.size > 1
         imageDots.isGone = !dotEnabled
         if (dotEnabled) {
             imageDots.setViewPager(promoBannerPager)
@@ -125,9 +128,12 @@ open class CarouselBannerDelegate(
         promoBannerPager.addOnPageChangeListener(PageSelectedListener {
             // pager positions run past the item count, map them back to an item
             val itemIndex = it % bannerItems.size
-            bannerItems.getOrNull(itemIndex)?.let { item -> onBannerSelected(item.payload.locationId) }
+            bannerItems.getOrNull(itemIndex)?.let { item -> onBannerSelected(item.payload.placeId) }
         })
     }
+
+    /** Called with the place id of the banner the pager settled on; subclasses may track it. */
+    protected open fun onBannerSelected(placeId: String) {}
 
     protected open fun createBannerAdapter(onClick: (Int) -> Unit): BannerListAdapter<*> = CarouselPagerItem(
         viewConfiguration = viewConfiguration.viewConfiguration,

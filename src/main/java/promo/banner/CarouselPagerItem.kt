@@ -23,11 +23,11 @@ class CarouselPagerItem(
     override val onClickListener: (position: Int) -> Unit,
 ) : BannerListAdapter<CarouselBannerPagerItemBinding>(bannerLoadListener) {
 
-    override fun CarouselBannerPagerItemBinding.getBannerView(): PromoBannerView = bannerView
+    override fun getBannerView(viewBinding: CarouselBannerPagerItemBinding): PromoBannerView = viewBinding.bannerView
 
-    override fun CarouselBannerPagerItemBinding.getPromotionInfo(): PromotionInfoBinding = promotionInfoContainer
+    override fun getInfoContainer(viewBinding: CarouselBannerPagerItemBinding): PromotionInfoBinding = viewBinding.promotionInfoContainer
 
-    override fun CarouselBannerPagerItemBinding.getPromoCodeView(): PromotionPromocodeBinding = promotionPromoCodeContainer
+    override fun getPromocodeContainer(viewBinding: CarouselBannerPagerItemBinding): PromotionPromocodeBinding = viewBinding.promotionPromoCodeContainer
 
     /**
      * The view is inflated with attachToParent set to false, because the pager adds the page

@@ -29,9 +29,9 @@ class SingleBannerItem(
      */
     override fun inflateBinding(inflater: LayoutInflater, collection: ViewGroup): CarouselBannerPagerItemBinding = CarouselBannerPagerItemBinding.inflate(inflater, collection, false)
 
-    override fun CarouselBannerPagerItemBinding.getBannerView(): PromoBannerView = bannerView
+    override fun getBannerView(viewBinding: CarouselBannerPagerItemBinding): PromoBannerView = viewBinding.bannerView
 
-    override fun CarouselBannerPagerItemBinding.getPromotionInfo(): PromotionInfoBinding = promotionInfoContainer
+    override fun getInfoContainer(viewBinding: CarouselBannerPagerItemBinding): PromotionInfoBinding = viewBinding.promotionInfoContainer
 
-    override fun CarouselBannerPagerItemBinding.getPromoCodeView(): PromotionPromocodeBinding = promotionPromoCodeContainer
+    override fun getPromocodeContainer(viewBinding: CarouselBannerPagerItemBinding): PromotionPromocodeBinding = viewBinding.promotionPromoCodeContainer
 }

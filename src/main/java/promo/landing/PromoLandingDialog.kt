@@ -9,7 +9,6 @@ import app.cart.AddToCartViewModel2
 import app.delegateadapter.ListAdapter
 import app.product.DividerDecoration
 import app.text.observeNonNull
-import app.text.setupRecycler
 import app.text.toggleViews
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -32,11 +31,11 @@ class PromoLandingDialog : BaseBottomSheetFragment(R.layout.dialog_promo_landing
      * The shared add-to-cart view model is passed in so promo items can add products to the same
      * cart as the host screen.
      */
-    override val promoViewModel: PromoLandingDialogViewModel by viewModel { parametersOf(addToCartViewModel) }
+    override val viewModel: PromoLandingDialogViewModel by viewModel { parametersOf(addToCartViewModel) }
 
     private val addToCartViewModel: AddToCartViewModel2 by sharedViewModel()
 
-    private val adapter: ListAdapter by lazy { ListAdapter(lifecycle, promoViewModel) }
+    private val adapter: ListAdapter by lazy { ListAdapter(lifecycle, viewModel) }
 
     private val viewBinding: DialogPromoLandingBinding by viewBinding(DialogPromoLandingBinding::bind)
 
@@ -49,15 +48,15 @@ class PromoLandingDialog : BaseBottomSheetFragment(R.layout.dialog_promo_landing
 
         // Observers are set in onAttach, before the view exists; submitAfterLayout defers the list
         // until the recycler is laid out.
-        observeNonNull(promoViewModel.promoItems) { items ->
+        observeNonNull(viewModel.promoItems) { items ->
 
-            adapter.submitAfterLayout(items = items)
+            adapter.submitAfterLayout(viewBinding.recycler, items.map { it.getOrCreateModel() })
         }
 
-        observeNonNull(promoViewModel.progressVisible) {
+        observeNonNull(viewModel.progressVisible) {
             // Shows the progress view and hides the recycler while loading, and the reverse once
             // loading ends.
-            viewBinding.progress.toggleViews(viewBinding.recycler, condition = it)
+            toggleViews(viewBinding.progress, viewBinding.recycler, it)
         }
     }
 
@@ -75,17 +74,15 @@ class PromoLandingDialog : BaseBottomSheetFragment(R.layout.dialog_promo_landing
 
             recycler.addItemDecoration(DividerDecoration(context = recycler.context))
 
-            recycler.setupRecycler(adapter)
-
             // A missing argument dismisses the dialog at once, since there is no promo key to
             // load.
-            arguments?.getParcelable<ScreenArgument>("arg_key")?.let { promoViewModel.onArgs(it) }
+            arguments?.getParcelable<ScreenArgument>("arg_key")?.let { viewModel.onArgs(it) }
                 ?: dismiss()
         }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
-        behavior.G0(true)
+        behavior.skipCollapsed = true
         // Opens fully expanded rather than at the peek height.
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }

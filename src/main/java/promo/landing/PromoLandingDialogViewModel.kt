@@ -36,8 +36,8 @@ class PromoLandingDialogViewModel(
 
                     bannerHandler.search(data)
 
-                    promoItems.value = bannerHandler.items.buildItems(
-                            handler = bannerHandler,
+                    promoItems.value = bannerHandler.getItems().buildItems(
+                            bannerActionsContract = bannerHandler,
                             addToCartViewModel = addToCartViewModel
                     )
                 }
@@ -48,7 +48,7 @@ class PromoLandingDialogViewModel(
 
         // Loads only when promoItems has no value yet, so a recreated view does not log the event
         // or fetch again; other argument types are ignored.
-        if (promoItems.clearLiveDataValues().not() && arg is ListingPromoArg) {
+        if (clearLiveDataValues(promoItems).not() && arg is ListingPromoArg) {
 
             analyticsLogger.logEvent(AnalyticsEvent.PromoLanding(arg.promoContentAnalytics))
 

@@ -41,7 +41,7 @@ internal class PromoSplashFragment : FlowUnitFragment(R.layout.fragment_promo_sp
      * only built once the fragment is attached.
      */
     override val viewModel: PromoStoryViewModel by viewModel { parametersOf(player) }
-    override val flowInsetsEnabled: Boolean = true
+    override val isInsetsHandled: Boolean = true
 
     private val storyViewBinding by viewBinding(FragmentPromoSplashImageBinding::bind)
 
@@ -243,7 +243,7 @@ internal class PromoSplashFragment : FlowUnitFragment(R.layout.fragment_promo_sp
         storyViewBinding.promoSplashClose.isVisible = false
         // Walks up the chain of flow roots to the nearest StoriesFlowRoot. If there is none, no
         // background is cleared, but the animation still runs.
-        var current: BaseFragment? = flowRootOf(this@PromoSplashFragment)
+        var current: BaseFragment? = this@PromoSplashFragment.flowRootOrNull
         var flowRoot: StoriesFlowRoot? = null
         while (current != null) {
             if (current is StoriesFlowRoot) {
@@ -278,7 +278,7 @@ internal class PromoSplashFragment : FlowUnitFragment(R.layout.fragment_promo_sp
                 // animator field is reset to null.
                 override fun onAnimationEnd(animator: Animator) {
                     this@PromoSplashFragment.animator = null
-                    router.exit()
+                    router.finishFlow()
                 }
 
                 override fun onAnimationCancel(animator: Animator) {

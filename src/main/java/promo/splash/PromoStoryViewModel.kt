@@ -125,7 +125,7 @@ class PromoStoryViewModel(
         //Perform action
         val promoAction = stories[storyIndex].promoAction
         val contentArg = promoStoryArg.promoContentList[storyIndex]
-        navigate(PromoAction.ClickAction(promoAction, contentArg))
+        onEvent(PromoAction.ClickAction(promoAction = promoAction, promoContent = contentArg))
     }
 
     /**
@@ -196,8 +196,8 @@ class PromoStoryViewModel(
     private fun openPreviousPromo() {
         promoStoryArg.previousStory?.let {
             it.direction = StoryDirection.END
-            navigationEvent.postValue(
-                BaseViewModel.NavigationCommand(PromoSplashFragment::class, it, BaseRouter.ScreenAnimation.PREVIOUS_STORY, deferred = true)
+            navigateTo.postValue(
+                BaseViewModel.FragmentRouterData(PromoSplashFragment::class, it, BaseRouter.ScreenAnimation.PREVIOUS_STORY, replaceLastFragment = true)
             )
         } ?: onBackPressed()
     }
@@ -207,8 +207,8 @@ class PromoStoryViewModel(
         // still unseen. Otherwise the screen closes.
         promoStoryArg.nextStory?.takeIf { promoStoryArg.skippable == false && it.skippable == false }?.let {
             it.direction = StoryDirection.START
-            navigationEvent.postValue(
-                BaseViewModel.NavigationCommand(PromoSplashFragment::class, it, BaseRouter.ScreenAnimation.NEXT_STORY, deferred = true)
+            navigateTo.postValue(
+                BaseViewModel.FragmentRouterData(PromoSplashFragment::class, it, BaseRouter.ScreenAnimation.NEXT_STORY, replaceLastFragment = true)
             )
         } ?: onBackPressed()
     }
@@ -218,9 +218,9 @@ class PromoStoryViewModel(
      * empty when the link is valid or the flag is null.
      */
     private fun toContentInfo(banner: PromoBanner) = ContentInfo(
-        title = banner.promoContentBody.title,
-        buttonTitle = banner.promoContentBody.buttonTitle,
-        buttonDescription = banner.promoAction.isExternalLinkValid.takeIf { it == false }?.let { banner.promoContentBody.buttonDescription }.orEmpty(),
+        title = banner.promoContentBody.adTitle,
+        body = banner.promoContentBody.adText.takeIf { !banner.promoAction.isExternalLinkValid() }.orEmpty(),
+        actionText = banner.promoContentBody.adActionText,
     )
 
     private fun addPlayerListener() {

@@ -27,12 +27,12 @@ class BlankBannerItem(override val data: PromoBannerSplashItem) : PromoBannerWit
         position: Int
     ) {
         // A banner already marked as shown for this adCode stays hidden on every rebind.
-        val isVisible = !data.bannerActionContract.isShown(data.adCode)
+        val isVisible = !data.bannerActionContract.isPromoSelected(data.adCode)
         root.setVisible(isVisible)
 
         // The click on the whole root reports the click action with this banner's placeId and
         // promoAction.
-        viewEventHandler.eventOnClick(PromoAction.ClickAction(placeId = data.placeId, action = data.promoAction), arrayOf(root))
+        viewModelAction.eventOnClick(PromoAction.ClickAction(placeId = data.placeId, promoAction = data.promoAction), arrayOf(root))
 
         blankText.text = data.text
         blankClose.setOnClickListener { onItemClick(this) }
@@ -44,7 +44,7 @@ class BlankBannerItem(override val data: PromoBannerSplashItem) : PromoBannerWit
      */
     private fun onItemClick(binding: BlankBannerItemBinding) {
         binding.root.setVisible(false)
-        data.bannerActionContract.onClick(data.adCode)
+        data.bannerActionContract.onPromoClick(data.adCode)
     }
 
 }

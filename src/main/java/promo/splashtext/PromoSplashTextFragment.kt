@@ -22,9 +22,7 @@ class PromoSplashTextFragment : FlowUnitFragment(R.layout.fragment_promo_splash_
 
     private val splashTextViewBinding by viewBinding(FragmentPromoSplashTextBinding::bind)
 
-    override fun isInsetsHandled(): Boolean {
-        return true
-    }
+    override val isInsetsHandled: Boolean = true
 
     override fun handleArguments(view: View, context: Context, arg: ScreenArgument?, restored: Boolean, state: Bundle?) {
         super.handleArguments(view, context, arg, restored, state)
@@ -36,7 +34,7 @@ class PromoSplashTextFragment : FlowUnitFragment(R.layout.fragment_promo_splash_
         // The listener returns the original insets unconsumed, so child views still receive them.
         view.setOnApplyWindowInsetsListener { v, insets ->
             // Insets of the flow take priority over the ones passed to the view
-            val windowInsets = flowRootOrNull.insets ?: insets
+            val windowInsets = flowRootOrNull?.flowInsets ?: insets
             // Only top and bottom are adjusted; left and right padding stay as they are.
             v.setPadding(
                 v.paddingLeft,

@@ -7,6 +7,7 @@ import app.promo3.PromoContentUseCase
 import app.text.launch
 import app.ui.base.BaseViewModel
 import navigation.ScreenArgument
+import timber.log.Timber
 import app.text.launchBuilder
 
 class PromoSplashTextViewModel(
@@ -30,14 +31,14 @@ class PromoSplashTextViewModel(
         if (clearLiveDataValues(titleLiveData, subtitleLiveData)) return
 
         val placeId = listOf(arg.placeId)
-        val request = PromoContentRequest(placeIds = placeId)
+        val request = PromoContentRequest.PlacesCartRequest(placesId = placeId)
 
         launchBuilder()
-            .setOnError { t: Throwable -> logError(t) }
+            .setOnError { t: Throwable -> Timber.e(t) }
             .launch {
                 // Only the first banner of the first result is used; an empty result sets both
                 // fields to null.
-                val promoContent = promoContentUseCase.execute(request)
+                val promoContent = promoContentUseCase.apply(request)
                     .firstOrNull()
                     ?.banners
                     ?.firstOrNull()

@@ -76,7 +76,7 @@ class ShownStoriesHandler(
         // время показа фиксируется в момент вызова
         val showedStory = ShowedStoryEntity(
             storyId = storyId,
-            showTime = System.currentTimeMillis(),
+            timeInMills = System.currentTimeMillis(),
         )
         jobs.add(
             scope.launch {

@@ -11,6 +11,7 @@ import app.checkout5.TextLayout.TextAlignment
 import app.product.PromoAction
 import app.promo.PromoTextStyle
 import app.promo2.PromoBannerWithConfig
+import promo2.PromoBannerItemBase
 import app.text.setImageResourceOrHide
 import app.text.setTextOrHide
 import app.text.unescapeNewlines
@@ -24,6 +25,8 @@ import ru.megamarket.marketplace.R
 class PromoTextGradientItemViewHolder(
     override val data: PromoBannerTextItem
 ) : PromoBannerWithConfig<PromoTextItemWithGradientBinding>(data) {
+
+    override val configuration: PromoBannerItemBase get() = data
 
     override val layoutRes: Int
         get() = R.layout.promo_text_item_with_gradient
@@ -57,7 +60,7 @@ class PromoTextGradientItemViewHolder(
 
         button.setTextOrHide(body.adActionText)
 
-        viewEventHandler.eventOnClick(PromoAction.ClickAction(data.placeId, data.banner.promoAction), arrayOf(button))
+        viewModelAction.eventOnClick(PromoAction.ClickAction(data.placeId, data.banner.promoAction), arrayOf(button))
         // Non-blank body text selects the blue background; blank or whitespace-only text selects
         // the orange one.
         val imageId = when {

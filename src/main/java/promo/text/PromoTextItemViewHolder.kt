@@ -10,6 +10,7 @@ import app.checkout5.TextLayout.TextAlignment
 import app.product.PromoAction
 import app.promo.PromoTextStyle
 import app.promo2.PromoBannerWithConfig
+import promo2.PromoBannerItemBase
 import app.text.setTextOrHide
 import app.text.unescapeNewlines
 import ru.norsatra.marketplace.databinding.PromoTextItemBinding
@@ -22,6 +23,8 @@ import ru.megamarket.marketplace.R
 open class PromoTextItemViewHolder(
     override val data: PromoBannerTextItem
 ) : PromoBannerWithConfig<PromoTextItemBinding>(data) {
+
+    override val configuration: PromoBannerItemBase get() = data
 
     override val layoutRes: Int
         get() = R.layout.promo_text_item
@@ -55,7 +58,7 @@ open class PromoTextItemViewHolder(
 
         button.setTextOrHide(body.adActionText)
 
-        viewEventHandler.eventOnClick(PromoAction.ClickAction(data.placeId, data.banner.promoAction), arrayOf(button))
+        viewModelAction.eventOnClick(PromoAction.ClickAction(data.placeId, data.banner.promoAction), arrayOf(button))
     }
 
     // A known font weight selects its own text appearance, otherwise the default one is used

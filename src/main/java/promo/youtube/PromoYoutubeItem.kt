@@ -9,7 +9,7 @@ import ru.norsatra.marketplace.databinding.ItemPromoYoutubeBinding
 import ru.megamarket.marketplace.R
 
 class PromoYoutubeItem(
-    private val data: PromoYoutubeItemData
+    override val data: PromoYoutubeItemData
 ) : PromoBannerItem<ItemPromoYoutubeBinding>(data) {
 
     // Keeps the playback position so the video resumes there once the player is ready again.
@@ -19,24 +19,20 @@ class PromoYoutubeItem(
             // from the same data resumes there.
             override fun onCurrentSecond(youTubePlayer: YouTubePlayer, currentSecond: Float) {
                 super.onCurrentSecond(youTubePlayer, currentSecond)
-                getData().currentSecond = currentSecond
+                data.currentSecond = currentSecond
             }
 
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 super.onReady(youTubePlayer)
                 // Loading from the saved second resumes where playback stopped before the view was
                 // recycled.
-                youTubePlayer.loadVideo(getData().videoId, getData().currentSecond)
+                youTubePlayer.loadVideo(data.videoId, data.currentSecond)
                 reload()
             }
         }
 
     override val layoutRes: Int get() {
         return R.layout.item_promo_youtube
-    }
-
-    override fun getData(): PromoYoutubeItemData {
-        return data
     }
 
     override fun createBinding(view: View): ItemPromoYoutubeBinding {

@@ -9,13 +9,15 @@ import app.cart.AddToCartViewModel2
 import app.delegateadapter.ListAdapter
 import app.flow.DeepLinkArgs
 import app.flow.FlowUnitFragment
+import app.product.DividerDecoration
+import promo.offset.PromoItemDecoration
 import app.text.getBottomInset
 import app.text.getMargins
 import app.text.getPaddings
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import app.text.setClickListener as setOnClick
-import app.text.setupAdapter
+import app.text.setGridLayoutManager
 import app.text.toggleViews
 import lanlador.LanlaDorView
 import navigation.ScreenArgument
@@ -53,7 +55,7 @@ class PurchaseGoodsFragment : FlowUnitFragment(R.layout.fragment_purchase_goods)
     }
 
     override val recyclerView: RecyclerView
-        get() = viewBinding.purchaseGoodsFilterImport.filterTagList
+        get() = viewBinding.purchaseGoodsFilterImport.list
 
     override fun handleArguments(
         view: View,
@@ -66,21 +68,21 @@ class PurchaseGoodsFragment : FlowUnitFragment(R.layout.fragment_purchase_goods)
         viewBinding.purchaseGoodsRecycler.apply {
             setHasFixedSize(true)
             adapter = secondaryAdapter
-            setupAdapter(secondaryAdapter)
-            h(DividerDecoration(context))
-            h(PromoItemDecoration())
-            l(scrollListener)
+            setGridLayoutManager(secondaryAdapter)
+            addItemDecoration(DividerDecoration(context))
+            addItemDecoration(PromoItemDecoration())
+            addOnScrollListener(scrollListener)
         }
         viewBinding.filterSort.bindActions(viewModel)
         viewBinding.purchaseGoodsGoToCatalog.setOnClick {
-            createRouter().openTab(BottomTab.SearchTab, DeepLinkArgs.EmptyArg.toBundle())
+            createRouter().pushFlow(BottomTab.SearchTab, DeepLinkArgs.EmptyArg.toBundle())
         }
         with(viewBinding.purchaseGoodsCoordinatorLayout) {
             val paddings = getPaddings()
             val margins = getMargins()
             setOnApplyWindowInsetsListener { view, insets ->
                 // Insets of the enclosing flow take precedence over the ones dispatched to the view
-                val insetsType = flowRoot.flowWindowInset ?: insets
+                val insetsType = flowRoot.lastInsets ?: insets
                 view.onApplyWindowInsets(insetsType)
                 insets
             }
@@ -92,7 +94,7 @@ class PurchaseGoodsFragment : FlowUnitFragment(R.layout.fragment_purchase_goods)
             val paddings = getPaddings()
             val margins = getMargins()
             setOnApplyWindowInsetsListener { view, insets ->
-                val insetsType = flowRoot.flowWindowInset ?: insets
+                val insetsType = flowRoot.lastInsets ?: insets
                 // Only the bottom padding changes: the inset plus the padding captured before any
                 // listener ran, so repeated inset passes never stack.
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insetsType.getBottomInset() + paddings.bottom)
@@ -128,11 +130,11 @@ class PurchaseGoodsFragment : FlowUnitFragment(R.layout.fragment_purchase_goods)
         observeNonNull(viewModel.favoritesLiveData) { data ->
             if (data.isRefresh) {
                 viewBinding.purchaseGoodsRecycler.scrollToPosition(0)
-                secondaryAdapter.clearItems()
+                secondaryAdapter.setGroups(emptyList())
             }
             // The empty wrapper and the recycler are toggled as a pair, driven by data.isEmpty.
-            viewBinding.purchaseGoodsEmptyWrapper.toggleViews(viewBinding.purchaseGoodsRecycler, data.isEmpty)
-            secondaryAdapter.updateData(data.items)
+            toggleViews(viewBinding.purchaseGoodsEmptyWrapper, viewBinding.purchaseGoodsRecycler, data.isEmpty)
+            secondaryAdapter.updateDataAsync(data.items)
         }
         observeNonNull(viewModel.purchaseGoodsLiveData) { data ->
             scrollListener.updateScrollData(data)
@@ -140,6 +142,6 @@ class PurchaseGoodsFragment : FlowUnitFragment(R.layout.fragment_purchase_goods)
         observeNonNull(viewModel.emptyStateLiveData) {
             viewBinding.filterSort.setFilterBadgeVisible(it)
         }
-        bindDefaults(this, viewModel)
+        bindLanlaDor(viewModel)
     }
 }

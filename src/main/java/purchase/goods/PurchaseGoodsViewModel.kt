@@ -41,7 +41,7 @@ import listing.card.PagingProductList
 import listing.card.ProductItemState
 import navigation.BaseRouter
 import navigation.ScreenArgument
-import ru.norsatra.marketplace.common.utils.JobProperty
+import ru.norsatra.marketplace.common.utils.ClosableJobProperty
 import ru.norsatra.marketplace.common.view.widget.FilterSortView
 import ru.megamarket.marketplace.R
 import tag.TagItemArgument
@@ -62,7 +62,7 @@ class PurchaseGoodsViewModel(
     val favoritesLiveData = MutableLiveData<PagingProductList>()
     val emptyStateLiveData = MutableLiveData<Boolean>()
     val purchaseGoodsLiveData = MutableLiveData<PagingScrollListener.ScrollData>()
-    override val filterSortStateLiveData = MutableLiveData<LanlaDorCloud>()
+    override val filterState = MutableLiveData<LanlaDorCloud>()
 
     private var currentUser: Address? = null
     private val goods = mutableListOf<ProductItem>()
@@ -71,7 +71,7 @@ class PurchaseGoodsViewModel(
     private var selectedFilterIds = mutableSetOf<FilterRequest>()
     private var searchQuery = ""
     private var sorts = listOf<CollectionNode>()
-    private var loadJob: Job? by JobProperty()
+    private var loadJob: Job? by ClosableJobProperty()
 
     // Cancels the previous delivery filter job before storing the new one.
     private var lanlaDorJob: Job? = null
@@ -94,11 +94,11 @@ class PurchaseGoodsViewModel(
                 val offset = goods.size
 
                 val response = getFavoritesUseCase(
-                    FavoritesListParam.BoughtListParam(searchQuery, offset, listingPageSize, selectedFilterIds, currentUser?.id)
+                    FavoritesListParam.BoughtListParam(searchQuery, offset, listingPageSize(), selectedFilterIds, currentUser?.id)
                 )
 
                 val newPizza = response.items.map {
-                    it.toListingCellForShop(addToCartViewModel, adulthoodPref.isAdult(), currentUser, favorite = true)
+                    it.toListingCellForShop(addToCartViewModel, adulthoodPref.isAdult(), currentUser, isForGrid = true)
                 }
                 goods.addAll(newPizza)
                 filters = response.filters
@@ -108,26 +108,26 @@ class PurchaseGoodsViewModel(
                 // search only the first result fills them, so later pages keep the categories that
                 // the search started with.
                 if (searchQuery.isBlank() || filteredGoods.isEmpty()) {
-                    filteredGoods = response.categoryFilters
+                    filteredGoods = response.categoryFiltersList
                 }
 
-                val lanlaDor = response.filters.firstOrNull { FilterKind.DELIVERY_TYPE.filterId == it.filterId }
+                val lanlaDor = response.filters.firstOrNull { FilterKind.DELIVERY_TYPE.filterId == it.id }
                 val filter = lanlaDor?.let { buildRadioFilter(it) }
 
                 // With no delivery-type filter in the response, the cloud shows no selection (-1)
                 // and no items.
                 val filterSortState = LanlaDorCloud(
-                    selectedFilterNumber = filter?.selectedPosition ?: -1,
-                    cloudOfFilters = filter?.items.orEmpty(),
-                    false
+                    selectedIndex = filter?.selectedPosition ?: -1,
+                    cloud = filter?.items.orEmpty(),
+                    isBlocked = false
                 )
-                filterSortStateLiveData.postValue(filterSortState)
+                filterState.postValue(filterSortState)
                 // The whole accumulated list is posted, not just the new page; isNewSearch tells
                 // the view whether to reset its position.
                 favoritesLiveData.postValue(PagingProductList(goods, isNewSearch, goods.isEmpty()))
                 // Paging uses the server's filtered count and offset, so the scroll listener stops
                 // asking for pages once the server reports everything is loaded.
-                purchaseGoodsLiveData.postValue(PagingScrollListener.ScrollData(listingPageSize, response.filteredCount.toInt(), response.offset))
+                purchaseGoodsLiveData.postValue(PagingScrollListener.ScrollData(listingPageSize(), response.countFiltered.toInt(), response.offset))
             }
     }
 
@@ -183,7 +183,7 @@ class PurchaseGoodsViewModel(
                 // is reposted and the other screen states are cleared.
                 if (goods.isEmpty()) loadPurchaseGoods(false)
                 else {
-                    clearLiveDataValues(emptyStateLiveData, purchaseGoodsLiveData, filterSortStateLiveData)
+                    clearLiveDataValues(emptyStateLiveData, purchaseGoodsLiveData, filterState)
                     favoritesLiveData.postValue(PagingProductList(goods, false, goods.isEmpty()))
                 }
             }
@@ -193,7 +193,7 @@ class PurchaseGoodsViewModel(
     override fun onEvent(event: ViewEventHandler.ViewEvent) {
         when (event) {
             is PagingScrollListener.LoadNextPageAction -> loadPurchaseGoods(false)
-            is FilterSortView.Event.OpenFilters -> {
+            is FilterSortView.FilterSortEvent.FilterClicked -> {
                 // totalCount is the number of loaded items, not the server's total.
                 val results = SearchResults.CategoryResult(
                     total = goods.size,
@@ -205,7 +205,7 @@ class PurchaseGoodsViewModel(
                     goodsListType = PayloadData.BOUGHT,
                     screenEvent = AnalyticsEvent.WishlistScreen
                 )
-                analytics.trackEvent(AnalyticsEvent.FilterClick(searchQuery))
+                analyticsLogger.log(AnalyticsEvent.FilterClick(searchQuery))
                 navigateTo.postValue(BaseViewModel.FragmentRouterData(FiltersFragment::class, results, BaseRouter.ScreenAnimation.ENTER_FROM_BOTTOM))
             }
             is ProductItemState.WithFlags -> {
@@ -220,12 +220,12 @@ class PurchaseGoodsViewModel(
 
                         goods.firstOrNull { it.goodsId == productId }?.let {
                             // Only the first item with this goodsId is replaced.
-                            goods.replaceItem(currentItem = it, newItem = it.copy(isFavorite = favoriteState))
+                            goods.replaceItem(old = it, newItem = it.copy(isFavorite = favoriteState))
                         }
 
                         // A message is shown when adding a favourite but not when removing one.
                         if (favoriteState) {
-                            showMessage(R.string.added_to_fav)
+                            toast(R.string.added_to_fav)
                         }
                     }
             }
@@ -233,9 +233,9 @@ class PurchaseGoodsViewModel(
                 // Assigning the job cancels any delivery filter request still running, so only the
                 // latest tag selection can change the filters and reload.
                 lanlaDorJob = onSetLanlaDor(
-                    filterValue = event.value,
+                    value = event.value,
                     address = currentUser,
-                    primaryAction = {
+                    onSuccess = {
                         selectedFilterIds.addDeliveryTypeFilter(event.name, event.value)
                         loadPurchaseGoods(isNewSearch = true)
                     }

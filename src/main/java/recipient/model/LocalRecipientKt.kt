@@ -7,11 +7,11 @@ import app.checkout5.Contact
  * unchanged.
  */
 fun LocalRecipient.toProto(): Contact = Contact.newBuilder().apply {
-    email = this@toProto.email
-    phone = this@toProto.phone
-    additionalPhone = this@toProto.additionalPhone
-    firstName = this@toProto.firstName
-    lastName = this@toProto.lastName
-    comment = this@toProto.comment
-    notMe = this@toProto.notMe
+    setEmail(this@toProto.email)
+    setPhone(this@toProto.phone)
+    setPhoneMisc(this@toProto.additionalPhone)
+    setFirstName(this@toProto.firstName)
+    setLastName(this@toProto.lastName)
+    setComment(this@toProto.comment)
+    setNotMe(this@toProto.notMe)
 }.build()

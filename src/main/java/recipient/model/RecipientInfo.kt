@@ -8,7 +8,7 @@ import app.model.Phone
  * Fields are private, so reading or changing them goes through extensions; the companion exists so
  * factories can attach to it.
  */
-internal data class RecipientInfo(
+data class RecipientInfo(
     private var email: Email,
     private var phone: Phone,
     private var additionalPhone: Phone,

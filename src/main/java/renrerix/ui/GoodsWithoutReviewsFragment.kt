@@ -12,7 +12,7 @@ import app.text.dpToPixels
 import app.text.observeChanges
 import app.text.observeNonNull
 import app.text.setClickListener
-import app.text.setLinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import marketplace.dialogs.showThanksForFeedback
 import navigation.ScreenArgument
@@ -21,7 +21,7 @@ import obmelio.VerticalSpaceDecoration
 import ru.norsatra.marketplace.databinding.FragmentGoodsWithoutReviewsBinding
 import ru.megamarket.marketplace.R
 
-class GoodsWithoutReviewsFragment : FlowUnitFragment(id = R.layout.fragment_goods_without_reviews) {
+class GoodsWithoutReviewsFragment : FlowUnitFragment(R.layout.fragment_goods_without_reviews) {
 
     override val viewModel by viewModel<GoodsWithoutReviewsViewModel>()
 
@@ -42,7 +42,7 @@ class GoodsWithoutReviewsFragment : FlowUnitFragment(id = R.layout.fragment_good
             adapter = this@GoodsWithoutReviewsFragment.adapter
             // The layout manager is configured with the adapter itself, so the adapter must
             // already be created.
-            setLinearLayoutManager(this@GoodsWithoutReviewsFragment.adapter)
+            layoutManager = LinearLayoutManager(context)
             addItemDecoration(VerticalSpaceDecoration(dpToPixels(context, 8)))
             addOnScrollListener(scrollListener)
         }
@@ -51,7 +51,7 @@ class GoodsWithoutReviewsFragment : FlowUnitFragment(id = R.layout.fragment_good
                 viewModel.onEvent(GoodsAction.RefreshAction)
             }
         }
-        viewBinding.renreRixStub.renreRixStubButton.setClickListener {
+        viewBinding.renreRixStub.stubButton.setClickListener {
             viewModel.onEvent(GoodsAction.ReviewsStubClickAction)
         }
     }
@@ -77,7 +77,7 @@ class GoodsWithoutReviewsFragment : FlowUnitFragment(id = R.layout.fragment_good
         observeNonNull(viewModel.goods) { items ->
             viewBinding.renreRixStub.root.isVisible = items.isEmpty()
             viewBinding.goodsWithoutReviewsRecycler.isGone = items.isEmpty()
-            adapter.setItems(items)
+            adapter.setGroups(items)
         }
     }
 }

@@ -3,11 +3,12 @@ package renrerix.ui
 import com.xwray.groupie.Group as ListItem
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
-import base.ViewContract
-import app.text.emit
+import app.flow.FlowArgs
+import app.text.emitSingleValue
 import app.text.launchBuilder
-import flowroot.FlowArgs
-import livedata.SingleLiveEvent
+import app.text.refreshValue
+import app.ui.base.ViewEventHandler
+import ru.norsatra.marketplace.common.router.BottomTab
 import app.detail.GetGoodsForReviewUseCase
 import app.detail.ReviewsPageRequest
 import navigation.ScreenArgument
@@ -38,13 +39,13 @@ class GoodsWithoutReviewsViewModel(
     /**
      * Сигнализирует о необходимости обновить список после добавления отзыва к товару
      */
-    val updateEvent = SingleLiveEvent<Unit>()
+    val updateEvent = MutableLiveData<Unit>()
 
     override fun onUserVisibleChanged(userVisible: Boolean) {
         super.onUserVisibleChanged(userVisible)
         // Becoming visible reloads the first page. Becoming hidden re-posts the current list
         // instead of fetching it.
-        if (userVisible) loadGoodsForReview(PAGE_SIZE, 0) else refreshValue(goods)
+        if (userVisible) loadGoodsForReview(PAGE_SIZE, 0) else goods.refreshValue()
     }
 
     override fun onArgs(arg: ScreenArgument) {
@@ -58,24 +59,24 @@ class GoodsWithoutReviewsViewModel(
         }
     }
 
-    override fun onEvent(event: ViewContract.ViewEvent) {
+    override fun onEvent(event: ViewEventHandler.ViewEvent) {
         super.onEvent(event)
         when (event) {
             is PagingScrollListener.LoadNextPageAction -> loadGoodsForReview(PAGE_SIZE, goods.value?.size ?: 0)
             is GoodsAction.RefreshAction -> loadGoodsForReview(PAGE_SIZE, 0)
             is GoodsAction.ReviewsStubClickAction -> {
-                startFlowEvent.postValue(
-                    BaseViewModel.StartFlow(Route.BottomTab.SearchTab, FlowArgs.Preset.EMPTY)
+                startNewFlow.postValue(
+                    BaseViewModel.StartNewFlowData(BottomTab.SearchTab, FlowArgs.Reset)
                 )
             }
             is GoodsAction.OpenGoodsAction -> {
-                navigationEvent.postValue(
-                    BaseViewModel.Navigate(DetailCardFragment::class, ProductCardArg(event.goodsId, false))
+                navigateTo.postValue(
+                    BaseViewModel.FragmentRouterData(DetailCardFragment::class, ProductCardArg(event.goodsId, false))
                 )
             }
             is GoodsAction.OpenReviewsAction -> {
-                val args = GoodsKey.from(event.goodsId)
-                navigationEvent.emit(BaseViewModel.Navigate(NewReviewFragment::class, args))
+                val args = GoodsKey.ofId(event.goodsId)
+                navigateTo.emitSingleValue(BaseViewModel.FragmentRouterData(NewReviewFragment::class, args))
             }
         }
     }
@@ -88,13 +89,13 @@ class GoodsWithoutReviewsViewModel(
                 // A failed request of any page clears the whole list, not just the page that
                 // failed.
                 goods.postValue(emptyList())
-                handleLoadError(it)
+                onError(it)
             }
             .launch {
                 val request = ReviewsPageRequest(
-                    pageSize = pageSize,
+                    limit = pageSize,
                     offset = offset,
-                    isReviewAdded = afterSuccessReview,
+                    isAfterSuccessReview = afterSuccessReview,
                 )
 
                 val response = getGoodsForReviewUseCase(request)

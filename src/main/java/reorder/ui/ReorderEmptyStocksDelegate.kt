@@ -23,6 +23,6 @@ internal class ReorderEmptyStocksDelegate : BindingItem<ItemReorderEmptyStocksBi
      * Tapping the button sends ReorderAction.Clear through the shared event handler.
      */
     override fun ItemReorderEmptyStocksBinding.bindBinding(context: Context, position: Int) {
-        eventHandler.eventOnClick(ReorderAction.Clear, arrayOf(emptyStocksBtn))
+        viewModelAction.eventOnClick(ReorderAction.Clear, arrayOf(emptyStocksBtn))
     }
 }

@@ -29,6 +29,6 @@ internal data class ReorderFooterDelegate(
         // The loading state comes from the constructor, so a new delegate instance is needed to
         // change it.
         reorderAddToCartBtn.setLoading(isAddToCartInProgress)
-        eventHandler.eventOnClick(ReorderAction.Cancel, arrayOf(reorderAddToCartBtn))
+        viewModelAction.eventOnClick(ReorderAction.Cancel, arrayOf(reorderAddToCartBtn))
     }
 }

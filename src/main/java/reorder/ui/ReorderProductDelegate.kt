@@ -21,7 +21,7 @@ import ru.megamarket.marketplace.R
  */
 internal data class ReorderProductDelegate(
     private val reorderItem: LocalReorderItem
-) : BindingItem<ItemReorderProductBinding>(id = reorderItem), SwipeConfig<ItemReorderProductBinding> {
+) : BindingItem<ItemReorderProductBinding>(instance = reorderItem), SwipeConfig<ItemReorderProductBinding> {
 
     /**
      * The content and action views are the two layers SwipeConfig moves apart on a swipe.
@@ -33,6 +33,9 @@ internal data class ReorderProductDelegate(
      * NO_SPRING is passed to SwipeConfig as this row's swipe mode.
      */
     override val swipeMode: SwipeConfig.SwipeMode get() = SwipeConfig.SwipeMode.NO_SPRING
+
+    /** A swipe only uncovers the row's action buttons; the actions themselves are clicks. */
+    override fun onSwiped() = Unit
     /**
      * The delegate is its own swipe decorator, so the swipe settings live on this class.
      */
@@ -52,8 +55,8 @@ internal data class ReorderProductDelegate(
      * favorite icons in the content layer.
      */
     private fun bindActions(binding: ItemCartProductActionsBinding) = with(binding) {
-        eventHandler.eventOnClick(ReorderAction.Select(reorderItem), arrayOf(deleteItemAction))
-        eventHandler.eventOnClick(ReorderAction.Deselect(reorderItem), arrayOf(addToFavoriteItemAction))
+        viewModelAction.eventOnClick(ReorderAction.Select(reorderItem), arrayOf(deleteItemAction))
+        viewModelAction.eventOnClick(ReorderAction.Deselect(reorderItem), arrayOf(addToFavoriteItemAction))
     }
 
     private fun bindContent(binding: ItemReorderProductContentBinding, context: Context) = with(binding) {
@@ -77,10 +80,10 @@ internal data class ReorderProductDelegate(
 
         reorderProductAttention.isVisible = isQuantityLessThanOrdered
 
-        eventHandler.eventOnClick(ReorderAction.Select(reorderItem), arrayOf(reorderProductRemoveIcon))
-        eventHandler.eventOnClick(ReorderAction.Deselect(reorderItem), arrayOf(reorderProductFavoriteIcon))
+        viewModelAction.eventOnClick(ReorderAction.Select(reorderItem), arrayOf(reorderProductRemoveIcon))
+        viewModelAction.eventOnClick(ReorderAction.Deselect(reorderItem), arrayOf(reorderProductFavoriteIcon))
         // A tap on the whole row sends Move; the icons and the counter bind their own actions.
-        eventHandler.eventOnClick(ReorderAction.Move(reorderItem), arrayOf(root))
-        eventHandler.eventOnClick(ReorderAction.Commit(reorderItem), arrayOf(reorderProductCounter))
+        viewModelAction.eventOnClick(ReorderAction.Move(reorderItem), arrayOf(root))
+        viewModelAction.eventOnClick(ReorderAction.Commit(reorderItem), arrayOf(reorderProductCounter))
     }
 }

@@ -15,7 +15,7 @@ import ru.megamarket.marketplace.R
  */
 internal data class ReorderUnavailableProductDelegate(
     private val reorderItem: LocalReorderItem
-) : BindingItem<ItemReorderUnavailableProductBinding>(id = reorderItem) {
+) : BindingItem<ItemReorderUnavailableProductBinding>(instance = reorderItem) {
 
     override val layoutRes: Int get() = R.layout.item_reorder_unavailable_product
 
@@ -39,9 +39,9 @@ internal data class ReorderUnavailableProductDelegate(
         reorderUnavailableProductMerchant.text = reorderItem.merchantName
         reorderUnavailableProductImage.loadImage(reorderItem.image)
 
-        eventHandler.eventOnClick(ReorderAction.Deselect(reorderItem), arrayOf(reorderUnavailableProductFavoriteIcon))
+        viewModelAction.eventOnClick(ReorderAction.Deselect(reorderItem), arrayOf(reorderUnavailableProductFavoriteIcon))
         // A tap on the whole row sends Move, while a tap on the favorite icon sends Deselect on
         // its own.
-        eventHandler.eventOnClick(ReorderAction.Move(reorderItem), arrayOf(root))
+        viewModelAction.eventOnClick(ReorderAction.Move(reorderItem), arrayOf(root))
     }
 }

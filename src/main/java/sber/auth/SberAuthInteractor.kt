@@ -2,7 +2,7 @@ package sber.auth
 
 import android.content.Context
 import android.content.Intent
-import app.checkout5.AuthProviderTypeModel
+import app.checkout5.SocialProvider as AuthProviderTypeModel
 import app.dispatchers.DispatcherProvider
 import auth.usecase.GetAuthDataUseCase
 import auth.usecase.InitAuthParam

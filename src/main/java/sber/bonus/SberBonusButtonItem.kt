@@ -23,7 +23,7 @@ class SberBonusButtonItem(
 
     override fun createBinding(view: View): ItemSberBonusButtonBinding = ItemSberBonusButtonBinding.bind(view)
 
-    override fun ItemSberBonusButtonBinding.bind(context: Context, position: Int) {
+    override fun ItemSberBonusButtonBinding.bindBinding(context: Context, position: Int) {
         // The enabled state is applied on every bind, because a recycled view can keep the state
         // of a previous item.
         root.isEnabled = enabled

@@ -26,10 +26,10 @@ class SberBonusTermsCheckItem : BindingItem<ItemSberBonusSpasiboTermsBinding>("S
     override fun createBinding(view: View): ItemSberBonusSpasiboTermsBinding =
         ItemSberBonusSpasiboTermsBinding.bind(view)
 
-    override fun ItemSberBonusSpasiboTermsBinding.bind(context: Context, position: Int) {
+    override fun ItemSberBonusSpasiboTermsBinding.bindBinding(context: Context, position: Int) {
         // Each change of the checkbox is sent as a checked-state event with the new value.
         root.setOnCheckTerms {
-            viewModelAction.onEvent(CheckedState(checked = it))
+            viewModelAction.onEvent(CheckedState(isChecked = it))
         }
         root.setOnTermsLinkClick { url ->
             viewModelAction.onEvent(OpenUrlAction(url = url))

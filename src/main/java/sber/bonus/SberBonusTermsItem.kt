@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import app.delegateadapter.BindingItem
 import app.bonus2.OpenUrlAction
-import ru.norsatra.marketplace.common.utils.TextLinks
+import ru.norsatra.marketplace.common.utils.setLinkText
 import ru.norsatra.marketplace.databinding.ItemSberBonusTermsBinding
 import ru.megamarket.marketplace.R
 
@@ -24,11 +24,11 @@ class SberBonusTermsItem(
 
     override fun createBinding(view: View): ItemSberBonusTermsBinding = ItemSberBonusTermsBinding.bind(view)
 
-    override fun ItemSberBonusTermsBinding.bind(context: Context, position: Int) {
+    override fun ItemSberBonusTermsBinding.bindBinding(context: Context, position: Int) {
         // The full text has to be set first so the linked part can be found inside it.
         root.setText(textRes)
         // Tapping the linked part sends the terms URL as an open-URL action.
-        TextLinks.setLinkText(root, context.getString(partRes)) {
+        root.setLinkText(context.getString(partRes)) {
             viewModelAction.onEvent(OpenUrlAction(termsUrl))
         }
     }

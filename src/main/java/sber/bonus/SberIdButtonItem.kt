@@ -22,7 +22,7 @@ class SberIdButtonItem : BindingItem<ItemSberBonusAuthSberIdButtonBinding>("Sber
     override fun createBinding(view: View): ItemSberBonusAuthSberIdButtonBinding =
         ItemSberBonusAuthSberIdButtonBinding.bind(view)
 
-    override fun ItemSberBonusAuthSberIdButtonBinding.bind(context: Context, position: Int) {
+    override fun ItemSberBonusAuthSberIdButtonBinding.bindBinding(context: Context, position: Int) {
         // The create mode dismisses the loyalty flow and the auth mode resets it; a new mode must
         // be added to this exhaustive when.
         root.setOnClickAuthButton { mode ->

@@ -7,13 +7,11 @@ import app.flow.FlowRootFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.DefaultRouter
 import navigation.ScreenArgument
-import navigation.bind
-import navigation.initBaseScreen
 import org.koin.android.ext.android.inject
 import ru.norsatra.marketplace.databinding.FragmentFlowRootContainerBinding
 import ru.megamarket.marketplace.R
 
-class TireSelectionFragment : FlowRootFragment<TireSelectionFragment2>(R.layout.fragment_flow_root_container) {
+class TireSelectionFragment : FlowRootFragment(R.layout.fragment_flow_root_container) {
 
     private val tireSelectionViewBinding: FragmentFlowRootContainerBinding by viewBinding(FragmentFlowRootContainerBinding::bind)
 
@@ -36,8 +34,12 @@ class TireSelectionFragment : FlowRootFragment<TireSelectionFragment2>(R.layout.
         with(flowRouter) {
             // The router must be bound to the container before initBaseScreen, which places
             // TireSelectionFragment2 into that container along with the screen argument.
-            bind(this@TireSelectionFragment, tireSelectionViewBinding.flowRootContainer)
-            initBaseScreen(TireSelectionFragment2(), screenArgument)
+            bind(
+                root = this@TireSelectionFragment,
+                container = tireSelectionViewBinding.flowRootContainer,
+                fragment = TireSelectionFragment2(),
+                argument = screenArgument
+            )
         }
     }
 

@@ -34,7 +34,7 @@ internal class TireSelectionFragment2 : FlowUnitFragment(R.layout.fragment_tire_
 
     override fun attachViewModel(context: Context) {
         with(viewModel) {
-            uiState.observeNonNull(this@TireSelectionFragment2) { state ->
+            this@TireSelectionFragment2.observeNonNull(uiState) { state ->
                 state.applyCriteriaButtonText?.let { applyButtonText ->
                     viewBinding.tireSelectionSelectButton.visibility = View.VISIBLE
                     viewBinding.tireSelectionSelectButton.text = applyButtonText
@@ -55,7 +55,7 @@ internal class TireSelectionFragment2 : FlowUnitFragment(R.layout.fragment_tire_
                 state.searchHint?.let { searchHint ->
                     with(viewBinding.searchToolbar) {
                         visibility = View.VISIBLE
-                        hint = searchHint
+                        setHint(searchHint)
                         setOnInputListener { text -> viewModel.setSearchQuery(text) }
                         // Clearing reports an empty query rather than null, so the view model
                         // always receives a string.
@@ -64,27 +64,27 @@ internal class TireSelectionFragment2 : FlowUnitFragment(R.layout.fragment_tire_
                 }
                 viewBinding.tireSelectionToolbar.title = state.title
             }
-            selectedArg.observeNonNull(this@TireSelectionFragment2) {
+            this@TireSelectionFragment2.observeNonNull(selectedArg) {
                 // Replacing instead of pushing keeps one selection screen on the back stack
                 // however many steps are taken.
-                router.replaceScreen(TireSelectionFragment2(), arg = it)
+                router.toScreen(TireSelectionFragment2(), argument = it)
             }
-            selectionState.observeWithNulls(this@TireSelectionFragment2) {
+            this@TireSelectionFragment2.observeWithNulls(selectionState) {
                 // A null selection finishes the flow as DISMISS with no data; a non-null one
                 // finishes as OK and carries its data.
                 router.onFinish(
                     FlowRootFragment.OnResultData(
-                        resultCode = if (it == null) {
+                        result = if (it == null) {
                             FlowRootFragment.ResultCode.DISMISS
                         } else {
                             FlowRootFragment.ResultCode.OK
                         },
-                        requestCodeOperation = REQUEST_CODE_TIRE_PARAMETER,
-                        data = it?.data
+                        code = REQUEST_CODE_TIRE_PARAMETER,
+                        data = it?.toBundle()
                     )
                 )
             }
-            filterTitle.observeNonNull(this@TireSelectionFragment2) { text ->
+            this@TireSelectionFragment2.observeNonNull(filterTitle) { text ->
                 viewBinding.prevSelectedText.let {
                     // An empty title hides the label entirely instead of showing a blank line.
                     if (text.isEmpty()) {
@@ -95,18 +95,18 @@ internal class TireSelectionFragment2 : FlowUnitFragment(R.layout.fragment_tire_
                     }
                 }
             }
-            errorMessage.observeNonNull(this@TireSelectionFragment2) { message ->
+            this@TireSelectionFragment2.observeNonNull(errorMessage) { message ->
                 showToast(UiMessage.StringMessage(message))
             }
-            items.observeNonNull(this@TireSelectionFragment2) {
+            this@TireSelectionFragment2.observeNonNull(items) {
                 // The scroll position is updated before the new list is submitted.
                 viewModel.updateScrollPosition()
-                adapter.submitList(it)
+                adapter.setGroups(it)
             }
-            applyEnabled.observeNonNull(this@TireSelectionFragment2) {
+            this@TireSelectionFragment2.observeNonNull(applyEnabled) {
                 viewBinding.tireSelectionSelectButton.isEnabled = it
             }
-            scrollPosition.observeNonNull(this@TireSelectionFragment2) {
+            this@TireSelectionFragment2.observeNonNull(scrollPosition) {
                 viewBinding.criteriaRecycler.smoothScrollToPosition(it)
             }
         }
@@ -123,8 +123,8 @@ internal class TireSelectionFragment2 : FlowUnitFragment(R.layout.fragment_tire_
 
         setupToolbar(viewBinding.tireSelectionToolbar)
         setScreenViewsForSetUpWindowInsets(
-            screenRoot = view,
-            viewForTopWindowInsetOffset = view
+            topView = view,
+            bottomView = view
         )
 
         with(viewBinding.criteriaRecycler) {
@@ -135,7 +135,7 @@ internal class TireSelectionFragment2 : FlowUnitFragment(R.layout.fragment_tire_
             addItemDecoration(
                 StickyHeaderDecoration(
                     mode = StickyHeaderDecoration.Mode.HEADER,
-                    isClickable = false,
+                    scrollToStickyItem = false,
                 )
             )
             adapter = this@TireSelectionFragment2.adapter
@@ -150,7 +150,7 @@ internal class TireSelectionFragment2 : FlowUnitFragment(R.layout.fragment_tire_
         viewBinding.tireSelectionSelectButton.setOnClickListener(::onSelectButtonClick)
     }
 
-    override fun isInsetsHandled(): Boolean = true
+    override val isInsetsHandled = true
 
     private fun onSelectButtonClick(view: View) {
         viewModel.applyCurrentSelection()
@@ -160,7 +160,7 @@ internal class TireSelectionFragment2 : FlowUnitFragment(R.layout.fragment_tire_
         with(viewBinding.dots) {
             setDotsCount(itemCount)
             // screen numbers start at 1, dot positions at 0
-            setCurrentPosition(position - 1)
+            setCurrentIndex(position - 1)
         }
     }
 
@@ -176,3 +176,4 @@ internal class TireSelectionFragment2 : FlowUnitFragment(R.layout.fragment_tire_
         const val REQUEST_CODE_TIRE_PARAMETER = 245_987
     }
 }
+

@@ -66,7 +66,7 @@ class TireSelectionViewModel(
             // entry and a List entry that holds it.
             searchSeasons = searchSeasons.toSet().toMutableList()
         }.also { searchParams ->
-            applyFilterArgs(searchParams, arg)
+            searchParams.applyFilterArgs(arg)
         }
     }
 
@@ -296,13 +296,13 @@ class TireSelectionViewModel(
         val rootArg = getRootArg(currentArg)
         return NodeListing(
             nodeId = rootArg.nodeId,
-            listingKey = FilteredCollectionKey(
-                collectionUri = tiresCollectionId.toString(),
+            collectionKey = FilteredCollectionKey(
+                collectionId = tiresCollectionId.toString(),
+                title = catalogName,
                 filterRequests = filterRequests,
-                catalogName = catalogName,
-                lastSelection = lastSelection
+                selectedVariantsContainer = lastSelection
             ),
-            analyticsIds = rootArg.analytics,
+            analytics = rootArg.analytics,
         )
     }
 
@@ -345,7 +345,7 @@ class TireSelectionViewModel(
             .create(
                 arg = arg,
                 resources = resources,
-                selectedVariants = findSelectedVariants(currentArg)
+                selectedVariantsContainer = currentArg.findSelectedVariants()
             )
 
         // Only when clearing items reports false is the screen rebuilt and a new request sent; the

@@ -8,7 +8,6 @@ import checkout.tire.TireSelectionDelegateAdapter.SelectionType
 import header.HeaderItem
 import com.xwray.groupie.Group as ListItem
 import ru.megamarket.marketplace.R
-import util.StringUtils
 
 class VendorSelectionBuilder(
     private val currentArg: RootSelection,
@@ -41,7 +40,7 @@ class VendorSelectionBuilder(
         // get no row. Letter order follows first appearance in filterOptions.vendors, not the
         // alphabet.
         val result: List<ListItem> = items
-            .filterNot { StringUtils.isEmpty(it.title) }
+            .filterNot { it.title.isEmpty() }
             .map { it.title.first().uppercaseChar() }
             .toSet()
             .associateWith { mutableListOf<TireSelectionDelegateAdapter>() }

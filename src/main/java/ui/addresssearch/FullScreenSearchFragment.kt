@@ -50,7 +50,7 @@ class FullScreenSearchFragment : FlowUnitFragment(
                 }
                 // Runs last, after the text-change listener is attached, so any text it sets
                 // reaches the search.
-                setText()
+                setTextInputEnabled()
             }
             addressSuggestionsList.adapter = searchAdapter
             addressSuggestionsList.setOnItemClickListener { _, _, position, _ ->

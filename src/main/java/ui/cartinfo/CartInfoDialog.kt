@@ -12,7 +12,7 @@ class CartInfoDialog : BaseBottomSheetFragment(R.layout.dialog_cart_info) {
 
     private val binding by viewBinding(BindingFactory())
 
-    override val themeResId: Int get() = R.style.BaseBottomSheetDialog
+    override fun getThemeResId(): Int? = R.style.BaseBottomSheetDialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import palette.ThemeColor
+import theme.model.ThemeColor
 import theme.ThemeManager
 
 /**
@@ -29,7 +29,7 @@ abstract class ColoredDividerDecoration(
      * color until the decoration is recreated.
      */
     init {
-        val colorRes = if (ThemeManager.isLightTheme) color.light else color.dark
+        val colorRes = if (ThemeManager.isLightTheme()) color.light else color.dark
         // With no drawable there is nothing to tint and subclasses must handle a null divider.
         divider?.setTint(ContextCompat.getColor(context, colorRes))
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
-import palette.ThemeColor
+import theme.model.ThemeColor
 import ru.megamarket.marketplace.R
 
 /**
@@ -23,8 +23,8 @@ class MarginDividerDecoration(
     private val dividerAtLastItem: Boolean = true
 ) : ColoredDividerDecoration(context, dividerResId, colorResId) {
 
-    override fun k(canvas: Canvas, recycler: RecyclerView, state: RecyclerView.State) {
-        super.k(canvas, recycler, state)
+    override fun onDrawOver(canvas: Canvas, recycler: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(canvas, recycler, state)
 
         // Margins are read on every draw so dimension resources follow the current configuration.
         val dividerLeft = context.resources.getDimension(marginLeftResId).toInt()

@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class StateAwareDecoration : RecyclerView.ItemDecoration() {
     private var lastItemCount: Int = 0
 
-    override fun i(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.i(c, parent, state)
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDraw(c, parent, state)
         // Drawing happens only when the item count differs from the last seen value, and never
-        // while the state flag from e() is set.
-        if (!state.e() && state.b() != lastItemCount) {
+        // while the list is in pre-layout.
+        if (!state.isPreLayout && state.itemCount != lastItemCount) {
             drawOnStateChange(c, parent, state)
-            // The count is stored before y0() so the call it triggers does not draw again for the
+            // The count is stored before invalidateItemDecorations() so the call it triggers does not draw again for the
             // same count.
-            lastItemCount = state.b()
-            parent.y0()
+            lastItemCount = state.itemCount
+            parent.invalidateItemDecorations()
         }
     }
 
@@ -47,9 +47,9 @@ abstract class StateAwareDecoration : RecyclerView.ItemDecoration() {
         val viewByPositionSorted = mutableMapOf<Int, MutableList<View>>()
         for (it in 0 until childCount) {
             val view = getChildAt(it)
-            val positionInAdapter = i0(view)
-                .n()
-            // Children whose position from n() is not in the keys are skipped, including views
+            val positionInAdapter = getChildViewHolder(view)
+                .itemViewType
+            // Children whose view type is not in the keys are skipped, including views
             // with no adapter position.
             if (keys.contains(positionInAdapter)) {
                 viewByPositionSorted.getOrPut(positionInAdapter) { mutableListOf() }

@@ -60,8 +60,8 @@ open class StickyHeaderDecoration(
 
     override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
 
-    override fun k(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.k(c, parent, state)
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(c, parent, state)
         // Only linear layouts with a LifecycleDelegateAdapter get sticky views; anything else
         // draws nothing.
         val layoutManager = parent.layoutManager as? LinearLayoutManager ?: return
@@ -82,7 +82,7 @@ open class StickyHeaderDecoration(
         manager: LinearLayoutManager,
         adapter: LifecycleDelegateAdapter<*>
     ) {
-        val itemPosition = manager.Z1()
+        val itemPosition = manager.findFirstVisibleItemPosition()
         if (itemPosition == RecyclerView.NO_POSITION) return
 
         // The search goes back from the first visible position; if no header exists at or above it
@@ -142,7 +142,7 @@ open class StickyHeaderDecoration(
         manager: LinearLayoutManager,
         adapter: LifecycleDelegateAdapter<*>
     ) {
-        val itemPosition = manager.b2()
+        val itemPosition = manager.findLastVisibleItemPosition()
         if (itemPosition == RecyclerView.NO_POSITION) return
         // With no footer ahead, the last adapter position is used.
         val footerPosition = findNextFooterPosition(
@@ -198,7 +198,7 @@ open class StickyHeaderDecoration(
     }
 
     private fun onFooterClick(parent: RecyclerView, index: Int, view: View) {
-        parent.y1(index)
+        parent.smoothScrollToPosition(index)
     }
 
     private fun findPreviousHeaderPosition(
@@ -209,7 +209,7 @@ open class StickyHeaderDecoration(
     }
 
     private fun onHeaderClick(parent: RecyclerView, position: Int, view: View) {
-        parent.y1(position)
+        parent.smoothScrollToPosition(position)
     }
 
     private fun View.bind(
@@ -286,7 +286,7 @@ open class StickyHeaderDecoration(
         // The last child is never checked.
         for (i in 0 until parent.childCount - 1) {
             val view = parent.getChildAt(i)
-            val position = parent.g0(view)
+            val position = parent.getChildAdapterPosition(view)
             // A child with no adapter position, such as one being removed, is treated as the
             // overlapping view.
             if (position == RecyclerView.NO_POSITION) return view

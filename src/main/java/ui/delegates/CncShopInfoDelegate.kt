@@ -33,23 +33,23 @@ class CncShopInfoDelegate(
 
     override fun createBinding(view: View): CncShopInfoItemBinding = CncShopInfoItemBinding.bind(view)
 
-    override fun CncShopInfoItemBinding.bindItem(context: Context, position: Int) {
-        cncShopInfoIcon.loadImage(icon, R.drawable.ic_shop_placeholder)
+    override fun CncShopInfoItemBinding.bindBinding(context: Context, position: Int) {
+        icon.loadImage(this@CncShopInfoDelegate.icon, R.drawable.ic_shop_placeholder)
         this.title.text = this@CncShopInfoDelegate.title
         this.address.text = this@CncShopInfoDelegate.address
         this.date.text = workingHours
 
-        cncShopInfoLocation.isVisible = isCnc
+        location.isVisible = isCnc
         // The log-off control shows only for non-CNC shops and only when the flag allows it; CNC
         // shops get the location control instead.
-        cncShopInfoLogOff.isVisible = !isCnc && logOffAvailable
+        logOff.isVisible = !isCnc && logOffAvailable
 
         // The offset is applied only when the flag is on; nothing in this method undoes it when
         // the flag is off.
         if (Environment.flags.isExtraOffsetEnabled()) root.applyOffset(offsetDp = 16f)
 
-        viewModelAction.bindEvent(ShopInfoEvent.SearchBarClick, cncShopInfoSearchBar)
-        viewModelAction.bindEvent(ShopInfoEvent.LocationClick, cncShopInfoLocation)
-        viewModelAction.bindEvent(ShopInfoEvent.LogOffClick, cncShopInfoLogOff)
+        viewModelAction.eventOnClick(ShopInfoEvent.SearchBarClick, arrayOf<View>(searchBar))
+        viewModelAction.eventOnClick(ShopInfoEvent.LocationClick, arrayOf<View>(location))
+        viewModelAction.eventOnClick(ShopInfoEvent.LogOffClick, arrayOf<View>(logOff))
     }
 }

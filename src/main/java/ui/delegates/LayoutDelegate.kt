@@ -15,7 +15,7 @@ class LayoutDelegate(
 ) : BindingItem<ViewBinding>(layoutId) {
     override fun createBinding(view: View): ViewBinding = binding.invoke(view)
 
-    override fun ViewBinding.bindItem(context: Context, position: Int) {
+    override fun ViewBinding.bindBinding(context: Context, position: Int) {
         // Nothing to bind.
     }
 

@@ -21,9 +21,9 @@ data class LinkDelegate(
 
     override fun createBinding(view: View): ItemLinkBinding = ItemLinkBinding.bind(view)
 
-    override fun ItemLinkBinding.bindItem(context: Context, position: Int) {
+    override fun ItemLinkBinding.bindBinding(context: Context, position: Int) {
         link.text = text
         // The whole row, not just the text view, triggers the event.
-        viewModelAction.bindEvent(event, root)
+        viewModelAction.eventOnClick(event, arrayOf<View>(root))
     }
 }

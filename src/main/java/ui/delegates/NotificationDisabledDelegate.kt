@@ -23,7 +23,7 @@ data class NotificationDisabledDelegate(
     override fun createBinding(view: View): ItemNotificationDisabledBinding =
         ItemNotificationDisabledBinding.bind(view)
 
-    override fun ItemNotificationDisabledBinding.bindItem(context: Context, position: Int) {
+    override fun ItemNotificationDisabledBinding.bindBinding(context: Context, position: Int) {
         root.setHeader(titleRes)
         root.setDescription(descriptionRes)
         // Tapping anywhere on the row sends the settings event; no payload is attached.

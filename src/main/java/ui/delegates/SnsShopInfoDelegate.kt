@@ -23,14 +23,14 @@ class SnsShopInfoDelegate(
 
     override fun createBinding(view: View): SnsShopInfoItemBinding = SnsShopInfoItemBinding.bind(view)
 
-    override fun SnsShopInfoItemBinding.bindItem(context: Context, position: Int) {
-        snsShopInfoIcon.loadImage(icon, R.drawable.ic_shop_placeholder)
+    override fun SnsShopInfoItemBinding.bindBinding(context: Context, position: Int) {
+        icon.loadImage(this@SnsShopInfoDelegate.icon, R.drawable.ic_shop_placeholder)
         this.title.text = this@SnsShopInfoDelegate.title
 
         // Same flag-gated 16dp offset as the CNC item, keeping both shop headers aligned.
         if (Environment.flags.isExtraOffsetEnabled()) root.applyOffset(offsetDp = 16f)
 
         // Only the search bar is wired here; this layout binds no location or log-off events.
-        viewModelAction.bindEvent(ShopInfoEvent.SearchBarClick, snsShopInfoSearchBar)
+        viewModelAction.eventOnClick(ShopInfoEvent.SearchBarClick, arrayOf<View>(searchBar))
     }
 }

@@ -15,7 +15,7 @@ import ru.megamarket.marketplace.R
 
 data class AnswerDelegate(
     val model: AnswerModel
-) : BindingItem<ItemUserAnswerBinding>(model.answerId + model.questionId) {
+) : BindingItem<ItemUserAnswerBinding>(model.id + model.questionId) {
     override val layoutRes: Int
         get() = R.layout.item_user_answer
 
@@ -23,13 +23,14 @@ data class AnswerDelegate(
      * The listener is kept in a property so that one instance is set on bind and removed on
      * unbind.
      */
-    private val ellipsizeCallback = EllipsizeTextView.OnEllipsizeProcessedListener { textView, ellipsisText ->
-        textView.appendReadMore(ellipsisText)
+    private val ellipsizeCallback = object : EllipsizeTextView.OnEllipsizeProcessedListener {
+        override fun process(view: EllipsizeTextView, ellipsizedText: CharSequence) = view.appendReadMore(ellipsizedText)
     }
 
     override fun createBinding(view: View) = ItemUserAnswerBinding.bind(view)
 
-    override fun bindItem(binding: ItemUserAnswerBinding, context: Context, position: Int) {
+    override fun ItemUserAnswerBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         with(binding) {
             answerText.text = model.answerText
             // Expanded answers drop the ellipsis listener and the line limit. Collapsed ones are
@@ -37,20 +38,20 @@ data class AnswerDelegate(
             // hidden only in the expanded branch, so on a recycled view it keeps whatever
             // visibility it already had.
             if (model.showAllTextLine) {
-                answerText.setOnEllipsizeProcessed(null)
+                answerText.onEllipsizeProcessed = null
                 answerText.maxLines = Int.MAX_VALUE
                 answerReadMore.isVisible = false
             } else {
-                answerText.setOnEllipsizeProcessed(ellipsizeCallback)
+                answerText.onEllipsizeProcessed = ellipsizeCallback
                 answerText.maxLines = 5
                 answerText.setSingleTapListener { viewModelAction.onEvent(QuestionAction.AnswerReadMore(model)) }
             }
 
-            answerNextOnProgress.isVisible = model.progressNextPage
+            answerNextOnProgress.isVisible = model.isProgressNextPage
 
             // The show-more controls hide while the next page loads, so the spinner and the button
             // are never shown together.
-            val isShowMore = model.counterNextPost > 0 && !model.progressNextPage
+            val isShowMore = model.counterNextPost > 0 && !model.isProgressNextPage
 
             answerButtonShowMore.isVisible = isShowMore
             answerDescriptionShowMore.isVisible = isShowMore
@@ -65,17 +66,18 @@ data class AnswerDelegate(
             answerLikeAction.text = model.usefulCounter.toString()
             answerDislikeAction.text = model.notUsefulCounter.toString()
 
-            viewModelAction.setOnClickEvent(QuestionAction.AnswerUseful(model), answerLikeAction)
-            viewModelAction.setOnClickEvent(QuestionAction.AnswerNotUseful(model), answerDislikeAction)
-            viewModelAction.setOnClickEvent(QuestionAction.AnswerReadMore(model), answerReadMore)
-            viewModelAction.setOnClickEvent(QuestionAction.AnswerShowMoreItems(model), answerButtonShowMore)
-            viewModelAction.setOnClickEvent(QuestionAction.AnswerShowMoreItems(model), answerDescriptionShowMore)
+            viewModelAction.eventOnClick(QuestionAction.AnswerUseful(model), arrayOf<View>(answerLikeAction))
+            viewModelAction.eventOnClick(QuestionAction.AnswerNotUseful(model), arrayOf<View>(answerDislikeAction))
+            viewModelAction.eventOnClick(QuestionAction.AnswerReadMore(model), arrayOf<View>(answerReadMore))
+            viewModelAction.eventOnClick(QuestionAction.AnswerShowMoreItems(model), arrayOf<View>(answerButtonShowMore))
+            viewModelAction.eventOnClick(QuestionAction.AnswerShowMoreItems(model), arrayOf<View>(answerDescriptionShowMore))
         }
     }
 
-    override fun unbindItem(binding: ItemUserAnswerBinding) {
+    override fun ItemUserAnswerBinding.onRecycled() {
+        val binding = this
         // Removing the listener stops a recycled view from calling back into this item.
-        binding.answerText.setOnEllipsizeProcessed(null)
+        binding.answerText.onEllipsizeProcessed = null
     }
 
     companion object {

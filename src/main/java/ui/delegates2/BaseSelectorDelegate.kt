@@ -3,6 +3,7 @@ package ui.delegates2
 import androidx.viewbinding.ViewBinding
 import app.delegateadapter.BindingItem
 import app.delegateadapter.DelegateItem
+import app.ui.base.ViewEventHandler
 import product.card.TabEvent
 import product.details.MulticardSelectorItem
 
@@ -27,7 +28,7 @@ abstract class BaseSelectorDelegate<VB: ViewBinding>(
     /**
      * The click event carries the goodsId with the selector's value as its title.
      */
-    protected val keyPair = TabEvent.MulticardItemClick(selectorKey, title)
+    protected val selectEvent: ViewEventHandler.ViewEvent = TabEvent.MulticardItemClick(selectorKey, title)
 
     /**
      * Selected, available and value are compared too, so a change to any of them counts as a

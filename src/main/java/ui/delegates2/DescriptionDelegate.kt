@@ -26,17 +26,21 @@ open class DescriptionDelegate(
     /**
      * Colours the "more" text in the cut text with the accent colour.
      */
-    private val onEllipsizeProcessed = EllipsizeTextView.OnEllipsizeProcessedListener { v, ellipsizedText ->
-        val context = v.context
+    private val onEllipsizeProcessed = object : EllipsizeTextView.OnEllipsizeProcessedListener {
+      override fun process(view: EllipsizeTextView, ellipsizedText: CharSequence): CharSequence {
+        val context = view.context
         val string = context.getString(R.string.more)
-        ellipsizedText.spanColorRes(context, R.color.accent_50, string)
+        return ellipsizedText.spanColorRes(context, R.color.accent_50, string)
+      }
     }
 
     /**
      * Keeps the item state in step when the view itself collapses or expands.
      */
-    private val onCollapseChange = EllipsizeTextView.OnCollapseChangeListener { _, isCollapsed ->
-        expanded = !isCollapsed
+    private val onCollapseChange = object : EllipsizeTextView.OnCollapseChangeListener {
+        override fun onCollapseChanged(view: EllipsizeTextView, isCollapsed: Boolean) {
+            expanded = !isCollapsed
+        }
     }
 
     override fun createBinding(view: View): ViewHolderPdpDescriptionBinding {
@@ -44,8 +48,8 @@ open class DescriptionDelegate(
     }
 
     override fun ViewHolderPdpDescriptionBinding.bindBinding(context: Context, position: Int) {
-        descriptionBody.setOnEllipsizeProcessed(onEllipsizeProcessed)
-        descriptionBody.setOnCollapseChangeListener(onCollapseChange)
+        descriptionBody.onEllipsizeProcessed = onEllipsizeProcessed
+        descriptionBody.onCollapseChangeListener = onCollapseChange
         // Expanded shows all lines; collapsed shows collapsedLines, default 4.
         descriptionBody.maxLines = if (expanded) {
             Integer.MAX_VALUE
@@ -69,7 +73,7 @@ open class DescriptionDelegate(
             viewModelAction.onEvent(arg)
         }
 
-        viewModelAction.handleEventDefault(TabEvent.ResetClick, descriptionInaccuracies)
+        viewModelAction.eventOnClick(TabEvent.ResetClick, arrayOf<View>(descriptionInaccuracies))
     }
 
     /**
@@ -77,7 +81,7 @@ open class DescriptionDelegate(
      */
     protected open fun createAnalyticsEvent(isExpanded: Boolean): AnalyticsEvent = AnalyticsEvent.ExpandedEvent(isExpanded)
 
-    override fun getLayoutRes(): Int =
+    override val layoutRes: Int get() =
             R.layout.view_holder_pdp_description
 
     /**
@@ -103,8 +107,8 @@ open class DescriptionDelegate(
      * Clears the listeners so a reused view does not report to this item.
      */
     override fun ViewHolderPdpDescriptionBinding.onRecycled() {
-        descriptionBody.setOnEllipsizeProcessed(null)
-        descriptionBody.setOnCollapseChangeListener(null)
+        descriptionBody.onEllipsizeProcessed = null
+        descriptionBody.onCollapseChangeListener = null
     }
 
     /**

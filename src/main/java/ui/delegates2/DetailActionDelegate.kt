@@ -23,12 +23,12 @@ data class DetailActionDelegate(
         viewHolderButton.text = title
         // A null icon clears any drawable left on the button by an earlier bind.
         viewHolderButton.icon = icon?.let { ContextCompat.getDrawable(context, it) }
-        viewHolderButton.progress = progress
+        viewHolderButton.setProgress(progress)
         // Clicks on the button emit this row's action as its view event.
-        viewModelAction.bindClicks(action, viewHolderButton)
+        viewModelAction.eventOnClick(action, arrayOf<View>(viewHolderButton))
     }
 
-    override fun getLayoutRes() = R.layout.view_holder_button
+    override val layoutRes: Int get() = R.layout.view_holder_button
 
     override fun createBinding(view: View): ViewHolderButtonBinding {
         return ViewHolderButtonBinding.bind(view)

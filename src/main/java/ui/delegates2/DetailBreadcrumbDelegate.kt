@@ -3,6 +3,7 @@ package ui.delegates2
 import android.content.Context
 import android.view.View
 import app.delegateadapter.BindingItem
+import app.ui.base.ViewEventHandler
 import ru.norsatra.marketplace.databinding.ViewHolderBreadcrumbBinding
 import ru.megamarket.marketplace.R
 
@@ -24,15 +25,19 @@ data class DetailBreadcrumbDelegate(
      */
     private val clickAction = BreadcrumbClickEvent(this)
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.view_holder_breadcrumb
 
     override fun createBinding(view: View): ViewHolderBreadcrumbBinding = ViewHolderBreadcrumbBinding.bind(view)
 
-    override fun bindBinding(binding: ViewHolderBreadcrumbBinding, context: Context, position: Int) {
+    override fun ViewHolderBreadcrumbBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         // Only `title` is shown; `collectionId`, `isDepartment` and `isBrand` reach the view model
         // through the click event.
         binding.breadcrumbTitle.text = context.getString(R.string.breadcrumb_all_category_title, title)
-        viewModelAction.bindClicks(clickAction, binding.root)
+        viewModelAction.eventOnClick(clickAction, arrayOf<View>(binding.root))
     }
 }
+
+/** A tap on a breadcrumb of the product card: the handler opens that catalogue. */
+data class BreadcrumbClickEvent(val breadcrumb: DetailBreadcrumbDelegate) : ViewEventHandler.ViewEvent

@@ -21,7 +21,7 @@ data class DetailCardSectionHeaderDelegate(
     val group: DetailCardViewModel.Section,
 ) : BindingItem<ViewHolderPdpSectionHeaderBinding>(action) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.view_holder_pdp_section_header
 
     sealed class SectionAction : ViewEventHandler.ViewEvent {
@@ -33,12 +33,13 @@ data class DetailCardSectionHeaderDelegate(
 
     override fun createBinding(view: View) = ViewHolderPdpSectionHeaderBinding.bind(view)
 
-    override fun bindBinding(binding: ViewHolderPdpSectionHeaderBinding, context: Context, position: Int) {
+    override fun ViewHolderPdpSectionHeaderBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         binding.apply {
             // The section is kept in the root tag so code holding only the view can tell which
             // section it belongs to; cleared on unbind.
             root.tag = group
-            titleText.text = title.format(context)
+            titleText.text = title.resolve(context)
             pdpSectionHeaderCount.text = count
             pdpSectionHeaderCount.isVisible = count != null
             // The more indicator appears only when there is an action, matching whether the
@@ -47,11 +48,12 @@ data class DetailCardSectionHeaderDelegate(
 
             // Called even when action is null; what bindClicks does with null is decided outside
             // this class.
-            viewModelAction.bindClicks(action, pdpSectionHeaderContainer)
+            viewModelAction.eventOnClick(action, arrayOf<View>(container))
         }
     }
 
-    override fun unbindBinding(binding: ViewHolderPdpSectionHeaderBinding) {
+    override fun ViewHolderPdpSectionHeaderBinding.onRecycled() {
+        val binding = this
         binding.root.tag = null
     }
 }

@@ -25,7 +25,7 @@ data class DetailCharacteristicsDelegate(
      * The info icon and its tap action appear only when the feature description is not a default
      * value.
      */
-    private val hasInfoIcon: Boolean = isNotDefaultValue(featureDescription)
+    private val hasInfoIcon: Boolean = featureDescription.isNotDefaultValue()
 
     /**
      * Null action when there is no icon, so the title tap carries no event.
@@ -54,9 +54,9 @@ data class DetailCharacteristicsDelegate(
         characteristicsTitle.text = displayTitle
         this.value.text = this@DetailCharacteristicsDelegate.value
 
-        viewModelAction.handleEventDefault(infoAction, characteristicsTitle)
+        viewModelAction.eventOnClick(infoAction, arrayOf<View>(characteristicsTitle))
     }
 
-    override fun getLayoutRes(): Int =
+    override val layoutRes: Int get() =
             R.layout.view_holder_characteristics
 }

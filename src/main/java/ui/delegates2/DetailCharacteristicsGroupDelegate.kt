@@ -21,6 +21,6 @@ data class DetailCharacteristicsGroupDelegate(
         titleText.text = title
     }
 
-    override fun getLayoutRes(): Int =
+    override val layoutRes: Int get() =
             R.layout.view_holder_pdp_section_header
 }

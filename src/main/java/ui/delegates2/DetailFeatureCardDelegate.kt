@@ -34,9 +34,9 @@ data class DetailFeatureCardDelegate(
         }
 
         // The whole card sends this item's event.
-        viewModelAction.handleEventDefault(event, root)
+        viewModelAction.eventOnClick(event, arrayOf<View>(root))
     }
 
-    override fun getLayoutRes(): Int =
+    override val layoutRes: Int get() =
             R.layout.view_holder_pdp_feature_card
 }

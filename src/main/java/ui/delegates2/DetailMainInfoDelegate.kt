@@ -1,6 +1,6 @@
 package ui.delegates2
 
-import adapters.AdapterItem
+import com.xwray.groupie.Item as AdapterItem
 import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
@@ -39,14 +39,14 @@ class DetailMainInfoDelegate(
     private val hasMoreReview: Boolean
 ) : BindingItem<ViewHolderPdpImageBinding>(title), MediaItemAdapter.OnMediaClickListener {
 
-    override val layoutId = R.layout.view_holder_pdp_image
+    override val layoutRes = R.layout.view_holder_pdp_image
 
     private val pageCount: Int
     private val adapter: MediaItemAdapter
 
     private val pageChangeCallback: PageSelectedListener
     private val initialSelection: PagerSelection?
-    private val ratingStars: Float = rating.roundToOneDecimal()
+    private val ratingStars: Float = rating.roundToOneDecimal
     private val moreReviewPayload = MoreReviewPayload(hasMoreReview)
 
     init {
@@ -73,7 +73,7 @@ class DetailMainInfoDelegate(
             // through setCurrentItem.
             selectedPage = imageRealPosition
 
-            eventHandler.onEvent(PageSelectedPayload(imageRealPosition))
+            viewModelAction.onEvent(PageSelectedPayload(imageRealPosition))
         }
 
         // Null when there is no image or video; the initial selection event then carries nothing.
@@ -88,15 +88,15 @@ class DetailMainInfoDelegate(
 
         // The pager is reset before rebinding so state and callbacks from a recycled holder do not
         // leak into this item.
-        pdpImagePager.recycle()
-        pdpImagePager.setHeightPercentage(heightPercentage)
+        pdpImagePager.clearOnPageChangeListeners()
+        pdpImagePager.heightPercentage = heightPercentage
 
-        pdpImagePager.registerOnPageChangeCallback(pageChangeCallback)
+        pdpImagePager.addOnPageChangeListener(pageChangeCallback)
 
         pdpImagePager.adapter = adapter
         // The adapter offset shifts the logical page into the adapter's position range, the
         // inverse of the modulo in the page callback.
-        pdpImagePager.setCurrentItem(selectedPage + adapter.getOffset())
+        pdpImagePager.setCurrentItem(selectedPage + adapter.middlePosition)
         pdpImagePager.setAlphaIf(contentIsAvailable)
         // An empty media list hides the pager, and dots appear only when there is more than one
         // page to switch between.
@@ -138,14 +138,14 @@ class DetailMainInfoDelegate(
 
         pdpQuestionsTitle.text = questionsTitleText.resolve(root.context)
 
-        eventHandler.handleEventDefault(NoChangePayload, pdpQuestionsIcon, pdpQuestionsTitle)
-        eventHandler.handleEventDefault(moreReviewPayload, pdpTitleRating, pdpTitleRatingTitle)
+        viewModelAction.eventOnClick(NoChangePayload, arrayOf<View>(pdpQuestionsIcon, pdpQuestionsTitle))
+        viewModelAction.eventOnClick(moreReviewPayload, arrayOf<View>(pdpTitleRating, pdpTitleRatingTitle))
 
         // Sends the first-page selection on every bind so listeners know the starting page.
-        eventHandler.handleEventDefault(initialSelection)
+        initialSelection?.let { viewModelAction.onEvent(it) }
     }
 
-    override fun ViewHolderPdpImageBinding.partialBind(
+    override fun ViewHolderPdpImageBinding.handlePayload(
         context: Context,
         index: Int,
         payload: Payload
@@ -155,7 +155,7 @@ class DetailMainInfoDelegate(
             // the same page.
             selectedPage = payload.position
 
-            pdpImagePager.setCurrentItem(selectedPage + adapter.getOffset())
+            pdpImagePager.setCurrentItem(selectedPage + adapter.middlePosition)
             pagerDots.setCurrentIndex(selectedPage)
 
             true
@@ -173,7 +173,7 @@ class DetailMainInfoDelegate(
         else -> false
     }
 
-    override fun ViewHolderPdpImageBinding.unbind() {
+    override fun ViewHolderPdpImageBinding.onRecycled() {
         pdpImagePager.adapter = null
     }
 
@@ -181,7 +181,7 @@ class DetailMainInfoDelegate(
      * Null makes the adapter rebind in full. A change of media or availability needs that; other
      * changes go as a PriceInfoUpdate.
      */
-    override fun getChangePayload(newItem: AdapterItem<*>): Any? {
+    override fun computePayload(newItem: AdapterItem<*>): Any? {
         val newPagerInfo = newItem as? DetailMainInfoDelegate ?: return null
 
         return when {
@@ -193,7 +193,7 @@ class DetailMainInfoDelegate(
 
     /**
      * Only position changes are taken as incoming payloads; price updates come from
-     * getChangePayload.
+     * computePayload.
      */
     override fun acceptsPayload(payload: Payload): Boolean = payload is NewItemPosition
 
@@ -271,7 +271,7 @@ class DetailMainInfoDelegate(
                 // together with the tapped media item.
                 val event = PagerSelection(viewPagerInfo, selectedPage, page)
 
-                eventHandler.onEvent(event)
+                viewModelAction.onEvent(event)
             }
         }
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import app.delegateadapter.BindingItem
 import product.details.NamedRating
-import utils.truncate
 import ru.norsatra.marketplace.databinding.ViewHolderReviewBarBinding
 import ru.megamarket.marketplace.R
 
@@ -22,7 +21,7 @@ data class DetailRatingsDelegate(
      * Keeps at most three characters of the float text, so 4.56 shows as "4.5" and 4.0 as "4.0";
      * the value is cut, not rounded.
      */
-    private val ratingText = rating.toString().truncate(3)
+    private val ratingText = rating.toString().take(3)
 
     private fun formatReviewCount(count: Int?, context: Context): String {
         // A star level missing from the map counts as zero reviews, so every bar still gets a
@@ -33,11 +32,8 @@ data class DetailRatingsDelegate(
 
     override fun createBinding(view: View) = ViewHolderReviewBarBinding.bind(view)
 
-    override fun bindBinding(
-        binding: ViewHolderReviewBarBinding,
-        context: Context,
-        position: Int
-    ) {
+    override fun ViewHolderReviewBarBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         // The same count selects the plural form and fills the placeholder.
         val totalReviewsString = context.resources.getQuantityString(
             R.plurals.on_review,
@@ -61,6 +57,6 @@ data class DetailRatingsDelegate(
         binding.characteristicBar.setRatingAttributeList(ratings)
     }
 
-    override fun getLayoutRes() =
+    override val layoutRes: Int get() =
         R.layout.view_holder_review_bar
 }

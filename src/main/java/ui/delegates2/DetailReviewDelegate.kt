@@ -8,20 +8,20 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.delegateadapter.BindingItem
 import app.text.loadImageWithOptions
-import app.text.loadImageWithPlaceholder
+import app.text.loadImage
 import app.text.setClickListener
 import app.text.toggleMaxLines
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.request.RequestOptions
-import kd.b_2
-import kd.c_2
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.ColorFilterTransformation
 import product.card.TabEvent
 import product.details.ReviewVote
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.view.widget.EllipsizeTextView
 import ru.norsatra.marketplace.databinding.ViewHolderReviewBinding
 import ru.megamarket.marketplace.R
-import unnamed.CustomerVote
+import unnamed.VoteState
 import unnamed.Review
 import unnamed.ReviewAnswer
 
@@ -37,7 +37,7 @@ data class DetailReviewDelegate(
     val avatarLink: String,
     val likeCount: Int,
     val dislikeCount: Int,
-    val voteState: CustomerVote.Vote,
+    val voteState: VoteState.Vote,
     val isShort: Boolean,
     val isWithPhoto: Boolean,
     val answer: ReviewAnswer?
@@ -58,7 +58,7 @@ data class DetailReviewDelegate(
         avatarLink = review.avatarLink,
         likeCount = review.likeCount,
         dislikeCount = review.dislikeCount,
-        voteState = review.customerVote.vote,
+        voteState = review.customerVote,
         isShort = isShort,
         isWithPhoto = isWithPhoto,
         answer = review.commentsList.firstOrNull()
@@ -74,8 +74,8 @@ data class DetailReviewDelegate(
     private val answerDate: String = answer?.date.orEmpty()
     private val answerBody: String = answer?.body.orEmpty()
 
-    private val isDisliked: Boolean get() = voteState == CustomerVote.Vote.DISLIKE
-    private val isLiked: Boolean get() = voteState == CustomerVote.Vote.LIKE
+    private val isDisliked: Boolean get() = voteState == VoteState.Vote.DISLIKE
+    private val isLiked: Boolean get() = voteState == VoteState.Vote.LIKE
 
     /**
      * Built once per item and passed to bindClicks, so each click reports this delegate together
@@ -84,7 +84,7 @@ data class DetailReviewDelegate(
     private val likeAction = TabEvent.LikeDislikeClick(this, ReviewVote.LIKE)
     private val dislikeAction = TabEvent.LikeDislikeClick(this, ReviewVote.DISLIKE)
 
-    override val layoutId: Int get() = R.layout.view_holder_review
+    override val layoutRes: Int get() = R.layout.view_holder_review
 
     private fun bindOptionalText(titleView: TextView, valueView: TextView, text: String) {
         // Blank pros, cons or body hide both the title and the value view, so no heading appears
@@ -99,8 +99,8 @@ data class DetailReviewDelegate(
         return RequestOptions
             .bitmapTransform(
                 MultiTransformation(
-                    c_2(ContextCompat.getColor(context, R.color.grey_30)),
-                    b_2(9)
+                    ColorFilterTransformation(ContextCompat.getColor(context, R.color.grey_30)),
+                    BlurTransformation(9)
                 )
             )
     }
@@ -127,7 +127,7 @@ data class DetailReviewDelegate(
         return ViewHolderReviewBinding.bind(view)
     }
 
-    override fun ViewHolderReviewBinding.onBind(context: Context, position: Int) {
+    override fun ViewHolderReviewBinding.bindBinding(context: Context, position: Int) {
         reviewLikeAction.text = likeCount.toString()
         reviewLikeAction.isSelected = isLiked
         reviewLikeAction.isVisible = !isShort
@@ -140,7 +140,7 @@ data class DetailReviewDelegate(
             this@DetailReviewDelegate.date,
             DateTimeUtils.DatePattern.DATE_SEP_SPACE
         )
-        reviewAvatar.loadImageWithPlaceholder(avatarLink, R.drawable.ic_no_avatar)
+        reviewAvatar.loadImage(avatarLink, R.drawable.ic_no_avatar)
 
         bindOptionalText(reviewProsTitle, reviewPros, this@DetailReviewDelegate.pros)
         bindOptionalText(reviewConsTitle, reviewCons, this@DetailReviewDelegate.cons)
@@ -156,7 +156,7 @@ data class DetailReviewDelegate(
                 val hasMore = photos.size > photoBindings.size
 
                 photoBindings.forEachIndexed { index, viewHolderPhotoBinding ->
-                    eventHandler.bindClicks(TabEvent.PreviewImages(photos, index), viewHolderPhotoBinding.root)
+                    viewModelAction.eventOnClick(TabEvent.PreviewImages(photos, index), arrayOf<View>(viewHolderPhotoBinding.root))
 
                     val image = photos.getOrNull(index)
                     // Slots beyond the photo count get a null image and are hidden; their click
@@ -178,23 +178,24 @@ data class DetailReviewDelegate(
                     }
 
                     viewHolderPhotoBinding.photoImage.loadImageWithOptions(
-                        imageUrl = image,
-                        options = options
+                        url = image,
+                        requestOptions = options
                     )
                 }
             }
         }
 
         reviewAnswerGroup.isVisible = hasAnswer
-        reviewAnswerAvatar.loadImageWithPlaceholder(answerAvatarLink, R.drawable.ic_no_avatar)
+        reviewAnswerAvatar.loadImage(answerAvatarLink, R.drawable.ic_no_avatar)
         answerName.text = answerAuthorName
         answerDate.text =
             DateTimeUtils.reformatDate(this@DetailReviewDelegate.answerDate, DateTimeUtils.DatePattern.DATE_SEP_SPACE)
 
         // The listener is set before maxLines and text so that changes made by those assignments
         // can already reach updateAnswerMore.
-        reviewAnswerText.onCollapseChangeListener = { editText, hasEllipsis ->
-            updateAnswerMore(this, editText, hasEllipsis)
+        reviewAnswerText.onCollapseChangeListener = object : EllipsizeTextView.OnCollapseChangeListener {
+            override fun onCollapseChanged(view: EllipsizeTextView, isCollapsed: Boolean) =
+                updateAnswerMore(this@bindBinding, view, isCollapsed)
         }
         reviewAnswerText.maxLines = 8
         reviewAnswerText.text = answerBody
@@ -203,8 +204,8 @@ data class DetailReviewDelegate(
         reviewAnswerMore.visibility = View.GONE
         reviewAnswerText.setClickListener { (it as EllipsizeTextView).toggleMaxLines() }
         reviewAnswerMore.setClickListener { if (it.parent is ViewGroup) reviewAnswerText.toggleMaxLines() }
-        eventHandler.bindClicks(likeAction, reviewLikeAction)
-        eventHandler.bindClicks(dislikeAction, reviewDislikeAction)
+        viewModelAction.eventOnClick(likeAction, arrayOf<View>(reviewLikeAction))
+        viewModelAction.eventOnClick(dislikeAction, arrayOf<View>(reviewDislikeAction))
     }
 
     override fun ViewHolderReviewBinding.onRecycled() {

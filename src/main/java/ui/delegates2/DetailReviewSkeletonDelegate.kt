@@ -11,14 +11,14 @@ import ru.megamarket.marketplace.R
  */
 object DetailReviewSkeletonDelegate :
     BindingItem<ViewPdpReviewItemSkeletonBinding>("DetailReviewSkeleton") {
-    override val layoutId: Int get() = R.layout.view_pdp_review_item_skeleton
+    override val layoutRes: Int get() = R.layout.view_pdp_review_item_skeleton
 
     override fun createBinding(view: View) = ViewPdpReviewItemSkeletonBinding.bind(view)
 
     /**
      * The skeleton layout is static, so binding has nothing to set.
      */
-    override fun ViewPdpReviewItemSkeletonBinding.onBind(
+    override fun ViewPdpReviewItemSkeletonBinding.bindBinding(
         context: Context,
         position: Int
     ) {

@@ -5,9 +5,9 @@ import android.view.View
 import app.delegateadapter.BindingItem
 import ru.norsatra.marketplace.databinding.ViewHolderYoutubePlayerBinding
 import ru.megamarket.marketplace.R
-import youtubeplayer.VideoPlayer
-import youtubeplayerlisteners.BasePlayerListener
-import youtubeplayerlisteners.PlayerCallback
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 
 data class DetailYoutubePlayerDelegate(
     val videoId: String
@@ -21,18 +21,18 @@ data class DetailYoutubePlayerDelegate(
      */
     private var currentSecond = 0f
 
-    private val playerListener: BasePlayerListener = object : BasePlayerListener() {
-        override fun onSecondChanged(youTubePlayer: VideoPlayer, currentSecond: Float) {
-            super.onSecondChanged(youTubePlayer, currentSecond)
+    private val playerListener: AbstractYouTubePlayerListener = object : AbstractYouTubePlayerListener() {
+        override fun onCurrentSecond(youTubePlayer: YouTubePlayer, currentSecond: Float) {
+            super.onCurrentSecond(youTubePlayer, currentSecond)
             this@DetailYoutubePlayerDelegate.currentSecond = currentSecond
         }
 
-        override fun onPlayerReady(youTubePlayer: VideoPlayer) {
-            super.onPlayerReady(youTubePlayer)
+        override fun onReady(youTubePlayer: YouTubePlayer) {
+            super.onReady(youTubePlayer)
             // The player can become ready again after recreation; resume at the stored second,
             // skipping an empty id.
             nonEmptyVideoId?.let {
-                youTubePlayer.playVideo(it, currentSecond)
+                youTubePlayer.loadVideo(it, currentSecond)
             }
         }
     }
@@ -41,11 +41,8 @@ data class DetailYoutubePlayerDelegate(
         return ViewHolderYoutubePlayerBinding.bind(view)
     }
 
-    override fun bindBinding(
-        binding: ViewHolderYoutubePlayerBinding,
-        context: Context,
-        position: Int
-    ) {
+    override fun ViewHolderYoutubePlayerBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         // An empty id leaves the player unbound and unobserved, so onRecycled removes an observer
         // and listener never added.
         if (nonEmptyVideoId == null) return
@@ -53,19 +50,20 @@ data class DetailYoutubePlayerDelegate(
         // Ties the player view to the host lifecycle; onRecycled must remove it or the recycled
         // view keeps receiving lifecycle events.
         lifecycleHandler.lifecycle.addObserver(binding.youtubePlayerView)
-        binding.youtubePlayerView.doWhenPlayerReady(object : PlayerCallback() {
-            override fun onPlayerAvailable(youTubePlayer: VideoPlayer) {
-                youTubePlayer.playVideo(nonEmptyVideoId, currentSecond)
+        binding.youtubePlayerView.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
+            override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+                youTubePlayer.loadVideo(nonEmptyVideoId, currentSecond)
             }
         })
         // The same listener instance is reused so onRecycled can remove exactly what was added.
-        binding.youtubePlayerView.addPlayerListener(playerListener)
+        binding.youtubePlayerView.addYouTubePlayerListener(playerListener)
     }
 
-    override fun getLayoutRes() = R.layout.view_holder_youtube_player
-    override fun onRecycled(binding: ViewHolderYoutubePlayerBinding) {
+    override val layoutRes: Int get() = R.layout.view_holder_youtube_player
+    override fun ViewHolderYoutubePlayerBinding.onRecycled() {
+        val binding = this
         lifecycleHandler.lifecycle.removeObserver(binding.youtubePlayerView)
-        binding.youtubePlayerView.removePlayerListener(playerListener)
+        binding.youtubePlayerView.removeYouTubePlayerListener(playerListener)
     }
 
     override fun toString(): String =

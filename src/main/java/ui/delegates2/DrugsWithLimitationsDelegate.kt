@@ -13,18 +13,15 @@ class DrugsWithLimitationsDelegate :
     return ViewHolderPdpDrugsWithLimitationsBinding.bind(view)
   }
 
-  override fun getLayoutRes(): Int = R.layout.view_holder_pdp_drugs_with_limitations
+  override val layoutRes: Int get() = R.layout.view_holder_pdp_drugs_with_limitations
 
-  override fun bindBinding(
-    binding: ViewHolderPdpDrugsWithLimitationsBinding,
-    context: Context,
-    position: Int
-  ) {
+  override fun ViewHolderPdpDrugsWithLimitationsBinding.bindBinding(context: Context, position: Int) {
+      val binding = this
 
     // The whole row is the click target and always sends the same event.
-    viewModelAction.bindClicks(
+    viewModelAction.eventOnClick(
       EmptyEvent,
-      binding.root
+      arrayOf<View>(binding.root)
     )
   }
 }

@@ -3,6 +3,7 @@ package ui.delegates2
 import android.content.Context
 import android.view.View
 import app.delegateadapter.BindingItem
+import app.ui.base.ViewEventHandler
 import app.text.setMarginsDp
 import ru.norsatra.marketplace.databinding.ViewHolderPdpRichContentExpandBinding
 import ru.megamarket.marketplace.R
@@ -17,13 +18,10 @@ data class ExpandRichContentButtonDelegate(
     return ViewHolderPdpRichContentExpandBinding.bind(view)
   }
 
-  override fun getLayoutRes(): Int = R.layout.view_holder_pdp_rich_content_expand
+  override val layoutRes: Int get() = R.layout.view_holder_pdp_rich_content_expand
 
-  override fun bindBinding(
-    binding: ViewHolderPdpRichContentExpandBinding,
-    context: Context,
-    position: Int
-  ) {
+  override fun ViewHolderPdpRichContentExpandBinding.bindBinding(context: Context, position: Int) {
+      val binding = this
     if (isExpanded) {
 
       binding.text.setText(R.string.minimize)
@@ -37,7 +35,10 @@ data class ExpandRichContentButtonDelegate(
     // recycled views.
     val topMargin = if (withNegativeTopMargin) -24f else 0f
     binding.root.setMarginsDp(top = topMargin)
-    viewModelAction.bindClicks(ExpandRichContentClick, binding.root)
+    viewModelAction.eventOnClick(ExpandRichContentClick, arrayOf<View>(binding.root))
   }
 
 }
+
+/** A tap on the button that expands or collapses the rich content of the product card. */
+object ExpandRichContentClick : ViewEventHandler.ViewEvent

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import product.details.MulticardSelectorItem
 import app.text.loadImageWithCallback
-import app.text.setVisibleWithAlpha
+import app.text.setAlphaIf
 import ru.norsatra.marketplace.databinding.ViewHolderMulticardImageFashionBinding
 import ru.megamarket.marketplace.R
 
@@ -17,18 +17,15 @@ class MulticardImageFashionHolder(
     override val layoutRes: Int
         get() = R.layout.view_holder_multicard_image_fashion
 
-    override fun bindView(
-        viewBinding: ViewHolderMulticardImageFashionBinding,
-        context: Context,
-        position: Int
-    ) {
+    override fun ViewHolderMulticardImageFashionBinding.bindBinding(context: Context, position: Int) {
+        val viewBinding = this
         with(viewBinding) {
             // Selection is shown on the whole root here, not on a separate edging view.
             root.isSelected = isEnabled
             multicardImage.loadImageWithCallback(subtitle)
             // Unlike the plain image holder, isVisible fades the entire card, not only the image.
-            root.setVisibleWithAlpha(isVisible)
-            viewModelAction.bindTo(selectEvent, root)
+            root.setAlphaIf(isVisible)
+            viewModelAction.eventOnClick(selectEvent, arrayOf<View>(root))
         }
     }
 }

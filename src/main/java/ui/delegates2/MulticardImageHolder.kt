@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import product.details.MulticardSelectorItem
 import app.text.loadImage
-import app.text.setVisibleWithAlpha
+import app.text.setAlphaIf
 import ru.norsatra.marketplace.databinding.ViewHolderMulticardImageBinding
 import ru.megamarket.marketplace.R
 
@@ -21,14 +21,15 @@ class MulticardImageHolder(
      * Binds the selector's state into the image variant: the edging shows selection via isEnabled,
      * and isVisible drives both the image alpha and whether the edging is enabled.
      */
-    override fun bindView(viewBinding: ViewHolderMulticardImageBinding, context: Context, position: Int) {
+    override fun ViewHolderMulticardImageBinding.bindBinding(context: Context, position: Int) {
+        val viewBinding = this
         with(viewBinding) {
             multicardImage.loadImage(subtitle)
-            multicardImage.setVisibleWithAlpha(isVisible)
+            multicardImage.setAlphaIf(isVisible)
             edging.isSelected = isEnabled
             edging.isEnabled = isVisible
             // Tapping anywhere on the root sends selectEvent to the view model.
-            viewModelAction.bindTo(selectEvent, root)
+            viewModelAction.eventOnClick(selectEvent, arrayOf<View>(root))
         }
     }
 }

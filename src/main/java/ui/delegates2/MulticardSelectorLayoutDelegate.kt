@@ -2,7 +2,7 @@ package ui.delegates2
 
 import android.content.Context
 import android.view.View
-import app.adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.delegateadapter.BindingItem
 import app.delegateadapter.ListAdapter
 import product.details.ProductInfoModel
@@ -28,7 +28,7 @@ data class MulticardSelectorLayoutDelegate(
         COLOR,
     }
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.view_holder_multicard_selector
 
     /**
@@ -42,7 +42,8 @@ data class MulticardSelectorLayoutDelegate(
 
     override fun createBinding(view: View) = ViewHolderMulticardSelectorBinding.bind(view)
 
-    override fun bindBinding(binding: ViewHolderMulticardSelectorBinding, context: Context, position: Int) {
+    override fun ViewHolderMulticardSelectorBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         binding.apply {
             // swapAdapter with false drops the recycled views of whatever adapter was attached
             // before.
@@ -66,17 +67,18 @@ data class MulticardSelectorLayoutDelegate(
             if (sizeTable == null) {
                 multicardSelectorHyperlink.setOnClickListener(null)
             } else {
-                viewModelAction.bindClicks(SizeTableEvent(sizeTable), multicardSelectorHyperlink)
+                viewModelAction.eventOnClick(SizeTableEvent(sizeTable), arrayOf<View>(multicardSelectorHyperlink))
             }
         }
 
         // Items are pushed after the adapter is attached to the recycler.
-        innerDelegate.setItems(items)
+        innerDelegate.setGroups(items)
     }
 
-    override fun unbindBinding(binding: ViewHolderMulticardSelectorBinding) {
+    override fun ViewHolderMulticardSelectorBinding.onRecycled() {
+        val binding = this
         // Releases the inner adapter when the row leaves the screen; the same adapter instance is
         // reused on the next bind.
-        innerDelegate.release()
+        innerDelegate.setGroups(emptyList())
     }
 }

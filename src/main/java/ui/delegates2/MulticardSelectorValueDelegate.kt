@@ -18,7 +18,7 @@ data class MulticardSelectorValueDelegate(
     val secondValue: String?,
 ) : BindingItem<ViewHolderMulticardValueBinding>(goodsId) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.view_holder_multicard_value
 
     /**
@@ -29,7 +29,8 @@ data class MulticardSelectorValueDelegate(
 
     override fun createBinding(view: View) = ViewHolderMulticardValueBinding.bind(view)
 
-    override fun bindBinding(binding: ViewHolderMulticardValueBinding, context: Context, position: Int) {
+    override fun ViewHolderMulticardValueBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         val itemView = binding.root
         // Selection goes on the root, while availability only enables the two text views; an
         // unavailable value still sends its click.
@@ -40,6 +41,6 @@ data class MulticardSelectorValueDelegate(
         binding.multicardSecondValue.isEnabled = isAvailable
         // A null second value hides its view; an empty string still shows it.
         binding.multicardSecondValue.visibility = if (secondValue == null) View.GONE else View.VISIBLE
-        viewModelAction.bindClicks(valueAction, binding.root)
+        viewModelAction.eventOnClick(valueAction, arrayOf<View>(binding.root))
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.delegateadapter.BindingItem
 import app.delegateadapter.DelegateItem
-import ru.norsatra.marketplace.common.utils.TextLinks
+import ru.norsatra.marketplace.common.utils.setLinkText
 import ru.norsatra.marketplace.databinding.ItemNonReturnableBinding
 import ru.megamarket.marketplace.R
 
@@ -14,15 +14,16 @@ import ru.megamarket.marketplace.R
  */
 class NonReturnableDelegate : BindingItem<ItemNonReturnableBinding>(ResetEvent) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_non_returnable
 
     override fun createBinding(view: View): ItemNonReturnableBinding = ItemNonReturnableBinding.bind(view)
 
-    override fun bindBinding(binding: ItemNonReturnableBinding, context: Context, position: Int) {
+    override fun ItemNonReturnableBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         viewModelAction.apply {
             // The whole text view sends ResetEvent, not only the link part.
-            bindClicks(ResetEvent, binding.nonReturnableText)
+            eventOnClick(ResetEvent, arrayOf<View>(binding.nonReturnableText))
         }
 
         binding.nonReturnableText.text = context.getString(R.string.non_returnable_description)
@@ -30,7 +31,7 @@ class NonReturnableDelegate : BindingItem<ItemNonReturnableBinding>(ResetEvent) 
         val linkText = context.getString(R.string.non_returnable_link_text)
         // Must run after the text is set, because the link is applied to the text already in the
         // view.
-        TextLinks.setLinkText(binding.nonReturnableText, linkText)
+        binding.nonReturnableText.setLinkText(linkText)
     }
 
     override fun areItemsTheSame(other: DelegateItem<*>) = true

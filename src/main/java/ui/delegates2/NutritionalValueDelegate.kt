@@ -6,7 +6,7 @@ import app.delegateadapter.BindingItem
 import app.delegateadapter.ListAdapter
 import ru.norsatra.marketplace.databinding.ViewHolderNutritionalValueBinding
 import ru.megamarket.marketplace.R
-import ui.delegates.ItemSpacingDecoration
+import app.decoration.NutritionalSpacingDecoration
 
 /**
  * Wraps a nested list of nutritional value rows in one outer item; every instance shares the same
@@ -34,10 +34,10 @@ class NutritionalValueDelegate(
         // Decorations stack on a reused view, so the spacing is added once and a rebind does not
         // double the gaps.
         if (recycler.itemDecorationCount == 0) {
-            recycler.addItemDecoration(ItemSpacingDecoration(context))
+            recycler.addItemDecoration(NutritionalSpacingDecoration(context))
         }
     }
 
-    override fun getLayoutRes(): Int =
+    override val layoutRes: Int get() =
             R.layout.view_holder_nutritional_value
 }

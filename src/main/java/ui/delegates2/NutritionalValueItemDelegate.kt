@@ -25,6 +25,6 @@ class NutritionalValueItemDelegate(
         valueLabel.setText(title)
     }
 
-    override fun getLayoutRes(): Int =
+    override val layoutRes: Int get() =
             R.layout.view_holder_nutritional_value_item
 }

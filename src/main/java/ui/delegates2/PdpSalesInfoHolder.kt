@@ -28,7 +28,7 @@ internal class PdpSalesInfoHolder(
 
             // Deliverable items use the display labels from the delivery data, with no end
             // drawable, instead of the fixed courier and pick-up labels.
-            if (data.isDeliverable) {
+            if (data.isExpressFlagEnable) {
                 bindDeliveryRowWithDrawable(primaryDelivery, context, salesInfoDelivery, salesInfoDeliveryDate, salesInfoDeliveryPrime, null)
                 bindDeliveryRowWithDrawable(secondaryDelivery, context, salesInfoDeliverySecond, salesInfoDeliverySecondDate, salesInfoDeliverySecondPrime, null)
             } else if (primaryDelivery != null && primaryDelivery.isDbm) {

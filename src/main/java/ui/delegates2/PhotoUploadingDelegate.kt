@@ -9,8 +9,8 @@ import goodsrequest.TokenFilter
 import ru.norsatra.marketplace.databinding.ViewHolderPhotoUploadingProgressBinding
 import ru.megamarket.marketplace.R
 
-class PhotoUploadingDelegate(
-        private val state: PhotoUploadState.StartedState
+internal class PhotoUploadingDelegate(
+        private val state: PhotoUploadState.Start
 ) : BindingItem<ViewHolderPhotoUploadingProgressBinding>(state.path) {
     /**
      * Built once per item from the token, so rebinding reuses the same filter.
@@ -19,17 +19,14 @@ class PhotoUploadingDelegate(
 
     override fun createBinding(view: View) = ViewHolderPhotoUploadingProgressBinding.bind(view)
 
-    override fun bindBinding(
-            binding: ViewHolderPhotoUploadingProgressBinding,
-            context: Context,
-            position: Int
-    ) {
+    override fun ViewHolderPhotoUploadingProgressBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         // Tagging the root with the token ties the view to this upload when the event is handled.
         binding.root.tag = state.token
-        viewModelAction.handleEventDefault(photoUpload, binding.root)
+        viewModelAction.eventOnClick(photoUpload, arrayOf<View>(binding.root))
     }
 
-    override fun getLayoutRes() = R.layout.view_holder_photo_uploading_progress
+    override val layoutRes: Int get() = R.layout.view_holder_photo_uploading_progress
 
     override fun areItemsTheSame(other: DelegateItem<*>): Boolean {
         if (other !is PhotoUploadingDelegate) return false

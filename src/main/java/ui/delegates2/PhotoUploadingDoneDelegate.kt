@@ -4,16 +4,16 @@ import android.content.Context
 import android.view.View
 import app.delegateadapter.BindingItem
 import app.delegateadapter.DelegateItem
-import app.text.loadImageWithDefaults
+import app.text.loadImage
 import goodsrequest.PhotoUploadState
 import ru.norsatra.marketplace.databinding.ViewHolderPhotoUploadingDoneBinding
 import ru.megamarket.marketplace.R
 
 internal class PhotoUploadingDoneDelegate(
-    private val state: PhotoUploadState.LoadedState
+    private val state: PhotoUploadState.Loaded
 ) : BindingItem<ViewHolderPhotoUploadingDoneBinding>(state.token) {
 
-    override val layoutId = R.layout.view_holder_photo_uploading_done
+    override val layoutRes = R.layout.view_holder_photo_uploading_done
 
     override fun createBinding(
         view: View
@@ -25,10 +25,10 @@ internal class PhotoUploadingDoneDelegate(
     ) {
         // Tagging the root with the token ties the view back to its upload for later lookups.
         root.tag = state.token
-        photoUploadingImage.loadImageWithDefaults(state.url)
+        photoUploadingImage.loadImage(state.url)
     }
 
-    override fun safeAreItemsTheSame(
+    override fun areItemsTheSame(
         other: DelegateItem<*>
     ): Boolean {
         // A row of another delegate type, such as the error row for the same token, is never

@@ -9,10 +9,10 @@ import ru.norsatra.marketplace.databinding.ViewHolderPhotoUploadingErrorBinding
 import ru.megamarket.marketplace.R
 
 internal class PhotoUploadingErrorDelegate(
-    private val state: PhotoUploadState.ErrorState
+    private val state: PhotoUploadState.Error
 ) : BindingItem<ViewHolderPhotoUploadingErrorBinding>(state.token) {
 
-    override val layoutId = R.layout.view_holder_photo_uploading_error
+    override val layoutRes = R.layout.view_holder_photo_uploading_error
 
     override fun createBinding(
         view: View
@@ -27,7 +27,7 @@ internal class PhotoUploadingErrorDelegate(
         errorText.setText(state.errorTextRes)
     }
 
-    override fun safeAreItemsTheSame(
+    override fun areItemsTheSame(
         other: DelegateItem<*>
     ): Boolean {
         // Items of another delegate type are never the same item, so an error row and a loaded row

@@ -20,16 +20,14 @@ data class PriceHistoryDelegate(
 
     override fun createBinding(view: View) = ViewHolderPriceHistoryBinding.bind(view)
 
-    override fun bindBinding(
-        binding: ViewHolderPriceHistoryBinding,
-        context: Context,
-        position: Int
-    ) {
+    override fun ViewHolderPriceHistoryBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         binding.priceGraph.setData(list)
-        binding.priceGraph.setOnInteractionListener(this)
+        binding.priceGraph.setOnInteractionListener(this@PriceHistoryDelegate)
     }
 
-    override fun onRecycled(binding: ViewHolderPriceHistoryBinding) {
+    override fun ViewHolderPriceHistoryBinding.onRecycled() {
+        val binding = this
         // Clearing the listener keeps a recycled view from reporting clicks to this delegate after
         // it is rebound elsewhere.
         binding.priceGraph.setOnInteractionListener(null)
@@ -44,7 +42,7 @@ data class PriceHistoryDelegate(
         }
     }
 
-    override fun getLayoutRes() =
+    override val layoutRes: Int get() =
         R.layout.view_holder_price_history
 
     sealed class Action: ViewEventHandler.ViewEvent {

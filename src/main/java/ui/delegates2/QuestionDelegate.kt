@@ -16,20 +16,21 @@ data class QuestionDelegate(
   val model: QuestionModel
 ) : BindingItem<ItemUserQuestionBinding>(model.id) {
 
-  override fun getLayoutRes() = R.layout.item_user_question
+  override val layoutRes: Int get() = R.layout.item_user_question
 
   override fun createBinding(view: View): ItemUserQuestionBinding {
     return ItemUserQuestionBinding.bind(view)
   }
 
-  override fun bindBinding(binding: ItemUserQuestionBinding, context: Context, position: Int) {
+  override fun ItemUserQuestionBinding.bindBinding(context: Context, position: Int) {
+      val binding = this
     binding.questionText.setText(model.questionText)
 
     // Collapsed questions show five lines with the read-more suffix; expanded ones show everything
     // and hide the read-more view.
     if (!model.showAllTextLine) {
       // Set on every bind because a recycled view may still carry the expanded state.
-      binding.questionText.setOnEllipsizeProcessed(ellipsizeListener)
+      binding.questionText.onEllipsizeProcessed = ellipsizeListener
       binding.questionText.setMaxLines(5)
       // Tapping the collapsed text acts like the read-more button.
       binding.questionText.setSingleTapListener {
@@ -37,7 +38,7 @@ data class QuestionDelegate(
       }
     } else {
       // Clears the listener so the expanded text is not truncated with a read-more suffix.
-      binding.questionText.setOnEllipsizeProcessed(null)
+      binding.questionText.onEllipsizeProcessed = null
       binding.questionText.setMaxLines(Int.MAX_VALUE)
       binding.questionReadMore.isVisible = false
     }
@@ -46,13 +47,14 @@ data class QuestionDelegate(
     binding.reviewDate.setText(model.date)
     binding.questionLikeAction.setText(model.usefulCounter.toString())
 
-    viewModelAction.bindClicks(QuestionAction.QuestionUseful(model), binding.questionLikeAction)
-    viewModelAction.bindClicks(QuestionAction.QuestionReadMore(model), binding.questionReadMore)
-    viewModelAction.bindClicks(QuestionAction.QuestionAnswer(model), binding.questionButtonToAnswer)
+    viewModelAction.eventOnClick(QuestionAction.QuestionUseful(model), arrayOf<View>(binding.questionLikeAction))
+    viewModelAction.eventOnClick(QuestionAction.QuestionReadMore(model), arrayOf<View>(binding.questionReadMore))
+    viewModelAction.eventOnClick(QuestionAction.QuestionAnswer(model), arrayOf<View>(binding.questionButtonToAnswer))
   }
 
-  override fun onRecycled(binding: ItemUserQuestionBinding) {
-    binding.questionText.setOnEllipsizeProcessed(null)
+  override fun ItemUserQuestionBinding.onRecycled() {
+      val binding = this
+    binding.questionText.onEllipsizeProcessed = null
   }
 
   companion object {
@@ -60,7 +62,7 @@ data class QuestionDelegate(
      * Shared and stateless, so one instance serves every row; it styles the visible text only.
      */
     private val ellipsizeListener = object : EllipsizeTextView.OnEllipsizeProcessedListener {
-      override fun onEllipsizeProcessed(
+      override fun process(
         view: EllipsizeTextView,
         ellipsizedText: CharSequence
       ): CharSequence {

@@ -18,10 +18,10 @@ class QuestionSectionDelegate : BindingItem<ViewHolderPdpQuestionSectionBinding>
 
     override fun ViewHolderPdpQuestionSectionBinding.bindBinding(context: Context, position: Int) {
         // Bound on every bind, so a reused view always sends this item's event.
-        viewModelAction.handleEventDefault(QuestionSectionEvent.AskEvent, questionButtonAsk)
+        viewModelAction.eventOnClick(QuestionSectionEvent.AskEvent, arrayOf<View>(questionButtonAsk))
     }
 
-    override fun getLayoutRes(): Int =
+    override val layoutRes: Int get() =
             R.layout.view_holder_pdp_question_section
 
     /**

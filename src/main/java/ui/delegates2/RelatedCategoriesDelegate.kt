@@ -23,13 +23,10 @@ data class RelatedCategoriesDelegate(
     return ViewHolderRelatedCategoriesBinding.bind(view)
   }
 
-  override fun getLayoutRes(): Int = R.layout.view_holder_related_categories
+  override val layoutRes: Int get() = R.layout.view_holder_related_categories
 
-  override fun bindBinding(
-    binding: ViewHolderRelatedCategoriesBinding,
-    context: Context,
-    position: Int
-  ) {
+  override fun ViewHolderRelatedCategoriesBinding.bindBinding(context: Context, position: Int) {
+      val binding = this
     // Groups are set before attaching so the list shows current categories on first layout.
     adapter.setGroups(relatedCategories)
     binding.categoryList.adapter = adapter

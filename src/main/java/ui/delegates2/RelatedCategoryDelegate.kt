@@ -7,7 +7,7 @@ import app.text.loadImage
 import product.card.TabEvent
 import ru.norsatra.marketplace.databinding.ViewHolderRelatedCategoryBinding
 import ru.megamarket.marketplace.R
-import unnamed.CategoryModels.RelatedCategory
+import unnamed.CollectionInfo as RelatedCategory
 
 /**
  * The item id is the category name, so two related categories with the same name share an id in
@@ -21,12 +21,13 @@ data class RelatedCategoryDelegate(
 
     override fun createBinding(view: View) = ViewHolderRelatedCategoryBinding.bind(view)
 
-    override fun bindItem(binding: ViewHolderRelatedCategoryBinding, context: Context, position: Int) {
+    override fun ViewHolderRelatedCategoryBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         with(binding) {
             categoryImage.loadImage(relatedCategory.imageUrl)
             titleText.text = relatedCategory.name
             // Clicks pass only the collection id. The image and title are for display alone.
-            viewModelAction.setOnClickEvent(TabEvent.RelatedCategoryClick(relatedCategory.collectionId), root)
+            viewModelAction.eventOnClick(TabEvent.RelatedCategoryClick(relatedCategory.collectionId), arrayOf<View>(root))
         }
     }
 }

@@ -20,11 +20,12 @@ object ReviewGalleryAddNewDelegate :
 
     override fun createBinding(view: View) = ItemReviewGalleryAddNewBinding.bind(view)
 
-    override fun bindItem(binding: ItemReviewGalleryAddNewBinding, context: Context, position: Int) {
+    override fun ItemReviewGalleryAddNewBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         with(binding) {
             // A fresh action object is created on each bind, so consumers should match it by type,
             // not by identity.
-            viewModelAction.setOnClickEvent(AddNewClickAction(), root)
+            viewModelAction.eventOnClick(AddNewClickAction(), arrayOf<View>(root))
         }
     }
 

@@ -22,14 +22,15 @@ class ReviewGalleryShowMoreHolder(
     override val layoutRes: Int
         get() = R.layout.item_review_gallery_show_more
 
-    override fun bindView(viewBinding: ItemReviewGalleryShowMoreBinding, context: Context, position: Int) {
+    override fun ItemReviewGalleryShowMoreBinding.bindBinding(context: Context, position: Int) {
+        val viewBinding = this
         viewBinding.reviewGalleryPhoto.loadImageWithCallback(imageUrl)
         // extraPhotosCount fills the reviews_photo_count format, so it should be the number of
         // hidden photos, not the total.
         viewBinding.reviewGalleryCountText.text = context.getString(R.string.reviews_photo_count, extraPhotosCount)
         // A new ShowMoreTarget is created on each bind; the handler can only tell it apart by
         // type.
-        viewModelAction.bindTo(ShowMoreTarget(), viewBinding.root)
+        viewModelAction.eventOnClick(ShowMoreTarget(), arrayOf<View>(viewBinding.root))
     }
 
     class ShowMoreTarget : ViewEventHandler.ViewEvent

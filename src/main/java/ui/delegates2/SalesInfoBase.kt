@@ -55,17 +55,17 @@ internal abstract class SalesInfoBase {
     }
 
     internal interface SalesInfoData {
-        val installment: Price?
-        val priceDiscount: Double
-        val deliveryStatus: ProductItem.MonthlyPayment
+        val priceDiscount: Price?
+        val offerPriceDiscount: Double
+        val monthlyPayment: ProductItem.MonthlyPayment
         val currentDelivery: LocalDeliveryPossibility?
-        val isDeliverable: Boolean
+        val isExpressFlagEnable: Boolean
         val exploredStatus: OfferBadge?
-        val offers: List<LocalCompetitor>
+        val competitors: List<LocalCompetitor>
         val isExplored: Boolean
-        val primeIcon: Drawable
-        val isPrimeEnabled: Boolean
-        val isStub: Boolean
+        val deliveryByClickIcon: Drawable?
+        val isBrivoZoEnabled: Boolean
+        val onlyExpress: Boolean
         val alternateDelivery: LocalDeliveryPossibility?
         val secondaryDelivery: LocalDeliveryPossibility?
     }
@@ -76,9 +76,9 @@ internal abstract class SalesInfoBase {
      */
     protected val primaryDelivery by lazy { data.alternateDelivery }
     protected val secondaryDelivery by lazy { data.secondaryDelivery }
-    protected val priceText by lazy { data.priceDiscount.formatPrice() }
-    protected val offerCount by lazy { data.offers.size }
-    @StringRes
+    protected val priceText by lazy { data.offerPriceDiscount.formatPrice() }
+    protected val offerCount by lazy { data.competitors.size }
+    @get:StringRes
     protected val exploredTextRes by lazy {
         if (data.exploredStatus == OfferBadge.ZERO) R.string.we_explored_0bpg else R.string.we_explored
     }
@@ -88,7 +88,7 @@ internal abstract class SalesInfoBase {
 
     protected fun bindPriceDiscount(binding: ViewHolderPdpSalesInfoBinding) {
         with(binding) {
-            priceDiscountView.setPriceDiscount(data.installment)
+            priceDiscountView.setPriceDiscount(data.priceDiscount)
         }
     }
 
@@ -110,10 +110,10 @@ internal abstract class SalesInfoBase {
     protected fun bindInstallment(view: TextView) {
         // NoPayment hides the view and clears its text; any other status is formatted from its own
         // label resource.
-        view.isVisible = data.deliveryStatus !is ProductItem.MonthlyPayment.NoPayment
-        val text = when (data.deliveryStatus) {
+        view.isVisible = data.monthlyPayment !is ProductItem.MonthlyPayment.NoPayment
+        val text = when (data.monthlyPayment) {
             is ProductItem.MonthlyPayment.NoPayment -> ""
-            else -> view.context.getString(data.deliveryStatus.labelResId, data.deliveryStatus.factory).let {
+            else -> view.context.getString(data.monthlyPayment.labelResId, data.monthlyPayment.amount.toInt()).let {
                 // The first space-separated word of the formatted text, the payment amount, is set
                 // in the semibold font.
                 val paymentText = it.split(' ').first()
@@ -185,7 +185,7 @@ internal abstract class SalesInfoBase {
         val date = formatDate(context, delivery.date)
 
         // The prime logo needs both the delivery's own flag and the global prime switch.
-        primeLogo.isVisible = delivery.hasPrime && data.isPrimeEnabled
+        primeLogo.isVisible = delivery.hasBrivoZo && data.isBrivoZoEnabled
         labelView.isVisible = true
 
         dateView.isVisible = !date.isNullOrEmpty()
@@ -210,7 +210,7 @@ internal abstract class SalesInfoBase {
         labelView.isVisible = data.currentDelivery?.deliveryPriceType != null
         labelView.setEndDrawable(drawable)
 
-        primeLogo.isVisible = delivery.hasPrime && data.isPrimeEnabled
+        primeLogo.isVisible = delivery.hasBrivoZo && data.isBrivoZoEnabled
         labelView.isVisible = true
 
         // An empty displayDeliveryDate hides the date view.

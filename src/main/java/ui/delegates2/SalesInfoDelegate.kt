@@ -6,7 +6,7 @@ import ru.norsatra.marketplace.common.utils.formatPriceText
 import ru.norsatra.marketplace.databinding.ViewHolderPdpSalesInfoBinding
 import ru.megamarket.marketplace.R
 
-class SalesInfoDelegate(
+internal class SalesInfoDelegate(
   private val salesInfo: SalesInfoBase.SalesInfoData
 ) : SalesInfoBase() {
   override val data: SalesInfoBase.SalesInfoData
@@ -16,21 +16,21 @@ class SalesInfoDelegate(
     // Explored, non-stub data shows the raw price; otherwise the price is passed through
     // formatPriceText.
     binding.priceText.text =
-      if (data.isExplored && !data.isStub) priceText else formatPriceText(context, priceText)
+      if (data.isExplored && !data.onlyExpress) priceText else formatPriceText(context, priceText)
 
-    binding.salesInfoInstallment.bindInstallment()
+    bindInstallment(binding.salesInfoInstallment)
 
     // The Bpg row is always hidden here.
     binding.salesInfoBpg.isVisible = false
 
-    if (data.isDeliverable) {
+    if (data.isExpressFlagEnable) {
       bindDeliveryRowWithDrawable(
         data.currentDelivery,
         context,
         binding.salesInfoDelivery,
         binding.salesInfoDeliveryDate,
         binding.salesInfoDeliveryPrime,
-        data.primeIcon
+        data.deliveryByClickIcon
       )
     } else {
       bindDeliveryRow(

@@ -21,7 +21,7 @@ import lanlador.isFastDueDateName
 import goods.mapping.FulfillmentType
 import goods.mapping.LocalDeliveryPossibility
 import goods.mapping.Offer
-import installment.InstallmentInfo.MonthlyPayment
+import app.product.ProductItem.MonthlyPayment
 import listing.card.ProductItemState
 import marketplace.dialogs.BpgData
 import product.card.DetailCardViewModel.DeliveryOfferDueDate
@@ -29,8 +29,8 @@ import product.card.TabEvent
 import product.details.LocalCompetitor
 import app.delegateadapter.BindingItem
 import app.delegateadapter.BindingItem.BindingViewHolder
-import ru.norsatra.marketplace.common.delegateAdapter.DelegateVisibleTracker
-import ru.norsatra.marketplace.common.delegateAdapter.createVisibilityTracker
+import app.delegateadapter.VisibilityTracker as DelegateVisibleTracker
+import app.delegateadapter.createVisibilityTracker
 import ru.norsatra.marketplace.common.view.widget.cartButton.AddToCartButton
 import ru.norsatra.marketplace.databinding.ViewHolderPdpSalesInfoBinding
 import ru.megamarket.marketplace.R
@@ -55,7 +55,7 @@ internal data class SalesInfoDelegateAdapter(
     override val isExpressFlagEnable: Boolean,
     override val deliveryByClickIcon: Drawable?
 ) : BindingItem<ViewHolderPdpSalesInfoBinding>(deliveryType), SalesInfoBase.SalesInfoData {
-    private val deliveryTitle: String = offer.productInfo.title
+    private val deliveryTitle: String = offer.dueDate.displayText
     /**
      * toInt drops any fractional part of the bonus values.
      */
@@ -80,7 +80,7 @@ internal data class SalesInfoDelegateAdapter(
         null -> true
         OfferBadge.USUAL -> false
         OfferBadge.ZERO -> true
-        OfferBadge.SPONSORED -> offer.isExpressDelivery()
+        OfferBadge.SPONSORED -> offer.isExpress
     }.let {
         when(deliveryType) {
             DeliveryOfferDueDate.DEFAULT_DELIVERY_OFFER_DUE_DATE -> it
@@ -95,9 +95,9 @@ internal data class SalesInfoDelegateAdapter(
     private val secondBadge: ProductBadge?
 
     init {
-        // pickBadges yields the first badge and an optional second one. The badge row is shown
+        // pickBadgeForMerchant yields the first badge and an optional second one. The badge row is shown
         // only when a first badge exists.
-        val (firstBadge, otherBadge) = ProductBadge.pickBadges(badges, offer.merchantIds)
+        val (firstBadge, otherBadge) = ProductBadge.pickBadgeForMerchant(badges, offer.merchantId)
         badge = firstBadge
         secondBadge = otherBadge
     }
@@ -114,22 +114,22 @@ internal data class SalesInfoDelegateAdapter(
     // CNC takes precedence over CND
     private val collectOffer = offerByCode[FulfillmentType.CNC] ?: offerByCode[FulfillmentType.CND]
 
-    override fun getLayoutRes(): Int = R.layout.view_holder_pdp_sales_info
+    override val layoutRes: Int get() = R.layout.view_holder_pdp_sales_info
 
     val offerItems: List<LocalDeliveryPossibility>
         get() = offer.deliveryOptions
 
     val offerId: String
-        get() = offer.offerId
+        get() = offer.locationId
 
     val offerDetails: DeliveryType
-        get() = offer.getMerchantDeliveryType()
+        get() = offer.deliveryType
 
     val analyticsProduct: OfferAnalyticsData
         get() = analyticsHolder.analyticsProduct
 
     override val monthlyPayment: MonthlyPayment
-        get() = MonthlyPayment.create(offer.price, offer.installmentCount)
+        get() = MonthlyPayment.create(offer.installmentAmount, offer.creditAmount, shortName = true)
 
     private fun hasSpasibo(): Boolean = offer.hasSpasibo()
 
@@ -156,8 +156,8 @@ internal data class SalesInfoDelegateAdapter(
     override fun ViewHolderPdpSalesInfoBinding.bindBinding(context: Context, position: Int) {
         checkBox.isChecked = isSelected
         checkBox.text = deliveryTitle
-        bonusView.setBonus(bonus)
-        bonusView.setBonusPercent(bonusPercent)
+        bonusView.bonus = bonus
+        bonusView.bonusPercent = bonusPercent
         salesInfoMerchant.text = merchantName
         salesInfoMerchant.isSelected = isShopInShopSupport
         salesInfoMerchant.isVisible = showMerchant && merchantName.isNotEmpty()
@@ -174,9 +174,9 @@ internal data class SalesInfoDelegateAdapter(
         salesInfoDelivery.setEndDrawable(deliveryByClickIcon)
         // The placeholder click is wired only when a delivery-by-click icon is present.
         if (deliveryByClickIcon != null) {
-            viewModelAction.onEventDefault(
+            viewModelAction.eventOnClick(
                 ProductItemState.Placeholder,
-                salesInfoDelivery
+                arrayOf<View>(salesInfoDelivery)
             )
         }
         // Runs after the delivery strategy has bound its views, so for an unselected row these
@@ -197,22 +197,22 @@ internal data class SalesInfoDelegateAdapter(
         }
         salesInfoAddToCart.isVisible = isSelected
 
-        viewModelAction.onEventDefault(
+        viewModelAction.eventOnClick(
             TabEvent.OfferPromoClick(BpgData(competitors, exploredStatus)),
-            salesInfoBpg
+            arrayOf<View>(salesInfoBpg)
         )
-        viewModelAction.onEventDefault(
-            monthlyPayment.clickEvent,
-            salesInfoInstallment
+        viewModelAction.eventOnClick(
+            monthlyPayment.textStyle,
+            arrayOf<View>(salesInfoInstallment)
         )
-        viewModelAction.onEventDefault(
+        viewModelAction.eventOnClick(
             TabEvent.OfferClick(merchantId, isShopInShopSupport),
-            salesInfoMerchant
+            arrayOf<View>(salesInfoMerchant)
         )
 
         // Only an unselected row is clickable and sends its delivery type, which lets it be
         // chosen. The selected row swallows no click.
-        if (!isSelected) viewModelAction.onEventDefault(DeliveryTypeKey(deliveryType, isSelected), root)
+        if (!isSelected) viewModelAction.eventOnClick(DeliveryTypeKey(deliveryType, isSelected), arrayOf<View>(root))
         else root.isClickable = false
         root.isSelected = isSelected
         // The tag gives outside code the add-to-cart bounds of the selected row only. It is
@@ -223,11 +223,11 @@ internal data class SalesInfoDelegateAdapter(
 
         salesInfoAddToCart.bindSalesInfo(lifecycleHandler, viewModel, this@SalesInfoDelegateAdapter)
 
-        if (deliveryType.name.isFastDueDateName()) {
+        if (isFastDueDateName(deliveryType.name)) {
             // Redirects are observed only for fast delivery types. They are forwarded only when
             // they belong to this row's merchant.
             lifecycleHandler.observeValues(viewModel.redirectInfo) { (offerItem, payload) ->
-                if (offerItem.merchantId == merchantId && deliveryType.name.isFastDueDateName()) {
+                if (offerItem.merchantId == merchantId && isFastDueDateName(deliveryType.name)) {
                     viewModelAction.onEvent(AddToCartViewModel2.PayloadEvent(payload))
                 }
             }

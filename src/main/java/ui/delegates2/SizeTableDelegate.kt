@@ -13,12 +13,13 @@ data class SizeTableDelegate(
     val tableData: List<List<String>>,
 ) : BindingItem<ViewHolderSizeTableBinding>("SizeTableDelegate") {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.view_holder_size_table
 
     override fun createBinding(view: View) = ViewHolderSizeTableBinding.bind(view)
 
-    override fun bindBinding(binding: ViewHolderSizeTableBinding, context: Context, position: Int) {
+    override fun ViewHolderSizeTableBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         // Each inner list is passed to the table as is; rows of different length are not padded
         // here.
         binding.table.setTableData(tableData)

@@ -15,12 +15,13 @@ data class SizeTableImageDelegate(
     val imageUrl: String,
 ) : BindingItem<ViewHolderSizeTableImageBinding>(imageUrl) {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.view_holder_size_table_image
 
     override fun createBinding(view: View) = ViewHolderSizeTableImageBinding.bind(view)
 
-    override fun bindBinding(binding: ViewHolderSizeTableImageBinding, context: Context, position: Int) {
+    override fun ViewHolderSizeTableImageBinding.bindBinding(context: Context, position: Int) {
+        val binding = this
         binding.sizeTableImage.loadImage(imageUrl)
     }
 }

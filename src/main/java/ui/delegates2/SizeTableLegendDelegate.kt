@@ -35,7 +35,7 @@ class SizeTableLegendDelegate(
         this.description.text = this@SizeTableLegendDelegate.description
     }
 
-    override fun getLayoutRes(): Int =
+    override val layoutRes: Int get() =
             R.layout.view_holder_size_table_legend
 
     /**

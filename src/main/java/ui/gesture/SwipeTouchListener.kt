@@ -37,7 +37,8 @@ abstract class SwipeTouchListener(context: Context?, view: View) : View.OnTouchL
             return true
         }
 
-        override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+            if (e1 == null) return false
             val distanceX = e2.x - e1.x
             val distanceY = e2.y - e1.y
             // A swipe must be mostly horizontal and pass both thresholds; for example, dx 100 and

@@ -3,7 +3,7 @@ package ui.progress
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
-import app.R
+import ru.megamarket.marketplace.R
 import app.text.dpToPixels
 
 @Suppress("PropertyName")

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import app.text.getColorCompat
-import f.AppCompatResources
+import androidx.appcompat.content.res.AppCompatResources
 import ru.megamarket.marketplace.R
 
 /**

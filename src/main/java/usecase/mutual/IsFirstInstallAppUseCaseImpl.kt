@@ -12,7 +12,7 @@ class IsFirstInstallAppUseCaseImpl(
      * The package lookup runs on the default dispatcher so callers may invoke this from the main
      * thread.
      */
-    override suspend fun get(): Boolean = withContext(DispatcherProvider.default()) {
+    override suspend fun get(): Boolean = withContext(DispatcherProvider.DEFAULT.defaultDispatcher) {
         try {
             val packageInfo = packageManager.getPackageInfo("ru.megamarket.marketplace", 0)
             // An install that was never updated has equal first-install and last-update times; any

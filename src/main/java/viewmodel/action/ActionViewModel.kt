@@ -1,6 +1,7 @@
 package viewmodel.action
 
 import androidx.lifecycle.Lifecycle
+import app.delegateadapter.DelegateViewHolder
 import app.delegateadapter.LifecycleDelegateAdapter
 import app.ui.base.ViewEventHandler
 
@@ -11,4 +12,4 @@ import app.ui.base.ViewEventHandler
 public class ActionViewModel(
   lifecycle: Lifecycle,
   viewModelAction: ViewEventHandler,
-) : LifecycleDelegateAdapter<Any>(lifecycle, viewModelAction)
+) : LifecycleDelegateAdapter<DelegateViewHolder>(lifecycle, viewModelAction)

@@ -21,6 +21,10 @@ public final class TireSize extends GeneratedMessageLite<TireSize, TireSize.Buil
     private TireSize() {
     }
 
+    public static TireSize getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }

@@ -184,4 +184,12 @@ public final class VehicleFitment extends GeneratedMessageLite<VehicleFitment, V
             return this;
         }
     }
+
+    public wheel.fitment.TireSize getDimensions() {
+        return dimensions_ == null ? wheel.fitment.TireSize.getDefaultInstance() : dimensions_;
+    }
+
+    public wheel.fitment.WheelDimensions getWheelDimensions() {
+        return wheelDimensions_ == null ? wheel.fitment.WheelDimensions.getDefaultInstance() : wheelDimensions_;
+    }
 }

@@ -31,6 +31,10 @@ public final class WheelDimensions extends GeneratedMessageLite<WheelDimensions,
     private WheelDimensions() {
     }
 
+    public static WheelDimensions getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }

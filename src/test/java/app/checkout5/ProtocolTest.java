@@ -44,8 +44,10 @@ public class ProtocolTest {
     @Test
     public void startCallsCarryTheirFieldsBothWays() {
         SecurityServiceClient.SecurityServiceBlockingStub security = SecurityServiceClient.newBlockingStub(channel);
+        assertTrue(security.extraAuthenticationKeySend(ExtraAuthenticationKeySendRequest.newBuilder()
+                .setPhone("+70000000001").setType(EventType.USER_CREATE).build()).getSuccess());
         SessionStartResponse session = security.sessionStart(SessionStartRequest.newBuilder()
-                .setPhone("+70000000001").setCode("1").build());
+                .setPhone("+70000000001").setCode("1234").build());
         assertTrue(session.getSuccess());
         assertFalse(session.getIsAnonymous());
         ClientContext auth = ClientContext.newBuilder().setToken(session.getToken()).build();

@@ -6,14 +6,15 @@ import app.cart.mapping.mapCartElements
 import app.cart.mapping.toProtoCartRequest
 import app.cart.mapping.toProtoCartType
 import app.cart.mapping.toProtoIdentification
-import app.checkout5.CartActualizeRequest
-import app.checkout5.CartGetRequestProto
-import app.checkout5.CartIdentityProto
-import app.checkout5.CartOfferAddRequest
+import app.checkout5.IdentifiedRequest as CartActualizeRequest
+import app.checkout5.CartValidateRequest as CartGetRequestProto
+import app.checkout5.ItemId2 as CartIdentityProto
+import app.checkout5.Identification
+import app.checkout5.CartCalculateRequest as CartOfferAddRequest
 import app.checkout5.CartRequest
 import app.checkout5.CartSearchRequest
 import app.checkout5.CartServiceGrpc.CartServiceStub
-import app.checkout5.RepeatOrderV2Request
+import app.checkout5.OrderRequest2 as RepeatOrderV2Request
 import app.favorites2.FavoriteCheckUseCase
 import cart.CartGetRequest
 import cart.CartIdentification
@@ -28,8 +29,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import request.AuthDataProvider
 import rxext.singleFromCallable
-import unnamed.CatalogProtos.GoodsItem
-import unnamed.CatalogProtos.ProductOffer
+import unnamed.GoodsItem
+import unnamed.ProductOffer
 
 class CartRepository2(
     private val cartService: CartServiceStub,
@@ -43,11 +44,11 @@ class CartRepository2(
             val request = CartGetRequestProto.newBuilder()
                 .setLocationId(locationId)
                 .setLoyaltyCalculationRequired(true)
-                .setMinCartSumRequired(false)
-                .setAuth(authDataProvider.authData())
+                .setIsMinCartSumRequired(false)
+                .setAuth(authDataProvider.getAuthData())
                 .build()
 
-            val protoCartElement = cartService.cartGet(request)
+            val protoCartElement = cartService.get(request)
             protoCartElement.mapCartElement()
         }
     }
@@ -58,12 +59,12 @@ class CartRepository2(
         return singleFromCallable {
             val protoCart = request
                 .toProtoCartRequest()
-                .setAuth(authDataProvider.authData())
+                .setAuth(authDataProvider.getAuthData())
                 .build()
 
             // Unlike the other lookups, this result also gets favourites marked through
             // getFavoriteUseCase before it is emitted.
-            cartService.cartGet(protoCart)
+            cartService.get(protoCart)
                 .mapCartElement()
                 .markFavorites(getFavoriteUseCase)
         }
@@ -72,11 +73,11 @@ class CartRepository2(
     override fun getCartByIdentification(identification: CartIdentification): Single<LocalCart> {
         return singleFromCallable {
             val requestProto = CartActualizeRequest.newBuilder()
-                .setAuth(authDataProvider.authData())
+                .setAuth(authDataProvider.getAuthData())
                 .setIdentification(identification.toProtoIdentification())
                 .build()
 
-            cartService.cartActualize(requestProto)
+            cartService.actualize(requestProto)
                 .mapCartElement()
         }
     }
@@ -84,14 +85,14 @@ class CartRepository2(
     override fun search(onlyAvailable: Boolean): Single<List<LocalCart>> {
         return singleFromCallable {
             val cartSearchRequest = CartSearchRequest.newBuilder()
-                .setAuth(authDataProvider.authData())
+                .setAuth(authDataProvider.getAuthData())
                 .setLimit(CART_SEARCH_LIMIT)
                 .setOnlyAvailable(onlyAvailable)
                 .build()
 
             // Carts whose type maps to UNRECOGNIZED are dropped, so the result may hold fewer
             // carts than the search returned.
-            cartService.cartSearch(cartSearchRequest)
+            cartService.search(cartSearchRequest)
                 .mapCartElements()
                 .filter { cart -> cart.type != CartType.UNRECOGNIZED }
         }
@@ -116,17 +117,17 @@ class CartRepository2(
                 .setMerchantId(merchantId)
 
             val offerAddRequestBuilder = CartOfferAddRequest.newBuilder()
-                .setAuth(authDataProvider.authData())
+                .setAuth(authDataProvider.getAuthData())
                 .setGoods(goodsBuilder)
-                .setProductOffer(offerBuilder)
+                .setOffer(offerBuilder)
                 .setLocationId(locationId)
                 .setQuantity(quantity)
-                .setBpgAvailable(isBpg)
+                .setIsBpg20(isBpg)
 
             // A blank cartId leaves the cart identity unset in the request, so no cart id is sent
             // with the added offer.
             if (!cartId.isBlank()) {
-                offerAddRequestBuilder.setCartIdentity(
+                offerAddRequestBuilder.setIdentification(
                     CartIdentityProto.newBuilder()
                         .setId(cartId)
                 )
@@ -145,7 +146,7 @@ class CartRepository2(
 
             val offerAddRequest = offerAddRequestBuilder.build()
 
-            cartService.cartOfferAdd(offerAddRequest)
+            cartService.offerAdd(offerAddRequest)
                 .mapCartElement()
         }
     }
@@ -155,10 +156,10 @@ class CartRepository2(
      */
     override suspend fun getCartByOrderId(orderId: String): LocalCart {
         return RepeatOrderV2Request.newBuilder()
-            .setAuth(authDataProvider.authData())
+            .setAuth(authDataProvider.getAuthData())
             .setOrderId(orderId)
             .build()
-            .let { cartService.cartRepeatOrderV2(it) }
+            .let { cartService.repeatOrderV2(it) }
             .mapCartElement()
     }
 
@@ -166,21 +167,21 @@ class CartRepository2(
         id: String, locationId: String, cartType: CartType?, address: ClientAddress?,
         goods: List<CartItemGroup>
     ): LocalCart {
-        val cartIdentity = CartIdentityProto.newBuilder().setId(id).build()
+        val cartIdentity = Identification.newBuilder().setId(id).build()
 
         // The location, client address and cart type are sent only when both a non-blank
         // locationId and an address are given; otherwise the request carries just the cart
         // identity and the items.
         val cartRequest = if (locationId.isBlank() || address == null) {
             CartRequest.newBuilder()
-                .setAuth(authDataProvider.authData())
-                .setCartIdentity(cartIdentity)
+                .setAuth(authDataProvider.getAuthData())
+                .setIdentification(cartIdentity)
                 .addAllItems(goods.toCartItems())
                 .build()
         } else {
             CartRequest.newBuilder()
-                .setAuth(authDataProvider.authData())
-                .setCartIdentity(cartIdentity)
+                .setAuth(authDataProvider.getAuthData())
+                .setIdentification(cartIdentity)
                 .setLocationId(locationId)
                 .setClientAddress(address.toProtoAddress())
                 .setCartType(cartType?.toProtoCartType())
@@ -189,7 +190,7 @@ class CartRepository2(
         }
 
         return cartRequest
-            .let { cartService.cartOffersAdd(it) }
+            .let { cartService.offersAdd(it) }
             .mapCartElement()
     }
 

@@ -16,9 +16,9 @@ import ru.megamarket.marketplace.R
 internal class CartBlackListDelegate : BindingItem<ViewHolderCartBlackListBinding>("CartBlackListCardDelegate") {
 
     override fun ViewHolderCartBlackListBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
-        binding.b.text = fromStringResource(context.resources, R.string.promo_help_goods_ru)
+        binding.link.text = fromStringResource(context.resources, R.string.promo_help_goods_ru)
         // Needed for links in the text to respond to taps.
-        binding.b.movementMethod = LinkMovementMethod.getInstance()
+        binding.link.movementMethod = LinkMovementMethod.getInstance()
         // A tap anywhere on the card sends CartActions.Error.
         viewModelAction.eventOnClick(CartActions.Error, arrayOf(binding.root))
     }

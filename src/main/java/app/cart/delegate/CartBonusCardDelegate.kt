@@ -7,8 +7,8 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.delegateadapter.BindingItem
 import app.text.isNotDefaultValue
-import app.text.setOnEditorAction
-import app.text.setOnViewClick
+import app.text.setEditorDoneListener
+import app.text.setClickListener
 import cart.CartType
 import cart.LocalCart
 import cart.PromoType
@@ -20,7 +20,6 @@ import ru.norsatra.marketplace.common.utils.setLinkText
 import ru.norsatra.marketplace.common.utils.showKeyboard
 import ru.norsatra.marketplace.databinding.ViewHolderCartBonusCardBinding
 import ru.megamarket.marketplace.R
-import strings.parseIntOrNull
 
 data class CartBonusCardDelegate(
     private val cart: LocalCart,
@@ -63,7 +62,7 @@ data class CartBonusCardDelegate(
         }
         // An empty editor-action handler is installed, so the IME action itself never commits; the
         // amount is committed only through the focus-loss path.
-        binding.cartBonusCardAmount.setOnEditorAction { }
+        binding.cartBonusCardAmount.setEditorDoneListener { }
 
         binding.cartBonusCardAmount.isEnabled = canUseBonus
         binding.cartBonusCardDescription.text = if (canUseBonus) {
@@ -74,7 +73,7 @@ data class CartBonusCardDelegate(
 
         binding.cartBonusCardBpgCheckbox.isChecked = useBpg
         // The checkbox shows only for default-type carts where the cart reports it available.
-        binding.cartBonusCardBpgCheckbox.isVisible = cart.type == CartType.CART_TYPE_DEFAULT && cart.isBpgAvailable()
+        binding.cartBonusCardBpgCheckbox.isVisible = cart.type == CartType.CART_TYPE_DEFAULT && cart.isBpgAvailable
         binding.cartBonusCardBpgCheckbox.setLinkText(
             context.getString(R.string.want_bpg_1),
         ) {
@@ -87,20 +86,20 @@ data class CartBonusCardDelegate(
             dispatchApply()
         }
 
-        binding.cartBonusCardApply.setOnViewClick {
+        binding.cartBonusCardApply.setClickListener {
             // Clearing focus triggers the focus listener, which performs the actual apply.
             binding.cartBonusCardAmount.clearFocus()
         }
         binding.cartBonusCardEdit.isVisible = canUseBonus
         // Tapping the card toggles editing: a second tap while focused commits, otherwise focus
         // moves to the field and the keyboard opens.
-        binding.root.setOnViewClick {
-            if (canUseBonus.not()) return@setOnViewClick
+        binding.root.setClickListener {
+            if (canUseBonus.not()) return@setClickListener
             if (binding.cartBonusCardAmount.isFocused) {
                 binding.cartBonusCardAmount.clearFocus()
             } else {
                 binding.cartBonusCardAmount.requestFocus(View.FOCUS_LEFT)
-                showKeyboard(binding.cartBonusCardAmount)
+                binding.cartBonusCardAmount.showKeyboard()
             }
         }
         viewModelAction.eventOnClick(
@@ -109,7 +108,7 @@ data class CartBonusCardDelegate(
         )
     }
 
-    override fun onRecycled(binding: ViewHolderCartBonusCardBinding) {
+    override fun ViewHolderCartBonusCardBinding.onRecycled(): Unit = let { binding ->
         with(binding) {
             // Listeners are detached before the views are reused, so rebinding another item cannot
             // fire the old item's callbacks.
@@ -118,20 +117,15 @@ data class CartBonusCardDelegate(
             cartBonusCardAmount.setOnEditorActionListener(null)
             cartBonusCardApply.setOnClickListener(null)
             cartBonusCardApply.isInvisible = true
+            // Clearing focus after the listeners are detached cannot commit a pending edit.
+            cartBonusCardAmount.clearFocus()
         }
-    }
-
-    override fun onViewRecycled(viewHolder: BindingViewHolder<ViewHolderCartBonusCardBinding>) {
-        super.onViewRecycled(viewHolder)
-        // Clearing focus here still runs the focus listener if it remains attached, which can
-        // commit a pending edit.
-        viewHolder.binding.cartBonusCardAmount.clearFocus()
     }
 
     private fun onAmountEdited(view: TextView) {
         // Unparseable input, such as an empty field, restores the last accepted amount instead of
         // dispatching; e.g. "" reverts to "0" if nothing was applied yet.
-        val value = view.text.toString().parseIntOrNull()
+        val value = view.text.toString().toIntOrNull()
         if (value == null) {
             view.text = bonusAmount.toString()
         } else {

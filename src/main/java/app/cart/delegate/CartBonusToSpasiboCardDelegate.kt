@@ -7,7 +7,7 @@ import app.bonus2.LoyaltyDelegate
 import app.delegateadapter.BindingItem
 import app.delegateadapter.DelegateItem
 import app.dispatchers.DispatcherProvider
-import app.text.appendIcon
+import app.text.setTextWithTrailingIcon
 import app.ui.base.ViewEventHandler
 import cart.PromoType
 import cart3.CartActions
@@ -60,7 +60,7 @@ class CartBonusToSpasiboCardDelegate(
             }
             cachedTitle = title
             if (showSwiftIcon) {
-                cachedTitle = binding.swiftTitle.appendIcon(R.drawable.ic_spasibo_12, title)
+                cachedTitle = binding.swiftTitle.setTextWithTrailingIcon(R.drawable.ic_spasibo_12, title)
             }
         }
         binding.swiftTitle.text = cachedTitle
@@ -77,8 +77,7 @@ class CartBonusToSpasiboCardDelegate(
         viewModelAction.eventOnClick(promoCodeRequest, arrayOf(binding.usePromoCode))
     }
 
-    override fun onViewRecycled(viewHolder: BindingViewHolder<ViewHolderCartSpasiboCardBinding>) {
-        super.onViewRecycled(viewHolder)
+    override fun ViewHolderCartSpasiboCardBinding.onRecycled() {
         resetJob?.cancel()
         resetJob = null
     }
@@ -99,9 +98,9 @@ class CartBonusToSpasiboCardDelegate(
         return false
     }
 
-    class CartSpasiboListenerA : LoyaltyDelegate.ActionEvent
-    class CartSpasiboListenerB : LoyaltyDelegate.ActionEvent
-    class CartSpasiboListenerC : LoyaltyDelegate.ActionEvent
+    object CartSpasiboListenerA : LoyaltyDelegate.ActionEvent
+    object CartSpasiboListenerB : LoyaltyDelegate.ActionEvent
+    object CartSpasiboListenerC : LoyaltyDelegate.ActionEvent
 
     // Turns the switch back off one second after it was checked.
     private suspend fun resetCheckbox(checkbox: WeakReference<SwitchMaterial>) {

@@ -24,7 +24,7 @@ data class CartBpgCardDelegate(
     override fun ViewHolderCartBpgCardBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         // A preset description wins; otherwise the text is rebuilt from resources with the bpg
         // icon inlined on every bind.
-        description?.let {
+        this@CartBpgCardDelegate.description?.let {
             binding.description.text = it
         }
             ?: run {
@@ -33,7 +33,7 @@ data class CartBpgCardDelegate(
                     true -> R.string.promo_code_bpg_discount_canceled_info
                     else -> R.string.promo_code_bpg_discount_cancel_info
                 }
-                binding.description.setTextWithInlineIcons(resId = R.drawable.bpg, stringId = infoResId)
+                binding.description.setTextWithInlineIcons(iconResId = R.drawable.bpg, textRes = infoResId)
             }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.delegateadapter.BindingItem
 import app.model.ShopInfo
-import app.text.setClickAction
+import app.text.setClickListener
 import cart3.CartAction
 import ru.norsatra.marketplace.databinding.ItemCartCheckoutBtnBinding
 import ru.megamarket.marketplace.R
@@ -26,8 +26,8 @@ data class CartCheckoutButtonDelegate(
             binding.checkoutBtn.text = if (text.isBlank()) context.resources.getString(R.string.checkout_this_order) else text
             binding.checkoutBtn.isEnabled = isEnabled
 
-            checkoutBtn.setClickAction {
-                viewModelAction.onEvent(CartAction.CheckoutAction(cartId, shopInfo))
+            checkoutBtn.setClickListener {
+                viewModelAction.onEvent(CartAction.Checkout(cartId, shopInfo))
             }
             // Hidden for empty or whitespace-only descriptions; the text is still assigned either
             // way.

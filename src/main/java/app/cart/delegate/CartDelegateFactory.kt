@@ -2,11 +2,14 @@ package app.cart.delegate
 
 import com.xwray.groupie.Group as ListItem
 import address.LocalProfile
+import cart.CartItem
 import cart.LocalCart
+import cart.findBonusAmount
 import cart.CartDiscountLabel
 import checkout8.CheckoutDefaultCalculation
 import checkout8.DeliveryMethod
 import checkout8.PaymentType
+import ru.megamarket.marketplace.R
 
 fun createDelegate(
     cart: LocalCart,
@@ -35,7 +38,7 @@ fun createDelegate(
         val deliveryPrice = cart.totalOldPriceSum.toInt()
         val merchantDiscount = cart.totalDiscount
         val bonusInfo =
-            CartDiscountLabel.create(cart, isAuthenticated).let {
+            CartDiscountLabel.fromCart(cart, isAuthenticated).let {
                 when {
                     // A bonus label is dropped unless the club banner is shown; other label kinds
                     // pass through.
@@ -52,9 +55,9 @@ fun createDelegate(
         }
         val total = cart.totalFinalSum.toInt()
         CartOrderDetailsDelegate(
-            deliveryPrice = deliveryPrice,
+            totalOldPriceSum = deliveryPrice,
             merchantDiscount = merchantDiscount,
-            bonusFlag = bonusInfo,
+            loyalty = bonusInfo,
             bonusForGoods = bonusForGoods,
             total = total
         )
@@ -102,4 +105,38 @@ fun createCheckoutDelegate(
         installmentDiscountAmount = installmentDiscountAmount,
         onDemand = onDemand
     )
+}
+
+/**
+ * The loyalty card of the new bonus block. A guest gets the sign-in card; a customer of the united
+ * loyalty programme spends bonuses on the bonus card; a customer with a step still to take (join the
+ * programme, connect Spasibo, link a Sber ID) gets the card whose click opens the loyalty sheet of
+ * that step; after a failed registration the card offers the registration again.
+ */
+fun createLoyaltyDelegate(
+    cart: LocalCart,
+    profile: LocalProfile,
+    availableDiscounts: List<CartItem>
+): ListItem {
+    if (!profile.customer.isAuthenticated) return CartBonusUnauthorizedCardDelegate()
+    val bonusAmount = availableDiscounts.findBonusAmount()
+    return when (profile.registrationStatus) {
+        LocalProfile.RegistrationStatus.REGISTERED_IN_UL ->
+            CartBonusCardDelegate(cart, bonusAmount, cart.bonusBalance.toInt())
+        LocalProfile.RegistrationStatus.SUBJECT_TO_REGISTRATION -> CartBonusToSpasiboCardDelegate(
+            bonusAmount, false, R.string.sber_loyalty_bonus_title, CartBonusToSpasiboCardDelegate.CartSpasiboListenerA
+        )
+        LocalProfile.RegistrationStatus.NO_SL -> CartBonusToSpasiboCardDelegate(
+            bonusAmount, true, R.string.sber_loyalty_cart_spasibo_title, CartBonusToSpasiboCardDelegate.CartSpasiboListenerB
+        )
+        LocalProfile.RegistrationStatus.NO_SBER_ID -> CartBonusToSpasiboCardDelegate(
+            bonusAmount, false, R.string.sber_loyalty_cart_sber_id_title, CartBonusToSpasiboCardDelegate.CartSpasiboListenerC
+        )
+        LocalProfile.RegistrationStatus.REGISTRATION_ERROR -> CartProcessingSpasiboDelegate(
+            R.string.sber_loyalty_cart_re_registration_bonus_error,
+            R.string.sber_loyalty_bonus_registration,
+            CartBonusToSpasiboCardDelegate.CartSpasiboListenerA
+        )
+        LocalProfile.RegistrationStatus.OLD_BONUSES -> NoLoyaltyCardDelegate()
+    }
 }

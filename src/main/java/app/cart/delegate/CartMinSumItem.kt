@@ -3,7 +3,7 @@ package app.cart.delegate
 import android.content.Context
 import android.view.View
 import app.delegateadapter.BindingItem
-import delegateAdapter.createVisibilityTracker
+import app.delegateadapter.createVisibilityTracker
 import ru.norsatra.marketplace.databinding.ItemCartMinSumBinding
 import app.analytics2.AnalyticsEvent
 import ru.megamarket.marketplace.R
@@ -45,7 +45,7 @@ class CartMinSumItem(
     override fun onViewDetached(viewHolder: BindingItem.BindingViewHolder<ItemCartMinSumBinding>) {
         super.onViewDetached(viewHolder)
         // Stops the timer so that a view which leaves the screen does not send the event.
-        delegateVisibleTracker.stopWorkIfNeeded()
+        delegateVisibleTracker.stopVisibilityTimer(viewHolder)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import app.bonus2.GlobalFlag
 import app.delegateadapter.BindingItem
-import app.text.formatBonuses
+import androidx.core.view.isVisible
 import app.text.formatPrice
 import cart.LocalCart
 import cart.CartBonuses
@@ -54,10 +54,10 @@ data class CartOrderDetailDelegate(
      */
     private fun hideOptionalRows(binding: OrderDetailItemBinding) {
         binding.apply {
-            orderDetailWillBeUsed.gone()
-            bonusForOnline.gone()
-            orderDetailPromocode.gone()
-            bonusForDelivery.gone()
+            orderDetailWillBeUsed.isVisible = false
+            bonusForOnline.isVisible = false
+            orderDetailPromocode.isVisible = false
+            bonusForDelivery.isVisible = false
         }
     }
 
@@ -80,27 +80,27 @@ data class CartOrderDetailDelegate(
             // Bonus rows stay hidden for installment and BNPL payments even when a bonus is
             // charged.
             val isGoodsVisible = cartBonuses.cashBonusInfo.hasChargedBonus() &&
-                    !isInstallment(paymentType) && !paymentType.isBnpl
-            bonusForGoods.setVisibleIf(isGoodsVisible)
+                    !paymentType.isInstallment() && !paymentType.isBnpl()
+            bonusForGoods.isVisible = isGoodsVisible
 
             // The online bonus row additionally requires an online or wallet payment type.
             val isOnlineVisible = cartBonuses.onlineBonusInfo.hasChargedBonus() &&
-                    paymentType.isOnlineOrWallet && !paymentType.isBnpl &&
-                    !isInstallment(paymentType)
-            bonusForOnline.setVisibleIf(isOnlineVisible)
+                    paymentType.isOnlineOrWallet() && !paymentType.isBnpl() &&
+                    !paymentType.isInstallment()
+            bonusForOnline.isVisible = isOnlineVisible
 
             val isDeliveryVisible = cartBonuses.deliveryBonusInfo.hasChargedBonus() &&
-                    !paymentType.isBnpl && !isInstallment(paymentType)
-            bonusForDelivery.setVisibleIf(isDeliveryVisible)
+                    !paymentType.isBnpl() && !paymentType.isInstallment()
+            bonusForDelivery.isVisible = isDeliveryVisible
         }
     }
 
     private fun showPromocode(binding: OrderDetailItemBinding) {
-        binding.orderDetailPromocode.visible()
+        binding.orderDetailPromocode.isVisible = true
     }
 
     private fun showWillBeUsed(binding: OrderDetailItemBinding) {
-        binding.orderDetailWillBeUsed.visible()
+        binding.orderDetailWillBeUsed.isVisible = true
     }
 
     override fun createBinding(view: View): OrderDetailItemBinding {
@@ -112,10 +112,10 @@ data class CartOrderDetailDelegate(
         val totalProductsDiscount = cart.totalDiscount
         // The merchant discount row is shown only when the cart discount is negative, so a zero
         // discount hides it.
-        merchantDiscount.setVisibleIf(totalProductsDiscount < 0)
-        merchantDiscount.value = totalProductsDiscount.formatPrice(negative = true)
+        merchantDiscount.isVisible = totalProductsDiscount < 0
+        merchantDiscount.value = totalProductsDiscount.formatPrice(signed = true)
         // Outside checkout the delivery row is always hidden and its fields are left untouched.
-        delivery.setVisibleIf(isCheckout && deliveryPrice > 0)
+        delivery.isVisible = isCheckout && deliveryPrice > 0
         if (isCheckout) {
             delivery.value = deliveryPrice.formatPrice()
             delivery.showPrime = isBrivoZo
@@ -146,14 +146,14 @@ data class CartOrderDetailDelegate(
             val bonuses = cart.bpgCount
             // With the flag set the amount is shown negated in red, for example 150 becomes the
             // formatted -150.
-            if (GlobalFlag.instance.flag) {
-                orderDetailWillBeUsed.value = (-bonuses).formatBonuses(true)
+            if (GlobalFlag.flag) {
+                orderDetailWillBeUsed.value = (-bonuses).formatPrice(true)
                 orderDetailWillBeUsed.name = context.getString(R.string.bonuses)
-                orderDetailWillBeUsed.setTextColor(R.color.red)
+                orderDetailWillBeUsed.textColor = R.color.red
             } else {
-                orderDetailWillBeUsed.value = bonuses.formatBonuses()
+                orderDetailWillBeUsed.value = bonuses.formatPrice()
                 orderDetailWillBeUsed.name = context.getString(R.string.will_be_used)
-                orderDetailWillBeUsed.setTextColor(R.color.black_text)
+                orderDetailWillBeUsed.textColor = R.color.black_text
             }
 
             orderDetailPromocode.value = ""
@@ -164,10 +164,10 @@ data class CartOrderDetailDelegate(
         bindBonuses(this, context, cart.cartBonuses)
 
         // The installment discount row appears only for a strictly positive amount.
-        installmentDiscount.setVisibleIf(installmentDiscountAmount > 0.0)
+        installmentDiscount.isVisible = installmentDiscountAmount > 0.0
         installmentDiscount.name =
             context.getString(
-                if (GlobalFlag.instance.flag) {
+                if (GlobalFlag.flag) {
                     R.string.order_detail_installment_title
                 } else {
                     R.string.order_detail_installment_title_deprecated
@@ -175,7 +175,7 @@ data class CartOrderDetailDelegate(
             )
         installmentDiscount.value = installmentDiscountAmount.formatPrice()
         installmentDiscount.setLink(context.getString(R.string.order_detail_installment_title_link_part)) {
-            viewModelAction(
+            viewModelAction.onEvent(
                 CheckoutAction.OpenUrlAction(
                     "https://shop.example/promo/kak-oformit-rassrochku/?layout=mobileApp"
                 )
@@ -183,12 +183,12 @@ data class CartOrderDetailDelegate(
         }
 
         // Outside checkout delivery is counted as zero even if deliveryPrice is set.
-        val totalSum = cart.totalWithDelivery(
+        val totalSum = cart.getTotalWithDelivery(
             deliveryPrice = if (isCheckout) deliveryPrice else 0,
-            installmentDiscount = installmentDiscountAmount
+            installmentDiscountAmount = installmentDiscountAmount
         )
         cartOrderTotalTitle.setText(
-            if (paymentType.isCreditLike) {
+            if (paymentType.isCreditLike()) {
                 R.string.checkout_installment_total_title
             } else {
                 R.string.total
@@ -199,7 +199,7 @@ data class CartOrderDetailDelegate(
         // Runs last so it overrides the name set in the checkout block for merchant carts with a
         // known date.
         if (deliveryDate != null && cart.type == CartType.CART_TYPE_MERCHANT) {
-            delivery.setName(context.getString(R.string.merchant_delivery))
+            delivery.name = context.getString(R.string.merchant_delivery)
         }
     }
 

@@ -29,11 +29,11 @@ class CartOrderDetailsDelegate(
    * The merchant discount row is shown only when this is true; its text is still formatted even
    * when zero, via ifZero.
    */
-  private val hasMerchantDiscount: Boolean = merchantDiscount.isNotDefaultValue
-  private val hasBonusOn: Boolean = bonusForGoods.isNotDefaultValue
+  private val hasMerchantDiscount: Boolean = merchantDiscount.isNotDefaultValue()
+  private val hasBonusOn: Boolean = bonusForGoods.isNotDefaultValue()
 
   private val totalOldPriceText = totalOldPriceSum.formatPrice()
-  private val merchantDiscountText = merchantDiscount.formatPrice(ifZero = true)
+  private val merchantDiscountText = merchantDiscount.formatPrice(signed = true)
   private val totalText = total.formatPrice()
 
   /**
@@ -97,7 +97,7 @@ class CartOrderDetailsDelegate(
     bonusOffTitle.isVisible = loyalty != null
     bonusOffValue.isVisible = loyalty != null
 
-    bonusOnValue.setBonus(bonusForGoods)
+    bonusOnValue.bonus = bonusForGoods
 
     bonusOnTitle.isVisible = hasBonusOn
     bonusOnValue.isVisible = hasBonusOn

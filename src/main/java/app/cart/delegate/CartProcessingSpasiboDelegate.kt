@@ -38,7 +38,7 @@ class CartProcessingSpasiboDelegate(
   ) {
     // Every full bind resets to the text state, so a progress shown before a rebind is dropped.
     linkClicked = false
-    textProgress.toggleViews(textLayout, showFirst = linkClicked)
+    toggleViews(textProgress, textLayout, showFirst = linkClicked)
 
     description.setText(descriptionRes)
     link.setText(linkRes)
@@ -70,7 +70,7 @@ class CartProcessingSpasiboDelegate(
     payload: DelegateItem.Payload
   ): Boolean = if (payload is ErrorPayload) {
     linkClicked = false
-    textProgress.toggleViews(textLayout, showFirst = linkClicked)
+    toggleViews(textProgress, textLayout, showFirst = linkClicked)
 
     description.setText(R.string.sber_loyalty_cart_re_registration_bonus_error)
     true

@@ -65,8 +65,14 @@ abstract class CartProductDelegate<T : ViewBinding>(
      * The item is its own swipe decorator, so the swipe uses the action and content containers
      * below.
      */
-    override fun getDecorator(): SwipeConfig<T>? {
-        return this
+    override val decorator: SwipeConfig<T>?
+        get() = this
+
+    /**
+     * In NO_SPRING mode the swipe only reveals the delete and favourite actions; their clicks do
+     * the work, so completing the swipe does nothing more.
+     */
+    override fun onSwiped() {
     }
 
     override fun getContentView(binding: T): ViewGroup {
@@ -105,11 +111,11 @@ abstract class CartProductDelegate<T : ViewBinding>(
     private fun dispatchFavoriteToggle() {
         return viewModelAction.onEvent(
             CartAction.UpdateFavorite(
-                cartItemId = cartId,
+                cartId = cartId,
                 goodsId = goodsId,
                 merchantId = merchantId,
                 locationId = locationId,
-                isFavorite = isFavorite,
+                favorite = isFavorite,
             )
         )
     }
@@ -162,7 +168,7 @@ abstract class CartProductDelegate<T : ViewBinding>(
     private fun onQuantityClick(view: View) {
         return viewModelAction.onEvent(
             CartAction.ShowQuantityDialog(
-                cartItemId = cartId,
+                cartId = cartId,
                 goodsId = goodsId,
                 merchantId = merchantId,
                 locationId = locationId

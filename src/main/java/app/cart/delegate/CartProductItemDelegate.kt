@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.catalog2.Price
 import app.text.setTextColorRes
-import app.utils.StringUtils
 import cart.BonusInfo
 import cart.CartType
 import cart.ErrorWithMessage
@@ -30,7 +29,7 @@ data class CartProductItemDelegate(
     override val goodsId: String,
     override val productName: String,
     override val price: Double,
-    val bonuses: BonusInfo,
+    override val bonuses: BonusInfo,
     override val merchantId: Long,
     val merchantName: String,
     override val locationId: String,
@@ -47,7 +46,7 @@ data class CartProductItemDelegate(
     override val cartType: CartType,
     private val isKgt: Boolean,
     private val isShopInShopEnabled: Boolean
-) : CartItemDelegate<ItemCartProductBinding>(
+) : CartProductDelegate<ItemCartProductBinding>(
     goodsId = goodsId,
     productName = productName,
     price = price,
@@ -70,71 +69,54 @@ data class CartProductItemDelegate(
      * Each override redirects to a view nested inside the included productContent or
      * productActions layout. The base delegate can then work with any item binding.
      */
-    override val ItemCartProductBinding.cartMainContainer: ConstraintLayout
-        get() = productContent.cartMainContainer
+    override fun getCartMainContainer(binding: ItemCartProductBinding): ConstraintLayout = binding.productContent.contentLayout
 
-    override val ItemCartProductBinding.productPrice: TextView
-        get() = productContent.productPrice
+    override fun getProductPrice(binding: ItemCartProductBinding): TextView = binding.productContent.productPrice
 
-    override val ItemCartProductBinding.productQuantity: TextView
-        get() = productContent.productQuantity
+    override fun getProductQuantity(binding: ItemCartProductBinding): TextView = binding.productContent.productQuantity
 
-    override val ItemCartProductBinding.productTitle: TextView
-        get() = productContent.productTitle
+    override fun getProductTitle(binding: ItemCartProductBinding): TextView = binding.productContent.productTitle
 
-    override val ItemCartProductBinding.productImage: ImageView
-        get() = productContent.productImage
+    override fun getProductImage(binding: ItemCartProductBinding): ImageView = binding.productContent.productImage
 
-    override val ItemCartProductBinding.delete: ImageView
-        get() = productContent.delete
+    override fun getDeleteIcon(binding: ItemCartProductBinding): ImageView = binding.productContent.delete
 
-    override val ItemCartProductBinding.favorite: ImageView
-        get() = productContent.favorite
+    override fun getFavoriteIcon(binding: ItemCartProductBinding): ImageView = binding.productContent.favorite
 
-    override val ItemCartProductBinding.deleteItemAction: ViewHolderAction
-        get() = productActions.deleteItemAction
+    override fun getDeleteItemAction(binding: ItemCartProductBinding): ViewHolderAction = binding.productActions.deleteItemAction
 
-    override val ItemCartProductBinding.addToFavoriteItemAction: ViewHolderAction
-        get() = productActions.addToFavoriteItemAction
+    override fun getAddToFavoriteAction(binding: ItemCartProductBinding): ViewHolderAction = binding.productActions.addToFavoriteItemAction
 
-    override val ItemCartProductBinding.cartActionsContainer: ViewGroup
-        get() = productActions.cartActionsContainer
+    override fun getCartActionsContainer(binding: ItemCartProductBinding): ViewGroup = binding.productActions.actionsLayout
 
-    override val ItemCartProductBinding.cartRegionSign: ImageView
-        get() = productContent.cartRegionSign
+    override fun getCartRegionSign(binding: ItemCartProductBinding): ImageView = binding.productContent.regionSign
 
-    override val ItemCartProductBinding.errorContainer: FrameLayout
-        get() = productContent.errorContainer
+    override fun getErrorContainer(binding: ItemCartProductBinding): FrameLayout = binding.productContent.errorContainer
 
-    override val ItemCartProductBinding.priseDiscountView: PriceDiscountView
-        get() = productContent.priceDiscount
+    override fun getPriceDiscountView(binding: ItemCartProductBinding): PriceDiscountView = binding.productContent.priceDiscount
 
-    override fun showError(
-        context: Context,
-        viewBinding: ItemCartProductBinding,
-        error: ErrorWithMessage
-    ) {
+    override fun applyErrorState(context: Context, viewBinding: ItemCartProductBinding, error: ErrorWithMessage) {
         when (error) {
             is NetworkError -> {
                 val color = ContextCompat.getColor(context, R.color.red)
                 // Dims the error area and turns the merchant name red. resetState restores the
                 // alpha and colour when the row is rebound.
-                viewBinding.errorContainer.alpha = 0.5f
+                getErrorContainer(viewBinding).alpha = 0.5f
                 viewBinding.productContent.merchantName.setTextColor(color)
-                showErrorView(context, viewBinding)
+                applyInvalidState(context, viewBinding)
                 // The quantity view gets a listener that does nothing, so taps on it are consumed
                 // while the row shows a network error.
-                viewBinding.productQuantity.setOnClickListener(::onErrorClick)
+                getProductQuantity(viewBinding).setOnClickListener(::onErrorClick)
             }
-            else -> super.showError(context, viewBinding, error)
+            else -> super.applyErrorState(context, viewBinding, error)
         }
     }
 
     /**
      * Common state is bound first, and the fields below then overwrite it for this item type.
      */
-    override fun ItemCartProductBinding.bindCartItem(context: Context, position: Int) {
-        bindCommonState(this, context)
+    override fun ItemCartProductBinding.bindBinding(context: Context, position: Int) {
+        bindContent(this, context)
         productContent.merchantName.text = merchantName
         // When shop-in-shop is enabled, the merchant name is marked as selected, which changes how
         // it is styled.
@@ -148,7 +130,7 @@ data class CartProductItemDelegate(
             Price.OldPrice(oldPrice, oldPriceChangePercentage)
         else null
 
-        priseDiscountView.setPriceDiscount(discount)
+        getPriceDiscountView(this).setPriceDiscount(discount)
         productContent.productPrice.setTextColorRes(priceColor)
 
         // The badge is shown only for a positive charged bonus. The percent is hidden when it is
@@ -161,8 +143,8 @@ data class CartProductItemDelegate(
 
         // A null or empty date leaves the previous delivery text in place, since the text is only
         // set when a date exists.
-        if (!StringUtils.isNullOrEmpty(deliveryDate)) {
-            productContent.deliveryText.text =
+        if (!deliveryDate.isNullOrEmpty()) {
+            productContent.cartItemDelivery.text =
                 context.getString(R.string.delivery_from, deliveryDate)
         }
         productContent.merchantName.setOnClickListener(::onItemClick)
@@ -176,16 +158,16 @@ data class CartProductItemDelegate(
      * Restores everything that showError and bindCartItem may change, because row views are
      * reused.
      */
-    override fun resetState(context: Context, viewBinding: ItemCartProductBinding) {
-        super.resetState(context, viewBinding)
-        viewBinding.productContent.deliveryText.visibility = View.VISIBLE
+    override fun resetViewState(context: Context, viewBinding: ItemCartProductBinding) {
+        super.resetViewState(context, viewBinding)
+        viewBinding.productContent.cartItemDelivery.visibility = View.VISIBLE
         viewBinding.productContent.merchantName.alpha = 1f
         val color = ContextCompat.getColor(context, R.color.accent_50)
         viewBinding.productContent.merchantName.setTextColor(color)
         viewBinding.productContent.kgtGroup.visibility = View.GONE
     }
 
-    override fun inflateBinding(view: View): ItemCartProductBinding {
+    override fun createBinding(view: View): ItemCartProductBinding {
         return ItemCartProductBinding.bind(view)
     }
 
@@ -200,7 +182,7 @@ data class CartProductItemDelegate(
      * Reports a product click carrying the merchant id and the shop-in-shop flag.
      */
     private fun onItemClick(view: View) {
-        viewModelAction.onEvent(CartAction.ProductClick(merchantId, isShopInShopEnabled))
+        viewModelAction.onEvent(CartAction.ShowMerchantDialog(merchantId, isShopInShopEnabled))
     }
 
 }

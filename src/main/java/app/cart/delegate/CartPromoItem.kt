@@ -24,8 +24,8 @@ import checkout8.hasAnyBpg20
 import checkout8.hasZeroBpg
 import app.delegateadapter.BindingItem
 import app.delegateadapter.DelegateItem
-import textutils.fromStringResource
-import textutils.setTextAndDrawable
+import app.text.fromStringResource
+import app.text.setTextWithTrailingIcon
 import ru.norsatra.marketplace.common.utils.hideKeyboard
 import ru.norsatra.marketplace.common.utils.setLinkText
 import ru.norsatra.marketplace.common.utils.showKeyboard
@@ -79,7 +79,7 @@ class CartPromoItem(
         binding.bonusesLayout.bonusesToChangeInputField.isEnabled = isEnabled
         binding.bonusesLayout.editButton.isEnabled = isEnabled
         binding.promoCodeLayout.inputField.isEnabled = isEnabled
-        binding.promoCodeLayout.promoApplyButton.isEnabled = isEnabled
+        binding.promoCodeLayout.button.isEnabled = isEnabled
         binding.switchPromoTypeButton.isEnabled = isEnabled
     }
 
@@ -139,7 +139,7 @@ class CartPromoItem(
         promoCodeError: PromoCodeError?,
         context: Context,
     ): Unit = with(binding) {
-        promoCodeLayout.promoApplyButton.setOnClickListener {
+        promoCodeLayout.button.setOnClickListener {
             // With no applied code the button applies the typed text. With a code already applied
             // it sends an action without a code, which pairs with the reject label below.
             val action = if (promoCode.isEmpty()) {
@@ -194,7 +194,7 @@ class CartPromoItem(
                 )
             }
         }
-        promoCodeLayout.promoApplyButton.text = if (promoCode.isEmpty()) context.getString(R.string.promo_accept) else {
+        promoCodeLayout.button.text = if (promoCode.isEmpty()) context.getString(R.string.promo_accept) else {
             context.getString(R.string.promo_reject)
         }
         promoCodeLayout.status.isVisible = !promoCode.isBlank() ||
@@ -215,9 +215,9 @@ class CartPromoItem(
     ) = with(binding) {
         val resources = context.resources
         if (isBlacklist) {
-            bonusesLayout.bonusHelpText.text = fromStringResource(resources, R.string.promo_help_goods_ru)
-            bonusesLayout.bonusHelpText.movementMethod = LinkMovementMethod.getInstance()
-            bonusesLayout.bpgBlockedWrapper.bpgBlockedButton.setOnClickListener {
+            bonusesLayout.helpToGoods.text = fromStringResource(resources, R.string.promo_help_goods_ru)
+            bonusesLayout.helpToGoods.movementMethod = LinkMovementMethod.getInstance()
+            bonusesLayout.bpgBlockedWrapper.blockedInfo.setOnClickListener {
                 viewModelAction.onEvent(CartAction.Info)
             }
             bonusesLayout.bonusWrapper.visibility = View.GONE
@@ -235,7 +235,7 @@ class CartPromoItem(
             val action = CartActions.ApplyDiscount(cartId, bonuses, isChecked)
             viewModelAction.onEvent(action)
         }
-        bonusesLayout.bonusCheckBox.apply {
+        bonusesLayout.bpgParticipationCheckBox.apply {
             // The listener is removed while the checked state is restored. Otherwise setting
             // isChecked would send an apply action during bind.
             setOnCheckedChangeListener(null)
@@ -247,7 +247,7 @@ class CartPromoItem(
             // The apply button is visible only while the field has focus and is hidden again when
             // focus leaves.
             setOnFocusChangeListener { v: View, hasFocus: Boolean ->
-                bonusesLayout.applyBonusesBtn.isInvisible = !hasFocus
+                bonusesLayout.applyBonusesButton.isInvisible = !hasFocus
                 if (!hasFocus) {
                     v.hideKeyboard()
                     v.clearFocus()
@@ -255,7 +255,7 @@ class CartPromoItem(
             }
             // Every editor action on this field applies the bonuses, whatever the action id.
             setOnEditorActionListener { v: TextView, _: Int, _: KeyEvent? ->
-                val isApply = bonusesLayout.bonusCheckBox.isChecked
+                val isApply = bonusesLayout.bpgParticipationCheckBox.isChecked
                 val bonuses = (v.text.toString().toIntOrNull() ?: 0)
                 val action = CartActions.ApplyDiscount(cartId, bonuses, isApply)
                 this@CartPromoItem.setInputsEnabled(binding, false)
@@ -264,8 +264,8 @@ class CartPromoItem(
                 true
             }
         }
-        bonusesLayout.applyBonusesBtn.setOnClickListener {
-            val isApply = bonusesLayout.bonusCheckBox.isChecked
+        bonusesLayout.applyBonusesButton.setOnClickListener {
+            val isApply = bonusesLayout.bpgParticipationCheckBox.isChecked
             val bonuses = (bonusesLayout.bonusesToChangeInputField.text.toString().toIntOrNull() ?: 0)
             // Example: typing 500 with 300 available sets this to true. The amount is still sent
             // as typed.
@@ -304,7 +304,7 @@ class CartPromoItem(
         bonusesLayout.bonusInfo.isVisible = isAuthorized
         bonusesLayout.bpgContainer.isGone = !showBpg
         // The apply button starts hidden on every bind and appears only on focus.
-        bonusesLayout.applyBonusesBtn.isInvisible = true
+        bonusesLayout.applyBonusesButton.isInvisible = true
     }
 
     private fun bindBpgCancelTitle(
@@ -317,7 +317,7 @@ class CartPromoItem(
             } else {
                 R.string.promo_code_bpg_discount_canceled_info
             }
-        promoCodeBpgCancelTitle.setTextAndDrawable(R.drawable.bpg, stringRes)
+        promoCodeBpgCancelTitle.setTextWithTrailingIcon(R.drawable.bpg, promoCodeBpgCancelTitle.context.getString(stringRes))
     }
 
     private fun updateBpgCancelVisibility(binding: ItemCartPromoBinding) = with(binding) {

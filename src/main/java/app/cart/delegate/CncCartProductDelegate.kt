@@ -55,33 +55,33 @@ class CncCartProductDelegate(
 ) {
     override val layoutRes: Int = R.layout.item_cnc_cart_product
 
-    override fun getCartActionsContainer(binding: ItemCncCartProductBinding) = binding.b.c
+    override fun getCartActionsContainer(binding: ItemCncCartProductBinding) = binding.productActions.actionsLayout
 
-    override fun getAddToFavoriteAction(binding: ItemCncCartProductBinding) = binding.b.b
+    override fun getAddToFavoriteAction(binding: ItemCncCartProductBinding) = binding.productActions.addToFavoriteItemAction
 
-    override fun getDeleteItemAction(binding: ItemCncCartProductBinding) = binding.b.d
+    override fun getDeleteItemAction(binding: ItemCncCartProductBinding) = binding.productActions.deleteItemAction
 
-    override fun getFavoriteIcon(binding: ItemCncCartProductBinding) = binding.c.h
+    override fun getFavoriteIcon(binding: ItemCncCartProductBinding) = binding.productContent.favoriteButton
 
-    override fun getDeleteIcon(binding: ItemCncCartProductBinding) = binding.c.e
+    override fun getDeleteIcon(binding: ItemCncCartProductBinding) = binding.productContent.deleteButton
 
-    override fun getCartMainContainer(binding: ItemCncCartProductBinding) = binding.c.b
+    override fun getCartMainContainer(binding: ItemCncCartProductBinding) = binding.productContent.contentLayout
 
-    override fun getProductTitle(binding: ItemCncCartProductBinding) = binding.c.l
+    override fun getProductTitle(binding: ItemCncCartProductBinding) = binding.productContent.productTitle
 
-    override fun getProductPrice(binding: ItemCncCartProductBinding) = binding.c.j
+    override fun getProductPrice(binding: ItemCncCartProductBinding) = binding.productContent.productPrice
 
-    override fun getProductImage(binding: ItemCncCartProductBinding) = binding.c.i
+    override fun getProductImage(binding: ItemCncCartProductBinding) = binding.productContent.productImage
 
-    override fun getProductQuantity(binding: ItemCncCartProductBinding) = binding.c.k
+    override fun getProductQuantity(binding: ItemCncCartProductBinding) = binding.productContent.productQuantity
 
-    override fun getErrorContainer(binding: ItemCncCartProductBinding) = binding.c.f
+    override fun getErrorContainer(binding: ItemCncCartProductBinding) = binding.productContent.errorContainer
 
-    override fun getCartRegionSign(binding: ItemCncCartProductBinding) = binding.c.c
+    override fun getCartRegionSign(binding: ItemCncCartProductBinding) = binding.productContent.cartRegionSign
 
-    override fun getPriceDiscountView(binding: ItemCncCartProductBinding) = binding.c.d
+    override fun getPriceDiscountView(binding: ItemCncCartProductBinding) = binding.productContent.cncCartPriceDiscount
 
-    private fun getShowcaseFactor(binding: ItemCncCartProductBinding) = binding.c.m
+    private fun getShowcaseFactor(binding: ItemCncCartProductBinding) = binding.productContent.showcaseFactor
 
     override fun createBinding(view: View) = ItemCncCartProductBinding.bind(view)
 
@@ -104,10 +104,10 @@ class CncCartProductDelegate(
     override fun ItemCncCartProductBinding.bindBinding(context: Context, position: Int): Unit = let { binding ->
         bindContent(binding, context)
 
-        // The badge shows only for a positive charged bonus. setBonus is still called when the
+        // The badge shows only for a positive charged bonus. The bonus is still set when the
         // badge is hidden.
-        binding.c.g.visibility = if (bonuses.chargedBonus > 0) View.VISIBLE else View.GONE
-        binding.c.g.setBonus(bonuses.chargedBonus.toInt())
+        binding.productContent.favBonus.visibility = if (bonuses.chargedBonus > 0) View.VISIBLE else View.GONE
+        binding.productContent.favBonus.bonus = bonuses.chargedBonus.toInt()
 
         // The listener is attached even when the view is GONE, and a gone view gets no taps.
         getShowcaseFactor(binding).visibility = if (isShowCase) View.VISIBLE else View.GONE

@@ -9,7 +9,7 @@ import app.delegateadapter.BindingItem
 import app.delegateadapter.ListAdapter
 import app.favorites.FavoritesEvent
 import app.product.DividerDecoration
-import app.text.setupLayoutManager
+import app.text.setGridLayoutManager
 import app.text.toggleViews
 import app.ui.base.ViewEventHandler
 import cart3.CartAction
@@ -42,14 +42,14 @@ class EmptyCartHeaderDelegate(
             // Runs on every bind, so a rebound view gains another pair of decorations each time.
             addItemDecoration(DividerDecoration(context))
             addItemDecoration(PromoItemDecoration())
-            setupLayoutManager(this@EmptyCartHeaderDelegate.adapter)
+            setGridLayoutManager(this@EmptyCartHeaderDelegate.adapter)
 
             // With no banners the image shows instead of the list; with banners the list shows.
             toggleViews(binding.contentImage, this, banners.isEmpty())
         }
 
         // An empty list is never submitted, so the adapter keeps whatever it last received.
-        if (banners.isNotEmpty()) adapter.submitList(banners)
+        if (banners.isNotEmpty()) adapter.updateGroups(banners)
         with(binding) {
             contentImage.setImageDrawable(ContextCompat.getDrawable(context, message.iconResId))
             noItemsTextView.setText(message.messageResId)

@@ -1,18 +1,18 @@
 package app.cart.mapping
 
-import app.checkout5.AnalyticsEvent
+import app.checkout5.DiscountList as AnalyticsEvent
 import app.checkout5.ApiResponse
 import app.checkout5.PaymentDiscount
-import app.checkout5.PlpEvent
-import app.checkout5.ProtoBonusInfo
-import app.checkout5.ProtoCartElement
-import app.checkout5.ProtoCartElements
-import app.checkout5.ProtoCartIdentification
-import app.checkout5.ProtoCartRequest
-import app.checkout5.ProtoCartType
-import app.checkout5.ProtoError
-import app.checkout5.ProtoItemGroup
-import app.checkout5.ProtoPrivilege
+import app.checkout5.CartItem2 as PlpEvent
+import app.checkout5.BonusInfo as ProtoBonusInfo
+import app.checkout5.CartSummary as ProtoCartElement
+import app.checkout5.ElementList as ProtoCartElements
+import app.checkout5.ItemId2 as ProtoCartIdentification
+import app.checkout5.CartValidateRequest as ProtoCartRequest
+import app.checkout5.CartType as ProtoCartType
+import app.checkout5.ErrorInfo2 as ProtoError
+import app.checkout5.CartItem3 as ProtoItemGroup
+import app.checkout5.PaymentDiscount2 as ProtoPrivilege
 import cart.BonusInfo
 import cart.BonusType
 import cart.CartBonuses
@@ -33,7 +33,7 @@ import goods.mapping.toDeliveryInfo
 import goods.mapping.toGoods
 import goods.mapping.toGoodsResponse
 import goods.mapping.toShop
-import unnamed.ProtoPickupPoint
+import unnamed.LegalInfo as ProtoPickupPoint
 
 /**
  * Wire values without a match, including enum values added later, become ItemType.UNRECOGNIZED
@@ -90,12 +90,12 @@ fun CartType.toProtoCartType(): ProtoCartType = when (this) {
  * calling build. The id is wrapped in a CartIdentification only to reuse the identification
  * mapping.
  */
-fun CartGetRequest.toProtoCartRequest(): ProtoCartRequest.Builder = ProtoCartRequest.newBuilder()
-    .setIdentification(CartIdentification(id).toProtoIdentification())
+fun CartGetRequest.toProtoCartRequest(): ProtoCartRequest.CartValidateRequestBuilder = ProtoCartRequest.newBuilder()
+    .setIdentification(CartIdentification(cartId).toProtoIdentification())
     .setLocationId(locationId)
     .setLoyaltyCalculationRequired(loyaltyCalculationRequired)
-    .setCartStateValidationRequired(isCartStateValidationRequired)
-    .setMinCartSumRequired(isMinCartSumRequired)
+    .setIsCartStateValidationRequired(isCartStateValidationRequired)
+    .setIsMinCartSumRequired(isMinCartSumRequired)
 
 fun ProtoBonusInfo.Type.mapBonusType(): BonusType = when (this) {
     ProtoBonusInfo.Type.ITEMS -> BonusType.ITEMS
@@ -107,7 +107,7 @@ fun ProtoBonusInfo.Type.mapBonusType(): BonusType = when (this) {
 
 fun ProtoBonusInfo.mapBonusInfo() = BonusInfo(
     chargedBonus = chargedBonus,
-    chargedBonusPercent = chargedBonusPercent,
+    chargedBonusPercent = chargedBonusPercent.toDouble(),
     additionalAmount = additionalAmount,
     additionalPercent = additionalPercent,
     chargedBonusPerOneItem = chargedBonusPerOneItem,
@@ -137,7 +137,7 @@ fun Map<BonusType, List<BonusInfo>>.totalBonus() = ((this[BonusType.ITEMS] ?: li
 fun List<ProtoBonusInfo>.mapBonuses(): CartBonuses = this.map {
     BonusInfo(
         chargedBonus = it.chargedBonus,
-        chargedBonusPercent = it.chargedBonusPercent,
+        chargedBonusPercent = it.chargedBonusPercent.toDouble(),
         additionalAmount = it.additionalAmount,
         additionalPercent = it.additionalPercent,
         chargedBonusPerOneItem = it.chargedBonusPerOneItem,
@@ -158,15 +158,15 @@ fun List<ProtoBonusInfo>.mapBonuses(): CartBonuses = this.map {
 
 
 fun PlpEvent.mapCartItem(): CartItem2? {
-    return CartItem2(id, toGoods(this.goods), quantity, discounts = discountsList.map { it.mapDiscount() })
+    return CartItem2(id, this.goods.toGoods(), quantity, discounts = discountsList.map { it.mapDiscount() })
 }
 
 fun ProtoItemGroup.mapItemGroup(): CartItemGroup? {
     return CartItemGroup(
         id = id,
-        goods = toGoods(goods),
-        offer = toDeliveryInfo(offer),
-        merchant = toShop(merchant),
+        goods = goods.toGoods(),
+        offer = offer.toDeliveryInfo(),
+        merchant = merchant.toShop(),
         quantity = quantity,
         price = price,
         finalPrice = finalPrice,
@@ -187,12 +187,12 @@ fun ProtoItemGroup.mapItemGroup(): CartItemGroup? {
  * This when lists every constant with no else branch. If the enum gains a value, this stops
  * compiling until the new value is mapped.
  */
-fun ProtoPrivilege.PrivilegeType.mapPrivilegeType(): Payment.PaymentType = when (this) {
-    ProtoPrivilege.PrivilegeType.BONUS -> Payment.PaymentType.BONUS
-    ProtoPrivilege.PrivilegeType.BPG10 -> Payment.PaymentType.BPG10
-    ProtoPrivilege.PrivilegeType.UNRECOGNIZED -> Payment.PaymentType.UNRECOGNIZED
-    ProtoPrivilege.PrivilegeType.BPG20 -> Payment.PaymentType.BPG20
-    ProtoPrivilege.PrivilegeType.PROMO_CODE -> Payment.PaymentType.PROMO_CODE
+fun ProtoPrivilege.PaymentType.mapPrivilegeType(): Payment.PaymentType = when (this) {
+    ProtoPrivilege.PaymentType.BONUS -> Payment.PaymentType.BONUS
+    ProtoPrivilege.PaymentType.BPG10 -> Payment.PaymentType.BPG10
+    ProtoPrivilege.PaymentType.UNRECOGNIZED -> Payment.PaymentType.UNRECOGNIZED
+    ProtoPrivilege.PaymentType.BPG20 -> Payment.PaymentType.BPG20
+    ProtoPrivilege.PaymentType.PROMO_CODE -> Payment.PaymentType.PROMO_CODE
 }
 
 fun ProtoPrivilege.mapPrivilege() = Payment(
@@ -229,13 +229,13 @@ fun ProtoCartElement.mapCartElement() = LocalCart(
     totalFinalSum = totalFinalSum,
     totalDisplaySum = totalDisplaySum,
     totalOldPriceSum = totalOldPriceSum,
-    minSum = minSum,
-    minSumLack = minSumLack,
+    minSum = minCartSum,
+    minSumLack = minCartSumLack,
     type = this.type.mapCartType(),
-    bonusBalance = bonusBalance,
+    bonusBalance = userBonusBalance,
     cartBonuses = this.obtainedBonusInfoList.mapBonuses(),
-    clientAddress = toClientAddress(clientAddress),
-    isBpgAvailable = isBpgAvailable
+    clientAddress = clientAddress.toClientAddress(),
+    isBpgAvailable = isBpg2DiscountAvailable
 )
 
 fun ProtoCartElements.mapCartElements(): List<LocalCart> = elementsList.map { it.mapCartElement() }
@@ -243,7 +243,7 @@ fun ProtoCartElements.mapCartElements(): List<LocalCart> = elementsList.map { it
 fun ProtoPickupPoint.mapSeller(): PickupPoint = PickupPoint(
     name = name,
     address = address,
-    organization = orgn
+    organization = organization
 )
 
 /**

@@ -19,7 +19,7 @@ import app.flow.FlowRootFragment
 import bralevo.BraleVoLocation
 import bralevo.toCheckoutLocation
 import app.model.ShopInfo
-import app.rx.asObservable
+import app.rx.applySchedulers as asObservable
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler.ViewEvent
 import com.xwray.groupie.Group as ListItem
@@ -37,7 +37,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import logging.Logger
 import navigation.ScreenArgument
 import cart.errorState
-import unnamed.Session.ServiceScheme
+import unnamed.ServiceScheme
 import kotlin.math.max
 
 abstract class AddToCartViewModel(
@@ -88,7 +88,7 @@ abstract class AddToCartViewModel(
         compositeDisposable += flow.subscribeBy(::handleError) {
             items = it
             cartItems.postValue(it)
-            progress.m(false)
+            progress.postValue(false)
         }
     }
 
@@ -122,7 +122,7 @@ abstract class AddToCartViewModel(
         // it before such an argument arrives throws.
         if (arg is CncShopInfoArg) {
             shopInfoArg = arg
-            progress.m(true)
+            progress.postValue(true)
             loadShopInfo()
             initView()
         }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import addtocart.AddToCartDialog
+import quantity.QuantityDialog
 import app.actionsheet.BaseBottomSheetFragment
 import app.delegateadapter.ListAdapter
 import app.flow.dispatchResultToFlow
@@ -20,13 +20,14 @@ import app.text.loadImage
 import app.text.observeNonNull
 import app.text.observeWithNulls
 import app.text.requestApplyInsetsWhenAttached
-import app.text.setChangeAnimationsEnabled
-import app.text.showToastFromResId
+import app.text.enabledChangeAnimations
+import app.text.showToast
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ru.norsatra.marketplace.databinding.CncBottomSheetDialogBinding
 import ru.megamarket.marketplace.R
+import navigation.ScreenArgument
 
 /**
  * Subclasses supply the view model; the adapter is created lazily because it reads that view
@@ -36,7 +37,7 @@ abstract class CncBottomSheetFragment : BaseBottomSheetFragment(R.layout.cnc_bot
 
     private val adapter by lazy { ListAdapter(lifecycle, viewModel) }
     private val viewBinding by viewBinding<CncBottomSheetDialogBinding>(CreateMethod.BIND)
-    protected abstract val viewModel: AddToCartViewModel
+    abstract override val viewModel: AddToCartViewModel
     override fun getThemeResId(): Int? = R.style.BaseBottomSheetDialog
 
     private fun bindObservers() {
@@ -47,20 +48,20 @@ abstract class CncBottomSheetFragment : BaseBottomSheetFragment(R.layout.cnc_bot
             adapter.updateGroups(it)
         }
         observeNonNull(viewModel.quantityByModel) { (model, quantity) ->
-            AddToCartDialog(requireContext(), model) { newQuantity ->
+            QuantityDialog(requireContext(), model) { newQuantity ->
                 viewModel.onModelChanged(model, newQuantity, quantity)
             }
                 .show()
         }
         observeNonNull(viewModel.dismissTrigger) {
-            showToastFromResId(R.string.product_removed_toast)
+            showToast(R.string.product_removed_toast)
         }
         // The result goes to the flow first; the sheet is dismissed only when the result is marked
         // final, so a non-final result keeps it open.
         observeNonNull(viewModel.dialogResult) { (argument, resultCode, isFinishResult) ->
             dispatchResultToFlow(
-                resultCode = resultCode,
-                argument = argument,
+                result = resultCode,
+                arg = argument,
             )
             if (isFinishResult) {
                 dismiss()
@@ -93,7 +94,7 @@ abstract class CncBottomSheetFragment : BaseBottomSheetFragment(R.layout.cnc_bot
 
         // Arguments reach the view model before any observer is bound, so the first emitted values
         // already reflect them.
-        arguments?.readArgument()?.let { cartArgument ->
+        arguments?.readArgument<ScreenArgument>()?.let { cartArgument ->
             viewModel.onArgs(cartArgument)
         }
 
@@ -115,7 +116,7 @@ abstract class CncBottomSheetFragment : BaseBottomSheetFragment(R.layout.cnc_bot
         viewBinding.recycler.adapter = adapter
         // Change animations are off, so updated groups are redrawn in place without the item
         // flashing.
-        viewBinding.recycler.setChangeAnimationsEnabled(false)
+        viewBinding.recycler.enabledChangeAnimations(false)
         // A tap on the container outside the content closes the sheet.
         viewBinding.container.setOnClickListener {
             dismiss()

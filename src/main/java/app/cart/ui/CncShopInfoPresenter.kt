@@ -74,14 +74,13 @@ class CncShopInfoPresenter(
     override fun onModelChanged(model: AddToCartModel, quantity: Int, position: Int) {
         val addToCartItem = (shopInfoArg as CncShopInfoArg).addToCartItem!!
         // Cart quantity adjusted by the difference between the item's quantity and the new one
-        compositeDisposable += fetchCart(
+        compositeDisposable += (
             (if ((this.shopInfoArg as CncShopInfoArg).clientAddress != null)
-                getQuantityInCndCartUseCase.execute(QuantityInput(addToCartItem.goodsId, addToCartItem.merchantId, addToCartItem.locationId))
+                getQuantityInCndCartUseCase(QuantityInput(addToCartItem.goodsId, addToCartItem.merchantId, addToCartItem.locationId))
             else
-                getQuantityInCncCartUseCase.execute(addToCartItem)
-            ).map { it - (addToCartItem.quantity - quantity) },
-            addToCartItem
-        ).subscribeBy(
+                getQuantityInCncCartUseCase(addToCartItem)
+            ).map { it - (addToCartItem.quantity - quantity) }
+        ).flatMapCart(addToCartItem).subscribeBy(
             onError = ::handleError,
             onSuccess = { onCartLoaded(it, model, quantity, position) }
         )
@@ -93,7 +92,7 @@ class CncShopInfoPresenter(
         }
     }
 
-    override fun buildItemList(shopInfo: BraleVoLocation, productInShop: List<CartItemGroup>): List<ListItem> {
+    override fun getItemList(shopInfo: BraleVoLocation, productInShop: List<CartItemGroup>): List<ListItem> {
         // Without an item nothing is shown.
         val addToCartItem = (shopInfoArg as CncShopInfoArg).addToCartItem ?: return emptyList()
         val list = ArrayList<ListItem>()
@@ -103,34 +102,34 @@ class CncShopInfoPresenter(
         // A quantity the user already picked wins over the item's own quantity, so rebuilding
         // keeps the choice.
         val cncProductDelegate = CncProductDelegate(
-            title = addToCartItem.title,
+            productName = addToCartItem.title,
             imageUrl = addToCartItem.imageUrl,
             quantity = selectedItem?.quantity ?: productQuantity,
             addToCartItem = addToCartItem,
-            imagesCount = 1,
-            currentItemInShop = productInShop.find { it.extractGoodsId() == addToCartItem.goodsId }
+            sortOrder = 1,
+            cartItem = productInShop.find { it.extractGoodsId() == addToCartItem.goodsId }
         )
         list.add(cncProductDelegate)
         // With a shop context the button resumes it; without one the button dismisses the sheet.
         shopContext?.let {
             list.add(
                 CncButtonDelegate(
-                    titleRes = R.string.resume_in_this_store,
-                    events = AddToCartViewModel.AddToCartEvent.ShowContext(it),
-                    spaceAfter = 2
+                    titleResId = R.string.resume_in_this_store,
+                    event = AddToCartViewModel.AddToCartEvent.ShowContext(it),
+                    sortOrder = 2
                 )
             )
         } ?: run {
             list.add(
                 CncButtonDelegate(
-                    titleRes = R.string.other_items_in_this_store,
-                    events = AddToCartViewModel.AddToCartEvent.Dismiss,
-                    spaceAfter = 2
+                    titleResId = R.string.other_items_in_this_store,
+                    event = AddToCartViewModel.AddToCartEvent.Dismiss,
+                    sortOrder = 2
                 )
             )
         }
         list.add(
-            CncGrayButtonDelegate(R.string.cnd_go_to_cart, AddToCartViewModel.AddToCartEvent.Back, spaceAfter = 4)
+            CncGrayButtonDelegate(R.string.cnd_go_to_cart, AddToCartViewModel.AddToCartEvent.Back, sortOrder = 4)
         )
         // Remembered so the next rebuild keeps the chosen quantity.
         selectedItem = cncProductDelegate

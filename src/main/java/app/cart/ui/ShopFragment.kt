@@ -1,6 +1,7 @@
 package app.cart.ui
 
 import android.view.View
+import org.koin.android.ext.android.getKoin
 
 class ShopFragment : CncBottomSheetFragment() {
     /**
@@ -8,21 +9,21 @@ class ShopFragment : CncBottomSheetFragment() {
      * getCartViewModel.
      */
     private val presenterLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        lh.a_2.a(this).g<ShopInfoPresenter>(
+        getKoin().get<ShopInfoPresenter>(
             ShopInfoPresenter::class, null, null
         )
     }
 
-    override fun getViewModel() = presenterLazy.value
+    override val viewModel: ShopInfoPresenter get() = presenterLazy.value
 
     var views = mutableMapOf<Int, View>()
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         views.clear()
     }
 
-    override fun getCartViewModel(): AddToCartViewModel {
-        return getViewModel()
+    fun getCartViewModel(): AddToCartViewModel {
+        return viewModel
     }
 
     /**

@@ -19,7 +19,7 @@ import app.cnc.delegates.CncProductsSignatureDelegate
 import app.cnc.delegates.CncTextWithDescriptionDelegate
 import cart.CartItemGroup
 import cart.quantity.CncQuantityUseCase
-import extensions.ResultExt
+import app.rx.applySchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import graybutton.CncGrayButtonDelegate
 import bralevo.BraleVoLocation
@@ -71,7 +71,7 @@ class ShopInfoPresenter(
                 oldQuantity,
                 newQuantity
             )
-            else -> updateItemQuantity(newQuantity = newQuantity, oldQuantity = oldQuantity)
+            else -> updateItemQuantity(sortOrder = newQuantity, value = oldQuantity)
         }
     }
 
@@ -82,13 +82,13 @@ class ShopInfoPresenter(
     ) {
         // The disposable is kept so the request is dropped with the presenter.
         compositeDisposable.add(
-            ResultExt.applySchedulers(
+            applySchedulers(
                 offerAddUseCase.transformAsync(
                     CartOfferAddParam(
                         goodsId = model.goodsId,
                         merchantId = model.merchantId,
                         locationId = model.locationId,
-                        isBundle = false,
+                        isBpg = false,
                         quantity = oldQuantity
                     )
                 )
@@ -113,15 +113,15 @@ class ShopInfoPresenter(
     override fun updateShopHeader(braleVoLocation: BraleVoLocation) {
         super.updateShopHeader(braleVoLocation)
 
-        // When no title was given, the header shows the address and the subtitle shows working
+        // When opened without an item, the header shows the address and the subtitle shows working
         // hours.
-        if (shopInfoArg.title == null) {
+        if (shopInfoArg.addToCartItem == null) {
             headerTitle.postValue(braleVoLocation.address)
             shopAddress.postValue(braleVoLocation.workingHours)
         }
     }
 
-    override fun buildItemList(
+    override fun getItemList(
         shopInfo: BraleVoLocation,
         productInShop: List<CartItemGroup>
     ): List<ListItem> {
@@ -130,13 +130,13 @@ class ShopInfoPresenter(
         val itemsList = mutableListOf<ListItem>()
 
         // The payment tag appears only if the shop takes cash or bank cards.
-        if (shopInfo.isCash || shopInfo.hasBankCards) {
+        if (shopInfo.cash || shopInfo.bankCards) {
             itemsList.add(
                 CncPaymentTagDelegate(
-                    isCash = shopInfo.isCash,
-                    hasBankCards = shopInfo.hasBankCards,
-                    inCart = shopInfoArg.inCart,
-                    id = index++
+                    cash = shopInfo.cash,
+                    bankCards = shopInfo.bankCards,
+                    spasibo = shopInfoArg.isSpasiboEnabled,
+                    sortOrder = index++
                 )
             )
         }
@@ -145,18 +145,18 @@ class ShopInfoPresenter(
             // A quantity of zero or less is shown as 1.
             val quantity = if (it.quantity > 0) it.quantity else 1
             selectedItem = CncProductDelegate(
-                title = it.title,
+                productName = it.title,
                 imageUrl = it.imageUrl,
                 quantity = selectedItem?.quantity ?: quantity,
                 addToCartItem = it,
-                id = index++
+                sortOrder = index++
             )
             itemsList.add(selectedItem!!)
             // The add button carries the selected item and its current quantity.
             itemsList.add(
                 CncButtonDelegate(
-                    id = index++,
-                    linkTo = R.string.cnd_add_to_cart_title,
+                    sortOrder = index++,
+                    titleResId = R.string.cnd_add_to_cart_title,
                     event = AddToCartEvent.Pickup(
                         addToCartItem = selectedItem!!.addToCartItem,
                         quantity = selectedItem!!.quantity
@@ -167,11 +167,11 @@ class ShopInfoPresenter(
 
         // The products block needs both a positive count in the argument and a non-empty loaded
         // list.
-        if (shopInfoArg.productsCount > 0 && productInShop.isNotEmpty()) {
+        if (shopInfoArg.cartItemCountInLocation > 0 && productInShop.isNotEmpty()) {
             itemsList.add(
                 CncProductsSignatureDelegate(
-                    name = resources.getString(R.string.products_in_shop),
-                    id = index++
+                    text = resources.getString(R.string.products_in_shop),
+                    sortOrder = index++
                 )
             )
             productInShop.map {
@@ -188,9 +188,9 @@ class ShopInfoPresenter(
             if (shopInfoArg.addToCartItem == null) {
                 itemsList.add(
                     CncGrayButtonDelegate(
-                        linkTo = R.string.other_items_in_this_store,
+                        textId = R.string.other_items_in_this_store,
                         event = AddToCartEvent.Dismiss,
-                        id = index++
+                        sortOrder = index++
                     )
                 )
             }
@@ -201,9 +201,9 @@ class ShopInfoPresenter(
         if (shopInfo.tripDescription.isNotEmpty()) {
             itemsList.add(
                 CncTextWithDescriptionDelegate(
-                    title = resources.getString(R.string.how_to_get_there),
-                    description = shopInfo.tripDescription,
-                    id = index
+                    titleValue = resources.getString(R.string.how_to_get_there),
+                    descriptionValue = shopInfo.tripDescription,
+                    sortOrder = index
                 )
             )
         }

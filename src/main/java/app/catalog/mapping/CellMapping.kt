@@ -23,10 +23,10 @@ fun List<LocalMenuV2Node>.toCellModels(): List<ListItem> {
                 cell = CatalogueTileItem(
                     nodeId = menuNode.nodeId,
                     title = menuNode.title,
-                    titleImage = menuNode.titleImage,
+                    imageUrl = menuNode.titleImage,
                     isDepartment = menuNode.isDepartment,
                     collectionId = menuNode.collectionId,
-                    nodes = menuNode.nodes.toCellModels(),
+                    childNodes = menuNode.nodes.toCellModels(),
                 )
                 prevIsTile = true
             }
@@ -34,11 +34,11 @@ fun List<LocalMenuV2Node>.toCellModels(): List<ListItem> {
                 cell = CataloguePhotoItem(
                     nodeId = menuNode.nodeId,
                     title = menuNode.title,
-                    titleImage = menuNode.titleImage,
+                    imageUrl = menuNode.titleImage,
                     isDepartment = menuNode.isDepartment,
                     collectionId = menuNode.collectionId,
-                    nodes = menuNode.nodes.toCellModels(),
-                    parentEndsWithTile = prevIsTile,
+                    childNodes = menuNode.nodes.toCellModels(),
+                    isFirstElement = prevIsTile,
                 )
                 prevIsTile = false
             }
@@ -46,10 +46,10 @@ fun List<LocalMenuV2Node>.toCellModels(): List<ListItem> {
                 cell = CatalogueTextItem(
                     nodeId = menuNode.nodeId,
                     title = menuNode.title,
-                    titleImage = menuNode.titleImage,
+                    imageUrl = menuNode.titleImage,
                     isDepartment = menuNode.isDepartment,
                     collectionId = menuNode.collectionId,
-                    nodes = menuNode.nodes.toCellModels(),
+                    childNodes = menuNode.nodes.toCellModels(),
                 )
             }
             else -> Logger.log("error")

@@ -29,8 +29,8 @@ fun List<LocalMenuNode>.toListingDtos(): List<ListItem> {
     return map { listingItem ->
         CatalogueSquareItem(
             nodeId = listingItem.id,
-            title = listingItem.title,
-            subtitle = listingItem.subtitle,
+            titleText = listingItem.title,
+            subtitleText = listingItem.subtitle,
             titleImage = listingItem.titleImage,
             isDepartment = listingItem.isDepartment,
             collectionId = listingItem.collectionId,
@@ -48,8 +48,8 @@ fun List<LocalMenuNode>.toListingDtosWithTail(): List<ListItem> =
         listingItems.subList(0, lastIndex).toMutableList().map { listingItem ->
             CatalogueSquareItem(
                 nodeId = listingItem.id,
-                title = listingItem.title,
-                subtitle = listingItem.subtitle,
+                titleText = listingItem.title,
+                subtitleText = listingItem.subtitle,
                 titleImage = listingItem.titleImage,
                 isDepartment = listingItem.isDepartment,
                 collectionId = listingItem.collectionId,
@@ -58,8 +58,8 @@ fun List<LocalMenuNode>.toListingDtosWithTail(): List<ListItem> =
             listingItems.last().run {
                 CatalogueRectangleItem(
                     nodeId = id,
-                    title = title,
-                    subtitle = subtitle,
+                    titleText = title,
+                    subtitleText = subtitle,
                     titleImage = titleImage,
                     isDepartment = isDepartment,
                     collectionId = collectionId,
@@ -84,16 +84,16 @@ fun ShopInfo.toLazyListingItem(): ItemModel {
  */
 fun ShopInfo.toListingItem(): ListItem {
     return when (this) {
-        is ShopInfo.UsualShopInfo -> SnsShopInfoDelegate(
-            shopTitle = title,
-            shopImageLink = icon,
+        is ShopInfo.SnsShopInfo -> SnsShopInfoDelegate(
+            title = title,
+            icon = icon,
         )
         is ShopInfo.CncShopInfo -> CncShopInfoDelegate(
-            shopTitle = title,
-            shopImageLink = icon,
+            title = title,
+            icon = icon,
             address = address,
             workingHours = workingHours,
-            deliveredByCnc = deliveryPossibilityCode == FulfillmentType.CNC,
+            isCnc = deliveryPossibilityCode == FulfillmentType.CNC,
         )
     }
 }
@@ -116,11 +116,11 @@ fun LocalListingItem.toListingCell(
 ): ProductItem {
 
     // The same price discount feeds both the analytics offer and the displayed item.
-    val priceDiscount = Price.ProductCardInfoFactory.create(favoriteOffer, crossedPrice)
+    val priceDiscount = Price.fromOffer(favoriteOffer, crossedPrice)
 
-    val cartOffer = CartOffer.Builder.factory.build(
-        listingItem = this,
-        builder = {
+    val cartOffer = CartOffer.Builder.fromCrossedItem(
+        this,
+        {
             withSearchRelated(searchQuery)
             withIndex(aNumber + 1)
             withPriceDiscount(priceDiscount)
@@ -219,7 +219,7 @@ fun GetProductOffersResponse.toOfferListings(
                     delivery = offer.toDeliveryInfo(),
                     shopName = merchantItem?.name.orEmpty(),
                     shopBadges = badges,
-                    supportSis = merchantItem?.let { it.isSisAvailable } == true,
+                    supportSis = merchantItem?.let { it.isSisAvailable() } == true,
                     delegates = emptyList(),
                     goodsId = goodsId,
                     shopInfo = shopInfo,

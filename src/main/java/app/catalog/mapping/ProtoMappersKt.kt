@@ -38,22 +38,22 @@ import goods.mapping.toGoods
 import product.details.AnalyticsBreadcrumbs
 import product.details.firstOfferGroup
 import ru.norsatra.marketplace.common.environment.Environment2
-import unnamed.CartDiscount
+import unnamed.Item as CartDiscount
 import unnamed.CollectionList
 import unnamed.Collection2
 import unnamed.CollectionType
 import unnamed.ContentFlag
 import unnamed.FilterCriteria
-import unnamed.FilterProto
-import unnamed.FilterRangeProto
-import unnamed.FilterTypeProto
-import unnamed.FilterVariantProto
-import unnamed.MenuNodeProto
+import unnamed.Filter as FilterProto
+import unnamed.FilterRange as FilterRangeProto
+import unnamed.Filter.Type as FilterTypeProto
+import unnamed.FilterVariant as FilterVariantProto
+import unnamed.CategoryNode as MenuNodeProto
 import unnamed.Navigation
-import unnamed.NavigationNodeProto
+import unnamed.NavigationNode as NavigationNodeProto
 import unnamed.Processor
 import unnamed.ProductOffer
-import unnamed.ProtoDiscount
+import unnamed.Discount as ProtoDiscount
 
 /**
  * Builds a single criterion. The match type is converted with toProtoBoundType, the inverse of
@@ -140,12 +140,12 @@ internal fun List<RestrictionType>.hasAgeLimitedContent(): Boolean {
  */
 private fun Collection2.toCollectionItem(): ShopCollection {
     return ShopCollection(
-        id = collectionId,
+        collectionId = collectionId,
         parentId = parentId,
-        type = collectionType.toCollectionType(),
+        collectionType = collectionType.toCollectionType(),
         title = title,
         isDepartment = isDepartment,
-        isOverrideCategoryTitle = !attributes.promo.isFlatListing && (attributes.promo.promoType ==
+        onlyBannersListing = !attributes.promo.isFlatListing && (attributes.promo.promoType ==
                 Collection2.CollectionAttributes.Promo.PromoType.SIS ||
                 attributes.promo.promoType == Collection2.CollectionAttributes.Promo.PromoType.BRAND)
     )
@@ -176,8 +176,8 @@ fun NodesResponse.toMenuNodes(): List<LocalMenuNode> {
 fun GoodsResponse.toGoodsList(): List<AnalyticsBreadcrumbs> {
     return goodsList.map { goods ->
         AnalyticsBreadcrumbs(
-            id = goods.goodsId,
-            title = goods.breadcrumbsList,
+            goodId = goods.goodsId,
+            breadcrumbs = goods.breadcrumbs,
         )
     }
 }
@@ -214,7 +214,7 @@ private fun CollectionList.Collection2.CollectionType.toNavigationType() = when 
 fun CollectionInfoResponse.toMenu() = LocalCollectionInfoResponse(
     collection = collection.toCollectionItem(),
     menuNode = menuNode.toMenuNode(),
-    breadCrumbs = navigation.childNodesList.map { it.toNavigationNode() },
+    childNodes = navigation.childNodesList.map { it.toNavigationNode() },
 )
 
 /**
@@ -230,7 +230,7 @@ fun CollectionList.Collection2.toCollection(): CollectionNode {
         relativeUrl = relativeUrl,
         isActive = isActive,
         isSelected = isSelected,
-        children = childCollectionsList.mapNotNull { it.toCollection() },
+        childCollections = childCollectionsList.mapNotNull { it.toCollection() },
         type = type.toNavigationType(),
     )
 }
@@ -238,23 +238,23 @@ fun CollectionList.Collection2.toCollection(): CollectionNode {
 private fun FilterProto.toFilter(): Filter {
     return Filter(
         id = id,
-        title = displayName,
+        name = displayName,
         description = description,
         type = type.toFilterType(),
-        prefix = measurementUnit,
+        measurementUnit = measurementUnit,
         variants = variantsList.mapNotNull { it.toFilterVariant() },
         range = range.toRange(),
-        matchTypes = flagsList,
+        flags = flagsList,
     )
 }
 
 private fun FilterRangeProto.toRange(): FilterRange {
     return FilterRange(
-        left = left,
-        leftPlaceholder = leftPlaceholder,
-        middle = middle,
-        right = right,
-        rightPlaceholder = rightPlaceholder,
+        availableMin = leftPlaceholder.toFloatOrNull() ?: 0f,
+        availableMax = rightPlaceholder.toFloatOrNull() ?: 0f,
+        selectedMin = left.toFloatOrNull() ?: 0f,
+        selectedMax = right.toFloatOrNull() ?: 0f,
+        step = middle.toFloatOrNull() ?: 0f,
     )
 }
 
@@ -296,11 +296,11 @@ private fun FilterVariantProto.toFilterVariant(): LocalFilterVariant? {
     return LocalFilterVariant(
         value = value,
         filterId = filterId,
-        isSelected = isSelected,
-        isEnabled = isEnabled,
-        variants = childsList.mapNotNull { it.toFilterVariant() },
-        title = displayName,
-        count = count.takeIfNotDefault()
+        selected = isSelected,
+        available = isEnabled,
+        children = childsList.mapNotNull { it.toFilterVariant() },
+        displayName = displayName,
+        resultCount = count.takeIfNotDefault()
     )
 }
 
@@ -308,7 +308,7 @@ fun CollectionsRequest.toCatalogPage(): LocalFiltersAndNavigationResponse {
     return LocalFiltersAndNavigationResponse(
         filterList = filtersList.toFilters(),
         collections = collectionsSelector.collectionsList.map { collection -> collection.toCollection() },
-        total = total,
+        total = totalItemsFound,
     )
 }
 
@@ -322,7 +322,7 @@ fun CartDiscount.toOffer(
         .addAllDeliveryPossibilities(deliveryPossibilities)
         .build()
     val deliveryInfo = offer.toDeliveryInfo()
-    val badges = ProductBadge.from(badgesList)
+    val badges = ProductBadge.createBadges(badgesList)
     // Only the first offer group of the product selectors is used as the multicard.
     val multicard = productSelectorsList.firstOfferGroup()
     val product = goods.toGoods()
@@ -331,7 +331,7 @@ fun CartDiscount.toOffer(
         goods = product,
         price = price,
         finalPrice = finalPrice,
-        crossedPrice = oldPrice,
+        crossedPrice = crossedPrice,
         reviewCount = reviewCount,
         offerCount = offerCount,
         bonusAmount = bonusAmount,
@@ -349,12 +349,12 @@ fun CartDiscount.toOffer(
 fun MenuNodeProto.toMenuNode(): LocalMenuNode {
     return LocalMenuNode(
         id = id,
-        name = title,
-        subTitle = subTitle,
+        title = title,
+        subtitle = subTitle,
         titleImage = titleImage,
         isDepartment = collection.isDepartment,
-        shopCollectionId = collection.collectionId,
-        shopCollectionParentId = collection.parentId,
+        collectionId = collection.collectionId,
+        parentId = collection.parentId,
     )
 }
 
@@ -371,8 +371,8 @@ fun NavigationNodeProto.toNavigationNode(): LocalNavigationNode {
  */
 fun Navigation.toNavigation(): LocalSearchNavigation {
     return LocalSearchNavigation(
-        activeNode = selectedNode.toNavigationNode(),
-        nodes = childNodesList.map(NavigationNodeProto::toNavigationNode),
+        selectedNode = selectedNode.toNavigationNode(),
+        childNodes = childNodesList.map(NavigationNodeProto::toNavigationNode),
     )
 }
 
@@ -389,11 +389,11 @@ fun Processor.toAction(): SearchTarget = when (type) {
             else -> SearchTarget.ByGoods(goods)
         }
     }
-    Processor.ProcessorType.COLLECTION -> SearchTarget.ByCollection(collection = collectionId)
+    Processor.ProcessorType.COLLECTION -> SearchTarget.ByCollection(collectionId = collectionId)
     Processor.ProcessorType.MENU_NODE -> SearchTarget.ByMenuNode(
-        menuNode = menuNodeId,
-        shopCollection = collectionId,
-        menuNodeTitle = menuNodeTitle,
+        menuNodeId = menuNodeId,
+        collectionId = collectionId,
+        menuNodeName = menuNodeTitle,
     )
     // A merchant id that does not parse as a Long, including an empty string, falls back to
     // searching everything rather than failing.
@@ -412,8 +412,8 @@ fun CategoryPageRequest.toCategoryPage(
     collectionId: String,
 ): SearchResult {
     return SearchResult(
-        total = total,
-        offset = offset,
+        total = count,
+        offset = offset.toLong(),
         items = itemsList.map { offer -> offer.toOffer(getFavoriteUseCase::transform) },
         tags = tagsList.map { tag -> tag.toCollectionInfo() },
         filters = filtersList.toFilters(),

@@ -17,7 +17,7 @@ class GetCatalogueUseCaseImpl(private val repository: GoodsRepository) : GetCata
       repository.getCategoryNodes(
           locationId = input.collectionContext.locationIdOrNull(),
           merchantId = input.collectionContext.merchantIdOrNull(),
-          nodeId = input.nodeId)
+          parentId = input.nodeId)
     }
   }
 }

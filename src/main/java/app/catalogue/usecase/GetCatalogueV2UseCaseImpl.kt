@@ -16,7 +16,7 @@ class GetCatalogueV2UseCaseImpl(private val repository: GoodsRepository) : GetCa
       repository.getSubCategoryNodes(
           locationId = input.collectionContext.locationIdOrNull(),
           merchantId = input.collectionContext.merchantIdOrNull(),
-          nodeId = input.nodeId)
+          parentId = input.nodeId)
     }
   }
 }

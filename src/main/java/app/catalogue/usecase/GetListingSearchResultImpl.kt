@@ -21,38 +21,38 @@ class GetListingSearchResultImpl(
      * requests are only made when no redirect applies.
      */
     override suspend fun invoke(
-        input: SearchFlowUseCase.SearchFlowRequest,
+        input: SearchFlowUseCase.Request,
     ): SearchFlowUseCase.SearchFlowResult {
-        val localSearchResponse = getProductsUseCase(input.product)
+        val localSearchResponse = getProductsUseCase(input.getProduct)
         return createRedirect(localSearchResponse.processor)
-            ?: compositeRequests(localSearchResponse, input.setup)
+            ?: compositeRequests(localSearchResponse, input.requestSetup)
 
     }
 
     // Returns null when the search target needs no redirect, so the listing is built instead.
-    private suspend fun createRedirect(processor: SearchTarget?): SearchFlowUseCase.SearchFlowResult.RedirectResult? = when (processor) {
+    private suspend fun createRedirect(processor: SearchTarget?): SearchFlowUseCase.SearchFlowResult.Redirect? = when (processor) {
         is SearchTarget.ByMenuNode -> {
-            SearchFlowUseCase.SearchFlowResult.RedirectResult(processor, null, null)
+            SearchFlowUseCase.SearchFlowResult.Redirect(processor, null, null)
         }
         is SearchTarget.ByCollection -> {
             // The Rx call is blocked on inside withContext so the suspend function returns the
             // resolved collection info rather than a Single.
             val collectionInfo = withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
-                getCollectionInfoUseCase.execute(processor.goodsId).blockingGet()
+                getCollectionInfoUseCase.transformAsync(processor.collectionId).blockingGet()
             }
-            SearchFlowUseCase.SearchFlowResult.RedirectResult(processor, collectionInfo, null)
+            SearchFlowUseCase.SearchFlowResult.Redirect(processor, collectionInfo, null)
         }
         is SearchTarget.ByMerchant -> {
             // Same blocking bridge as for collections; a failing Single throws here and fails the
             // whole search.
             val merchantInfo = withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
-                getMerchantInfoUseCase.execute(processor.goodsId).blockingGet()
+                getMerchantInfoUseCase(processor.merchantId).blockingGet()
             }
 
-            SearchFlowUseCase.SearchFlowResult.RedirectResult(processor, null, merchantInfo)
+            SearchFlowUseCase.SearchFlowResult.Redirect(processor, null, merchantInfo)
         }
         is SearchTarget.ByGoods -> {
-            SearchFlowUseCase.SearchFlowResult.RedirectResult(processor, null, null)
+            SearchFlowUseCase.SearchFlowResult.Redirect(processor, null, null)
         }
         else -> null
     }
@@ -90,8 +90,8 @@ class GetListingSearchResultImpl(
                 promoInsertedObservable.await()
             } else null
 
-            SearchFlowUseCase.SearchFlowResult.ItemsResult(
-                products = localSearchResponse,
+            SearchFlowUseCase.SearchFlowResult.ItemsToShown(
+                localSearchResponse = localSearchResponse,
                 promo = promo,
                 promoInserted = promoInserted,
             )

@@ -22,12 +22,12 @@ class GetProductsUseCaseImpl(
      * Runs on the unconfined dispatcher, so the work starts on the caller's thread and resumes
      * wherever the repository suspends.
      */
-    override suspend fun invoke(request: ProductsUseCase.ProductsRequest): SearchResult =
+    override suspend fun invoke(request: ProductsUseCase.Request): SearchResult =
         withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             getLocalSearchResponse(request)
         }
 
-    private suspend fun getLocalSearchResponse(request: ProductsUseCase.ProductsRequest): SearchResult {
+    private suspend fun getLocalSearchResponse(request: ProductsUseCase.Request): SearchResult {
         // The default address is read before either branch, so both searches get the same address.
         val address = getDefaultAddressUseCase.get()
         // When isSrp is false, the request goes to barcode search, and searchText, ageMore18,
@@ -37,7 +37,7 @@ class GetProductsUseCaseImpl(
                 request.collectionId,
                 request.searchText,
                 request.ageMore18,
-                listingPageSize(),
+                listingPageSize().toLong(),
                 request.offset,
                 request.sortType,
                 request.collectionContext.locationIdOrNull(),
@@ -53,7 +53,7 @@ class GetProductsUseCaseImpl(
             catalogueRepo.searchGoodsByBarcode(
                 request.collectionId,
                 request.barcode,
-                listingPageSize(),
+                listingPageSize().toLong(),
                 request.offset,
                 request.sortType,
                 request.collectionContext.locationIdOrNull(),

@@ -34,7 +34,7 @@ interface SearchFlowUseCase :
   }
 
   data class Request(
-      val getProduct: ProductsUseCase.ProductsRequest,
+      val getProduct: ProductsUseCase.Request,
       val requestSetup: RequestSetup
   )
 

@@ -10,17 +10,17 @@ import android.webkit.MimeTypeMap
 import app.flow.FlowUnitFragment
 import app.model.UiMessage
 import app.text.requestStoragePermissions
-import app.text.showPermissionDialog
+import app.text.openPermissionDialog
 import app.text.showToast
 import app.ui.base.ViewEventHandler
 import app.mellelor.RalneVikMessage
-import claim.detail.ClaimDetailsViewDelegate
+import claim.detail.ClaimDetailsView as ClaimDetailsViewDelegate
 import fullscreen.FullscreenPagerArgument
 import fullscreen.FullscreenPagerAdapter
 import org.koin.android.ext.android.inject
 import ru.norsatra.marketplace.common.router.Route
 import ru.norsatra.marketplace.common.utils.GalleryUtils
-import ru.norsatra.marketplace.common.utils.ShareHelper
+import ru.norsatra.marketplace.common.utils.openFile
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikAction
 import ru.megamarket.marketplace.R
 import java.io.File
@@ -93,14 +93,14 @@ abstract class AbstractAttachmentFragment(contentLayout: Int) : FlowUnitFragment
     }
 
     protected fun requestAttachmentUploadWithName(attachment: RalneVikMessage.Attachment) = requestStoragePermissions(reqCodeStorage) {
-        if (it) attachmentDelegate.showMessage(attachment.fileInfo.url, attachment.fileInfo.name)
+        if (it) attachmentDelegate.showMessage(attachment.fileInfo.url, attachment.fileInfo.fileName)
         else attachmentPendingStorageAccess = attachment
     }
 
     protected fun downloadAttachment(attachment: RalneVikMessage.Attachment) = requestStoragePermissions(reqCodeStorage) {
         if (it){
             // A null local URL means nothing is opened and no message is shown.
-            attachmentDelegate.getAttachmentUrl(attachment.fileInfo.url)?.let { path -> openFile(path, attachment.fileInfo.mimeType!!) }
+            attachmentDelegate.getAttachmentUrl(attachment.fileInfo.url)?.let { path -> openFile(path, attachment.fileInfo.contentType!!) }
         } else attachmentPendingStorageAccess = attachment
     }
 
@@ -113,7 +113,7 @@ abstract class AbstractAttachmentFragment(contentLayout: Int) : FlowUnitFragment
 
     private fun openFile(path: String, mimeType: String){
         val file = File(Uri.parse(path).path!!)
-        ShareHelper.openFile(this.requireActivity(), mimeType, file)
+        openFile(this.requireActivity(), mimeType, file)
     }
 
     protected fun pickGalleryImage() = requestStoragePermissions(GalleryUtils.pickRequestCode) {
@@ -128,7 +128,7 @@ abstract class AbstractAttachmentFragment(contentLayout: Int) : FlowUnitFragment
                 reqCodeStorage -> {
                     // Whichever request method set the pending attachment, the replay always uses
                     // showMessage with url and name.
-                    attachmentPendingStorageAccess?.let { attachment -> attachmentDelegate.showMessage(attachment.fileInfo.url, attachment.fileInfo.name) }
+                    attachmentPendingStorageAccess?.let { attachment -> attachmentDelegate.showMessage(attachment.fileInfo.url, attachment.fileInfo.fileName) }
                     attachmentPendingStorageAccess = null
                 }
                 GalleryUtils.pickRequestCode -> {
@@ -146,7 +146,7 @@ abstract class AbstractAttachmentFragment(contentLayout: Int) : FlowUnitFragment
                     GalleryUtils.pickRequestCode -> R.string.claim_pick_permission_dialog_message
                     else -> R.string.something_went_wrong
                 }
-                showPermissionDialog(message)
+                openPermissionDialog(message)
             }
         }
     }

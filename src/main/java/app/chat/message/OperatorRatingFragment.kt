@@ -39,7 +39,7 @@ class OperatorRatingFragment : FlowUnitFragment(R.layout.fragment_in_app_chat_op
         val paddings = view.getPaddings()
         val margins = view.getMargins()
         view.setOnApplyWindowInsetsListener { v, insets ->
-            val windowInsets = getFlowRoot().flowWindowInset ?: insets
+            val windowInsets = flowRoot.lastInsets ?: insets
             val top = windowInsets.getTopInset()
             val bottom = windowInsets.getBottomInset()
             // Top and bottom padding are replaced outright, not added to the layout's own values.

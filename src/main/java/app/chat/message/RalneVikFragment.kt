@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import app.actionsheet.PagingScrollListener
 import app.delegateadapter.ListAdapter
 import app.swipe.SwipeItemTouchCallback
-import app.swipe.SwipeItemTouchHelper
+import app.swipe.SwipeHelper as SwipeItemTouchHelper
 import app.text.buildFragmentAlertDialog
 import app.text.observeNonNull
 import app.ui.base.ViewEventHandler
@@ -61,43 +61,43 @@ class RalneVikFragment : AbstractAttachmentFragment(R.layout.fragment_in_app_cha
             attachmentHelper.attachToRecyclerView(this)
         }
 
-        viewBinding.messageInput.setActionListener(object : MessageInput.ActionListener {
-            override fun onAddAttach() {
+        viewBinding.messageInput.actionListener = object : MessageInput.MessageActionListener {
+            override fun onSecondaryClick() {
                 viewModel.onEvent(RalneVikAction.OnAddAttach)
             }
 
-            override fun onSendMessage(text: String) {
+            override fun onSend(text: String) {
                 viewModel.onEvent(RalneVikAction.OnSendMessageClicked(text))
             }
 
-            override fun onReplyMessage(text: String) {
+            override fun onReplySend(text: String) {
                 viewModel.onEvent(RalneVikAction.OnReplyMessage(text))
             }
 
-            override fun onHideReplyLayout() {
+            override fun onReplyCancel() {
                 viewModel.onEvent(RalneVikAction.OnHideReplyLayout)
             }
 
-            override fun onEditMessage(text: String) {
+            override fun onEditConfirm(text: String) {
                 viewModel.onEvent(RalneVikAction.OnEditMessage(text))
             }
 
-            override fun onHideEditLayout() {
+            override fun onEditCancel() {
                 viewModel.onEvent(RalneVikAction.OnHideEditLayout)
             }
-        })
+        }
     }
 
     /**
      * Always true, since backEnabled never changes.
      */
-    override fun isInsetsHandled(): Boolean = backEnabled
+    override val isInsetsHandled: Boolean get() = backEnabled
 
     override fun onDestroyView() {
         // Detach and remove before super.onDestroyView(), while the view binding still gives
         // access to the RecyclerView. The helper and scroll listener are lazy fragment fields that
         // outlive this view, so each new view attaches them again.
-        attachmentHelper.detachFromRecyclerView()
+        attachmentHelper.detach()
         viewBinding.ralneVikRecyclerView.removeOnScrollListener(loadingAdapter)
         super.onDestroyView()
     }
@@ -109,7 +109,7 @@ class RalneVikFragment : AbstractAttachmentFragment(R.layout.fragment_in_app_cha
     /**
      * Always true, since bottomBarEnabled never changes.
      */
-    override fun isFullscreen(): Boolean = bottomBarEnabled
+    override val isFullscreen: Boolean get() = bottomBarEnabled
 
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
@@ -134,7 +134,7 @@ class RalneVikFragment : AbstractAttachmentFragment(R.layout.fragment_in_app_cha
             // the next page.
             observeNonNull(viewModel.limit) { loadingAdapter.updateScrollData(it) }
 
-            observeNonNull(openGallery) { openGallery() }
+            observeNonNull(openGallery) { pickGalleryImage() }
 
             observeNonNull(downloadAttachment, ::requestAttachmentUploadWithName)
             observeNonNull(cancelDownloadAttachment, ::requestAttachmentUpload)
@@ -186,7 +186,7 @@ class RalneVikFragment : AbstractAttachmentFragment(R.layout.fragment_in_app_cha
     ) {
         // The clear-text flag is set before setMode, so the mode switch below runs with the
         // requested clearing already in place.
-        viewBinding.messageInput.setClearText(clear)
+        viewBinding.messageInput.clearText = clear
 
         when (mode) {
             // SEND mode has no quote, so all quote fields are cleared; -1 stands for "no image
@@ -202,7 +202,7 @@ class RalneVikFragment : AbstractAttachmentFragment(R.layout.fragment_in_app_cha
             else -> Unit
         }
 
-        viewBinding.messageInput.setMode(mode)
+        viewBinding.messageInput.applyMode(mode)
     }
 
     private fun showErrorDialog(errorMessage: String) {
@@ -221,7 +221,7 @@ class RalneVikFragment : AbstractAttachmentFragment(R.layout.fragment_in_app_cha
             RalneVikViewModel.NavigationIconStyle.BACK -> {
                 with(viewBinding) {
                     toolbar.setNavigationIcon(R.drawable.ic_back_28)
-                    toolbar.setNavigationOnClickListener { router().finishFlow() }
+                    toolbar.setNavigationOnClickListener { router.finishFlow() }
                     toolbar.title = getString(R.string.in_app_chat_toolbar_title)
                 }
             }
@@ -249,7 +249,7 @@ class RalneVikFragment : AbstractAttachmentFragment(R.layout.fragment_in_app_cha
         if (uiMessageItems.scrollingMode == RalneVikViewModel.ScrollingMode.TO_BOTTOM) {
             messagesAdapter.submitAfterLayout(viewBinding.ralneVikRecyclerView, items)
         } else {
-            messagesAdapter.submitList(items)
+            messagesAdapter.updateGroups(items)
         }
     }
 
@@ -259,9 +259,9 @@ class RalneVikFragment : AbstractAttachmentFragment(R.layout.fragment_in_app_cha
         imageUrl: String,
         imageRes: Int
     ) {
-        viewBinding.messageInput.setQuotedMessageAuthor(author)
-        viewBinding.messageInput.setQuotedMessageText(text)
-        viewBinding.messageInput.setQuotedMessageImageUrl(imageUrl)
-        viewBinding.messageInput.setQuotedMessageImageRes(imageRes)
+        viewBinding.messageInput.quotedMessageAuthor = author
+        viewBinding.messageInput.quotedMessageText = text
+        viewBinding.messageInput.quotedMessageImageUrl = imageUrl
+        viewBinding.messageInput.quotedMessageImageRes = imageRes
     }
 }

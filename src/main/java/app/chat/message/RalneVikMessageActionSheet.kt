@@ -30,8 +30,7 @@ class RalneVikMessageActionSheet : BaseBottomSheetFragment(R.layout.fragment_in_
 
     override val viewModel: RalneVikMessageActionViewModel by viewModel()
 
-    override val themeResId: Int?
-        get() = R.style.BaseBottomSheetDialog
+    override fun getThemeResId(): Int? = R.style.BaseBottomSheetDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,8 +40,8 @@ class RalneVikMessageActionSheet : BaseBottomSheetFragment(R.layout.fragment_in_
     private fun observeActionResult() {
         // Pop is handled once: the result goes to the enclosing flow before the sheet is
         // dismissed, so the flow receives it even as this fragment leaves.
-        observeOnce(this, viewModel.pop) { pop ->
-            dispatchResultToFlow(this, FlowRootFragment.ResultCode.OK, pop.arg)
+        observeOnce(viewModel.pop) { pop ->
+            dispatchResultToFlow(FlowRootFragment.ResultCode.OK, pop.arg)
             dismiss()
         }
     }
@@ -51,7 +50,7 @@ class RalneVikMessageActionSheet : BaseBottomSheetFragment(R.layout.fragment_in_
         super.onViewCreated(view, savedInstanceState)
 
         val action =
-            (arguments?.let { readArgument(it) } ?: run {
+            (arguments?.let { it.readArgument<DeleteMessageAction>() } ?: run {
                 Toast.makeText(
                     context, R.string.something_went_wrong, Toast.LENGTH_SHORT
                 ).show()
@@ -71,10 +70,10 @@ class RalneVikMessageActionSheet : BaseBottomSheetFragment(R.layout.fragment_in_
             ralneVikCopyMessage.isVisible = viewModel.isFileMismatch(message)
             ralneVikDeleteMessage.isVisible = viewModel.isVisitorFlagged(message)
 
-            viewModel.bindClicks(RalneVikMessageAction.Edit(message), ralneVikEditMessage)
-            viewModel.bindClicks(RalneVikMessageAction.Reply(message), ralneVikReplyToMessage)
-            viewModel.bindClicks(RalneVikMessageAction.Copy(message), ralneVikCopyMessage)
-            viewModel.bindClicks(RalneVikMessageAction.Delete(message), ralneVikDeleteMessage)
+            viewModel.eventOnClick(RalneVikMessageAction.Edit(message), arrayOf(ralneVikEditMessage))
+            viewModel.eventOnClick(RalneVikMessageAction.Reply(message), arrayOf(ralneVikReplyToMessage))
+            viewModel.eventOnClick(RalneVikMessageAction.Copy(message), arrayOf(ralneVikCopyMessage))
+            viewModel.eventOnClick(RalneVikMessageAction.Delete(message), arrayOf(ralneVikDeleteMessage))
         }
     }
 }

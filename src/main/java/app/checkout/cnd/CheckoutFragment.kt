@@ -10,21 +10,21 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class CheckoutFragment : checkout2.CheckoutFragment() {
     // The view model is shared with the parent fragment.
-    private val viewModel by viewModel<CndCheckoutViewModel>(ownerProducer = { requireParentFragment() })
+    private val cndViewModel by viewModel<CndCheckoutViewModel>(ownerProducer = { requireParentFragment() })
 
     /**
      * The base class reads the view model through this override, so it resolves to the instance
      * scoped to the parent fragment.
      */
-    override val viewModel2: CndCheckoutViewModel
-        get() = viewModel
+    override val viewModel: CndCheckoutViewModel
+        get() = cndViewModel
 
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
 
         // Runs after the base attach so the title observer is added on top of the base class
         // observers.
-        observeNonNull(viewModel2.title) { binding.toolBar.setTitle(it) }
+        observeNonNull(viewModel.titleLiveData) { viewBinding.toolBar.setTitle(it) }
     }
 
     override fun onDestroyView() {

@@ -19,7 +19,7 @@ import checkout7.CheckoutShopDelegate
 import checkout7.DeliveryOptionTitleDelegate
 import checkout7.HelpItem
 import checkout7.NotificationItem
-import checkout7.PaymentInformation
+import checkout7.CheckoutOptionsDelegate as PaymentInformation
 import checkout7.RecipientField
 import checkout8.CheckoutCndCalculation
 import checkout8.CheckoutDefaultCalculation
@@ -48,7 +48,7 @@ class CheckoutState : CartItemsBuilder() {
     override var deliveryServices: List<CheckResult.ResultBase> = emptyList()
     override var shipmentOptions: List<RecipientField> = emptyList()
     override var paymentType: PaymentType = PaymentType.UNRECOGNIZED
-    override var deliveryStates: Map<PaymentType, CreditCard> = emptyMap()
+    var deliveryStates: Map<PaymentType, CreditCard> = emptyMap()
     override var highlightedInfoIds: List<Int> = emptyList()
 
     var formData: CheckoutAddress = CheckoutAddress()
@@ -64,7 +64,7 @@ class CheckoutState : CartItemsBuilder() {
 
     private fun getRoundedPrice(): Int {
         // A missing delivery time or price yields zero in the order details.
-        return intOrZero(cartDetails?.deliveryPrice)
+        return cartDetails?.deliveryPrice.intOrZero
     }
 
 
@@ -129,7 +129,7 @@ class CheckoutState : CartItemsBuilder() {
                 add(
                     NotificationItem(
                         R.string.checkout_cnd_address_informer,
-                        isClosable = false
+                        canClose = false
                     )
                 )
             }
@@ -156,26 +156,25 @@ class CheckoutState : CartItemsBuilder() {
                     }
                 }
 
-                // Card payment is offered according to the courier availability flag of the
-                // profile.
+                // The payment block lists the interval's payment types for this cart type.
                 addPaymentBlock(
+                    list = this,
                     payments = cartDetails?.payments.orEmpty(),
-                    paymentInfo = checkoutResult.cart.type,
-                    paymentType = paymentType,
-                    canPayWithCard = checkoutResult.profile.isCourierAvailable
+                    cartType = checkoutResult.cart.type,
+                    selectedPaymentType = paymentType,
+                    isEpl = false
                 )
 
-                // The installment bonus block depends on the on-demand availability flag of the
-                // profile.
+                // The installment bonus block depends on whether the profile has the new bonuses.
                 if (paymentType.isInstallment()) {
-                    addInstallmentBonusBlock(this, checkoutResult.profile.isOnDemandAvailable)
+                    addInstallmentBonusBlock(this, checkoutResult.profile.hasNewBonuses)
                 }
 
                 if (paymentType.isCredit()) {
                     add(
                         NotificationItem(
                             R.string.checkout_cnd_credit_info,
-                            isClosable = false
+                            canClose = false
                         )
                     )
                 }
@@ -210,8 +209,9 @@ class CheckoutState : CartItemsBuilder() {
 
             // Added last and regardless of delivery availability.
             addDeliveryBlock(
-                type = checkoutResult.cart.type,
-                termLink = termLink
+                list = this,
+                cartType = checkoutResult.cart.type,
+                deliveryTermsLink = termLink
             )
         }
     }

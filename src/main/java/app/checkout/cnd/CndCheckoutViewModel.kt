@@ -2,7 +2,6 @@ package app.checkout.cnd
 
 import androidx.lifecycle.MutableLiveData
 import app.analytics2.PerformanceTransaction
-import app.async.applySchedulers
 import app.bonus2.LoyaltyDelegate
 import app.checkout.CheckoutAccept
 import app.checkout.CheckoutAddress
@@ -10,7 +9,8 @@ import app.checkout.CheckoutCreateOrder
 import app.checkout.CheckoutDeliveryTime
 import app.checkout.CheckoutRecipient
 import app.checkout.CheckoutResult
-import app.checkout.DeliveryTimeDay
+import app.checkout.DeliveryDay as DeliveryTimeDay
+import app.checkout.TimeSlot
 import recipient.model.DeliveryTimeSlot
 import app.checkout.DeliveryTimeSlotArg
 import app.checkout.LocalCheckoutCalculateOption
@@ -32,17 +32,16 @@ import app.checkout3.SubmitCheckoutFormUseCase
 import app.checkout4.CheckoutLogger
 import app.checkout4.QuabeTecPrompt
 import logging.Logger
-import app.mapping.toClientAddress
-import app.rx.addDisposable
-import app.rx.subscribeResult
+import app.profile.mapper.toClientAddress
+import app.extension.rxToCoroutine
 import app.stock.GoodsInfoV2
-import app.stock.StockAddress
+import app.stock.LocationInfo as StockAddress
+import app.stock.LocationStockData
 import app.stock.StockInfoItem
 import app.stock.StockSearchV2
-import app.text.buildLaunch
-import app.text.toIntOrZero
-import app.ui.base.NavigationCommand
-import app.ui.base.UiEvent
+import app.text.launchBuilder
+import app.text.intOrZero
+import app.ui.base.ViewEventHandler.ViewEvent
 import auth.usecase.HasSessionUseCase
 import cart.CartIdentification
 import cart.CartItemGroup
@@ -51,11 +50,11 @@ import cart.LocalCart
 import cart.PromoCodeError
 import cart.extractGoodsId
 import checkout.accept.PaymentActions
-import checkout.calculation.CalculateParams
+import checkout.calculation.CheckoutMulticartCalculateParams as CalculateParams
 import checkout.calculation.CheckoutCalculateCndUseCase
 import checkout.deliverytime.DeliveryTimeBottomSheet
 import checkout2.BaseCheckoutViewModel
-import checkout2.CheckoutEvent
+import checkout2.CheckoutAction
 import checkout6.ApplyDiscountWithPromoErrorUseCase
 import checkout6.ExtraAuthUseCase
 import checkout6.GetSavedCardManager
@@ -66,7 +65,7 @@ import checkout8.LocalDeliveryInterval
 import checkout8.PaymentType
 import checkout8.ProductReplaceType
 import checkout8.firstErrorDetail
-import goods.delivery.GoodsSearchInput
+import goods.delivery.SearchInputV2 as GoodsSearchInput
 import goods.delivery.GoodsSearchUseCase
 import goods.mapping.PromotionTag
 import navigation.ScreenArgument
@@ -138,8 +137,8 @@ class CndCheckoutViewModel(
                 for (otherItem in other) {
                     // Matching is by goods id and quantity together, and duplicates in other may
                     // match more than one item of thisList.
-                    if (thisItem.goods().goodsId() == otherItem.goods().goodsId()
-                        && thisItem.quantity() == otherItem.quantity()
+                    if (thisItem.goods.goodsId == otherItem.goods.goodsId
+                        && thisItem.quantity == otherItem.quantity
                     ) {
                         found = true
                         break
@@ -175,9 +174,9 @@ class CndCheckoutViewModel(
      */
     private fun calculateClickDelivery(isFinal: Boolean, clearOptions: Boolean) {
         showProgress(CheckResult.Loading)
-        buildLaunch(this).onError(::handleThrowable).onStart {
+        launchBuilder().setOnError(::handleError).setOnStart {
             blockUI.postValue(true)
-        }.onFinish {
+        }.setOnFinish {
             blockUI.postValue(false)
         }.launch {
             handleCalculationResult(calculateCndCheckout(selectedPaymentType, clearOptions), isFinal)
@@ -203,19 +202,19 @@ class CndCheckoutViewModel(
         }
         val checkoutResult = checkoutResult
         // A missing cart or identification falls back to an identification with an empty id.
-        val id = checkoutResult?.cart().let { cart ->
-            if (cart == null || cart.identification() == null) {
+        val id = checkoutResult?.cart.let { cart ->
+            if (cart == null || cart.identification == null) {
                 CartIdentification("")
             } else {
-                cart.identification()
+                cart.identification
             }
         }
-        val deliveryLocationData = selectedDeliveryLocation()
+        val deliveryLocationData = getSelectedPaymentOption()
         val calculate = CalculateParams(id, calculateOption, deliveryLocationData)
         // Cleared before the call, so while it runs and after a failure isCalculationMissing
         // reports true.
         calculationClickDelivery = null
-        return calculateCndUseCase.calculate(calculate)
+        return calculateCndUseCase(calculate)
     }
 
     private fun changeAddress(
@@ -225,16 +224,16 @@ class CndCheckoutViewModel(
         isSameAddress: Boolean,
         newGoods: List<CartItemGroup>
     ) {
-        showProgress(CheckResult.Reset)
+        showProgress(CheckResult.Loading)
 
         // Builds the removal list from the difference between the old cart and newGoods. Example:
         // old quantity 4, new 1 gives a removal of 3; equal or larger new quantity removes
         // nothing; goods absent from newGoods are removed whole.
-        val deletingGoods = cart.itemGroups().mapNotNull { oldItem ->
+        val deletingGoods = cart.itemGroups.mapNotNull { oldItem ->
             val newItem = newGoods.firstOrNull { it.extractGoodsId() == oldItem.extractGoodsId() }
 
             if (newItem != null) {
-                val quantity = oldItem.quantity() - newItem.quantity()
+                val quantity = oldItem.quantity - newItem.quantity
                 if (quantity > 0) {
                     oldItem.copy(quantity = quantity)
                 } else {
@@ -246,56 +245,55 @@ class CndCheckoutViewModel(
         }
 
         val param = CheckoutChangeAddressCndParam(
-            cartId = cart.identification().id(),
-            addressId = stockAddress?.addressId() ?: cart.addressId(),
-            address = address?.toClientAddress(),
-            reasonChange = CartType.CART_TYPE_CND,
-            goodsRemoveRequest = deletingGoods,
-            cartProd = cart.itemGroups(),
-            isPickup = isSameAddress
+            oldCartId = cart.identification.id,
+            locationId = stockAddress?.locationId ?: cart.locationId,
+            clientAddress = address?.toClientAddress(),
+            cartType = CartType.CART_TYPE_CND,
+            newGoods = deletingGoods,
+            oldGoods = cart.itemGroups,
+            needCreateNewCart = isSameAddress
         )
 
-        buildLaunch(this)
-            .onError(::handleThrowable)
-            .onStart {
+        launchBuilder()
+            .setOnError(::handleError)
+            .setOnStart {
                 blockUI.postValue(true)
-            }.onFinish {
+            }.setOnFinish {
                 blockUI.postValue(false)
             }.launch {
-                val model = changeAddressCndUseCase.execute(param)
-                loadCheckoutResult(model.identification().id(), model.addressId(), selectedPaymentType)
+                val model = changeAddressCndUseCase(param)
+                loadCheckoutResult(model.identification.id, model.locationId, selectedPaymentType)
                 showProgress(CheckResult.Hide)
             }
     }
 
     private fun showDialog(request: CndArg) {
         openDialog.postValue(
-            NavigationCommand.DialogRouterData(
+            DialogRouterData(
                 CndRemoveGoodsBottomSheetDialogFragment::class,
                 request,
-                CndRemoveGoodsBottomSheetDialogFragment.requestCode()
+                CndRemoveGoodsBottomSheetDialogFragment.getResultKey()
             )
         )
     }
 
-    private fun searchStocks(event: CheckoutEvent.AddressSelected) {
+    private fun searchStocks(event: CheckoutAction.AddressUpdatedAction) {
         val checkoutResult = checkoutResult ?: return
-        val cart = checkoutResult.cart() ?: return
-        val shopInfo = checkoutResult.shopInfo() ?: return
-        val shopId = shopInfo.id()
-        val searchData = GoodsSearchInput(cart.itemGroups().map { GoodsInfoV2(it.extractGoodsId(), shopId) }, event.address())
+        val cart = checkoutResult.cart ?: return
+        val shopInfo = checkoutResult.shopInfo ?: return
+        val shopId = shopInfo.merchantId
+        val searchData = GoodsSearchInput(cart.itemGroups.map { GoodsInfoV2(it.extractGoodsId(), shopId) }, event.address)
 
         blockUI.postValue(true)
         showProgress(CheckResult.Loading)
-        addDisposable(
-            compositeDisposable,
-            subscribeResult(applySchedulers(searchStocksV2UseCase.execute(searchData)), ::handleThrowable) {
+        launchBuilder().setOnError(::handleError).launch {
+            searchStocksV2UseCase.transformAsync(searchData).rxToCoroutine().let {
                 showProgress(CheckResult.Hide)
                 blockUI.postValue(false)
                 // An unsuccessful search is treated as delivery not possible for this address.
-                if (it.isSuccess()) {
+                if (it.success) {
                     handleAddressCheck(
-                        event.address(),
+                        event.address,
                         cart,
                         it
                     )
@@ -303,7 +301,7 @@ class CndCheckoutViewModel(
                     postAddressInfo()
                 }
             }
-        )
+        }
     }
 
     private fun resetCalculation() {
@@ -318,50 +316,50 @@ class CndCheckoutViewModel(
         val checkoutResult = checkoutResult ?: return
         // Throws if the use case returns any other PaymentResult subtype.
         val calculationResult = result as PaymentResult.SecondaryCalculationResult
-        if (calculationResult.isSuccess()) {
+        if (calculationResult.isSuccess) {
             showProgress(CheckResult.Hide)
-            calculationClickDelivery = calculationResult.calculation()
+            calculationClickDelivery = calculationResult.calculation
             // The replace type is taken from the first order option only once; a value already
             // chosen by the user is kept.
             if (serviceType == ProductReplaceType.UNRECOGNIZED) {
-                calculationResult.calculation().orderOptions().firstOrNull()?.let {
-                    serviceType = it.replaceType()
+                calculationResult.calculation.orderOptions.firstOrNull()?.let {
+                    serviceType = it.id
                 }
             }
             // A final calculation always resets the delivery time to the first interval; otherwise
             // an earlier choice survives.
             if (isFinal || deliveryTime == null) {
-                deliveryTime = calculationResult.calculation().deliveryIntervals().firstOrNull()?.let {
-                    toDeliveryTime(it)
+                deliveryTime = calculationResult.calculation.deliveryIntervals.firstOrNull()?.let {
+                    it.toDeliveryTime()
                 }
             }
-            setDeliveryTypes(deliveryTime?.paymentTypes())
+            selectDefaultPayment(deliveryTime?.payments)
             dispatchLoadDrawEvents()
             publishState(checkoutResult, null, emptyList(), false)
         } else {
             // Shows an empty message when the calculation carries no error detail.
-            val errorMessage = calculationResult.calculation().firstErrorDetail() ?: ""
+            val errorMessage = calculationResult.calculation.firstErrorDetail() ?: ""
             showProgress(CheckResult.Hide)
             showError(CheckResult.Error(errorMessage))
         }
     }
 
     private fun handleAddressCheck(
-        address: CheckoutAddress?,
+        address: CheckoutAddress,
         cart: LocalCart,
         stocks: StockSearchV2
     ) {
-        val stock = stocks.stocks().firstOrNull()
+        val stock = stocks.locationStockDataList.firstOrNull()
 
         // Computed before the null check; with no stock the comparison is against null.
-        val isSameAddress = cart.addressId() == stock?.address()?.addressId()
+        val isSameAddress = cart.locationId == stock?.locationInfo?.locationId
         if (stock == null) {
             postAddressInfo()
             return
         }
 
-        val unavailableItems = excludeUnavailableItems(cart.itemGroups(), stock.items())
-        val hasSameItems = hasSameItems(cart.itemGroups(), unavailableItems)
+        val unavailableItems = excludeUnavailableItems(cart.itemGroups, stock.stockInfoItems)
+        val hasSameItems = hasSameItems(cart.itemGroups, unavailableItems)
 
         // Order matters: the same address wins even when items are missing, and the dialog is
         // shown only when the address differs and some items are short.
@@ -373,7 +371,7 @@ class CndCheckoutViewModel(
                 changeAddress(
                     cart,
                     address,
-                    stock.address(),
+                    stock.locationInfo,
                     true,
                     emptyList()
                 )
@@ -393,9 +391,9 @@ class CndCheckoutViewModel(
 
     private fun postAddressInfo() {
         val checkoutResult = checkoutResult
-        val shopInfo = checkoutResult?.shopInfo()
+        val shopInfo = checkoutResult?.shopInfo
         // Falls back to an empty shop name when the checkout result or shop info is missing.
-        val cartType = shopInfo?.name() ?: ""
+        val cartType = shopInfo?.name ?: ""
         showDialog(
             CheckoutDeliveryIsNotPossibleCndArg(
                 true,
@@ -405,33 +403,20 @@ class CndCheckoutViewModel(
     }
 
     private fun fillDeliveryInfo(result: CheckoutResult) {
-        val recipient = result.checkoutForm().recipient()
-        val clientAddress = result.cart().clientAddress()
-        val fullAddress = clientAddress.fullAddress()
-        val addressId = clientAddress.addressId()
-        val firstName = recipient?.firstName() ?: ""
-        val lastName = recipient?.lastName() ?: ""
-        val phone = recipient?.phone() ?: ""
-        val longitude = clientAddress.longitude()
-        val latitude = clientAddress.latitude()
+        val clientAddress = result.cart.clientAddress
+        val fullAddress = clientAddress.address
+        val addressId = clientAddress.addressId
+        val longitude = clientAddress.lon
+        val latitude = clientAddress.lat
+        // The cart's delivery address counts as a valid checkout address once it has text.
         val address = CheckoutAddress(
-            fullAddress = fullAddress,
-            addressId = addressId,
-            firstName = firstName,
-            lastName = lastName,
-            phone = phone,
-            latitude = latitude,
-            longitude = longitude
+            full = fullAddress,
+            id = addressId,
+            geoLat = latitude,
+            geoLon = longitude,
+            isValid = fullAddress.isNotBlank()
         )
-        setDeliveryParams(address)
-    }
-
-    private fun handleFlowState(event: CheckoutEvent.AddressSelected) {
-        if (event.shouldOpenPayment()) {
-            openPaymentScreen()
-        } else {
-            closeScreen()
-        }
+        setAddress(address)
     }
 
     private fun excludeUnavailableItems(
@@ -443,9 +428,9 @@ class CndCheckoutViewModel(
         // or does not list it at all.
         val missingItems = items.mapNotNull { cartItem ->
             val skuId = cartItem.extractGoodsId()
-            val quantity = cartItem.quantity()
-            val isOutOfStock = other.any { it.goodsId() == skuId && quantity > it.available().quantity() }
-            if (isOutOfStock || other.none { stock -> skuId == stock.goodsId() }) {
+            val quantity = cartItem.quantity
+            val isOutOfStock = other.any { it.goodsId == skuId && quantity > it.stockInfo.remainQuantity }
+            if (isOutOfStock || other.none { stock -> skuId == stock.goodsId }) {
                 cartItem
             } else {
                 null
@@ -457,12 +442,12 @@ class CndCheckoutViewModel(
         // has less than the cart quantity and the result stays positive.
         result.mapNotNull { cartItem ->
             val skuId = cartItem.extractGoodsId()
-            val stock = other.firstOrNull { item -> skuId == item.goodsId() }
+            val stock = other.firstOrNull { item -> skuId == item.goodsId }
             if (stock != null) {
                 // Quantity becomes the shortfall: cart quantity minus what the stock has. Example:
                 // 5 in the cart with 3 available gives 2; items absent from the stock keep their
                 // full cart quantity.
-                cartItem.copy(quantity = cartItem.quantity() - stock.available().quantity())
+                cartItem.copy(quantity = cartItem.quantity - stock.stockInfo.remainQuantity)
             } else {
                 cartItem
             }
@@ -481,25 +466,25 @@ class CndCheckoutViewModel(
         isUpdate: Boolean
     ) {
         val builder = CheckoutState()
-        builder.setOrderInfo(result)
-        builder.setComment(comment)
-        builder.setFormData(deliveryParams)
-        builder.setDeliveryData(recipient)
-        builder.setEditable(isAuthorizedUseCase.invoke())
-        builder.setAppliedPromo(promo)
-        builder.setItems(list)
-        builder.setShippingInfo(calculationClickDelivery)
-        builder.setDeliveryType(selectedPaymentType)
-        builder.setPricing(deliveryPricing)
-        builder.setEnabled(isCalculationMissing())
-        builder.setUpdating(isUpdate)
-        builder.setDeliveryTime(deliveryTime)
-        builder.setServiceType(serviceType)
-        builder.setDeliveryStates(deliveryStates)
-        builder.setSummaryRows(summaryRows)
-        builder.setInformerIds(selectedIds)
-        builder.setTotals(totals)
-        checkoutStateLiveData.postValue(builder.buildItems())
+        builder.checkoutInfo = result
+        builder.comment = getOrderComment()
+        builder.formData = deliveryParams
+        builder.pickupInfo = getRecipient()
+        builder.isFastDelivery = isAuthorizedUseCase.invoke()
+        builder.totals = promo
+        builder.deliveryServices = list
+        builder.shippingInfo = calculationClickDelivery
+        builder.paymentType = selectedPaymentType
+        builder.pricing = getPromoType()
+        builder.isDeliveryUnavailable = isCalculationMissing()
+        builder.editable = isUpdate
+        builder.cartDetails = deliveryTime
+        builder.serviceType = serviceType
+        builder.deliveryStates = getCreditCards()
+        builder.shipmentOptions = getRequiredFields()
+        builder.highlightedInfoIds = getSelectedIds()
+        builder.cardOnlineInfo = getSelectedCard()
+        getPaymentOptions().postValue(builder.buildItems())
     }
 
     protected fun isCalculationMissing(): Boolean {
@@ -508,43 +493,43 @@ class CndCheckoutViewModel(
         return calculationClickDelivery == null
     }
 
-    override val bonusAmountLimit: Int
-        get() = deliveryTime?.bonusLimit().toIntOrZero()
+    override fun getExtraAmount(): Int =
+        deliveryTime?.deliveryPrice.intOrZero
 
-    override suspend fun checkPaymentAllowed(): Boolean {
+    override suspend fun validateBeforeCheckout(): Boolean {
         val result = calculateWithPayment(selectedPaymentType)
             as PaymentResult.SecondaryCalculationResult
         handleCalculationResult(result, false)
-        return result.isSuccess()
+        return result.isSuccess
     }
 
-    override fun selectTab(index:Int) {
+    override fun onInfoViewClick(index:Int) {
         // Indexes accumulate; a tab once selected stays in the set.
-        selectedIds.add(index)
+        getSelectedIds().add(index)
         checkoutResult?.let { publishState(it, null, emptyList(), false) }
     }
 
-    override suspend fun loadCreditCardDetails(paymentType: PaymentType): PaymentResult {
+    override suspend fun loadCreditCardData(paymentType: PaymentType): PaymentResult {
         return calculateWithPayment(paymentType)
     }
 
-    override fun getCheckoutParams(): LocalCheckoutPaymentInformation {
-        return calculationClickDelivery?.paymentInformation()
+    override fun getPaymentInfo(): LocalCheckoutPaymentInformation {
+        return calculationClickDelivery?.paymentInformation
             ?: LocalCheckoutPaymentInformation()
     }
 
-    override fun getAvailablePaymentTypes(): List<PaymentType> {
-        return deliveryTime?.paymentTypes() ?: emptyList()
+    override fun getPaymentTypes(): List<PaymentType> {
+        return deliveryTime?.payments ?: emptyList()
     }
 
-    override fun onCheckoutPriceChanged(timeSlotIndex: Int) {
+    override fun onDeliveryOptionSelected(timeSlotIndex: Int) {
         val calculateResult = calculationClickDelivery ?: return
-        val timeSlots = calculateResult.deliveryIntervals() ?: return
+        val timeSlots = calculateResult.deliveryIntervals ?: return
         // Groups intervals by their start truncated to the day, so each dialog page holds one
         // calendar day in that start's offset.
         val timeSlotsMap = mutableMapOf<OffsetDateTime, MutableList<LocalDeliveryInterval>>()
         for (item in timeSlots) {
-            val day = item.start().truncatedTo(ChronoUnit.DAYS)
+            val day = item.start.truncatedTo(ChronoUnit.DAYS)
             // The map keeps insertion order, so days appear in the order the server sent
             // intervals.
             val list = timeSlotsMap.getOrPut(day) { mutableListOf() }
@@ -558,39 +543,39 @@ class CndCheckoutViewModel(
 
         val slots = timeSlotsMap.map { (day, slots) ->
             DeliveryTimeDay(
-                day = day,
-                intervals = slots.map {
-                    DeliveryTimeSlot(
-                        id = it.id(),
-                        start = DateTimeUtils.format(it.start(), DateTimeUtils.DatePattern.TIME),
-                        end = DateTimeUtils.format(it.end(), DateTimeUtils.DatePattern.TIME),
-                        deliveryPrice = it.deliveryPrice().toInt(),
-                        deliveryTermsLink = it.deliveryTermsLink(),
-                        payments = it.payments(),
-                        servicesTitle = it.slaInterval(),
-                        isBrivoZo = it.promoTags().contains(PromotionTag.SBER_PRIME)
+                date = day,
+                timeSlots = slots.map {
+                    TimeSlot(
+                        id = it.id,
+                        start = DateTimeUtils.format(it.start, DateTimeUtils.DatePattern.TIME),
+                        end = DateTimeUtils.format(it.end, DateTimeUtils.DatePattern.TIME),
+                        deliveryPrice = it.deliveryPrice.toInt(),
+                        termLink = it.deliveryTermsLink,
+                        payments = it.payments,
+                        slaInterval = it.slaInterval,
+                        isBrivoZo = it.promoTags.contains(PromotionTag.SBER_PRIME)
                     )
                 }
             )
         }
 
         openDialog.postValue(
-            NavigationCommand.DialogRouterData(
+            DialogRouterData(
                 DeliveryTimeBottomSheet::class,
                 DeliveryTimeSlotArg(
-                    position = 0,
-                    deliveryType = ShipmentType.ALL_IN_ONE,
-                    timeSlots = slots,
-                    showDisabledIntervals = true,
-                    selectedTimeSlot = deliveryTime?.timeSlotId(),
-                    selectedInterval = deliveryTime?.interval()
+                    idx = 0,
+                    shipmentType = ShipmentType.ALL_IN_ONE,
+                    deliveryTimes = slots,
+                    isCnd = true,
+                    chosenTimeId = deliveryTime?.deliveryId,
+                    chosenTimeSlot = deliveryTime?.timeSlot
                 ),
                 1126
             )
         )
     }
 
-    override fun showPaymentErrors(errors: List<CheckResult.ResultBase>) {
+    override fun showCheckoutErrors(errors: List<CheckResult.ResultBase>) {
         checkoutResult?.let {
             publishState(
                     it,
@@ -601,19 +586,18 @@ class CndCheckoutViewModel(
         }
     }
 
-    override fun onEvent(event: UiEvent.ViewEvent) {
+    override fun onEvent(event: ViewEvent) {
         when (event) {
 
-            is CheckoutEvent.AddressSelected -> {
-                logCartEdited(cartType, event.address().addressLabel())
-                handleFlowState(event)
-                applyDeliveryEvent(event)
+            is CheckoutAction.AddressUpdatedAction -> {
+                logCartEdited(getCartType(), event.address.addToMyAddresses)
+                onAddressChanged(event)
             }
 
-            is CheckoutEvent.ReplaceTypeSelected -> {
-                serviceType = event.replaceType()
+            is CheckoutAction.OptionSelectedAction -> {
+                serviceType = event.optionId
                 resetCalculation()
-                onOptionSelected(cartType, event.replaceType())
+                logCartReason(getCartType(), event.optionId)
             }
 
             else -> {
@@ -622,10 +606,10 @@ class CndCheckoutViewModel(
         }
     }
 
-    override fun getCheckoutTimeout(): Long? {
+    override fun getServerTime(): Long? {
         // A server time of zero is treated as absent; the absent case is logged and null is
         // returned.
-        val timeout = calculationClickDelivery?.serverTimeSeconds().let { time ->
+        val timeout = calculationClickDelivery?.serverTimeSeconds.let { time ->
             if (time == 0L) {
                 null
             } else {
@@ -635,24 +619,24 @@ class CndCheckoutViewModel(
         if (timeout == null) {
             Logger.log(
                 "Don't have server time there for sber: " +
-                    "deliveryMethodSelected >$selectedDelivery\ncalculationClickDelivery >$calculationClickDelivery"
+                    "deliveryMethodSelected >${getDeliveryMethod()}\ncalculationClickDelivery >$calculationClickDelivery"
             )
         }
         return timeout
     }
 
-    override fun getDefaultAnalyticsEvent() = PerformanceTransaction.CHECKOUT_CND
+    override val screen: PerformanceTransaction get() = PerformanceTransaction.CHECKOUT_CND
 
-    override fun applyDeliveryEvent(event: CheckoutEvent.AddressSelected) {
-        // Compared before super.applyDeliveryEvent, which may overwrite deliveryParams.
-        val needReload = event.address().addressValue() != deliveryParams.addressValue()
-        super.applyDeliveryEvent(event)
+    override fun onAddressChanged(event: CheckoutAction.AddressUpdatedAction) {
+        // Compared before super.onAddressChanged, which may overwrite deliveryParams.
+        val needReload = event.address.full != deliveryParams.full
+        super.onAddressChanged(event)
         // A new address needs a stock search; the same address only recalculates when the event
         // asks for it.
         if (needReload) {
             searchStocks(event)
             resetCalculation()
-        } else if (event.shouldRecalculate()) {
+        } else if (event.calculateDelivery) {
             // needReload is always false on this branch.
             refreshCheckout(needReload, false, null)
             resetCalculation()
@@ -671,7 +655,7 @@ class CndCheckoutViewModel(
         }
     }
 
-    override fun applyCheckoutResult(
+    override fun onCheckoutResult(
         result: CheckoutResult,
         isUpdate: Boolean,
         promo: PromoCodeError?,
@@ -679,7 +663,7 @@ class CndCheckoutViewModel(
         isFinal: Boolean
     ) {
         // The base result is applied first so the code below reads the new checkoutResult.
-        super.applyCheckoutResult(result, isUpdate, promo, predefinedPayment, isFinal)
+        super.onCheckoutResult(result, isUpdate, promo, predefinedPayment, isFinal)
         titleLiveData.postValue(checkoutResourceProvider.getString(
             R.string.click_and_delivery))
         logDeliveryType(checkoutResult, DeliveryType.CND)
@@ -699,37 +683,35 @@ class CndCheckoutViewModel(
     }
 
     override fun createAcceptParams(cardCryptogram: String, paymentCardId: String): CheckoutAccept {
-        val cart = checkoutResult?.cart()
-        val recipient = recipient?.toOrderRecipient(comment) ?: LocalRecipient()
+        val cart = checkoutResult?.cart
+        val recipient = getRecipient()?.toOrderRecipient(getOrderComment()) ?: LocalRecipient()
         // An unrecognized replace type is sent as an empty list.
         val productReplaceType = serviceType.takeIf { it != ProductReplaceType.UNRECOGNIZED }?.let { listOf(it) } ?: emptyList()
         // Same empty-id fallback as in calculation when there is no cart.
-        val identification = cart?.identification() ?: CartIdentification("")
-        val deliveryMethodList = selectedDelivery
+        val identification = cart?.identification ?: CartIdentification("")
+        val deliveryMethodList = getDeliveryMethod()
         val deliveryForm = deliveryParams
         val deliveryTimeList = listOfNotNull(deliveryTime)
         val recipientForm = selectedPaymentType
-        val agreeToTransferData: String = getCheckoutParams().agreeToTransferData()
-        val email = getCheckoutParams().email()
-        val currentUserPhone = getCheckoutParams().currentUserPhone()
+        val paymentInformation = getPaymentInfo()
         val bonusAmount = getBonusAmount()
-        val saveNewPaymentCard: Boolean = isCreditCardSaveEnabled()
+        val saveNewPaymentCard: Boolean = isSaveCardEnabled()
         return CheckoutAccept(
-            selectedId = paymentCardId,
-            cartId = identification,
+            savedPaymentCardId = paymentCardId,
+            cartIdentification = identification,
             recipient = recipient,
-            deliveryMethodList = deliveryMethodList,
+            deliveryType = deliveryMethodList,
             shipmentType = ShipmentType.ALL_IN_ONE,
-            deliveryForm = deliveryForm,
-            deliveryTimeList = deliveryTimeList,
-            recipientForm = recipientForm,
+            checkoutAddress = deliveryForm,
+            deliveryList = deliveryTimeList,
+            paymentType = recipientForm,
             cardCryptogram = cardCryptogram,
-            agreeToTransferData = agreeToTransferData,
-            productReplaceType = productReplaceType,
-            email = email,
-            currentUserPhone = currentUserPhone,
-            bonusAmount = bonusAmount,
-            saveNewPaymentCard = saveNewPaymentCard
+            publicId = paymentInformation.publicIdForProvider,
+            orderOptions = productReplaceType,
+            acquiringId = paymentInformation.acquiringId,
+            acquiringOrderId = paymentInformation.acquiringOrderId,
+            loyaltyAmountToUse = bonusAmount,
+            isSaveCreditCard = saveNewPaymentCard
         )
     }
 
@@ -744,15 +726,15 @@ class CndCheckoutViewModel(
         }
     }
 
-    override fun renderCheckoutResult(result: CheckoutResult) {
-        selectTabIndex(DeliveryMethod.CND)
+    override fun onCheckoutLoaded(result: CheckoutResult) {
+        setDeliveryMethod(DeliveryMethod.CND)
     }
 
     override fun onCanceled(requestCode: Int, arg: ScreenArgument?) {
         super.onCanceled(requestCode, arg)
         // Cancelling the remove-goods dialog restores the delivery form from the loaded result and
         // drops the calculation.
-        if (requestCode == CndRemoveGoodsBottomSheetDialogFragment.requestCode()) {
+        if (requestCode == CndRemoveGoodsBottomSheetDialogFragment.getResultKey()) {
             val checkoutResult = checkoutResult ?: return
             fillDeliveryInfo(checkoutResult)
             resetCalculation()
@@ -761,36 +743,36 @@ class CndCheckoutViewModel(
 
     override fun onOk(requestCode: Int, arg: ScreenArgument?) {
         super.onOk(requestCode, arg)
-        if (requestCode == CndRemoveGoodsBottomSheetDialogFragment.requestCode()) {
+        if (requestCode == CndRemoveGoodsBottomSheetDialogFragment.getResultKey()) {
             // A different argument type or missing stock ends without changing the address.
             val dialogArg = arg as? ChangeAddressCndResultArg ?: return
-            val itemsForRemove = dialogArg.goods()
-            val stock = dialogArg.stockData() ?: return
+            val itemsForRemove = dialogArg.outOfReachGoods
+            val stock = dialogArg.stockData ?: return
             val result = checkoutResult
             if (result != null) {
-                result.cart()?.let {
-                    changeAddress(it, dialogArg.address(), stock.address(), true, itemsForRemove)
+                result.cart?.let {
+                    changeAddress(it, dialogArg.address, stock.locationInfo, true, itemsForRemove)
                 }
             }
         }
     }
 
-    override fun buildOrderParams(): CheckoutCreateOrder {
-        val cart = checkoutResult?.cart()
-        val recipient = recipient?.toOrderRecipient(comment) ?: LocalRecipient()
-        val identification = cart?.identification() ?: CartIdentification("")
-        val deliveryMethodList = selectedDelivery
+    override fun createOrderParams(): CheckoutCreateOrder {
+        val cart = checkoutResult?.cart
+        val recipient = getRecipient()?.toOrderRecipient(getOrderComment()) ?: LocalRecipient()
+        val identification = cart?.identification ?: CartIdentification("")
+        val deliveryMethodList = getDeliveryMethod()
         val deliveryForm = deliveryParams
         val deliveryTimeList = listOfNotNull(deliveryTime)
         val recipientForm = selectedPaymentType
         return CheckoutCreateOrder(
-            cartId = identification,
+            cartIdentification = identification,
             recipient = recipient,
-            deliveryMethodList = deliveryMethodList,
+            deliveryType = deliveryMethodList,
             shipmentType = ShipmentType.ALL_IN_ONE,
-            deliveryForm = deliveryForm,
-            deliveryTimeList = deliveryTimeList,
-            recipientForm = recipientForm
+            checkoutAddress = deliveryForm,
+            deliveryList = deliveryTimeList,
+            paymentType = recipientForm
         )
     }
 }

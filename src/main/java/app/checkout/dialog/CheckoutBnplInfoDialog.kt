@@ -17,7 +17,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.flow.FlowRootFragment
-import flow.dispatchResultToFlow
+import app.flow.dispatchResultToFlow
 import ru.norsatra.marketplace.databinding.DialogCheckoutBnplInfoBinding
 import ru.megamarket.marketplace.R
 
@@ -103,7 +103,7 @@ class CheckoutBnplInfoDialog : BaseBottomSheetFragment(R.layout.dialog_checkout_
         override fun onClick(widget: View) {
             // Tapping the link reports OK to the flow before closing, unlike the accept button
             // which only dismisses.
-            dispatchResultToFlow(dialog, FlowRootFragment.ResultCode.OK)
+            dialog.dispatchResultToFlow(FlowRootFragment.ResultCode.OK)
             dialog.dismiss()
         }
 

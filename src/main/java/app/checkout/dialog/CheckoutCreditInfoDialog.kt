@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import flow.readArgument
+import app.flow.readArgument
 import logging.Logger
 import checkout8.PaymentType
-import results.sendResult
+import app.text.sendResult
 import ru.norsatra.marketplace.databinding.DialogCheckoutCreditInfoBinding
 import ru.megamarket.marketplace.R
 
@@ -48,7 +48,7 @@ class CheckoutCreditInfoDialog : BaseBottomSheetFragment(R.layout.dialog_checkou
             checkoutCreditInfoOpenTerms.setOnClickListener {
                 // The result carries the link and payment type so the receiver can open the terms;
                 // this dialog opens nothing itself.
-                sendResult(CheckoutCreditInfoResult(link, arg.paymentType))
+                sendResult(arg = CheckoutCreditInfoResult(link, arg.paymentType))
                 dismiss()
             }
             cancel.setOnClickListener {

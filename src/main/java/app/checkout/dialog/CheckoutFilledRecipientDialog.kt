@@ -19,7 +19,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import checkout.validation.RecipientValidator
 import checkout7.RecipientBlockBinder
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import validators.NameValidator
+import validation.NameValidator
 import ru.norsatra.marketplace.common.utils.areAllValid
 import ru.norsatra.marketplace.common.utils.hideKeyboard
 import ru.norsatra.marketplace.common.view.widget.textfield.InputField
@@ -32,9 +32,9 @@ class CheckoutFilledRecipientDialog : BaseBottomSheetFragment(R.layout.checkout_
 
     override fun getThemeResId(): Int? = R.style.WhiteDialog
 
-    private val viewBinding: CheckoutFilledRecipientDialogBinding by viewBinding { fragment: Fragment ->
+    private val viewBinding: CheckoutFilledRecipientDialogBinding by viewBinding(viewBinder = { fragment: Fragment ->
         CheckoutFilledRecipientDialogBinding.bind(fragment.requireView())
-    }
+    })
 
     private lateinit var recipient: CheckoutRecipient
 
@@ -95,7 +95,7 @@ class CheckoutFilledRecipientDialog : BaseBottomSheetFragment(R.layout.checkout_
 
                 // The save button hides again when switching lands back on data equal to what the
                 // dialog opened with.
-                if (recipient.selectRecipient().same(arg.checkoutRecipient.selectRecipient())) {
+                if (recipient.selectRecipient() == arg.checkoutRecipient.selectRecipient()) {
                     viewBinding.saveRecipientButton.visibility = View.GONE
                 }
             }
@@ -172,11 +172,10 @@ class CheckoutFilledRecipientDialog : BaseBottomSheetFragment(R.layout.checkout_
                 // Only a fully valid recipient reaches the flow, including its hidden me or notMe
                 // part.
                 dispatchResultToFlow(
-                        this,
                         ResultCode.OK,
                         CheckoutFilledRecipientResult(recipient)
                 )
-                close()
+                dismiss()
             }
         }
     }
@@ -192,7 +191,7 @@ class CheckoutFilledRecipientDialog : BaseBottomSheetFragment(R.layout.checkout_
             Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT)
                     .show()
             Timber.w("Invalid argument $arguments}")
-            close()
+            dismiss()
         }
         return arg
     }

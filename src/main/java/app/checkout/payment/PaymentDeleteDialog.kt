@@ -1,5 +1,6 @@
 package app.checkout.payment
 
+import navigation.ScreenArgument
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -24,7 +25,7 @@ class PaymentDeleteDialog : BaseBottomSheetFragment(R.layout.dialog_checkout_pay
         super.onViewCreated(view, savedInstanceState)
         // A missing or unreadable argument gives null; an argument of another ScreenArgument type
         // fails this cast with an exception.
-        val arg = arguments?.readArgument() as PaymentDeleteArg?
+        val arg = arguments?.readArgument<ScreenArgument>() as PaymentDeleteArg?
         if (arg == null) {
             // Without a card nothing can be shown, so the user is told, the bundle is logged, and
             // the sheet closes before any view is bound.

@@ -62,7 +62,7 @@ class CheckoutPaymentsViewModel(
       .setOnStart { showProgress() }
       .setOnFinish { hideProgress() }
       .launch {
-        removeSavedCardUseCase.remove(card)
+        removeSavedCardUseCase.accept(card)
 
         // Passes true to fetch again after removal, so cachedSavedCards, which buildPaymentList
         // reads, no longer includes the deleted card.
@@ -77,7 +77,7 @@ class CheckoutPaymentsViewModel(
         // If the deleted card was the selected one, falls back to a default payment type from
         // state. Otherwise selectedCard would still point to a card that no longer exists.
         if (selectedCard?.paymentCardId == card.paymentCardId) {
-          paymentType = selectPaymentType(paymentTypes)
+          paymentType = paymentTypes.selectPaymentType()
           selectedCard = null
         }
 
@@ -133,9 +133,9 @@ class CheckoutPaymentsViewModel(
 
       resultList.add(
         CheckoutPaymentDialogDelegateV2(
-          isBadgeVisible = false,
-          isCardListExpanded = isCardListExpanded,
-          paymentType = type,
+          isCheckout = false,
+          isEdit = isCardListExpanded,
+          payment = type,
           selectedPayment = selectedPaymentType,
           cart = state.cart,
           bonusForOnlinePayment = state.bonusForOnlinePayment,
@@ -158,22 +158,22 @@ class CheckoutPaymentsViewModel(
 
   override fun onOk(requestCode: Int, argument: ScreenArgument?) {
     when (requestCode) {
-      PaymentDeleteDialog.requestCode() -> {
+      PaymentDeleteDialog.argsKey -> {
         val delete = argument as PaymentDeleteResultArg
         removePaymentCard(delete.paymentCard)
       }
 
-      CheckoutCreditInfoDialog.requestCode() -> {
+      CheckoutCreditInfoDialog.screenId -> {
         val result = argument as CheckoutCreditInfoResult
-        if (result.paymentType.isCreditLike) {
-          checkoutAnalyticsDelegate.logSaveChange(result.paymentType.isCredit)
+        if (result.paymentType.isCreditLike()) {
+          checkoutAnalyticsDelegate.logSaveChange(result.paymentType.isCredit())
         }
         openUrlFlow(result.link)
       }
 
-      CheckoutBnplInfoDialog.requestCode() -> openUrlFlow("https://platichastyami.ru/?layout=mobileApp")
+      CheckoutBnplInfoDialog.screenId -> openUrlFlow("https://platichastyami.ru/?layout=mobileApp")
 
-      QuabeTecDialog.requestCode() -> {
+      QuabeTecDialog.flag -> {
         // When the result is not a WebUrlAction, the dialog ended without a link, and the app
         // syncs the wallet cards.
         val action = argument as? WebUrlAction
@@ -239,14 +239,14 @@ class CheckoutPaymentsViewModel(
     when (event) {
       is CheckoutAction.PaymentTypeSelectedAction -> {
         checkoutAnalyticsDelegate.logCartChanged(
-          event.paymentType.isCredit,
+          event.paymentType.isCredit(),
           state?.cart?.type.orUnrecognized()
         )
         openDialog.emitSingleValue(
           DialogRouterData(
             CheckoutCreditInfoDialog::class,
             CheckoutCreditInfoArg(event.paymentType),
-            CheckoutCreditInfoDialog.requestCode(),
+            CheckoutCreditInfoDialog.screenId,
             true,
           )
         )
@@ -256,16 +256,16 @@ class CheckoutPaymentsViewModel(
         openDialog.emitSingleValue(
           DialogRouterData(
             CheckoutBnplInfoDialog::class,
-            requestCode = CheckoutBnplInfoDialog.requestCode(),
-            cancelable = true,
+            requestCode = CheckoutBnplInfoDialog.screenId,
+            dismissIfOpen = true,
           )
         )
       }
 
       is PaymentAction.SelectPayment -> {
-        if (event.paymentType.isCreditLike) {
+        if (event.paymentType.isCreditLike()) {
           checkoutAnalyticsDelegate.logCartRemoved(
-            event.paymentType.isCredit,
+            event.paymentType.isCredit(),
             state?.cart?.type.orUnrecognized()
           )
         } else {
@@ -288,7 +288,7 @@ class CheckoutPaymentsViewModel(
           DialogRouterData(
             PaymentDeleteDialog::class,
             PaymentDeleteArg(card),
-            PaymentDeleteDialog.requestCode(),
+            PaymentDeleteDialog.argsKey,
           )
         )
       }
@@ -301,7 +301,7 @@ class CheckoutPaymentsViewModel(
         openDialog.postValue(
           DialogRouterData(
             QuabeTecDialog::class,
-            requestCode = QuabeTecDialog.requestCode(),
+            requestCode = QuabeTecDialog.flag,
           )
         )
       }

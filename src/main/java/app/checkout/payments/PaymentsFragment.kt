@@ -34,15 +34,14 @@ class PaymentsFragment : FlowUnitFragment(R.layout.fragment_payments) {
     private val paymentAdapter by lazy {
         ListAdapter(
             lifecycle,
-            viewModel,
-            asyncDiffUtil = true
+            viewModel
         )
     }
 
     private fun showError(message: String) {
         with(paymentBinding.checkoutErrorInclude) {
-            errorMessage.text = message
-            showWithAnimation(errorMessageView)
+            errorText.text = message
+            container.showWithAnimation()
         }
     }
 
@@ -59,14 +58,14 @@ class PaymentsFragment : FlowUnitFragment(R.layout.fragment_payments) {
 
         setupToolbar(paymentBinding.toolbar)
 
-        paymentBinding.checkoutErrorInclude.errorMessageView.setOnTouchListener(ErrorViewTouchListener())
+        paymentBinding.checkoutErrorInclude.container.setOnTouchListener(ErrorViewTouchListener())
 
-        val errorView: View = paymentBinding.checkoutErrorInclude.errorMessageView
+        val errorView: View = paymentBinding.checkoutErrorInclude.container
         val initialPadding = errorView.getPaddings()
         val initialMargin = errorView.getMargins()
         // Keeps the error view below the top inset of the flow (or of the window when the flow has none)
         errorView.setOnApplyWindowInsetsListener { v, insets ->
-            val flowInsets = flowFragment.flowWindowInset ?: insets
+            val flowInsets = flowRootOrNull?.flowInsets ?: insets
             v.setPadding(v.paddingLeft, flowInsets.getTopInset(), v.paddingRight, v.paddingBottom)
             // Insets are returned unconsumed so sibling views still receive them.
             insets
@@ -87,7 +86,7 @@ class PaymentsFragment : FlowUnitFragment(R.layout.fragment_payments) {
         }
 
         observeNonNull(viewModel.paymentItems) {
-            paymentAdapter.setItems(it)
+            paymentAdapter.setGroups(it)
         }
         // Progress is observed once, so later progress changes do not update the bar.
         observeOnce(viewModel.progress) {

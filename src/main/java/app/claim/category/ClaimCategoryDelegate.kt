@@ -21,7 +21,7 @@ data class ClaimCategoryDelegate(
     override fun createBinding(view: View): ItemClaimCategoryBinding =
         ItemClaimCategoryBinding.bind(view)
 
-    override fun ItemClaimCategoryBinding.bindData(context: Context, position: Int) {
+    override fun ItemClaimCategoryBinding.bindBinding(context: Context, position: Int) {
         captionText.setText(title)
         selectToggle.setChecked(isSelect)
 

@@ -19,7 +19,7 @@ data class ClaimCategoryNonReturnableDelegate(
     override fun createBinding(view: View): ItemClaimCategoryNonReturnableBinding =
         ItemClaimCategoryNonReturnableBinding.bind(view)
 
-    override fun ItemClaimCategoryNonReturnableBinding.bindData(
+    override fun ItemClaimCategoryNonReturnableBinding.bindBinding(
         context: Context,
         position: Int
     ) {

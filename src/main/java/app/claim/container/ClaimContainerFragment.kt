@@ -48,7 +48,7 @@ class ClaimContainerFragment : FlowRootFragment(R.layout.fragment_claim_containe
 		// The router has to be bound to the container before the root screen is set, because
 		// setting it places the screen into that container.
 		router.bind(this, viewBinding.claimContainer)
-		router.setRootScreen(screen, rootScreenArg)
+		router.initBaseScreen(screen, rootScreenArg)
 
 		// The root screen's argument is passed on instead of the original one, so the view model
 		// sees OrdersHistoryArg when no pick-delivery argument was given.
@@ -58,7 +58,7 @@ class ClaimContainerFragment : FlowRootFragment(R.layout.fragment_claim_containe
 		rootView.getMargins()
 		// Only the error banner is shifted down by the top inset
 		rootView.setOnApplyWindowInsetsListener { _, insets ->
-			val errorView = viewBinding.claimContainerErrorInclude.errorMessageView
+			val errorView = viewBinding.claimContainerErrorInclude.root
 			errorView.setPadding(errorView.paddingLeft, insets.getTopInset(), errorView.paddingRight, errorView.paddingBottom)
 			insets
 		}
@@ -68,7 +68,7 @@ class ClaimContainerFragment : FlowRootFragment(R.layout.fragment_claim_containe
 		rootView.requestApplyInsetsWhenAttached()
 
 		// Touches on the banner are taken here so they do not reach the screen underneath.
-		viewBinding.claimContainerErrorInclude.errorMessageView.setOnTouchListener(EmptyTouchListener())
+		viewBinding.claimContainerErrorInclude.root.setOnTouchListener(EmptyTouchListener())
 	}
 
 	override fun onDestroyView() {
@@ -78,6 +78,8 @@ class ClaimContainerFragment : FlowRootFragment(R.layout.fragment_claim_containe
 	override val router: DefaultRouter
 		get() = delegateLazy.value
 
+	override fun createRouter() = router
+
 	override val viewModel: ClaimContainerViewModel
 		get() = viewModelLazy.value
 
@@ -86,7 +88,7 @@ class ClaimContainerFragment : FlowRootFragment(R.layout.fragment_claim_containe
 		// Each posted string resource id sets the banner text and shows it with animation.
 		observeNonNull(viewModel.result) {
 			viewBinding.claimContainerErrorInclude.errorText.setText(getString(it))
-			viewBinding.claimContainerErrorInclude.errorMessageView.showWithAnimation()
+			viewBinding.claimContainerErrorInclude.root.showWithAnimation()
 		}
 	}
 

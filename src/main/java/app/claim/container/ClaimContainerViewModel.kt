@@ -16,8 +16,8 @@ class ClaimContainerViewModel(private val claimAnalyticsDelegate: ClaimClickTrac
 	 */
 	override fun onArgs(arg: ScreenArgument) {
 		when (arg) {
-			is PickDeliveryArgs -> claimAnalyticsDelegate.setOrigin(ClaimClickTracker.ClaimOrigin.ORDER_DETAILS)
-			else -> claimAnalyticsDelegate.setOrigin(ClaimClickTracker.ClaimOrigin.ISSUES_PAGE)
+			is PickDeliveryArgs -> claimAnalyticsDelegate.origin = ClaimClickTracker.ClaimOrigin.ORDER_DETAILS
+			else -> claimAnalyticsDelegate.origin = ClaimClickTracker.ClaimOrigin.ISSUES_PAGE
 		}
 	}
 }

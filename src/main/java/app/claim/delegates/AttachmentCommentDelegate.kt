@@ -30,8 +30,8 @@ import com.bumptech.glide.request.transition.Transition
 import comments.OnAttachmentClicked
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import ru.norsatra.marketplace.features.profile.complaints.model.Attachment
-import ru.norsatra.marketplace.features.profile.complaints.model.AttachmentKind
+import ru.norsatra.marketplace.features.profile.complaints.model.IssueAttachment as Attachment
+import ru.norsatra.marketplace.features.profile.complaints.model.AttachmentType as AttachmentKind
 import ru.megamarket.marketplace.R
 
 /**
@@ -65,7 +65,7 @@ abstract class AttachmentCommentDelegate<B : ViewBinding> : BindingItem<B>, Koin
         // Resolved on every bind so the download state read below reflects the current view.
         claimDetailsView = get<ClaimDetailsView>()
 
-        body.text = text.fromHtml().trim()
+        body.text = fromHtml(text).trim()
             .also {
                 // Hidden when the HTML body is empty or only whitespace after trimming, so
                 // attachment-only comments show no empty text block.
@@ -89,17 +89,17 @@ abstract class AttachmentCommentDelegate<B : ViewBinding> : BindingItem<B>, Koin
         viewModelAction.eventOnClick(
             OnAttachmentClicked(
                 attachment = attachment,
-                state = claimDetailsView?.getImageLoader(attachment.url)),
+                downloadState = claimDetailsView?.getImageLoader(attachment.url)),
             arrayOf(attachment_image))
 
         if (isFile) {
             // For files the whole row is clickable, not just the icon, and the current download
             // state goes with the event.
             itemView.setOnClickListener {
-                viewModelAction.handleEvent(
+                viewModelAction.onEvent(
                     OnAttachmentClicked(
                         attachment = attachment,
-                        state = claimDetailsView?.getImageLoader(attachment.url))
+                        downloadState = claimDetailsView?.getImageLoader(attachment.url))
                 )
             }
             button_text.text = attachment.name

@@ -12,7 +12,7 @@ import ru.megamarket.marketplace.R
  * One list row whose content comes from the view state; the state is also the item's identity.
  */
 data class CallGoodsInClaimDelegate(
-    private val reclamationType: ViewState
+    private val reclamationType: app.claim.delegates.ViewState
 ) : BindingItem<ItemCommentReclamationBinding>(reclamationType) {
 
     override val layoutRes = R.layout.item_comment_reclamation
@@ -31,7 +31,7 @@ data class CallGoodsInClaimDelegate(
 
         when (reclamationType) {
 
-            ViewState.DEFAULT -> {
+            app.claim.delegates.ViewState.DEFAULT -> {
                 commentReclamationDefault.visibility = View.VISIBLE
                 commentReclamationDefault.setLinkText(
                     context.getString(R.string.add_goods_default_text_link)
@@ -41,10 +41,10 @@ data class CallGoodsInClaimDelegate(
                     viewModelAction.onEvent(ResetAction)
                 }
             }
-            ViewState.SHOW_PROGRESS -> {
+            app.claim.delegates.ViewState.SHOW_PROGRESS -> {
                 commentReclamationProgress.visibility = View.VISIBLE
             }
-            ViewState.ERROR -> {
+            app.claim.delegates.ViewState.ERROR -> {
                 commentReclamationError.visibility = View.VISIBLE
                 viewModelAction.eventOnClick(
                     ResetAction,

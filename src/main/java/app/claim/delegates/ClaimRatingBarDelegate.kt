@@ -36,7 +36,7 @@ data class ClaimRatingBarDelegate(
         val text = if(hasToken) {
          // The listener is attached only after the stored rating is set, and only when a token
          // exists.
-         ratingBar.onRatingBarChangeListener = ::onRatingChanged
+         ratingBar.setOnRatingBarChangeListener(::onRatingChanged)
             R.string.claim_rating_bar
         }else R.string.thank_rating
 

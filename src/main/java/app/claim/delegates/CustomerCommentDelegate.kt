@@ -7,7 +7,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import comments.OnErrorClicked
 import ru.norsatra.marketplace.databinding.ItemCommentCustomerBinding
-import ru.norsatra.marketplace.features.profile.complaints.model.Attachment
+import ru.norsatra.marketplace.features.profile.complaints.model.IssueAttachment as Attachment
 import ru.norsatra.marketplace.features.profile.complaints.model.CommentStatus
 import ru.megamarket.marketplace.R
 
@@ -22,19 +22,19 @@ data class CustomerCommentDelegate(
     /**
      * Layout inflated for customer comment rows.
      */
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_comment_customer
 
     override fun createBinding(view: View): ItemCommentCustomerBinding =
         ItemCommentCustomerBinding.bind(view)
 
-    override fun ItemCommentCustomerBinding.bindViewHolder(context: Context, position: Int) {
+    override fun ItemCommentCustomerBinding.bindBinding(context: Context, position: Int) {
         // The error icon shows only for failed comments, and its click sends this item's model
         // with the error event.
         icError.isVisible = (status == CommentStatus.ERROR)
 
         viewModelAction.eventOnClick(
-            OnErrorClicked(model = getItem(0).getModel()),
+            OnErrorClicked(delegateId = this@CustomerCommentDelegate.id.toLongOrNull() ?: 0L),
             arrayOf(icError))
 
         // Invisible rather than gone so the row keeps the progress bar's space while not loading.
@@ -65,7 +65,7 @@ data class CustomerCommentDelegate(
         )
     }
 
-    override fun ItemCommentCustomerBinding.unbindViewHolder() {
+    override fun ItemCommentCustomerBinding.onRecycled() {
         // Clearing the URL tag makes any image still loading for this row be dropped when it
         // arrives.
         customerCommentAttachmentImage.setTag(R.id.url, null)

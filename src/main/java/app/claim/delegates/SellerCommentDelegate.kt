@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.text.dpToPx
 import ru.norsatra.marketplace.databinding.ItemCommentSellerBinding
-import ru.norsatra.marketplace.features.profile.complaints.model.Attachment
+import ru.norsatra.marketplace.features.profile.complaints.model.IssueAttachment as Attachment
 import ru.megamarket.marketplace.R
 
 /**
@@ -23,12 +23,13 @@ internal data class SellerCommentDelegate(
 ) :
     AttachmentCommentDelegate<ItemCommentSellerBinding>(id = id) {
 
-    override val layoutId: Int = R.layout.item_comment_seller
+    override val layoutRes: Int = R.layout.item_comment_seller
 
     override fun createBinding(view: View): ItemCommentSellerBinding =
         ItemCommentSellerBinding.bind(view)
 
-    override fun bindData(binding: ItemCommentSellerBinding, context: Context, index: Int) {
+    override fun ItemCommentSellerBinding.bindBinding(context: Context, index: Int) {
+        val binding = this
         // This `when` covers every SellerType, so adding a new value forces a new icon branch
         // here.
         when (sellerType) {
@@ -47,21 +48,21 @@ internal data class SellerCommentDelegate(
         // For example, a 100px name, 6dp at density 2 (12px) and an 80px date give dateWidth 192.
         bindAttachment(
             context = context,
-            body = body,
-            authorDate = authorDate,
+            text = body,
+            date = authorDate,
             attachment = attachment,
-            textColors = textColors,
-            dateWidth = dateWidth,
-            bodyView = binding.sellerCommentBody,
-            authorDateView = binding.sellerCommentAuthorDate,
-            attachmentImage = binding.sellerCommentAttachmentImage,
-            fileAttachment = binding.sellerCommentFileAttachment.root,
-            root = binding.root,
-            buttonText = binding.sellerCommentFileAttachment.buttonText,
-            fileIcon = binding.sellerCommentFileAttachment.fileIcon,
-            progressBar = binding.sellerCommentFileAttachment.progressBar,
-            reloadButton = binding.sellerCommentFileAttachment.reloadButton,
-            buttonSecondText = binding.sellerCommentFileAttachment.buttonSecondText,
+            color = textColors,
+            textWidth = dateWidth,
+            body = binding.sellerCommentBody,
+            author_date = binding.sellerCommentAuthorDate,
+            attachment_image = binding.sellerCommentAttachmentImage,
+            file_attachment = binding.sellerCommentFileAttachment.root,
+            itemView = binding.root,
+            button_text = binding.sellerCommentFileAttachment.buttonText,
+            file_icon = binding.sellerCommentFileAttachment.fileIcon,
+            progress_bar = binding.sellerCommentFileAttachment.progressBar,
+            reload_button = binding.sellerCommentFileAttachment.reloadButton,
+            button_second_text = binding.sellerCommentFileAttachment.buttonSecondText,
         )
     }
 
@@ -69,7 +70,8 @@ internal data class SellerCommentDelegate(
      * Resets the reused view so a recycled row doesn't keep the previous comment's image tag,
      * click handler or visible attachment image.
      */
-    override fun unbindData(binding: ItemCommentSellerBinding) {
+    override fun ItemCommentSellerBinding.onRecycled() {
+        val binding = this
         binding.sellerCommentAttachmentImage.setTag(R.id.url, null)
         binding.root.setOnClickListener(null)
         binding.sellerCommentAttachmentImage.visibility = View.GONE

@@ -3,7 +3,7 @@ package app.claim.delegates
 /**
  * Display states a comment row can be in.
  */
-internal enum class ViewState {
+enum class ViewState {
     DEFAULT,
     ERROR,
     SHOW_PROGRESS

@@ -12,13 +12,13 @@ import ru.norsatra.marketplace.databinding.BottomSheetHaveYouGotDeliveryBinding
 import ru.megamarket.marketplace.R
 
 class GotDeliveryBottomSheet : BaseBottomSheetFragment(
-    contentLayout = R.layout.bottom_sheet_have_you_got_delivery
+    layoutRes = R.layout.bottom_sheet_have_you_got_delivery
 ) {
 
     override val viewModel: GotDeliveryViewModel by viewModel()
     private val viewBinding: BottomSheetHaveYouGotDeliveryBinding by viewBinding(BottomSheetHaveYouGotDeliveryBinding::bind)
 
-    override val dialogTheme: Int = R.style.BaseBottomSheetDialog
+    override fun getThemeResId(): Int? = R.style.BaseBottomSheetDialog
 
     /**
      * Observing in onCreate rather than onViewCreated ties the subscription to the fragment, not
@@ -36,7 +36,7 @@ class GotDeliveryBottomSheet : BaseBottomSheetFragment(
         observeOnce(viewModel.pop) {
             // it.arg is null when the sheet was closed without an answer, yet the code is still
             // OK.
-            dispatchResultToFlow(this, FlowRootFragment.ResultCode.OK, it.arg)
+            dispatchResultToFlow(FlowRootFragment.ResultCode.OK, it.arg)
             dismiss()
         }
     }

@@ -32,8 +32,8 @@ data class PickDeliveryDelegate(
         pickDeliveryItemWhen.text = deliveryPeriodText(
             dateTimeFrom = delivery.dateTimeFrom,
             dateTimeTo = delivery.dateTimeTo,
-            type = delivery.deliveryType
-        ).build(context)
+            deliveryType = delivery.deliveryType
+        ).resolve(context)
 
         pickDeliveryItemInfo.setItems(delivery.goods.map { it.let { HorizontalProduct(it.image, it.quantity, it.name) } })
         // Tapping the row always requests selection. Tapping it again never deselects it.

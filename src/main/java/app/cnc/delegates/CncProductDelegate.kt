@@ -36,16 +36,16 @@ data class CncProductDelegate(
         productQuantity.text = context.getString(R.string.quantity_with_unit, quantity)
         productPrice.setPrice(addToCartItem.itemPrice)
 
-        // The bonus badge is hidden for zero or negative bonuses, but setBonus is still given the
+        // The bonus badge is hidden for zero or negative bonuses, but the badge is still given the
         // value.
         favBonus.isVisible = addToCartItem.bonuses > 0
-        favBonus.setBonus(addToCartItem.bonuses)
+        favBonus.bonus = addToCartItem.bonuses
 
         viewModelAction.eventOnClick(
             AddToCartViewModel.AddToCartEvent.ChangeQuantity(
                 addToCartItem = addToCartItem,
-                prevQuantity = quantity,
-                position = sortOrder
+                quantity = quantity,
+                sortOrder = sortOrder
             ),
             arrayOf(productQuantity)
         )

@@ -6,6 +6,7 @@ import app.text.launch
 import app.ui.base.BaseViewModel
 import navigation.ScreenArgument
 import profile.myreviews.GetMyReviewsUseCase
+import app.text.launchBuilder
 
 class MyReviewViewModel(
     private val getMyReviews: GetMyReviewsUseCase
@@ -22,20 +23,20 @@ class MyReviewViewModel(
      * A review passed in the argument is shown without a request; a complaint id triggers loading
      * the user's reviews.
      */
-    override fun onArgument(arg: ScreenArgument) {
-        super.onArgument(arg)
+    override fun onArgs(arg: ScreenArgument) {
+        super.onArgs(arg)
         if (arg is ReviewArgs) {
             reviews.value = arg.review
         } else if (arg is ComplaintIdArgs) {
-            launch()
-                .onFinish { hideProgress() }
-                .onStart { showProgress() }
-                .onError { errorEvent.value = Unit }
-                .block {
+            launchBuilder()
+                .setOnFinish { hideProgress() }
+                .setOnStart { showProgress() }
+                .setOnError { errorEvent.value = Unit }
+                .launch {
                     val page = getMyReviews.get()
                     // Only the first page from the use case is searched; a review not in it is
                     // treated as an error.
-                    val res = page.myReviews.firstOrNull { it.id == arg.complaintId }
+                    val res = page.myReviewsList.firstOrNull { it.id == arg.id }
                     if (res == null) {
                         errorEvent.value = Unit
                     } else {

@@ -10,6 +10,7 @@ import app.flow.FlowUnitFragment
 import app.myreviews.LocalMyReview
 import app.myreviews.ReviewStatus
 import app.text.bottomInset
+import app.text.doOnApplyWindowInsets
 import app.text.fromHtml
 import app.text.observeNonNull
 import app.text.topInset
@@ -37,7 +38,7 @@ class MyReviewsFragment : FlowUnitFragment(R.layout.fragment_review) {
     private fun observeViewModel() = with(viewModel) {
 
         observeNonNull(progress) { progress ->
-            viewBinding.reviewProgressInclude.progressBar.visibility = if (progress) View.VISIBLE else View.GONE
+            viewBinding.reviewProgressInclude.layout.visibility = if (progress) View.VISIBLE else View.GONE
         }
 
         observeNonNull(reviews) { review ->
@@ -53,7 +54,7 @@ class MyReviewsFragment : FlowUnitFragment(R.layout.fragment_review) {
     }
 
     private fun showMessageDialog(text: String, url: String) {
-        val message = text.fromHtml()
+        val message = fromHtml(text)
         val dialog = AlertDialog.Builder(context)
             .setMessage(message)
             .setCancelable(true)
@@ -73,9 +74,7 @@ class MyReviewsFragment : FlowUnitFragment(R.layout.fragment_review) {
 
     private fun bindReviewContent(review: LocalMyReview) = with(viewBinding) {
 
-        reviewContent.data = ReviewContentData.create(
-            review = review
-        )
+        reviewContent.setData(ReviewContentData.fromReview(review = review))
         reviewContent.setOnInfoClick { text, url ->
             showMessageDialog(text, url)
         }
@@ -110,8 +109,8 @@ class MyReviewsFragment : FlowUnitFragment(R.layout.fragment_review) {
                 root.visibility = View.GONE
                 // Runs once per non-empty frame, so with several frames the same empty rating is
                 // simply set again.
-                viewBinding.reviewContent.revRating = 0.0f
-                viewBinding.reviewContent.revRatingText = resources.getString(R.string.review_rating_empty)
+                viewBinding.reviewContent.setRevRating(0.0f)
+                viewBinding.reviewContent.setRevRatingText(resources.getString(R.string.review_rating_empty))
             }
         } else {
             // An empty section is hidden and never resets the rating.
@@ -123,8 +122,8 @@ class MyReviewsFragment : FlowUnitFragment(R.layout.fragment_review) {
         router.open(
             fragment = DetailCardFragment(),
             argument = ProductCardArg(
-                productId = productId,
-                isSubstituted = false,
+                goodsId = productId,
+                isNeedCheckAdult = false,
             ),
         )
     }

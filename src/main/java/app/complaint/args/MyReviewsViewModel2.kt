@@ -9,13 +9,13 @@ import app.myreviews.LocalMyReviewsStats
 import app.myreviews.ReviewInfoStatus
 import app.myreviews.ReviewStatus
 import app.profile.reviews.MyReviewsAdapterDelegate
-import app.text.LaunchBuilder
+import app.text.launchBuilder
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler.ViewEvent
-import app.ui.list.ListItem
-import favorites2.FavoritesCategoryItem
+import com.xwray.groupie.Group as ListItem
+import favorites2.FavoritesCategoryDelegateAdapter as FavoritesCategoryItem
 import profile.myreviews.GetMyReviewsUseCase
-import review.ReviewItemMapper
+import review.toViewModel
 import ru.norsatra.marketplace.common.router.BottomTab
 import ru.megamarket.marketplace.R
 import app.text.emitSingleValue
@@ -95,13 +95,12 @@ class MyReviewsViewModel2(
     }
 
     private fun loadReviews() {
-        LaunchBuilder
-            .create(this)
-            .onFinish { hideProgress2() }
-            .onStart { showProgress() }
+        launchBuilder()
+            .setOnFinish { hideProgress() }
+            .setOnStart { showProgress() }
             .launch {
                 val reviewsList = getMyReviews.get()
-                reviews = reviewsList.myReviews
+                reviews = reviewsList.myReviewsList
                 // The filter chips are rebuilt on each load because their titles carry the current
                 // counts.
                 filters = buildFilterList(reviewsList.stats)
@@ -118,7 +117,7 @@ class MyReviewsViewModel2(
     private fun updateFilteredReviews() {
         // Before the first load reviews is null, so a null list is posted rather than an empty
         // one.
-        val list = reviews?.map(ReviewItemMapper::toViewModel)
+        val list = reviews?.map { it.toViewModel() }
         filteredReviews.postValue(
             if (selectedFilter == FILTER_TOTAL) {
                 list
@@ -146,15 +145,15 @@ class MyReviewsViewModel2(
         super.onEvent(event)
         if (event is ReviewListAction) {
             when (event) {
-                is ReviewListAction.CategoryClicked -> applyFilter(event.itemId, event.position)
+                is ReviewListAction.OnCategoryClicked -> applyFilter(event.itemId, event.pos)
                 ReviewListAction.ReviewListRetry -> startNewFlow.emitSingleValue(
                     StartNewFlowData(
                         BottomTab.SearchTab.instance,
                         DeepLinkArgs.EmptyArg
                     )
                 )
-                is ReviewListAction.ReviewClicked -> selectReview(event.id)
-                is ReviewListAction.InfoClicked -> messageEvent.postValue(
+                is ReviewListAction.OnReviewClicked -> selectReview(event.id)
+                is ReviewListAction.OnInfoClicked -> messageEvent.postValue(
                     ReviewInfoStatus(
                         text = event.text,
                         url = event.url

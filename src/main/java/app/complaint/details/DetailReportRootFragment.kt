@@ -7,7 +7,7 @@ import android.view.WindowInsets
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.text.getBottomInset
 import app.text.getTopInset
-import flow.FlowRootFragment
+import app.flow.FlowRootFragment
 import navigation.DefaultRouter
 import navigation.ScreenArgument
 import org.koin.android.ext.android.inject

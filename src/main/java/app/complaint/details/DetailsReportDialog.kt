@@ -33,7 +33,7 @@ class DetailsReportDialog : FlowUnitFragment(R.layout.dialog_report_details) {
 
     private fun onSendClick(view: View) {
         viewModel.submitIssue(
-            message = viewBinding.messageField.text,
+            text = viewBinding.messageField.text,
             email = viewBinding.email.text
         )
     }
@@ -54,20 +54,20 @@ class DetailsReportDialog : FlowUnitFragment(R.layout.dialog_report_details) {
             detailReportScroll.setHideKeyboardOnTouch()
             messageField.onTextChanged(viewModel::setCurrentText)
             // Any error view is hidden on setup until the view model reports one.
-            detailReportError.errorMessageView.hideErrorWithAnimation()
+            detailReportError.root.hideErrorWithAnimation()
         }
     }
 
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
         observeNonNull(viewModel.successMessage) {
-            router.showFragment(ReportDetailsSuccessDialog())
+            router.toScreen(ReportDetailsSuccessDialog())
         }
 
         observeWithNulls(viewModel.errorMessageRes) { errorRes ->
             val newText = errorRes?.let { getString(it) } ?: ""
             with(viewBinding) {
-                detailReportError.errorMessageView.isVisible = newText.isNotEmpty()
+                detailReportError.root.isVisible = newText.isNotEmpty()
                 detailReportError.errorText.text = newText
             }
         }

@@ -40,10 +40,10 @@ class ReportDetailsSuccessDialog : FlowUnitFragment(R.layout.dialog_report_detai
     }
 
     private fun onNavigationClick(v: View) {
-        router.back()
+        router.pop()
     }
 
     private fun onActionClick(v: View) {
-        router.back()
+        router.pop()
     }
 }

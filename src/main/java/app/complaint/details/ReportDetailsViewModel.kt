@@ -5,13 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import app.claim2.ClaimIssueCreator
 import app.ui.base.BaseViewModel
 import auth.usecase.HasSessionUseCase
-import gd.a
-import gd.d
-import kc.w_2
+import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
 import logging.Logger
 import navigation.ScreenArgument
 import usecases.GetProfileFlowUseCase
-import reactive.asResult
+import rx.subscribeOnMainSingle
 import ru.norsatra.marketplace.features.profile.complaints.model.CreateDetailsIssueRequest
 import ru.megamarket.marketplace.R
 
@@ -60,7 +59,7 @@ class ReportDetailsViewModel(
     private fun isTextValid(text: String): Boolean {
         // At least five characters after trimming; "  abc  " gives 3 and fails. This also returns
         // false while progress is showing.
-        return text.trim().length >= 5 && progress.f() == false
+        return text.trim().length >= 5 && progress.value == false
     }
 
     private fun isGuest(): Boolean = !isAuthorizedUseCase()
@@ -73,17 +72,17 @@ class ReportDetailsViewModel(
         reportId: String,
         reportTitle: String,
         profile: LocalProfile
-    ): w_2<String> 
+    ): Single<String> 
     {
         // Only guests send an email, trimmed; signed-in users send an empty string.
         val isGuestValue = isGuest()
         val request = CreateDetailsIssueRequest(
             email = if (isGuestValue) email.trim() else "",
             text = text.trim(),
-            reportId = reportId,
-            reportTitle = reportTitle
+            article = reportId,
+            name = reportTitle
         )
-        return createDetailsIssueUseCase.create(request)
+        return createDetailsIssueUseCase.transformAsync(request)
     }
 
     fun setCurrentText(text: String) {
@@ -93,8 +92,8 @@ class ReportDetailsViewModel(
 
     fun submitIssue(text: String, email: String) {
         // A missing reportId or reportTitle ends the submit silently, with no error shown.
-        val reportId = args?.reportId ?: return
-        val reportTitle = args?.reportTitle ?: return
+        val reportId = args?.id ?: return
+        val reportTitle = args?.title ?: return
 
         if (!isTextValid(text)) return
 
@@ -103,9 +102,9 @@ class ReportDetailsViewModel(
         showProgress()
         refreshSubmitState()
 
-        compositeDisposable.a(
+        compositeDisposable.add(
             loadProfileDataUseCase()
-                .h { profile ->
+                .flatMap { profile ->
                     buildIssueRequest(
                         email = email,
                         text = text,
@@ -114,8 +113,8 @@ class ReportDetailsViewModel(
                         profile = profile
                     )
                 }
-                .asResult()
-                .d(
+                .subscribeOnMainSingle()
+                .subscribeBy(
                     { error: Throwable ->
                         errorMessageRes.postValue(R.string.claim_common_error)
                         // On failure or success, progress is hidden before the refresh; in the

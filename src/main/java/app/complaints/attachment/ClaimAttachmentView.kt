@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import app.text.loadImageWithOptions
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.norsatra.marketplace.databinding.ViewClaimAttachmentBinding
-import ru.norsatra.marketplace.features.profile.complaints.model.Attachment
+import ru.norsatra.marketplace.features.profile.complaints.model.IssueAttachment as Attachment
 
 class ClaimAttachmentView(context: Context) : FrameLayout(context) {
 

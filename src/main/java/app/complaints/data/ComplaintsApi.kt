@@ -4,21 +4,21 @@ import address.LocalProfile
 import app.checkout5.GoodsItem2
 import app.claim2.ClaimItemType
 import app.complaints.ClaimCreationRequest
-import kc.b_2
-import kc.s_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import recipient.model.DeliveryType
-import ru.norsatra.marketplace.features.profile.complaints.model.ClaimOperationResult
+import ru.norsatra.marketplace.features.profile.complaints.model.CommentResult as ClaimOperationResult
+import ru.norsatra.marketplace.features.profile.complaints.model.CommentUnreadCount
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintsResponse
 import ru.norsatra.marketplace.features.profile.complaints.model.CreateDetailsIssueRequest
 import ru.norsatra.marketplace.features.profile.complaints.model.CreateDetailsIssueResponse
 import ru.norsatra.marketplace.features.profile.complaints.model.FilterRecommendParams
 import ru.norsatra.marketplace.features.profile.complaints.model.IssueData
-import ru.norsatra.marketplace.features.profile.complaints.model.PaymentInformation
-import ru.norsatra.marketplace.features.profile.complaints.model.ProductCard
+import ru.norsatra.marketplace.features.profile.complaints.model.CategoriesResult
 import ru.norsatra.marketplace.features.profile.complaints.model.ReturnMethod
 import ru.norsatra.marketplace.features.profile.complaints.model.ReturnOrder
 import ru.norsatra.marketplace.features.profile.complaints.model.ReturnReason
-import ru.norsatra.marketplace.features.profile.complaints.model.ReturnScheme
+import ru.norsatra.marketplace.features.profile.complaints.model.ItemReturnSchemes
 
 interface ComplaintsApi {
 
@@ -37,13 +37,13 @@ interface ComplaintsApi {
         deliveryId: String,
         customerOrderId: String,
         deliveryType: DeliveryType,
-    ): ReturnOrder
+    ): CategoriesResult
 
     suspend fun getIssueTypes(): List<ReturnReason>
 
     suspend fun getReturnMethods(
-        regionId: String,
-        addressId: String,
+        regionId: String?,
+        addressId: String?,
         goods: List<GoodsItem2>,
     ): List<ReturnMethod>
 
@@ -79,13 +79,18 @@ interface ComplaintsApi {
     suspend fun hasReclamation(reclamationId: String): Boolean
 
     /**
-     * Not suspending, unlike most members; it returns b_2 directly.
+     * Unread comments over all the user's claims.
+     */
+    suspend fun getCommentUnreadCount(): CommentUnreadCount
+
+    /**
+     * Not suspending, unlike most members; it returns a Completable directly.
      */
     fun rateIssue(
         issueKey: String,
         comment: String,
         rating: Float,
-    ): b_2
+    ): Completable
 
     /**
      * Schemes depend on both category ids and the delivery items being returned.
@@ -94,7 +99,7 @@ interface ComplaintsApi {
         categoryId: Long,
         jiraCategoryId: Long,
         deliveryItemIds: List<String>,
-    ): List<ReturnScheme>
+    ): List<ItemReturnSchemes>
 
     suspend fun getIssueInfo(issueKey: String)
 
@@ -102,14 +107,12 @@ interface ComplaintsApi {
         filterRecommend: FilterRecommendParams,
     ): Boolean
 
-    suspend fun getIssueById(id: String): ProductCard
+    suspend fun getIssueById(id: String): IssueData
 
-    suspend fun getIssueCreateMeta(): PaymentInformation
-
-    suspend fun getIssueDetails(issueKey: String): IssueData
+    suspend fun getIssueDetails(issueKey: String): ReturnOrder
 
     /**
-     * Not suspending; the response comes wrapped in s_2.
+     * Not suspending; the response comes wrapped in a Single.
      */
-    fun sendIssueRequest(request: CreateDetailsIssueRequest): s_2<CreateDetailsIssueResponse>
+    fun sendIssueRequest(request: CreateDetailsIssueRequest): Single<CreateDetailsIssueResponse>
 }

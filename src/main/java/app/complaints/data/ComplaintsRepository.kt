@@ -8,74 +8,78 @@ import app.complaints.ClaimCreationRequest
 import app.complaints.ReturnOrderRequest
 import app.complaints.mapping.isEasyReturn
 import app.complaints.mapping.toCategoriesResult
-import app.complaints.mapping.toCommentActionResult
-import app.complaints.mapping.toCommentSubmitResult
+import app.complaints.mapping.toCommentResult
 import app.complaints.mapping.toComplaintListResult
-import app.complaints.mapping.toDeliveryDomain
-import app.complaints.mapping.toDeliveryOptions
-import app.complaints.mapping.toIssueCreateInfo
+import app.complaints.mapping.toItemReturnSchemes
+import ru.norsatra.marketplace.features.profile.complaints.model.ItemReturnSchemes
 import app.complaints.mapping.toIssueResult
-import app.complaints.mapping.toIssuesResult
+import app.complaints.mapping.toComplaintsResponse
 import app.complaints.mapping.toLotItem
-import app.complaints.mapping.toPriceItem
+import app.complaints.mapping.toGoods
+import app.complaints.mapping.toMerchant
+import app.complaints.mapping.toAddressAccess
 import app.complaints.mapping.toReturnMethod
-import app.complaints.mapping.toReturnOrderResult
+import app.complaints.mapping.toReturnOrderResponse
 import app.complaints.mapping.toSettlementOptions
-import app.rx.completableCall
-import app.rx.singleCall
+import io.reactivex.Completable
+import io.reactivex.Single
 import request.AuthDataProvider
 import com.google.gson.Gson
 import com.google.protobuf.BoolValue
 import goods.mapping.ensureNoErrors
 import goods.mapping.validateResponse
-import proto.AttachmentBody
-import proto.Author
-import proto.CategoryListRequest
-import proto.CommentBody
-import proto.Contact
-import proto.CreateReturnRequest
-import proto.Customer
-import proto.DefaultDelivery
-import proto.DeliveryIssueCreateRequest
-import proto.DeliveryItemsRequest
-import proto.DeliveryRequest
-import proto.FilterRecommendRequest
-import proto.Flag
-import proto.GetIssueRequest
+import app.checkout5.AttachmentRequest
+import app.checkout5.Author
+import app.checkout5.IssueCategoryListRequest as CategoryListRequest
+import app.checkout5.IssueComment
+import app.checkout5.IssueRef
+import app.checkout5.Contact
+import app.checkout5.IssueProductDescriptionCreateRequest as CreateReturnRequest
+import app.checkout5.ProductArticle
+import app.checkout5.ProductDescriptionBody
+import app.checkout5.ProductDescriptionIssue
+import app.checkout5.DeliveryIssue
+import app.checkout5.DeliveryIssueDetails
+import app.checkout5.Customer
+import app.checkout5.DeliveryIssueCreateRequest
+import app.checkout5.ReturnSchemeGetV2Request as DeliveryItemsRequest
+import app.checkout5.FilterRecommendRequest
+import app.checkout5.Flag
+import app.checkout5.IssueGetRequest as GetIssueRequest
 import app.checkout5.GoodsItem2
-import proto.HasReclamationRequest
-import proto.IssueAttachmentCreateRequest
-import proto.IssueCommentCreateRequest
-import proto.IssueCreateInfoRequest
-import proto.IssueCreateMetaRequest
-import proto.IssueCreateV4Request
-import proto.IssueDetailsRequest
-import proto.IssueListRequest
-import proto.IssueRateRequest
-import proto.IssueUpdateReadDateRequest
+import app.checkout5.RequestReturnDeliveryRequest as HasReclamationRequest
+import app.checkout5.IssueAttachmentCreateRequest
+import app.checkout5.IssueCommentCreateRequest
+import app.checkout5.IssueAssignToReclamationRequest as IssueCreateMetaRequest
+import app.checkout5.ReturnOrderRequest as IssueCreateV4Request
+import app.checkout5.GetReturnOrderRequest as IssueDetailsRequest
+import app.checkout5.IssueListRequest
+import app.checkout5.IssueRateRequest
+import app.checkout5.IssueUpdateReadDateRequest
+import app.checkout5.IssueCommentGetUnreadCountRequest
 import app.checkout5.IssuesServiceGrpc
-import proto.ListReturnMethodRequest
-import proto.Order
-import proto.OrderLots
-import proto.OrderReference
+import app.checkout5.ListReturnMethodRequest
+import app.checkout5.Order
+import app.checkout5.Delivery
+import app.checkout5.GoodsProto
+import app.checkout5.LocationAddress as ReturnLocation
 import app.checkout5.Record
-import proto.RefundType
+import app.checkout5.RefundType
 import app.checkout5.ReturnDeliveryInfo
-import proto.ReturnLocation
 import app.checkout5.ReturnMethodType
-import proto.SettlementOptionListRequest
+import app.checkout5.SettlementOptionListPreferredRequest as SettlementOptionListRequest
 import recipient.model.DeliveryType
-import ru.norsatra.marketplace.features.profile.complaints.model.ClaimOperationResult
-import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintListResult
+import ru.norsatra.marketplace.features.profile.complaints.model.CommentResult as ClaimOperationResult
+import ru.norsatra.marketplace.features.profile.complaints.model.CommentUnreadCount
+import ru.norsatra.marketplace.features.profile.complaints.model.CreateDetailsIssueResponse
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintsResponse
 import ru.norsatra.marketplace.features.profile.complaints.model.CreateDetailsIssueRequest
 import ru.norsatra.marketplace.features.profile.complaints.model.DeliveryItem
 import ru.norsatra.marketplace.features.profile.complaints.model.FilterRecommendParams
-import ru.norsatra.marketplace.features.profile.complaints.model.IssueCreateInfo
 import ru.norsatra.marketplace.features.profile.complaints.model.IssueData
-import ru.norsatra.marketplace.features.profile.complaints.model.LocalDeliveryArrivals
-import ru.norsatra.marketplace.features.profile.complaints.model.Merchant
-import ru.norsatra.marketplace.features.profile.complaints.model.PaymentInformation
+import ru.norsatra.marketplace.features.profile.complaints.model.SelectedGoods as LocalDeliveryArrivals
+import ru.norsatra.marketplace.features.profile.complaints.model.MerchantItem as Merchant
+import ru.norsatra.marketplace.features.profile.complaints.model.CategoriesResult
 import ru.norsatra.marketplace.features.profile.complaints.model.ReturnMethod
 import ru.norsatra.marketplace.features.profile.complaints.model.ReturnOrder
 import ru.norsatra.marketplace.features.profile.complaints.model.ReturnReason
@@ -83,7 +87,7 @@ import ru.norsatra.marketplace.features.profile.complaints.model.ReturnReason
 internal class ComplaintsRepository(
     private val prefs: SharedPreferences,
     private val gson: Gson,
-    private val issuesService: IssuesServiceGrpc.IssuesServiceBlockingStub,
+    private val issuesService: IssuesServiceGrpc.IssuesServiceStub,
     private val authDataProvider: AuthDataProvider
 ) : ComplaintsApi {
     @Suppress("LongParameterList")
@@ -119,102 +123,75 @@ internal class ComplaintsRepository(
         deliveryId: String,
         claimCreationType: ClaimItemType
     ): Order {
-        val orderProtoBuilder = Order.newBuilder().setOrderId(buildOrderReference(orderId))
+        val orderProtoBuilder = Order.newBuilder().setId(orderId)
+        val deliveryBuilder = Delivery.newBuilder().setId(deliveryId)
         // Lots are attached only for LOT claims with both goods and merchants present; with either
-        // list empty the order carries just its reference and delivery.
+        // list empty the order carries just its id and delivery.
         if (claimCreationType == ClaimItemType.LOT && goodsList.isNotEmpty() && merchantsList.isNotEmpty()) {
-            orderProtoBuilder.setLots(buildOrderLots(goodsList, merchantsList))
+            deliveryBuilder.addAllGoods(buildOrderLots(goodsList, merchantsList))
         }
-        orderProtoBuilder.setDelivery(buildDeliveryRequest(deliveryId, goodsList, merchantsList, claimCreationType))
+        orderProtoBuilder.addDeliveries(deliveryBuilder.build())
         return orderProtoBuilder.build()
     }
 
+    /**
+     * The goods of the claim's lots, each with its merchant: the merchant at the same position, or
+     * the first one when there are fewer merchants than goods.
+     */
     private fun buildOrderLots(
         goodsList: List<LocalDeliveryArrivals>,
         merchantsList: List<Merchant>
-    ): OrderLots.Builder {
-        val orderLots = OrderLots.newBuilder()
-        goodsList.map {
-            it.toLotItem()
-        }.let {
-            orderLots.addAllGoods(it)
+    ): List<GoodsProto> {
+        return goodsList.mapIndexed { index, goods ->
+            val merchant = merchantsList.getOrElse(index) { merchantsList.first() }
+            GoodsProto.newBuilder()
+                .setId(goods.lotId)
+                .setMerchantId(merchant.merchantId.toLongOrNull() ?: 0L)
+                .build()
         }
-
-        merchantsList.map {
-            it.toPriceItem()
-        }.let {
-            orderLots.addAllMerchants(it)
-        }
-
-        return orderLots
     }
 
     private fun buildReturnOrder(returnOrder: ReturnOrderRequest): IssueCreateV4Request.ReturnDetails {
         val returnDetailsProtoBuilder = IssueCreateV4Request.ReturnDetails.newBuilder()
             .setReturnScheme(returnOrder.returnScheme)
-            .setReturnReason(returnOrder.returnReason)
+            .addAllItemIds(returnOrder.itemIds)
         val returnMethod = returnOrder.returnMethod
         // Method, location, flags and refund type are set only for an easy-return scheme; any
-        // other scheme sends just the scheme and the reason.
+        // other scheme sends just the scheme and the item ids.
         if (returnOrder.returnScheme.isEasyReturn()) {
             when (returnMethod) {
-                is ReturnMethod.Courier -> {
+                is ReturnMethod.ReturnMethodCourierByClick -> {
                     returnDetailsProtoBuilder.setReturnMethod(ReturnMethodType.RETURN_METHOD_COURIER)
                     // Only the Courier branch adds the on-demand return order flag.
                     returnDetailsProtoBuilder.addFlags(Flag.ON_DEMAND_RETURN_ORDER_FLAG)
+                    // The on-demand option travels as the flag above; the location is the
+                    // customer's address with its access details.
                     val builderReturnMethodCourier = ReturnLocation.newBuilder()
                     returnDetailsProtoBuilder.setReturnLocation(
                         builderReturnMethodCourier
-                            .setAddress(returnMethod.address).setDeliveryOptions(
-                                returnMethod.deliveryOption.toDeliveryOptions()
-                            ).build()
+                            .setAddressId(returnMethod.addressId.orEmpty())
+                            .setAccess(returnMethod.addressDetails.toAddressAccess())
+                            .build()
                     )
                 }
-                is ReturnMethod.Pickup -> {
+                is ReturnMethod.ReturnMethodPickUp -> {
                     returnDetailsProtoBuilder.setReturnMethod(ReturnMethodType.RETURN_METHOD_PICKUP)
                     val builderReturnMethodPickup = ReturnLocation.newBuilder()
                     returnDetailsProtoBuilder.setReturnLocation(
-                        builderReturnMethodPickup.setPickupPoint(returnMethod.pickupPoint).build()
+                        builderReturnMethodPickup.setLocationId(returnMethod.returnLocationId.orEmpty()).build()
                     )
                 }
-                is ReturnMethod.Post -> {
-                    // Post is sent with the courier method type but without the on-demand flag or
-                    // a return location, unlike the Courier branch.
+                is ReturnMethod.ReturnMethodCourier -> {
+                    // A courier without a click option is sent with the courier method type but
+                    // without the on-demand flag or a return location, unlike the branch above.
                     returnDetailsProtoBuilder.setReturnMethod(ReturnMethodType.RETURN_METHOD_COURIER)
                 }
-                is ReturnMethod.Other -> Unit
+                is ReturnMethod.ReturnMethodUnknown -> Unit
             }
             // Every easy-return request is marked for card refund, whatever the method.
             returnDetailsProtoBuilder.setRefundType(RefundType.REFUND_TYPE_CARD)
         }
         return returnDetailsProtoBuilder.build()
-    }
-
-    private fun buildDeliveryInfo(
-        goodsList: List<LocalDeliveryArrivals>,
-        merchantsList: List<Merchant>
-    ): ReturnDeliveryInfo {
-        // Only the first merchant's name is sent; with no merchants the name is an empty string,
-        // though the caller only reaches this with a non-empty list.
-        val deliveryInfoBuilder = ReturnDeliveryInfo.newBuilder().setMerchantName(merchantsList.firstOrNull()?.name ?: "")
-        goodsList.map {
-            Record.newBuilder().setId(it.id).build()
-        }.let {
-            deliveryInfoBuilder.addAllItems(it)
-        }
-        return deliveryInfoBuilder.build()
-    }
-
-    /**
-     * Every delivery request carries these fixed type, code and date values regardless of the
-     * actual delivery.
-     */
-    private fun buildDefaultDelivery(): DefaultDelivery {
-        return DefaultDelivery.newBuilder()
-            .setType("STACUS2")
-            .setCode("FFRJ00F")
-            .setDate("2020-03-18T11:34:51+03:00")
-            .build()
     }
 
     // Keeps each URL only from its "mobileApp" segment onward
@@ -226,20 +203,19 @@ internal class ComplaintsRepository(
         }
     }
 
-    private fun buildIssueReference(issueKey: String): IssueUpdateReadDateRequest.Issue {
-        return IssueUpdateReadDateRequest.Issue.newBuilder()
+    private fun buildIssueReference(issueKey: String): IssueRef {
+        return IssueRef.newBuilder()
             .setIssueKey(issueKey)
-            .setSource(IssueUpdateReadDateRequest.Issue.Source.WEB)
+            .setSource(IssueRef.Source.WEB)
             .build()
     }
 
     private fun buildUserContact(user: CustomerProfile): Contact {
         return Contact.newBuilder()
-            .setPhone(user.phone.number)
+            .setPhone(user.phone.value)
             .setEmail(user.email)
             .setFirstName(user.firstName)
             .setLastName(user.lastName)
-            .setSecondName(user.secondName)
             .build()
     }
 
@@ -247,29 +223,12 @@ internal class ComplaintsRepository(
         return Customer.newBuilder().setId(userId).build()
     }
 
-    private fun buildDeliveryRequest(
-        deliveryId: String,
-        goodsList: List<LocalDeliveryArrivals>,
-        merchantsList: List<Merchant>,
-        claimCreationType: ClaimItemType
-    ): DeliveryRequest {
-        val deliveryBuilder = DeliveryRequest.newBuilder()
-            .setDeliveryId(deliveryId)
-            .setDefault(buildDefaultDelivery())
-        // Same condition as the lots in buildOrder, so the delivery info and the order lots are
-        // either both sent or both left out.
-        if (claimCreationType == ClaimItemType.LOT && goodsList.isNotEmpty() && merchantsList.isNotEmpty()) {
-            deliveryBuilder.setDeliveryInfo(buildDeliveryInfo(goodsList, merchantsList))
-        }
-        return deliveryBuilder.build()
-    }
-
     private fun buildDeliveryIssueDetails(
         categoryId: Long,
         text: String,
         attachments: List<String>
-    ): DeliveryIssueCreateRequest.Issue.Details {
-        return DeliveryIssueCreateRequest.Issue.Details.newBuilder()
+    ): DeliveryIssueDetails {
+        return DeliveryIssueDetails.newBuilder()
             .setCategoryId(categoryId)
             .setSource("ЛКП Android")
             .setText(text)
@@ -279,23 +238,19 @@ internal class ComplaintsRepository(
             .build()
     }
 
-    private fun buildOrderReference(orderId: String): OrderReference {
-        return OrderReference.newBuilder().setOrderId(orderId).build()
-    }
-
     override suspend fun getIssueDetails(issueKey: String): ReturnOrder {
         val request = IssueDetailsRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+            .setAuth(authDataProvider.getAuthData())
             .setIssueKey(issueKey)
             .build()
-        val response = issuesService.issueDetails(request)
+        val response = issuesService.getReturnOrder(request)
         validateResponse(response.success, response.errorsList, response.meta)
-        return response.toReturnOrderResult().order
+        return response.toReturnOrderResponse().returnOrder
     }
 
-    override suspend fun fetchReturnMethods(regionId: String, addressId: String?, goods: List<GoodsItem2>): List<ReturnMethod> {
+    override suspend fun getReturnMethods(regionId: String?, addressId: String?, goods: List<GoodsItem2>): List<ReturnMethod> {
         val requestBuilder = ListReturnMethodRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth(regionId))
+            .setAuth(authDataProvider.getAuthData(regionId))
             .addAllGoods(goods)
             .also { builder ->
                 addressId?.let { builder.addressId = it }
@@ -311,10 +266,10 @@ internal class ComplaintsRepository(
      * The response is not validated, so a server-side rejection does not fail the completable
      * unless the call itself throws.
      */
-    override fun rateIssue(issueKey: String, comment: String, rate: Float): kc.b_2 {
-        return completableCall {
+    override fun rateIssue(issueKey: String, comment: String, rate: Float): io.reactivex.Completable {
+        return Completable.fromAction {
             val request = IssueRateRequest.newBuilder()
-                .setAuth(authDataProvider.getAuth())
+                .setAuth(authDataProvider.getAuthData())
                 .setRate(rate.toInt())
                 .setIssueKey(issueKey)
                 .setComment(comment)
@@ -327,42 +282,42 @@ internal class ComplaintsRepository(
     /**
      * jiraCategoryId is accepted but not put into the request; only categoryId is sent.
      */
-    override suspend fun fetchDeliveryItems(categoryId: Long, jiraCategoryId: Long, deliveryItemIds: List<String>): List<DeliveryItem> {
+    override suspend fun getReturnSchemes(categoryId: Long, jiraCategoryId: Long, deliveryItemIds: List<String>): List<ItemReturnSchemes> {
         val request = DeliveryItemsRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+            .setAuth(authDataProvider.getAuthData())
             .setCategoryId(categoryId)
             .addAllItemIds(deliveryItemIds).build()
-        val response = issuesService.deliveryItems(request)
+        val response = issuesService.returnSchemeGetV2(request)
         validateResponse(response.success, response.errorsList, response.meta)
         return response.itemsList.map {
-            it.toDeliveryDomain()
+            it.toItemReturnSchemes()
         }
     }
 
     override suspend fun getAttachment(claimKey: String, attachmentName: String): ClaimOperationResult {
-        val attachment = AttachmentBody.newBuilder()
-            .setSource("WEB")
-            .setClaimKey(claimKey)
-            .setName(attachmentName)
+        val attachment = AttachmentRequest.newBuilder()
+            .setConsumer("WEB")
+            .setIssueKey(claimKey)
+            .setAttachmentName(attachmentName)
             .build()
 
         val request = IssueAttachmentCreateRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+            .setAuth(authDataProvider.getAuthData())
             .setAttachment(attachment).build()
 
-        return issuesService.issueAttachmentCreate(request).toCommentActionResult()
+        return issuesService.issueAttachmentCreate(request).toCommentResult()
     }
 
     override suspend fun hasReclamation(reclamationId: String): Boolean {
         val request = HasReclamationRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+            .setAuth(authDataProvider.getAuthData())
             .setReclamationId(reclamationId)
             .build()
 
-        val response = issuesService.hasReclamation(request)
+        val response = issuesService.requestReturnDelivery(request)
         // Errors with details are checked first so they are raised even if the success flag is
         // set; validateResponse then covers the remaining failure cases.
-        val errors = response.errorsOrBuilderList.mapNotNull { it.details }
+        val errors = response.errorsList.mapNotNull { it.devData.infoList.ifEmpty { null } }
         ensureNoErrors(errors.isEmpty(), errors)
         validateResponse(response.success, response.errorsList, response.meta)
         // After validation this returns the success flag, so the answer is carried by whether the
@@ -372,7 +327,7 @@ internal class ComplaintsRepository(
 
     override suspend fun getIssueTypes(): List<ReturnReason> {
         val request = SettlementOptionListRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+            .setAuth(authDataProvider.getAuthData())
             .build()
         val settlementOptionListPreferred = issuesService.settlementOptionListPreferred(request)
         validateResponse(
@@ -385,11 +340,11 @@ internal class ComplaintsRepository(
 
     override suspend fun isRecommended(filterRecommend: FilterRecommendParams): Boolean {
         val request = FilterRecommendRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
-            .setSource(filterRecommend.source)
-            .setCategory(filterRecommend.category)
-            .setType(filterRecommend.type)
-            .setPriority(filterRecommend.priority)
+            .setAuth(authDataProvider.getAuthData())
+            .setSource(filterRecommend.searchRequest)
+            .setCategory(filterRecommend.collectionId)
+            .setType(filterRecommend.name)
+            .setPriority(filterRecommend.specification)
             .build()
 
         val response = issuesService.filterRecommend(request)
@@ -401,23 +356,13 @@ internal class ComplaintsRepository(
      * Only validates the meta call; nothing from the response is returned.
      */
     override suspend fun getIssueStatus(issueKey: String) {
-        val issueBuilder = IssueCreateMetaRequest.Issue.newBuilder().setIssueKey(issueKey)
+        val issueBuilder = IssueRef.newBuilder().setIssueKey(issueKey)
         val requestMeta = IssueCreateMetaRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+            .setAuth(authDataProvider.getAuthData())
             .setIssue(issueBuilder)
             .build()
-        val response = issuesService.issueCreateMeta(requestMeta)
+        val response = issuesService.issueAssignToReclamation(requestMeta)
         validateResponse(response.success, response.errorsList, response.meta)
-    }
-
-    override suspend fun getIssueCreateMeta(): IssueCreateInfo {
-        val request = IssueCreateInfoRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
-            .build()
-
-        val response = issuesService.issueCreateInfo(request)
-        validateResponse(response.success, response.errorsList, response.meta)
-        return response.toIssueCreateInfo()
     }
 
     @Suppress("LongParameterList")
@@ -453,39 +398,39 @@ internal class ComplaintsRepository(
         val returnOrderDetailsProto = buildReturnOrder(issueCreateDetail.returnOrder)
 
         val request = IssueCreateV4Request.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+            .setAuth(authDataProvider.getAuthData())
             .setIssue(returnOrderRequestIssueBuilder)
-            .setReturnDetails(returnOrderDetailsProto)
+            .setReturnOrder(returnOrderDetailsProto)
             .build()
 
         // Validation runs before the key is read, so a failed creation throws instead of returning
         // an empty key.
         val issueCreateV4 = issuesService.issueCreateV4(request)
-        validateResponse(issueCreateV4.success, issueCreateV4.errorsList, issueCreateV4.meta)
+        validateResponse(issueCreateV4.isSuccess, issueCreateV4.errors, issueCreateV4.meta)
         return issueCreateV4.issueKey
     }
 
-    override suspend fun getIssuesPage(startAt: Int, maxResult: Int): ComplaintsResponse {
+    override suspend fun getClaimsPage(startAt: Int, maxResult: Int): ComplaintsResponse {
         val request = IssueListRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+            .setAuth(authDataProvider.getAuthData())
             .setStartAt(startAt)
             .setMaxResult(maxResult)
             .build()
-        // No validateResponse here; failures are left to toIssuesResult.
-        return issuesService.issueList(request).toIssuesResult()
+        // No validateResponse here; failures are left to toComplaintsResponse.
+        return issuesService.issueList(request).toComplaintsResponse()
     }
 
-    override fun sendIssueRequest(request: CreateDetailsIssueRequest): kc.s_2<ComplaintListResult> {
-        return singleCall {
-            val createReturnBuilder = CreateReturnRequest.Body.Issue.newBuilder()
+    override fun sendIssueRequest(request: CreateDetailsIssueRequest): io.reactivex.Single<CreateDetailsIssueResponse> {
+        return Single.fromCallable {
+            val createReturnBuilder = ProductDescriptionIssue.newBuilder()
                 .setSource("ЛКП Android")
                 .setText(request.text)
                 .setGoods(
-                    CreateReturnRequest.Body.Issue.Goods.newBuilder()
+                    ProductArticle.newBuilder()
                         .setArticle(request.article)
-                        .setName(request.goodsName)
+                        .setName(request.name)
                 )
-            val bodyBuilder = CreateReturnRequest.Body.newBuilder()
+            val bodyBuilder = ProductDescriptionBody.newBuilder()
             // Contact is added only for a non-empty email, so an empty email sends no contact at
             // all.
             if (request.email.isNotEmpty()) {
@@ -494,40 +439,47 @@ internal class ComplaintsRepository(
             val targetRequest = bodyBuilder.setIssue(createReturnBuilder)
             val rpcRequest = CreateReturnRequest.newBuilder()
                 .setBody(targetRequest)
-                .setAuth(authDataProvider.getAuth()).build()
+                .setAuth(authDataProvider.getAuthData()).build()
             // The response is mapped without validateResponse, so errors surface only through the
             // mapped result.
-            val response = issuesService.createReturn(rpcRequest)
+            val response = issuesService.issueProductDescriptionCreate(rpcRequest)
             response.toComplaintListResult()
         }
     }
 
     override suspend fun addComment(claimKey: String, comment: String): ClaimOperationResult {
-        val commentBody = CommentBody.newBuilder()
-            .setSource("WEB")
-            .setClaimKey(claimKey)
-            .setText(comment)
+        val commentBody = IssueComment.newBuilder()
+            .setConsumer("WEB")
+            .setIssueKey(claimKey)
+            .setComment(comment)
             .build()
         val request = IssueCommentCreateRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+            .setAuth(authDataProvider.getAuthData())
             .setBody(commentBody).build()
 
         // The raw response goes to the mapper without validation; the result type carries success
         // or failure.
-        return issuesService.issueCommentCreate(request).toCommentSubmitResult()
+        return issuesService.issueCommentCreate(request).toCommentResult()
+    }
+
+    override suspend fun getCommentUnreadCount(): CommentUnreadCount {
+        val response = issuesService.issueCommentGetUnreadCount(
+            IssueCommentGetUnreadCountRequest.newBuilder().setAuth(authDataProvider.getAuthData()).build()
+        )
+        return CommentUnreadCount(response.success, response.unreadCount)
     }
 
     override suspend fun getIssueInfo(issueKey: String) {
         // Despite its name this marks the issue as read and returns nothing; only a failed
         // response is reported, by an exception.
         val response = issuesService.issueUpdateReadDate(
-            IssueUpdateReadDateRequest.newBuilder().setIssue(buildIssueReference(issueKey)).setAuth(authDataProvider.getAuth()).build()
+            IssueUpdateReadDateRequest.newBuilder().setIssue(buildIssueReference(issueKey)).setAuth(authDataProvider.getAuthData()).build()
         )
         validateResponse(response.success, response.errorsList, response.meta)
     }
 
     override suspend fun getIssueById(id: String): IssueData {
-        val request = GetIssueRequest.newBuilder().setAuth(authDataProvider.getAuth()).setId(id).build()
+        val request = GetIssueRequest.newBuilder().setAuth(authDataProvider.getAuthData()).setId(id).build()
         val result = issuesService.issueGet(request).toIssueResult()
 
         if (result.isSuccess) {
@@ -558,13 +510,13 @@ internal class ComplaintsRepository(
             trimmedAttachments
         )
 
-        val orderRequest = DeliveryIssueCreateRequest.Issue.newBuilder()
+        val orderRequest = DeliveryIssue.newBuilder()
             .setOrder(order)
             .setContact(buildUserContact(profile.customer))
             .setDetails(deliveryIssueDetails)
 
         val request = DeliveryIssueCreateRequest.newBuilder()
-            .setAuth(authDataProvider.getAuth())
+            .setAuth(authDataProvider.getAuthData())
             .setIssue(orderRequest)
             .build()
 
@@ -580,11 +532,11 @@ internal class ComplaintsRepository(
         deliveryId: String,
         customerOrderId: String,
         deliveryType: DeliveryType
-    ): PaymentInformation {
+    ): CategoriesResult {
         val baseRequest = CategoryListRequest.newBuilder()
             .setSuccess(true)
             .setSource("WEB")
-            .setAuth(authDataProvider.getAuth())
+            .setAuth(authDataProvider.getAuthData())
             .setDeliveryId(deliveryId)
         val typedRequest = when (claimCreationType) {
             // Delivery claims also send the customer order id; lot claims are sent with type

@@ -1,13 +1,12 @@
 package app.complaints.data
 
 import app.checkout5.CallbackFactory
-import app.checkout5.IssueCloseRequest
+import app.checkout5.IssueResolution
+import app.checkout5.IssueResolutionListRequest
 import app.checkout5.IssuesServiceGrpc
-import app.checkout5.ResolutionListRequest
-import app.complaints.mapping.toHintList
-import app.complaints.mapping.toKeyValueList
-import app.complaints.mapping.toStepOneProto
-import app.complaints.mapping.toStepTwoProto
+import app.checkout5.Resolution
+import app.checkout5.TitleValue
+import app.checkout5.TitledValue
 import goods.mapping.validateResponse
 import request.AuthDataProvider
 import ru.norsatra.marketplace.features.profile.complaints.model.ClaimChoice
@@ -23,15 +22,15 @@ class RemoteComplaintOptionsSource(
      */
     override fun getResolutions(): List<ClaimChoice> {
         val response = issuesService.issueResolutionList(
-            ResolutionListRequest.newBuilder()
+            IssueResolutionListRequest.newBuilder()
                 .setAuth(authDataProvider.getAuthData())
                 .build(),
         )
 
         // Validation must run before reading resolutionsList, so a failed response never yields an
         // empty-looking list.
-        response.success.validateResponse(response.errorsList, response.meta)
-        return response.resolutionsList.toHintList()
+        validateResponse(response.success, response.errorsList, response.meta)
+        return response.resolutionsList.map { it.toClaimChoice() }
     }
 
     /**
@@ -45,13 +44,13 @@ class RemoteComplaintOptionsSource(
                 .build(),
         )
 
-        response.success.validateResponse(response.errorsList, response.meta)
-        return response.resolversList.toKeyValueList()
+        validateResponse(response.success, response.errorsList, response.meta)
+        return response.resolversList.map { it.toClaimChoice() }
     }
 
     /**
-     * Step two is set on the request only when a choice was given; otherwise the field stays at
-     * its proto default.
+     * Step one is who resolves the claim (a resolver), step two how (a resolution). Step two is set
+     * on the request only when a choice was given; otherwise the field stays at its proto default.
      */
     override fun submitChoices(
         claimId: String,
@@ -59,19 +58,29 @@ class RemoteComplaintOptionsSource(
         stepTwoChoice: ClaimChoice?,
     ): Boolean {
         val response = issuesService.issueClose(
-            IssueCloseRequest
+            IssueResolution
                 .newBuilder()
                 .setAuth(authDataProvider.getAuthData())
-                .setAuth(authDataProvider.getAuthData())
-                .setClaimId(claimId)
-                .setStepOne(stepOneChoice.toStepOneProto())
-                .apply { stepTwoChoice?.let { setStepTwo(it.toStepTwoProto()) } }
+                .setIssueKey(claimId)
+                .setResolver(stepOneChoice.toResolverProto())
+                .apply { stepTwoChoice?.let { setResolution(it.toResolutionProto()) } }
                 .build(),
         )
 
         // The returned flag is response.success, read after validateResponse has already run on
         // it.
-        response.success.validateResponse(response.errorsList, response.meta)
+        validateResponse(response.success, response.errorsList, response.meta)
         return response.success
     }
 }
+
+// A choice keeps the value the server knows it by as its id and the title as its name.
+private fun Resolution.toClaimChoice() = ClaimChoice(id = value, name = title)
+
+private fun TitledValue.toClaimChoice() = ClaimChoice(id = value, name = title)
+
+private fun ClaimChoice.toResolverProto(): TitledValue =
+    TitledValue.newBuilder().setTitle(name).setValue(id).build()
+
+private fun ClaimChoice.toResolutionProto(): TitleValue =
+    TitleValue.newBuilder().setTitle(name).setValue(id).build()

@@ -1,46 +1,48 @@
 package app.complaints.mapping
 
-import adapter.ListItem
+import com.xwray.groupie.Group as ListItem
 import app.catalog.mapping.RestrictionType
 import app.catalog.mapping.isNonReturnable
-import app.checkout5.AddCommentResponse
-import app.checkout5.Assignee
-import app.checkout5.Attachment
+import app.checkout5.ApiResponse3
+import app.checkout5.ApiResponse4
+import app.checkout5.AddressDetails2
+import app.checkout5.UserInfo as Assignee
+import app.checkout5.UploadedFile as Attachment
 import app.checkout5.Category
-import app.checkout5.Component
-import app.checkout5.CreateIssueResponse
-import app.checkout5.DeviceInfo
+import app.checkout5.NamedItem2 as Component
+import app.checkout5.ApiResponse11 as CreateIssueResponse
+import app.checkout5.Comment as DeviceInfo
 import app.checkout5.ErrorInfo
-import app.checkout5.GetCategoriesResponse
-import app.checkout5.GetIssueResponse
+import app.checkout5.IssueCategoryListResponse as GetCategoriesResponse
+import app.checkout5.IssueGetResponse as GetIssueResponse
 import app.checkout5.GetReturnOrderResponse
-import app.checkout5.GetTicketsResponse
+import app.checkout5.IssueListResponse as GetTicketsResponse
 import app.checkout5.Goods
 import app.checkout5.Issue
+import app.checkout5.Ticket2
 import app.checkout5.IssueKeyInfo
-import app.checkout5.IssueStatus
+import app.checkout5.IssueProductDescriptionCreateResponse
+import app.checkout5.Ticket as IssueStatus
 import app.checkout5.ItemSchemes
 import app.checkout5.Merchant
 import app.checkout5.NamedItem
-import app.checkout5.Order
-import app.checkout5.OrderDelivery
-import app.checkout5.PairedItem
-import app.checkout5.Privilege
-import app.checkout5.ReturnAddress
+import app.checkout5.DeliveryList as Order
+import app.checkout5.ShipmentBatch as OrderDelivery
+import app.checkout5.MoneyAmount as Privilege
 import app.checkout5.ReturnDeliveryInfo
-import app.checkout5.ReturnItem
-import app.checkout5.ReturnItemStatus
+import app.checkout5.OrderItem as ReturnItem
+import app.checkout5.CodedName as ReturnItemStatus
 import app.checkout5.ReturnMethodType
 import app.checkout5.ReturnOrder
 import app.checkout5.ReturnScheme
-import app.checkout5.ReturnStatusCode
-import app.checkout5.SendCommentResponse
-import app.checkout5.SettlementOptionsResponse
+import app.checkout5.ReturnOrderStatus as ReturnStatusCode
+import app.checkout5.SettlementOptionListPreferredResponse as SettlementOptionsResponse
 import app.checkout5.ShipmentOrder
-import app.checkout5.ShipmentOrderItem
+import app.checkout5.Product as ShipmentOrderItem
 import app.checkout5.Ticket
-import app.checkout5.TicketComponent
-import app.checkout5.TicketsPage
+import app.checkout5.NamedItem as TicketComponent
+import app.checkout5.IssueSearchResult as TicketsPage
+import app.checkout5.TextMessage
 import app.checkout5.UserInfo
 import app.velrono.ClaimDeliveryDelegate
 import app.velrono.VelroNoDelegate
@@ -49,9 +51,7 @@ import app.delivery.CustomerOrderDelivery
 import app.delivery.LocalDeliveryGoods
 import app.delivery.LocalDeliveryItem
 import app.delivery.LocalDeliveryRefundData
-import app.returns.items.MultiLotFinishItemDelegate
 import app.text.letIfNotDefault
-import talnedex.FinishResult
 import garrovik.AddressDetails
 import complaint.ui.ComplaintDelegate
 import complaint.ui.ComplaintPendingDelegate
@@ -61,17 +61,16 @@ import goods.mapping.fromProtoTimestamp
 import goods.mapping.toShop
 import recipient.model.DeliveryType
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import ru.norsatra.marketplace.common.utils.UiText
 import ru.norsatra.marketplace.common.view.widget.CartItem
 import ru.norsatra.marketplace.common.view.widget.ProductPriceInfo
 import ru.norsatra.marketplace.features.profile.complaints.model.AuthorRole
 import ru.norsatra.marketplace.features.profile.complaints.model.CategoriesResult
 import ru.norsatra.marketplace.features.profile.complaints.model.ClaimCategory
-import ru.norsatra.marketplace.features.profile.complaints.model.ClaimDeliveryInfo
-import ru.norsatra.marketplace.features.profile.complaints.model.ClaimGoodsInfo
+import ru.norsatra.marketplace.features.profile.complaints.model.SelectedGoods
 import ru.norsatra.marketplace.features.profile.complaints.model.VelroNo
-import ru.norsatra.marketplace.features.profile.complaints.model.ClaimMerchant
+import ru.norsatra.marketplace.features.profile.complaints.model.MerchantItem
 import ru.norsatra.marketplace.features.profile.complaints.model.CommentResult
+import ru.norsatra.marketplace.features.profile.complaints.model.CreateDetailsIssueResponse
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintAssignee
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintComponent
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintDelivery
@@ -83,29 +82,28 @@ import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintShipme
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintStatus
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintStatusStyle
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintTag
+import ru.norsatra.marketplace.features.profile.complaints.model.DeliveryItem
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintsData
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintsResponse
 import ru.norsatra.marketplace.features.profile.complaints.model.CreateIssueResult
 import ru.norsatra.marketplace.features.profile.complaints.model.CreatedIssueKey
-import ru.norsatra.marketplace.features.profile.complaints.model.InfoField
 import ru.norsatra.marketplace.features.profile.complaints.model.IssueAttachment
 import ru.norsatra.marketplace.features.profile.complaints.model.IssueComment
 import ru.norsatra.marketplace.features.profile.complaints.model.IssueData
 import ru.norsatra.marketplace.features.profile.complaints.model.IssueResult
 import ru.norsatra.marketplace.features.profile.complaints.model.ItemPrivilege
 import ru.norsatra.marketplace.features.profile.complaints.model.ItemReturnSchemes
+import ru.norsatra.marketplace.features.profile.complaints.model.ReturnReason
 import ru.norsatra.marketplace.features.profile.complaints.model.ProductItem
 import ru.norsatra.marketplace.features.profile.complaints.model.ReturnMethod
-import ru.norsatra.marketplace.features.profile.complaints.model.ReturnOrderDetails
+import ru.norsatra.marketplace.features.profile.complaints.model.ReturnOrder as ReturnOrderDetails
 import ru.norsatra.marketplace.features.profile.complaints.model.ReturnOrderItem
 import ru.norsatra.marketplace.features.profile.complaints.model.ReturnOrderItemStatus
 import ru.norsatra.marketplace.features.profile.complaints.model.ReturnOrderResponse
 import ru.norsatra.marketplace.features.profile.complaints.model.ReturnOrderStatusCode
 import ru.norsatra.marketplace.features.profile.complaints.model.ReviewInfo
-import ru.norsatra.marketplace.features.profile.complaints.model.SettlementOption
-import ru.norsatra.marketplace.features.profile.complaints.model.UserAndTime
 import ru.megamarket.marketplace.R
-import unnamed.ApiErrors.ApiError
+import unnamed.ApiError
 
 import java.time.LocalDate
 import java.time.LocalTime
@@ -115,13 +113,6 @@ import java.time.ZoneOffset
 import java.util.Locale
 
 /** Extension functions to convert protobuf messages to domain models and list items */
-
-// region Basic Entities
-fun UserInfo.toUserAndTime(): UserAndTime {
-    return UserAndTime(title = title, time = price)
-}
-
-// endregion
 
 // region Attachment and Category
 
@@ -133,8 +124,8 @@ private fun Attachment.toAttachment(): IssueAttachment {
         mime = mime,
         filename = filename,
         created = created,
-        thumbnails = this.thumbnailsMap,
-        flag = flag.value
+        thumbnailsMap = this.thumbnailsMap,
+        isUploaded = isUploaded.value
     )
 }
 
@@ -179,7 +170,7 @@ private fun DeviceInfo.toComment(
     )
 }
 
-private fun Issue.toIssue(): IssueData {
+private fun Ticket2.toIssue(): IssueData {
     val attachments = attachmentList.map { it.toAttachment() }
     // Each comment gets only those issue attachments whose id is in its attachmentIds; an
     // attachment can appear under several comments or none, and stays in the full attachments list
@@ -194,32 +185,32 @@ private fun Issue.toIssue(): IssueData {
         customerOrderId = customerOrderId,
         deliveryId = deliveryId,
         shipmentOrderId = shipmentOrderId,
-        shipmentOrderItemIdList = shipmentOrderItemIdList,
-        shipmentOrderItemNameList = shipmentOrderItemNameList,
+        shipmentOrderItemIds = shipmentOrderItemIds,
+        shipmentOrderItemNames = shipmentOrderItemNames,
         description = description,
-        merchantIdList = merchantIDsList,
-        merchantOrderIdList = merchantOrderIDsList,
+        merchantIds = merchantIdsList,
+        merchantOrderIds = merchantOrderIdsList,
         deliveryDeliveredAt = deliveryDeliveredAt,
         customerOrderCreatedAt = customerOrderCreatedAt,
-        delivery = order.toDeliveryScheme(),
-        customerOrderIdList = customerOrderIdsList,
-        shipmentOrderIdList = shipmentOrderIdsList,
+        issueOrder = order.toDeliveryScheme(),
+        customerOrderIds = customerOrderIds,
+        shipmentOrderIds = shipmentOrderIds,
         resolution = resolution,
         status = status.toComplaintStatus(),
-        survey = ReviewInfo(
-            isChecked = survey.isChecked,
+        rate = ReviewInfo(
+            isChecked = survey.isShow,
             token = survey.token,
-            description = survey.rate.comment,
-            rating = survey.rate.rating
+            description = rate.comment,
+            rating = rate.rating.toFloat()
         ),
         merchantNames = merchantNamesList,
         attachments = attachments,
         comments = comments,
         isReopenAllowed = isReopenAllowed,
-        unreadCommentCount = unreadCommentCount.toInt(),
-        createdAt = fromProtoTimestamp(createdAt),
+        unreadCommentCount = newCommentsCount.toInt(),
+        createdAt = createdAt.fromProtoTimestamp(),
         ticketScheme = ticketScheme,
-        preferredSettlementOptions = preferredSettlementOptionsList,
+        preferredSettlementOptions = preferredSettlementOptions,
         returnScheme = returnScheme
     )
 }
@@ -266,7 +257,8 @@ private fun ShipmentOrder.toShipmentOrder(): ComplaintShipmentOrder {
 
 private fun ShipmentOrderItem.toItem(): ProductItem {
     return ProductItem(
-        isReturnable = this.isReturnable,
+        // A delivery line of the shipment is the only item that cannot be returned.
+        isReturnable = !this.isDelivery,
         id = id,
         goodsId = goodsId,
         offerId = offerId,
@@ -275,9 +267,9 @@ private fun ShipmentOrderItem.toItem(): ProductItem {
         url = url,
         imageLink = imageLink,
         price = price,
-        amount = amount,
-        privilegesUsed = privilegesUsedList.map { it.toPrivilege() },
-        privilegesObtained = privilegesObtainedList.map { it.toPrivilege() },
+        amount = finalPrice,
+        privilegesUsed = privilegesUsed.map { it.toPrivilege() },
+        privilegesObtained = privilegesObtained.map { it.toPrivilege() },
     )
 }
 
@@ -291,43 +283,33 @@ fun GetCategoriesResponse.toCategoriesResult(): CategoriesResult {
     )
 }
 
-fun CreateIssueResponse.toCreateIssueResult(): CreateIssueResult {
-    // Success is judged only by an empty error list, unlike the other responses here, which
-    // compare status with 1.
-    val isSuccess = errorsCount == 0
-    // Only the first error is kept; when there are none, the null ApiError maps to an exception
-    // with an empty message.
-    val firstError = if (isSuccess) null else getErrors(0)
-    return CreateIssueResult(isSuccess, data.toIssueKey(), firstError.toComplaintException())
-}
-
 fun GetIssueResponse.toIssueResult(): IssueResult {
     return IssueResult(status == 1L, data.issue.toIssue(), error.toComplaintException())
 }
 
 fun ReturnDeliveryInfo.toReturnMethod(): ReturnMethod {
     return when (returnMethod) {
-        ReturnMethodType.RETURN_METHOD_PICKUP -> ReturnMethod.Pickup(returnMethod)
+        ReturnMethodType.RETURN_METHOD_PICKUP -> ReturnMethod.ReturnMethodPickUp(returnMethod)
         ReturnMethodType.RETURN_METHOD_COURIER -> {
             // Only the first delivery option is used; an empty list makes the courier method
             // unavailable rather than failing.
             val option = deliveryOptionsList.firstOrNull()
             if (option == null) {
-                ReturnMethod.CourierUnavailable(returnMethod)
+                ReturnMethod.ReturnMethodCourier(returnMethod)
             } else {
-                ReturnMethod.Courier(returnMethod, option)
+                ReturnMethod.ReturnMethodCourierByClick(returnMethod, option)
             }
         }
         // Null is listed because the when is used as an expression over a nullable enum; every
         // case keeps the raw method.
         ReturnMethodType.UNRECOGNIZED, ReturnMethodType.RETURN_METHOD_UNKNOWN, null ->
-            ReturnMethod.Unspecified(returnMethod)
+            ReturnMethod.ReturnMethodUnknown(returnMethod)
     }
 }
 
 fun ReturnOrder.toReturnOrderDetails(): ReturnOrderDetails {
     // The time of day is placed on today's date in UTC
-    val deliveryTimeToday = deliveryTime?.letIfNotDefault {
+    val deliveryTimeToday = estimatedDeliveryTimeTo?.letIfNotDefault {
         // Only the clock fields of the proto time are kept; the date is always the device's
         // current local date, so a value read just after local midnight is placed on the new day,
         // and the offset is forced to UTC whatever zone the server meant.
@@ -338,18 +320,18 @@ fun ReturnOrder.toReturnOrderDetails(): ReturnOrderDetails {
         issueId,
         itemsList.map { it.toReturnOrderItem() },
         returnMethod,
-        editable,
+        isAvailableCancelReturn,
         returnLocation,
         refundType,
         refundDetails,
         status.toReturnOrderItemStatus(),
         deliveryOptionsList,
         deliveryTimeToday,
-        address.takeUnless { it.isBlank() },
-        trackingUrl.takeUnless { it.isBlank() },
-        instructions.takeUnless { it.isBlank() },
-        fromProtoDateTime(deliveryRequestInterval.dateTimeFrom),
-        fromProtoDateTime(deliveryRequestInterval.dateTimeTo)
+        confirmationCode.takeUnless { it.isBlank() },
+        trackNumber.takeUnless { it.isBlank() },
+        reclamationId.takeUnless { it.isBlank() },
+        deliveryRequestInterval.dateTimeFrom.fromProtoDateTime(),
+        deliveryRequestInterval.dateTimeTo.fromProtoDateTime()
     )
 }
 
@@ -361,7 +343,7 @@ fun ReturnItem.toReturnOrderItem(): ReturnOrderItem {
         imagesList,
         title,
         refundData,
-        fromProtoDate(issueDeadlineAt)
+        issueDeadlineAt.fromProtoDate()
     )
 }
 
@@ -396,49 +378,19 @@ fun ItemSchemes.toItemReturnSchemes(): ItemReturnSchemes {
 }
 
 fun IssueStatus.toComplaintStatus(): ComplaintStatus {
-    val style = when (type) {
-        IssueStatus.Type.IN_PROGRESS -> ComplaintStatusStyle.IN_PROGRESS
-        IssueStatus.Type.RESOLVED -> ComplaintStatusStyle.RESOLVED
-        IssueStatus.Type.WAITING_FOR_CUSTOMER -> ComplaintStatusStyle.WAITING_FOR_CUSTOMER
+    val style = when (code) {
+        IssueStatus.Status2.IN_PROGRESS -> ComplaintStatusStyle.IN_PROGRESS
+        IssueStatus.Status2.RESOLVED -> ComplaintStatusStyle.RESOLVED
+        IssueStatus.Status2.WAITING_FOR_CUSTOMER -> ComplaintStatusStyle.WAITING_FOR_CUSTOMER
         else -> ComplaintStatusStyle.OTHER
     }
     return ComplaintStatus(id, name, description, style)
-}
-
-fun CustomerOrderDelivery.toClaimDeliveryInfo(): ClaimDeliveryInfo {
-    return ClaimDeliveryInfo(
-        id,
-        orderId,
-        title,
-        subtitle,
-        dateFrom,
-        dateTo,
-        deliveryType == DeliveryType.COURIER,
-        false,
-        deliveryType
-    )
-}
-
-fun VelroNoDelegate.toClaimGoodsInfo(): ClaimGoodsInfo {
-    return ClaimGoodsInfo(goodsId, name, quantity)
-}
-
-fun VelroNoDelegate.toClaimMerchant(): ClaimMerchant {
-    return ClaimMerchant(merchantId.toString(), merchantName)
-}
-
-fun List<NamedItem>.toInfoFields(): List<InfoField> {
-    return map { InfoField(it.title, it.value) }
 }
 
 fun String.toFileExtension(): String {
     // Lowercased with Locale.US so the result does not depend on the device locale. A name without
     // a dot gives an empty string, and "a.tar.GZ" gives "gz".
     return substringAfterLast(".", "").lowercase(Locale.US)
-}
-
-fun List<PairedItem>.toPairedInfoFields(): List<InfoField> {
-    return map { InfoField(it.title, it.value) }
 }
 
 fun ReturnScheme.isEasyReturn(): Boolean {
@@ -449,56 +401,44 @@ fun VelroNoDelegate.toComplaintGoods(): ComplaintGoods {
     // Only the refund entries for the lot's quantity are summed up
     val refunds = refundData.take(quantity)
     return ComplaintGoods(
-        goodsId,
-        name,
-        merchantName,
-        date,
-        imageUrl,
-        quantity,
-        nonReturnable,
-        price,
-        itemIds.map { ItemReturnSchemes(it, emptyList()) },
-        LocalDeliveryRefundData(
-            refunds.sumOf { it.amount },
-            refunds.sumOf { it.bonusAmount },
-            refunds.sumOf { it.deliveryAmount }
+        goodsId = id,
+        name = title,
+        merchantName = merchantName,
+        date = deliveryDate,
+        imageUrl = image,
+        quantity = quantity,
+        isNonReturnable = isNonReturnable,
+        price = oneItemPrice,
+        returnSchemes = deliveryItemIds.map { ItemReturnSchemes(it, emptyList()) },
+        refundData = LocalDeliveryRefundData(
+            refunds.sumOf { it.refundAmount },
+            refunds.sumOf { it.refundLoyalty },
+            refunds.sumOf { it.refundSpasibo }
         )
     )
 }
 
-fun List<FinishResult>.toFinishItems(
-    issueWithReturnText: UiText,
-    standardIssueText: UiText
-): List<ListItem> {
-    return map { result ->
-        val (titleRes, subtitle) = if (result.scheme.isEasyReturn()) {
-            R.string.refund to issueWithReturnText
-        } else {
-            R.string.claim_standard_header_title to standardIssueText
-        }
-        MultiLotFinishItemDelegate(
-            result.scheme,
-            UiText.fromResource(titleRes),
-            subtitle,
-            result.goods.map { it.toCartItem() },
-            result is FinishResult.Completed || result is FinishResult.PartiallyCompleted,
-            result is FinishResult.PartiallyCompleted
-        )
-    }
-}
-
-fun ClaimGoodsInfo.toGoods(): Goods {
+/**
+ * A goods line of a claim as the server takes it: the lot id stands for the goods id.
+ */
+fun SelectedGoods.toGoods(): Goods {
     return Goods.newBuilder()
-        .setGoodsId(goodsId)
+        .setGoodsId(lotId)
         .setGoodsName(goodsName)
         .build()
 }
 
-fun ClaimDeliveryInfo.toClaimDeliveryDelegate(): ClaimDeliveryDelegate {
-    return ClaimDeliveryDelegate(dateFrom, subtitle, id, orderId, isSelected, isCourier, dateTo, deliveryType, title)
+/** The access details of a courier return address (flat, entrance, floor, intercom). */
+fun AddressDetails.toAddressAccess(): AddressDetails2 {
+    return AddressDetails2.newBuilder()
+        .setFlat(apartment)
+        .setEntrance(entrance)
+        .setFloor(floor)
+        .setIntercom(intercom)
+        .build()
 }
 
-fun ClaimMerchant.toMerchant(): Merchant {
+fun MerchantItem.toMerchant(): Merchant {
     return Merchant.newBuilder()
         .setMerchantId(merchantId)
         .setMerchantName(merchantName)
@@ -510,41 +450,17 @@ fun ComplaintGoods.toCartItem(): CartItem {
     return CartItem(imageUrl, quantity * price, name, quantity, price)
 }
 
-fun AddressDetails.toReturnAddress(): ReturnAddress {
-    return ReturnAddress.newBuilder()
-        .setAddress(address)
-        .setFlat(flat)
-        .setFloor(floor)
-        .setEntrance(entrance)
-        .build()
-}
-
-fun LocalDeliveryItem.toVelroNo(
-    deliveryId: String,
-    dateTo: OffsetDateTime,
-    contentFlags: List<RestrictionType>
-): VelroNo {
-    return VelroNo(goodsId, imageUrl, name, price, quantity, offerId, merchantName, deliveryId, dateTo, contentFlags)
-}
-
-fun InfoField.toNamedItem(): NamedItem {
-    return NamedItem.newBuilder().also {
-        it.title = title
-        it.value = value
-    }.build()
-}
-
 fun VelroNo.toVelroNoDelegate(
     deliveryItemIds: List<String>,
     refundData: List<LocalDeliveryRefundData>
 ): VelroNoDelegate {
     return VelroNoDelegate(
         goodsId,
-        name,
         imageUrl,
+        name,
         quantity,
         1,
-        offerId,
+        merchantId,
         merchantName,
         deliveryId,
         dateTo,
@@ -558,35 +474,9 @@ fun VelroNo.toVelroNoDelegate(
     )
 }
 
-fun InfoField.toPairedItem(): PairedItem {
-    return PairedItem.newBuilder().also {
-        it.title = title
-        it.value = value
-    }.build()
-}
-
-fun LocalDeliveryItem.toComplaintGoods(): ComplaintGoods {
-    return ComplaintGoods(
-        goodsId,
-        name,
-        merchantName,
-        OffsetDateTime.now(),
-        imageUrl,
-        quantity,
-        contentFlags.isNonReturnable(),
-        basePrice,
-        emptyList(),
-        LocalDeliveryRefundData(0.0, 0.0, 0.0)
-    )
-}
-
 fun ReturnOrderItem.toCartItem(): CartItem {
     // A missing image becomes an empty string and the price is always 0 for one unit.
     return CartItem(images.firstOrNull() ?: "", 0f, title, 1)
-}
-
-fun LocalDeliveryItem.toCartItem(): CartItem {
-    return CartItem(imageUrl, quantity * price, name, quantity, price)
 }
 
 fun ComplaintGoods.toPriceInfo(): ProductPriceInfo {
@@ -601,12 +491,12 @@ fun ComplaintGoods.toPriceInfo(): ProductPriceInfo {
 
 fun ReturnOrderItem.toPriceInfo(): ProductPriceInfo {
     // The shown amount is the item's refund amount converted to Float, always for quantity 1.
-    return ProductPriceInfo(images.firstOrNull() ?: "", title, 1, null, refundData.amount.toFloat())
+    return ProductPriceInfo(images.firstOrNull() ?: "", title, 1, null, refundData.refundAmount.toFloat())
 }
 
 fun ComplaintItem.toListItem(): ListItem {
     // Only the first component gives the title; with no components it is an empty string.
-    val componentTitle = components.firstOrNull()?.title ?: ""
+    val componentTitle = components.firstOrNull()?.displayName ?: ""
     // An easy return without a created return order is still pending
     if (returnScheme.isEasyReturn() && returnOrder.returnOrderId.isBlank()) {
         return ComplaintPendingDelegate(key)
@@ -619,28 +509,15 @@ fun ComplaintItem.toListItem(): ListItem {
         createdAt,
         key,
         returnStatus?.name ?: status.name,
-        returnStatus?.code?.textColor ?: status.style.textColor,
-        returnStatus?.code?.textBackground ?: status.style.textBackground,
-        number,
+        returnStatus?.code?.textColor ?: status.statusType.textColor,
+        returnStatus?.code?.textBackground ?: status.statusType.textBackground,
+        newCommentsCount,
         returnOrder.items.map { it.toCartItem() }
     )
 }
 
-fun List<LocalDeliveryGoods>.toLotsWithTickets(lots: List<VelroNo>): List<LotWithTicketDelegate> {
-    return flatMap { goods ->
-        val lot = lots.firstOrNull { it.goodsId == goods.goodsId }
-        if (lot == null) {
-            emptyList()
-        } else {
-            goods.itemIds.map { itemId ->
-                LotWithTicketDelegate(goods.goodsId, itemId, goods.title, lot.name, lot.imageUrl, lot.price)
-            }
-        }
-    }.distinctBy { it.key }
-}
-
-fun SettlementOptionsResponse.toSettlementOptions(): List<SettlementOption> {
-    return preferredSettlementOptionsList.map { SettlementOption(it.code, it.title) }
+fun SettlementOptionsResponse.toSettlementOptions(): List<ReturnReason> {
+    return preferredSettlementOptionsList.map { ReturnReason(it.code, it.title) }
 }
 
 private fun DeviceInfo.AuthorType.toAuthorRole(): AuthorRole {
@@ -652,28 +529,39 @@ private fun DeviceInfo.AuthorType.toAuthorRole(): AuthorRole {
     }
 }
 
-fun AddCommentResponse.toCommentResult(): CommentResult {
-    // Only status 1 counts as success; the comment id is read from data either way.
-    return CommentResult(status == 1L, data.commentId)
+/**
+ * The answer to a report about a product's description: the key of the created claim, and the
+ * first error the server sent when it failed.
+ */
+fun IssueProductDescriptionCreateResponse.toComplaintListResult(): CreateDetailsIssueResponse {
+    return CreateDetailsIssueResponse(success, data.toIssueKey(), errorsList.firstOrNull().toComplaintException())
 }
 
-fun SendCommentResponse.toCommentResult(): CommentResult {
-    return CommentResult(status == 1L, data.commentId)
+fun ApiResponse3.toCommentResult(): CommentResult {
+    // Only success 1 counts; the comment id is read from data either way.
+    return CommentResult(success == 1L, data.commentId)
 }
 
-fun Ticket.toComplaintItem(): ComplaintItem {
+/**
+ * An attachment answer carries no comment id, so the result holds an empty one.
+ */
+fun ApiResponse4.toCommentResult(): CommentResult {
+    return CommentResult(success == 1L, "")
+}
+
+fun Issue.toComplaintItem(): ComplaintItem {
     return ComplaintItem(
-        componentsList.map { it.toComplaintTag() },
+        components.map { it.toComplaintTag() },
         status.toComplaintStatus(),
         assignee.toComplaintAssignee(),
         sla,
         resolution,
-        resolutiondate,
+        resolutionDate,
         createdAt,
         deliveryId,
         description,
         key,
-        number,
+        newCommentsCount,
         returnScheme,
         returnOrder.toReturnOrderDetails()
     )
@@ -691,15 +579,24 @@ fun TicketComponent.toComplaintTag(): ComplaintTag {
 private fun ApiError?.toComplaintException(): ComplaintException {
     // A null error or null message becomes an empty message, so a ComplaintException is always
     // returned.
-    return ComplaintException(this?.message ?: "")
+    return ComplaintException(this?.msg ?: "")
 }
 
 fun ErrorInfo.toComplaintException(): ComplaintException {
-    return ComplaintException(message)
+    return ComplaintException(detail)
 }
 
 fun TicketsPage.toComplaintsData(): ComplaintsData {
-    return ComplaintsData(issuesList.map { it.toComplaintItem() }, total, offset, limit)
+    return ComplaintsData(
+        complaints = issuesList.map { it.toComplaintItem() },
+        maxResults = maxResults,
+        startAt = startAt,
+        total = total
+    )
+}
+
+fun TextMessage.toComplaintException(): ComplaintException {
+    return ComplaintException(message)
 }
 
 fun GetTicketsResponse.toComplaintsResponse(): ComplaintsResponse {
@@ -712,4 +609,52 @@ fun List<ReturnOrderItem>.filterByStatusCode(
     code: ReturnOrderStatusCode
 ): List<ReturnOrderItem> {
     return this.filter { item -> item.status.code == code }
+}
+
+fun CustomerOrderDelivery.toDeliveryItem(): DeliveryItem {
+    return DeliveryItem(id, address, dateTimeFrom, dateTimeTo, deliveryType)
+}
+
+fun LocalDeliveryGoods.toDefaultSummary(): ComplaintGoods {
+    // Goods taken straight from an order carry no return schemes and no refund yet.
+    return ComplaintGoods(
+        id,
+        name,
+        merchantName,
+        OffsetDateTime.now(),
+        image,
+        quantity,
+        contentFlags.isNonReturnable(),
+        price,
+        emptyList(),
+        LocalDeliveryRefundData(0.0, 0.0, 0.0)
+    )
+}
+
+fun LocalDeliveryGoods.toLotItem(): CartItem {
+    return CartItem(image, quantity * price, name, quantity, price)
+}
+
+/**
+ * A lot of an order delivery that a claim can name: the goods of the delivery with the id and date
+ * of the delivery it came in.
+ */
+fun toDeliveryLot(
+    orderItem: LocalDeliveryGoods,
+    id: String,
+    createdAt: OffsetDateTime,
+    contentFlags: List<RestrictionType>
+): VelroNo {
+    return VelroNo(
+        orderItem.id,
+        orderItem.image,
+        orderItem.name,
+        orderItem.price,
+        orderItem.quantity,
+        orderItem.merchantId,
+        orderItem.merchantName,
+        id,
+        createdAt,
+        contentFlags
+    )
 }

@@ -1,7 +1,7 @@
 package app.content.body
 
 import android.text.SpannedString
-import app.text.fromHtml
+import androidx.core.text.parseAsHtml
 import ru.norsatra.marketplace.common.utils.YoutubeLinkParser
 
 class HtmlBodyParser : BodyParser {
@@ -15,7 +15,7 @@ class HtmlBodyParser : BodyParser {
         YoutubeLinkParser.parseFromHtml(html)?.let { bodies.add(YoutubeVideo(it)) }
         // Escaped angle brackets are restored before parsing, and text that is blank after parsing
         // is dropped.
-        unescape(html).fromHtml().takeIf { !it.isBlank() }?.let {
+        unescape(html).parseAsHtml().takeIf { !it.isBlank() }?.let {
             bodies.add(TextBody(SpannedString.valueOf(it.trim())))
         }
     }

@@ -7,8 +7,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.actionsheet.PagingScrollListener
-import app.decoration.Callback
-import app.decoration.ReviewDecoration
+import app.decoration.KeyedOffsetDecoration
+import app.decoration.ReviewDividerDecoration
 import app.delegateadapter.ListAdapter
 import navigation.ScreenArgument
 import app.text.observeNonNull
@@ -18,6 +18,7 @@ import app.ui.base.ViewEventHandler
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.appbar.MaterialToolbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import product.card.BaseDetailCardFragment
 import product.card.DetailCardViewModel
 import product.card.TabEvent
@@ -28,25 +29,19 @@ class ProductReviewsFragment :
     BaseDetailCardFragment(R.layout.fragment_detail_card_reviews) {
 
     // The view model is owned by the parent fragment
-    private val detailViewModel: DetailCardViewModel by viewModel(ownerProducer = { parentFragment!! })
+    override val detailViewModel: DetailCardViewModel by viewModel { parametersOf(parentViewModel) }
 
     private val viewBinding: FragmentDetailCardReviewsBinding by viewBinding(FragmentDetailCardReviewsBinding::bind)
 
     /**
-     * Both adapters and the scroll listener are lazy because viewModel resolves through the parent
-     * fragment, which is only available once attached.
+     * Both adapters and the scroll listener are lazy because viewModel needs the shared cart view
+     * model of the activity, which is only available once attached.
      */
     private val reviewsAdapter by lazy { ListAdapter(lifecycle, viewModel) }
 
     private val photoAdapter by lazy { ListAdapter(lifecycle, viewModel) }
 
     private val decoration by lazy { PagingScrollListener(viewModel) }
-
-    override val screenViewModel: BaseViewModel
-        get() = viewModel
-
-    override val eventHandler: ViewEventHandler
-        get() = viewModel
 
     override fun handleArguments(
         contentView: View,
@@ -66,10 +61,10 @@ class ProductReviewsFragment :
             // decoration.
             val spaceId = setOf(R.layout.view_holder_review)
 
-            val reviewDecoration = ReviewDecoration(context, spaceId)
+            val reviewDecoration = ReviewDividerDecoration(context, defaultOffset)
 
             list.addItemDecoration(
-                Callback(spaceId, defaultOffset)
+                KeyedOffsetDecoration(spaceId, defaultOffset, defaultOffset)
             )
             list.addItemDecoration(reviewDecoration)
 
@@ -78,11 +73,11 @@ class ProductReviewsFragment :
                 adapter = photoAdapter
             }
 
-            detailCardReviewSortLayout.isVisible = true
+            reviewSortLayout.isVisible = true
 
             detailCardRatingAttributeList.isVisible = true
 
-            detailCardRatingCard.isVisible = true
+            ratingCard.isVisible = true
 
             pdpToolbar.setOnMenuItemClickListener {
                 if (it.itemId == R.id.menu_new_review) {
@@ -94,9 +89,9 @@ class ProductReviewsFragment :
             }
 
             with(viewModel) {
-                eventOnClick(TabEvent.StartClick, arrayOf<View>(detailCardReviewSortFrame))
+                eventOnClick(TabEvent.StartClick, arrayOf<View>(reviewSortFrame))
                 eventOnClick(TabEvent.BackClick, arrayOf<View>(detailCardReviewPhotoFrame))
-                eventOnClick(TabEvent.StopClick, arrayOf<View>(detailCardRatingCard))
+                eventOnClick(TabEvent.StopClick, arrayOf<View>(ratingCard))
 
                 openReviewsSection()
             }
@@ -118,7 +113,7 @@ class ProductReviewsFragment :
             if (isAppend) {
                 reviewsAdapter.setGroups(items)
             } else {
-                reviewsAdapter.submitList(items)
+                reviewsAdapter.updateGroups(items, false)
             }
 
             // Only non-null pagination data updates the scroll listener, so an emission without it
@@ -179,7 +174,7 @@ class ProductReviewsFragment :
             val isShow = sections.isNotEmpty()
 
             if (isShow) {
-                photoAdapter.submitList(sections)
+                photoAdapter.updateGroups(sections, false)
             }
 
             viewBinding.detailCardReviewPhotoGallery.root.isVisible = isShow

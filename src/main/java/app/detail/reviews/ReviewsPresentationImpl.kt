@@ -18,7 +18,7 @@ import product.details.ReviewsSummary
 import product.details.ReviewVote
 import product.details.ReviewVoteAction
 import ui.delegates2.DetailReviewDelegate
-import ui.delegates2.VoteState
+import unnamed.VoteState.Vote as VoteState
 
 internal class ReviewsPresentationImpl(
     private val isAuthorizedUseCase: HasSessionUseCase,
@@ -109,7 +109,7 @@ internal class ReviewsPresentationImpl(
             if (reviews.isEmpty()) {
                 reviewsLiveData.postValue(InitialReviewState.initialState)
             }
-            val reviewInfo: ReviewsSummary = getReviewsUseCase(params)
+            val reviewInfo: ReviewsSummary = getReviewsUseCase(params) ?: return@launch
             reviews += reviewInfo.reviews.map {
                 DetailReviewDelegate(it, false, true)
             }

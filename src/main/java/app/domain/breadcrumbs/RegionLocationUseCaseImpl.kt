@@ -1,6 +1,8 @@
 package app.domain.breadcrumbs
 
 import app.location.LocationProvider
+import io.reactivex.Single
+import kotlinx.coroutines.runBlocking
 import region.usecase.GetRegionUseCase
 
 /**
@@ -11,4 +13,11 @@ class RegionLocationUseCaseImpl(
     private val getMyLocationUseCase: LocationProvider
 ) : RegionLocationUseCase {
 
+    /**
+     * The user's region; when it can't be had, the device's first known location is given
+     * instead. The region is looked up on the subscribing thread.
+     */
+    override fun invoke(): Single<Any> =
+        Single.fromCallable<Any> { runBlocking { getRegionUseCase() } }
+            .onErrorResumeNext { getMyLocationUseCase().firstOrError().map<Any> { it } }
 }

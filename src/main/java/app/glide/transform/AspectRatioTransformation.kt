@@ -2,18 +2,18 @@ package app.glide.transform
 
 import android.graphics.Bitmap
 
-import j3.b0_2
-import j3.f_2
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 
 import java.nio.charset.Charset
 import java.security.MessageDigest
 
-import unnamed.`v1$f`
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
 class AspectRatioTransformation(
     private val aspectRatio: Float,
     private val isNeedToCenterCrop: Boolean
-) : f_2() {
+) : BitmapTransformation() {
 
     /**
      * Zero or negative ratios are rejected before any bitmap is built.
@@ -25,7 +25,7 @@ class AspectRatioTransformation(
     /**
      * The digest takes only this fixed ID.
      */
-    override fun b(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
     }
 
@@ -33,10 +33,10 @@ class AspectRatioTransformation(
      * Keeps the source width; height is width times aspectRatio, ignoring outWidth and outHeight.
      * Example: width 400, ratio 1.5 gives 400x600.
      */
-    override fun c(pool: `v1$f`, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val width = toTransform.width
         val height = (toTransform.width * aspectRatio).toInt()
-        return if (isNeedToCenterCrop) b0_2.b(pool, toTransform, width, height)
+        return if (isNeedToCenterCrop) TransformationUtils.centerCrop(pool, toTransform, width, height)
         else Bitmap.createScaledBitmap(toTransform, width, height, true)
     }
 

@@ -3,12 +3,12 @@ package app.glide.transform
 import java.nio.charset.Charset
 import java.security.MessageDigest
 
-import j3.f_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 
 /**
  * Базовая трансформация: ключ кэша строится из полного имени класса
  */
-abstract class BaseBitmapTransformation : f_2() {
+abstract class BaseBitmapTransformation : BitmapTransformation() {
     private val cacheKey: String = javaClass.canonicalName.orEmpty()
     private val cacheKeyBytes: ByteArray = cacheKey.toByteArray(Charset.forName("UTF-8"))
 
@@ -16,7 +16,7 @@ abstract class BaseBitmapTransformation : f_2() {
      * Every instance of a subclass feeds the same bytes, so the disk cache key depends only on the
      * class name.
      */
-    final override fun b(messageDigest: MessageDigest) = messageDigest.update(cacheKeyBytes)
+    final override fun updateDiskCacheKey(messageDigest: MessageDigest) = messageDigest.update(cacheKeyBytes)
 
     /**
      * Equality requires the same runtime class; final keeps subclass state from being left out of

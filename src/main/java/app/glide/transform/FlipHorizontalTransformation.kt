@@ -3,9 +3,9 @@ package app.glide.transform
 import android.graphics.Bitmap
 import android.media.ExifInterface
 
-import j3.b0_2
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 
-import unnamed.`v1$f`
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
 /**
  * Переворачивает изображение по горизонтали
@@ -15,6 +15,6 @@ object FlipHorizontalTransformation : BaseBitmapTransformation() {
     /**
      * Uses the EXIF mirrored orientation to produce a left-right mirror.
      */
-    override fun c(pool: `v1$f`, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap =
-        b0_2.n(pool, toTransform, ExifInterface.ORIENTATION_FLIP_HORIZONTAL)
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap =
+        TransformationUtils.rotateImageExif(pool, toTransform, ExifInterface.ORIENTATION_FLIP_HORIZONTAL)
 }

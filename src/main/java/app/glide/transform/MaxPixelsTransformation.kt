@@ -2,12 +2,12 @@ package app.glide.transform
 
 import android.graphics.Bitmap
 
-import unnamed.`v1$f`
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
 /** Ограничение изображения по площади до 1024*1024 пикселя */
 class MaxPixelsTransformation : BaseBitmapTransformation() {
 
-    override fun c(pool: `v1$f`, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val (w, h) = toTransform.width to toTransform.height
         val pixels = w * h
         // Images at or below 1024*1024 pixels are returned unchanged, without a new bitmap.

@@ -4,11 +4,11 @@ import android.graphics.drawable.Drawable
 
 import com.bumptech.glide.request.RequestListener
 
-import r3.i_2
+import com.bumptech.glide.request.target.Target
 
-import a3.a_2
+import com.bumptech.glide.load.DataSource
 
-import unnamed.LoadException
+import com.bumptech.glide.load.engine.GlideException
 
 /**
  * Пустой listener для [RequestListener]
@@ -22,7 +22,7 @@ open class NoopRequestListener : RequestListener<Drawable> {
     /**
      * Returning false lets Glide still deliver the failure to the target.
      */
-    override fun onLoadFailed(exception: LoadException?, model: Any?, target: i_2<Drawable>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(exception: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
         notifyFailed()
         return false
     }
@@ -34,8 +34,8 @@ open class NoopRequestListener : RequestListener<Drawable> {
     override fun onResourceReady(
         resource: Drawable?,
         model: Any?,
-        target: i_2<Drawable>?,
-        dataSource: a_2?,
+        target: Target<Drawable>?,
+        dataSource: DataSource?,
         isFirstResource: Boolean
     ): Boolean {
         notifyReady()

@@ -89,6 +89,7 @@ open class CnxMapAddressStrategy(
                             deliveryInterval = shopInterval,
                             clientAddress = addressArgument,
                             minOrderPrice = searchItem.minOrderPrice,
+                            // The location's link type; PROMO_PAGE marks a supermarket v2 shop.
                             isSupermarketV2 = searchItem.pageType == PageTypes.LinkType.PROMO_PAGE
                     )
                 }

@@ -162,7 +162,7 @@ class StockClusterMapStrategy(arg: MapIntent.ApplyFilters) : MapStrategy {
                 ),
                 clientAddress = null,
                 screenEvent = intent.offerDetails.screenEvent,
-                isSpasiboEnabled = item.paymentTypes.isSpasiboEnabled
+                isSpasiboEnabled = item.paymentTypes.spasibo
         )
 
         // Request code 1124 identifies this shop dialog's result to the caller.

@@ -7,7 +7,6 @@ import app.product.PromoAction
 import app.promo2.PromoBannerWithConfig
 import promo2.PromoBannerItemBase
 import promo2.PromoTitleItem
-import app.text.isNullOrBlankOrEmpty
 import ru.norsatra.marketplace.databinding.BannerTitleBinding
 import ru.megamarket.marketplace.R
 
@@ -33,15 +32,15 @@ class BannerTitleItem(
     override fun BannerTitleBinding.bindBinding(context: Context, position: Int) {
         bannerTitle.text = title
         // A null, empty or blank title hides the whole title container, not just the text.
-        bannerTitleContainer.isVisible = !title.isNullOrBlankOrEmpty()
+        rootLayout.isVisible = !title.isNullOrBlank()
 
         // The see-all button shows only when the data carries an action; a click then sends it as
         // a ClickAction.
         seeAllButton.isVisible = seeAllAction != null
         seeAllAction?.let {
-            eventHandler.bindAction(
+            viewModelAction.eventOnClick(
                 PromoAction.ClickAction(promoAction = it),
-                seeAllButton
+                arrayOf(seeAllButton)
             )
         }
     }

@@ -11,11 +11,12 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.delegateadapter.ListAdapter
 import app.text.observeNonNull
 import app.text.setPriceWithDefaultIcon
-import app.text.showTextMessage
+import app.text.BitmapUtils
 import app.text.toggleViews
 import app.flow.FlowRootFragment.ResultCode
-import flow.dispatchResultToFlow
-import flow.readArgument
+import app.flow.dispatchResultToFlow
+import app.flow.readArgument
+import navigation.ScreenArgument
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -30,12 +31,12 @@ class NorvoVoBottomSheet : BaseBottomSheetFragment(R.layout.bottom_sheet_sber_lo
      * The view model gets its own SberAuthInteractor, built from the hosting activity, so it must
      * not be created before the fragment is attached.
      */
-    private val viewModel: NorvoVoSheetViewModel by viewModel {
+    override val viewModel: NorvoVoSheetViewModel by viewModel {
         parametersOf(
             SberAuthInteractor(
-                activity = requireActivity(),
-                getAuthDataUseCase = get(),
-                startAuthSessionUseCase = get()
+                requireActivity(),
+                get(),
+                get()
             )
         )
     }
@@ -44,9 +45,7 @@ class NorvoVoBottomSheet : BaseBottomSheetFragment(R.layout.bottom_sheet_sber_lo
 
     private val adapter by lazy { ListAdapter(lifecycle, viewModel) }
 
-    override fun getViewModel() = viewModel
-
-    override val themeResId: Int? get() = R.style.WhiteDialog
+    override fun getThemeResId(): Int? = R.style.WhiteDialog
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -55,18 +54,18 @@ class NorvoVoBottomSheet : BaseBottomSheetFragment(R.layout.bottom_sheet_sber_lo
         // view exists.
         observeNonNull(viewModel.pop) {
             dispatchResultToFlow(ResultCode.OK, arg = it.arg)
-            p2()
+            dismiss()
         }
         // The bundle is optional; without one the flow gets a null argument.
         observeNonNull(viewModel.finishFlow) {
-            dispatchResultToFlow(resultCode = it.resultCode, arg = it.bundle?.readArgument())
-            p2()
+            dispatchResultToFlow(it.result, it.data.readArgument<ScreenArgument>())
+            dismiss()
         }
         observeNonNull(viewModel.toast) {
             context.makeToast(it)?.show()
         }
         observeNonNull(viewModel.textMessage) {
-            showTextMessage(context, it)
+            BitmapUtils.showToast(context, it)
         }
         observeNonNull(viewModel.contentState) {
             // binding is read inside this observer, so the view must be created before content
@@ -74,7 +73,8 @@ class NorvoVoBottomSheet : BaseBottomSheetFragment(R.layout.bottom_sheet_sber_lo
             binding.norvoVoDialogLittleBitLeft.isVisible = it.showLittleBitLeft
             // The old-bonus row and its amount appear only for a positive amount; zero or negative
             // hides both.
-            binding.norvoVoDialogOldBonusAmount.toggleViews(
+            toggleViews(
+                binding.norvoVoDialogOldBonusAmount,
                 binding.norvoVoDialogOldBonus,
                 it.oldBonusAmount > 0,
             )
@@ -83,7 +83,7 @@ class NorvoVoBottomSheet : BaseBottomSheetFragment(R.layout.bottom_sheet_sber_lo
             binding.norvoVoDialogTitle.text = it.title
             // A value of -1 or lower means no description, and the previous text is left in place.
             if (it.descriptionRes > -1) binding.norvoVoDialogDescription.setText(it.descriptionRes)
-            adapter.f0(it.items)
+            adapter.updateGroups(it.items)
             binding.norvoVoDialogBackground.isVisible = it.isBackgroundVisible
         }
         observeConnectionAlerts()

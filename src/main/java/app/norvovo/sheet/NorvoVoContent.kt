@@ -72,8 +72,8 @@ object NorvoVoContent {
                     add(SberBonusTermsCheckItem())
                     add(
                         SberBonusButtonItem(
-                            textResId = R.string.sber_loyalty_bonus_connect,
-                            trackingData = ShowLoyaltyAction,
+                            buttonRes = R.string.sber_loyalty_bonus_connect,
+                            event = ShowLoyaltyAction,
                             enabled = canAccept
                         )
                     )

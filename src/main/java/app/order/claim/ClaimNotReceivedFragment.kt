@@ -9,7 +9,8 @@ import androidx.core.view.updateMargins
 import androidx.core.view.updatePadding
 import app.flow.FlowUnitFragment
 import app.model.Phone
-import app.text.dialPhone
+import app.text.BitmapUtils
+import app.text.doOnApplyWindowInsets
 import app.text.getBottomInset
 import app.text.getTopInset
 import app.text.observeNonNull
@@ -68,10 +69,10 @@ class ClaimNotReceivedFragment : FlowUnitFragment(R.layout.fragment_claim_not_re
         with(viewBinding) {
             // Observers are bound in attachViewModel so the binding is alive when values arrive.
             observeNonNull(viewModel.title) { text ->
-                titleView.setText(text.toText(context))
+                titleView.setText(text.resolve(requireContext()))
             }
             observeNonNull(viewModel.subTitle) { text ->
-                claimNotReceivedSubTitle.setText(text.toText(context))
+                claimNotReceivedSubTitle.setText(text.resolve(requireContext()))
             }
 
             observeNonNull(viewModel.phoneNumbers) { phones ->
@@ -79,19 +80,19 @@ class ClaimNotReceivedFragment : FlowUnitFragment(R.layout.fragment_claim_not_re
                     // Each phone inside the subtitle becomes a link that dials that number; this
                     // runs after the subtitle text is set, so a later subtitle update would
                     // replace the links.
-                    claimNotReceivedSubTitle.setLinkText(it) { requireContext().dialPhone(Phone(it)) }
+                    claimNotReceivedSubTitle.setLinkText(it) { BitmapUtils.callPhone(requireContext(), Phone(it).value) }
                 }
             }
 
             observeNonNull(viewModel.infoTitle) { text ->
-                claimNotReceivedProductView.errorText.setText(text.toText(context))
+                claimNotReceivedProductView.lotsTitle.setText(text.resolve(requireContext()))
             }
             observeNonNull(viewModel.statusText) { text ->
-                claimNotReceivedProductView.hintText.setText(text.toText(context))
+                claimNotReceivedProductView.lotsDescription.setText(text.resolve(requireContext()))
             }
 
             observeNonNull(viewModel.items) { lots ->
-                claimNotReceivedProductView.productView.setProducts(lots)
+                claimNotReceivedProductView.productsView.setProducts(lots)
             }
 
         }

@@ -5,9 +5,9 @@ import app.analytics2.AnalyticsEvent
 import app.complaints.mapping.toLotItem
 import app.delivery.CustomerOrderDelivery
 import app.delivery.LocalCustomerOrder
-import app.delivery.LocalOrderItem
+import app.delivery.LocalDeliveryGoods as LocalOrderItem
 import app.flow.FlowRootFragment
-import app.order.DeliveryPeriodFormatter
+import app.order.deliveryPeriodText
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 import navigation.ScreenArgument
@@ -35,7 +35,7 @@ class NotReceivedViewModel : BaseViewModel() {
 
     override fun onStartTracking() {
         super.onStartTracking()
-        analyticsManager.trackEvent(AnalyticsEvent.MapScreen)
+        analyticsLogger.log(AnalyticsEvent.MapScreen)
     }
 
     override fun onArgs(arg: ScreenArgument) {
@@ -77,23 +77,23 @@ class NotReceivedViewModel : BaseViewModel() {
             DeliveryType.DELIVERY_BY_MERCHANT,
             DeliveryType.CND,
             -> {
-                DeliveryTimeText(R.string.claim_not_received_title_cnd) to
-                        DeliveryTimeText(R.string.claim_not_received_sub_title_pickup_cnd)
+                DeliveryTimeText.fromResId(R.string.claim_not_received_title_cnd) to
+                        DeliveryTimeText.fromResId(R.string.claim_not_received_sub_title_pickup_cnd)
             }
             DeliveryType.CNC -> {
-                DeliveryTimeText(R.string.claim_not_received_title_cnc) to
-                        DeliveryTimeText(R.string.claim_not_received_sub_title_cnc)
+                DeliveryTimeText.fromResId(R.string.claim_not_received_title_cnc) to
+                        DeliveryTimeText.fromResId(R.string.claim_not_received_sub_title_cnc)
             }
             DeliveryType.PICKUP -> {
-                DeliveryTimeText(R.string.claim_not_received_title_pickup) to
-                        DeliveryTimeText(R.string.claim_not_received_sub_title_pickup_cnd)
+                DeliveryTimeText.fromResId(R.string.claim_not_received_title_pickup) to
+                        DeliveryTimeText.fromResId(R.string.claim_not_received_sub_title_pickup_cnd)
             }
             DeliveryType.COURIER -> {
-                DeliveryTimeText(R.string.claim_not_received_title_courier) to
+                DeliveryTimeText.fromResId(R.string.claim_not_received_title_courier) to
                         if (phones.isEmpty()) {
-                            DeliveryTimeText(R.string.claim_not_received_sub_title_courier_no_phone)
+                            DeliveryTimeText.fromResId(R.string.claim_not_received_sub_title_courier_no_phone)
                         } else {
-                            DeliveryTimeText(
+                            DeliveryTimeText.fromFormat(
                                 R.string.claim_not_received_sub_title_courier,
                                 phones.joinToString(" ")
                             )
@@ -104,8 +104,8 @@ class NotReceivedViewModel : BaseViewModel() {
         items.value = delivery.goods.map(LocalOrderItem::toLotItem)
         this.title.value = title
         this.subTitle.value = subTitle
-        this.infoTitle.value = DeliveryTimeText(delivery.deliveryTypeName)
-        this.statusText.value = DeliveryPeriodFormatter.deliveryPeriodText(
+        this.infoTitle.value = DeliveryTimeText.fromString(delivery.deliveryTypeName)
+        this.statusText.value = deliveryPeriodText(
             delivery.dateTimeFrom,
             delivery.dateTimeTo,
             delivery.deliveryType,

@@ -1,29 +1,29 @@
 package app.order.mapper
 
-import app.auth.toOffsetDateTime
+import goods.mapping.fromProtoTimestamp
 import app.cart.mapping.mapCartType
 import app.catalog.mapping.toContentFlag
 import app.checkout5.ApiResponse6
 import app.checkout5.CancellationReasonListProto
 import app.checkout5.DeliveryIntervalsResponseProto
 import app.checkout5.DeliveryOptionProto
-import app.checkout5.DeliveryProto
+import app.checkout5.Delivery as DeliveryProto
 import app.checkout5.DeliveryTypeProto
 import app.checkout5.ErrorDetailsProto
 import app.checkout5.GoodsProto
 import app.checkout5.OperatorProto
-import app.checkout5.OrderProto
+import app.checkout5.Order as OrderProto
 import app.checkout5.OrdersPageProto
 import app.checkout5.PaginationProto
-import app.checkout5.PaymentMethodProto
-import app.checkout5.ReceiptProto
+import app.checkout5.PaymentMethod as PaymentMethodProto
+import app.checkout5.Receipt as ReceiptProto
 import app.checkout5.RecipientProto
 import app.checkout5.RefundDataProto
 import app.checkout5.RefundItemProto
 import app.checkout5.ResultErrorProto
 import app.checkout5.StatusInfo
 import app.checkout5.StockProto
-import app.checkout5.TotalSumsProto
+import app.checkout5.TotalSums as TotalSumsProto
 import app.checkout5.UpdateOrderRequestProto
 import app.complaints.mapping.toDeliveryLot
 import app.delivery.CustomerOrderDelivery
@@ -56,7 +56,7 @@ import goods.mapping.fromProtoDateTime
 import goods.mapping.fromProtoTimeOfDay
 import recipient.model.DeliveryType
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintItem
+import ru.norsatra.marketplace.features.profile.complaints.model.VelroNo as ComplaintItem
 import java.util.EnumSet
 
 internal fun LocalCustomerOrder.toCartStocks(
@@ -70,21 +70,21 @@ internal fun LocalCustomerOrder.toCartStocks(
             LocalReorderItem(
                 goodsId = stock.goodsId,
                 goodsName = orderItem.name,
-                finalPricePerOneItem = stock.finalPricePerOneItem.toFloat(),
+                price = stock.finalPricePerOneItem.toFloat(),
 
                 merchantId = stock.merchantId,
                 merchantName = orderItem.merchantName,
                 image = orderItem.image,
-                isFavourite = orderItem.isFavorite,
+                isFavorite = orderItem.isFavorite,
 
-                cartType = mapCartType(stock.cartType),
+                cartType = stock.cartType.mapCartType(),
                 usedQuantity = stock.usedQuantity,
 
-                currentQuantity = stock.orderQuantity,
-                maxQuantity = stock.availableQuantity,
+                orderQuantity = stock.orderQuantity,
+                availableQuantity = stock.availableQuantity,
 
                 locationId = stock.locationId,
-                isBpg20 = stock.isBpg20,
+                isBpgAvailable = stock.isBpg20,
                 clientAddress = stock.takeIf { it.hasClientAddress() }?.clientAddress?.toClientAddress(),
             )
         }
@@ -150,16 +150,16 @@ private fun List<DeliveryOptionProto>.toDeliveryOptions() =
 internal fun DeliveryIntervalsResponseProto.toDeliveryIntervals(): List<LocalTimeInterval> =
     itemsList.map { it ->
         LocalTimeInterval(
-            date = it.date.toOffsetDateTime(),
-            intervals = it.intervalsList
+            date = it.date.fromProtoTimestamp(),
+            intervals = it.intervals
         )
     }
 
 private fun CancellationReasonListProto.toCancellationReasons(): List<LocalCancellationReason> =
-    cancellationReasonsList.map {
+    reasonsList.map {
         LocalCancellationReason(
-            reason = it.reason,
-            reasonId = it.reasonId,
+            reason = it.name,
+            reasonId = it.id,
         )
     }
 
@@ -179,15 +179,15 @@ internal fun DeliveryTypeProto.toDeliveryType(): DeliveryType = when (this) {
  * This when has to name every ClientStatus constant. A new constant stops this from compiling
  * until it is mapped.
  */
-internal fun DeliveryProto.ClientStatus.toClientStatus(): LocalOrderStatus = when (this) {
-    DeliveryProto.ClientStatus.CANCELED -> LocalOrderStatus.CANCELED
-    DeliveryProto.ClientStatus.CANCELED_NOT_PAYED -> LocalOrderStatus.CANCELED_NOT_PAYED
-    DeliveryProto.ClientStatus.IN_PROGRESS -> LocalOrderStatus.IN_PROGRESS
-    DeliveryProto.ClientStatus.WAIT_FOR_PAYMENT -> LocalOrderStatus.WAIT_FOR_PAYMENT
-    DeliveryProto.ClientStatus.WAITING_FOR_DELIVERY -> LocalOrderStatus.WAITING_FOR_DELIVERY
-    DeliveryProto.ClientStatus.HANDED_TO_COURIER -> LocalOrderStatus.HANDED_TO_COURIER
-    DeliveryProto.ClientStatus.RECEIVED -> LocalOrderStatus.RECEIVED
-    DeliveryProto.ClientStatus.UNRECOGNIZED -> LocalOrderStatus.UNRECOGNIZED
+internal fun DeliveryProto.DeliveryClientStatusProto.toClientStatus(): LocalOrderStatus = when (this) {
+    DeliveryProto.DeliveryClientStatusProto.CANCELED -> LocalOrderStatus.CANCELED
+    DeliveryProto.DeliveryClientStatusProto.CANCELED_NOT_PAYED -> LocalOrderStatus.CANCELED_NOT_PAYED
+    DeliveryProto.DeliveryClientStatusProto.IN_PROGRESS -> LocalOrderStatus.IN_PROGRESS
+    DeliveryProto.DeliveryClientStatusProto.WAIT_FOR_PAYMENT -> LocalOrderStatus.WAIT_FOR_PAYMENT
+    DeliveryProto.DeliveryClientStatusProto.WAITING_FOR_DELIVERY -> LocalOrderStatus.WAITING_FOR_DELIVERY
+    DeliveryProto.DeliveryClientStatusProto.HANDED_TO_COURIER -> LocalOrderStatus.HANDED_TO_COURIER
+    DeliveryProto.DeliveryClientStatusProto.RECEIVED -> LocalOrderStatus.RECEIVED
+    DeliveryProto.DeliveryClientStatusProto.UNRECOGNIZED -> LocalOrderStatus.UNRECOGNIZED
 }
 
 /**
@@ -197,7 +197,7 @@ internal fun OrderProto.toOrder(): LocalCustomerOrder {
     return LocalCustomerOrder(
         id = id,
         guid = guid,
-        createdAt = createdAt.fromProtoDateTime(),
+        date = createdAt.fromProtoDateTime(),
         paymentMethod = paymentMethod.toPaymentMethod(),
         paymentType = paymentType.toPaymentType(),
         paymentTypeName = paymentTypeName,
@@ -213,51 +213,51 @@ internal fun OrderProto.toOrder(): LocalCustomerOrder {
         totalSums = totalSums.toTotalSums(),
         cancelAvailable = cancelAvailable,
 
-        status = status,
+        statusCode = status,
 
-        closed = statusCodeId == "FFFFFFF",
-        claimAvailable = isClaimAvailable,
-        paid = isPaidOnline.value,
+        isPendingStatus = statusCodeId == "FFFFFFF",
+        isClaimAvailable = isClaimAvailable,
+        isPaidOnline = isPaidOnline.value,
         isOnlinePaymentAllowed = isOnlinePaymentAllowed,
-        paymentUrl = additionalData["creditContinuePaymentUrl"].orEmpty(),
-        waitingForPayment = paymentTimeMinutes,
+        continuePaymentUrl = additionalData["creditContinuePaymentUrl"].orEmpty(),
+        paymentTimeMinutes = paymentTimeMinutes,
     )
 }
 
 internal fun DeliveryProto.toDelivery(): CustomerOrderDelivery = CustomerOrderDelivery(
     id = id,
-    customerOrderId = address,
-    locationId = addressLocationId,
+    address = address,
+    addressLocationId = addressLocationId,
     deliveryType = deliveryType.toDeliveryType(),
     deliveryTypeName = deliveryTypeName,
-    dateTimeFrom = dateTimeTo.fromProtoDateTime(),
-    dateTimeTo = dateTimeFrom.fromProtoDateTime(),
+    dateTimeFrom = dateTimeFrom.fromProtoDateTime(),
+    dateTimeTo = dateTimeTo.fromProtoDateTime(),
     price = price,
     initialPrice = initialPrice,
     clientStatusName = clientStatusName,
-    clientStatus = clientStatusCode.toClientStatus(),
+    clientStatusCode = clientStatusCode.toClientStatus(),
     totalPrice = totalPrice,
     totalInitialPrice = totalInitialPrice,
     isChanged = isChanged,
     summary = summary,
-    isUpdatable = isDeliveryUpdateAllowed,
-    mobilePhone = recipient.toRecipient(),
+    isDeliveryUpdateAllowed = isDeliveryUpdateAllowed,
+    recipient = recipient.toRecipient(),
     goods = goodsList.map(GoodsProto::toOrderItem),
     deliveryOperator = operator.toOperator(),
 
     merchantOrderId = merchantOrderId,
     statusItems = statusItemsList.map { it.toStatusItem() },
     statusCode = statusCode,
-    claimAvailable = isClaimAvailable,
-    storageDateTime = endOfStorageDate.takeIfNotDefault()?.fromProtoDateTime(),
+    isClaimAvailable = isClaimAvailable,
+    endOfStorageDate = endOfStorageDate.takeIfNotDefault()?.fromProtoDateTime(),
 
     refundAmount = refundAmount,
     refundBonuses = refundBonuses,
     deliveryOptions = optionsList.toDeliveryOptions(),
     estimatedDeliveryTimeTo = estimatedDeliveryTimeTo.takeIfNotDefault()?.fromProtoTimeOfDay(),
-    confirmationCode = confirmationCode,
-    deliveryRequestFrom = deliveryRequestInterval.dateTimeFrom.fromProtoDateTime(),
-    deliveryRequestTo = deliveryRequestInterval.dateTimeTo.fromProtoDateTime(),
+    deliveryConfirmationCode = confirmationCode,
+    deliveryRequestIntervalFrom = deliveryRequestInterval.dateTimeFrom.fromProtoDateTime(),
+    deliveryRequestIntervalTo = deliveryRequestInterval.dateTimeTo.fromProtoDateTime(),
 )
 
 internal fun PaginationProto.toPagination(): CustomerOrderPagination = CustomerOrderPagination(
@@ -280,7 +280,7 @@ internal fun GoodsProto.toOrderItem(): LocalDeliveryGoods = LocalDeliveryGoods(
     merchantName = merchantName,
     merchantId = merchantId,
     image = image,
-    dummy = isDummy,
+    isDummy = isDummy,
     contentFlags = contentFlagsList.map { it.toContentFlag() },
     trackNumbers = trackNumbersList,
 )
@@ -298,8 +298,8 @@ private fun OperatorProto.toOperator(): LocalDeliveryOperator = LocalDeliveryOpe
     id = id,
     code = code,
     displayName = displayName,
-    phone = phoneList.map(Phone::fromInput),
-    tracking = trackingList,
+    phones = phoneList.map(Phone::fromInput),
+    urls = trackingList,
 )
 
 internal fun RecipientProto.toRecipient(): LocalLorsaRex = LocalLorsaRex(
@@ -328,7 +328,7 @@ internal fun StatusInfo.toStatusItem() = LocalDeliveryStatusItem(
 internal fun ResultErrorProto.toResultError(): LocalOrderCancelResponse =
     LocalOrderCancelResponse(
         success = success == 1L,
-        message = error.message,
+        errorMessage = error.message,
     )
 
 /**

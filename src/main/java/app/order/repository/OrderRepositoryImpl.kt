@@ -1,18 +1,18 @@
 package app.order.repository
 
-import app.checkout5.CancelOrderRequestProto
-import app.checkout5.DeliveryIntervalsRequestProto
-import app.checkout5.DeliveryItemsRequestProto
-import app.checkout5.OrderCancellationReasonsRequestProto
+import app.checkout5.CancelOrderRequest as CancelOrderRequestProto
+import app.checkout5.DeliveryRequest as DeliveryIntervalsRequestProto
+import app.checkout5.DeliveryRequest3 as DeliveryItemsRequestProto
+import app.checkout5.AuthRequest8 as OrderCancellationReasonsRequestProto
 import app.checkout5.OrderFilter
 import app.checkout5.OrderListRequest
-import app.checkout5.OrderServiceStub
+import app.checkout5.OrderServiceGrpc
 import app.checkout5.OrdersPageProto
 import app.checkout5.RefundItemProto
-import app.checkout5.RequestContext
-import app.checkout5.SendCourierRequestProto
-import app.checkout5.StocksRequestProto
-import app.checkout5.UpdateDeliveryRequestProto
+import app.checkout5.OrderListRequest.RequestContext
+import app.checkout5.DeliveryRequest5 as SendCourierRequestProto
+import app.checkout5.OrderIdRequest as StocksRequestProto
+import app.checkout5.ScheduledMessage as UpdateDeliveryRequestProto
 import app.delivery.LocalCancellationReason
 import app.delivery.LocalCustomerOrder
 import app.delivery.LocalDeliveryItem
@@ -38,7 +38,7 @@ import request.AuthDataProvider
 import java.time.OffsetDateTime
 
 class OrderRepositoryImpl(
-    private val orderService: OrderServiceStub,
+    private val orderService: OrderServiceGrpc.BlockingStub,
     private val authDataProvider: AuthDataProvider,
     private val getFavoriteUseCase: FavoriteCheckUseCase,
 ) : OrderRepository {
@@ -62,17 +62,17 @@ class OrderRepositoryImpl(
             filterBuilder.addAllStatusCodes(filter.statusCodes)
         }
         if (filter.dateStart != null) {
-            filterBuilder.dateStart = filter.dateStart.toProtoDateTime()
+            filterBuilder.setDateStart(filter.dateStart.toProtoDateTime())
         }
         if (filter.dateEnd != null) {
-            filterBuilder.dateEnd = filter.dateEnd.toProtoDateTime()
+            filterBuilder.setDateEnd(filter.dateEnd.toProtoDateTime())
         }
         if (filter.onlyClaimable != null) {
-            filterBuilder.onlyClaimable = filter.onlyClaimable
+            filterBuilder.setOnlyClaimable(filter.onlyClaimable)
         }
-        requestBuilder.filter = filterBuilder.build()
+        requestBuilder.setFilter(filterBuilder.build())
         // Auth data is read again for each request.
-        requestBuilder.auth = authDataProvider.getAuthData()
+        requestBuilder.setAuth(authDataProvider.getAuthData())
 
         return orderService.orderList(requestBuilder.build())
     }
@@ -105,18 +105,18 @@ class OrderRepositoryImpl(
     override fun getTotalCount(): Int {
         // Loads one page of up to 100000 orders with an empty filter only to read totalCount.
         val proto = loadOrders(1, 100000, LocalOrderFilter())
-        return proto.totalCount
+        return proto.pagination.recordCount
     }
 
     override suspend fun getOrderItems(order: LocalCustomerOrder): List<LocalReorderItem> {
         val request = StocksRequestProto.newBuilder()
             .setAuth(authDataProvider.getAuthData())
-            .setGuid(order.guid)
+            .setOrderId(order.guid)
             .build()
-        val response = orderService.stocks(request)
+        val response = orderService.orderStockList(request)
         // Response is checked before mapping, so the stocks are mapped only after this check.
         validateResponse(response.success, response.errorsList, response.meta)
-        return toCartStocks(order, response.stocksList)
+        return order.toCartStocks(response.stocksList)
     }
 
     override fun getDeliveryOptions(deliveryId: String): List<LocalTimeInterval> {
@@ -137,15 +137,15 @@ class OrderRepositoryImpl(
         time: OffsetDateTime?,
     ): Boolean {
         val request = UpdateDeliveryRequestProto.newBuilder()
-            .setDeliveryId(deliveryId)
+            .setId(deliveryId)
             .setAuth(authDataProvider.getAuthData())
             .apply {
                 recipient?.let { setRecipient(it.toRecipientProto()) }
-                comment?.let { this.comment = comment }
-                time?.let { deliveryDate = time.toProtoTimestamp() }
+                comment?.let { setInterval(comment) }
+                time?.let { setDate(time.toProtoTimestamp()) }
             }.build()
         // Only the success flag is returned; error details from the response are dropped.
-        return orderService.updateDelivery(request).success
+        return orderService.deliveryUpdate(request).success
     }
 
     override suspend fun getDeliveryItems(deliveryId: String): List<LocalDeliveryItem> {
@@ -153,7 +153,7 @@ class OrderRepositoryImpl(
             .setAuth(authDataProvider.getAuthData())
             .setDeliveryId(deliveryId)
             .build()
-        val response = orderService.deliveryItems(request)
+        val response = orderService.deliveryGet(request)
         validateResponse(response.success, response.errorsList, response.meta)
         return response.itemsList.map(RefundItemProto::toRefundItem)
     }
@@ -162,13 +162,13 @@ class OrderRepositoryImpl(
         val request = CancelOrderRequestProto.newBuilder()
             .setAuth(authDataProvider.getAuthData())
             .setOrderId(orderId)
-            .addAllReasonIds(reasons.map(LocalCancellationReason::reasonId))
+            .addAllCancellationReasonIds(reasons.map(LocalCancellationReason::reasonId))
             .build()
         val response = orderService.orderCancel(request)
         val mapped = response.toResultError()
         // A failed cancel is thrown as a plain Throwable carrying the mapped error message, not
         // returned.
-        return mapped.takeIf { it.isSuccess } ?: throw Throwable(mapped.errorMessage)
+        return mapped.takeIf { it.success } ?: throw Throwable(mapped.errorMessage)
     }
 
     override fun getCancellationReasons(): LocalOrderCancellationReasonListResponse {
@@ -178,7 +178,7 @@ class OrderRepositoryImpl(
         val response = orderService.orderCancellationReasonList(request)
         val mapped = response.toCancellationResult()
         // Same as cancel: a failed result becomes a thrown Throwable with the error message.
-        return mapped.takeIf { it.isSuccess } ?: throw Throwable(mapped.error.message)
+        return mapped.takeIf { it.success } ?: throw Throwable(mapped.error.message)
     }
 
     override fun sendCourier(deliveryId: String) {
@@ -186,7 +186,7 @@ class OrderRepositoryImpl(
             .setAuth(authDataProvider.getAuthData())
             .setDeliveryId(deliveryId)
             .build()
-        val response = orderService.sendCourier(request)
+        val response = orderService.requestDelivery(request)
         // The only result is the validateResponse check on the response.
         validateResponse(response.success, response.errorsList, response.meta)
     }

@@ -8,7 +8,8 @@ import androidx.core.view.updatePadding
 import app.bonus2.GlobalFlag
 import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
-import app.text.buildAlertDialogFromResources
+import app.text.alert
+import app.text.doOnApplyWindowInsets
 import app.text.getBottomInset
 import app.text.getTopInset
 import app.text.hideErrorWithAnimation
@@ -41,26 +42,26 @@ class CancellationFragment :
         super.handleArguments(view, context, args, isRestored, savedInstanceState)
 
         observeNonNull(viewModel.progress) { isVisible ->
-            binding.cancellationProgressLayout.progressBar.isVisible = isVisible
+            binding.cancellationProgressLayout.layout.isVisible = isVisible
         }
 
         setupToolbar(binding.cancellationDefaultToolbar)
         // Insets are added to the paddings the views had before any insets were applied
-        binding.cancellationLayoutError.errorMessageView.applyWindowInsets { v, insets, paddings, _ ->
+        binding.cancellationLayoutError.root.doOnApplyWindowInsets { v, insets, paddings, _ ->
             v.updatePadding(
                 top = paddings.top + insets.getTopInset()
             )
         }
         // The toolbar and the error view each take the top inset, because the error view can cover
         // the toolbar area.
-        binding.cancellationDefaultToolbar.applyWindowInsets { v, insets, paddings, _ ->
+        binding.cancellationDefaultToolbar.doOnApplyWindowInsets { v, insets, paddings, _ ->
             v.updatePadding(
                 top = paddings.top + insets.getTopInset()
             )
         }
         // Only the root takes the bottom inset, so the send button and hint stay above the
         // navigation bar.
-        view.applyWindowInsets { v, insets, paddings, _ ->
+        view.doOnApplyWindowInsets { v, insets, paddings, _ ->
             v.updatePadding(
                 bottom = paddings.bottom + insets.getBottomInset()
             )
@@ -68,7 +69,7 @@ class CancellationFragment :
         binding.sendButton.setOnClickListener { viewModel.onSendClicked() }
         binding.recycler.adapter = adapter
         // The error view starts hidden until the view model reports an error.
-        binding.cancellationLayoutError.errorMessageView.hideErrorWithAnimation()
+        binding.cancellationLayoutError.root.hideErrorWithAnimation()
         // The hint text depends on the global flag at the time the view is set up.
         binding.bottomHint.setText(
             if (GlobalFlag.flag) R.string.cancellation_hint_ul else R.string.cancellation_hint
@@ -81,19 +82,15 @@ class CancellationFragment :
         observeNonNull(viewModel.titleRes) { titleRes ->
             binding.cancellationDefaultToolbar.title = getString(titleRes)
         }
-        observeNonNull(viewModel.reasons) { items ->
-            adapter.apply {
-                // The list is cleared before adding, so each emission replaces the shown reasons
-                // rather than appending to them.
-                clearItems()
-                addItems(items)
-            }
+        observeNonNull(viewModel.reasonsLiveData) { items ->
+            // Each emission replaces the shown reasons rather than appending to them.
+            adapter.setGroups(items)
         }
         observeNonNull(viewModel.sendEnabled) { isVisible ->
             binding.sendButton.isEnabled = isVisible
         }
         observeNonNull(viewModel.closeEvent) {
-            buildAlertDialogFromResources(
+            alert(
                 R.string.cancellation_success_title,
                 R.string.cancellation_success_message
             ) {
@@ -108,7 +105,7 @@ class CancellationFragment :
         // Nulls are observed too, so a null error hides the error view instead of leaving a stale
         // message visible.
         observeWithNulls(viewModel.errorMessage) { errorRes ->
-            binding.cancellationLayoutError.errorMessageView.isVisible = errorRes != null
+            binding.cancellationLayoutError.root.isVisible = errorRes != null
             errorRes?.let { binding.cancellationLayoutError.errorText.setText(getString(it)) }
         }
     }

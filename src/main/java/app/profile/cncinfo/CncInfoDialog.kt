@@ -13,11 +13,12 @@ import app.text.toggleViews
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.norsatra.marketplace.databinding.CncInfoDialogBinding
 import ru.megamarket.marketplace.R
+import maps.LatLng2
 import viewmodel.ScopedViewModelProvider
 
 class CncInfoDialog : BaseBottomSheetFragment(R.layout.cnc_info_dialog) {
 
-    private val viewBinding: CncInfoDialogBinding by viewBinding { CncInfoDialogBinding.bind(it.requireView()) }
+    private val viewBinding: CncInfoDialogBinding by viewBinding(CncInfoDialogBinding::bind)
 
     /**
      * The view model comes from the Koin scope of this fragment, so its dependencies resolve from
@@ -37,8 +38,7 @@ class CncInfoDialog : BaseBottomSheetFragment(R.layout.cnc_info_dialog) {
         ListAdapter(lifecycle, viewModel)
     }
 
-    override val themeResId: Int?
-        get() = R.style.WhiteDialog
+    override fun getThemeResId(): Int? = R.style.WhiteDialog
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -50,17 +50,17 @@ class CncInfoDialog : BaseBottomSheetFragment(R.layout.cnc_info_dialog) {
         arguments?.readArgument<CncLocationDetailArg>()?.let { viewModel.onArgs(it) }
         viewBinding.pickupPointInfoItem.adapter = adapter
 
-        observeNonNull(viewModel.items) { adapter.submitList(it) }
+        observeNonNull(viewModel.items) { adapter.updateGroups(it) }
         // Toggles between spinner and content; show true displays the progress view.
         observeNonNull(viewModel.progress) { show ->
-            viewBinding.progress.toggleViews(viewBinding.pickupPointContentWrapper, show)
+            toggleViews(viewBinding.progress, viewBinding.pickupPointContentWrapper, show)
         }
 
         // Each new GeoPoint opens a map; if the fragment is detached, context is null and the
         // point is dropped.
         observeNonNull(viewModel.mapGeoInfo) {
             context?.let { ctx ->
-                BitmapUtils.openMap(ctx, it)
+                BitmapUtils.openMap(ctx, LatLng2(it.latitude, it.longitude))
             }
         }
     }

@@ -53,12 +53,12 @@ class CncInfoViewModel(private val getShopInfoUseCase: GetShopInfoUseCase) : Bas
 
         // Order fixes the screen layout: header, address and hours, tags, then optional trip
         // description.
-        items.add(PickupPointHeaderItem(logo = shop.logoUrl, name = shop.name, true).orCreateModel)
-        items.add(PickupPointAddressWorkHoursItem(address = shop.address, hours = shop.workingHours, geoLat = shop.geoLat, geoLon = shop.geoLon).orCreateModel)
-        items.add(CncLocationTagDelegate(storagePeriod, shop.isCash, shop.hasBankCards))
+        items.add(PickupPointHeaderItem(iconUrl = shop.logoUrl, title = shop.name, isCnc = true).getOrCreateModel())
+        items.add(PickupPointAddressWorkHoursItem(address = shop.address, workHours = shop.workingHours, lat = shop.geoLat, lon = shop.geoLon).getOrCreateModel())
+        items.add(CncLocationTagDelegate(storagePeriod, shop.cash, shop.bankCards))
         // The trip description row is added only when the description is not blank.
         if (!shop.tripDescription.isNullOrBlank()) {
-            items.add(PickupPointTripDescriptionItem(shop.tripDescription).orCreateModel)
+            items.add(PickupPointTripDescriptionItem(shop.tripDescription).getOrCreateModel())
         }
 
         this.items.value = items

@@ -49,11 +49,11 @@ class HelpFragment : FlowUnitFragment(R.layout.fragment_help) {
         super.attachViewModel(context)
         with(viewModel) {
             observeNonNull(progress) {
-                viewBinding.helpProgress.progressBar.isVisible = it
+                viewBinding.helpProgress.layout.isVisible = it
             }
             // Each emission replaces the whole list; the adapter diffs against the previous one.
             observeValues(itemsData) {
-                helpAdapter.submitList(it)
+                helpAdapter.updateGroups(it)
             }
             // errorData carries a string resource id, resolved here to the toast text.
             observeValues(errorData) { message ->

@@ -87,10 +87,9 @@ class HelpListViewModel(
         super.onEvent(event)
         if (event is OpenPage) {
             analyticsLogger.log(AnalyticsEvent.HelpPageViewed(event.url, event.title))
-            // Opening a page starts a new Route.Search flow with the page url as a static page
-            // argument.
+            // Opening a page starts a new static page flow with the page url as its argument.
             startNewFlow.value = StartNewFlowData(
-                Route.Search, StaticPageArgument(event.url)
+                Route.StaticPage, StaticPageArgument(event.url)
             )
         }
     }

@@ -7,10 +7,10 @@ import support.MenuSource
 
 class GetFaqUseCaseImpl(private val repository: MenuSource) : GetFaqUseCase {
     /**
-     * Reads menuItems off the caller's thread via the dispatcher from Dispatchers.b(); returns the
+     * Reads menuItems off the caller's thread via the dispatcher from Dispatchers.IO; returns the
      * list as the source holds it.
      */
-    override suspend fun get(): List<LocalContentNode> = withContext(Dispatchers.b()) {
-        repository.menuItems
+    override suspend fun get(): List<LocalContentNode> = withContext(Dispatchers.IO) {
+        repository.getMenuItems()
     }
 }

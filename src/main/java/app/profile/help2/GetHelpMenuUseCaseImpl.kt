@@ -11,6 +11,6 @@ class GetHelpMenuUseCaseImpl(private val repository: HelpMenuSource) : GetHelpMe
      * starts on the caller's thread.
      */
     override suspend fun get(): List<LocalContentNode> = withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
-        repository.helpMenuItems
+        repository.getHelpMenuItems()
     }
 }

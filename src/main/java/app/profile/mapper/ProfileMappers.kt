@@ -1,4 +1,4 @@
-package profile.mapper
+package app.profile.mapper
 
 import address.Address2
 import address.ContactType
@@ -14,10 +14,11 @@ import app.checkout.CheckoutAddress
 import app.text.takeIfNotDefault
 import cart.ClientAddress
 import goods.mapping.fromProtoTimestamp
-import payment.toPaymentSystem
+import checkout8.PaymentType as LocalPaymentType
+import app.checkout5.PaymentType as ProtoPaymentType
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import app.checkout5.ReceiptMethod
-import app.checkout5.PaymentMethod
+import app.checkout5.Gender as ProtoGender
 import app.checkout5.Address2 as ProtoAddress2
 import app.checkout5.AddressType
 import app.checkout5.AddressInfo
@@ -26,8 +27,6 @@ import app.checkout5.ProfileGetResponse
 import app.checkout5.ProfileSetResponse
 import app.checkout5.Address3
 import app.checkout5.PaymentSelection as ProtoPaymentWay
-import unnamed.PrivilegeOuterClass.ProfileMapperEntry
-import unnamed.PrivilegeOuterClass.ProtoPrivilegeType
 
 /**
  * isCorrect is always set to true, and userId comes from the caller, not from the message.
@@ -110,29 +109,11 @@ fun ReceiptMethod.toCheckReceiptType(): ContactType {
     }
 }
 
-fun PaymentMethod.toGenderType(): Gender = when (this) {
-    PaymentMethod.GENDER_NOT_SELECTED -> Gender.NOT_SELECTED
-    PaymentMethod.GENDER_MALE -> Gender.MALE
-    PaymentMethod.GENDER_FEMALE -> Gender.FEMALE
-    PaymentMethod.UNRECOGNIZED -> Gender.UNRECOGNIZED
-}
-
-fun ProfileMapperEntry.toPrivilege(): Privilege {
-    return Privilege(
-        type = type.toPrivilegeType(),
-        expirationDate = expirationDate.fromProtoTimestamp(),
-    )
-}
-
-/**
- * Any value other than TYPE_SBER_PRIME, including new ones, becomes UNRECOGNIZED instead of
- * failing.
- */
-private fun ProtoPrivilegeType.toPrivilegeType(): PrivilegeType {
-    return when (this) {
-        ProtoPrivilegeType.TYPE_SBER_PRIME -> PrivilegeType.TYPE_SBER_PRIME
-        else -> PrivilegeType.UNRECOGNIZED
-    }
+fun ProtoGender.toGenderType(): Gender = when (this) {
+    ProtoGender.GENDER_NOT_SELECTED -> Gender.NOT_SELECTED
+    ProtoGender.GENDER_MALE -> Gender.MALE
+    ProtoGender.GENDER_FEMALE -> Gender.FEMALE
+    ProtoGender.UNRECOGNIZED -> Gender.UNRECOGNIZED
 }
 
 /**
@@ -160,32 +141,26 @@ fun ProfileDetails.toProfile(): CustomerProfile {
     )
 }
 
+/** The saved payment way's type as the app knows it; unknown values become UNRECOGNIZED. */
+private fun ProtoPaymentType.toLocalPaymentType(): LocalPaymentType = when (this) {
+    ProtoPaymentType.PAYMENT_TYPE_CARD_ONLINE -> LocalPaymentType.CARD_ONLINE
+    ProtoPaymentType.PAYMENT_TYPE_CASH -> LocalPaymentType.CASH_ON_DELIVERY
+    else -> LocalPaymentType.UNRECOGNIZED
+}
+
 fun ProtoPaymentWay.toPaymentWay(): PaymentWay {
     return PaymentWay(
-        paymentType = paymentType.toPaymentSystem(),
-        cardId = params.savedPaymentCardId,
+        paymentType = paymentType.toLocalPaymentType(),
+        savedCardId = params.savedPaymentCardId,
     )
 }
 
-/**
- * Each address takes its customerId from profile.id. Group names that match no CustomerGroup
- * constant exactly, case included, are dropped without error.
- */
-fun ProfileGetResponse.toUserInfo(): LocalProfile = LocalProfile(
-    customer = profile.toProfile(),
-    addresses = addressesList.map { address -> address.toAddressModel(userId = profile.id) },
-    privileges = privilegesList.map(ProfileMapperEntry::toPrivilege),
-    groups = groupsList.mapNotNull {
-        CustomerGroup.values().find { value -> value.name == it }
-    },
-)
-
 fun CheckoutAddress.toClientAddress(): ClientAddress {
     return ClientAddress(
-        id = id,
-        fiasId = regionId,
+        addressId = id,
         address = name,
-        isSaveToProfile = isAddToMyAddresses,
+        lat = geoLat,
+        lon = geoLon,
     )
 }
 
@@ -234,7 +209,7 @@ fun Address2.toProfileAddressProto(): Address3 = Address3.newBuilder()
     .setFlatType(flatType)
     .setFloor(floor)
     .setHouse(house)
-    .setType(Address3.Type.OTHER)
+    .setType(Address3.AddressType.OTHER)
     .setHouseType(houseType)
     .setIntercom(intercom)
     .setPostalCode(postalCode)
@@ -259,11 +234,11 @@ fun ContactType.toCheckReceiptProto(): ReceiptMethod = when (this) {
 /**
  * Exhaustive mirror of toGenderType; keep both directions in step.
  */
-fun Gender.toGenderProto(): PaymentMethod = when (this) {
-    Gender.NOT_SELECTED -> PaymentMethod.GENDER_NOT_SELECTED
-    Gender.MALE -> PaymentMethod.GENDER_MALE
-    Gender.FEMALE -> PaymentMethod.GENDER_FEMALE
-    Gender.UNRECOGNIZED -> PaymentMethod.UNRECOGNIZED
+fun Gender.toGenderProto(): ProtoGender = when (this) {
+    Gender.NOT_SELECTED -> ProtoGender.GENDER_NOT_SELECTED
+    Gender.MALE -> ProtoGender.GENDER_MALE
+    Gender.FEMALE -> ProtoGender.GENDER_FEMALE
+    Gender.UNRECOGNIZED -> ProtoGender.UNRECOGNIZED
 }
 
 /**
@@ -280,7 +255,7 @@ fun CustomerProfile.toProfileProto(): ProfileDetails {
         .setSecondName(secondName)
         .setCheckReceipt(checkReceipt.toCheckReceiptProto())
         .setGender(gender.toGenderProto())
-        .setBonusBalance(bonusBalance.toLong())
+        .setBonusBalance(bonusBalance.toFloat())
         .setIsAuthenticated(isAuthenticated)
         .setIsBlackList(isBlackList)
         .setIsRequiredFieldsFilled(isRequiredFieldsFilled)

@@ -56,13 +56,13 @@ data class MyReviewsAdapterDelegate(
         content.setData(reviewCard)
         content.setOnInfoClick { text, url ->
             viewModelAction.onEvent(
-                ReviewListAction.InfoClicked(
+                ReviewListAction.OnInfoClicked(
                     text,
                     url
                 )
             )
         }
         // Clicking the whole card sends this item's id, separately from the info link above.
-        viewModelAction.eventOnClick(ReviewListAction.ReviewClicked(id), arrayOf(root))
+        viewModelAction.eventOnClick(ReviewListAction.OnReviewClicked(id), arrayOf(root))
     }
 }

@@ -9,14 +9,15 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.delegateadapter.BindingItem
-import app.delegateadapter.LifecycleDelegateAdapter
-import app.delegateadapter.submit
+import app.delegateadapter.ListAdapter
+import android.util.TypedValue
+import promobanner.NestedSliderBannerDelegate
 import app.promo.PromoItemType
 import app.promo2.PromoBannerWithConfig
 import app.text.dpToPixels
-import app.text.spToPx2
 import kotlin.math.roundToInt
 import promo2.PromoBannerSliderItem
+import promo2.PromoBannerItemBase
 import obmelio.HorizontalSpaceDecoration
 import ru.norsatra.marketplace.databinding.ItemPromoSliderBinding
 import ru.megamarket.marketplace.R
@@ -27,16 +28,18 @@ class PromoSliderDelegate(
 
     override val layoutRes: Int get() = R.layout.item_promo_slider
 
+    override val configuration: PromoBannerItemBase get() = data
+
     private val sliderAdapter by lazy {
-        LifecycleDelegateAdapter(
+        ListAdapter(
             lifecycle = lifecycleHandler.lifecycle,
-            actionListener = viewModelAction,
+            viewModel = viewModelAction,
             viewPool = viewPool
         )
     }
 
-    override fun onAttached(holder: BindingItem.BindingViewHolder<ItemPromoSliderBinding>) {
-        super.onAttached(holder)
+    override fun onViewAttached(holder: BindingItem.BindingViewHolder<ItemPromoSliderBinding>) {
+        super.onViewAttached(holder)
         // selectedIndex holds the measured slider height in pixels, or WRAP_CONTENT, set in
         // bindItem; zero means it has not been measured yet.
         val height = data.selectedIndex
@@ -55,19 +58,13 @@ class PromoSliderDelegate(
             setRecycledViewPool(viewPool)
             val mode = LinearLayoutManager.HORIZONTAL
             layoutManager = LinearLayoutManager(context, mode, false)
-                .also { manager ->
-                    data.configuration.startMargin
-                        ?.takeIf { it > 0f }
-                        ?.roundToInt()
-                        ?.let(manager::z2)
-                }
             adapter = sliderAdapter
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }
         val resources = binding.root.resources
         // This space goes into the horizontal spacing decoration between items, not above the
         // slider.
-        val topMargin: Int = dpToPixels(resources, data.configuration.topMargin)
+        val topMargin: Int = dpToPixels(resources, data.configuration.marginBetweenItemsInDp.toFloat())
         // Zero means the height has not been measured yet
         if (data.selectedIndex == 0) {
             // Measured once and cached in the data object, so rebinding the same item keeps its
@@ -84,13 +81,13 @@ class PromoSliderDelegate(
             // swapAdapter with false clears the recycled item views.
             swapAdapter(sliderAdapter, false)
         }
-        val items = data.items
-        items.forEach {
-            // An item asks the whole slider to refresh through notifyChanged.
-            it.setRefreshAction { notifyChanged() }
-            it.setVisibilityListener(visibilityListener)
+        // One nested delegate per banner; a banner that fails to load asks the whole slider to
+        // refresh through notifyChanged.
+        val items = data.items.map { banner ->
+            banner.dismissAction = { notifyChanged(null) }
+            NestedSliderBannerDelegate(banner)
         }
-        sliderAdapter.submit(items)
+        sliderAdapter.updateGroups(items)
     }
 
     // Estimates the slider height from the item with the longest text
@@ -103,7 +100,7 @@ class PromoSliderDelegate(
             .maxByOrNull { it.promoContentBody.totalLength }
             ?: return null
 
-        val type = biggestTextItem.payload.type
+        val type = biggestTextItem.payload.parentPromoType
         // These item types do not use this text layout, so their height is left to WRAP_CONTENT.
         if (type == PromoItemType.NAVIGATION_TAGS || type == PromoItemType.STORIES_CAROUSEL) {
             return null
@@ -124,7 +121,7 @@ class PromoSliderDelegate(
         val truncatedTitle = promoContentBody.truncatedTitle
         if (!truncatedTitle.isBlank()) {
             // The 18sp title size has to match the layout, or the estimate will be off.
-            textPaint.textSize = spToPx2(resources, 18f)
+            textPaint.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18f, resources.displayMetrics)
             val heightTitle: Int = StaticLayout.Builder
                 .obtain(
                     truncatedTitle,
@@ -143,7 +140,7 @@ class PromoSliderDelegate(
         val truncatedText = promoContentBody.truncatedText
         if (!truncatedText.isBlank()) {
             // The 14sp description size has to match the layout.
-            textPaint.textSize = spToPx2(resources, 14f)
+            textPaint.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, resources.displayMetrics)
 
             val heightDescription: Int = StaticLayout.Builder
                 .obtain(

@@ -1,5 +1,7 @@
 package app.ralnevik.di
 
+import ralnevik.CopyTextUseCase
+import ralnevik.CopyTextUseCaseImpl
 import ralnevik.GetMellelorVisitorUseCase
 import ralnevik.GetMellelorVisitorUseCaseImpl
 import ralnevik.RalneVikStarter
@@ -23,14 +25,14 @@ import app.mellelor.MellelorSessionFactoryImpl
  */
 val ralneVikModule = module {
     // Each constructor argument is looked up through get(), so the chat screen cannot be built
-    // unless some loaded module also provides claimDetailsView.
+    // unless some loaded module also provides the download manager (claim.detail.ClaimDetailsView).
     viewModel {
         RalneVikViewModel(
             resourceProvider = get(),
-            mellelorVisitorUseCase = get(),
-            ralneVikStarter = get(),
+            getMellelorVisitorUseCase = get(),
+            copyTextUseCase = get(),
             sessionFactory = get(),
-            claimDetailsView = get(),
+            downloadManager = get(),
         )
     }
     viewModel {
@@ -44,6 +46,7 @@ val ralneVikModule = module {
     // Singletons are created once per Koin context and shared by all chat view models.
     single<GetMellelorVisitorUseCase> { GetMellelorVisitorUseCaseImpl(get()) }
     single<RalneVikStarter> { RalneVikStarterImpl(get()) }
+    single<CopyTextUseCase> { CopyTextUseCaseImpl(get()) }
     single<VisitorProvider> { ProfileVisitorProvider(get(), get()) }
     single<RalneVikSessionFactory> { MellelorSessionFactoryImpl(get(), get()) }
     // A factory builds a new provider on every injection.

@@ -34,13 +34,13 @@ data class MultiLotFinishItemDelegate(
         // Description and error block are mutually exclusive, both driven by isErrorVisible.
         multiLotFinishHeaderDescription.isVisible = isErrorVisible.not()
         multiLotFinishHeaderDescription.text = text.resolve(context)
-        multiLotFinishHeaderProducts.setItems(products, false)
+        multiLotFinishHeaderProducts.setProducts(products, false)
         multiLotFinishHeaderErrorLinear.isVisible = isErrorVisible
         multiLotFinishHeaderProgress.isVisible = isLoading
         // Retry stays hidden while loading so it cannot be tapped during a request.
         multiLotFinishHeaderErrorTryAgain.isVisible = !isLoading
         // Every bind fires SchemeSelected for returnScheme, so rebinding or scrolling back repeats
         // the event.
-        viewModel.eventOnClick(ReturnSchemeState.SchemeSelected(returnScheme), arrayOf(root))
+        viewModelAction.eventOnClick(ReturnSchemeState.SchemeSelected(returnScheme), arrayOf(root))
     }
 }

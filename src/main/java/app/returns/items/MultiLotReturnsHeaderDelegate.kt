@@ -24,7 +24,7 @@ data class MultiLotReturnsHeaderDelegate(
     override fun ItemMultiLotReturnsHeaderBinding.bindBinding(context: Context, position: Int) {
         // The qualified this is needed because the binding's own title view shadows the delegate's
         // title property.
-        title.text = context.getString(this@MultiLotReturnsHeaderDelegate.title)
-        description.text = context.getString(text)
+        multiLotReturnsHeaderTitle.text = context.getString(this@MultiLotReturnsHeaderDelegate.title)
+        multiLotReturnsHeaderDescription.text = context.getString(text)
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
-import app.text.buildAlertDialogFromResources
+import app.text.alert
 import app.text.getBottomInset
 import app.text.getMargins
 import app.text.getPaddings
@@ -40,18 +40,17 @@ internal class ReviewGalleryFragment : FlowUnitFragment(R.layout.fragment_detail
 
         observeNonNull(viewModel.currentPhoto) {
             // The list always holds two items: the header first, then the info.
-            adapter.render(listOf(it.header, it.info))
+            adapter.setGroups(listOf(it.header, it.info))
         }
         observeNonNull(viewModel.loading) { loading ->
             viewBinding.detailReviewGalleryProgress.isVisible = loading
             viewBinding.detailReviewGalleryRecycler.isVisible = !loading
         }
         observeNonNull(viewModel.authEvents) {
-            buildAlertDialogFromResources(
-                context = this@ReviewGalleryFragment,
-                titleRes = R.string.onboarding_login_or_sign_up_title,
-                messageRes = R.string.review_like_action_auth_ask,
-                block = {
+            this@ReviewGalleryFragment.alert(
+                title = R.string.onboarding_login_or_sign_up_title,
+                message = R.string.review_like_action_auth_ask,
+                apply = {
                     setPositiveButton(R.string.enter) { i, _ ->
                         viewModel.onEvent(PromoTermsAction)
                         i.dismiss()
@@ -61,7 +60,7 @@ internal class ReviewGalleryFragment : FlowUnitFragment(R.layout.fragment_detail
                         i.dismiss()
                     }
                 }
-            )
+            ).show()
         }
     }
 
@@ -82,7 +81,7 @@ internal class ReviewGalleryFragment : FlowUnitFragment(R.layout.fragment_detail
         val margins = view.getMargins()
 
         view.setOnApplyWindowInsetsListener { v, insets ->
-            val flowWindowInset = getFlowRootOrNull().flowRoot
+            val flowWindowInset = flowRootOrNull?.lastInsets
 
             // Insets from the flow root take priority; this view's own insets are used only when
             // that root has none.

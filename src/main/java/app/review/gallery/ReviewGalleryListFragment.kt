@@ -44,7 +44,7 @@ class ReviewGalleryListFragment : FlowUnitFragment(R.layout.fragment_review_gall
         super.onDestroyView()
         viewBinding.recycler.apply {
             adapter = null
-            h1(itemDecoration)
+            removeItemDecoration(itemDecoration)
         }
     }
 
@@ -60,7 +60,7 @@ class ReviewGalleryListFragment : FlowUnitFragment(R.layout.fragment_review_gall
         view.getPaddings()
         view.getMargins()
         view.setOnApplyWindowInsetsListener { v, insets ->
-            var newInsets = getFlowRoot().flowWindowInset ?: insets
+            var newInsets = flowRoot.lastInsets ?: insets
             val topInset = newInsets.getTopInset()
             val bottomInset = newInsets.getBottomInset()
             // Top and bottom padding are replaced outright with the inset values, not added, so
@@ -93,7 +93,7 @@ class ReviewGalleryListFragment : FlowUnitFragment(R.layout.fragment_review_gall
             if (newList) {
                 adapter.setGroups(reviews)
             } else {
-                adapter.attachGroups(reviews)
+                adapter.updateGroups(reviews, false)
             }
         }
         observeNonNull(viewModel.loading) {

@@ -46,7 +46,7 @@ class ReviewGalleryListViewModel(
             // Errors are only surfaced while nothing is shown; a failed later page keeps the
             // current list.
             if (reviews.isEmpty()) {
-                handleError(it)
+                onError(it)
             }
         }.setOnStart {
             loadingLiveData.postValue(true)
@@ -100,15 +100,15 @@ class ReviewGalleryListViewModel(
                 }
             }
             is ReviewGalleryListPhotoDelegate.ReviewGalleryListPhotoAction -> {
-                val routerData = ReviewGalleryFragmentRouterData(
-                    productId = productId,
+                val routerData = ReviewGalleryParams(
+                    goodsId = productId,
                     reviewId = event.reviewId,
-                    imageUrl = event.imageUrl,
-                    offset = getPreviousPage(),
-                    hasPreviousPage = hasPreviousPage(),
+                    choosenImageUrl = event.imageUrl,
+                    currentPage = getPreviousPage(),
+                    isPageAfterPagination = hasPreviousPage(),
                 )
-                navigationCommands.emitSingleValue(
-                    BaseViewModel.NavigateTo(ReviewGalleryFragment::class, routerData),
+                navigateTo.emitSingleValue(
+                    BaseViewModel.FragmentRouterData(ReviewGalleryFragment::class, routerData),
                 )
             }
         }

@@ -1,8 +1,7 @@
 package app.review.gallery
 
-import ReviewApi.ReviewReaction.VoteState
+import unnamed.VoteState.Vote as VoteState
 import androidx.lifecycle.MutableLiveData
-import app.auth.AuthFlowFragment
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 import product.card.TabEvent
@@ -54,7 +53,7 @@ class ReviewGalleryViewModel(
         if (arg is ReviewGalleryParams) {
             goodsId = arg.goodsId
             selectedReviewId = arg.reviewId
-            initialReviewId = arg.imageUrl
+            initialReviewId = arg.choosenImageUrl
             // Restoring the page count keeps the offset of the next request aligned with pages
             // already seen elsewhere.
             currentPage = arg.currentPage
@@ -82,8 +81,7 @@ class ReviewGalleryViewModel(
             }
             is TabEvent.LikeDislikeClick -> onLikeDislikeAction(event.type)
             is PromoTermsAction -> {
-                emitSingleValue(startNewFlow,
-                    BaseViewModel.StartFlow(Route.Cart.instance, AuthFlowFragment.FlowResult.EMPTY))
+                startNewFlow.emitSingleValue(BaseViewModel.StartNewFlowData(Route.Login))
             }
             is ReviewGalleryHeaderItem.BackClick -> onBackPressed()
         }
@@ -92,16 +90,16 @@ class ReviewGalleryViewModel(
     private fun loadReviews(goodsId: String) {
         launchBuilder()
             .setOnError {
-                handleError(it)
-            }.onStart {
+                onError(it)
+            }.setOnStart {
                 loading.emitSingleValue(true)
-            }.onFinish {
+            }.setOnFinish {
                 loading.emitSingleValue(false)
-            }.execute {
+            }.launch {
                 // Offset is pages times page size; with 3 pages loaded and a page size of 20 the
                 // request starts at 60.
-                val params = ReviewPageParam(goodsId, computeOffset())
-                val reviewWithPhotos = getReviewsWithPhotoUseCase(params)
+                val params = ReviewPageParam(goodsId, computeOffset().toLong())
+                val reviewWithPhotos = getReviewsWithPhotoUseCase(params).orEmpty()
                 photoGalleryList += reviewWithPhotos.map {
                     DetailReviewDelegate(it, false, false)
                 }
@@ -141,12 +139,12 @@ class ReviewGalleryViewModel(
     private fun onLikeDislikeAction(eventType: ReviewVote) {
         launchBuilder()
             .setOnError {
-                handleError(it)
-            }.onStart {
+                onError(it)
+            }.setOnStart {
                 loading.emitSingleValue(true)
-            }.onFinish {
+            }.setOnFinish {
                 loading.emitSingleValue(false)
-            }.execute {
+            }.launch {
                 if (isAuthorizedUseCase()) {
                     currentPhoto.value?.info?.let { photo ->
                         val previousVoteState = photo.voteState
@@ -186,7 +184,7 @@ class ReviewGalleryViewModel(
      */
     private fun DetailReviewDelegate.toPhotoItem() = ReviewPhotoState(
         ReviewGalleryHeaderItem(photos,
-        current = photos.indexOf(initialReviewId)), this)
+        imagePositionInCurrentList = photos.indexOf(initialReviewId)), this)
 
     private fun getPhotoCount(): Int = photoGalleryList.size
 }

@@ -75,12 +75,12 @@ class SupermarketShopItemHolder(override val model: SupermarketShopItem) :
         viewModelAction.eventOnClick(
             ShopSessionState.ShopInfoState(
                 ShopInfo.CncShopInfo(
-                    id = model.locationId,
+                    locationId = model.locationId,
                     merchantId = model.merchantId,
-                    name = model.title,
-                    fulfillmentType = FulfillmentType.CND,
+                    title = model.title,
+                    deliveryPossibilityCode = FulfillmentType.CND,
                     clientAddress = model.clientAddress,
-                    isSupermarket = model.isSupermarketV2
+                    isSupermarketV2 = model.isSupermarketV2
                 )
             ),
             arrayOf(binding.goToShopButton)

@@ -50,7 +50,7 @@ class SupermarketShopsFragment : FlowUnitFragment(R.layout.fragment_supermarket_
         super.attachViewModel(context)
         // Each non-null shop list replaces the adapter's whole item list.
         observeNonNull(viewModel.shops) {
-            adapter.submitItems(it)
+            adapter.updateDataAsync(it)
         }
     }
 }

@@ -10,10 +10,11 @@ import app.ui.base.ViewEventHandler
 import logging.Logger
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
-import nk.applySchedulers
+import app.rx.applySchedulers
 import navigation.ScreenArgument
 import ru.megamarket.marketplace.R
-import unnamed.Delivery.ServiceScheme
+import unnamed.ServiceScheme
+import app.model.UiMessage
 
 class SupermarketShopsViewModel(
     private val addShopSessionAddUseCase: CncSessionUseCase
@@ -48,14 +49,14 @@ class SupermarketShopsViewModel(
             val addShopRequest = CncSessionRequest(
                 locationId = shopInfo.locationId,
                 serviceScheme = serviceScheme,
-                clientAddress = clientAddress,
+                address = clientAddress,
             )
             //сохранить выбранный магазин в сессии и вернуть его ключ
             compositeDisposable += addShopSessionAddUseCase.transformAsync(addShopRequest).applySchedulers().subscribeBy(onError = {
                 Logger.e(it)
-                showError(R.string.something_went_wrong)
+                toast.postValue(UiMessage.ResourceMessage(R.string.something_went_wrong))
             }, onSuccess = {
-                finishFlow.value = FlowRootFragment.OnResultData(FlowRootFragment.ResultCode.OK, 1122, shopInfo.shopKey)
+                finishFlow.value = FlowRootFragment.OnResultData(FlowRootFragment.ResultCode.OK, 1122, shopInfo.toBundle())
             })
         }
     }

@@ -43,7 +43,7 @@ class ThankYouHeaderAdapter(
         paymentTitle.setText(stringRes)
         paymentAmount.setPrice(totalSum)
         // Bonuses are shown as whole numbers; toInt drops the fraction, so 12.9 shows as 12.
-        bonusAmount.setBonus(bonusCharged.toInt())
+        bonusAmount.bonus = bonusCharged.toInt()
     }
 
     /**

@@ -83,6 +83,9 @@ abstract class BaseViewModel : ViewModel(), ClickableView, KoinComponent, ViewMo
      */
     protected val compositeDisposable = CompositeDisposable()
 
+    /** Subscriptions that live while the screen is tracked: cleared on stop tracking. */
+    protected val disposeOnStop = CompositeDisposable()
+
     protected val analyticsLogger: AnalyticsLogger by inject()
 
     protected val broadcastDelegate: ViewModelBroadcast.Delegate by inject()
@@ -114,6 +117,7 @@ abstract class BaseViewModel : ViewModel(), ClickableView, KoinComponent, ViewMo
         super<ClickableView>.onCleared()
         bannerHandler.close()
         compositeDisposable.dispose()
+        disposeOnStop.dispose()
     }
 
     override fun onFlagReceived(flag: Boolean, source: ViewModelBroadcast.BroadcastSource) {
@@ -209,6 +213,7 @@ abstract class BaseViewModel : ViewModel(), ClickableView, KoinComponent, ViewMo
     override fun onStopTracking() {
         super.onStopTracking()
         broadcastDelegate.clearObservers()
+        disposeOnStop.clear()
     }
 
     /**
@@ -294,16 +299,16 @@ abstract class BaseViewModel : ViewModel(), ClickableView, KoinComponent, ViewMo
     fun shopClick(arg: ShopInfo) {
         if (Environment.flags.isRedirectToSupermarketV2 &&
             arg is ShopInfo.CncShopInfo &&
-            arg.isSupermarketV2()
+            arg.isSupermarketV2
         ) {
             navigateTo.emitSingleValue(
                 FragmentRouterData(
                     SupermarketV2Fragment::class,
-                    MerchantAddress(arg.getMerchantId().toString(), arg.getClientAddress())
+                    MerchantAddress(arg.merchantId.toString(), arg.clientAddress)
                 )
             )
         } else {
-            navigateTo.emitSingleValue(FragmentRouterData(CatalogueFragment::class, CatalogueScreen.StoreScreen(arg)))
+            navigateTo.emitSingleValue(FragmentRouterData(CatalogueFragment::class, CatalogueScreen.ShopScreen(arg)))
         }
     }
 

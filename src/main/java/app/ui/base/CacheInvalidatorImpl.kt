@@ -9,7 +9,7 @@ import app.push.PushTokenStore
 import app.review.ReviewBannerState
 import app.sorting.FavoritesCache
 import auth.SessionStorage
-import checkout.CheckoutFormRepository
+import checkout8.DeliveryOptionsView as CheckoutFormRepository
 import payment.CachedValueStore
 import brivozo.PreferencesStore
 
@@ -47,8 +47,8 @@ class CacheInvalidatorImpl(
         quabeTecRepository.remove("SBER_WALLET_IS_SHOWED")
         preferenceRepository.clearAddress()
         reviewBannerRepository.clear()
-        // The shared payment value is reset through its singleton, not an injected dependency.
-        CachedValueStore.instance.setCachedValue(null)
+        // The shared payment value is reset through its object, not an injected dependency.
+        CachedValueStore.cachedValue = null
         // The nested invalidator runs before the stories are cleared, so its work is part of the
         // same sequence.
         brandCacheInvalidator.invalidate()

@@ -211,7 +211,7 @@ class SingleActivity : BaseLayoutActivity(R.layout.activity_main) {
             }
         }
 
-        // Every login result opens the cart flow.
+        // Every login result (the expired session was started again) opens the sign-in flow (Route.Cart).
         observeNonNull(getViewModel().loginResultLiveData) {
             val route = Route.Cart.instance
             val flowData = PushFlowData(route, null)

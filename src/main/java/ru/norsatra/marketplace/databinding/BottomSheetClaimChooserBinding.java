@@ -21,11 +21,11 @@ import ru.megamarket.marketplace.R;
 public final class BottomSheetClaimChooserBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final AppCompatImageView closeButton;
+  public final AppCompatImageView claimChooserCloseButton;
 
-  public final MaterialButton deliveryIssueButton;
+  public final MaterialButton claimChooserDeliveryIssueButton;
 
-  public final MaterialButton lotIssueButton;
+  public final MaterialButton claimChooserLotIssueButton;
 
   public final AppCompatTextView title;
 
@@ -33,9 +33,9 @@ public final class BottomSheetClaimChooserBinding implements ViewBinding {
       AppCompatImageView closeButton, MaterialButton deliveryIssueButton,
       MaterialButton lotIssueButton, AppCompatTextView title) {
     this.rootView = rootView;
-    this.closeButton = closeButton;
-    this.deliveryIssueButton = deliveryIssueButton;
-    this.lotIssueButton = lotIssueButton;
+    this.claimChooserCloseButton = closeButton;
+    this.claimChooserDeliveryIssueButton = deliveryIssueButton;
+    this.claimChooserLotIssueButton = lotIssueButton;
     this.title = title;
   }
 

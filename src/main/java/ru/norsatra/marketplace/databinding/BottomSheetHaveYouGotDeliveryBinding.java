@@ -23,23 +23,23 @@ public final class BottomSheetHaveYouGotDeliveryBinding implements ViewBinding {
 
   public final AppCompatImageView carImage;
 
-  public final AppCompatImageView closeButton;
+  public final AppCompatImageView claimGotDeliveryCloseButton;
 
-  public final MaterialButton noButton;
+  public final MaterialButton claimGotDeliveryNoButton;
 
   public final AppCompatTextView title;
 
-  public final MaterialButton yesButton;
+  public final MaterialButton claimGotDeliveryYesButton;
 
   private BottomSheetHaveYouGotDeliveryBinding(ConstraintLayout rootView,
       AppCompatImageView carImage, AppCompatImageView closeButton, MaterialButton noButton,
       AppCompatTextView title, MaterialButton yesButton) {
     this.rootView = rootView;
     this.carImage = carImage;
-    this.closeButton = closeButton;
-    this.noButton = noButton;
+    this.claimGotDeliveryCloseButton = closeButton;
+    this.claimGotDeliveryNoButton = noButton;
     this.title = title;
-    this.yesButton = yesButton;
+    this.claimGotDeliveryYesButton = yesButton;
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class CarouselBannerPagerItemBinding implements ViewBinding {
   public final PromotionInfoBinding promotionInfoContainer;
 
   @NonNull
-  public final PromotionPromocodeBinding promotionPromocode;
+  public final PromotionPromocodeBinding promotionPromoCodeContainer;
 
   private CarouselBannerPagerItemBinding(@NonNull RelativeLayout rootView,
       @NonNull PromoBannerView bannerView, @NonNull PromotionInfoBinding promotionInfo,
@@ -36,7 +36,7 @@ public final class CarouselBannerPagerItemBinding implements ViewBinding {
     this.rootView = rootView;
     this.bannerView = bannerView;
     this.promotionInfoContainer = promotionInfo;
-    this.promotionPromocode = promotionPromocode;
+    this.promotionPromoCodeContainer = promotionPromocode;
   }
 
   @Override

@@ -39,19 +39,19 @@ public final class ContentCheckoutAddressBlockBinding implements ViewBinding {
    * Several field names differ from their ids, so search the layout by id, not by field name.
    */
   @NonNull
-  public final TextInputField apartmentField;
+  public final TextInputField checkoutApartment;
 
   @NonNull
-  public final MultilineInputField commentField;
+  public final MultilineInputField checkoutComment;
 
   @NonNull
-  public final TextInputField entranceField;
+  public final TextInputField checkoutEntrance;
 
   @NonNull
-  public final TextInputField floorField;
+  public final TextInputField checkoutFloor;
 
   @NonNull
-  public final TextInputField fullAddressField;
+  public final TextInputField checkoutAddress;
 
   @NonNull
   public final SwitchMaterial saveAddressSwitch;
@@ -66,11 +66,11 @@ public final class ContentCheckoutAddressBlockBinding implements ViewBinding {
     this.addressError = addressError;
     this.addressErrorTitle = addressErrorTitle;
     this.checkoutAddComment = checkoutAddComment;
-    this.apartmentField = apartmentField;
-    this.commentField = commentField;
-    this.entranceField = entranceField;
-    this.floorField = floorField;
-    this.fullAddressField = fullAddressField;
+    this.checkoutApartment = apartmentField;
+    this.checkoutComment = commentField;
+    this.checkoutEntrance = entranceField;
+    this.checkoutFloor = floorField;
+    this.checkoutAddress = fullAddressField;
     this.saveAddressSwitch = saveAddressSwitch;
   }
 

@@ -27,7 +27,7 @@ public final class DialogFittingInfoBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final TextView about;
+  public final TextView fittingInfoAbout;
 
   /**
    * Guideline, Group and Barrier are helper objects of ConstraintLayout, yet they are looked up by
@@ -37,7 +37,7 @@ public final class DialogFittingInfoBinding implements ViewBinding {
   public final Guideline bodyStartGuideline;
 
   @NonNull
-  public final Group courierBlock;
+  public final Group fittingInfoCourierBlock;
 
   @NonNull
   public final Barrier courierBottomBarrier;
@@ -58,7 +58,7 @@ public final class DialogFittingInfoBinding implements ViewBinding {
   public final TextView headline;
 
   @NonNull
-  public final Group pickPointBlock;
+  public final Group fittingInfoPickPointBlock;
 
   @NonNull
   public final Barrier pickPointBottomBarrier;
@@ -73,7 +73,7 @@ public final class DialogFittingInfoBinding implements ViewBinding {
   public final TextView pickPointTitle;
 
   @NonNull
-  public final Group shopBlock;
+  public final Group fittingInfoShopBlock;
 
   @NonNull
   public final TextView shopDescription;
@@ -94,21 +94,21 @@ public final class DialogFittingInfoBinding implements ViewBinding {
       @NonNull Group shopBlock, @NonNull TextView shopDescription,
       @NonNull AppCompatImageView shopIcon, @NonNull TextView shopTitle) {
     this.root = root;
-    this.about = about;
+    this.fittingInfoAbout = about;
     this.bodyStartGuideline = bodyStartGuideline;
-    this.courierBlock = courierBlock;
+    this.fittingInfoCourierBlock = courierBlock;
     this.courierBottomBarrier = courierBottomBarrier;
     this.courierDescription = courierDescription;
     this.courierIcon = courierIcon;
     this.courierTitle = courierTitle;
     this.decoration = decoration;
     this.headline = headline;
-    this.pickPointBlock = pickPointBlock;
+    this.fittingInfoPickPointBlock = pickPointBlock;
     this.pickPointBottomBarrier = pickPointBottomBarrier;
     this.pickPointDescription = pickPointDescription;
     this.pickPointIcon = pickPointIcon;
     this.pickPointTitle = pickPointTitle;
-    this.shopBlock = shopBlock;
+    this.fittingInfoShopBlock = shopBlock;
     this.shopDescription = shopDescription;
     this.shopIcon = shopIcon;
     this.shopTitle = shopTitle;

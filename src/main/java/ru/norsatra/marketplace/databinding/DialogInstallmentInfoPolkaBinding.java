@@ -38,7 +38,7 @@ public final class DialogInstallmentInfoPolkaBinding implements ViewBinding {
   public final TextView description;
 
   @NonNull
-  public final TextView info;
+  public final TextView installmentInfo;
 
   @NonNull
   public final ImageView sberTag;
@@ -55,7 +55,7 @@ public final class DialogInstallmentInfoPolkaBinding implements ViewBinding {
     this.agreeButton = agreeButton;
     this.closeCircle = closeCircle;
     this.description = description;
-    this.info = info;
+    this.installmentInfo = info;
     this.sberTag = sberTag;
     this.title = title;
   }

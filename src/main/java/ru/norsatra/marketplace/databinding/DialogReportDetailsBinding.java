@@ -29,8 +29,8 @@ public final class DialogReportDetailsBinding implements ViewBinding {
     /**
      * Holds a nested binding, not a view; its getRoot() gives the included layout's view.
      */
-    public final LayoutActionbarErrorBinding errorLayout;
-    public final NestedScrollView scrollView;
+    public final LayoutActionbarErrorBinding detailReportError;
+    public final NestedScrollView detailReportScroll;
     /**
      * Same object as root: bind() passes rootView for both, so it needs no lookup and cannot be
      * missing.
@@ -54,8 +54,8 @@ public final class DialogReportDetailsBinding implements ViewBinding {
                                        TextView titleText,
                                        MaterialToolbar toolbar) {
         this.root = root;
-        this.errorLayout = errorLayout;
-        this.scrollView = scrollView;
+        this.detailReportError = errorLayout;
+        this.detailReportScroll = scrollView;
         this.layout = layout;
         this.email = emailField;
         this.messageField = messageField;

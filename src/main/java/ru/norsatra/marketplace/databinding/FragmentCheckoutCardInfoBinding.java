@@ -51,10 +51,10 @@ public final class FragmentCheckoutCardInfoBinding implements ViewBinding {
   public final TextView paymentCardSelector;
 
   @NonNull
-  public final MaterialCheckBox saveCardCheckBox;
+  public final MaterialCheckBox spasiboSaveCard;
 
   @NonNull
-  public final ViewSavedCreditCardBinding savedCardBinding;
+  public final ViewSavedCreditCardBinding paymentCardSaved;
 
   @NonNull
   public final ScrollView scrollView;
@@ -84,8 +84,8 @@ public final class FragmentCheckoutCardInfoBinding implements ViewBinding {
     this.cardInfoOrderSumTitle = orderSumTitle;
     this.paymentCard = paymentCard;
     this.paymentCardSelector = paymentCardSelector;
-    this.saveCardCheckBox = saveCardCheckBox;
-    this.savedCardBinding = savedCardBinding;
+    this.spasiboSaveCard = saveCardCheckBox;
+    this.paymentCardSaved = savedCardBinding;
     this.scrollView = scrollView;
     this.spasiboPaymentView = spasiboPaymentView;
     this.progressBinding = progressBinding;

@@ -24,19 +24,19 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FragmentClaimNotReceivedBinding implements ViewBinding {
     @NonNull
-    public final ImageView closeButton;
+    public final ImageView claimNotReceivedClose;
 
     @NonNull
-    public final MaterialButton nextButton;
+    public final MaterialButton claimNotReceivedNextButton;
 
     @NonNull
     public final FrameLayout nextButtonContainer;
 
     @NonNull
-    public final ViewClaimProductsBinding productView;
+    public final ViewClaimProductsBinding claimNotReceivedProductView;
 
     @NonNull
-    public final TextView subtitleView;
+    public final TextView claimNotReceivedSubTitle;
 
     @NonNull
     public final TextView titleView;
@@ -49,11 +49,11 @@ public final class FragmentClaimNotReceivedBinding implements ViewBinding {
             @NonNull FrameLayout nextButtonContainer, @NonNull ViewClaimProductsBinding productView,
             @NonNull TextView subtitleView, @NonNull TextView titleView) {
         this.rootView = rootView;
-        this.closeButton = closeButton;
-        this.nextButton = nextButton;
+        this.claimNotReceivedClose = closeButton;
+        this.claimNotReceivedNextButton = nextButton;
         this.nextButtonContainer = nextButtonContainer;
-        this.productView = productView;
-        this.subtitleView = subtitleView;
+        this.claimNotReceivedProductView = productView;
+        this.claimNotReceivedSubTitle = subtitleView;
         this.titleView = titleView;
     }
 

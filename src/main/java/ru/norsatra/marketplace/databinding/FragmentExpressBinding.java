@@ -72,7 +72,7 @@ public final class FragmentExpressBinding implements ViewBinding {
   public final RoundedCornerImageView appBarBackground;
 
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView expressBackBtn;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -109,7 +109,7 @@ public final class FragmentExpressBinding implements ViewBinding {
     this.enterAddressButton = enterAddressButton;
     this.appBar = appBar;
     this.appBarBackground = appBarBackground;
-    this.backButton = backButton;
+    this.expressBackBtn = backButton;
     this.coordinatorLayout = coordinatorLayout;
     this.shimmer = shimmer;
     this.shopList = shopList;

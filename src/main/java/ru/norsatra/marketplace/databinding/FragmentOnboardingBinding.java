@@ -22,14 +22,14 @@ import androidx.viewbinding.ViewBindings;
  * own nested binding rather than as a plain View.
  */
 public final class FragmentOnboardingBinding implements ViewBinding {
-    public final TextView additionalText;
+    public final TextView onboardingAdditionalText;
     public final Barrier barrier;
     public final MaterialButton onboardingButton;
-    public final AppCompatImageView image;
+    public final AppCompatImageView onboardingImage;
     public final ProgressLayoutSolidBinding onboardingProgressInclude;
     public final MaterialButton onboardingSkip;
-    public final AppCompatTextView subtitle;
-    public final AppCompatTextView title;
+    public final AppCompatTextView onboardingSubtitle;
+    public final AppCompatTextView onboardingTitle;
     private final ConstraintLayout rootLayout;
 
     /**
@@ -41,14 +41,14 @@ public final class FragmentOnboardingBinding implements ViewBinding {
             final ProgressLayoutSolidBinding progressLayout, final MaterialButton skipButton,
             final AppCompatTextView subtitle, final AppCompatTextView title) {
         this.rootLayout = rootView;
-        this.additionalText = additionalText;
+        this.onboardingAdditionalText = additionalText;
         this.barrier = barrier;
         this.onboardingButton = button;
-        this.image = image;
+        this.onboardingImage = image;
         this.onboardingProgressInclude = progressLayout;
         this.onboardingSkip = skipButton;
-        this.subtitle = subtitle;
-        this.title = title;
+        this.onboardingSubtitle = subtitle;
+        this.onboardingTitle = title;
     }
 
     public static FragmentOnboardingBinding inflate(final LayoutInflater inflater) {

@@ -41,7 +41,7 @@ public final class FragmentOrdersHistoryBinding implements ViewBinding {
   public final ConstraintLayout emptyPlaceholder;
 
   @NonNull
-  public final MaterialButton openCatalogButton;
+  public final MaterialButton openCatalog;
 
   @NonNull
   public final OrdersPlaceholderView ordersPlaceholderView;
@@ -63,7 +63,7 @@ public final class FragmentOrdersHistoryBinding implements ViewBinding {
     this.emptyItemsSubTitle = emptyItemsSubTitle;
     this.emptyItemsTitle = emptyItemsTitle;
     this.emptyPlaceholder = emptyPlaceholder;
-    this.openCatalogButton = openCatalogButton;
+    this.openCatalog = openCatalogButton;
     this.ordersPlaceholderView = ordersPlaceholderView;
     this.recycler = recycler;
     this.refresher = refresher;

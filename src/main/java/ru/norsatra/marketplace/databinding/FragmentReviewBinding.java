@@ -28,13 +28,13 @@ public final class FragmentReviewBinding implements ViewBinding {
      * body, cons and pros are the same included frame type, bound three times under different ids,
      * so each gets its own ReviewTextFrameBinding.
      */
-    public final ReviewTextFrameBinding body;
-    public final ReviewTextFrameBinding cons;
-    public final AppCompatTextView dislikeCount;
-    public final AppCompatImageView dislikeImage;
-    public final AppCompatTextView likeCount;
-    public final AppCompatImageView likeImage;
-    public final ReviewTextFrameBinding pros;
+    public final ReviewTextFrameBinding revBody;
+    public final ReviewTextFrameBinding revCons;
+    public final AppCompatTextView revDislikeCount;
+    public final AppCompatImageView revDislikeImage;
+    public final AppCompatTextView revLikeCount;
+    public final AppCompatImageView revLikeImage;
+    public final ReviewTextFrameBinding revPros;
     public final ReviewContent reviewContent;
     public final ProgressLayoutSolidBinding reviewProgressInclude;
     public final LinearLayout scrollContainer;
@@ -55,13 +55,13 @@ public final class FragmentReviewBinding implements ViewBinding {
     ) {
         this.rootLayout = rootLayout;
         this.defaultToolbar = toolbar;
-        this.body = body;
-        this.cons = cons;
-        this.dislikeCount = dislikeCount;
-        this.dislikeImage = dislikeImage;
-        this.likeCount = likeCount;
-        this.likeImage = likeImage;
-        this.pros = pros;
+        this.revBody = body;
+        this.revCons = cons;
+        this.revDislikeCount = dislikeCount;
+        this.revDislikeImage = dislikeImage;
+        this.revLikeCount = likeCount;
+        this.revLikeImage = likeImage;
+        this.revPros = pros;
         this.reviewContent = reviewContent;
         this.reviewProgressInclude = progressInclude;
         this.scrollContainer = scrollContainer;

@@ -26,7 +26,7 @@ public final class FragmentStaticPageBinding implements ViewBinding {
     public final ImageView appbarBack;
     public final ImageView appbarMore;
     public final TextView appbarTitle;
-    public final ProgressBar progress;
+    public final ProgressBar staticPageProgress;
     private final ConstraintLayout rootView;
     public final WebView webView;
     public final FrameLayout staticPageWebViewContainer;
@@ -37,7 +37,7 @@ public final class FragmentStaticPageBinding implements ViewBinding {
         this.appbarBack = appbarBack;
         this.appbarMore = appbarMore;
         this.appbarTitle = appbarTitle;
-        this.progress = progress;
+        this.staticPageProgress = progress;
         this.webView = webView;
         this.staticPageWebViewContainer = webViewContainer;
     }

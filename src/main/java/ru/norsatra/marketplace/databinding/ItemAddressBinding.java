@@ -23,25 +23,25 @@ public final class ItemAddressBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView body;
+  public final TextView addressItemBody;
 
   @NonNull
-  public final AppCompatImageView menu;
+  public final AppCompatImageView addressItemMenu;
 
   @NonNull
-  public final TextView name;
+  public final TextView addressItemName;
 
   @NonNull
-  public final RadioButton radioButton;
+  public final RadioButton addressItemRadioButton;
 
   private ItemAddressBinding(@NonNull ConstraintLayout rootView, @NonNull TextView body,
       @NonNull AppCompatImageView menu, @NonNull TextView name,
       @NonNull RadioButton radioButton) {
     this.rootView = rootView;
-    this.body = body;
-    this.menu = menu;
-    this.name = name;
-    this.radioButton = radioButton;
+    this.addressItemBody = body;
+    this.addressItemMenu = menu;
+    this.addressItemName = name;
+    this.addressItemRadioButton = radioButton;
   }
 
   @Override

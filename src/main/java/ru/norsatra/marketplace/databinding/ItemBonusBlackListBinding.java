@@ -28,7 +28,7 @@ public final class ItemBonusBlackListBinding implements ViewBinding {
   public final AppCompatImageView alertIcon;
 
   @NonNull
-  public final AppCompatTextView balance;
+  public final AppCompatTextView bonusBlackListBalance;
 
   @NonNull
   public final MaterialCardView infoCard;
@@ -41,7 +41,7 @@ public final class ItemBonusBlackListBinding implements ViewBinding {
       @NonNull MaterialCardView infoCard, @NonNull AppCompatTextView title) {
     this.rootView = rootView;
     this.alertIcon = alertIcon;
-    this.balance = balance;
+    this.bonusBlackListBalance = balance;
     this.infoCard = infoCard;
     this.title = title;
   }

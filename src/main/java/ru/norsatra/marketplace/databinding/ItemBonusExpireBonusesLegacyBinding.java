@@ -26,7 +26,7 @@ public final class ItemBonusExpireBonusesLegacyBinding implements ViewBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final AppCompatTextView amount;
+  public final AppCompatTextView expireAmount;
 
   @NonNull
   public final TextView date;
@@ -39,7 +39,7 @@ public final class ItemBonusExpireBonusesLegacyBinding implements ViewBinding {
       @NonNull TextView date, @NonNull TextView title) {
     this.rootView = rootView;
     this.container = container;
-    this.amount = amount;
+    this.expireAmount = amount;
     this.date = date;
     this.title = title;
   }

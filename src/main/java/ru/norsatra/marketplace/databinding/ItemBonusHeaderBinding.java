@@ -21,16 +21,16 @@ public final class ItemBonusHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView balance;
+  public final AppCompatTextView bonusHeaderBalance;
 
   @NonNull
-  public final AppCompatTextView emptyHistory;
+  public final AppCompatTextView bonusHeaderEmptyHistory;
 
   private ItemBonusHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView balance, @NonNull AppCompatTextView emptyHistory) {
     this.rootView = rootView;
-    this.balance = balance;
-    this.emptyHistory = emptyHistory;
+    this.bonusHeaderBalance = balance;
+    this.bonusHeaderEmptyHistory = emptyHistory;
   }
 
   @Override

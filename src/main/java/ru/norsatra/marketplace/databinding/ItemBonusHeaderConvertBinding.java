@@ -29,25 +29,25 @@ public final class ItemBonusHeaderConvertBinding implements ViewBinding {
   public final AppCompatTextView arrowRight;
 
   @NonNull
-  public final AppCompatTextView bonusRub;
+  public final AppCompatTextView bonusHeaderConvertBonusRub;
 
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton bonusHeaderConvertButton;
 
   @NonNull
-  public final Group defaultStateGroup;
+  public final Group bonusHeaderConvertDefaultState;
 
   @NonNull
   public final AppCompatImageView icon;
 
   @NonNull
-  public final AppCompatTextView terms;
+  public final AppCompatTextView bonusHeaderConvertTerms;
 
   @NonNull
   public final AppCompatTextView text;
 
   @NonNull
-  public final MaterialButton transitionButton;
+  public final MaterialButton bonusHeaderConvertTransitionButton;
 
   private ItemBonusHeaderConvertBinding(@NonNull MaterialCardView rootView,
       @NonNull AppCompatTextView arrowRight, @NonNull AppCompatTextView bonusRub,
@@ -56,13 +56,13 @@ public final class ItemBonusHeaderConvertBinding implements ViewBinding {
       @NonNull AppCompatTextView text, @NonNull MaterialButton transitionButton) {
     this.rootView = rootView;
     this.arrowRight = arrowRight;
-    this.bonusRub = bonusRub;
-    this.button = button;
-    this.defaultStateGroup = defaultStateGroup;
+    this.bonusHeaderConvertBonusRub = bonusRub;
+    this.bonusHeaderConvertButton = button;
+    this.bonusHeaderConvertDefaultState = defaultStateGroup;
     this.icon = icon;
-    this.terms = terms;
+    this.bonusHeaderConvertTerms = terms;
     this.text = text;
-    this.transitionButton = transitionButton;
+    this.bonusHeaderConvertTransitionButton = transitionButton;
   }
 
   @Override

@@ -28,13 +28,13 @@ public final class ItemCartCheckoutBtnBinding implements ViewBinding {
   public final TextView cartButtonMinSum;
 
   @NonNull
-  public final MaterialButton checkoutButton;
+  public final MaterialButton checkoutBtn;
 
   private ItemCartCheckoutBtnBinding(@NonNull final LinearLayout root,
       @NonNull final TextView cartButtonMinSum, @NonNull final MaterialButton checkoutButton) {
     this.root = root;
     this.cartButtonMinSum = cartButtonMinSum;
-    this.checkoutButton = checkoutButton;
+    this.checkoutBtn = checkoutButton;
   }
 
   @Override

@@ -23,21 +23,21 @@ public final class ItemCartProductActionsBinding implements ViewBinding {
   private final LinearLayout root;
 
   @NonNull
-  public final ViewHolderAction addToFavoriteAction;
+  public final ViewHolderAction addToFavoriteItemAction;
 
   @NonNull
   public final LinearLayout actionsLayout;
 
   @NonNull
-  public final ViewHolderAction deleteAction;
+  public final ViewHolderAction deleteItemAction;
 
   private ItemCartProductActionsBinding(@NonNull final LinearLayout root,
       @NonNull final ViewHolderAction addToFavoriteAction,
       @NonNull final LinearLayout actionsLayout, @NonNull final ViewHolderAction deleteAction) {
     this.root = root;
-    this.addToFavoriteAction = addToFavoriteAction;
+    this.addToFavoriteItemAction = addToFavoriteAction;
     this.actionsLayout = actionsLayout;
-    this.deleteAction = deleteAction;
+    this.deleteItemAction = deleteAction;
   }
 
   @Override

@@ -25,16 +25,16 @@ public final class ItemCheckoutOptionTypeBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   @NonNull
-  public final AppCompatRadioButton radioButton;
+  public final AppCompatRadioButton checkoutOptionRadio;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView checkoutOptionSubtitle;
 
   private ItemCheckoutOptionTypeBinding(@NonNull MaterialCardView rootView,
       @NonNull AppCompatRadioButton radioButton, @NonNull TextView subtitleText) {
     this.rootView = rootView;
-    this.radioButton = radioButton;
-    this.subtitleText = subtitleText;
+    this.checkoutOptionRadio = radioButton;
+    this.checkoutOptionSubtitle = subtitleText;
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class ItemCheckoutPickupPointBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final MaterialButton selectPointButton;
+  public final MaterialButton checkoutSelectPickupPointButton;
 
   @NonNull
   public final MaterialCardView pointInfoBlock;
@@ -37,7 +37,7 @@ public final class ItemCheckoutPickupPointBinding implements ViewBinding {
       @NonNull MaterialButton selectPointButton, @NonNull MaterialCardView pointInfoBlock,
       @NonNull LayoutCheckoutPickupInfoBinding pickupInfo) {
     this.rootView = rootView;
-    this.selectPointButton = selectPointButton;
+    this.checkoutSelectPickupPointButton = selectPointButton;
     this.pointInfoBlock = pointInfoBlock;
     this.pickupInfo = pickupInfo;
   }

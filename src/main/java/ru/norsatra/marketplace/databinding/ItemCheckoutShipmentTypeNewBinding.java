@@ -32,7 +32,7 @@ public final class ItemCheckoutShipmentTypeNewBinding implements ViewBinding {
   public final ShipmentView shipmentView;
 
   @NonNull
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView deliveryPrice;
 
   @NonNull
   public final ImageView brivoZoLogo;
@@ -52,7 +52,7 @@ public final class ItemCheckoutShipmentTypeNewBinding implements ViewBinding {
       @NonNull ConstraintLayout contentLayout, @NonNull TextView descriptionText) {
     this.rootView = rootView;
     this.shipmentView = shipmentView;
-    this.priceText = priceText;
+    this.deliveryPrice = priceText;
     this.brivoZoLogo = brivoZoLogo;
     this.shipmentCheckBox = shipmentCheckBox;
     this.contentLayout = contentLayout;

@@ -23,12 +23,12 @@ public final class ItemCheckoutTermsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatTextView termsText;
+  public final AppCompatTextView checkoutTerms;
 
   private ItemCheckoutTermsBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatTextView termsText) {
     this.rootView = rootView;
-    this.termsText = termsText;
+    this.checkoutTerms = termsText;
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class ItemClaimDetailsAttacmentsBinding implements ViewBinding {
   private final CollapsibleView rootView;
 
   @NonNull
-  public final LinearLayout attachmentsContainer;
+  public final LinearLayout claimDetailsAttachmentsContainer;
 
   @NonNull
   public final CollapsibleView collapsible;
@@ -30,7 +30,7 @@ public final class ItemClaimDetailsAttacmentsBinding implements ViewBinding {
   private ItemClaimDetailsAttacmentsBinding(@NonNull CollapsibleView rootView,
       @NonNull LinearLayout attachmentsContainer, @NonNull CollapsibleView collapsible) {
     this.rootView = rootView;
-    this.attachmentsContainer = attachmentsContainer;
+    this.claimDetailsAttachmentsContainer = attachmentsContainer;
     this.collapsible = collapsible;
   }
 

@@ -22,7 +22,7 @@ public final class ItemClaimDetailsCommentsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView openCommentsCount;
+  public final AppCompatTextView claimDetailsOpenCommentsCount;
 
   @NonNull
   public final ConstraintLayout container;
@@ -34,7 +34,7 @@ public final class ItemClaimDetailsCommentsBinding implements ViewBinding {
       @NonNull AppCompatTextView openCommentsCount, @NonNull ConstraintLayout container,
       @NonNull AppCompatTextView openCommentsText) {
     this.rootView = rootView;
-    this.openCommentsCount = openCommentsCount;
+    this.claimDetailsOpenCommentsCount = openCommentsCount;
     this.container = container;
     this.openCommentsText = openCommentsText;
   }

@@ -23,7 +23,7 @@ public final class ItemClaimDetailsProductsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView deliveryInfo;
+  public final TextView claimDetailsProductsDeliveryInfo;
 
   @NonNull
   public final ClaimVerticalProductsView productView;
@@ -35,7 +35,7 @@ public final class ItemClaimDetailsProductsBinding implements ViewBinding {
       @NonNull TextView deliveryInfo, @NonNull ClaimVerticalProductsView productView,
       @NonNull LinearLayout products) {
     this.rootView = rootView;
-    this.deliveryInfo = deliveryInfo;
+    this.claimDetailsProductsDeliveryInfo = deliveryInfo;
     this.productView = productView;
     this.products = products;
   }

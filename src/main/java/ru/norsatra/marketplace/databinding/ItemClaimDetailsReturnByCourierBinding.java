@@ -26,7 +26,7 @@ public final class ItemClaimDetailsReturnByCourierBinding implements ViewBinding
   public final TextView returnAddress;
 
   @NonNull
-  public final TextView returnAddressDetails;
+  public final TextView claimDetailsReturnToByCourierAddressDetails;
 
   @NonNull
   public final LinearLayout returnContainer;
@@ -36,7 +36,7 @@ public final class ItemClaimDetailsReturnByCourierBinding implements ViewBinding
       @NonNull LinearLayout returnContainer) {
     this.rootView = rootView;
     this.returnAddress = returnAddress;
-    this.returnAddressDetails = returnAddressDetails;
+    this.claimDetailsReturnToByCourierAddressDetails = returnAddressDetails;
     this.returnContainer = returnContainer;
   }
 

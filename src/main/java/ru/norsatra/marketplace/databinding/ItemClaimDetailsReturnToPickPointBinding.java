@@ -31,7 +31,7 @@ public final class ItemClaimDetailsReturnToPickPointBinding implements ViewBindi
 
   public final MaterialTextView claimDetailsReturnToPickPointWorkingHours;
 
-  public final ConstraintLayout claimDetailsReturnToPickPointWorkingHoursCard;
+  public final ConstraintLayout claimDetailsReturnToPickPointWorkingHoursContainer;
 
   private ItemClaimDetailsReturnToPickPointBinding(CollapsibleView rootView,
       MaterialTextView claimDetailsReturnToPickPoint,
@@ -50,7 +50,7 @@ public final class ItemClaimDetailsReturnToPickPointBinding implements ViewBindi
     this.claimDetailsReturnToPickPointInfoIcon = claimDetailsReturnToPickPointInfoIcon;
     this.claimDetailsReturnToPickPointName = claimDetailsReturnToPickPointName;
     this.claimDetailsReturnToPickPointWorkingHours = claimDetailsReturnToPickPointWorkingHours;
-    this.claimDetailsReturnToPickPointWorkingHoursCard = claimDetailsReturnToPickPointWorkingHoursCard;
+    this.claimDetailsReturnToPickPointWorkingHoursContainer = claimDetailsReturnToPickPointWorkingHoursCard;
   }
 
   @Override

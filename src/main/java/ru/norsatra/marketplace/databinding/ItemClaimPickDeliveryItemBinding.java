@@ -26,26 +26,26 @@ public final class ItemClaimPickDeliveryItemBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final OrderDeliveryGoodsView info;
+  public final OrderDeliveryGoodsView pickDeliveryItemInfo;
 
   @NonNull
-  public final ToggleButton toggle;
+  public final ToggleButton pickDeliveryItemToggle;
 
   @NonNull
-  public final AppCompatTextView type;
+  public final AppCompatTextView pickDeliveryItemType;
 
   @NonNull
-  public final AppCompatTextView when;
+  public final AppCompatTextView pickDeliveryItemWhen;
 
   private ItemClaimPickDeliveryItemBinding(@NonNull ConstraintLayout root,
       @NonNull OrderDeliveryGoodsView info, @NonNull ToggleButton toggle,
       @NonNull AppCompatTextView type, @NonNull AppCompatTextView when,
       @NonNull ConstraintLayout rootLayout) {
     this.root = root;
-    this.info = info;
-    this.toggle = toggle;
-    this.type = type;
-    this.when = when;
+    this.pickDeliveryItemInfo = info;
+    this.pickDeliveryItemToggle = toggle;
+    this.pickDeliveryItemType = type;
+    this.pickDeliveryItemWhen = when;
     this.rootLayout = rootLayout;
   }
 

@@ -16,18 +16,18 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the shop info tags; the root is a ChipGroup holding four required chips.
  */
 public final class ItemCncShopInfoTagsBinding implements ViewBinding {
-    public final Chip bankCardPayChip;
-    public final Chip cashPayChip;
-    public final Chip spasiboPayChip;
-    public final Chip storagePeriodChip;
+    public final Chip cncShopInfoBankCardPay;
+    public final Chip cncShopInfoCashPay;
+    public final Chip cncShopInfoSpasiboPay;
+    public final Chip cncShopInfoStoragePeriod;
     private final ChipGroup rootGroup;
 
     private ItemCncShopInfoTagsBinding(ChipGroup chipGroup, Chip chip, Chip chip2, Chip chip3, Chip chip4) {
         this.rootGroup = chipGroup;
-        this.bankCardPayChip = chip;
-        this.cashPayChip = chip2;
-        this.spasiboPayChip = chip3;
-        this.storagePeriodChip = chip4;
+        this.cncShopInfoBankCardPay = chip;
+        this.cncShopInfoCashPay = chip2;
+        this.cncShopInfoSpasiboPay = chip3;
+        this.cncShopInfoStoragePeriod = chip4;
     }
 
     public static ItemCncShopInfoTagsBinding bind(View view) {

@@ -27,13 +27,13 @@ public final class ItemCommentCustomerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeableImageView attachmentImage;
+  public final ShapeableImageView customerCommentAttachmentImage;
 
   @NonNull
-  public final TextView authorDate;
+  public final TextView customerCommentAuthorDate;
 
   @NonNull
-  public final TextView body;
+  public final TextView customerCommentBody;
 
   @NonNull
   public final Barrier bottomBarrier;
@@ -42,10 +42,10 @@ public final class ItemCommentCustomerBinding implements ViewBinding {
   public final ConstraintLayout bubble;
 
   @NonNull
-  public final ItemClaimDetailsMessageFileAttachmentBinding fileAttachment;
+  public final ItemClaimDetailsMessageFileAttachmentBinding customerCommentFileAttachment;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar customerCommentProgressBar;
 
   @NonNull
   public final AppCompatImageView icError;
@@ -56,13 +56,13 @@ public final class ItemCommentCustomerBinding implements ViewBinding {
       @NonNull ItemClaimDetailsMessageFileAttachmentBinding fileAttachment,
       @NonNull ProgressBar progressBar, @NonNull AppCompatImageView icError) {
     this.rootView = rootView;
-    this.attachmentImage = attachmentImage;
-    this.authorDate = authorDate;
-    this.body = body;
+    this.customerCommentAttachmentImage = attachmentImage;
+    this.customerCommentAuthorDate = authorDate;
+    this.customerCommentBody = body;
     this.bottomBarrier = bottomBarrier;
     this.bubble = bubble;
-    this.fileAttachment = fileAttachment;
-    this.progressBar = progressBar;
+    this.customerCommentFileAttachment = fileAttachment;
+    this.customerCommentProgressBar = progressBar;
     this.icError = icError;
   }
 

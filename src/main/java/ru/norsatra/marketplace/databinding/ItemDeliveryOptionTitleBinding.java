@@ -19,11 +19,11 @@ import androidx.viewbinding.ViewBindings;
 public final class ItemDeliveryOptionTitleBinding implements ViewBinding {
     private final ConstraintLayout root;
 
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView deliveryItemTitle;
 
     private ItemDeliveryOptionTitleBinding(ConstraintLayout root, AppCompatTextView titleView) {
         this.root = root;
-        this.titleView = titleView;
+        this.deliveryItemTitle = titleView;
     }
 
     @Override

@@ -20,11 +20,11 @@ import androidx.viewbinding.ViewBindings;
 public final class ItemDeliveryTimeSlotBinding implements ViewBinding {
     private final ConstraintLayout root;
 
-    public final ToggleButton checkedButton;
+    public final ToggleButton itemDeliveryChecked;
 
     public final ConstraintLayout container;
 
-    public final AppCompatTextView priceView;
+    public final AppCompatTextView itemDeliveryPrice;
 
     public final AppCompatTextView timeIntervalView;
 
@@ -34,8 +34,8 @@ public final class ItemDeliveryTimeSlotBinding implements ViewBinding {
     private ItemDeliveryTimeSlotBinding(ConstraintLayout root, ToggleButton checkedButton, AppCompatTextView priceView,
             AppCompatTextView timeIntervalView, ConstraintLayout container) {
         this.root = root;
-        this.checkedButton = checkedButton;
-        this.priceView = priceView;
+        this.itemDeliveryChecked = checkedButton;
+        this.itemDeliveryPrice = priceView;
         this.timeIntervalView = timeIntervalView;
         this.container = container;
     }

@@ -24,7 +24,7 @@ public final class ItemEmptyCartHeaderBinding implements ViewBinding {
 
     public final ImageView contentImage;
 
-    public final RecyclerView topBannerList;
+    public final RecyclerView emptyContentTopBanner;
 
     public final FrameLayout topFrame;
 
@@ -39,7 +39,7 @@ public final class ItemEmptyCartHeaderBinding implements ViewBinding {
             FrameLayout topFrame, TextView goToCatalogButton, TextView noItemsTextView) {
         this.root = root;
         this.contentImage = contentImage;
-        this.topBannerList = topBannerList;
+        this.emptyContentTopBanner = topBannerList;
         this.topFrame = topFrame;
         this.goToCatalogButton = goToCatalogButton;
         this.noItemsTextView = noItemsTextView;

@@ -29,7 +29,7 @@ public final class ItemExpressShopBinding implements ViewBinding {
 
     public final Group deliveryInfoGroup;
 
-    public final ShapeableImageView logoView;
+    public final ShapeableImageView expressShopLogo;
 
     public final AppCompatTextView minOrderPriceView;
 
@@ -48,7 +48,7 @@ public final class ItemExpressShopBinding implements ViewBinding {
         this.deliveryIconView = deliveryIconView;
         this.deliveryInfoView = deliveryInfoView;
         this.deliveryInfoGroup = deliveryInfoGroup;
-        this.logoView = logoView;
+        this.expressShopLogo = logoView;
         this.minOrderPriceView = minOrderPriceView;
         this.container = container;
         this.titleView = titleView;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class ItemFilterCollectionCategoryBinding implements ViewBinding {
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout filterCategoryRoot;
     public final AppCompatImageView filterCategoryBackArrow;
     public final TextView filterCategoryName;
     public final AppCompatImageView filterCategoryRightIcon;
@@ -26,7 +26,7 @@ public final class ItemFilterCollectionCategoryBinding implements ViewBinding {
         this.filterCategoryBackArrow = appCompatImageView;
         this.filterCategoryName = textView;
         this.filterCategoryRightIcon = appCompatImageView2;
-        this.contentLayout = constraintLayout2;
+        this.filterCategoryRoot = constraintLayout2;
         this.filterCategoryTab = view;
     }
 

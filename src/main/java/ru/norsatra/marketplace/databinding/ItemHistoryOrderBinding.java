@@ -40,7 +40,7 @@ public final class ItemHistoryOrderBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final LinearLayout lock;
+  public final LinearLayout orderHistoryLock;
 
   @NonNull
   public final TextView lockDescription;
@@ -52,10 +52,10 @@ public final class ItemHistoryOrderBinding implements ViewBinding {
   public final TextView lockTitle;
 
   @NonNull
-  public final OrderNotPaidView notPaidView;
+  public final OrderNotPaidView orderHistoryNotPaidView;
 
   @NonNull
-  public final MaterialButton notPaidLockButton;
+  public final MaterialButton orderNotPaidLockButton;
 
   @NonNull
   public final TextView price;
@@ -75,13 +75,13 @@ public final class ItemHistoryOrderBinding implements ViewBinding {
     this.date = date;
     this.deliveryList = deliveryList;
     this.divider = divider;
-    this.lock = lock;
+    this.orderHistoryLock = lock;
     this.lockDescription = lockDescription;
     this.lockImage = lockImage;
     this.lockTitle = lockTitle;
-    this.notPaidView = notPaidView;
+    this.orderHistoryNotPaidView = notPaidView;
     this.price = price;
-    this.notPaidLockButton = notPaidLockButton;
+    this.orderNotPaidLockButton = notPaidLockButton;
   }
 
   @Override

@@ -20,31 +20,31 @@ import ru.megamarket.marketplace.R;
  */
 public final class ItemMultiLotFinishBinding implements ViewBinding {
 
-    public final TextView headerDescription;
+    public final TextView multiLotFinishHeaderDescription;
 
-    public final LinearLayout headerErrorLinear;
+    public final LinearLayout multiLotFinishHeaderErrorLinear;
 
     public final AppCompatTextView headerErrorTitle;
 
-    public final TextView headerErrorTryAgain;
+    public final TextView multiLotFinishHeaderErrorTryAgain;
 
-    public final ClaimHorizontalProductsView headerProducts;
+    public final ClaimHorizontalProductsView multiLotFinishHeaderProducts;
 
-    public final ProgressBar headerProgress;
+    public final ProgressBar multiLotFinishHeaderProgress;
 
-    public final TextView headerTitle;
+    public final TextView multiLotFinishHeaderTitle;
 
     private final LinearLayout rootView;
 
     private ItemMultiLotFinishBinding(LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, AppCompatTextView appCompatTextView, TextView textView2, ClaimHorizontalProductsView claimHorizontalProductsView, ProgressBar progressBar, TextView textView3) {
         this.rootView = linearLayout;
-        this.headerDescription = textView;
-        this.headerErrorLinear = linearLayout2;
+        this.multiLotFinishHeaderDescription = textView;
+        this.multiLotFinishHeaderErrorLinear = linearLayout2;
         this.headerErrorTitle = appCompatTextView;
-        this.headerErrorTryAgain = textView2;
-        this.headerProducts = claimHorizontalProductsView;
-        this.headerProgress = progressBar;
-        this.headerTitle = textView3;
+        this.multiLotFinishHeaderErrorTryAgain = textView2;
+        this.multiLotFinishHeaderProducts = claimHorizontalProductsView;
+        this.multiLotFinishHeaderProgress = progressBar;
+        this.multiLotFinishHeaderTitle = textView3;
     }
 
     /**

@@ -30,16 +30,16 @@ public final class ItemOrderActiveDeliveryBinding implements ViewBinding {
   public final MaterialCardView card;
 
   @NonNull
-  public final AppCompatImageView image;
+  public final AppCompatImageView orderActiveImage;
 
   @NonNull
   public final AppCompatTextView label;
 
   @NonNull
-  public final MaterialButton moreButton;
+  public final MaterialButton orderActiveMore;
 
   @NonNull
-  public final AppCompatTextView quantity;
+  public final AppCompatTextView orderActiveQuantity;
 
   @NonNull
   public final AppCompatTextView status;
@@ -54,7 +54,7 @@ public final class ItemOrderActiveDeliveryBinding implements ViewBinding {
   public final AppCompatTextView trackNumberLabel;
 
   @NonNull
-  public final Group trackNumberVisible;
+  public final Group orderActiveTrackNumVisible;
 
   private ItemOrderActiveDeliveryBinding(@NonNull MaterialCardView rootView,
                                          @NonNull MaterialCardView card,
@@ -69,15 +69,15 @@ public final class ItemOrderActiveDeliveryBinding implements ViewBinding {
                                          @NonNull Group trackNumberVisible) {
     this.rootView = rootView;
     this.card = card;
-    this.image = image;
+    this.orderActiveImage = image;
     this.label = label;
-    this.moreButton = moreButton;
-    this.quantity = quantity;
+    this.orderActiveMore = moreButton;
+    this.orderActiveQuantity = quantity;
     this.status = status;
     this.title = title;
     this.trackNumber = trackNumber;
     this.trackNumberLabel = trackNumberLabel;
-    this.trackNumberVisible = trackNumberVisible;
+    this.orderActiveTrackNumVisible = trackNumberVisible;
   }
 
   @Override

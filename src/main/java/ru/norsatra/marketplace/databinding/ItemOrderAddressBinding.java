@@ -27,7 +27,7 @@ public final class ItemOrderAddressBinding implements ViewBinding {
   public final AppCompatTextView address;
 
   @NonNull
-  public final TextView info;
+  public final TextView orderDetailAddressInfo;
 
   @NonNull
   public final AppCompatTextView title;
@@ -36,7 +36,7 @@ public final class ItemOrderAddressBinding implements ViewBinding {
       @NonNull TextView info, @NonNull AppCompatTextView title) {
     this.rootView = rootView;
     this.address = address;
-    this.info = info;
+    this.orderDetailAddressInfo = info;
     this.title = title;
   }
 

@@ -24,7 +24,7 @@ public final class ItemOrderDetailBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final TextView deliveryPrice;
+  public final TextView orderDetailDeliveryPrice;
 
   @NonNull
   public final TextView deliveryTitle;
@@ -33,16 +33,16 @@ public final class ItemOrderDetailBinding implements ViewBinding {
   public final TextView paymentMethod;
 
   @NonNull
-  public final TextView productsPrice;
+  public final TextView orderDetailProductsPrice;
 
   @NonNull
   public final TextView productsTitle;
 
   @NonNull
-  public final AppCompatImageView sberSpasiboIcon;
+  public final AppCompatImageView orderDetailSberSpasiboIcon;
 
   @NonNull
-  public final TextView totalPrice;
+  public final TextView orderDetailTotalPrice;
 
   @NonNull
   public final TextView totalTitle;
@@ -53,13 +53,13 @@ public final class ItemOrderDetailBinding implements ViewBinding {
       @NonNull AppCompatImageView sberSpasiboIcon, @NonNull TextView totalPrice,
       @NonNull TextView totalTitle) {
     this.root = root;
-    this.deliveryPrice = deliveryPrice;
+    this.orderDetailDeliveryPrice = deliveryPrice;
     this.deliveryTitle = deliveryTitle;
     this.paymentMethod = paymentMethod;
-    this.productsPrice = productsPrice;
+    this.orderDetailProductsPrice = productsPrice;
     this.productsTitle = productsTitle;
-    this.sberSpasiboIcon = sberSpasiboIcon;
-    this.totalPrice = totalPrice;
+    this.orderDetailSberSpasiboIcon = sberSpasiboIcon;
+    this.orderDetailTotalPrice = totalPrice;
     this.totalTitle = totalTitle;
   }
 

@@ -29,7 +29,7 @@ public final class ItemOrderDetailDeliveryCompanyBinding implements ViewBinding 
   public final MaterialCardView rootCard;
 
   @NonNull
-  public final MaterialButton callButton;
+  public final MaterialButton orderDeliveryCompanyCall;
 
   @NonNull
   public final AppCompatImageView icon;
@@ -38,10 +38,10 @@ public final class ItemOrderDetailDeliveryCompanyBinding implements ViewBinding 
   public final TextView name;
 
   @NonNull
-  public final TextView trackNumber;
+  public final TextView orderDeliveryCompanyTrackNumber;
 
   @NonNull
-  public final MaterialButton trackingButton;
+  public final MaterialButton orderDeliveryCompanyTracking;
 
   private ItemOrderDetailDeliveryCompanyBinding(@NonNull MaterialCardView root,
       @NonNull MaterialCardView rootCard, @NonNull MaterialButton callButton,
@@ -49,11 +49,11 @@ public final class ItemOrderDetailDeliveryCompanyBinding implements ViewBinding 
       @NonNull MaterialButton trackingButton) {
     this.root = root;
     this.rootCard = rootCard;
-    this.callButton = callButton;
+    this.orderDeliveryCompanyCall = callButton;
     this.icon = icon;
     this.name = name;
-    this.trackNumber = trackNumber;
-    this.trackingButton = trackingButton;
+    this.orderDeliveryCompanyTrackNumber = trackNumber;
+    this.orderDeliveryCompanyTracking = trackingButton;
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class ItemOrderDetailHeadBinding implements ViewBinding {
   public final AppCompatTextView date;
 
   @NonNull
-  public final AppCompatTextView price;
+  public final AppCompatTextView orderDetailPrice;
 
   @NonNull
   public final AppCompatImageView status;
@@ -35,7 +35,7 @@ public final class ItemOrderDetailHeadBinding implements ViewBinding {
       @NonNull AppCompatTextView price, @NonNull AppCompatImageView status) {
     this.root = root;
     this.date = date;
-    this.price = price;
+    this.orderDetailPrice = price;
     this.status = status;
   }
 

@@ -24,7 +24,7 @@ public final class ItemOrderDetailHeaderBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final TextView changeTime;
+  public final TextView orderHeaderChangeTime;
 
   @NonNull
   public final AppCompatTextView deliveryInfo;
@@ -36,7 +36,7 @@ public final class ItemOrderDetailHeaderBinding implements ViewBinding {
       @NonNull TextView changeTime, @NonNull AppCompatTextView deliveryInfo,
       @NonNull AppCompatTextView title) {
     this.root = root;
-    this.changeTime = changeTime;
+    this.orderHeaderChangeTime = changeTime;
     this.deliveryInfo = deliveryInfo;
     this.title = title;
   }

@@ -22,7 +22,7 @@ public final class ItemOrderDetailObtainBinding implements ViewBinding {
   private final LinearLayout root;
 
   @NonNull
-  public final TextView takePassport;
+  public final TextView obtainTakePassport;
 
   @NonNull
   public final TextView title;
@@ -30,7 +30,7 @@ public final class ItemOrderDetailObtainBinding implements ViewBinding {
   private ItemOrderDetailObtainBinding(@NonNull LinearLayout root,
       @NonNull TextView takePassport, @NonNull TextView title) {
     this.root = root;
-    this.takePassport = takePassport;
+    this.obtainTakePassport = takePassport;
     this.title = title;
   }
 

@@ -31,7 +31,7 @@ public final class ItemOrderPrecheckBinding implements ViewBinding {
    * bonusRubles. Renaming either side requires updating the R.id references in bind.
    */
   @NonNull
-  public final Group bonusRublesGroup;
+  public final Group orderPrecheckBonusRubblesGroup;
 
   @NonNull
   public final TextView bonusRublesTitle;
@@ -46,7 +46,7 @@ public final class ItemOrderPrecheckBinding implements ViewBinding {
   public final TextView deliveryValue;
 
   @NonNull
-  public final Group discountGroup;
+  public final Group orderPrecheckDiscountGroup;
 
   @NonNull
   public final TextView discountTitle;
@@ -55,7 +55,7 @@ public final class ItemOrderPrecheckBinding implements ViewBinding {
   public final TextView discountValue;
 
   @NonNull
-  public final Group goodsGroup;
+  public final Group orderPrecheckGoodsGroup;
 
   @NonNull
   public final TextView goodsTitle;
@@ -77,7 +77,7 @@ public final class ItemOrderPrecheckBinding implements ViewBinding {
   public final TextView paymentTypeValue;
 
   @NonNull
-  public final Group promocodeGroup;
+  public final Group orderPrecheckPromocodeGroup;
 
   @NonNull
   public final TextView promocodeTitle;
@@ -86,7 +86,7 @@ public final class ItemOrderPrecheckBinding implements ViewBinding {
   public final TextView promocodeValue;
 
   @NonNull
-  public final Group spasiboGroup;
+  public final Group orderPrecheckSpasiboGroup;
 
   @NonNull
   public final AppCompatTextView spasiboTitle;
@@ -105,24 +105,24 @@ public final class ItemOrderPrecheckBinding implements ViewBinding {
       @NonNull TextView promocodeValue, @NonNull Group spasiboGroup,
       @NonNull AppCompatTextView spasiboTitle, @NonNull TextView spasiboValue) {
     this.root = root;
-    this.bonusRublesGroup = bonusRublesGroup;
+    this.orderPrecheckBonusRubblesGroup = bonusRublesGroup;
     this.bonusRublesTitle = bonusRublesTitle;
     this.bonusRublesValue = bonusRublesValue;
     this.deliveryTitle = deliveryTitle;
     this.deliveryValue = deliveryValue;
-    this.discountGroup = discountGroup;
+    this.orderPrecheckDiscountGroup = discountGroup;
     this.discountTitle = discountTitle;
     this.discountValue = discountValue;
-    this.goodsGroup = goodsGroup;
+    this.orderPrecheckGoodsGroup = goodsGroup;
     this.goodsTitle = goodsTitle;
     this.goodsValue = goodsValue;
     this.guideline = guideline;
     this.paymentTypeTitle = paymentTypeTitle;
     this.paymentTypeValue = paymentTypeValue;
-    this.promocodeGroup = promocodeGroup;
+    this.orderPrecheckPromocodeGroup = promocodeGroup;
     this.promocodeTitle = promocodeTitle;
     this.promocodeValue = promocodeValue;
-    this.spasiboGroup = spasiboGroup;
+    this.orderPrecheckSpasiboGroup = spasiboGroup;
     this.spasiboTitle = spasiboTitle;
     this.spasiboValue = spasiboValue;
   }

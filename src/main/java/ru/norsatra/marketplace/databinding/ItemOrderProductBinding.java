@@ -29,28 +29,28 @@ public final class ItemOrderProductBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView addReview;
+  public final AppCompatTextView orderProductAddReview;
 
   @NonNull
-  public final AppCompatImageView favorite;
+  public final AppCompatImageView orderProductFavorite;
 
   @NonNull
-  public final AppCompatImageView image;
+  public final AppCompatImageView orderProductImage;
 
   @NonNull
-  public final TextView initPrice;
+  public final TextView orderProductInitPrice;
 
   @NonNull
   public final AppCompatTextView merchant;
 
   @NonNull
-  public final TextView price;
+  public final TextView orderProductPrice;
 
   @NonNull
   public final AppCompatTextView quantity;
 
   @NonNull
-  public final TextView state;
+  public final TextView orderProductState;
 
   @NonNull
   public final AppCompatTextView title;
@@ -63,13 +63,13 @@ public final class ItemOrderProductBinding implements ViewBinding {
    * once rather than to a single view.
    */
   @NonNull
-  public final Group trackActionVisibility;
+  public final Group orderProductTrackActionVisibility;
 
   @NonNull
-  public final AppCompatTextView trackNumber;
+  public final AppCompatTextView orderProductTrackNumber;
 
   @NonNull
-  public final AppCompatImageView trackNumberCopy;
+  public final AppCompatImageView orderProductTrackNumberCopy;
 
   @NonNull
   public final MaterialButton trackNumberTrack;
@@ -83,19 +83,19 @@ public final class ItemOrderProductBinding implements ViewBinding {
       @NonNull Group trackActionVisibility, @NonNull AppCompatTextView trackNumber,
       @NonNull AppCompatImageView trackNumberCopy, @NonNull MaterialButton trackNumberTrack) {
     this.rootView = rootView;
-    this.addReview = addReview;
-    this.favorite = favorite;
-    this.image = image;
-    this.initPrice = initPrice;
+    this.orderProductAddReview = addReview;
+    this.orderProductFavorite = favorite;
+    this.orderProductImage = image;
+    this.orderProductInitPrice = initPrice;
     this.merchant = merchant;
-    this.price = price;
+    this.orderProductPrice = price;
     this.quantity = quantity;
-    this.state = state;
+    this.orderProductState = state;
     this.title = title;
     this.topBarrier = topBarrier;
-    this.trackActionVisibility = trackActionVisibility;
-    this.trackNumber = trackNumber;
-    this.trackNumberCopy = trackNumberCopy;
+    this.orderProductTrackActionVisibility = trackActionVisibility;
+    this.orderProductTrackNumber = trackNumber;
+    this.orderProductTrackNumberCopy = trackNumberCopy;
     this.trackNumberTrack = trackNumberTrack;
   }
 

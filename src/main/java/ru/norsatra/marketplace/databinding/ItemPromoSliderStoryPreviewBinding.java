@@ -22,12 +22,12 @@ public final class ItemPromoSliderStoryPreviewBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final PromoBannerView banner;
+  public final PromoBannerView bannerView;
 
   private ItemPromoSliderStoryPreviewBinding(@NonNull FrameLayout rootView,
       @NonNull PromoBannerView banner) {
     this.rootView = rootView;
-    this.banner = banner;
+    this.bannerView = banner;
   }
 
   @Override

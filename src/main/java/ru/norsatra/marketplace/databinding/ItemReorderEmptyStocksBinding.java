@@ -24,7 +24,7 @@ public final class ItemReorderEmptyStocksBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton emptyStocksButton;
+  public final MaterialButton emptyStocksBtn;
 
   @NonNull
   public final ImageView emptyStocksImage;
@@ -36,7 +36,7 @@ public final class ItemReorderEmptyStocksBinding implements ViewBinding {
       @NonNull MaterialButton emptyStocksButton, @NonNull ImageView emptyStocksImage,
       @NonNull TextView emptyStocksTitle) {
     this.rootView = rootView;
-    this.emptyStocksButton = emptyStocksButton;
+    this.emptyStocksBtn = emptyStocksButton;
     this.emptyStocksImage = emptyStocksImage;
     this.emptyStocksTitle = emptyStocksTitle;
   }

@@ -23,21 +23,21 @@ public final class ItemReorderFooterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ProgressButton addToCartButton;
+  public final ProgressButton reorderAddToCartBtn;
 
   @NonNull
   public final TextView fullPriceTitle;
 
   @NonNull
-  public final TextView fullPriceValue;
+  public final TextView reorderFullPriceValue;
 
   private ItemReorderFooterBinding(@NonNull ConstraintLayout rootView,
       @NonNull ProgressButton addToCartButton, @NonNull TextView fullPriceTitle,
       @NonNull TextView fullPriceValue) {
     this.rootView = rootView;
-    this.addToCartButton = addToCartButton;
+    this.reorderAddToCartBtn = addToCartButton;
     this.fullPriceTitle = fullPriceTitle;
-    this.fullPriceValue = fullPriceValue;
+    this.reorderFullPriceValue = fullPriceValue;
   }
 
   @Override

@@ -23,38 +23,38 @@ public final class ItemReorderProductContentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView attention;
+  public final AppCompatTextView reorderProductAttention;
 
   @NonNull
-  public final TextView counter;
+  public final TextView reorderProductCounter;
 
   @NonNull
-  public final TextView description;
+  public final TextView reorderProductDescription;
 
   @NonNull
-  public final ImageView favoriteIcon;
+  public final ImageView reorderProductFavoriteIcon;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView reorderProductImage;
 
   @NonNull
-  public final TextView price;
+  public final TextView reorderProductPrice;
 
   @NonNull
-  public final ImageView removeIcon;
+  public final ImageView reorderProductRemoveIcon;
 
   private ItemReorderProductContentBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView attention, @NonNull TextView counter,
       @NonNull TextView description, @NonNull ImageView favoriteIcon, @NonNull ImageView image,
       @NonNull TextView price, @NonNull ImageView removeIcon) {
     this.rootView = rootView;
-    this.attention = attention;
-    this.counter = counter;
-    this.description = description;
-    this.favoriteIcon = favoriteIcon;
-    this.image = image;
-    this.price = price;
-    this.removeIcon = removeIcon;
+    this.reorderProductAttention = attention;
+    this.reorderProductCounter = counter;
+    this.reorderProductDescription = description;
+    this.reorderProductFavoriteIcon = favoriteIcon;
+    this.reorderProductImage = image;
+    this.reorderProductPrice = price;
+    this.reorderProductRemoveIcon = removeIcon;
   }
 
   @Override

@@ -22,25 +22,25 @@ public final class ItemReorderUnavailableProductBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView favoriteIcon;
+  public final ImageView reorderUnavailableProductFavoriteIcon;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView reorderUnavailableProductImage;
 
   @NonNull
-  public final TextView merchant;
+  public final TextView reorderUnavailableProductMerchant;
 
   @NonNull
-  public final TextView title;
+  public final TextView reorderUnavailableProductTitle;
 
   private ItemReorderUnavailableProductBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView favoriteIcon, @NonNull ImageView image, @NonNull TextView merchant,
       @NonNull TextView title) {
     this.rootView = rootView;
-    this.favoriteIcon = favoriteIcon;
-    this.image = image;
-    this.merchant = merchant;
-    this.title = title;
+    this.reorderUnavailableProductFavoriteIcon = favoriteIcon;
+    this.reorderUnavailableProductImage = image;
+    this.reorderUnavailableProductMerchant = merchant;
+    this.reorderUnavailableProductTitle = title;
   }
 
   @Override

@@ -20,13 +20,13 @@ public final class ItemReturnMethodsBinding implements ViewBinding {
     public final ItemReturnMethodBinding returnMethodCourierByClick;
     public final ItemReturnMethodBinding returnMethodPickPoint;
     private final ConstraintLayout root;
-    public final TextView title;
+    public final TextView returnMethodTitle;
 
     private ItemReturnMethodsBinding(ConstraintLayout root, ItemReturnMethodBinding courierByClick, ItemReturnMethodBinding pickPoint, TextView title) {
         this.root = root;
         this.returnMethodCourierByClick = courierByClick;
         this.returnMethodPickPoint = pickPoint;
-        this.title = title;
+        this.returnMethodTitle = title;
     }
 
     @Override

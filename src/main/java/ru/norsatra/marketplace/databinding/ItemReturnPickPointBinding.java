@@ -19,20 +19,20 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ItemReturnPickPointBinding implements ViewBinding {
     public final AppCompatImageView arrow;
-    public final TextView description;
+    public final TextView returnPickPointDescription;
     public final TextView header;
-    public final AppCompatImageView image;
+    public final AppCompatImageView returnPickPointImage;
     private final ConstraintLayout root;
-    public final TextView subtitle;
+    public final TextView returnPickPointSubtitle;
     public final TextView title;
 
     private ItemReturnPickPointBinding(ConstraintLayout root, AppCompatImageView arrow, TextView description, TextView header, AppCompatImageView image, TextView subtitle, TextView title) {
         this.root = root;
         this.arrow = arrow;
-        this.description = description;
+        this.returnPickPointDescription = description;
         this.header = header;
-        this.image = image;
-        this.subtitle = subtitle;
+        this.returnPickPointImage = image;
+        this.returnPickPointSubtitle = subtitle;
         this.title = title;
     }
 

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 public final class ItemReturnPrepaymentBinding implements ViewBinding {
     public final TextView header;
     public final AppCompatImageView image;
-    public final TextView link;
+    public final TextView returnPrepaymentLink;
     private final ConstraintLayout root;
     public final TextView title;
 
@@ -27,7 +27,7 @@ public final class ItemReturnPrepaymentBinding implements ViewBinding {
         this.root = root;
         this.header = header;
         this.image = image;
-        this.link = link;
+        this.returnPrepaymentLink = link;
         this.title = title;
     }
 

@@ -24,19 +24,19 @@ import androidx.viewbinding.ViewBindings;
 public final class ItemUserAnswerBinding implements ViewBinding {
   private final ConstraintLayout root;
 
-  public final MaterialButton showMoreButton;
+  public final MaterialButton answerButtonShowMore;
 
   public final LinearLayout dataContainer;
 
-  public final AppCompatTextView descriptionShowMore;
+  public final AppCompatTextView answerDescriptionShowMore;
 
-  public final AppCompatTextView dislikeAction;
+  public final AppCompatTextView answerDislikeAction;
 
-  public final AppCompatTextView likeAction;
+  public final AppCompatTextView answerLikeAction;
 
-  public final ProgressBar nextProgress;
+  public final ProgressBar answerNextOnProgress;
 
-  public final AppCompatTextView readMore;
+  public final AppCompatTextView answerReadMore;
 
   public final AppCompatTextView reviewDate;
 
@@ -51,13 +51,13 @@ public final class ItemUserAnswerBinding implements ViewBinding {
       AppCompatTextView readMore, AppCompatTextView reviewDate,
       EllipsizeTextView answerText, AppCompatTextView userName) {
     this.root = root;
-    this.showMoreButton = showMoreButton;
+    this.answerButtonShowMore = showMoreButton;
     this.dataContainer = dataContainer;
-    this.descriptionShowMore = descriptionShowMore;
-    this.dislikeAction = dislikeAction;
-    this.likeAction = likeAction;
-    this.nextProgress = nextProgress;
-    this.readMore = readMore;
+    this.answerDescriptionShowMore = descriptionShowMore;
+    this.answerDislikeAction = dislikeAction;
+    this.answerLikeAction = likeAction;
+    this.answerNextOnProgress = nextProgress;
+    this.answerReadMore = readMore;
     this.reviewDate = reviewDate;
     this.answerText = answerText;
     this.userName = userName;

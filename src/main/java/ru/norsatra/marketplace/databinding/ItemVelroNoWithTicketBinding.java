@@ -29,7 +29,7 @@ public final class ItemVelroNoWithTicketBinding implements ViewBinding {
   public final AppCompatImageView arrow;
 
   @NonNull
-  public final AppCompatImageView image;
+  public final AppCompatImageView lotWithTicketImage;
 
   @NonNull
   public final AppCompatTextView price;
@@ -43,7 +43,7 @@ public final class ItemVelroNoWithTicketBinding implements ViewBinding {
       @NonNull ConstraintLayout rootLayout) {
     this.root = root;
     this.arrow = arrow;
-    this.image = image;
+    this.lotWithTicketImage = image;
     this.price = price;
     this.title = title;
     this.rootLayout = rootLayout;

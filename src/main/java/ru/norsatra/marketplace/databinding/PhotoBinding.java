@@ -20,15 +20,15 @@ import androidx.viewbinding.ViewBinding;
 public final class PhotoBinding implements ViewBinding {
   private final DeprecatedSquareCardView root;
 
-  public final AppCompatTextView blur;
+  public final AppCompatTextView photoBlur;
 
-  public final AppCompatImageView image;
+  public final AppCompatImageView photoImage;
 
   private PhotoBinding(DeprecatedSquareCardView root, AppCompatTextView blur,
       AppCompatImageView image) {
     this.root = root;
-    this.blur = blur;
-    this.image = image;
+    this.photoBlur = blur;
+    this.photoImage = image;
   }
 
   @Override

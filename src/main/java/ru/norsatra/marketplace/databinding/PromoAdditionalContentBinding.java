@@ -22,22 +22,22 @@ import androidx.viewbinding.ViewBinding;
 public final class PromoAdditionalContentBinding implements ViewBinding {
   private final ConstraintLayout root;
 
-  public final MaterialButton button;
+  public final MaterialButton promoAdditionalContentButton;
 
   public final FrameLayout buttonContainer;
 
-  public final TextView text;
+  public final TextView promoAdditionalContentText;
 
-  public final TextView title;
+  public final TextView promoAdditionalContentTitle;
 
   private PromoAdditionalContentBinding(ConstraintLayout root,
       MaterialButton button, FrameLayout buttonContainer, TextView text,
       TextView title) {
     this.root = root;
-    this.button = button;
+    this.promoAdditionalContentButton = button;
     this.buttonContainer = buttonContainer;
-    this.text = text;
-    this.title = title;
+    this.promoAdditionalContentText = text;
+    this.promoAdditionalContentTitle = title;
   }
 
   @Override

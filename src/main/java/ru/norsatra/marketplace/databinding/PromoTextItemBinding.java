@@ -22,16 +22,16 @@ import androidx.viewbinding.ViewBinding;
 public final class PromoTextItemBinding implements ViewBinding {
     public final MaterialButton button;
     public final FrameLayout buttonContainer;
-    public final TextView text;
-    public final TextView title;
+    public final TextView promoTextText;
+    public final TextView promoTextTitle;
     private final ConstraintLayout rootView;
 
     private PromoTextItemBinding(ConstraintLayout rootView, MaterialButton button, FrameLayout buttonContainer, TextView text, TextView title) {
         this.rootView = rootView;
         this.button = button;
         this.buttonContainer = buttonContainer;
-        this.text = text;
-        this.title = title;
+        this.promoTextText = text;
+        this.promoTextTitle = title;
     }
 
     @Override // viewbinding.ViewBinding

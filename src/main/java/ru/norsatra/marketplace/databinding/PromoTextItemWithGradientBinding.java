@@ -21,11 +21,11 @@ import androidx.viewbinding.ViewBinding;
  * background image.
  */
 public final class PromoTextItemWithGradientBinding implements ViewBinding {
-    public final ImageView backgroundImage;
+    public final ImageView promoTextBgImage;
     public final MaterialButton button;
     public final FrameLayout buttonContainer;
-    public final TextView text;
-    public final TextView title;
+    public final TextView promoTextText;
+    public final TextView promoTextTitle;
     private final ConstraintLayout rootView;
 
     /**
@@ -33,11 +33,11 @@ public final class PromoTextItemWithGradientBinding implements ViewBinding {
      */
     private PromoTextItemWithGradientBinding(ConstraintLayout rootView, ImageView backgroundImage, MaterialButton button, FrameLayout buttonContainer, TextView text, TextView title) {
         this.rootView = rootView;
-        this.backgroundImage = backgroundImage;
+        this.promoTextBgImage = backgroundImage;
         this.button = button;
         this.buttonContainer = buttonContainer;
-        this.text = text;
-        this.title = title;
+        this.promoTextText = text;
+        this.promoTextTitle = title;
     }
 
     @Override // viewbinding.ViewBinding

@@ -21,11 +21,11 @@ public final class ViewHolderButtonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final Button button;
+  public final Button viewHolderButton;
 
   private ViewHolderButtonBinding(@NonNull ConstraintLayout rootView, @NonNull Button button) {
     this.rootView = rootView;
-    this.button = button;
+    this.viewHolderButton = button;
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class ViewHolderCartSpasiboCardBinding implements ViewBinding {
     private final MaterialCardView root;
 
     @NonNull
-    public final SwitchMaterial swift;
+    public final SwitchMaterial cartSpasiboSwiftSwitch;
 
     /**
      * A second card nested below the root; it is found by its own id, not by the root.
@@ -44,7 +44,7 @@ public final class ViewHolderCartSpasiboCardBinding implements ViewBinding {
             @NonNull SwitchMaterial swift, @NonNull MaterialCardView swiftCard,
             @NonNull AppCompatTextView swiftTitle, @NonNull TextView usePromoCode) {
         this.root = root;
-        this.swift = swift;
+        this.cartSpasiboSwiftSwitch = swift;
         this.swiftCard = swiftCard;
         this.swiftTitle = swiftTitle;
         this.usePromoCode = usePromoCode;

@@ -24,7 +24,7 @@ public final class ViewHolderCharacteristicsBinding implements ViewBinding {
     private final LinearLayout root;
 
     @NonNull
-    public final AppCompatTextView title;
+    public final AppCompatTextView characteristicsTitle;
 
     /**
      * SelectableTextView is a project widget, so the layout must declare that exact class for this
@@ -36,7 +36,7 @@ public final class ViewHolderCharacteristicsBinding implements ViewBinding {
     private ViewHolderCharacteristicsBinding(@NonNull LinearLayout root,
             @NonNull AppCompatTextView title, @NonNull SelectableTextView value) {
         this.root = root;
-        this.title = title;
+        this.characteristicsTitle = title;
         this.value = value;
     }
 

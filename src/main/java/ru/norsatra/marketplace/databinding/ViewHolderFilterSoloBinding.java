@@ -18,14 +18,14 @@ import androidx.viewbinding.ViewBindings;
  * Binds the solo filter row: a switch and its name text, both required inside a FrameLayout root.
  */
 public final class ViewHolderFilterSoloBinding implements ViewBinding {
-    public final AppCompatTextView name;
+    public final AppCompatTextView filterSoloName;
     private final FrameLayout rootView;
     public final SwitchMaterial solo;
 
     private ViewHolderFilterSoloBinding(FrameLayout rootView, SwitchMaterial solo, AppCompatTextView name) {
         this.rootView = rootView;
         this.solo = solo;
-        this.name = name;
+        this.filterSoloName = name;
     }
 
     @Override // viewbinding.ViewBinding

@@ -19,11 +19,11 @@ import androidx.viewbinding.ViewBindings;
 public final class ViewHolderFilterVariantGroupBinding implements ViewBinding {
     public final RecyclerView list;
     private final LinearLayout rootView;
-    public final ViewHolderFilterVariantBinding variant;
+    public final ViewHolderFilterVariantBinding filterVariantLayout;
 
     private ViewHolderFilterVariantGroupBinding(LinearLayout rootView, ViewHolderFilterVariantBinding variant, RecyclerView list) {
         this.rootView = rootView;
-        this.variant = variant;
+        this.filterVariantLayout = variant;
         this.list = list;
     }
 

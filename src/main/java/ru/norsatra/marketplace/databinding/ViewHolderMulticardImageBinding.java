@@ -18,14 +18,14 @@ import androidx.viewbinding.ViewBindings;
 public final class ViewHolderMulticardImageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final ImageView image;
+  public final ImageView multicardImage;
 
   public final ImageView edging;
 
   private ViewHolderMulticardImageBinding(ConstraintLayout rootView, ImageView image,
       ImageView edging) {
     this.rootView = rootView;
-    this.image = image;
+    this.multicardImage = image;
     this.edging = edging;
   }
 

@@ -19,11 +19,11 @@ import androidx.viewbinding.ViewBindings;
 public final class ViewHolderMulticardImageFashionBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
-  public final ImageView image;
+  public final ImageView multicardImage;
 
   private ViewHolderMulticardImageFashionBinding(MaterialCardView rootView, ImageView image) {
     this.rootView = rootView;
-    this.image = image;
+    this.multicardImage = image;
   }
 
   @Override

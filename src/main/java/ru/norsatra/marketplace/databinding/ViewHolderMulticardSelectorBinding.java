@@ -19,18 +19,18 @@ import androidx.viewbinding.ViewBindings;
 public final class ViewHolderMulticardSelectorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final TextView hyperlink;
+  public final TextView multicardSelectorHyperlink;
 
   public final RecyclerView recycler;
 
-  public final TextView title;
+  public final TextView multicardSelectorTitle;
 
   private ViewHolderMulticardSelectorBinding(ConstraintLayout rootView, TextView hyperlink,
       RecyclerView recycler, TextView title) {
     this.rootView = rootView;
-    this.hyperlink = hyperlink;
+    this.multicardSelectorHyperlink = hyperlink;
     this.recycler = recycler;
-    this.title = title;
+    this.multicardSelectorTitle = title;
   }
 
   @Override

@@ -23,16 +23,16 @@ public final class ViewHolderPdpDescriptionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final EllipsizeTextView body;
+  public final EllipsizeTextView descriptionBody;
 
   @NonNull
-  public final TextView inaccuracies;
+  public final TextView descriptionInaccuracies;
 
   private ViewHolderPdpDescriptionBinding(@NonNull LinearLayout rootView,
       @NonNull EllipsizeTextView body, @NonNull TextView inaccuracies) {
     this.rootView = rootView;
-    this.body = body;
-    this.inaccuracies = inaccuracies;
+    this.descriptionBody = body;
+    this.descriptionInaccuracies = inaccuracies;
   }
 
   @Override

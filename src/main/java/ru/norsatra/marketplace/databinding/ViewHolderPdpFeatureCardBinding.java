@@ -30,14 +30,14 @@ public final class ViewHolderPdpFeatureCardBinding implements ViewBinding {
   public final ImageView icon;
 
   @NonNull
-  public final TextView info;
+  public final TextView featureCardInfo;
 
   private ViewHolderPdpFeatureCardBinding(@NonNull MaterialCardView rootView,
       @NonNull TextView description, @NonNull ImageView icon, @NonNull TextView info) {
     this.rootView = rootView;
     this.description = description;
     this.icon = icon;
-    this.info = info;
+    this.featureCardInfo = info;
   }
 
   @Override

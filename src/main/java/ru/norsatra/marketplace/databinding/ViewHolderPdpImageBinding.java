@@ -30,46 +30,46 @@ public final class ViewHolderPdpImageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final PercentViewPager pager;
+  public final PercentViewPager pdpImagePager;
 
   @NonNull
   public final DotsIndicator pagerDots;
 
   @NonNull
-  public final ImageView questionsIcon;
+  public final ImageView pdpQuestionsIcon;
 
   @NonNull
-  public final TextView questionsTitle;
+  public final TextView pdpQuestionsTitle;
 
   @NonNull
-  public final SelectableTextView titleDescription;
+  public final SelectableTextView pdpTitleDescription;
 
   @NonNull
   public final FlowLayout titleHorizontal;
 
   @NonNull
-  public final ImageView titleHorizontalBadge;
+  public final ImageView pdpTitleHorizontalBadge;
 
   @NonNull
-  public final ImageView titleHorizontalSecondBadge;
+  public final ImageView pdpTitleHorizontalSecondBadge;
 
   @NonNull
-  public final SelectableTextView titleLabel;
+  public final SelectableTextView pdpTitleLabel;
 
   @NonNull
-  public final Group titleQuestionGroup;
+  public final Group pdpTitleQuestionGroup;
 
   @NonNull
-  public final RatingView titleRating;
+  public final RatingView pdpTitleRating;
 
   @NonNull
-  public final Group titleRatingGroup;
+  public final Group pdpTitleRatingGroup;
 
   @NonNull
-  public final TextView titleRatingTitle;
+  public final TextView pdpTitleRatingTitle;
 
   @NonNull
-  public final ImageView titleRoundBadge;
+  public final ImageView pdpTitleRoundBadge;
 
   private ViewHolderPdpImageBinding(@NonNull ConstraintLayout rootView,
       @NonNull PercentViewPager pager, @NonNull DotsIndicator pagerDots,
@@ -80,20 +80,20 @@ public final class ViewHolderPdpImageBinding implements ViewBinding {
       @NonNull RatingView titleRating, @NonNull Group titleRatingGroup,
       @NonNull TextView titleRatingTitle, @NonNull ImageView titleRoundBadge) {
     this.rootView = rootView;
-    this.pager = pager;
+    this.pdpImagePager = pager;
     this.pagerDots = pagerDots;
-    this.questionsIcon = questionsIcon;
-    this.questionsTitle = questionsTitle;
-    this.titleDescription = titleDescription;
+    this.pdpQuestionsIcon = questionsIcon;
+    this.pdpQuestionsTitle = questionsTitle;
+    this.pdpTitleDescription = titleDescription;
     this.titleHorizontal = titleHorizontal;
-    this.titleHorizontalBadge = titleHorizontalBadge;
-    this.titleHorizontalSecondBadge = titleHorizontalSecondBadge;
-    this.titleLabel = titleLabel;
-    this.titleQuestionGroup = titleQuestionGroup;
-    this.titleRating = titleRating;
-    this.titleRatingGroup = titleRatingGroup;
-    this.titleRatingTitle = titleRatingTitle;
-    this.titleRoundBadge = titleRoundBadge;
+    this.pdpTitleHorizontalBadge = titleHorizontalBadge;
+    this.pdpTitleHorizontalSecondBadge = titleHorizontalSecondBadge;
+    this.pdpTitleLabel = titleLabel;
+    this.pdpTitleQuestionGroup = titleQuestionGroup;
+    this.pdpTitleRating = titleRating;
+    this.pdpTitleRatingGroup = titleRatingGroup;
+    this.pdpTitleRatingTitle = titleRatingTitle;
+    this.pdpTitleRoundBadge = titleRoundBadge;
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class ViewHolderPdpQuestionSectionBinding implements ViewBinding {
   public final LinearLayout layout;
 
   @NonNull
-  public final Button askButton;
+  public final Button questionButtonAsk;
 
   private ViewHolderPdpQuestionSectionBinding(@NonNull LinearLayout rootView,
       @NonNull TextView description, @NonNull TextView headerTitle, @NonNull LinearLayout layout,
@@ -41,7 +41,7 @@ public final class ViewHolderPdpQuestionSectionBinding implements ViewBinding {
     this.description = description;
     this.headerTitle = headerTitle;
     this.layout = layout;
-    this.askButton = askButton;
+    this.questionButtonAsk = askButton;
   }
 
   @Override

@@ -31,13 +31,13 @@ public final class ViewHolderPdpSalesInfoBinding implements ViewBinding {
   private final MaterialCardView root;
 
   @NonNull
-  public final AddToCartButton addToCartButton;
+  public final AddToCartButton salesInfoAddToCart;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView salesInfoBadge;
 
   @NonNull
-  public final FlowLayout badgesLayout;
+  public final FlowLayout salesInfoBadges;
 
   @NonNull
   public final BonusView bonusView;
@@ -70,7 +70,7 @@ public final class ViewHolderPdpSalesInfoBinding implements ViewBinding {
   public final AppCompatTextView salesInfoInstallment;
 
   @NonNull
-  public final AppCompatTextView merchantText;
+  public final AppCompatTextView salesInfoMerchant;
 
   @NonNull
   public final TextView priceText;
@@ -79,10 +79,10 @@ public final class ViewHolderPdpSalesInfoBinding implements ViewBinding {
   public final PriceDiscountView priceDiscountView;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView salesInfoSecond;
 
   @NonNull
-  public final AppCompatTextView spasiboText;
+  public final AppCompatTextView salesInfoSpasibo;
 
   private ViewHolderPdpSalesInfoBinding(@NonNull MaterialCardView rootView,
       @NonNull AddToCartButton addToCartButton, @NonNull ImageView badgeImage,
@@ -97,9 +97,9 @@ public final class ViewHolderPdpSalesInfoBinding implements ViewBinding {
       @NonNull TextView priceText, @NonNull PriceDiscountView priceDiscountView,
       @NonNull ImageView secondImage, @NonNull AppCompatTextView spasiboText) {
     this.root = rootView;
-    this.addToCartButton = addToCartButton;
-    this.badgeImage = badgeImage;
-    this.badgesLayout = badgesLayout;
+    this.salesInfoAddToCart = addToCartButton;
+    this.salesInfoBadge = badgeImage;
+    this.salesInfoBadges = badgesLayout;
     this.bonusView = bonusView;
     this.salesInfoBpg = bpgText;
     this.checkBox = checkBox;
@@ -110,11 +110,11 @@ public final class ViewHolderPdpSalesInfoBinding implements ViewBinding {
     this.salesInfoDeliverySecondDate = deliverySecondDateText;
     this.salesInfoDeliverySecondPrime = deliverySecondPrimeImage;
     this.salesInfoInstallment = installmentText;
-    this.merchantText = merchantText;
+    this.salesInfoMerchant = merchantText;
     this.priceText = priceText;
     this.priceDiscountView = priceDiscountView;
-    this.secondImage = secondImage;
-    this.spasiboText = spasiboText;
+    this.salesInfoSecond = secondImage;
+    this.salesInfoSpasibo = spasiboText;
   }
 
   @Override

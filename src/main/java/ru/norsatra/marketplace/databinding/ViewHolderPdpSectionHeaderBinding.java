@@ -25,10 +25,10 @@ public final class ViewHolderPdpSectionHeaderBinding implements ViewBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final TextView countText;
+  public final TextView pdpSectionHeaderCount;
 
   @NonNull
-  public final ImageView moreImage;
+  public final ImageView pdpSectionHeaderMore;
 
   @NonNull
   public final TextView titleText;
@@ -38,8 +38,8 @@ public final class ViewHolderPdpSectionHeaderBinding implements ViewBinding {
       @NonNull TextView titleText) {
     this.root = rootView;
     this.container = container;
-    this.countText = countText;
-    this.moreImage = moreImage;
+    this.pdpSectionHeaderCount = countText;
+    this.pdpSectionHeaderMore = moreImage;
     this.titleText = titleText;
   }
 

@@ -21,12 +21,12 @@ public final class ViewHolderPhotoUploadingDoneBinding implements ViewBinding {
   private final SquareCardView rootView;
 
   @NonNull
-  public final AppCompatImageView photoImage;
+  public final AppCompatImageView photoUploadingImage;
 
   private ViewHolderPhotoUploadingDoneBinding(@NonNull SquareCardView rootView,
       @NonNull AppCompatImageView photoImage) {
     this.rootView = rootView;
-    this.photoImage = photoImage;
+    this.photoUploadingImage = photoImage;
   }
 
   @Override

@@ -27,67 +27,67 @@ public final class ViewHolderReviewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView answerAvatar;
+  public final AppCompatImageView reviewAnswerAvatar;
 
   @NonNull
   public final AppCompatTextView answerDate;
 
   @NonNull
-  public final Group answerGroup;
+  public final Group reviewAnswerGroup;
 
   @NonNull
-  public final AppCompatTextView answerMore;
+  public final AppCompatTextView reviewAnswerMore;
 
   @NonNull
   public final AppCompatTextView answerName;
 
   @NonNull
-  public final EllipsizeTextView answerText;
+  public final EllipsizeTextView reviewAnswerText;
 
   @NonNull
-  public final AppCompatImageView avatar;
+  public final AppCompatImageView reviewAvatar;
 
   @NonNull
-  public final AppCompatTextView comment;
+  public final AppCompatTextView reviewComment;
 
   @NonNull
-  public final AppCompatTextView commentTitle;
+  public final AppCompatTextView reviewCommentTitle;
 
   @NonNull
-  public final AppCompatTextView cons;
+  public final AppCompatTextView reviewCons;
 
   @NonNull
-  public final AppCompatTextView consTitle;
+  public final AppCompatTextView reviewConsTitle;
 
   @NonNull
   public final AppCompatTextView date;
 
   @NonNull
-  public final AppCompatTextView dislikeAction;
+  public final AppCompatTextView reviewDislikeAction;
 
   @NonNull
-  public final AppCompatTextView likeAction;
+  public final AppCompatTextView reviewLikeAction;
 
   @NonNull
-  public final PhotoBinding photo1;
+  public final PhotoBinding reviewPhoto1;
 
   @NonNull
-  public final PhotoBinding photo2;
+  public final PhotoBinding reviewPhoto2;
 
   @NonNull
-  public final PhotoBinding photo3;
+  public final PhotoBinding reviewPhoto3;
 
   @NonNull
-  public final PhotoBinding photo4;
+  public final PhotoBinding reviewPhoto4;
 
   @NonNull
-  public final LinearLayout photoLinear;
+  public final LinearLayout reviewPhotoLinear;
 
   @NonNull
-  public final AppCompatTextView pros;
+  public final AppCompatTextView reviewPros;
 
   @NonNull
-  public final AppCompatTextView prosTitle;
+  public final AppCompatTextView reviewProsTitle;
 
   @NonNull
   public final StarRatingBar rating;
@@ -108,27 +108,27 @@ public final class ViewHolderReviewBinding implements ViewBinding {
       @NonNull AppCompatTextView pros, @NonNull AppCompatTextView prosTitle,
       @NonNull StarRatingBar rating, @NonNull AppCompatTextView userName) {
     this.rootView = rootView;
-    this.answerAvatar = answerAvatar;
+    this.reviewAnswerAvatar = answerAvatar;
     this.answerDate = answerDate;
-    this.answerGroup = answerGroup;
-    this.answerMore = answerMore;
+    this.reviewAnswerGroup = answerGroup;
+    this.reviewAnswerMore = answerMore;
     this.answerName = answerName;
-    this.answerText = answerText;
-    this.avatar = avatar;
-    this.comment = comment;
-    this.commentTitle = commentTitle;
-    this.cons = cons;
-    this.consTitle = consTitle;
+    this.reviewAnswerText = answerText;
+    this.reviewAvatar = avatar;
+    this.reviewComment = comment;
+    this.reviewCommentTitle = commentTitle;
+    this.reviewCons = cons;
+    this.reviewConsTitle = consTitle;
     this.date = date;
-    this.dislikeAction = dislikeAction;
-    this.likeAction = likeAction;
-    this.photo1 = photo1;
-    this.photo2 = photo2;
-    this.photo3 = photo3;
-    this.photo4 = photo4;
-    this.photoLinear = photoLinear;
-    this.pros = pros;
-    this.prosTitle = prosTitle;
+    this.reviewDislikeAction = dislikeAction;
+    this.reviewLikeAction = likeAction;
+    this.reviewPhoto1 = photo1;
+    this.reviewPhoto2 = photo2;
+    this.reviewPhoto3 = photo3;
+    this.reviewPhoto4 = photo4;
+    this.reviewPhotoLinear = photoLinear;
+    this.reviewPros = pros;
+    this.reviewProsTitle = prosTitle;
     this.rating = rating;
     this.userName = userName;
   }

@@ -33,19 +33,19 @@ public final class ViewOrderDeliveryByClickInfoBinding implements ViewBinding {
 
     public final LinearLayout orderDeliveryByClickInProgressLayout;
 
-    public final TextView orderDeliveryByClickInProgressTitle;
+    public final TextView inProgressTitle;
 
-    public final TextView orderDeliveryByClickNotification;
+    public final TextView notification;
 
     public final TextView orderDeliveryByClickSubTitle;
 
-    public final TextView orderDeliveryByClickTimeInterval;
+    public final TextView timeInterval;
 
-    public final TextView orderDeliveryByClickTitle;
+    public final TextView title;
 
     public final LinearLayout orderDeliveryByClickWaitingLayout;
 
-    public final TextView orderDeliveryByInProgressText;
+    public final TextView inProgressText;
 
     /**
      * Argument order must match the call in bind exactly; several arguments share a type, so a
@@ -59,13 +59,13 @@ public final class ViewOrderDeliveryByClickInfoBinding implements ViewBinding {
         this.orderDeliveryByClickCancelledText = textView;
         this.orderDeliveryByClickCancelledTitle = textView2;
         this.orderDeliveryByClickInProgressLayout = linearLayout4;
-        this.orderDeliveryByClickInProgressTitle = textView3;
-        this.orderDeliveryByClickNotification = textView4;
+        this.inProgressTitle = textView3;
+        this.notification = textView4;
         this.orderDeliveryByClickSubTitle = textView5;
-        this.orderDeliveryByClickTimeInterval = textView6;
-        this.orderDeliveryByClickTitle = textView7;
+        this.timeInterval = textView6;
+        this.title = textView7;
         this.orderDeliveryByClickWaitingLayout = linearLayout5;
-        this.orderDeliveryByInProgressText = textView8;
+        this.inProgressText = textView8;
     }
 
     /**

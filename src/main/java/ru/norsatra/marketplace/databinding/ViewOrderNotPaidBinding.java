@@ -24,11 +24,11 @@ public final class ViewOrderNotPaidBinding implements ViewBinding {
 
     public final AppCompatImageView errorIcon;
 
-    public final TextView orderNotPaidBody;
+    public final TextView body;
 
-    public final MaterialButton orderNotPaidButton;
+    public final MaterialButton button;
 
-    public final TextView orderNotPaidTitle;
+    public final TextView title;
 
     /**
      * Field order matches the lookups in bind: icon, body, button, title. The two TextViews differ
@@ -37,9 +37,9 @@ public final class ViewOrderNotPaidBinding implements ViewBinding {
     private ViewOrderNotPaidBinding(MaterialCardView materialCardView, AppCompatImageView appCompatImageView, TextView textView, MaterialButton materialButton, TextView textView2) {
         this.rootView = materialCardView;
         this.errorIcon = appCompatImageView;
-        this.orderNotPaidBody = textView;
-        this.orderNotPaidButton = materialButton;
-        this.orderNotPaidTitle = textView2;
+        this.body = textView;
+        this.button = materialButton;
+        this.title = textView2;
     }
 
     /**

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import java.io.File;
@@ -18,10 +19,14 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import ru.megamarket.marketplace.R;
@@ -37,9 +42,21 @@ public class BindingLayoutsTest {
   private static final String[] PACKAGES = {
       "ru.norsatra.marketplace.databinding", "ru.norsatra.uikit.databinding"};
 
+  /** A layout may host a fragment by name (activity_main); the fragment asks Koin, here empty. */
+  @Before
+  public void startKoin() {
+    GlobalContext.INSTANCE.startKoin(KoinApplication.Companion.init());
+  }
+
+  @After
+  public void stopKoin() {
+    GlobalContext.INSTANCE.stopKoin();
+  }
+
   @Test
   public void everyBindingInflatesAndBindsItsLayout() throws Exception {
-    Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    Context context = new ContextThemeWrapper(activity, R.style.AppTheme);
     LayoutInflater inflater = LayoutInflater.from(context);
     List<String> failures = new ArrayList<>();
     int checked = 0;

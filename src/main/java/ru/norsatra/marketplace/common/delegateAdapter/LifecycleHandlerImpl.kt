@@ -10,7 +10,9 @@ import app.delegateadapter.LifecycleCallbacks
  * Fans the owner's lifecycle events out to every registered callback; after ON_DESTROY the list is
  * emptied and no further events arrive.
  */
-class LifecycleHandlerImpl(override val lifecycle: Lifecycle) : LifecycleAwareOwner {
+class LifecycleHandlerImpl(private val ownerLifecycle: Lifecycle) : LifecycleAwareOwner {
+
+    override fun getLifecycle(): Lifecycle = ownerLifecycle
 
     private val handlers = mutableListOf<LifecycleCallbacks>()
 

@@ -7,18 +7,24 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.auth.AuthFlowFragment
 import app.claim.container.ClaimContainerFragment
+import app.pickup.PickPointsMapFragment
+import barcode.BarcodeScannerFragment
+import claims.close.FlowRootContainerFragment
 import app.flow.FlowRootFragment
 import app.flow.readArgument
 import checkout.flow.CheckoutFlowFragment
 import checkout.orderstatus.CheckoutOrderStatusFragment2
+import fullscreen.FullScreenPagerFragment
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import map.MapFragment
 import navigation.PushFlowData
 import navigation.ScreenArgument
 import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.named
 import ru.norsatra.marketplace.features.main.MainFlowRootFragment
+import ru.norsatra.marketplace.features.promo.ui.splash.story.StoriesFlowRoot
 import staticpage.StaticPageFragment
 import startflow.StartFragment
 import tire.selection.TireSelectionFragment
@@ -115,7 +121,9 @@ class CompositeRouter : Fragment() {
         if (!isNew && argument != null) {
             flow.openWithArgument(argument)
         }
-        if (route is BottomTab && flow is MainFlowRootFragment) {
+        // A new main flow opens the home tab, or the link it is given, itself (handleArguments);
+        // opening home again here would replace the link's tab. Any other tab is switched to here.
+        if (route is BottomTab && flow is MainFlowRootFragment && !(isNew && route == BottomTab.getHome())) {
             flow.openTab(route, argument)
         }
     }
@@ -136,18 +144,30 @@ class CompositeRouter : Fragment() {
     }
 
     private fun flowTagOf(route: Route): String = when (route) {
-        is BottomTab, Route.Main, Route.Catalog, Route.Search, Route.Cart, Route.Favorites -> Route.Main.name
+        is BottomTab, Route.Main -> Route.Main.name
         else -> route.name
     }
 
-    /** The flow root of each route. */
+    /**
+     * The flow root of each route, by what its callers hand it: Cart is the sign-in flow (auth
+     * results, the session-expired login), Search a static page (StaticPageArgument), Catalog the
+     * shops map (MapIntent), Order the pickup point map (SelectedPointParcel), Favorites and AlsaRex
+     * the order status flow (OrderStatusArgs, AlsaRexArg), Notifications the claim creation, Product
+     * the stories, Back the barcode scanner, Payment the full-screen photos (FullscreenPagerArgument).
+     */
     private fun createFlow(route: Route): FlowRootFragment = when (route) {
         Route.Unspecified -> StartFragment()
-        Route.Login -> AuthFlowFragment()
-        Route.StaticPage -> StaticPageFragment()
-        Route.Checkout, Route.Payment -> CheckoutFlowFragment()
-        Route.OrderStatus, Route.Order -> CheckoutOrderStatusFragment2()
-        Route.Claims, Route.ClaimClose -> ClaimContainerFragment()
+        Route.Login, Route.Cart -> AuthFlowFragment()
+        Route.StaticPage, Route.Search -> StaticPageFragment()
+        Route.Checkout -> CheckoutFlowFragment()
+        Route.Payment -> FullScreenPagerFragment()
+        Route.OrderStatus, Route.Favorites, Route.AlsaRex -> CheckoutOrderStatusFragment2()
+        Route.Order -> PickPointsMapFragment()
+        Route.Catalog -> MapFragment()
+        Route.Claims, Route.Notifications -> ClaimContainerFragment()
+        Route.ClaimClose -> FlowRootContainerFragment()
+        Route.Product -> StoriesFlowRoot()
+        Route.Back -> BarcodeScannerFragment()
         Route.TireSelection -> TireSelectionFragment()
         else -> MainFlowRootFragment()
     }

@@ -27,7 +27,7 @@ class FMessageService : FirebaseMessagingService(), KoinComponent {
         super.onMessageReceived(message)
         // Typed pushes are routed to their handlers; anything parse does not recognise falls to
         // handlePush, which gets the raw message and the notification manager to post it itself.
-        when (val data = PushNotificationData.parse(message)) {
+        when (val data = with(PushNotificationData) { message.parse() }) {
             is PushNotificationData.InAppNotificationData -> messageHandler.handleInAppPush(data)
 
             is PushNotificationData.CommonNotificationData -> messageHandler.handleCommonPush(data)

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.common.utils
 import android.text.Editable
 import android.text.TextWatcher
 
-class ActionTextWatcher(private val action: (ActionTextWatcher, String) -> Unit) : TextWatcher {
+class ActionTextWatcher(private val action: ActionTextWatcher.(String) -> Unit) : TextWatcher {
 
     private var suppressed = false
 

@@ -40,3 +40,6 @@ fun isXiaomi(): Boolean {
     // The comparison ignores case, so "Xiaomi" and "XIAOMI" both match.
     return Build.MANUFACTURER.equals("xiaomi", ignoreCase = true)
 }
+
+/** The device and its system, as sent with an app review: "Acme x1, Android 14 (API 34)". */
+fun getDeviceInfo(): String = "${getDeviceName()}, Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})"

@@ -20,6 +20,7 @@ fun hideKeyboard(view: View) {
     focused.windowToken?.let { hideKeyboard(view.context, it) }
 }
 
+@JvmName("hideKeyboardOf")
 fun View.hideKeyboard() = hideKeyboard(this)
 
 /** Focuses the view and opens the keyboard for it. */

@@ -8,7 +8,7 @@ import ru.norsatra.marketplace.common.view.widget.textfield.InputField
 fun areAllValid(vararg fields: InputField): Boolean {
     var allValid = true
     for (field in fields) {
-        if (!field.isValid) {
+        if (!field.isValid()) {
             allValid = false
         }
     }

@@ -25,3 +25,17 @@ fun tickerFlow(period: Long, unit: TimeUnit): Flow<Unit> = flow {
         delay(unit.toMillis(period))
     }
 }
+
+/**
+ * Emits the whole seconds left of timeLeftMillis right away and then every second, down to 0, then
+ * completes.
+ */
+fun countDownTimer(timeLeftMillis: Long): Flow<Long> = flow {
+    var secondsLeft = TimeUnit.MILLISECONDS.toSeconds(timeLeftMillis)
+    while (secondsLeft > 0) {
+        emit(secondsLeft)
+        delay(1000L)
+        secondsLeft--
+    }
+    emit(0L)
+}

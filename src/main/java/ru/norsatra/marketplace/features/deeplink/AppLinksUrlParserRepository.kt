@@ -70,7 +70,7 @@ class AppLinksUrlParserRepository(
         if (promoType != PageParams.PromoType.LANDING) {
             return DeeplinkDestination.Favorites
         }
-        val places = PlacementLists.getBottomBannerPlaces()
+        val places = PlacementLists.bottomBannerPlaces
         // A landing with bottom-banner promo content opens natively by slug; otherwise the page
         // URL is shown as a static page.
         return if (

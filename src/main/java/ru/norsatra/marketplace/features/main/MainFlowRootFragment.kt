@@ -141,8 +141,8 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
             )
         )
 
-        viewBinding.errorInclude.errorMessageView.setOnTouchListener(OverlayTouchListener())
-        bindVisibilityOnLosing(viewBinding.mainFlowToolbarInclude.internetLosingToolbar)
+        viewBinding.errorInclude.container.setOnTouchListener(OverlayTouchListener())
+        bindVisibilityOnLosing(viewBinding.mainFlowToolbarInclude.container)
 
     }
 
@@ -168,11 +168,11 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
             insets.getBottomInsetCompat(flowInsets),
         )
         // Only the top padding changes. The offline toolbar takes the status bar inset.
-        viewBinding.mainFlowToolbarInclude.internetLosingToolbar.setPadding(
-            viewBinding.mainFlowToolbarInclude.internetLosingToolbar.paddingLeft,
+        viewBinding.mainFlowToolbarInclude.container.setPadding(
+            viewBinding.mainFlowToolbarInclude.container.paddingLeft,
             insets.getTopInset(),
-            viewBinding.mainFlowToolbarInclude.internetLosingToolbar.paddingRight,
-            viewBinding.mainFlowToolbarInclude.internetLosingToolbar.paddingBottom,
+            viewBinding.mainFlowToolbarInclude.container.paddingRight,
+            viewBinding.mainFlowToolbarInclude.container.paddingBottom,
         )
         // The bar's own insets listener returns the insets unchanged. This keeps the bar from
         // padding itself, since the container above already took the bottom inset.
@@ -264,8 +264,8 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
 
             74742 -> {
                 val args = data.readArgument<AlsaRexErrorArg>() ?: return true
-                viewBinding.errorInclude.errorMessageText.text = getString(args.errorMsgRes)
-                viewBinding.errorInclude.errorMessageView.showWithAnimation()
+                viewBinding.errorInclude.errorText.text = getString(args.errorMsgRes)
+                viewBinding.errorInclude.container.showWithAnimation()
                 true
             }
 
@@ -316,7 +316,7 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
         if (hidden) {
             removeFragmentListeners()
         } else {
-            bindVisibilityOnLosing(viewBinding.mainFlowToolbarInclude.internetLosingToolbar)
+            bindVisibilityOnLosing(viewBinding.mainFlowToolbarInclude.container)
         }
     }
 

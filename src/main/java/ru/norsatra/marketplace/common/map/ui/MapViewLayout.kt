@@ -20,8 +20,7 @@ class MapViewLayout(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         // Resolves only once the view is attached to a tree with an owner. Before that it is null,
         // and the map gets no lifecycle events and no LiveData updates.
         val lifecycleOwner = findViewTreeLifecycleOwner()
-        val mapView = createMapViewHolder(
-            mapProviderType,
+        val mapView = mapProviderType.createMapViewHolder(
             context,
             viewModel,
             mapResourcesProvider

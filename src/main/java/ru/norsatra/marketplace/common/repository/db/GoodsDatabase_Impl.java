@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dbutil.DbUtil;
+import androidx.room.util.DBUtil;
 import app.region2.RegionDao;
 import app.region2.RegionDaoImpl;
 import app.story.ShowedStoryDaoImpl;
@@ -103,7 +103,7 @@ public final class GoodsDatabase_Impl extends GoodsDatabase {
 
             @Override
             public void onPreMigrate(SupportSQLiteDatabase _db) {
-                DbUtil.dropFtsSyncTriggers(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
@@ -111,23 +111,23 @@ public final class GoodsDatabase_Impl extends GoodsDatabase {
                 // Expected schema, compared with what is read from the file. True matches NOT
                 // NULL. In the fourth argument, 1 marks the primary key column and 0 the others.
                 // Any difference fails the open.
-                final HashMap<String, dbutil.TableInfo.Column> _columnsRegionsData = new HashMap<String, dbutil.TableInfo.Column>(12);
-                _columnsRegionsData.put("id", new dbutil.TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columnsRegionsData.put("kladrId", new dbutil.TableInfo.Column("kladrId", "TEXT", true, 0, null, 1));
-                _columnsRegionsData.put("dislplayName", new dbutil.TableInfo.Column("dislplayName", "TEXT", true, 0, null, 1));
-                _columnsRegionsData.put("isPickupPointDeliveryEnabled", new dbutil.TableInfo.Column("isPickupPointDeliveryEnabled", "INTEGER", true, 0, null, 1));
-                _columnsRegionsData.put("isCourierDeliveryEnabled", new dbutil.TableInfo.Column("isCourierDeliveryEnabled", "INTEGER", true, 0, null, 1));
-                _columnsRegionsData.put("isDeliveryEnabled", new dbutil.TableInfo.Column("isDeliveryEnabled", "INTEGER", true, 0, null, 1));
-                _columnsRegionsData.put("geoLat", new dbutil.TableInfo.Column("geoLat", "REAL", true, 0, null, 1));
-                _columnsRegionsData.put("geoLon", new dbutil.TableInfo.Column("geoLon", "REAL", true, 0, null, 1));
-                _columnsRegionsData.put("isTopList", new dbutil.TableInfo.Column("isTopList", "INTEGER", true, 0, null, 1));
-                _columnsRegionsData.put("isAutomaticallyDefined", new dbutil.TableInfo.Column("isAutomaticallyDefined", "INTEGER", true, 0, null, 1));
-                _columnsRegionsData.put("isActual", new dbutil.TableInfo.Column("isActual", "INTEGER", true, 0, null, 1));
-                _columnsRegionsData.put("updatedTime", new dbutil.TableInfo.Column("updatedTime", "TEXT", false, 0, null, 1));
-                final HashSet<dbutil.TableInfo.ForeignKey> _foreignKeysRegionsData = new HashSet<dbutil.TableInfo.ForeignKey>(0);
-                final HashSet<dbutil.TableInfo.Index> _indicesRegionsData = new HashSet<dbutil.TableInfo.Index>(0);
-                final dbutil.TableInfo _infoRegionsData = new dbutil.TableInfo("regions_data", _columnsRegionsData, _foreignKeysRegionsData, _indicesRegionsData);
-                final dbutil.TableInfo _existingRegionsData = dbutil.TableInfo.read(_db, "regions_data");
+                final HashMap<String, androidx.room.util.TableInfo.Column> _columnsRegionsData = new HashMap<String, androidx.room.util.TableInfo.Column>(12);
+                _columnsRegionsData.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsRegionsData.put("kladrId", new androidx.room.util.TableInfo.Column("kladrId", "TEXT", true, 0, null, 1));
+                _columnsRegionsData.put("dislplayName", new androidx.room.util.TableInfo.Column("dislplayName", "TEXT", true, 0, null, 1));
+                _columnsRegionsData.put("isPickupPointDeliveryEnabled", new androidx.room.util.TableInfo.Column("isPickupPointDeliveryEnabled", "INTEGER", true, 0, null, 1));
+                _columnsRegionsData.put("isCourierDeliveryEnabled", new androidx.room.util.TableInfo.Column("isCourierDeliveryEnabled", "INTEGER", true, 0, null, 1));
+                _columnsRegionsData.put("isDeliveryEnabled", new androidx.room.util.TableInfo.Column("isDeliveryEnabled", "INTEGER", true, 0, null, 1));
+                _columnsRegionsData.put("geoLat", new androidx.room.util.TableInfo.Column("geoLat", "REAL", true, 0, null, 1));
+                _columnsRegionsData.put("geoLon", new androidx.room.util.TableInfo.Column("geoLon", "REAL", true, 0, null, 1));
+                _columnsRegionsData.put("isTopList", new androidx.room.util.TableInfo.Column("isTopList", "INTEGER", true, 0, null, 1));
+                _columnsRegionsData.put("isAutomaticallyDefined", new androidx.room.util.TableInfo.Column("isAutomaticallyDefined", "INTEGER", true, 0, null, 1));
+                _columnsRegionsData.put("isActual", new androidx.room.util.TableInfo.Column("isActual", "INTEGER", true, 0, null, 1));
+                _columnsRegionsData.put("updatedTime", new androidx.room.util.TableInfo.Column("updatedTime", "TEXT", false, 0, null, 1));
+                final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysRegionsData = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+                final HashSet<androidx.room.util.TableInfo.Index> _indicesRegionsData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+                final androidx.room.util.TableInfo _infoRegionsData = new androidx.room.util.TableInfo("regions_data", _columnsRegionsData, _foreignKeysRegionsData, _indicesRegionsData);
+                final androidx.room.util.TableInfo _existingRegionsData = androidx.room.util.TableInfo.read(_db, "regions_data");
                 // Returns on the first mismatch, so showed_story is not checked when regions_data
                 // differs.
                 if (!_infoRegionsData.equals(_existingRegionsData)) {
@@ -135,13 +135,13 @@ public final class GoodsDatabase_Impl extends GoodsDatabase {
                             + " Expected:\n" + _infoRegionsData + "\n"
                             + " Found:\n" + _existingRegionsData);
                 }
-                final HashMap<String, dbutil.TableInfo.Column> _columnsShowedStory = new HashMap<String, dbutil.TableInfo.Column>(2);
-                _columnsShowedStory.put("storyId", new dbutil.TableInfo.Column("storyId", "TEXT", true, 1, null, 1));
-                _columnsShowedStory.put("timeInMills", new dbutil.TableInfo.Column("timeInMills", "INTEGER", true, 0, null, 1));
-                final HashSet<dbutil.TableInfo.ForeignKey> _foreignKeysShowedStory = new HashSet<dbutil.TableInfo.ForeignKey>(0);
-                final HashSet<dbutil.TableInfo.Index> _indicesShowedStory = new HashSet<dbutil.TableInfo.Index>(0);
-                final dbutil.TableInfo _infoShowedStory = new dbutil.TableInfo("showed_story", _columnsShowedStory, _foreignKeysShowedStory, _indicesShowedStory);
-                final dbutil.TableInfo _existingShowedStory = dbutil.TableInfo.read(_db, "showed_story");
+                final HashMap<String, androidx.room.util.TableInfo.Column> _columnsShowedStory = new HashMap<String, androidx.room.util.TableInfo.Column>(2);
+                _columnsShowedStory.put("storyId", new androidx.room.util.TableInfo.Column("storyId", "TEXT", true, 1, null, 1));
+                _columnsShowedStory.put("timeInMills", new androidx.room.util.TableInfo.Column("timeInMills", "INTEGER", true, 0, null, 1));
+                final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysShowedStory = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+                final HashSet<androidx.room.util.TableInfo.Index> _indicesShowedStory = new HashSet<androidx.room.util.TableInfo.Index>(0);
+                final androidx.room.util.TableInfo _infoShowedStory = new androidx.room.util.TableInfo("showed_story", _columnsShowedStory, _foreignKeysShowedStory, _indicesShowedStory);
+                final androidx.room.util.TableInfo _existingShowedStory = androidx.room.util.TableInfo.read(_db, "showed_story");
                 if (!_infoShowedStory.equals(_existingShowedStory)) {
                     return new RoomOpenHelper.ValidationResult(false, "showed_story(ru.norsatra.marketplace.features.promo.db.ShowedStoryEntity).\n"
                             + " Expected:\n" + _infoShowedStory + "\n"
@@ -161,14 +161,32 @@ public final class GoodsDatabase_Impl extends GoodsDatabase {
     }
 
     @Override
-    public List<migration.Migration> getAutoMigrations(Map<Class<? extends migration.AutoMigrationSpec>, migration.AutoMigrationSpec> autoMigrationSpecs) {
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `regions_data`");
+            _db.execSQL("DELETE FROM `showed_story`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public List<androidx.room.migration.Migration> getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are declared, so no specs are required either.
         return Arrays.asList();
     }
 
     @Override
-    public Set<Class<? extends migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-        final HashSet<Class<? extends migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<>();
+    public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<>();
         return _autoMigrationSpecsSet;
     }
 

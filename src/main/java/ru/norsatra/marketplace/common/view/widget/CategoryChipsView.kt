@@ -39,12 +39,12 @@ class CategoryChipsView(
                 val itemBinding =
                     ViewHolderCategoryChipBinding.inflate(layoutInflater, root, false)
                 itemBinding.chip.text = item.name
-                viewModelAction.bindClicks(CategoryAction(item), itemBinding.root)
+                viewModelAction.eventOnClick(CategoryAction(item), arrayOf(itemBinding.root))
                 categories.addView(itemBinding.root)
             }
             // Bound on every rebuild, not once, since this method is the only place the handler is
             // supplied.
-            viewModelAction.bindClicks(ShowMoreAction, listingCategoriesMore)
+            viewModelAction.eventOnClick(ShowMoreAction, arrayOf(listingCategoriesMore))
             // Row count is only known after the chips have been laid out
             this.categories.post {
                 listingCategoriesMore.isVisible =

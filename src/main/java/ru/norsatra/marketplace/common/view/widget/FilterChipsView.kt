@@ -79,7 +79,7 @@ class FilterChipsView(context: Context, attributeSet: AttributeSet) :
                     FilterChipsSelectedItemBinding.inflate(inflater, root, false)
                 item.title.text = filter.name
                 val source = FilterClick(filter)
-                viewModelAction.bindEventClick(source, item.root)
+                viewModelAction.eventOnClick(source, arrayOf(item.root))
                 selectedItems.addView(item.root)
             }
 

@@ -29,8 +29,8 @@ class FilterSortView(context: Context, attributeSet: AttributeSet?) :
     fun bindActions(viewModelAction: ViewEventHandler) {
         with(viewBinding) {
             // Both buttons are throttled so that rapid repeated taps do not fire duplicate events.
-            viewModelAction.bindEventClick(FilterSortEvent.SortClicked, sortingTopFrame, throttle = true)
-            viewModelAction.bindEventClick(FilterSortEvent.FilterClicked, filterTopFrame, throttle = true)
+            viewModelAction.eventOnClick(FilterSortEvent.SortClicked, arrayOf(sortingTopFrame), debounce = true)
+            viewModelAction.eventOnClick(FilterSortEvent.FilterClicked, arrayOf(filterTopFrame), debounce = true)
         }
     }
 

@@ -7,15 +7,15 @@ import androidx.lifecycle.LifecycleOwner
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.cart.AddToCartViewModel
-import cart.attachPdpFab
-import cart.bindPdpFab
+import app.cart.attachPdpFab
+import app.cart.bindPdpFab
 import product.details.ProductOfferDetails
 import ru.norsatra.marketplace.common.view.widget.CollapsibleBottomBar
 import ru.norsatra.marketplace.databinding.BottomFavoriteBarBinding
 import app.text.setPriceWithDefaultIcon
-import app.text.setPriceWithoutIcon
+import app.text.setPrice
 import app.text.setTextResource
-import app.tracking2.isNonZero
+import ui.delegates2.isNonZero
 
 class FavoriteBottomBar @JvmOverloads constructor(
     context: Context,
@@ -23,7 +23,7 @@ class FavoriteBottomBar @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : CollapsibleBottomBar(context, attrs, defStyleAttr) {
 
-    private val viewBinding by viewBinding<BottomFavoriteBarBinding>(CreateMethod.INFLATE, attachToParent = false)
+    private val viewBinding by viewBinding<BottomFavoriteBarBinding>(attachToRoot = true)
 
     fun bindFavorite(
         item: ProductOfferDetails,
@@ -40,10 +40,10 @@ class FavoriteBottomBar @JvmOverloads constructor(
 
         // The default price icon is shown only when availability is non-zero; otherwise the price
         // is shown without it.
-        if (item.availability.isNonZero) {
+        if (item.availability.isNonZero()) {
             viewBinding.detailFavoritePrice.setPriceWithDefaultIcon(item.offerPrice)
         } else {
-            viewBinding.detailFavoritePrice.setPriceWithoutIcon(item.offerPrice)
+            viewBinding.detailFavoritePrice.setPrice(item.offerPrice)
         }
 
         // With no discount these setters get null, and the whole crossed-price group is hidden
@@ -51,8 +51,8 @@ class FavoriteBottomBar @JvmOverloads constructor(
         viewBinding.detailFavoriteCrossedPrice.setPrice(item.priceDiscount?.value)
         viewBinding.detailFavoriteCrossedPriceLabel.setTextResource(item.priceDiscount?.titleId)
         viewBinding.detailFavoriteCrossedPriceGroup.isVisible = item.priceDiscount != null
-        viewBinding.detailFavoriteBonus.setBonus(item.rating.toInt())
-        viewBinding.detailFavoriteBonus.setBonusPercent(item.ratingCount.toInt())
+        viewBinding.bonusView.bonus = item.rating.toInt()
+        viewBinding.bonusView.bonusPercent = item.ratingCount.toInt()
         // Swaps the placeholder group for the real content once the data is bound.
         viewBinding.detailFavoriteMockGroup.isVisible = false
         viewBinding.detailFavoriteGroup.isVisible = true

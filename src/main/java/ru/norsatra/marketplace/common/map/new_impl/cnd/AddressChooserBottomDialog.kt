@@ -2,18 +2,19 @@ package ru.norsatra.marketplace.common.map.new_impl.cnd
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.text.setAlphaIf
 import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.norsatra.marketplace.databinding.BottomAddressChooserBinding
 import ru.megamarket.marketplace.R
 import search.AddressPrecision
 import search.AddressSelectionListener
-import v2.MainDispatcher
 
 /**
  * Bottom panel with two modes. Map mode shows the CND title, the address group and a white
@@ -25,12 +26,12 @@ class AddressChooserBottomDialog @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val viewBindingDelegate =
+    private val viewBindingDelegate: ViewBindingProperty<ViewGroup, BottomAddressChooserBinding> =
         viewBinding(
             BottomAddressChooserBinding::class.java,
             CreateMethod.INFLATE,
             false,
-            MainDispatcher.viewDestroyedCallback()
+            {}
         )
 
     private val viewBinding by viewBindingDelegate
@@ -67,7 +68,7 @@ class AddressChooserBottomDialog @JvmOverloads constructor(
         // Writes the same address to both views, so whichever mode is active shows it. A null
         // address becomes an empty string in fakeSearch.
         viewBinding.addressText.setText(address)
-        viewBinding.fakeSearch.text = address.orEmpty()
+        viewBinding.fakeSearch.setText(address.orEmpty())
         viewBinding.approveButton.isEnabled = enabled
     }
 
@@ -95,7 +96,7 @@ class AddressChooserBottomDialog @JvmOverloads constructor(
     }
 
     fun setOnAddressClickListener(listener: AddressSelectionListener) {
-        viewBinding.searchContainerView.setOnClickListener {
+        viewBinding.searchContainer.setOnClickListener {
             // Sends the current text, the hint as the second value, and always HOUSE precision.
             listener.onAddressSelected(
                 viewBinding.addressText.text.toString(),

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.common.map.ui.wrapper
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.camera.CameraMoveReasonMapper
+import app.camera.fromReasonCode
 import app.camera.CameraUpdateParams
 import app.camera.GoogleCameraUpdateMapper
 import app.map.fromGoogleLatLng
@@ -66,7 +66,7 @@ class GoogleMapViewHolder(
         }
 
         map.setOnCameraMoveStartedListener { reason ->
-            val cameraMoveReason = CameraMoveReasonMapper.fromReasonCode(reason)
+            val cameraMoveReason = fromReasonCode(reason)
             viewModelAction.onEvent(CameraMoveStartedEvent(cameraMoveReason))
         }
 
@@ -138,15 +138,15 @@ class GoogleMapViewHolder(
         // Removes every object on the map, not only markers this holder added.
         map.clear()
         markers.forEach { marker ->
-            marker.getIconOnReady { bitmap ->
+            marker.whenBitmapReady { target, bitmap ->
                 val markerWithPosition =
-                    MarkerOptions().position(position.toGoogleLatLng())
+                    MarkerOptions().position(target.getPosition().toGoogleLatLng())
                 if (bitmap != null) {
-                    markerWithPosition.icon(resourcesProvider.toBitmapDescriptor(bitmap))
+                    markerWithPosition.icon(resourcesProvider.toPlatformImage(bitmap))
                 }
                 val googleMarker = map.addMarker(markerWithPosition)
                 // The tag is read back by the marker click listener.
-                googleMarker?.tag = this
+                googleMarker?.tag = target
             }
         }
     }

@@ -43,7 +43,7 @@ class YandexMapViewHolder(
      */
     private val mapKit: MapKit = MapKitFactory.getInstance()
 
-    private val cameraListener = object : CameraPositionListener {
+    private val cameraListener = object : CameraPositionListener() {
         override fun onCameraMoved(reason: CameraMoveReason) {
             val cameraMoveReason = CameraMoveStartedEvent(reason)
             viewModelAction.onEvent(cameraMoveReason)
@@ -142,8 +142,8 @@ class YandexMapViewHolder(
         mapObjectsCollection.clear()
 
         markers.forEach { marker ->
-            marker.getIconOnReady { bitmap ->
-                val point = marker.position.toYandexPoint()
+            marker.whenBitmapReady { _, bitmap ->
+                val point = marker.getPosition().toYandexPoint()
                 val mapObject = when (bitmap) {
                     null -> mapObjectsCollection.addPlacemark(point)
                     else -> {

@@ -62,6 +62,13 @@ class DotsIndicator @JvmOverloads constructor(
         refresh()
     }
 
+    /** Shows [count] dots without a pager (a step indicator). */
+    fun setDotsCount(count: Int) {
+        setViewPager(null)
+        dotCount = count
+        requestLayout()
+    }
+
     fun setCurrentIndex(index: Int) {
         currentIndex = index
         invalidate()

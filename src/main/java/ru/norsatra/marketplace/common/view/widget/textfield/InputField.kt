@@ -80,8 +80,9 @@ abstract class InputField @JvmOverloads constructor(
     protected val textValue: CharSequence?
         get() = editText?.text
 
-    val text: String
+    var text: String
         get() = textValue?.toString().orEmpty()
+        @JvmName("assignText") set(value) = setTextValue(value)
 
     private var editTextId = -1
 

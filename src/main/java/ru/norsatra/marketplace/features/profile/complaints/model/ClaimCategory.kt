@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Local Issue Category
  */
-internal data class ClaimCategory(
+data class ClaimCategory(
     val categoryId: Long,
     val parentId: Long,
     val isDeleted: Boolean,
@@ -20,6 +20,12 @@ internal data class ClaimCategory(
     val displayName: String,
     val children: List<ClaimCategory>,
 ) : Parcelable {
+
+    /** The names the claim screens read the category by. */
+    val id: Long get() = categoryId
+    val code: String get() = jiraCategoryId
+    val title: String get() = displayName
+    val name: String get() = displayName
 
     companion object CREATOR : Parcelable.Creator<ClaimCategory> {
         override fun createFromParcel(parcel: Parcel): ClaimCategory {

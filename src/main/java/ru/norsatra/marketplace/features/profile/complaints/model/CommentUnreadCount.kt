@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.features.profile.complaints.model
 /**
  * Provides information about the number of unread comments.
  */
-internal data class CommentUnreadCount(
+data class CommentUnreadCount(
     val isSuccess: Boolean,
     val unreadCount: Int,
 ) {

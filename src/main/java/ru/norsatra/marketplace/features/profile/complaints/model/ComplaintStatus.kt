@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.features.profile.complaints.model
 /**
  * Claim Status Model
  */
-internal data class ComplaintStatus(
+data class ComplaintStatus(
     val id: String,
     val name: String,
     val description: String,

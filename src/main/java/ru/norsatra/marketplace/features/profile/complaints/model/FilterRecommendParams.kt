@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.features.profile.complaints.model
 /**
  * Plain class, not data: equality and toString use identity.
  */
-internal class FilterRecommendParams(
+class FilterRecommendParams(
     val name: String,
     val specification: String,
     val collectionId: String,

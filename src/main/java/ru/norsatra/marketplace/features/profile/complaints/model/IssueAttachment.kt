@@ -1,11 +1,11 @@
 package ru.norsatra.marketplace.features.profile.complaints.model
 
-import files.fileExtension
+import app.complaints.mapping.toFileExtension
 
 /**
  * Local Claim Attachment
  */
-internal data class IssueAttachment(
+data class IssueAttachment(
     val id: String,
     val url: String,
     val size: Long,
@@ -15,7 +15,7 @@ internal data class IssueAttachment(
     val thumbnailsMap: Map<String, String>,
     val isUploaded: Boolean,
 ) {
-    val extension: String = filename.fileExtension()
+    val extension: String = filename.toFileExtension()
 
     /**
      * Uses the full url when there is no "square" thumbnail.
@@ -31,9 +31,27 @@ internal data class IssueAttachment(
             // The "..." takes the place of the dot: a 15-character name keeps its first 12
             // characters, then "...", then the extension.
             val suffix = if (name.length > 12) "..." else "."
-            val filex = filename.fileExtension()
+            val filex = filename.toFileExtension()
             return name.take(12) + suffix + filex
         }
+
+    /** The kind of the file, its extension. */
+    val type: String
+        get() = extension
+
+    /** The name shown on a file row. */
+    val name: String
+        get() = displayName
+
+    val mimeType: String
+        get() = mime
+
+    /** What an image preview loads. */
+    val uri: String
+        get() = previewUrl
+
+    val isImage: Boolean
+        get() = AttachmentType.of(type).isImage
 
     override fun toString(): String =
         "LocalIssueAttachment(id=$id, url=$url, size=$size, mime=$mime, filename=$filename" +

@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Merchant item for claims
  */
-internal data class MerchantItem(
+data class MerchantItem(
     val merchantId: String,
     val merchantName: String,
 ) : Parcelable {

@@ -5,7 +5,7 @@ import com.xwray.groupie.Group as ListItem
 /**
  * Paging claim list
  */
-internal data class PagingClaims(
+data class PagingClaims(
     val claims: List<ListItem>,
     val clearPreviousPagination: Boolean,
 ) {

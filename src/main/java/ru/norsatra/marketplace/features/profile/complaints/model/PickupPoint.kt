@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.features.profile.complaints.model
 /**
  * Pickup point item
  */
-internal data class PickupPoint(
+data class PickupPoint(
     val name: String,
     val address: String,
     val workHours: String,

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.features.profile.complaints.model
 /**
  * Preview state
  */
-internal sealed class PreviewState {
+sealed class PreviewState {
 
     /**
      * Initial and Empty are singletons; compare them with is.

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.features.profile.complaints.model
 /**
  * Local settlement option item
  */
-internal data class ReturnReason(
+data class ReturnReason(
     val code: String,
     val title: String,
 ) {

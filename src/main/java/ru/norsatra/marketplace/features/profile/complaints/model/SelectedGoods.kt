@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Selected goods item
  */
-internal data class SelectedGoods(
+data class SelectedGoods(
     val lotId: String,
     val goodsName: String,
     val selectedQuantity: Int,

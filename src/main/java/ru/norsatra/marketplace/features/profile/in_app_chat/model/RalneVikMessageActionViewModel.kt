@@ -4,7 +4,7 @@ import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 import app.mellelor.RalneVikMessage
 import app.chat.message.CopyMessageAction
-import chatargs.DeleteMessageAction
+import app.chat.message.DeleteMessageAction
 import app.chat.message.EditMessageAction
 import app.chat.message.ReplyMessageAction
 
@@ -15,10 +15,10 @@ class RalneVikMessageActionViewModel : BaseViewModel() {
 
         // Every choice closes the screen and hands its action back as the result of NavigateBack.
         when (event) {
-            is RalneVikMessageAction.Edit -> navigationEvents().postValue(BaseViewModel.NavigateBack(EditMessageAction(event.message)))
-            is RalneVikMessageAction.Reply -> navigationEvents().postValue(BaseViewModel.NavigateBack(ReplyMessageAction(event.message)))
-            is RalneVikMessageAction.Copy -> navigationEvents().postValue(BaseViewModel.NavigateBack(CopyMessageAction(event.message)))
-            is RalneVikMessageAction.Delete -> navigationEvents().postValue(BaseViewModel.NavigateBack(DeleteMessageAction(event.message)))
+            is RalneVikMessageAction.Edit -> pop.postValue(BaseViewModel.PopRouterData(EditMessageAction(event.message)))
+            is RalneVikMessageAction.Reply -> pop.postValue(BaseViewModel.PopRouterData(ReplyMessageAction(event.message)))
+            is RalneVikMessageAction.Copy -> pop.postValue(BaseViewModel.PopRouterData(CopyMessageAction(event.message)))
+            is RalneVikMessageAction.Delete -> pop.postValue(BaseViewModel.PopRouterData(DeleteMessageAction(event.message)))
         }
     }
 

@@ -5,8 +5,8 @@ import app.ui.base.BaseViewModel
 import app.mellelor.FatalError
 import app.mellelor.FatalErrorListener
 import app.chat.message.OperatorRatingArg
-import common.Signal
-import livedata.emitSingleValue
+
+import app.text.emitSingleValue
 import navigation.ScreenArgument
 import ru.megamarket.marketplace.R
 
@@ -20,7 +20,7 @@ class RalneVikOperatorRatingViewModel(
     private var ratingInternal: Float = 0f
     val ratingMessage = MutableLiveData<Int>()
     val rating = MutableLiveData<Float>()
-    private val close = MutableLiveData<Signal>()
+    private val close = MutableLiveData<Unit>()
 
     override fun onArgs(arg: ScreenArgument) {
         super.onArgs(arg)
@@ -29,7 +29,7 @@ class RalneVikOperatorRatingViewModel(
             else -> {
                 // Any argument other than OperatorRatingArg shows an error and closes the screen.
                 toast(R.string.something_went_wrong)
-                navigationEvents().emitSingleValue(BaseViewModel.NavigateBack())
+                pop.emitSingleValue(BaseViewModel.PopRouterData())
             }
         }
     }
@@ -37,14 +37,14 @@ class RalneVikOperatorRatingViewModel(
     override fun onFatalError(errorType: FatalError) {
         // The fatal error becomes an Exception with a readable message, then the screen closes.
         onError(Exception(resourceProvider.getErrorMessage(errorType)))
-        navigationEvents().emitSingleValue(BaseViewModel.NavigateBack())
+        pop.emitSingleValue(BaseViewModel.PopRouterData())
     }
 
     fun submitRating() {
         // A rating below one star is sent as one star
         ratingInternal = if (ratingInternal < 1F) 1F else ratingInternal
         // The rating returns with NavigateBack as the result of this screen.
-        navigationEvents().postValue(BaseViewModel.NavigateBack(OperatorRatingArg(ratingInternal, "")))
+        pop.postValue(BaseViewModel.PopRouterData(OperatorRatingArg(ratingInternal, "")))
     }
 
     fun setRating(ratingInternal: Float) {

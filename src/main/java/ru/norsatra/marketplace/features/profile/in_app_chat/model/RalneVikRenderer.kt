@@ -1,20 +1,20 @@
 package ru.norsatra.marketplace.features.profile.in_app_chat.model
 
 import com.xwray.groupie.Group as ListItem
-import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.ImageAttachmentOperatorDelegate
+import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.RalneVikOperatorImageAttachmentMessageDelegate as ImageAttachmentOperatorDelegate
 import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.RalneVikBotRequestMessageDelegate
 import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.RalneVikDateMessageDelegate
 import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.RalneVikErrorMessageDelegate
-import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.OperatorFileMessageItem
-import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.OperatorMessageDelegate
-import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.OperatorNameItem
+import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.RalneVikOperatorFileAttachmentDelegate as OperatorFileMessageItem
+import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.RalneVikOperatorMessageDelegate as OperatorMessageDelegate
+import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.RalneVikNameMessageDelegate as OperatorNameItem
 import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.OperatorRatingDelegate
-import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.ProgressDelegate
-import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.SystemInfoDelegate
+import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.RalneVikProgressMessageDelegate as ProgressDelegate
+import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.RalneVikSystemInfoMessageDelegate as SystemInfoDelegate
 import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.TypingIndicatorDelegate
-import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.VisitorFileAttachmentDelegate
-import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.VisitorImageAttachmentDelegate
-import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.VisitorMessageDelegate
+import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.RalneVikVisitorFileAttachmentDelegate as VisitorFileAttachmentDelegate
+import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.RalneVikVisitorImageAttachmentMessageDelegate as VisitorImageAttachmentDelegate
+import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.RalneVikVisitorMessageDelegate as VisitorMessageDelegate
 import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.hasAttachmentPreview
 import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.isAttachmentUnloaded
 import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.isOperatorMessage

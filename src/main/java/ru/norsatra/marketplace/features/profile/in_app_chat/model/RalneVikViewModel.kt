@@ -1,5 +1,9 @@
 package ru.norsatra.marketplace.features.profile.in_app_chat.model
 
+import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.getFileIconRes
+import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.getQuoteTextOrEmpty
+import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.hasAttachmentPreview
+import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.isImageAttachment
 import com.xwray.groupie.Group as ListItem
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
@@ -9,11 +13,11 @@ import app.chat.message.CopyMessageAction
 import app.chat.message.DeleteMessageAction
 import app.chat.message.EditMessageAction
 import app.chat.message.RalneVikMessageActionSheet
-import chatactions.MessageActionsArg
+import app.chat.message.DeleteMessageAction as MessageActionsArg
 import app.chat.message.OperatorRatingArg
 import app.chat.message.OperatorRatingFragment
 import app.chat.message.ReplyMessageAction
-import download.DownloadManager
+import claim.detail.ClaimDetailsView as DownloadManager
 import io.reactivex.rxkotlin.subscribeBy
 import ralnevik.CopyTextUseCase
 import ralnevik.GetMellelorVisitorUseCase
@@ -22,19 +26,17 @@ import io.reactivex.disposables.Disposable
 import navigation.ScreenArgument
 import app.network.NetworkState as InternetState
 import app.network.NetworkMonitor
-import network.NetworkStateListener
+import app.network.ClientStatusCode as NetworkStateListener
 import app.network.NetworkStateManager
 import org.koin.core.component.inject
 import app.actionsheet.PagingScrollListener
-import result.asResult
 import ru.norsatra.marketplace.common.view.widget.custom.MessageInput
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikViewModel.ScrollingMode.NO_SCROLLING
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikViewModel.ScrollingMode.TO_BOTTOM
-import ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate.RalneVikMessageUtils
 import ru.megamarket.marketplace.R
 import app.model.TaskState
 import timber.log.Timber
-import utils.emitSingleValue
+import app.text.emitSingleValue
 import app.mellelor.ChatEventListener
 import app.mellelor.FatalError
 import app.mellelor.FatalErrorListener
@@ -95,7 +97,7 @@ class RalneVikViewModel(
                     sessionProvider?.startSession()
                     // The first page scrolls to the bottom so the newest messages are visible
                     // after the session starts.
-                    onAction(GetFirstPage)
+                    onEvent(GetFirstPage)
                 } ?: throw RalneVikInvalidVisitorException()
         }
     }
@@ -105,7 +107,7 @@ class RalneVikViewModel(
         downloadState: TaskState?
     ) {
         // Images always open a preview from their URL, whatever their download state.
-        if (RalneVikMessageUtils.isImageAttachment(attachment)) {
+        if (attachment.isImageAttachment()) {
             openPreview.postValue(attachment.fileInfo.url)
         } else {
             when (downloadState) {
@@ -173,7 +175,7 @@ class RalneVikViewModel(
             // An error on either request drops both pages, so a partial result is never merged
             // into the list.
             if (firstPage.error != null || secondPage?.error != null) {
-                showMessage(R.string.something_went_wrong)
+                toast(R.string.something_went_wrong)
                 return@runChatAction
             }
             val messages = firstPage.messages + (secondPage?.messages ?: emptyList())
@@ -193,10 +195,9 @@ class RalneVikViewModel(
     private fun openMessageMenu(message: RalneVikMessage) {
         openDialog.postValue(
             BaseViewModel.DialogRouterData(
-                clazz = RalneVikMessageActionSheet::class,
-                args = MessageActionsArg(message),
-                requestCode = RalneVikMessageActionSheet.requestCode(),
-                showKeyboard = true
+                dialogFragment = RalneVikMessageActionSheet::class,
+                arg = MessageActionsArg(message),
+                requestCode = RalneVikMessageActionSheet.SEED
             )
         )
     }
@@ -208,7 +209,7 @@ class RalneVikViewModel(
     private fun addRating(rating: Float) {
         navigateTo.postValue(
             BaseViewModel.FragmentRouterData(
-                clazz = OperatorRatingFragment::class,
+                fragment = OperatorRatingFragment::class,
                 arg = OperatorRatingArg(rating, "")
             )
         )
@@ -288,7 +289,7 @@ class RalneVikViewModel(
                             resourceProvider.getErrorMessage(error.errorType),
                             showRetryButton = true,
                             retryButtonAction = RalneVikAction.OnShowEditLayout(
-                                selectedMessage = error.selectedMessage,
+                                message = error.selectedMessage,
                                 clearText = false
                             )
                         )
@@ -302,17 +303,17 @@ class RalneVikViewModel(
                             resourceProvider.getErrorMessage(error.errorType),
                             showRetryButton = true,
                             retryButtonAction = RalneVikAction.OnShowReplyLayout(
-                                selectedMessage = error.selectedMessage,
+                                message = error.selectedMessage,
                                 clearText = false
                             )
                         )
                         messageActionInProgress = false
                     }
 
-                    else -> handleError(error)
+                    else -> onError(error)
                 }
             }
-            .onFinally {
+            .setOnFinish {
                 clearLoadingFlag()
                 publishMessageItems(scrollingMode)
             }
@@ -392,7 +393,7 @@ class RalneVikViewModel(
             // Recomputed on every publish so the item follows the keyboard state of the current
             // messages rather than a stored value.
             haveBotRequestItem = messageData.messages.any { message ->
-                message.type == RalneVikMessage.Type.BOT_REQUEST &&
+                message.type == RalneVikMessage.MessageType.BOT_REQUEST &&
                     message.keyboard?.state == RalneVikMessage.Keyboard.KeyboardState.PENDING
             }
         }
@@ -400,8 +401,8 @@ class RalneVikViewModel(
             UiMessageItems(
                 items = RalneVikRenderer.buildItems(
                     messages = messageData.messages,
-                    itemFlags = messageData.permanentFlags,
-                    itemData = messageData.permanentData
+                    flags = messageData.permanentFlags,
+                    data = messageData.permanentData
                 ),
                 scrollingMode = scrollToBottom
             )
@@ -444,7 +445,7 @@ class RalneVikViewModel(
             ?.also { index ->
                 messageData.messages[index] = to
                 runChatAction(
-                    scrollingMode = if (RalneVikMessageUtils.hasAttachmentPreview(to)) {
+                    scrollingMode = if (to.hasAttachmentPreview()) {
                         TO_BOTTOM
                     } else {
                         NO_SCROLLING
@@ -478,7 +479,7 @@ class RalneVikViewModel(
         // Clears the list before requesting a page, so the loaded history replaces the old
         // messages instead of being prepended to them.
         messageData.messages.clear()
-        onAction(PagingScrollListener.LoadNextPageAction)
+        onEvent(PagingScrollListener.LoadNextPageAction)
     }
 
     override fun onTypingStopped() {
@@ -497,8 +498,8 @@ class RalneVikViewModel(
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onCleared() {
+        super.onCleared()
         // The listener is keyed by hashCode(), the same key used in onUserVisibleChanged, so this
         // removes exactly that registration.
         networkStateManager.removeListener(hashCode())
@@ -518,13 +519,12 @@ class RalneVikViewModel(
         sessionProvider?.clearSession()
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onResumeT() {
+        super.onResumeT()
         sessionProvider?.resumeSession()
 
         downloadProgressDisposable = downloadManager.issueDataFlow
-            .asResult()
-            .subscribeBy(Timber.Forest::w) { }
+            .subscribeBy(onError = Timber.Forest::w, onNext = { })
 
         downloadManager.hideProgress()
     }
@@ -587,8 +587,8 @@ class RalneVikViewModel(
         openErrorAlert.emitSingleValue(resourceProvider.getErrorMessage(errorType))
     }
 
-    override fun onArgument(arg: ScreenArgument) {
-        super.onArgument(arg)
+    override fun onArgs(arg: ScreenArgument) {
+        super.onArgs(arg)
         when (arg) {
             is OperatorRatingArg -> {
                 runChatAction(NO_SCROLLING) {
@@ -598,9 +598,10 @@ class RalneVikViewModel(
         }
     }
 
-    override fun onOk(requestCode: Int, args: ScreenArgument) {
+    override fun onOk(requestCode: Int, arg: ScreenArgument?) {
+        val args = arg
         // Results from other request codes are ignored.
-        if (requestCode == RalneVikMessageActionSheet.requestCode()) {
+        if (requestCode == RalneVikMessageActionSheet.SEED) {
             when (args) {
                 is EditMessageAction -> {
                     editMessageAction.emitSingleValue(args.message)
@@ -621,12 +622,11 @@ class RalneVikViewModel(
         }
     }
 
-    override fun onAction(event: ViewEventHandler.ViewEvent) {
-        super.onAction(event)
+    override fun onEvent(event: ViewEventHandler.ViewEvent) {
         when (event) {
             is RalneVikAction.OnSendMessageClicked -> {
                 selectedMessage = null
-                sendMessage(event.text)
+                sendMessage(event.message)
             }
 
             is RalneVikAction.OnAddAttach -> {
@@ -638,7 +638,7 @@ class RalneVikViewModel(
             }
 
             is RalneVikAction.OnFileSelected -> {
-                sendFile(event.file, event.contentType)
+                sendFile(event.file, event.mimeType)
             }
 
             is RalneVikAction.AddRating -> {
@@ -654,17 +654,15 @@ class RalneVikViewModel(
 
             is RalneVikAction.OnShowEditLayout -> {
                 messageActionInProgress = true
-                selectedMessage = event.selectedMessage
+                selectedMessage = event.message
 
                 inputFieldMode.postValue(
                     MessageActionData(
                         mode = MessageInput.Mode.EDIT,
-                        author = event.selectedMessage.senderName,
-                        text = event.selectedMessage.text,
-                        quoteImageUrl = RalneVikMessageUtils.getQuoteTextOrEmpty(
-                            event.selectedMessage
-                        ),
-                        quoteImageRes = RalneVikMessageUtils.getFileIconRes(event.selectedMessage),
+                        author = event.message.senderName,
+                        text = event.message.text,
+                        quoteImageUrl = event.message.getQuoteTextOrEmpty(),
+                        quoteImageRes = event.message.getFileIconRes(),
                         clearText = event.clearText
                     )
                 )
@@ -681,17 +679,15 @@ class RalneVikViewModel(
 
             is RalneVikAction.OnShowReplyLayout -> {
                 messageActionInProgress = true
-                selectedMessage = event.selectedMessage
+                selectedMessage = event.message
 
                 inputFieldMode.postValue(
                     MessageActionData(
                         mode = MessageInput.Mode.REPLY,
-                        author = event.selectedMessage.senderName,
-                        text = event.selectedMessage.text,
-                        quoteImageUrl = RalneVikMessageUtils.getQuoteTextOrEmpty(
-                            event.selectedMessage
-                        ),
-                        quoteImageRes = RalneVikMessageUtils.getFileIconRes(event.selectedMessage),
+                        author = event.message.senderName,
+                        text = event.message.text,
+                        quoteImageUrl = event.message.getQuoteTextOrEmpty(),
+                        quoteImageRes = event.message.getFileIconRes(),
                         clearText = event.clearText
                     )
                 )
@@ -716,7 +712,7 @@ class RalneVikViewModel(
                 // Without a selected message, replying does nothing.
                 selectedMessage?.also { selectedMessage ->
                     runChatAction(NO_SCROLLING) {
-                        sessionProvider?.canReply(event.newText, selectedMessage)
+                        sessionProvider?.canReply(event.text, selectedMessage)
                         resetMessageInput()
                         this.selectedMessage = null
                     }
@@ -724,16 +720,16 @@ class RalneVikViewModel(
             }
 
             is RalneVikAction.OnCopyMessage -> {
-                copyTextUseCase.copyText(event.message)
+                copyTextUseCase.copyText(event.text)
                 messageActionInProgress = false
-                showMessage(R.string.in_app_chat_message_copied)
+                toast(R.string.in_app_chat_message_copied)
             }
 
             is RalneVikAction.OnDeleteMessage -> {
                 runChatAction(NO_SCROLLING) {
                     sessionProvider?.deleteMessage(event.message)
                     messageActionInProgress = false
-                    showMessage(R.string.in_app_chat_message_deleted)
+                    toast(R.string.in_app_chat_message_deleted)
                 }
             }
 
@@ -742,7 +738,7 @@ class RalneVikViewModel(
             }
 
             is RalneVikAction.OnChatFatalError -> {
-                pop.emitSingleValue(BaseViewModel.BackRouterData())
+                pop.emitSingleValue(BaseViewModel.PopRouterData())
             }
 
             is PagingScrollListener.LoadNextPageAction -> {
@@ -757,7 +753,7 @@ class RalneVikViewModel(
                 scrollToBottom.emitSingleValue(Unit)
             }
 
-            else -> super.onAction(event)
+            else -> super.onEvent(event)
         }
     }
 

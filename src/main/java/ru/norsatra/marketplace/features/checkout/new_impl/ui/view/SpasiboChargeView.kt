@@ -11,7 +11,7 @@ import ru.norsatra.marketplace.common.utils.ActionTextWatcher
 import ru.norsatra.marketplace.databinding.ViewSpasiboPaymentBinding
 import ru.megamarket.marketplace.R
 
-internal class SpasiboChargeView @JvmOverloads constructor(
+class SpasiboChargeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
@@ -53,7 +53,7 @@ internal class SpasiboChargeView @JvmOverloads constructor(
             // bonuses are used. With a minimum of 100, typing 50 shows the error background and 0
             // or 150 does not.
             val minRequiredForPaymentIsMet = textAsDouble > 0 && textAsDouble < minBonusAmount
-            viewBinding.bonusAmountContainer.bonusAmountInputLayout.setBackgroundResource(
+            viewBinding.bonusAmountContainer.loyaltyAmountEdit.setBackgroundResource(
                 if (minRequiredForPaymentIsMet) R.drawable.edit_text_error_background
                 else R.drawable.edit_text_background
             )
@@ -64,14 +64,14 @@ internal class SpasiboChargeView @JvmOverloads constructor(
     private var loyaltyAmountListener: (Double) -> Unit = {}
 
     init {
-        viewBinding.bonusAmountContainer.bonusAmountInput.addTextChangedListener(amountTextWatcher)
+        viewBinding.bonusAmountContainer.loyaltyAmountEdit.addTextChangedListener(amountTextWatcher)
         // The watcher is attached first, and the initial state starts with the info container
         // showing.
         setState(initialState)
     }
 
     fun setOnErrorReloadClickListener(listener: OnClickListener) {
-        viewBinding.viewSpasiboPaymentError.viewSpasiboPaymentErrorReloadContainer.root.setOnClickListener(listener)
+        viewBinding.viewSpasiboPaymentError.reloadContainer.root.setOnClickListener(listener)
     }
 
     fun setOnLoyaltyAmountChangeListener(listener: (amount: Double) -> Unit) {
@@ -82,9 +82,9 @@ internal class SpasiboChargeView @JvmOverloads constructor(
         // Text set by the view itself must not reach the listener, or binding a state would report
         // the amount back as if the user had typed it.
         amountTextWatcher.runWithoutCallback {
-            viewBinding.bonusAmountContainer.bonusAmountInput.setText(text)
+            viewBinding.bonusAmountContainer.loyaltyAmountEdit.setText(text)
             // Moves the cursor past the last character, so for "250" the selection is at index 3.
-            viewBinding.bonusAmountContainer.bonusAmountInput.setSelection(text.lastIndex + 1)
+            viewBinding.bonusAmountContainer.loyaltyAmountEdit.setSelection(text.lastIndex + 1)
         }
     }
 
@@ -105,20 +105,20 @@ internal class SpasiboChargeView @JvmOverloads constructor(
             }
             is State.Error -> {
                 showOnly(viewBinding.viewSpasiboPaymentError.root)
-                viewBinding.viewSpasiboPaymentError.title.text = state.userMsg
-                viewBinding.viewSpasiboPaymentError.viewSpasiboPaymentErrorReloadContainer.root.isVisible = state.showReloadButton
-                viewBinding.viewSpasiboPaymentError.viewSpasiboPaymentErrorTitleText.isVisible = state.titleRes != null
-                state.titleRes?.let { viewBinding.viewSpasiboPaymentError.viewSpasiboPaymentErrorTitleText.setText(it) }
+                viewBinding.viewSpasiboPaymentError.messageText.text = state.userMsg
+                viewBinding.viewSpasiboPaymentError.reloadContainer.root.isVisible = state.showReloadButton
+                viewBinding.viewSpasiboPaymentError.titleText.isVisible = state.titleRes != null
+                state.titleRes?.let { viewBinding.viewSpasiboPaymentError.titleText.setText(it) }
             }
         }
     }
 
     private fun bindBonusAmount(state: State.BonusAmount) {
         // A trailing space is appended to the formatted price.
-        viewBinding.bonusAmountContainer.paymentAmount.text = context.getString(R.string.price_in_rub, state.paymentSum).plus(" ")
-        viewBinding.bonusAmountContainer.availableBonusAmount.text = state.spasiboBalance.toString()
-        viewBinding.bonusAmountContainer.bonusAmountHint.text = context.getString(R.string.you_can_use_amount_of_bonuses, state.minBonusAmount, state.maxBonusAmount)
-        viewBinding.bonusAmountContainer.expandableInfo.text = context.getString(R.string.for_payment_by_card_with_asterisks, state.cardNumberLastDigits)
+        viewBinding.bonusAmountContainer.withdrawRoublesText.text = context.getString(R.string.price_in_rub, state.paymentSum).plus(" ")
+        viewBinding.bonusAmountContainer.balanceAmountText.text = state.spasiboBalance.toString()
+        viewBinding.bonusAmountContainer.youCanUseBonusesText.text = context.getString(R.string.you_can_use_amount_of_bonuses, state.minBonusAmount, state.maxBonusAmount)
+        viewBinding.bonusAmountContainer.chargeInfoText.text = context.getString(R.string.for_payment_by_card_with_asterisks, state.cardNumberLastDigits)
         setSpasiboAmountText(state.currentSpasibo.toString())
     }
 

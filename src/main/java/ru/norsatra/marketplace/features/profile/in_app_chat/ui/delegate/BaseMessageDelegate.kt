@@ -37,7 +37,7 @@ import app.mellelor.RalneVikMessage
  */
 abstract class BaseMessageDelegate<VB : ViewBinding>(
     private val baseMessage: RalneVikMessage
-) : BindingItem<VB>(baseMessage.id), KoinComponent {
+) : BindingItem<VB>(baseMessage.clientSideId), KoinComponent {
 
     /**
      * Filled on the first bindText call, so anything reading it before a bind sees null and passes
@@ -100,7 +100,7 @@ abstract class BaseMessageDelegate<VB : ViewBinding>(
         sendingProgress: ContentLoadingProgressBar,
         sendingBigProgressBar: AppCompatImageView?
     ) {
-        bindText(fileName, RalneVikMessageUtils.formatTime(message), body, time)
+        bindText(fileName, message.formatTime(), body, time)
         rootView.setOnClickListener { view -> onAttachmentClick(url, view) }
         // Set again after bindText, since bindText may hide the body when the name is blank but
         // the name must still be the shown text.
@@ -113,7 +113,7 @@ abstract class BaseMessageDelegate<VB : ViewBinding>(
             TaskState.PENDING,
             TaskState.RUNNING -> {
                 fileIcon.isInvisible = true
-                bigProgress.j()
+                bigProgress.show()
                 bindSendingState(true, false, sendingProgress, sendingBigProgressBar)
             }
             null,
@@ -121,7 +121,7 @@ abstract class BaseMessageDelegate<VB : ViewBinding>(
             TaskState.SUCCESS,
             TaskState.UNKNOWN -> {
                 fileIcon.isVisible = true
-                bigProgress.e()
+                bigProgress.hide()
                 bindSendingState(message.isSending, message.isSent, sendingProgress, sendingBigProgressBar)
             }
         }
@@ -139,20 +139,20 @@ abstract class BaseMessageDelegate<VB : ViewBinding>(
         sendingProgress: ContentLoadingProgressBar,
         sendingBigProgressBar: AppCompatImageView?
     ) {
-        bindText(fileName, RalneVikMessageUtils.formatTime(message), null, time)
-        viewModelAction.handleEventDefault(
+        bindText(fileName, message.formatTime(), null, time)
+        viewModelAction.eventOnClick(
             RalneVikAction.OnAttachmentClicked(message.attachment!!, claimDetailsView?.getImageLoader(url)),
-            imageView
+            arrayOf(imageView)
         )
         val color = ContextCompat.getColor(context, R.color.grey_80)
         // Measured once up front so the scaled image can leave room for the time label.
-        val timeWidth = time.paint.measureText(RalneVikMessageUtils.formatTime(message)).toInt()
+        val timeWidth = time.paint.measureText(message.formatTime()).toInt()
         // The url tag lets the scaling step tell whether the view is still meant for this url
         // after a recycle.
         imageView.setTag(R.id.url, url)
         // A placeholder is shown first so a recycled view never keeps the previous image while
         // loading.
-        imageView.setImageBitmap(RalneVikMessageUtils.createPlaceholderBitmap(context))
+        imageView.setImageBitmap(createPlaceholderBitmap(context))
         // The application context keeps the load from being tied to an activity lifecycle.
         Glide.with(context.applicationContext)
             .asBitmap()
@@ -177,13 +177,7 @@ abstract class BaseMessageDelegate<VB : ViewBinding>(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
-                        RalneVikMessageUtils.setScaledAttachmentImage(
-                            imageView,
-                            url,
-                            color,
-                            timeWidth,
-                            resource
-                        )
+                        setScaledAttachmentImage(imageView, url, color, timeWidth, resource)
                         // Only a finished load restores the message's real sending and sent state.
                         bindSendingState(message.isSending, message.isSent, sendingProgress, sendingBigProgressBar)
                     }
@@ -196,8 +190,9 @@ abstract class BaseMessageDelegate<VB : ViewBinding>(
             // Invisible rather than gone, so bubbles keep the same indent whether or not the
             // avatar shows.
             this.isInvisible = !isVisible
-            if (isVisible && message.senderAvatarUrl != null) {
-                loadImage(message.senderAvatarUrl)
+            val avatarUrl = message.senderAvatarUrl
+            if (isVisible && avatarUrl != null) {
+                loadImage(avatarUrl)
             }
         }
     }
@@ -215,19 +210,19 @@ abstract class BaseMessageDelegate<VB : ViewBinding>(
         ralneVikQuote.ralneVikQuoteText.text = message.quote?.messageText.orEmpty()
         // An unloaded quote shows its url as text with a 24 dp file-type icon; a quote with a
         // preview loads that preview image instead.
-        if (RalneVikMessageUtils.isQuoteUnloaded(message)) {
-            ralneVikQuote.ralneVikQuoteText.text = RalneVikMessageUtils.getQuoteUrl(message)
-            RalneVikMessageUtils.getQuoteUrl(message).length
-            val fileType = FileType.fromString(RalneVikMessageUtils.getQuoteUrl(message).toLowerCaseKey())
+        if (message.isQuoteUnloaded()) {
+            ralneVikQuote.ralneVikQuoteText.text = message.getQuoteUrl()
+            message.getQuoteUrl().length
+            val fileType = FileType.fromString(message.getQuoteUrl().toLowerCaseKey())
             ralneVikQuote.ralneVikQuoteImage.setImageResource(fileType.icon)
             ralneVikQuote.ralneVikQuoteImage.layoutParams.width = context.dpToPixels(24f)
             ralneVikQuote.ralneVikQuoteImage.layoutParams.height = context.dpToPixels(24f)
             ralneVikQuote.ralneVikQuoteImage.isVisible = true
             ralneVikQuote.ralneVikQuoteImage.requestLayout()
-        } else if (RalneVikMessageUtils.hasQuotePreview(message)) {
-            ralneVikQuote.ralneVikQuoteText.text = RalneVikMessageUtils.getQuoteUrl(message)
-            RalneVikMessageUtils.getQuoteName(message).length
-            ralneVikQuote.ralneVikQuoteImage.loadImage(RalneVikMessageUtils.getQuoteName(message))
+        } else if (message.hasQuotePreview()) {
+            ralneVikQuote.ralneVikQuoteText.text = message.getQuoteUrl()
+            message.getQuoteName().length
+            ralneVikQuote.ralneVikQuoteImage.loadImage(message.getQuoteName())
             ralneVikQuote.ralneVikQuoteImage.isVisible = true
         }
     }

@@ -9,7 +9,7 @@ import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikAction
 import ru.megamarket.marketplace.R
 
 class OperatorRatingDelegate(
-    override val message: RalneVikMessage = RalneVikMessage.create(),
+    override val message: RalneVikMessage = placeholderRalneVikMessage("OperatorRatingDelegate"),
     private val operatorRating: Float
 ) : BaseMessageDelegate<ItemRalneVikOperatorRatingBinding>(message) {
 
@@ -25,7 +25,7 @@ class OperatorRatingDelegate(
     override fun createBinding(view: View): ItemRalneVikOperatorRatingBinding =
         ItemRalneVikOperatorRatingBinding.bind(view)
 
-    override fun ItemRalneVikOperatorRatingBinding.bindData(context: Context, position: Int) {
+    override fun ItemRalneVikOperatorRatingBinding.bindBinding(context: Context, position: Int) {
         // The old listener is removed first, so setting the rating on a reused view does not
         // report a change.
         ratingBar.setOnRatingBarChangeListener(null)
@@ -48,11 +48,11 @@ class OperatorRatingDelegate(
         // Only user touches with a positive value are sent; programmatic updates and a reset to 0
         // are ignored.
         if (fromUser && rating > 0) {
-            viewModelAction.accept(RalneVikAction.AddRating(rating))
+            viewModelAction.onEvent(RalneVikAction.AddRating(rating))
         }
     }
 
-    override fun ItemRalneVikOperatorRatingBinding.unbindData() {
+    override fun ItemRalneVikOperatorRatingBinding.onRecycled() {
         ratingBar.setOnRatingBarChangeListener(null)
     }
 }

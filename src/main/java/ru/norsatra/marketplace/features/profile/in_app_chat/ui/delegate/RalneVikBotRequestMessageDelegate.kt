@@ -32,7 +32,8 @@ internal class RalneVikBotRequestMessageDelegate(override val message: RalneVikM
 
     override fun createBinding(view: View): ItemRalneVikBotRequestBinding = ItemRalneVikBotRequestBinding.bind(view)
 
-    override fun bindContent(binding: ItemRalneVikBotRequestBinding, ctx: Context, position: Int) {
+    override fun ItemRalneVikBotRequestBinding.bindBinding(ctx: Context, position: Int) {
+        val binding = this
         chips.forEach(binding.ralneVikBotRequestLayout::addView)
         // Points the buttons helper at the chips just re-added so they are laid out together.
         binding.buttons.referencedIds = chipIds.toIntArray()

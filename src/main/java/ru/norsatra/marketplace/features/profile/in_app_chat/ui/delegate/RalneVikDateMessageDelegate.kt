@@ -15,10 +15,11 @@ internal data class RalneVikDateMessageDelegate(
 
     override fun createBinding(view: View) = ItemRalneVikDateBinding.bind(view)
 
-    override fun bindContent(binding: ItemRalneVikDateBinding, ctx: Context, position: Int) {
+    override fun ItemRalneVikDateBinding.bindBinding(ctx: Context, position: Int) {
+        val binding = this
         // Only the top margin is set, so the gap appears above the date label.
         binding.root.setMarginsDp(top = verticalMargin.toFloat())
         // Shows the message day as day and long month name.
-        binding.dateText.text = RalneVikMessageUtils.formatDayLongMonth(message)
+        binding.dateText.text = message.formatDayLongMonth()
     }
 }

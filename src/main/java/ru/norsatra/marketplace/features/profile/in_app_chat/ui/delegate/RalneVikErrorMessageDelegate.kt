@@ -9,7 +9,7 @@ import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikAction
 import ru.megamarket.marketplace.R
 
 internal data class RalneVikErrorMessageDelegate(
-    override val message: RalneVikMessage = RalneVikMessage.empty(),
+    override val message: RalneVikMessage = placeholderRalneVikMessage("RalneVikErrorMessageDelegate"),
     private val errorText: String,
     private val showRetryButton: Boolean,
     private val retryButtonAction: RalneVikAction?,
@@ -23,10 +23,11 @@ internal data class RalneVikErrorMessageDelegate(
      * The retry handler is wired even when the button is hidden; a null action is passed through
      * as given.
      */
-    override fun bindContent(binding: ItemRalneVikErrorBinding, ctx: Context, position: Int) {
-        viewModelAction.handleEventDefault(
+    override fun ItemRalneVikErrorBinding.bindBinding(ctx: Context, position: Int) {
+        val binding = this
+        viewModelAction.eventOnClick(
             retryButtonAction,
-            views = arrayOf(binding.ralneVikErrorTryAgain),
+            arrayOf(binding.ralneVikErrorTryAgain),
         )
 
         binding.text.text = errorText

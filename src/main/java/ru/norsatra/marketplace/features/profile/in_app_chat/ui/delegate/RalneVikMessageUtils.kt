@@ -12,7 +12,10 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.graphics.drawable.toDrawable
-import app.claim.delegates.ImageFitUtils
+import app.claim.delegates.maxImageSizePx
+import app.claim.delegates.fitInside
+import app.claim.delegates.fitToSixteenByNine
+import app.claim.delegates.placeholderDrawable
 import mapping.toLowerCaseKey
 import app.mellelor.RalneVikMessage
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
@@ -115,7 +118,7 @@ fun RalneVikMessage.getQuoteTextOrEmpty(): String {
  * 500 px. Fails if the drawable resource cannot be loaded.
  */
 fun createPlaceholderBitmap(context: Context): Bitmap {
-    val sizePx = ImageFitUtils.maxImageSizePx
+    val sizePx = maxImageSizePx
     val widthPx = (0.8f * sizePx).toInt()
     return ContextCompat.getDrawable(context, R.drawable.ic_in_app_chat_placeholder_image)!!
         .toBitmap(widthPx, sizePx, Bitmap.Config.ARGB_8888)
@@ -134,9 +137,9 @@ fun setScaledAttachmentImage(
 
     fun scale(): Drawable? {
         val src = Rect(0, 0, resource.width, resource.height)
-        val dst = Rect(0, 0, ImageFitUtils.maxImageSizePx, ImageFitUtils.maxImageSizePx)
+        val dst = Rect(0, 0, maxImageSizePx, maxImageSizePx)
         // Nothing is shown if the image cannot be fitted into the square of the maximum size.
-        val frame = ImageFitUtils.fitInside(dst, src)?.run {
+        val frame = fitInside(dst, src)?.run {
             Bitmap.createScaledBitmap(resource, width(), height(), true)
         } ?: return null
         val bitmapDrawable = frame.toDrawable(attachmentImage.resources)
@@ -148,11 +151,11 @@ fun setScaledAttachmentImage(
         // wide as the placeholder, capped at the maximum size, is used only when the placeholder
         // is wider than the image.
         val insetSize = bitmapSize
-            ?.takeIf { max(width, height) <= ImageFitUtils.maxImageSizePx }
-            ?.let { ImageFitUtils.fitToSixteenByNine(it) }
-            ?: if (placeholderWidth > width && height <= ImageFitUtils.maxImageSizePx) {
+            ?.takeIf { max(width, height) <= maxImageSizePx }
+            ?.let { it.fitToSixteenByNine() }
+            ?: if (placeholderWidth > width && height <= maxImageSizePx) {
                 Point(
-                    min(ImageFitUtils.maxImageSizePx, placeholderWidth),
+                    min(maxImageSizePx, placeholderWidth),
                     height,
                 )
             } else {
@@ -193,3 +196,32 @@ fun setScaledAttachmentImage(
         attachmentImage.setImageDrawable(this)
     }
 }
+
+/**
+ * A message with no content, for the list rows that stand for no chat message (progress, typing
+ * indicator, rating, error); [rowId] keeps the rows apart in the list (it becomes the client side
+ * id the row is keyed by).
+ */
+fun placeholderRalneVikMessage(rowId: String): RalneVikMessage = RalneVikMessage(
+    serverUrl = "",
+    sessionId = "",
+    serverSideId = "",
+    clientSideId = rowId,
+    operatorId = "",
+    senderAvatarUrl = null,
+    senderName = "",
+    type = RalneVikMessage.MessageType.SYSTEM_INFO,
+    dateTime = java.time.OffsetDateTime.MIN,
+    text = "",
+    rawText = "",
+    sendStatus = RalneVikMessage.SendStatus.SENT,
+    attachment = null,
+    isSavedInHistory = false,
+    isReadByOperator = false,
+    canBeEdited = false,
+    canBeReplied = false,
+    isEdited = false,
+    quote = null,
+    keyboard = null,
+    keyboardRequest = null
+)

@@ -33,16 +33,16 @@ data class RalneVikOperatorFileAttachmentDelegate(
     override fun ItemRalneVikOperatorFileAttachmentBinding.bindBinding(context: Context, position: Int) {
         // Without an attachment nothing is bound, so the row keeps whatever a recycled view held.
         if (message.attachment == null) return
-        bindOperatorIcon(ralneVikContentContainer.ralneVikAvatarImageView, isAvatarVisible)
+        bindOperatorIcon(ralneVikContentContainer.avatarImageView, isAvatarVisible)
         bindFile(
-            fileName = RalneVikMessageUtils.getAttachmentName(message),
-            url = RalneVikMessageUtils.getAttachmentUrl(message),
+            fileName = message.getAttachmentName(),
+            url = message.getAttachmentUrl(),
             rootView = root,
-            fileIcon = ralneVikContentContainer.ralneVikFileIcon,
-            body = ralneVikContentContainer.ralneVikBodyTextView,
-            time = ralneVikContentContainer.ralneVikMessageStatus.ralneVikTimeTextView,
-            bigProgress = ralneVikContentContainer.ralneVikDownloadProgressBar,
-            sendingProgress = ralneVikContentContainer.ralneVikMessageStatus.ralneVikMessageSendingProgress,
+            fileIcon = ralneVikContentContainer.fileIcon,
+            body = ralneVikContentContainer.bodyTextView,
+            time = ralneVikContentContainer.timeAndStatus.timeText,
+            bigProgress = ralneVikContentContainer.downloadProgressBar,
+            sendingProgress = ralneVikContentContainer.timeAndStatus.sendingProgress,
             sendingBigProgressBar = null
         )
     }

@@ -23,46 +23,47 @@ class RalneVikOperatorImageAttachmentMessageDelegate(
     override val layoutRes: Int
         get() = R.layout.item_in_app_chat_operator_image_attachment
 
-    override fun getSwipeMode() = SwipeConfig.SwipeMode.AUTO_COMPLETE_SWIPE
+    override val swipeMode: SwipeConfig.SwipeMode = SwipeConfig.SwipeMode.AUTO_COMPLETE_SWIPE
 
     override fun onSwiped() {
         // The true flag is passed along with the message; its meaning is decided by whoever
         // handles OnShowReplyLayout.
-        viewModelAction.accept(RalneVikAction.OnShowReplyLayout(message, true))
+        viewModelAction.onEvent(RalneVikAction.OnShowReplyLayout(message, true))
     }
 
-    override fun getActionsContainer(binding: ItemRalneVikOperatorImageAttachmentBinding): ViewGroup =
+    override fun getActionView(binding: ItemRalneVikOperatorImageAttachmentBinding): ViewGroup =
         binding.ralneVikActionButtonsContainer.root
 
-    override fun getContentContainer(binding: ItemRalneVikOperatorImageAttachmentBinding): ViewGroup =
+    override fun getContentView(binding: ItemRalneVikOperatorImageAttachmentBinding): ViewGroup =
         binding.ralneVikContentContainer.root
 
     /**
      * The delegate is its own swipe configuration, so the modes and containers above apply to this
      * item.
      */
-    override fun getDecorator(): SwipeConfig<ItemRalneVikOperatorImageAttachmentBinding> = this
+    override val decorator: SwipeConfig<ItemRalneVikOperatorImageAttachmentBinding>
+        get() = this
 
     override fun createBinding(view: View): ItemRalneVikOperatorImageAttachmentBinding =
         ItemRalneVikOperatorImageAttachmentBinding.bind(view)
 
-    override fun ItemRalneVikOperatorImageAttachmentBinding.bindData(context: Context, position: Int) {
+    override fun ItemRalneVikOperatorImageAttachmentBinding.bindBinding(context: Context, position: Int) {
         // Nothing to show without an attachment
         if (message.attachment == null) return
         // Avatar visibility comes from the constructor, so the same message can be shown with or
         // without the avatar.
         bindOperatorIcon(
-            avatarImageView = ralneVikContentContainer.ralneVikAvatarImageView,
-            isAvatarVisible = isAvatarVisible
+            operatorIcon = ralneVikContentContainer.avatarImageView,
+            isVisible = isAvatarVisible
         )
         bindImage(
             context = context,
-            previewUrl = message.getPreviewUrl(),
-            fullUrl = message.getFullUrl(),
-            timeAndStatusTextView = ralneVikContentContainer.timeAndStatus.ralneVikTimeTextView,
-            imageView = ralneVikContentContainer.ralneVikAttachmentImage,
-            progressView = ralneVikContentContainer.timeAndStatus.ralneVikMessageSendingProgress,
-            null
+            fileName = message.getAttachmentName(),
+            url = message.getAttachmentUrl(),
+            time = ralneVikContentContainer.timeAndStatus.timeText,
+            imageView = ralneVikContentContainer.attachmentImage,
+            sendingProgress = ralneVikContentContainer.timeAndStatus.sendingProgress,
+            sendingBigProgressBar = null
         )
     }
 

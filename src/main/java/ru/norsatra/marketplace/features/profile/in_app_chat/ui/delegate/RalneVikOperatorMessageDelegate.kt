@@ -22,42 +22,43 @@ class RalneVikOperatorMessageDelegate(
     override val layoutRes: Int
         get() = R.layout.item_in_app_chat_operator
 
-    override fun getSwipeMode() = SwipeConfig.SwipeMode.AUTO_COMPLETE_SWIPE
+    override val swipeMode: SwipeConfig.SwipeMode = SwipeConfig.SwipeMode.AUTO_COMPLETE_SWIPE
 
     override fun onSwiped() {
-        viewModelAction.accept(RalneVikAction.OnShowReplyLayout(message, true))
+        viewModelAction.onEvent(RalneVikAction.OnShowReplyLayout(message, true))
     }
 
-    override fun getActionsContainer(binding: ItemRalneVikOperatorBinding): ViewGroup =
+    override fun getActionView(binding: ItemRalneVikOperatorBinding): ViewGroup =
         binding.ralneVikActionButtonsContainer.root
 
-    override fun getContentContainer(binding: ItemRalneVikOperatorBinding): ViewGroup =
+    override fun getContentView(binding: ItemRalneVikOperatorBinding): ViewGroup =
         binding.ralneVikContentContainer.root
 
-    override fun getDecorator(): SwipeConfig<ItemRalneVikOperatorBinding> = this
+    override val decorator: SwipeConfig<ItemRalneVikOperatorBinding>
+        get() = this
 
     override fun createBinding(view: View): ItemRalneVikOperatorBinding =
         ItemRalneVikOperatorBinding.bind(view)
 
-    override fun ItemRalneVikOperatorBinding.bindData(context: Context, position: Int) {
+    override fun ItemRalneVikOperatorBinding.bindBinding(context: Context, position: Int) {
         // Long click is bound to both the bubble and the body text, so pressing either triggers
         // it.
         bindLongClick(
-            ralneVikBubbleLayout,
-            ralneVikContentContainer.ralneVikBodyTextView
+            rootLayout,
+            ralneVikContentContainer.bodyText
         )
         bindOperatorIcon(
-            avatarImageView = ralneVikContentContainer.ralneVikAvatarImageView,
-            isAvatarVisible = isAvatarVisible
+            operatorIcon = ralneVikContentContainer.avatar,
+            isVisible = isAvatarVisible
         )
         // The quote is bound before the text so the quoted block is ready when the body is laid
         // out.
-        bindQuote(ralneVikContentContainer.ralneVikQuote)
+        bindQuote(ralneVikContentContainer.quote)
         bindText(
             text = message.text,
-            timeAndStatusText = message.formatTime(),
-            textTextView = ralneVikContentContainer.ralneVikBodyTextView,
-            timeAndStatusTextView = ralneVikContentContainer.timeAndStatus.ralneVikTimeTextView
+            date = message.formatTime(),
+            body = ralneVikContentContainer.bodyText,
+            authorDate = ralneVikContentContainer.timeAndStatus.timeText
         )
     }
 

@@ -11,7 +11,7 @@ import ru.megamarket.marketplace.R
  * Loading row with no content; it defaults to an empty message.
  */
 class RalneVikProgressMessageDelegate(
-    override val message: RalneVikMessage = RalneVikMessage.create()
+    override val message: RalneVikMessage = placeholderRalneVikMessage("RalneVikProgressMessageDelegate")
 ) : BaseMessageDelegate<ItemRalneVikProgressBinding>(message) {
 
     override val layoutRes: Int
@@ -20,7 +20,7 @@ class RalneVikProgressMessageDelegate(
     override fun createBinding(view: View): ItemRalneVikProgressBinding =
         ItemRalneVikProgressBinding.bind(view)
 
-    override fun ItemRalneVikProgressBinding.bindData(context: Context, position: Int) {
+    override fun ItemRalneVikProgressBinding.bindBinding(context: Context, position: Int) {
         // nothing to do
     }
 

@@ -20,7 +20,7 @@ class RalneVikSystemInfoMessageDelegate(
     override fun createBinding(view: View): ItemRalneVikSystemInfoBinding =
         ItemRalneVikSystemInfoBinding.bind(view)
 
-    override fun ItemRalneVikSystemInfoBinding.bindData(context: Context, position: Int) {
+    override fun ItemRalneVikSystemInfoBinding.bindBinding(context: Context, position: Int) {
         systemMessageText.text = message.text
     }
 

@@ -46,15 +46,15 @@ data class RalneVikVisitorFileAttachmentDelegate(
         val nameFile = message.getAttachmentUrl()
         ralneVikContentContainer.run {
             bindFile(
-                fileUrl = fileUrl,
                 fileName = nameFile,
-                root = this@bindBinding.root,
-                fileIconImage = ralneVikFileIcon,
-                fileNameText = ralneVikBodyTextView,
-                progressBar = ralneVikDownloadProgressBar,
-                timeText = ralneVikTimeAndStatus.ralneVikTimeTextView,
-                statusError = ralneVikTimeAndStatus.ralneVikMessageSendingError,
-                statusLoading = ralneVikTimeAndStatus.ralneVikMessageSendingProgress,
+                url = fileUrl,
+                rootView = this@bindBinding.root,
+                fileIcon = fileIcon,
+                body = bodyText,
+                time = timeAndStatus.timeText,
+                bigProgress = downloadProgress,
+                sendingProgress = timeAndStatus.sendingProgress,
+                sendingBigProgressBar = timeAndStatus.statusImage,
             )
         }
     }
@@ -75,10 +75,10 @@ data class RalneVikVisitorFileAttachmentDelegate(
     override fun onSwiped() {
         // start = true asks for the reply layout to be shown with this message as the one being
         // replied to.
-        viewModelAction.dispatch(
+        viewModelAction.onEvent(
             RalneVikAction.OnShowReplyLayout(
                 message = message,
-                start = true
+                clearText = true
             )
         )
     }
@@ -97,7 +97,6 @@ data class RalneVikVisitorFileAttachmentDelegate(
     /**
      * The delegate acts as its own swipe configuration.
      */
-    override fun getDecorator(): SwipeConfig<ItemRalneVikVisitorFileAttachmentBinding> {
-        return this
-    }
+    override val decorator: SwipeConfig<ItemRalneVikVisitorFileAttachmentBinding>
+        get() = this
 }

@@ -47,12 +47,12 @@ data class RalneVikVisitorImageAttachmentMessageDelegate(
         ralneVikContentContainer.run {
             bindImage(
                 context = context,
-                fileUrl = fileUrl,
                 fileName = nameFile,
-                timeText = ralneVikTimeAndStatus.ralneVikTimeTextView,
-                thumbnail = ralneVikAttachmentImage,
-                statusError = ralneVikTimeAndStatus.ralneVikMessageSendingError,
-                statusLoading = ralneVikTimeAndStatus.ralneVikMessageSendingProgress,
+                url = fileUrl,
+                time = timeAndStatus.timeText,
+                imageView = attachmentImage,
+                sendingProgress = timeAndStatus.sendingProgress,
+                sendingBigProgressBar = timeAndStatus.statusImage,
             )
         }
     }
@@ -73,10 +73,10 @@ data class RalneVikVisitorImageAttachmentMessageDelegate(
     override fun onSwiped() {
         // start = true asks for the reply layout to be shown with this image message as the one
         // being replied to.
-        viewModelAction.dispatch(
+        viewModelAction.onEvent(
             RalneVikAction.OnShowReplyLayout(
                 message = message,
-                start = true
+                clearText = true
             )
         )
     }
@@ -95,7 +95,6 @@ data class RalneVikVisitorImageAttachmentMessageDelegate(
     /**
      * The delegate acts as its own swipe configuration.
      */
-    override fun getDecorator(): SwipeConfig<ItemRalneVikVisitorImageAttachmentBinding> {
-        return this
-    }
+    override val decorator: SwipeConfig<ItemRalneVikVisitorImageAttachmentBinding>
+        get() = this
 }

@@ -39,11 +39,11 @@ data class RalneVikVisitorMessageDelegate(
         context: Context,
         position: Int
     ) {
-        // A long press on the bubble acts on the body text view.
-        ralneVikBubbleLayout.bindLongClick(ralneVikContentContainer.ralneVikBodyTextView)
+        // A long press on the bubble or on the body text opens the message menu.
+        bindLongClick(layout, ralneVikContentContainer.bodyText)
 
         // The quote is bound before the text so that both are set in one pass.
-        ralneVikContentContainer.ralneVikQuote.bindQuote()
+        bindQuote(ralneVikContentContainer.quote)
 
         // For bot responses this is the button text, not the message text.
         val text = message.getMessageText()
@@ -51,20 +51,20 @@ data class RalneVikVisitorMessageDelegate(
         ralneVikContentContainer.run {
             bindText(
                 text = text,
-                time = time,
-                messageText = ralneVikBodyTextView,
-                timeAndStatusText = ralneVikTimeAndStatus.ralneVikTimeTextView,
+                date = time,
+                body = bodyText,
+                authorDate = timeAndStatus.timeText,
             )
-            // The progress and error indicators follow the sending and sent flags of the message.
+            // The progress and the tick follow the sending and sent flags of the message.
             bindSendingState(
-                isSending = message.isSending,
+                sending = message.isSending,
                 isSent = message.isSent,
-                statusLoading = ralneVikTimeAndStatus.ralneVikMessageSendingProgress,
-                statusError = ralneVikTimeAndStatus.ralneVikMessageSendingError,
+                sendingProgress = timeAndStatus.sendingProgress,
+                sendingBigProgressBar = timeAndStatus.statusImage,
             )
 
             // Set on every bind so a recycled view does not keep another message's edited mark.
-            ralneVikTimeAndStatus.ralneVikWasEditedTextView.isVisible = message.isEdited
+            timeAndStatus.wasEditedText.isVisible = message.isEdited
         }
     }
 
@@ -83,10 +83,10 @@ data class RalneVikVisitorMessageDelegate(
     override fun onSwiped() {
         // start = true asks for the reply layout to be shown with this message as the one being
         // replied to.
-        viewModelAction.dispatch(
+        viewModelAction.onEvent(
             RalneVikAction.OnShowReplyLayout(
                 message = message,
-                start = true
+                clearText = true
             )
         )
     }
@@ -104,7 +104,6 @@ data class RalneVikVisitorMessageDelegate(
     /**
      * The delegate acts as its own swipe configuration.
      */
-    override fun getDecorator(): SwipeConfig<ItemRalneVikVisitorBinding> {
-        return this
-    }
+    override val decorator: SwipeConfig<ItemRalneVikVisitorBinding>
+        get() = this
 }

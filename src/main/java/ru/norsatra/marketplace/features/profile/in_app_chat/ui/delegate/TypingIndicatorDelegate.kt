@@ -13,7 +13,7 @@ import ru.megamarket.marketplace.R
  * no content of its own.
  */
 class TypingIndicatorDelegate(
-    override val message: RalneVikMessage = RalneVikMessage.create()
+    override val message: RalneVikMessage = placeholderRalneVikMessage("TypingIndicatorDelegate")
 ) : BaseMessageDelegate<ItemRalneVikOperatorIsTypingBinding>(message) {
 
     override val layoutRes: Int
@@ -22,7 +22,7 @@ class TypingIndicatorDelegate(
     override fun createBinding(view: View): ItemRalneVikOperatorIsTypingBinding =
         ItemRalneVikOperatorIsTypingBinding.bind(view)
 
-    override fun ItemRalneVikOperatorIsTypingBinding.bindData(context: Context, position: Int) {
+    override fun ItemRalneVikOperatorIsTypingBinding.bindBinding(context: Context, position: Int) {
         (typingAnimationView.drawable as? AnimationDrawable)?.start()
     }
 }

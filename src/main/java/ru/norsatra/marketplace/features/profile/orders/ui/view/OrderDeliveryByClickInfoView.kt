@@ -4,14 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import by.kirich1409.viewbindingdelegate.viewBinding
+import android.view.LayoutInflater
 import java.time.OffsetDateTime
 import logging.Logger
 import orderhistory.OrdersHistoryAction
 import app.delivery.CustomerOrderDelivery
 import app.delivery.DeliveryOption
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import ru.norsatra.marketplace.common.utils.DialogHelpers
+import ru.norsatra.marketplace.common.utils.isNowBetween
 import ru.norsatra.marketplace.databinding.ViewOrderDeliveryByClickInfoBinding
 import ru.megamarket.marketplace.R
 import app.text.fromHtml
@@ -22,7 +22,7 @@ class OrderDeliveryByClickInfoView(
 ) : LinearLayout(context, attrs) {
 
     // Inflates the layout and attaches it to this view
-    private val viewBinding by viewBinding<ViewOrderDeliveryByClickInfoBinding>(true)
+    private val viewBinding = ViewOrderDeliveryByClickInfoBinding.inflate(LayoutInflater.from(context), this, true)
 
     var dateTimeFrom: OffsetDateTime? = null
     var dateTimeTo: OffsetDateTime? = null
@@ -40,7 +40,7 @@ class OrderDeliveryByClickInfoView(
             DeliveryOption.ON_DEMAND -> {
                 viewBinding.notification.text = context.getString(
                     R.string.order_history_delivery_by_click_await,
-                    DateTimeUtils.format(delivery.dateTimeFrom, DateTimeUtils.Pattern.DAY_LONG_MONTH)
+                    DateTimeUtils.format(delivery.dateTimeFrom, DateTimeUtils.DatePattern.DAY_LONG_MONTH)
                 )
                 viewBinding.orderDeliveryByClickWaitingLayout.isVisible = true
             }
@@ -50,12 +50,12 @@ class OrderDeliveryByClickInfoView(
             DeliveryOption.ON_DEMAND_READY -> {
                 viewBinding.title.text = context.getString(
                     R.string.order_history_delivery_by_click_title,
-                    DateTimeUtils.format(delivery.endOfStorageDate, DateTimeUtils.Pattern.DAY_LONG_MONTH)
+                    DateTimeUtils.format(delivery.endOfStorageDate, DateTimeUtils.DatePattern.DAY_LONG_MONTH)
                 )
                 viewModelAction.eventOnClick(
                     OrdersHistoryAction.TrackDelivery(
                         orderId = orderId,
-                        deliveryId = delivery.orderId,
+                        deliveryId = delivery.id,
                         address = delivery.address
                     ),
                     arrayOf(viewBinding.orderDeliveryByClickCallACourier))
@@ -74,17 +74,17 @@ class OrderDeliveryByClickInfoView(
                 // Without an estimated end time the backup title is shown, so the in-progress
                 // title never formats a missing time.
                 viewBinding.inProgressTitle.text = if (delivery.estimatedDeliveryTimeTo != null) {
-                    val deliveryTimeTo = DateTimeUtils.formatTime(delivery.estimatedDeliveryTimeTo, DateTimeUtils.Pattern.TIME)
+                    val deliveryTimeTo = DateTimeUtils.formatTime(delivery.estimatedDeliveryTimeTo, DateTimeUtils.DatePattern.TIME)
                     context.getString(R.string.order_history_delivery_by_click_in_progress_title, deliveryTimeTo)
                 } else {
                     context.getString(R.string.order_history_delivery_by_click_in_progress_title_backup)
                 }
                 // The confirmation code is placed into an HTML string and then parsed, so markup
                 // in the resource takes effect.
-                viewBinding.inProgressText.text = context.getString(
+                viewBinding.inProgressText.text = fromHtml(context.getString(
                     R.string.order_history_delivery_by_click_in_progress_text,
-                    delivery.confirmationCode
-                ).fromHtml()
+                    delivery.deliveryConfirmationCode
+                ))
                 viewBinding.orderDeliveryByClickInProgressLayout.isVisible = true
             }
             else -> Logger.log("Unrecognized delivery by click options flag: ${delivery.deliveryOption}")
@@ -96,7 +96,7 @@ class OrderDeliveryByClickInfoView(
      * depends on the current time.
      */
     fun updateCallButton() {
-        viewBinding.orderDeliveryByClickCallACourier.isEnabled = DialogHelpers.isNowBetween(dateTimeFrom, dateTimeTo)
+        viewBinding.orderDeliveryByClickCallACourier.isEnabled = isNowBetween(dateTimeFrom, dateTimeTo)
     }
 
     fun updateTimeInterval() {

@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import order.deliveryPeriodText
+import app.order.deliveryPeriodText
 import app.delivery.CustomerOrderDelivery
 import ru.norsatra.marketplace.common.environment.Environment2 as Environment
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import ru.norsatra.marketplace.common.view.widget.BindableItem
+import ru.norsatra.marketplace.common.view.widget.HorizontalProduct as BindableItem
 import ru.norsatra.marketplace.databinding.ViewOrderDeliveryInfoBinding
 import ru.megamarket.marketplace.R
 import app.text.spanWithFont
@@ -59,32 +59,31 @@ class OrderDeliveryInfoView(
                 binding.summary.text = context.getString(R.string.order_history_delivery_by_click_type_name)
                 binding.date.text = context.getString(
                     R.string.order_history_delivery_by_click_to_darkstore,
-                    DateTimeUtils.format(delivery.dateTimeFrom, DateTimeUtils.Pattern.DAY_LONG_MONTH)
+                    DateTimeUtils.format(delivery.dateTimeFrom, DateTimeUtils.DatePattern.DAY_LONG_MONTH)
                 )
             } else {
                 binding.summary.text = delivery.deliveryTypeName
                 binding.date.text = deliveryPeriodText(
-                    startDate = delivery.dateTimeFrom,
-                    endDate = delivery.dateTimeTo,
+                    dateTimeFrom = delivery.dateTimeFrom,
+                    dateTimeTo = delivery.dateTimeTo,
                     deliveryType = delivery.deliveryType
-                ).toText(context)
+                ).resolve(context)
             }
 
             // The merchant order block is shown only when there is a non-blank click-and-collect
             // id.
-            binding.orderDeliveryMerchantOrderWrapper.visibility = if (delivery.cncOrderReceivedId.isNotBlank()) {
+            binding.orderDeliveryMerchantOrderWrapper.visibility = if (delivery.pickupMerchantOrderId.isNotBlank()) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            binding.obtainTitle.text = spanWithFont(
-                text = context.getString(
-                    R.string.cnc_order_number,
-                    delivery.cncOrderReceivedId
-                ),
+            binding.obtainTitle.text = context.getString(
+                R.string.cnc_order_number,
+                delivery.pickupMerchantOrderId
+            ).spanWithFont(
                 context = context,
-                font = R.font.sb_sans_display_bold,
-                target = delivery.cncOrderReceivedId
+                fontRes = R.font.sb_sans_display_bold,
+                targetString = delivery.pickupMerchantOrderId
             )
             binding.orderDeliveryObtainTakePassport.visibility = if (hideObtainPassport) View.GONE else View.VISIBLE
 

@@ -2,9 +2,9 @@ package ru.norsatra.marketplace.features.profile.orders.ui.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
-import by.kirich1409.viewbindingdelegate.CreateMethod
-import by.kirich1409.viewbindingdelegate.viewBinding
+
 import com.google.android.material.card.MaterialCardView
 import java.time.Duration
 import java.time.OffsetDateTime
@@ -24,7 +24,7 @@ class OrderNotPaidView(
 
     var onPayClickListener: OnPayClickListener? = null
     private var countDownTimer: MinuteCountDownTimer? = null
-    private val viewBinding by viewBinding<ViewOrderNotPaidBinding>(CreateMethod.INFLATE)
+    private val viewBinding = ViewOrderNotPaidBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * dateTime is the reference point the payment window is counted from. minutesToPayment is the

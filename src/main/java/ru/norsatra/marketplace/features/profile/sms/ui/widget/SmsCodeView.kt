@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
-import ru.norsatra.marketplace.common.utils.ActionTextWatcher
+import androidx.core.widget.doAfterTextChanged
 import ru.norsatra.marketplace.common.utils.showKeyboard
 import ru.norsatra.marketplace.databinding.ViewSmsCodeBinding
 
@@ -39,7 +39,8 @@ class SmsCodeView @JvmOverloads constructor(
             // the input has seen it.
             false
         }
-        smsCodeViewBinding.input.addTextChangedListener(ActionTextWatcher { text ->
+        smsCodeViewBinding.input.doAfterTextChanged { editable ->
+            val text = editable?.toString().orEmpty()
             val length = text.length
             // Each cell shows a dot once its position is filled; with text "12", cells 0 and 1
             // show dots, cells 2 and 3 are cleared.
@@ -49,7 +50,7 @@ class SmsCodeView @JvmOverloads constructor(
             // Fires only at exactly four characters, the number of cells; shorter text never
             // reports a code.
             if (length == 4) onCodeEntered(text)
-        })
+        }
         smsCodeViewBinding.input.isLongClickable = false
     }
 
@@ -61,7 +62,7 @@ class SmsCodeView @JvmOverloads constructor(
 
     fun showKeyboard() {
         smsCodeViewBinding.input.requestFocus()
-        smsCodeViewBinding.input.showKeyboard(2)
+        smsCodeViewBinding.input.showKeyboard()
     }
 
     fun clearCode() {

@@ -8,8 +8,7 @@ import org.koin.android.ext.android.inject
 import app.flow.FlowRootFragment
 import logging.Logger
 import navigation.ScreenArgument
-import navigation.bind
-import navigation.commitFragment
+import navigation.BaseRouter
 import promo.splash.PromoSplashFragment
 import promo.splash.PromoStoryResultHandler
 import ru.norsatra.marketplace.databinding.FragmentFlowRootContainerBinding
@@ -19,7 +18,9 @@ import features.main.Stateful
 
 internal class StoriesFlowRoot : FlowRootFragment(R.layout.fragment_flow_root_container), Stateful {
 
-    override val router: PromoStoryResultHandler by inject()
+    private val storyRouter: PromoStoryResultHandler by inject()
+
+    override fun createRouter(): BaseRouter = storyRouter
 
     private val rootViewBinding: FragmentFlowRootContainerBinding by viewBinding(FragmentFlowRootContainerBinding::bind)
 
@@ -32,9 +33,8 @@ internal class StoriesFlowRoot : FlowRootFragment(R.layout.fragment_flow_root_co
     ) {
         super.handleArguments(view, context, argument, restored, savedInstanceState)
         // The router needs the container before any fragment is committed into it.
-        router.bind(this, rootViewBinding.flowRootContainer)
         // The splash screen gets the same argument this flow was opened with.
-        router.commitFragment(PromoSplashFragment(), argument)
+        storyRouter.bind(this, rootViewBinding.flowRootContainer, PromoSplashFragment(), argument)
     }
 
     override fun handleDeeplink(response: LocalUrlParserResponse?) {
@@ -42,10 +42,10 @@ internal class StoriesFlowRoot : FlowRootFragment(R.layout.fragment_flow_root_co
         // are logged.
         val pageParams = response?.pageParams
         if (pageParams != null) {
-            router.finishFlow(ResultCode.OK, 740911, response?.toBundle())
+            storyRouter.finishFlow(ResultCode.OK, 740911, response?.toBundle())
         } else {
             Logger.log("Not supported link in stories: $response")
-            router.finishFlow(ResultCode.OK, 740911, response?.toBundle())
+            storyRouter.finishFlow(ResultCode.OK, 740911, response?.toBundle())
         }
     }
 

@@ -1,0 +1,7 @@
+package items;
+
+/**
+ * The chat of a session update (ru.mellelor SessionDelta.chat); its fields are not read.
+ */
+public class LogDataEvent {
+}

@@ -1,0 +1,6 @@
+package notifications.local
+
+/**
+ * The error text a notification service response carries.
+ */
+data class LocalNotificationError(val message: String)

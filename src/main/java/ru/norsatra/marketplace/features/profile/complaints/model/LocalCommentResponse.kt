@@ -1,9 +1,0 @@
-package ru.norsatra.marketplace.features.profile.complaints.model
-
-/**
- * commentId is non-null, so it needs a value even when success is false.
- */
-data class LocalCommentResponse(
-    val success: Boolean,
-    val commentId: String,
-)

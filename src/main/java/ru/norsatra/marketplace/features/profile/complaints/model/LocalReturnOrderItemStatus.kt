@@ -1,9 +1,0 @@
-package ru.norsatra.marketplace.features.profile.complaints.model
-
-/**
- * Status pairs a code, which drives colours and titles, with a name.
- */
-data class LocalReturnOrderItemStatus(
-    val code: ReturnOrderStatusCode,
-    val name: String
-)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The device's sensor description.
+ */
+public interface BindableItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The application scanner component.
+ */
+public interface ClientComponent extends ResultSource {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes the kit's scan engine log.
+ */
+public interface ComponentFactory4 {
+    Logger createScanEngine();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The helper a payload is handled with.
+ */
+public final class ComponentHelper {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kit's engine.
+ */
+public interface ComponentProvider2 {
+}

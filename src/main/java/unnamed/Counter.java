@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The SIM cards the fingerprint may read (only with the phone-state permission).
+ */
+public interface Counter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kit's device fingerprint service.
+ */
+public interface DeviceInfoProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A device fingerprint.
+ */
+public interface DeviceProfile {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands the kit's events on to the visitors that report them.
+ */
+public interface EventBus {
+    void post(Event event);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kit's scanner service.
+ */
+public interface HolderSource {
+}

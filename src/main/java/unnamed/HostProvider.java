@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kit's settings service.
+ */
+public interface HostProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kit's HTTP client.
+ */
+public interface ItemSource {
+}

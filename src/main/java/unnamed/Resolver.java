@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hashes an identifier.
+ */
+public interface Resolver {
+    StringHolder resolve(String identifier);
+}

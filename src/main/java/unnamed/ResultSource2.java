@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kit's network service.
+ */
+public interface ResultSource2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kit's touch and sensor receiver.
+ */
+public interface ResultSupplier {
+}

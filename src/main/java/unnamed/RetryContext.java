@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a retryable task is given before it runs.
+ */
+public interface RetryContext {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The signature services: the JWS parser and the signature validator.
+ */
+public interface ServiceContainer {
+    JwsVerifier getStorage();
+
+    Validator getRemoteConfig();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a settings source reports about the device.
+ */
+public interface Settings {
+}

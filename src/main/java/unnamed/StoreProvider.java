@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kit's activity tracking service.
+ */
+public interface StoreProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The device's hardware description.
+ */
+public interface StringFields {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The device's system description.
+ */
+public interface StringKeys {
+}
