@@ -128,6 +128,8 @@ public final class StandInServer {
                     .setCourierDeliveryEnabled(region.courier)
                     .setPickupPointDeliveryEnabled(region.pickup)
                     .setDeliveryEnabled(region.courier || region.pickup)
+                    // every region served here is one of the main regions the region screen lists
+                    .setTopList(true)
                     .setCourierDeliveryDetails(RegionDeliveryDetails.newBuilder().setEnabled(region.courier))
                     .setPickupDeliveryDetails(RegionDeliveryDetails.newBuilder().setEnabled(region.pickup))
                     .build());

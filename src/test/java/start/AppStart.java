@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -28,12 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import io.grpc.Server;
 import standin.StandInServer;
@@ -47,12 +49,15 @@ import static org.robolectric.Shadows.shadowOf;
  * a screenshot. Run by {@link #main} (README, "Start"); the tests drive the program the same way through {@link #launch}.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class AppStart {
 
     /** java start.AppStart [link] [tab=NAME|INDEX] */
     public static void main(String[] args) {
+        // the screenshot needs Robolectric's native graphics, which not every platform has (none for Linux on ARM)
+        if (System.getProperty("robolectric.graphicsMode") == null) {
+            System.setProperty("robolectric.graphicsMode", nativeGraphics() ? "NATIVE" : "LEGACY");
+        }
         for (String arg : args) {
             if (arg.startsWith("tab=")) System.setProperty("start.tab", arg.substring(4));
             else if (!arg.isEmpty()) System.setProperty("start.link", arg);
@@ -82,9 +87,23 @@ public class AppStart {
         }
     }
 
+    /** Whether Robolectric's native graphics library is there for this platform. */
+    static boolean nativeGraphics() {
+        String os = System.getProperty("os.name", "").toLowerCase(Locale.ROOT);
+        String arch = System.getProperty("os.arch", "").replace("amd64", "x86_64");
+        String lib = os.contains("mac") ? "mac/" + arch + "/librobolectric-nativeruntime.dylib"
+                : os.contains("win") ? "windows/" + arch + "/robolectric-nativeruntime.dll"
+                : "linux/" + arch + "/librobolectric-nativeruntime.so";
+        return AppStart.class.getClassLoader().getResource("native/" + lib) != null;
+    }
+
     /** Starts the launcher activity, or the activity that takes the link, and follows the activities it starts. */
     public static Activity launch(String link) {
         Application app = RuntimeEnvironment.getApplication();
+        // a device has an Android id (its requests carry it); Robolectric's settings start without one
+        if (Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0d2e7b4a61");
+        }
         Intent intent = link.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
@@ -92,7 +111,34 @@ public class AppStart {
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
             activity = start(next);
         }
+        skipOnboarding(activity);
         return activity;
+    }
+
+    /**
+     * A first start shows the onboarding pages after the splash: skip them as a user does (its skip button, else its
+     * next button, and the first region where it asks for one), until the start flow has handed over.
+     */
+    public static void skipOnboarding(Activity activity) {
+        for (int i = 0; i < 15 && String.join(" ", visibleFragments(activity)).contains("startflow.StartFragment"); i++) {
+            // a denied location falls back to the region list: choose its first region, as a user does
+            View regions = shownView(activity, "recycler");
+            if (regions instanceof RecyclerView && ((RecyclerView) regions).getChildCount() > 0) {
+                ((RecyclerView) regions).getChildAt(0).performClick();
+                settle();
+                continue;
+            }
+            View button = shownView(activity, "onboardingSkip");
+            if (button == null) button = shownView(activity, "onboardingButton");
+            if (button != null) button.performClick();
+            settle();
+        }
+    }
+
+    private static View shownView(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+        return view != null && view.isShown() && view.isEnabled() ? view : null;
     }
 
     private static Activity start(Intent intent) {
