@@ -34,7 +34,6 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import product.card.DetailCardFragment;
 import ru.megamarket.marketplace.R;
 import ru.norsatra.marketplace.features.main.MainFlowRootFragment;
 import standin.StandInServer;
@@ -57,6 +56,41 @@ public class StartTest {
     @AfterClass
     public static void stopBackend() throws Exception {
         server.shutdownNow().awaitTermination();
+    }
+
+    /** Runs the main looper until the fragment shows. */
+    private static List<String> awaitVisible(Activity activity, Class<?> type) {
+        for (int i = 0; i < 10 && !AppStart.visibleFragments(activity).contains(type.getName()); i++) AppStart.settle();
+        List<String> visible = AppStart.visibleFragments(activity);
+        assertTrue(type.getName() + " not shown: " + visible, visible.contains(type.getName()));
+        return visible;
+    }
+
+    private static BottomNavigationView bottomBar(Activity activity) {
+        return AppStart.find(activity.getWindow().getDecorView(), BottomNavigationView.class);
+    }
+
+    @Test
+    public void startShowsTheMainFlowWithItsTabs() {
+        Activity activity = AppStart.launch("");
+        List<String> visible = awaitVisible(activity, MainFlowRootFragment.class);
+        assertTrue(visible.contains(ProfileFlowFragment.class.getName())); // the home tab's root
+        BottomNavigationView nav = bottomBar(activity);
+        assertEquals(R.id.bottom_navigation_home, nav.getSelectedItemId());
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < nav.getMenu().size(); i++) titles.add(String.valueOf(nav.getMenu().getItem(i).getTitle()));
+        assertTrue(titles.size() >= 5);
+        assertTrue(AppStart.texts(activity.getWindow().getDecorView()).containsAll(titles));
+    }
+
+    @Test
+    public void chosenTabShowsItsRoot() {
+        Activity activity = AppStart.launch("");
+        awaitVisible(activity, MainFlowRootFragment.class);
+        AppStart.selectTab(activity, "Catalogue");
+        List<String> visible = awaitVisible(activity, catalogue.ProfileFragment.class);
+        assertFalse(visible.contains(ProfileFlowFragment.class.getName()));
+        assertEquals(R.id.bottom_navigation_search, bottomBar(activity).getSelectedItemId());
     }
 
     /** The stubs Koin builds call the backend on the app's channel; an unauthenticated answer becomes the app's state. */

@@ -9,10 +9,10 @@ class GetRegionUseCaseImpl(
 ) : GetRegionUseCase {
 
     /**
-     * Unconfined dispatcher: execution begins on the calling thread without a switch.
+     * IO dispatcher: the region is read from the database, which refuses the main thread.
      */
     override suspend operator fun invoke() =
-        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+        withContext(DispatcherProvider.DEFAULT.ioDispatcher) {
             repository.getCurrentRegion()
         }
 }
