@@ -51,7 +51,7 @@ final class AccountCalls {
         server.unary(SecurityServiceClient.getExtraAuthenticationAuthenticateMethod(), this::checkCode);
         server.unary(LoyaltyServiceGrpc.getGetOldBonusMethod(), request -> {
             Store.User user = customer(request);
-            return Protos.build(OldBonusResponse.class, "success", true, "balance", (float) user.oldBonusBalance);
+            return Protos.build(OldBonusResponse.class, "success", true, "oldBonusBalance", (float) user.oldBonusBalance);
         });
         server.unary(LoyaltyServiceGrpc.getApplyToUnitedLoyaltyMethod(), request -> {
             customer(request).unitedLoyalty = true;
@@ -64,10 +64,20 @@ final class AccountCalls {
         server.unary(HelpMenuGrpc.getHelpMenuMethod(), request -> Protos.build(NodeList.class, "nodes", helpMenu()));
     }
 
-    /** Sends a one-time code to the phone, at most once a minute; answers when the next one may go. */
+    /**
+     * Sends a one-time code to the phone, at most once a minute; answers when the next one may go. With resend set
+     * (the app's requestSms false: the phone screen, and the code screen as it opens) nothing is sent: the answer
+     * only tells how long until a code may go.
+     */
     private ExtraAuthenticationKeySendResponse sendCode(MessageLite request) {
         String phone = Protos.string(request, "phone");
         long now = System.currentTimeMillis();
+        if (Protos.flag(request, "resend")) {
+            Store.SentCode sent = store.sentCode(phone);
+            long wait = sent == null ? 0 : Math.max(0, sent.sentAt + Store.CODE_INTERVAL_MILLIS - now);
+            return Protos.build(ExtraAuthenticationKeySendResponse.class, "success", true, "isNextKeySendAllowed", wait == 0,
+                    "remainingAttemptCount", sent == null ? 3 : sent.triesLeft, "nextAllowedKeySendInterval", seconds(wait / 1000));
+        }
         Store.SentCode code = store.sendCode(phone, (int) Protos.number(request, "type"), now);
         Store.SentCode last = code != null ? code : store.sentCode(phone);
         long nextAt = last.sentAt + Store.CODE_INTERVAL_MILLIS;

@@ -109,7 +109,9 @@ final class AddressCalls {
         return Protos.build(ListResponse.class, "success", true);
     }
 
+    /** The book of the session's customer; a guest has none yet (an empty list, not a refusal: Home asks at every start). */
     private ProfileListResponse list(MessageLite request) {
+        if (store.customerOf(Protos.token(request)).isEmpty()) return Protos.build(ProfileListResponse.class, "success", true);
         List<Store.SavedAddress> book = store.addressBook(Protos.token(request));
         boolean withDeleted = Protos.flag(request, "isShowDeleted");
         List<String> ids = Protos.strings(request, "addressIds");

@@ -224,7 +224,8 @@ final class AppCalls {
         LegalInfo legal = Protos.build(LegalInfo.class, "name", merchant.legalName, "address", merchant.address,
                 "organization", merchant.organization);
         return Protos.build(unnamed.Merchant.class, "id", merchant.id, "name", merchant.name,
-                "fullName", merchant.legalName, "legalInfo", legal, "slug", "m" + merchant.id);
+                "fullName", merchant.legalName, "legalInfo", legal, "slug", "m" + merchant.id,
+                "minDeliveryDate", java.time.LocalDate.now().plusDays(store.delivery().courierDays).toString());
     }
 
     private static List<unnamed.ApiError> oauthRefused() {

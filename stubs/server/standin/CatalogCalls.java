@@ -482,11 +482,13 @@ final class CatalogCalls {
         return Protos.build(ProductOffer.class, "id", Long.parseLong(product.id), "price", product.price,
                 "finalPrice", product.price, "oldPrice", product.oldPrice, "merchantId", product.merchantId,
                 "merchantName", store.merchant(product.merchantId).name, "availableQuantity", product.stock,
-                "isFavorite", favourite, "merchantOfferId", product.id);
+                "isFavorite", favourite, "merchantOfferId", product.id,
+                "deliveryDate", java.time.LocalDate.now().plusDays(store.delivery().courierDays).toString());
     }
 
     unnamed.Merchant merchant(long id) {
-        return Protos.build(unnamed.Merchant.class, "id", id, "name", store.merchant(id).name);
+        return Protos.build(unnamed.Merchant.class, "id", id, "name", store.merchant(id).name,
+                "minDeliveryDate", java.time.LocalDate.now().plusDays(store.delivery().courierDays).toString());
     }
 
     private static double parse(String value) {

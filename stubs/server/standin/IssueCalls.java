@@ -290,7 +290,7 @@ final class IssueCalls {
 
     /** The customer has read a claim's comments. */
     private IssueUpdateReadDateResponse markRead(MessageLite request) {
-        MessageLite issue = Protos.message(request, "issue");
+        MessageLite issue = Protos.message(request, "data");
         Store.Claim claim = store.claim(Protos.token(request), issue == null ? "" : Protos.string(issue, "issueKey"));
         synchronized (store) {
             claim.comments.forEach(comment -> comment.read = true);
@@ -330,7 +330,7 @@ final class IssueCalls {
 
     /** Turns an open claim about an order into a reclamation (the order's goods go back). */
     private IssueAssignToReclamationResponse toReclamation(MessageLite request) {
-        MessageLite issue = Protos.message(request, "issue");
+        MessageLite issue = Protos.message(request, "data");
         Store.Claim claim = store.claim(Protos.token(request), issue == null ? "" : Protos.string(issue, "issueKey"));
         synchronized (store) {
             if (!claim.status.equals("OPEN") || claim.orderId.isEmpty()) {

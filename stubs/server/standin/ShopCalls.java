@@ -39,6 +39,7 @@ import app.checkout5.Order;
 import app.checkout5.OrderCreateResponse;
 import app.checkout5.OrderPayResponse;
 import app.checkout5.OrderServiceGrpc;
+import app.checkout5.OrderStatus;
 import app.checkout5.OrdersPageProto;
 import app.checkout5.PaginationProto;
 import app.checkout5.PaymentCardsResponse;
@@ -61,6 +62,7 @@ import app.checkout5.ProductCardReviewsResponse;
 import com.google.protobuf.BoolValue;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Timestamp;
+import com.google.type.DateTime;
 import unnamed.Item;
 import unnamed.Review;
 import unnamed.ReviewAnswer;
@@ -404,9 +406,12 @@ final class ShopCalls {
         List<String> wanted = Protos.strings(request, "orderIds");
         MessageLite filter = Protos.message(request, "filter");
         List<String> filtered = filter == null ? Collections.emptyList() : Protos.strings(filter, "orderIds");
+        // a claim can be made only about a delivered order
+        boolean onlyClaimable = filter != null && Protos.flag(filter, "onlyClaimable");
         List<Store.Order> found = new ArrayList<>();
         for (Store.Order order : all) {
-            if ((wanted.isEmpty() || wanted.contains(order.id)) && (filtered.isEmpty() || filtered.contains(order.id))) {
+            if ((wanted.isEmpty() || wanted.contains(order.id)) && (filtered.isEmpty() || filtered.contains(order.id))
+                    && (!onlyClaimable || order.status.equals("DELIVERED"))) {
                 found.add(order);
             }
         }
@@ -432,20 +437,37 @@ final class ShopCalls {
                     "merchantName", store.merchant(product.merchantId).name, "offerId", Long.parseLong(product.id)));
         }
         boolean cancelled = order.status.equals("CANCELED");
+        // a delivered order can no longer be changed or cancelled, but a claim can be made about it
+        boolean delivered = order.status.equals("DELIVERED");
+        String statusName = cancelled ? "Cancelled" : delivered ? "Delivered" : "Created";
         long day = order.deliveryDate > 0 ? order.deliveryDate : order.createdAt / 1000 + 86_400L * (order.deliveryType == 1 ? 2 : 1);
         Delivery delivery = Protos.build(Delivery.class, "id", order.id + "-1", "goods", goods,
                 "price", (float) order.total, "totalprice", (float) order.total, "deliveryType", order.deliveryType,
-                "clientStatusName", cancelled ? "Cancelled" : "Created", "isDeliveryUpdateAllowed", !cancelled,
+                "clientStatusName", statusName, "isDeliveryUpdateAllowed", !cancelled && !delivered,
+                "clientStatusCode", cancelled ? Delivery.DeliveryClientStatusProto.CANCELED : delivered
+                        ? Delivery.DeliveryClientStatusProto.RECEIVED : Delivery.DeliveryClientStatusProto.IN_PROGRESS,
+                "isClaimAvailable", delivered, "statusCode", delivered ? OrderStatus.RECIEVED : cancelled
+                        ? OrderStatus.CANCELED : OrderStatus.IN_PROGRESS,
                 "dateFrom", Timestamp.newBuilder().setSeconds(day).build(),
                 "dateTo", Timestamp.newBuilder().setSeconds(day).build(),
+                "dateTimeFrom", dateTime(day), "dateTimeTo", dateTime(day),
                 "summary", (order.deliveryInterval + " " + order.recipient).trim(), "address", order.address);
         Timestamp created = Timestamp.newBuilder().setSeconds(order.createdAt / 1000).build();
         return Protos.build(Order.class, "id", order.id, "guid", order.id, "date", created,
+                "createdAt", dateTime(order.createdAt / 1000), "isClaimAvailable", delivered,
+                "status", cancelled ? OrderStatus.CANCELED : delivered ? OrderStatus.RECIEVED : OrderStatus.CREATED,
                 "price", (float) order.total, "initialPrice", (float) order.total, "statusCodeId", order.status,
-                "statusName", cancelled ? "Cancelled" : "Created", "cancelAvailable", !cancelled,
+                "statusName", statusName, "cancelAvailable", !cancelled && !delivered,
                 "deliveries", Collections.singletonList(delivery), "isPaidOnline", BoolValue.of(order.paid),
                 "isOnlinePaymentAllowed", !cancelled && !order.paid, "paymentTimeMinutes", 30,
                 "totalSums", Protos.build(TotalSums.class, "goodsTotalPrice", order.total));
+    }
+
+    /** A moment (epoch seconds) as a date and time in UTC. */
+    static DateTime dateTime(long seconds) {
+        java.time.LocalDateTime at = java.time.LocalDateTime.ofEpochSecond(seconds, 0, java.time.ZoneOffset.UTC);
+        return DateTime.newBuilder().setYear(at.getYear()).setMonth(at.getMonthValue()).setDay(at.getDayOfMonth())
+                .setHours(at.getHour()).setMinutes(at.getMinute()).setSeconds(at.getSecond()).build();
     }
 
     private ResultErrorProto orderCancel(MessageLite request) {
@@ -568,7 +590,7 @@ final class ShopCalls {
                     "params", Protos.build(OrderInfo.class, "orderId", notification.orderId, "issueKey", notification.issueKey));
             notifications.add(Protos.build(Notification.class, "id", notification.id,
                     "title", notification.title, "body", notification.text, "isRead", notification.read,
-                    "action", action));
+                    "date", notification.date, "action", action));
         }
         return Protos.build(NotificationList.class, "notifications", notifications);
     }

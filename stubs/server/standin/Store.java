@@ -287,8 +287,10 @@ final class Store {
         String title;
         String text;
         boolean read;
+        /** when it was sent, ISO date-time with zone */
+        String date = "";
         /** what opening it leads to: a NotificationAction.Processor name, and the order or issue */
-        String processor = "PROCESSOR_UNKNOWN";
+        String processor = "ORDER";
         String orderId = "";
         String issueKey = "";
     }
@@ -327,6 +329,19 @@ final class Store {
         DeliveryRules delivery = new DeliveryRules();
         /** the help menu: id = the page's address, name = its title */
         List<Named> help = new ArrayList<>();
+        /** the seeded user's past orders */
+        List<SeedOrder> orders = new ArrayList<>();
+    }
+
+    /** A past order of the seeded user: made on a day (yyyy-MM-dd), its status, goods (product id -> quantity). */
+    static final class SeedOrder {
+        String id;
+        String date;
+        String status = "CREATED";
+        int deliveryType;
+        String address = "";
+        boolean paid;
+        Map<String, Integer> goods = new LinkedHashMap<>();
     }
 
     /** One line of a cart: a product of a merchant and its quantity. */
@@ -465,6 +480,20 @@ final class Store {
     private Store(Seed seed) {
         this.seed = seed;
         reviews.addAll(seed.reviews);
+        for (SeedOrder past : seed.orders) {
+            Order order = new Order();
+            order.id = past.id;
+            order.owner = seed.user.id;
+            order.createdAt = java.time.LocalDate.parse(past.date).atTime(12, 0).toInstant(java.time.ZoneOffset.UTC).toEpochMilli();
+            past.goods.forEach((id, quantity) -> order.lines.add(new CartLine(product(id), quantity)));
+            order.total = order.lines.stream().mapToDouble(CartLine::sum).sum();
+            order.deliveryPrice = deliveryPrice(past.deliveryType, order.total);
+            order.status = past.status;
+            order.deliveryType = past.deliveryType;
+            order.address = past.address;
+            order.paid = past.paid;
+            orders.add(order);
+        }
     }
 
     static Store load(Path file) throws IOException {

@@ -164,7 +164,7 @@ class CatalogueFragment : BaseSelectionFragment(R.layout.fragment_catalogue) {
             createRouter().toScreen(SearchFragment(), SearchParams())
         }
         setOnFieldClickListener {
-            createRouter().pushFlow(Route.Search, null)
+            createRouter().toScreen(SearchFragment(), SearchParams())
         }
     }
 }

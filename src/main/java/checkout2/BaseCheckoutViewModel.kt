@@ -150,7 +150,7 @@ abstract class BaseCheckoutViewModel(
     PaymentActions by checkoutAcceptDelegate,
     LoyaltyDelegate by norvoVoDelegate {
 
-    private val progressText = MutableLiveData<String>()
+    private val progressText = MutableLiveData<String?>()
     private val errorText = MutableLiveData<String>()
     private val refreshTrigger = MutableLiveData<Unit>()
     private val paymentOptions = MutableLiveData<List<com.xwray.groupie.Group>>()
@@ -1152,7 +1152,7 @@ abstract class BaseCheckoutViewModel(
 
     fun getGooglePayRequest(): MutableLiveData<wallet.PaymentDataRequest> = googlePayResult
 
-    fun getProgressText(): MutableLiveData<String> = progressText
+    fun getProgressText(): MutableLiveData<String?> = progressText
 
     protected fun getSelectedIds(): MutableList<Int> = selectedIds
 

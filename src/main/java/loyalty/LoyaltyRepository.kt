@@ -24,7 +24,7 @@ internal class LoyaltyRepository(
 		// never returned for an error.
 		checkResponse(response.success, response.errorsList, response.meta)
 		// The balance is narrowed with toInt before it is returned.
-		return response.balance
+		return response.oldBonusBalance
 			.toInt()
 	}
 

@@ -14,7 +14,7 @@ public final class ProductSizeVariant extends GeneratedMessageLite<ProductSizeVa
     public static final int PROPERTIES_FIELD_NUMBER = 1;
     private static final ProductSizeVariant DEFAULT_INSTANCE = new ProductSizeVariant();
     private static volatile Parser<ProductSizeVariant> PARSER;
-    private Internal.ProtobufList<unnamed.ProductSizeProperty> properties_ = emptyProtobufList();
+    private Internal.ProtobufList<unnamed.ProductAttribute> properties_ = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ProductSizeVariant.class, DEFAULT_INSTANCE);
@@ -23,7 +23,7 @@ public final class ProductSizeVariant extends GeneratedMessageLite<ProductSizeVa
     private ProductSizeVariant() {
     }
 
-    public List<unnamed.ProductSizeProperty> getPropertiesList() {
+    public List<unnamed.ProductAttribute> getPropertiesList() {
         return properties_;
     }
 
@@ -31,30 +31,30 @@ public final class ProductSizeVariant extends GeneratedMessageLite<ProductSizeVa
         return properties_.size();
     }
 
-    public unnamed.ProductSizeProperty getProperties(int index) {
+    public unnamed.ProductAttribute getProperties(int index) {
         return properties_.get(index);
     }
 
     private void ensurePropertiesIsMutable() {
-        Internal.ProtobufList<unnamed.ProductSizeProperty> list = properties_;
+        Internal.ProtobufList<unnamed.ProductAttribute> list = properties_;
         if (!list.isModifiable()) {
             properties_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
-    private void addProperties(unnamed.ProductSizeProperty value) {
+    private void addProperties(unnamed.ProductAttribute value) {
         value.getClass();
         ensurePropertiesIsMutable();
         properties_.add(value);
     }
 
-    private void setProperties(int index, unnamed.ProductSizeProperty value) {
+    private void setProperties(int index, unnamed.ProductAttribute value) {
         value.getClass();
         ensurePropertiesIsMutable();
         properties_.set(index, value);
     }
 
-    private void addAllProperties(Iterable<? extends unnamed.ProductSizeProperty> values) {
+    private void addAllProperties(Iterable<? extends unnamed.ProductAttribute> values) {
         ensurePropertiesIsMutable();
         AbstractMessageLite.addAll(values, properties_);
     }
@@ -96,7 +96,7 @@ public final class ProductSizeVariant extends GeneratedMessageLite<ProductSizeVa
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[]{"properties_", unnamed.ProductSizeProperty.class};
+                Object[] objects = new Object[]{"properties_", unnamed.ProductAttribute.class};
                 String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
@@ -129,7 +129,7 @@ public final class ProductSizeVariant extends GeneratedMessageLite<ProductSizeVa
             super(DEFAULT_INSTANCE);
         }
 
-        public List<unnamed.ProductSizeProperty> getPropertiesList() {
+        public List<unnamed.ProductAttribute> getPropertiesList() {
             return instance.getPropertiesList();
         }
 
@@ -137,29 +137,29 @@ public final class ProductSizeVariant extends GeneratedMessageLite<ProductSizeVa
             return instance.getPropertiesCount();
         }
 
-        public unnamed.ProductSizeProperty getProperties(int index) {
+        public unnamed.ProductAttribute getProperties(int index) {
             return instance.getProperties(index);
         }
 
-        public Builder addProperties(unnamed.ProductSizeProperty value) {
+        public Builder addProperties(unnamed.ProductAttribute value) {
             copyOnWrite();
             instance.addProperties(value);
             return this;
         }
 
-        public Builder addProperties(GeneratedMessageLite.Builder<unnamed.ProductSizeProperty, ?> builderForValue) {
+        public Builder addProperties(GeneratedMessageLite.Builder<unnamed.ProductAttribute, ?> builderForValue) {
             copyOnWrite();
             instance.addProperties(builderForValue.build());
             return this;
         }
 
-        public Builder setProperties(int index, unnamed.ProductSizeProperty value) {
+        public Builder setProperties(int index, unnamed.ProductAttribute value) {
             copyOnWrite();
             instance.setProperties(index, value);
             return this;
         }
 
-        public Builder addAllProperties(Iterable<? extends unnamed.ProductSizeProperty> values) {
+        public Builder addAllProperties(Iterable<? extends unnamed.ProductAttribute> values) {
             copyOnWrite();
             instance.addAllProperties(values);
             return this;

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -74,7 +75,10 @@ public class AppStart {
     public void start() throws Exception {
         Server server = StandInServer.start(Integer.getInteger("app.port", StandInServer.DEFAULT_PORT));
         try {
-            Activity activity = launch(System.getProperty("start.link", ""));
+            // a first start shows the onboarding and keeps no link: the link opens the app again, as on a device
+            String link = System.getProperty("start.link", "");
+            Activity activity = launch("");
+            if (!link.isEmpty()) activity = reopen(link);
             String tab = System.getProperty("start.tab", "");
             if (!tab.isEmpty()) selectTab(activity, tab);
             System.out.println("== visible: " + String.join(" > ", visibleFragments(activity)));
@@ -87,14 +91,31 @@ public class AppStart {
         }
     }
 
-    /** Whether Robolectric's native graphics library is there for this platform. */
+    /** Whether the native graphics library of the Android jar (SDK 35) is there for this platform. */
     static boolean nativeGraphics() {
         String os = System.getProperty("os.name", "").toLowerCase(Locale.ROOT);
         String arch = System.getProperty("os.arch", "").replace("amd64", "x86_64");
-        String lib = os.contains("mac") ? "mac/" + arch + "/librobolectric-nativeruntime.dylib"
-                : os.contains("win") ? "windows/" + arch + "/robolectric-nativeruntime.dll"
-                : "linux/" + arch + "/librobolectric-nativeruntime.so";
+        String lib = os.contains("mac") ? "mac/" + arch + "/libandroid_runtime.dylib"
+                : os.contains("win") ? "windows/" + arch + "/libandroid_runtime.dll"
+                : "linux/" + arch + "/libandroid_runtime.so";
         return AppStart.class.getClassLoader().getResource("native/" + lib) != null;
+    }
+
+    /** The activities started for the application under test, which {@link #reopen} closes. */
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private static Application startedIn;
+
+    /**
+     * Leaves the app as a user does (its activities close; the process and what it stored stay) and opens it again,
+     * with the link if one is given. A first start shows the onboarding and keeps no link; a later one opens it.
+     */
+    public static Activity reopen(String link) {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        started.clear();
+        settle();
+        return launch(link);
     }
 
     /** Starts the launcher activity, or the activity that takes the link, and follows the activities it starts. */
@@ -148,7 +169,13 @@ public class AppStart {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            if (startedIn != app) {
+                started.clear();
+                startedIn = app;
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            started.add(controller);
+            Activity activity = controller.get();
             settle();
             return activity;
         } catch (ClassNotFoundException e) {

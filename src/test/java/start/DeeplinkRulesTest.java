@@ -3,17 +3,54 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.ui.base.Deeplink;
+import app.ui.base.DeeplinkHandlerImpl;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import ru.norsatra.marketplace.features.deeplink.AppLinkParser;
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination;
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestinationResolver;
 import ru.norsatra.marketplace.features.deeplink.DeeplinkPage;
 import ru.norsatra.marketplace.features.deeplink.LocalUrlParserResponse;
 
-/** How a deep link is matched to its page and parsed into the destination the main flow opens. */
+/** How an intent becomes a deep link, and how the link is matched to its page and the destination the main flow opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class DeeplinkRulesTest {
+
+    /** The sign-in answer goes by its host, a push by its extra (over the address), campaign parameters are cut off. */
+    @Test
+    public void intentIsSortedIntoItsKindOfLink() {
+        Context context = RuntimeEnvironment.getApplication();
+        DeeplinkHandlerImpl handler = new DeeplinkHandlerImpl();
+        List<Deeplink> links = new ArrayList<>();
+        handler.setCallback(link -> {
+            links.add(link);
+            return Unit.INSTANCE;
+        });
+        handler.handleIntent(context, new Intent(Intent.ACTION_VIEW, Uri.parse("goods://cart"))
+                .putExtra("deeplink", "goods://catalog").putExtra("cmnMessageId", "m1"));
+        handler.handleIntent(context, new Intent(Intent.ACTION_VIEW, Uri.parse("goods://cart?adjust_tracker=abc&x=1")));
+        Intent auth = new Intent(Intent.ACTION_VIEW, Uri.parse("goods://sberidauth?code=1")).putExtra("deeplink", "x");
+        handler.handleIntent(context, auth);
+        handler.handleIntent(context, new Intent(Intent.ACTION_MAIN)); // nothing to open
+        handler.handleIntent(context, null);
+        assertEquals(Arrays.asList(new Deeplink.FirebaseDeeplink("goods://catalog", "m1"),
+                new Deeplink.OtherDeeplink("goods://cart"), new Deeplink.SberIdAuthDeeplink(auth)), links);
+    }
 
     /** Of the pages whose host starts the path, the deepest level wins, then the longest host. */
     @Test

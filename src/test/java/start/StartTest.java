@@ -34,6 +34,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import product.card.DetailCardFragment;
 import ru.megamarket.marketplace.R;
 import ru.norsatra.marketplace.features.main.MainFlowRootFragment;
 import standin.StandInServer;
@@ -83,19 +84,60 @@ public class StartTest {
         assertTrue(AppStart.texts(activity.getWindow().getDecorView()).containsAll(titles));
     }
 
+    /** Each tab of the bottom bar, tapped, shows its own root screen. */
     @Test
-    public void chosenTabShowsItsRoot() {
+    public void everyTabShowsItsRoot() {
         Activity activity = AppStart.launch("");
         awaitVisible(activity, MainFlowRootFragment.class);
-        AppStart.selectTab(activity, "Catalogue");
-        List<String> visible = awaitVisible(activity, catalogue.ProfileFragment.class);
-        assertFalse(visible.contains(ProfileFlowFragment.class.getName()));
-        assertEquals(R.id.bottom_navigation_search, bottomBar(activity).getSelectedItemId());
+        Object[][] tabs = {
+            {"Catalogue", R.id.bottom_navigation_search, catalogue.CatalogueFragment.class},
+            {"Cart", R.id.bottom_navigation_cart, cart2.CartFragment.class},
+            {"Favourites", R.id.bottom_navigation_favorite, app.favorites.FavoritesFragment.class},
+            {"Profile", R.id.bottom_navigation_profile, app.destination.ProfileFragment.class},
+            {"Home", R.id.bottom_navigation_home, app.profile2.HomeFragment.class},
+        };
+        for (Object[] tab : tabs) {
+            AppStart.selectTab(activity, (String) tab[0]);
+            List<String> visible = awaitVisible(activity, (Class<?>) tab[2]);
+            for (Object[] other : tabs) {
+                if (other != tab) assertFalse(visible.contains(((Class<?>) other[2]).getName()));
+            }
+            assertEquals(tab[1], bottomBar(activity).getSelectedItemId());
+        }
+    }
+
+    /** An app link to a product, opened on a device where the app has run before, shows that product's card. */
+    @Test
+    public void productLinkOpensTheProductCard() {
+        AppStart.launch("");
+        Activity activity = AppStart.reopen("goods://productcard/600001");
+        awaitVisible(activity, DetailCardFragment.class);
+        assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("Phone A1 128 GB"));
+    }
+
+    /** A web address of the shop is resolved by the backend (UrlParse) to the product it names. */
+    @Test
+    public void webLinkOpensTheProductCard() {
+        AppStart.launch("");
+        Activity activity = AppStart.reopen("https://norsatra.ru/goods/600001");
+        awaitVisible(activity, DetailCardFragment.class);
+        assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("Phone A1 128 GB"));
+    }
+
+    /** An address the app takes but can't match is dropped: the app opens on its home tab. */
+    @Test
+    public void unmatchedLinkOpensHome() {
+        AppStart.launch("");
+        Activity activity = AppStart.reopen("https://store.example/help");
+        List<String> visible = awaitVisible(activity, app.profile2.HomeFragment.class);
+        assertFalse(visible.contains(DetailCardFragment.class.getName()));
+        assertEquals(R.id.bottom_navigation_home, bottomBar(activity).getSelectedItemId());
     }
 
     /** The stubs Koin builds call the backend on the app's channel; an unauthenticated answer becomes the app's state. */
     @Test
     public void backendAnswersAndErrorsReachTheApp() {
+        AppStart.launch("");
         Koin koin = GlobalContext.INSTANCE.get();
         SecurityServiceClient.SecurityServiceBlockingStub security = koin.get(
                 JvmClassMappingKt.getKotlinClass(SecurityServiceClient.SecurityServiceBlockingStub.class), null, null);

@@ -1,6 +1,7 @@
 package app.cart2
 
 import app.cart.cache.CartCache
+import app.dispatchers.DispatcherProvider
 import app.extension.rxToCoroutine
 import app.region2.RegionRepository
 import app.velralix.GetShopInfoUseCase
@@ -12,6 +13,7 @@ import cart.hasBpg20
 import checkout6.ApplyDiscountParam
 import checkout6.ApplyDiscountUseCase
 import checkout6.GetAvailableDiscountUseCase
+import kotlinx.coroutines.withContext
 import merchant.info.GetMerchantInfoUseCaseRx
 import usecases.GetProfileUseCase
 
@@ -32,12 +34,13 @@ class GetValidatedCartListUseCaseImpl(
     private val getMerchantInfoUseCase: GetMerchantInfoUseCaseRx,
 ) : GetValidatedCartListUseCase {
 
-    override suspend fun invoke(input: GetValidatedCartListParam): List<CartDeliveryOption> {
+    // IO dispatcher: the backend calls block and the region is read from the database, which refuses the main thread.
+    override suspend fun invoke(input: GetValidatedCartListParam): List<CartDeliveryOption> = withContext(DispatcherProvider.DEFAULT.ioDispatcher) {
         val profile = getProfileUseCase()
         val carts = cartCache.loadCarts(true).rxToCoroutine()
             .filter { it.itemGroups.isNotEmpty() }
             .filter { !input.isDefaultOnly || it.type == CartType.CART_TYPE_DEFAULT }
-        return carts.map { cart ->
+        carts.map { cart ->
             when (cart.type) {
                 CartType.CART_TYPE_CNC -> CartDeliveryOption.ClickCollect(cart, profile, shopOf(cart))
                 CartType.CART_TYPE_CND -> CartDeliveryOption.ClickDelivery(cart, profile, shopOf(cart))

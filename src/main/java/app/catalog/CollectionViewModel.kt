@@ -240,6 +240,7 @@ class CollectionViewModel(
     private fun navigate(arg: ScreenArgument, isDepartment: Boolean) {
         val fragmentClass = if (isDepartment) CatalogueFragment::class else ProductFragment::class
         // replace = true swaps this routing fragment out, so it is not left on the back stack.
-        navigateTo.emitSingleValue(FragmentRouterData(fragmentClass, arg, replaceLastFragment = true))
+        // posted: onArgs runs from onResume, while the fragment manager is still executing the transaction
+        navigateTo.postValue(FragmentRouterData(fragmentClass, arg, replaceLastFragment = true))
     }
 }

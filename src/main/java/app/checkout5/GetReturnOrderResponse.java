@@ -1,300 +1,118 @@
 package app.checkout5;
 
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
+
 import java.util.List;
 
-/**
- * The return order of a claim: its goods, method, status and refund.
- */
-public final class GetReturnOrderResponse extends GeneratedMessageLite<GetReturnOrderResponse, GetReturnOrderResponse.Builder> implements MessageLiteOrBuilder {
-    public static final int SUCCESS_FIELD_NUMBER = 1;
-    public static final int META_FIELD_NUMBER = 2;
-    public static final int ERRORS_FIELD_NUMBER = 3;
-    public static final int RETURNORDER_FIELD_NUMBER = 4;
-    private static final GetReturnOrderResponse DEFAULT_INSTANCE = new GetReturnOrderResponse();
-    private static volatile Parser<GetReturnOrderResponse> PARSER;
-    private boolean success_;
-    private unnamed.ResponseMeta meta_;
-    private Internal.ProtobufList<unnamed.ApiError> errors_ = emptyProtobufList();
-    private ReturnOrder returnOrder_;
+import unnamed.ApiError;
+import unnamed.ResponseMeta;
 
-    static {
-        GeneratedMessageLite.registerDefaultInstance(GetReturnOrderResponse.class, DEFAULT_INSTANCE);
+public final class GetReturnOrderResponse extends
+        GeneratedMessageLite<GetReturnOrderResponse, GetReturnOrderResponse.Builder> implements
+        MessageLiteOrBuilder {
+  private GetReturnOrderResponse() {}
+  public static final int SUCCESS_FIELD_NUMBER = 1;
+  private boolean success_;
+  public boolean getSuccess() {
+    return success_;
+  }
+
+  public static final int META_FIELD_NUMBER = 2;
+  private ResponseMeta meta_;
+  public ResponseMeta getMeta() {
+    return meta_ == null ? ResponseMeta.getDefaultInstance() : meta_;
+  }
+
+  public static final int ERRORS_FIELD_NUMBER = 3;
+  private Internal.ProtobufList<ApiError> errors_ = emptyProtobufList();
+  public List<ApiError> getErrorsList() {
+    return errors_;
+  }
+
+  public static final int RETURNORDER_FIELD_NUMBER = 4;
+  private ReturnOrder returnOrder_;
+  public ReturnOrder getReturnOrder() {
+    return returnOrder_ == null ? ReturnOrder.getDefaultInstance() : returnOrder_;
+  }
+
+  public static GetReturnOrderResponse getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<
+        GetReturnOrderResponse, Builder> implements
+      MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
     }
 
-    private GetReturnOrderResponse() {
-    }
+  }
 
-    public boolean getSuccess() {
-        return success_;
-    }
-
-    public boolean hasMeta() {
-        return meta_ != null;
-    }
-
-    public unnamed.ResponseMeta getMeta() {
-        return meta_ == null ? unnamed.ResponseMeta.getDefaultInstance() : meta_;
-    }
-
-    public List<unnamed.ApiError> getErrorsList() {
-        return errors_;
-    }
-
-    public int getErrorsCount() {
-        return errors_.size();
-    }
-
-    public unnamed.ApiError getErrors(int index) {
-        return errors_.get(index);
-    }
-
-    private void ensureErrorsIsMutable() {
-        Internal.ProtobufList<unnamed.ApiError> list = errors_;
-        if (!list.isModifiable()) {
-            errors_ = GeneratedMessageLite.mutableCopy(list);
-        }
-    }
-
-    public boolean hasReturnOrder() {
-        return returnOrder_ != null;
-    }
-
-    public ReturnOrder getReturnOrder() {
-        return returnOrder_ == null ? ReturnOrder.getDefaultInstance() : returnOrder_;
-    }
-
-    private void setSuccess(boolean value) {
-        success_ = value;
-    }
-
-    private void clearSuccess() {
-        success_ = false;
-    }
-
-    private void setMeta(unnamed.ResponseMeta value) {
-        value.getClass();
-        meta_ = value;
-    }
-
-    private void clearMeta() {
-        meta_ = null;
-    }
-
-    private void addErrors(unnamed.ApiError value) {
-        value.getClass();
-        ensureErrorsIsMutable();
-        errors_.add(value);
-    }
-
-    private void setErrors(int index, unnamed.ApiError value) {
-        value.getClass();
-        ensureErrorsIsMutable();
-        errors_.set(index, value);
-    }
-
-    private void addAllErrors(Iterable<? extends unnamed.ApiError> values) {
-        ensureErrorsIsMutable();
-        AbstractMessageLite.addAll(values, errors_);
-    }
-
-    private void clearErrors() {
-        errors_ = emptyProtobufList();
-    }
-
-    private void removeErrors(int index) {
-        ensureErrorsIsMutable();
-        errors_.remove(index);
-    }
-
-    private void setReturnOrder(ReturnOrder value) {
-        value.getClass();
-        returnOrder_ = value;
-    }
-
-    private void clearReturnOrder() {
-        returnOrder_ = null;
-    }
-
-    public static GetReturnOrderResponse getDefaultInstance() {
+  @Override
+  @SuppressWarnings("unchecked")
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new GetReturnOrderResponse();
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case BUILD_MESSAGE_INFO: {
+          Object[] objects = new Object[] {
+            "success_",
+            "meta_",
+            "errors_",
+            ApiError.class,
+            "returnOrder_",
+          };
+          // Encoded field layout read by the protobuf runtime.
+          String info =
+              "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0007" +
+              "\u0002\t\u0003\u001b\u0004\t";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
-    }
-
-    public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
-    }
-
-    public static Builder newBuilder(GetReturnOrderResponse prototype) {
-        return DEFAULT_INSTANCE.createBuilder(prototype);
-    }
-
-    public static GetReturnOrderResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static Parser<GetReturnOrderResponse> parser() {
-        return DEFAULT_INSTANCE.getParserForType();
-    }
-
-    @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new GetReturnOrderResponse();
-            case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[]{"success_", "meta_", "errors_", unnamed.ApiError.class, "returnOrder_"};
-                String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0007\u0002\t\u0003\u001b\u0004\t";
-                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_PARSER: {
+        com.google.protobuf.Parser<GetReturnOrderResponse> parser = PARSER;
+        if (parser == null) {
+          synchronized (GetReturnOrderResponse.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new DefaultInstanceBasedParser<GetReturnOrderResponse>(DEFAULT_INSTANCE);
+              PARSER = parser;
             }
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER: {
-                Parser<GetReturnOrderResponse> parser = PARSER;
-                if (parser == null) {
-                    synchronized (GetReturnOrderResponse.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
-            default:
-                throw new UnsupportedOperationException();
+          }
         }
+        return parser;
     }
-
-    public static final class Builder extends GeneratedMessageLite.Builder<GetReturnOrderResponse, Builder> implements MessageLiteOrBuilder {
-        private Builder() {
-            super(DEFAULT_INSTANCE);
-        }
-
-        public boolean getSuccess() {
-            return instance.getSuccess();
-        }
-
-        public Builder setSuccess(boolean value) {
-            copyOnWrite();
-            instance.setSuccess(value);
-            return this;
-        }
-
-        public Builder clearSuccess() {
-            copyOnWrite();
-            instance.clearSuccess();
-            return this;
-        }
-
-        public unnamed.ResponseMeta getMeta() {
-            return instance.getMeta();
-        }
-
-        public boolean hasMeta() {
-            return instance.hasMeta();
-        }
-
-        public Builder setMeta(unnamed.ResponseMeta value) {
-            copyOnWrite();
-            instance.setMeta(value);
-            return this;
-        }
-
-        public Builder setMeta(GeneratedMessageLite.Builder<unnamed.ResponseMeta, ?> builderForValue) {
-            copyOnWrite();
-            instance.setMeta(builderForValue.build());
-            return this;
-        }
-
-        public Builder clearMeta() {
-            copyOnWrite();
-            instance.clearMeta();
-            return this;
-        }
-
-        public List<unnamed.ApiError> getErrorsList() {
-            return instance.getErrorsList();
-        }
-
-        public int getErrorsCount() {
-            return instance.getErrorsCount();
-        }
-
-        public unnamed.ApiError getErrors(int index) {
-            return instance.getErrors(index);
-        }
-
-        public Builder addErrors(unnamed.ApiError value) {
-            copyOnWrite();
-            instance.addErrors(value);
-            return this;
-        }
-
-        public Builder addErrors(GeneratedMessageLite.Builder<unnamed.ApiError, ?> builderForValue) {
-            copyOnWrite();
-            instance.addErrors(builderForValue.build());
-            return this;
-        }
-
-        public Builder setErrors(int index, unnamed.ApiError value) {
-            copyOnWrite();
-            instance.setErrors(index, value);
-            return this;
-        }
-
-        public Builder addAllErrors(Iterable<? extends unnamed.ApiError> values) {
-            copyOnWrite();
-            instance.addAllErrors(values);
-            return this;
-        }
-
-        public Builder clearErrors() {
-            copyOnWrite();
-            instance.clearErrors();
-            return this;
-        }
-
-        public Builder removeErrors(int index) {
-            copyOnWrite();
-            instance.removeErrors(index);
-            return this;
-        }
-
-        public ReturnOrder getReturnOrder() {
-            return instance.getReturnOrder();
-        }
-
-        public boolean hasReturnOrder() {
-            return instance.hasReturnOrder();
-        }
-
-        public Builder setReturnOrder(ReturnOrder value) {
-            copyOnWrite();
-            instance.setReturnOrder(value);
-            return this;
-        }
-
-        public Builder setReturnOrder(GeneratedMessageLite.Builder<ReturnOrder, ?> builderForValue) {
-            copyOnWrite();
-            instance.setReturnOrder(builderForValue.build());
-            return this;
-        }
-
-        public Builder clearReturnOrder() {
-            copyOnWrite();
-            instance.clearReturnOrder();
-            return this;
-        }
+    case GET_MEMOIZED_IS_INITIALIZED: {
+      return (byte) 1;
     }
+    case SET_MEMOIZED_IS_INITIALIZED: {
+      return null;
+    }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  private static final GetReturnOrderResponse DEFAULT_INSTANCE;
+  static {
+    GetReturnOrderResponse defaultInstance = new GetReturnOrderResponse();
+    // New instances are implicitly immutable so no need to make
+    // immutable.
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(
+      GetReturnOrderResponse.class, defaultInstance);
+  }
+
+  private static volatile com.google.protobuf.Parser<GetReturnOrderResponse> PARSER;
 }

@@ -4,16 +4,13 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/**
- * Turns a claim into a reclamation (a return of goods).
- */
-public final class IssueAssignToReclamationRequest extends GeneratedMessageLite<IssueAssignToReclamationRequest, IssueAssignToReclamationRequest.Builder> implements MessageLiteOrBuilder {
-    public static final int AUTH_FIELD_NUMBER = 1;
-    public static final int ISSUE_FIELD_NUMBER = 2;
-    private static final IssueAssignToReclamationRequest DEFAULT_INSTANCE = new IssueAssignToReclamationRequest();
+public final class IssueAssignToReclamationRequest extends GeneratedMessageLite<IssueAssignToReclamationRequest, IssueAssignToReclamationRequest.IssueAssignToReclamationRequestBuilder> implements MessageLiteOrBuilder {
+    public static final int AUTH_FIELD_NUMBER = 2;
+    public static final int DATA_FIELD_NUMBER = 1;
     private static volatile Parser<IssueAssignToReclamationRequest> PARSER;
+    private static final IssueAssignToReclamationRequest DEFAULT_INSTANCE = new IssueAssignToReclamationRequest();
     private ClientContext auth_;
-    private IssueRef issue_;
+    private ReclamationData data_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(IssueAssignToReclamationRequest.class, DEFAULT_INSTANCE);
@@ -22,75 +19,37 @@ public final class IssueAssignToReclamationRequest extends GeneratedMessageLite<
     private IssueAssignToReclamationRequest() {
     }
 
-    public boolean hasAuth() {
-        return auth_ != null;
-    }
-
-    public ClientContext getAuth() {
-        return auth_ == null ? ClientContext.getDefaultInstance() : auth_;
-    }
-
-    public boolean hasIssue() {
-        return issue_ != null;
-    }
-
-    public IssueRef getIssue() {
-        return issue_ == null ? IssueRef.getDefaultInstance() : issue_;
-    }
-
-    private void setAuth(ClientContext value) {
-        value.getClass();
-        auth_ = value;
-    }
-
-    private void clearAuth() {
-        auth_ = null;
-    }
-
-    private void setIssue(IssueRef value) {
-        value.getClass();
-        issue_ = value;
-    }
-
-    private void clearIssue() {
-        issue_ = null;
-    }
-
     public static IssueAssignToReclamationRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
+    public static IssueAssignToReclamationRequestBuilder newBuilder() {
+        return (IssueAssignToReclamationRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(IssueAssignToReclamationRequest prototype) {
-        return DEFAULT_INSTANCE.createBuilder(prototype);
+    private void setAuth(ClientContext auth) {
+        auth.getClass();
+        this.auth_ = auth;
     }
 
-    public static IssueAssignToReclamationRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static Parser<IssueAssignToReclamationRequest> parser() {
-        return DEFAULT_INSTANCE.getParserForType();
+    private void setData(ReclamationData data) {
+        data.getClass();
+        this.data_ = data;
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke flag, Object arg0, Object arg1) {
+        switch (flag) {
             case NEW_MUTABLE_INSTANCE:
                 return new IssueAssignToReclamationRequest();
             case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[]{"auth_", "issue_"};
-                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\t";
-                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
-            }
+                return new IssueAssignToReclamationRequestBuilder();
+            case BUILD_MESSAGE_INFO:
+                Object[] fieldNames = {"data_", "auth_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\t\u0002\t", fieldNames);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case GET_PARSER: {
+            case GET_PARSER:
                 Parser<IssueAssignToReclamationRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (IssueAssignToReclamationRequest.class) {
@@ -102,7 +61,6 @@ public final class IssueAssignToReclamationRequest extends GeneratedMessageLite<
                     }
                 }
                 return parser;
-            }
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case SET_MEMOIZED_IS_INITIALIZED:
@@ -112,61 +70,91 @@ public final class IssueAssignToReclamationRequest extends GeneratedMessageLite<
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<IssueAssignToReclamationRequest, Builder> implements MessageLiteOrBuilder {
-        private Builder() {
-            super(DEFAULT_INSTANCE);
+    public static final class IssueAssignToReclamationRequestBuilder extends GeneratedMessageLite.Builder<IssueAssignToReclamationRequest, IssueAssignToReclamationRequestBuilder> implements MessageLiteOrBuilder {
+        private IssueAssignToReclamationRequestBuilder() {
+            super(IssueAssignToReclamationRequest.DEFAULT_INSTANCE);
         }
 
-        public ClientContext getAuth() {
-            return instance.getAuth();
-        }
-
-        public boolean hasAuth() {
-            return instance.hasAuth();
-        }
-
-        public Builder setAuth(ClientContext value) {
+        public IssueAssignToReclamationRequestBuilder setData(ReclamationData.ReclamationDataBuilder builderForValue) {
             copyOnWrite();
-            instance.setAuth(value);
+            ((IssueAssignToReclamationRequest) this.instance).setData(builderForValue.build());
             return this;
         }
 
-        public Builder setAuth(GeneratedMessageLite.Builder<ClientContext, ?> builderForValue) {
+        public IssueAssignToReclamationRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            instance.setAuth(builderForValue.build());
+            ((IssueAssignToReclamationRequest) this.instance).setAuth(value);
             return this;
         }
+    }
 
-        public Builder clearAuth() {
-            copyOnWrite();
-            instance.clearAuth();
-            return this;
+    public static final class ReclamationData extends GeneratedMessageLite<ReclamationData, ReclamationData.ReclamationDataBuilder> implements MessageLiteOrBuilder {
+        public static final int ISSUEKEY_FIELD_NUMBER = 1;
+        private static volatile Parser<ReclamationData> PARSER;
+        public static final int RECLAMATIONCONNECTIONREASON_FIELD_NUMBER = 2;
+        private static final ReclamationData DEFAULT_INSTANCE = new ReclamationData();
+        private String issueKey_ = "";
+        private String reclamationConnectionReason_ = "";
+
+        static {
+            GeneratedMessageLite.registerDefaultInstance(ReclamationData.class, DEFAULT_INSTANCE);
         }
 
-        public IssueRef getIssue() {
-            return instance.getIssue();
+        private ReclamationData() {
         }
 
-        public boolean hasIssue() {
-            return instance.hasIssue();
+        public static ReclamationDataBuilder newBuilder() {
+            return (ReclamationDataBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public Builder setIssue(IssueRef value) {
-            copyOnWrite();
-            instance.setIssue(value);
-            return this;
+        private void setIssueKey(String value) {
+            value.getClass();
+            this.issueKey_ = value;
         }
 
-        public Builder setIssue(GeneratedMessageLite.Builder<IssueRef, ?> builderForValue) {
-            copyOnWrite();
-            instance.setIssue(builderForValue.build());
-            return this;
+        @Override
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke flag, Object arg0, Object arg1) {
+            switch (flag) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new ReclamationData();
+                case NEW_BUILDER:
+                    return new ReclamationDataBuilder();
+                case BUILD_MESSAGE_INFO:
+                    Object[] fieldNames = {"issueKey_", "reclamationConnectionReason_"};
+                    return newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0208\u0002\u0208", fieldNames);
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    Parser<ReclamationData> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (ReclamationData.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case SET_MEMOIZED_IS_INITIALIZED:
+                    return null;
+                default:
+                    throw new UnsupportedOperationException();
+            }
         }
 
-        public Builder clearIssue() {
-            copyOnWrite();
-            instance.clearIssue();
-            return this;
+        public static final class ReclamationDataBuilder extends GeneratedMessageLite.Builder<ReclamationData, ReclamationDataBuilder> implements MessageLiteOrBuilder {
+            private ReclamationDataBuilder() {
+                super(ReclamationData.DEFAULT_INSTANCE);
+            }
+
+            public ReclamationDataBuilder setIssueKey(String value) {
+                copyOnWrite();
+                ((ReclamationData) this.instance).setIssueKey(value);
+                return this;
+            }
         }
     }
 }

@@ -1,350 +1,156 @@
 package app.checkout5;
 
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
+
 import java.util.List;
 
+import unnamed.ApiError;
+import unnamed.ResponseMeta;
+
 /**
- * Who a claim can be resolved by.
+ * <pre>
+ * Ответ со списком resolvers
+ * </pre>
  */
-public final class IssueResolverListResponse extends GeneratedMessageLite<IssueResolverListResponse, IssueResolverListResponse.Builder> implements MessageLiteOrBuilder {
-    public static final int SUCCESS_FIELD_NUMBER = 1;
-    public static final int META_FIELD_NUMBER = 2;
-    public static final int ERRORS_FIELD_NUMBER = 3;
-    public static final int RESOLVERS_FIELD_NUMBER = 4;
-    private static final IssueResolverListResponse DEFAULT_INSTANCE = new IssueResolverListResponse();
-    private static volatile Parser<IssueResolverListResponse> PARSER;
-    private boolean success_;
-    private unnamed.ResponseMeta meta_;
-    private Internal.ProtobufList<unnamed.ApiError> errors_ = emptyProtobufList();
-    private Internal.ProtobufList<TitledValue> resolvers_ = emptyProtobufList();
-
-    static {
-        GeneratedMessageLite.registerDefaultInstance(IssueResolverListResponse.class, DEFAULT_INSTANCE);
-    }
-
+public final class IssueResolverListResponse extends
+        com.google.protobuf.GeneratedMessageLite<
+                IssueResolverListResponse, IssueResolverListResponse.IssueResolverListResponseBuilder> implements
+        com.google.protobuf.MessageLiteOrBuilder {
     private IssueResolverListResponse() {
+        errors_ = emptyProtobufList();
+        resolvers_ = emptyProtobufList();
     }
-
+    public static final int SUCCESS_FIELD_NUMBER = 1;
+    private boolean success_;
+    /**
+     * <pre>
+     * Признак успешного завершения процедуры
+     * </pre>
+     *
+     * <code>bool success = 1;</code>
+     */
     public boolean getSuccess() {
         return success_;
     }
 
-    public boolean hasMeta() {
-        return meta_ != null;
+    public static final int META_FIELD_NUMBER = 2;
+    private ResponseMeta meta_;
+    /**
+     * <pre>
+     * Данные о обработке запроса
+     * </pre>
+     */
+    public ResponseMeta getMeta() {
+        return meta_ == null ? ResponseMeta.getDefaultInstance() : meta_;
     }
 
-    public unnamed.ResponseMeta getMeta() {
-        return meta_ == null ? unnamed.ResponseMeta.getDefaultInstance() : meta_;
-    }
-
-    public List<unnamed.ApiError> getErrorsList() {
+    public static final int ERRORS_FIELD_NUMBER = 3;
+    private com.google.protobuf.Internal.ProtobufList<ApiError> errors_;
+    /**
+     * <pre>
+     * Список описаний ошибок, возникших при выполнении запроса;
+     * ноль, одна или несколько штук
+     * </pre>
+     */
+    public List<ApiError> getErrorsList() {
         return errors_;
     }
 
-    public int getErrorsCount() {
-        return errors_.size();
-    }
-
-    public unnamed.ApiError getErrors(int index) {
-        return errors_.get(index);
-    }
-
-    private void ensureErrorsIsMutable() {
-        Internal.ProtobufList<unnamed.ApiError> list = errors_;
-        if (!list.isModifiable()) {
-            errors_ = GeneratedMessageLite.mutableCopy(list);
-        }
-    }
-
+    public static final int RESOLVERS_FIELD_NUMBER = 4;
+    private com.google.protobuf.Internal.ProtobufList<TitledValue> resolvers_;
+    /**
+     * <pre>
+     * данные
+     * </pre>
+     */
     public List<TitledValue> getResolversList() {
         return resolvers_;
-    }
-
-    public int getResolversCount() {
-        return resolvers_.size();
-    }
-
-    public TitledValue getResolvers(int index) {
-        return resolvers_.get(index);
-    }
-
-    private void ensureResolversIsMutable() {
-        Internal.ProtobufList<TitledValue> list = resolvers_;
-        if (!list.isModifiable()) {
-            resolvers_ = GeneratedMessageLite.mutableCopy(list);
-        }
-    }
-
-    private void setSuccess(boolean value) {
-        success_ = value;
-    }
-
-    private void clearSuccess() {
-        success_ = false;
-    }
-
-    private void setMeta(unnamed.ResponseMeta value) {
-        value.getClass();
-        meta_ = value;
-    }
-
-    private void clearMeta() {
-        meta_ = null;
-    }
-
-    private void addErrors(unnamed.ApiError value) {
-        value.getClass();
-        ensureErrorsIsMutable();
-        errors_.add(value);
-    }
-
-    private void setErrors(int index, unnamed.ApiError value) {
-        value.getClass();
-        ensureErrorsIsMutable();
-        errors_.set(index, value);
-    }
-
-    private void addAllErrors(Iterable<? extends unnamed.ApiError> values) {
-        ensureErrorsIsMutable();
-        AbstractMessageLite.addAll(values, errors_);
-    }
-
-    private void clearErrors() {
-        errors_ = emptyProtobufList();
-    }
-
-    private void removeErrors(int index) {
-        ensureErrorsIsMutable();
-        errors_.remove(index);
-    }
-
-    private void addResolvers(TitledValue value) {
-        value.getClass();
-        ensureResolversIsMutable();
-        resolvers_.add(value);
-    }
-
-    private void setResolvers(int index, TitledValue value) {
-        value.getClass();
-        ensureResolversIsMutable();
-        resolvers_.set(index, value);
-    }
-
-    private void addAllResolvers(Iterable<? extends TitledValue> values) {
-        ensureResolversIsMutable();
-        AbstractMessageLite.addAll(values, resolvers_);
-    }
-
-    private void clearResolvers() {
-        resolvers_ = emptyProtobufList();
-    }
-
-    private void removeResolvers(int index) {
-        ensureResolversIsMutable();
-        resolvers_.remove(index);
     }
 
     public static IssueResolverListResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
-    }
-
-    public static Builder newBuilder(IssueResolverListResponse prototype) {
-        return DEFAULT_INSTANCE.createBuilder(prototype);
-    }
-
-    public static IssueResolverListResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static Parser<IssueResolverListResponse> parser() {
-        return DEFAULT_INSTANCE.getParserForType();
-    }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(
+            MethodToInvoke method,
+            Object arg0, Object arg1) {
         switch (method) {
-            case NEW_MUTABLE_INSTANCE:
+            case NEW_MUTABLE_INSTANCE: {
                 return new IssueResolverListResponse();
-            case NEW_BUILDER:
-                return new Builder();
+            }
+            case NEW_BUILDER: {
+                return new IssueResolverListResponseBuilder();
+            }
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[]{"success_", "meta_", "errors_", unnamed.ApiError.class, "resolvers_", TitledValue.class};
-                String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u0007\u0002\t\u0003\u001b\u0004\u001b";
+                Object[] objects = new Object[]{
+                        "success_",
+                        "meta_",
+                        "errors_",
+                        ApiError.class,
+                        "resolvers_",
+                        TitledValue.class,
+                };
+                String info =
+                        "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u0007\u0002\t" +
+                                "\u0003\u001b\u0004\u001b";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
-            case GET_DEFAULT_INSTANCE:
+            case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
+            }
             case GET_PARSER: {
-                Parser<IssueResolverListResponse> parser = PARSER;
+                com.google.protobuf.Parser<IssueResolverListResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (IssueResolverListResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser =
+                                    new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
                 }
                 return parser;
             }
-            case GET_MEMOIZED_IS_INITIALIZED:
+            case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
                 return null;
-            default:
-                throw new UnsupportedOperationException();
+            }
         }
+        throw new UnsupportedOperationException();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<IssueResolverListResponse, Builder> implements MessageLiteOrBuilder {
-        private Builder() {
+    /**
+     * <pre>
+     * Ответ со списком resolvers
+     * </pre>
+     */
+    public static final class IssueResolverListResponseBuilder extends
+            com.google.protobuf.GeneratedMessageLite.Builder<
+                    IssueResolverListResponse, IssueResolverListResponseBuilder> implements
+            com.google.protobuf.MessageLiteOrBuilder {
+        private IssueResolverListResponseBuilder() {
             super(DEFAULT_INSTANCE);
         }
 
-        public boolean getSuccess() {
-            return instance.getSuccess();
-        }
-
-        public Builder setSuccess(boolean value) {
-            copyOnWrite();
-            instance.setSuccess(value);
-            return this;
-        }
-
-        public Builder clearSuccess() {
-            copyOnWrite();
-            instance.clearSuccess();
-            return this;
-        }
-
-        public unnamed.ResponseMeta getMeta() {
-            return instance.getMeta();
-        }
-
-        public boolean hasMeta() {
-            return instance.hasMeta();
-        }
-
-        public Builder setMeta(unnamed.ResponseMeta value) {
-            copyOnWrite();
-            instance.setMeta(value);
-            return this;
-        }
-
-        public Builder setMeta(GeneratedMessageLite.Builder<unnamed.ResponseMeta, ?> builderForValue) {
-            copyOnWrite();
-            instance.setMeta(builderForValue.build());
-            return this;
-        }
-
-        public Builder clearMeta() {
-            copyOnWrite();
-            instance.clearMeta();
-            return this;
-        }
-
-        public List<unnamed.ApiError> getErrorsList() {
-            return instance.getErrorsList();
-        }
-
-        public int getErrorsCount() {
-            return instance.getErrorsCount();
-        }
-
-        public unnamed.ApiError getErrors(int index) {
-            return instance.getErrors(index);
-        }
-
-        public Builder addErrors(unnamed.ApiError value) {
-            copyOnWrite();
-            instance.addErrors(value);
-            return this;
-        }
-
-        public Builder addErrors(GeneratedMessageLite.Builder<unnamed.ApiError, ?> builderForValue) {
-            copyOnWrite();
-            instance.addErrors(builderForValue.build());
-            return this;
-        }
-
-        public Builder setErrors(int index, unnamed.ApiError value) {
-            copyOnWrite();
-            instance.setErrors(index, value);
-            return this;
-        }
-
-        public Builder addAllErrors(Iterable<? extends unnamed.ApiError> values) {
-            copyOnWrite();
-            instance.addAllErrors(values);
-            return this;
-        }
-
-        public Builder clearErrors() {
-            copyOnWrite();
-            instance.clearErrors();
-            return this;
-        }
-
-        public Builder removeErrors(int index) {
-            copyOnWrite();
-            instance.removeErrors(index);
-            return this;
-        }
-
-        public List<TitledValue> getResolversList() {
-            return instance.getResolversList();
-        }
-
-        public int getResolversCount() {
-            return instance.getResolversCount();
-        }
-
-        public TitledValue getResolvers(int index) {
-            return instance.getResolvers(index);
-        }
-
-        public Builder addResolvers(TitledValue value) {
-            copyOnWrite();
-            instance.addResolvers(value);
-            return this;
-        }
-
-        public Builder addResolvers(GeneratedMessageLite.Builder<TitledValue, ?> builderForValue) {
-            copyOnWrite();
-            instance.addResolvers(builderForValue.build());
-            return this;
-        }
-
-        public Builder setResolvers(int index, TitledValue value) {
-            copyOnWrite();
-            instance.setResolvers(index, value);
-            return this;
-        }
-
-        public Builder addAllResolvers(Iterable<? extends TitledValue> values) {
-            copyOnWrite();
-            instance.addAllResolvers(values);
-            return this;
-        }
-
-        public Builder clearResolvers() {
-            copyOnWrite();
-            instance.clearResolvers();
-            return this;
-        }
-
-        public Builder removeResolvers(int index) {
-            copyOnWrite();
-            instance.removeResolvers(index);
-            return this;
-        }
     }
+
+    private static final IssueResolverListResponse DEFAULT_INSTANCE;
+
+    static {
+        IssueResolverListResponse defaultInstance = new IssueResolverListResponse();
+        // New instances are implicitly immutable so no need to make
+        // immutable.
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(
+                IssueResolverListResponse.class, defaultInstance);
+    }
+
+    private static volatile com.google.protobuf.Parser<IssueResolverListResponse> PARSER;
+
 }

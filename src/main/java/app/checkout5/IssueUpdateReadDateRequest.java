@@ -1,172 +1,247 @@
 package app.checkout5;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/**
- * Notes that the customer has read a claim's comments up to now.
- */
-public final class IssueUpdateReadDateRequest extends GeneratedMessageLite<IssueUpdateReadDateRequest, IssueUpdateReadDateRequest.Builder> implements MessageLiteOrBuilder {
-    public static final int AUTH_FIELD_NUMBER = 1;
-    public static final int ISSUE_FIELD_NUMBER = 2;
-    private static final IssueUpdateReadDateRequest DEFAULT_INSTANCE = new IssueUpdateReadDateRequest();
-    private static volatile Parser<IssueUpdateReadDateRequest> PARSER;
-    private ClientContext auth_;
-    private IssueRef issue_;
+public final class IssueUpdateReadDateRequest extends GeneratedMessageLite<IssueUpdateReadDateRequest, IssueUpdateReadDateRequest.IssueUpdateReadDateRequestBuilder> implements MessageLiteOrBuilder {
+   private static final IssueUpdateReadDateRequest DEFAULT_INSTANCE = new IssueUpdateReadDateRequest();
+   public static final int AUTH_FIELD_NUMBER = 1;
+   private ClientContext auth_;
+   public static final int DATA_FIELD_NUMBER = 2;
+   private OperationData data_;
+   private static volatile Parser<IssueUpdateReadDateRequest> PARSER;
 
-    static {
-        GeneratedMessageLite.registerDefaultInstance(IssueUpdateReadDateRequest.class, DEFAULT_INSTANCE);
-    }
+   private IssueUpdateReadDateRequest() {
+   }
 
-    private IssueUpdateReadDateRequest() {
-    }
+   private void setAuth(ClientContext auth) {
+      auth.getClass();
+      this.auth_ = auth;
+   }
 
-    public boolean hasAuth() {
-        return auth_ != null;
-    }
+   private void setData(OperationData data) {
+      data.getClass();
+      this.data_ = data;
+   }
 
-    public ClientContext getAuth() {
-        return auth_ == null ? ClientContext.getDefaultInstance() : auth_;
-    }
+   public static IssueUpdateReadDateRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
 
-    public boolean hasIssue() {
-        return issue_ != null;
-    }
+   public static IssueUpdateReadDateRequest.IssueUpdateReadDateRequestBuilder newBuilder() {
+      return (IssueUpdateReadDateRequest.IssueUpdateReadDateRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+   }
 
-    public IssueRef getIssue() {
-        return issue_ == null ? IssueRef.getDefaultInstance() : issue_;
-    }
-
-    private void setAuth(ClientContext value) {
-        value.getClass();
-        auth_ = value;
-    }
-
-    private void clearAuth() {
-        auth_ = null;
-    }
-
-    private void setIssue(IssueRef value) {
-        value.getClass();
-        issue_ = value;
-    }
-
-    private void clearIssue() {
-        issue_ = null;
-    }
-
-    public static IssueUpdateReadDateRequest getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
-    public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
-    }
-
-    public static Builder newBuilder(IssueUpdateReadDateRequest prototype) {
-        return DEFAULT_INSTANCE.createBuilder(prototype);
-    }
-
-    public static IssueUpdateReadDateRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static Parser<IssueUpdateReadDateRequest> parser() {
-        return DEFAULT_INSTANCE.getParserForType();
-    }
-
-    @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new IssueUpdateReadDateRequest();
-            case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[]{"auth_", "issue_"};
-                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\t";
-                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+   @Override
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method) {
+      case NEW_MUTABLE_INSTANCE:
+         return new IssueUpdateReadDateRequest();
+      case NEW_BUILDER:
+         return new IssueUpdateReadDateRequest.IssueUpdateReadDateRequestBuilder();
+      case BUILD_MESSAGE_INFO:
+         Object[] objects = new Object[]{"auth_", "data_"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\t", objects);
+      case GET_DEFAULT_INSTANCE:
+         return DEFAULT_INSTANCE;
+      case GET_PARSER:
+         Parser<IssueUpdateReadDateRequest> parser = PARSER;
+         if (parser == null) {
+            synchronized(IssueUpdateReadDateRequest.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
             }
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER: {
-                Parser<IssueUpdateReadDateRequest> parser = PARSER;
-                if (parser == null) {
-                    synchronized (IssueUpdateReadDateRequest.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
+         }
+
+         return parser;
+      case GET_MEMOIZED_IS_INITIALIZED:
+         return Byte.valueOf((byte)1);
+      case SET_MEMOIZED_IS_INITIALIZED:
+         return null;
+      default:
+         throw new UnsupportedOperationException();
+      }
+   }
+
+   static {
+      registerDefaultInstance(IssueUpdateReadDateRequest.class, DEFAULT_INSTANCE);
+   }
+
+   public static final class IssueUpdateReadDateRequestBuilder extends Builder<IssueUpdateReadDateRequest, IssueUpdateReadDateRequest.IssueUpdateReadDateRequestBuilder> implements MessageLiteOrBuilder {
+      private IssueUpdateReadDateRequestBuilder() {
+         super(IssueUpdateReadDateRequest.DEFAULT_INSTANCE);
+      }
+
+      public IssueUpdateReadDateRequest.IssueUpdateReadDateRequestBuilder setAuth(ClientContext auth) {
+         this.copyOnWrite();
+         ((IssueUpdateReadDateRequest)this.instance).setAuth(auth);
+         return this;
+      }
+
+      public IssueUpdateReadDateRequest.IssueUpdateReadDateRequestBuilder setData(IssueUpdateReadDateRequest.OperationData data) {
+         this.copyOnWrite();
+         ((IssueUpdateReadDateRequest)this.instance).setData(data);
+         return this;
+      }
+   }
+
+   public static final class OperationData extends GeneratedMessageLite<IssueUpdateReadDateRequest.OperationData, IssueUpdateReadDateRequest.OperationData.OperationDataBuilder> implements MessageLiteOrBuilder {
+      private static final IssueUpdateReadDateRequest.OperationData DEFAULT_INSTANCE = new IssueUpdateReadDateRequest.OperationData();
+      public static final int ISSUEKEY_FIELD_NUMBER = 1;
+      private String issueKey_ = "";
+      public static final int CONSUMER_FIELD_NUMBER = 2;
+      private int consumer_;
+      private static volatile Parser<IssueUpdateReadDateRequest.OperationData> PARSER;
+
+      private OperationData() {
+      }
+
+      private void setIssueKey(String issueKey) {
+         issueKey.getClass();
+         this.issueKey_ = issueKey;
+      }
+
+      private void setConsumer(IssueUpdateReadDateRequest.OperationData.ConsumerType consumer) {
+         this.consumer_ = consumer.getNumber();
+      }
+
+      public static IssueUpdateReadDateRequest.OperationData.OperationDataBuilder newBuilder() {
+         return (IssueUpdateReadDateRequest.OperationData.OperationDataBuilder)DEFAULT_INSTANCE.createBuilder();
+      }
+
+      @Override
+      protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+         switch(method) {
+         case NEW_MUTABLE_INSTANCE:
+            return new IssueUpdateReadDateRequest.OperationData();
+         case NEW_BUILDER:
+            return new IssueUpdateReadDateRequest.OperationData.OperationDataBuilder();
+         case BUILD_MESSAGE_INFO:
+            Object[] objects = new Object[]{"issueKey_", "consumer_"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\f", objects);
+         case GET_DEFAULT_INSTANCE:
+            return DEFAULT_INSTANCE;
+         case GET_PARSER:
+            Parser<IssueUpdateReadDateRequest.OperationData> parser = PARSER;
+            if (parser == null) {
+               synchronized(IssueUpdateReadDateRequest.OperationData.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                     PARSER = parser;
+                  }
+               }
             }
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
+
+            return parser;
+         case GET_MEMOIZED_IS_INITIALIZED:
+            return Byte.valueOf((byte)1);
+         case SET_MEMOIZED_IS_INITIALIZED:
+            return null;
+         default:
+            throw new UnsupportedOperationException();
+         }
+      }
+
+      static {
+         GeneratedMessageLite.registerDefaultInstance(IssueUpdateReadDateRequest.OperationData.class, DEFAULT_INSTANCE);
+      }
+
+      public static final class OperationDataBuilder extends Builder<IssueUpdateReadDateRequest.OperationData, IssueUpdateReadDateRequest.OperationData.OperationDataBuilder> implements MessageLiteOrBuilder {
+         private OperationDataBuilder() {
+            super(IssueUpdateReadDateRequest.OperationData.DEFAULT_INSTANCE);
+         }
+
+         public IssueUpdateReadDateRequest.OperationData.OperationDataBuilder setIssueKey(String issueKey) {
+            this.copyOnWrite();
+            ((IssueUpdateReadDateRequest.OperationData)this.instance).setIssueKey(issueKey);
+            return this;
+         }
+
+         public IssueUpdateReadDateRequest.OperationData.OperationDataBuilder setConsumer(IssueUpdateReadDateRequest.OperationData.ConsumerType consumer) {
+            this.copyOnWrite();
+            ((IssueUpdateReadDateRequest.OperationData)this.instance).setConsumer(consumer);
+            return this;
+         }
+      }
+
+      public static enum ConsumerType implements Internal.EnumLite {
+         UNKNOWN(0),
+         WEB(1),
+         LKM(2),
+         CC(3),
+         ADMIN(4),
+         UNRECOGNIZED(-1);
+
+         private final int value;
+         private static final Internal.EnumLiteMap<IssueUpdateReadDateRequest.OperationData.ConsumerType> internalValueMap = new Internal.EnumLiteMap<IssueUpdateReadDateRequest.OperationData.ConsumerType>() {
+            @Override
+            public IssueUpdateReadDateRequest.OperationData.ConsumerType findValueByNumber(int number) {
+               return IssueUpdateReadDateRequest.OperationData.ConsumerType.forNumber(number);
+            }
+         };
+         public static final int UNKNOWN_VALUE = 0;
+         public static final int WEB_VALUE = 1;
+         public static final int LKM_VALUE = 2;
+         public static final int CC_VALUE = 3;
+         public static final int ADMIN_VALUE = 4;
+
+         private ConsumerType(int value) {
+            this.value = value;
+         }
+
+         @Override
+         public final int getNumber() {
+            if (this == UNRECOGNIZED) {
+               throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            } else {
+               return this.value;
+            }
+         }
+
+         @Deprecated
+         public static IssueUpdateReadDateRequest.OperationData.ConsumerType valueOf(int number) {
+            return forNumber(number);
+         }
+
+         public static IssueUpdateReadDateRequest.OperationData.ConsumerType forNumber(int number) {
+            switch(number) {
+            case 0:
+               return UNKNOWN;
+            case 1:
+               return WEB;
+            case 2:
+               return LKM;
+            case 3:
+               return CC;
+            case 4:
+               return ADMIN;
             default:
-                throw new UnsupportedOperationException();
-        }
-    }
+               return null;
+            }
+         }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<IssueUpdateReadDateRequest, Builder> implements MessageLiteOrBuilder {
-        private Builder() {
-            super(DEFAULT_INSTANCE);
-        }
+         public static Internal.EnumLiteMap<IssueUpdateReadDateRequest.OperationData.ConsumerType> internalGetValueMap() {
+            return internalValueMap;
+         }
 
-        public ClientContext getAuth() {
-            return instance.getAuth();
-        }
+         public static Internal.EnumVerifier internalGetVerifier() {
+            return IssueUpdateReadDateRequest.OperationData.ConsumerType.ConsumerTypeVerifier.verifier;
+         }
 
-        public boolean hasAuth() {
-            return instance.hasAuth();
-        }
+         private static final class ConsumerTypeVerifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier verifier = new IssueUpdateReadDateRequest.OperationData.ConsumerType.ConsumerTypeVerifier();
 
-        public Builder setAuth(ClientContext value) {
-            copyOnWrite();
-            instance.setAuth(value);
-            return this;
-        }
-
-        public Builder setAuth(GeneratedMessageLite.Builder<ClientContext, ?> builderForValue) {
-            copyOnWrite();
-            instance.setAuth(builderForValue.build());
-            return this;
-        }
-
-        public Builder clearAuth() {
-            copyOnWrite();
-            instance.clearAuth();
-            return this;
-        }
-
-        public IssueRef getIssue() {
-            return instance.getIssue();
-        }
-
-        public boolean hasIssue() {
-            return instance.hasIssue();
-        }
-
-        public Builder setIssue(IssueRef value) {
-            copyOnWrite();
-            instance.setIssue(value);
-            return this;
-        }
-
-        public Builder setIssue(GeneratedMessageLite.Builder<IssueRef, ?> builderForValue) {
-            copyOnWrite();
-            instance.setIssue(builderForValue.build());
-            return this;
-        }
-
-        public Builder clearIssue() {
-            copyOnWrite();
-            instance.clearIssue();
-            return this;
-        }
-    }
+            @Override
+            public boolean isInRange(int number) {
+               return IssueUpdateReadDateRequest.OperationData.ConsumerType.forNumber(number) != null;
+            }
+         }
+      }
+   }
 }

@@ -1,167 +1,78 @@
 package app.checkout5;
 
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+
 import java.util.List;
 
-/**
- * The balance of the old bonus account.
- */
-public final class OldBonusResponse extends GeneratedMessageLite<OldBonusResponse, OldBonusResponse.Builder> implements MessageLiteOrBuilder {
-    public static final int SUCCESS_FIELD_NUMBER = 1;
-    public static final int META_FIELD_NUMBER = 2;
+import unnamed.ApiError;
+import unnamed.ResponseMeta;
+
+public final class OldBonusResponse extends
+        GeneratedMessageLite<OldBonusResponse, OldBonusResponse.Builder> implements
+        MessageLiteOrBuilder {
     public static final int ERRORS_FIELD_NUMBER = 3;
-    public static final int BALANCE_FIELD_NUMBER = 4;
-    private static final OldBonusResponse DEFAULT_INSTANCE = new OldBonusResponse();
+    public static final int META_FIELD_NUMBER = 2;
+    private static final OldBonusResponse DEFAULT_INSTANCE;
+    public static final int OLDBONUSBALANCE_FIELD_NUMBER = 4;
     private static volatile Parser<OldBonusResponse> PARSER;
+    public static final int SUCCESS_FIELD_NUMBER = 1;
+    private ResponseMeta meta_;
+    private float oldBonusBalance_;
     private boolean success_;
-    private unnamed.ResponseMeta meta_;
-    private Internal.ProtobufList<unnamed.ApiError> errors_ = emptyProtobufList();
-    private float balance_;
+    private Internal.ProtobufList<ApiError> errors_ = emptyProtobufList();
 
-    static {
-        GeneratedMessageLite.registerDefaultInstance(OldBonusResponse.class, DEFAULT_INSTANCE);
-    }
-
-    private OldBonusResponse() {
-    }
-
-    public boolean getSuccess() {
-        return success_;
-    }
-
-    public boolean hasMeta() {
-        return meta_ != null;
-    }
-
-    public unnamed.ResponseMeta getMeta() {
-        return meta_ == null ? unnamed.ResponseMeta.getDefaultInstance() : meta_;
-    }
-
-    public List<unnamed.ApiError> getErrorsList() {
+    public List<ApiError> getErrorsList() {
         return errors_;
     }
 
-    public int getErrorsCount() {
-        return errors_.size();
-    }
-
-    public unnamed.ApiError getErrors(int index) {
-        return errors_.get(index);
-    }
-
-    private void ensureErrorsIsMutable() {
-        Internal.ProtobufList<unnamed.ApiError> list = errors_;
-        if (!list.isModifiable()) {
-            errors_ = GeneratedMessageLite.mutableCopy(list);
+    public ResponseMeta getMeta() {
+        ResponseMeta responseMeta = meta_;
+        if (responseMeta == null) {
+            return ResponseMeta.getDefaultInstance();
         }
+        return responseMeta;
     }
 
-    public float getBalance() {
-        return balance_;
-    }
-
-    private void setSuccess(boolean value) {
-        success_ = value;
-    }
-
-    private void clearSuccess() {
-        success_ = false;
-    }
-
-    private void setMeta(unnamed.ResponseMeta value) {
-        value.getClass();
-        meta_ = value;
-    }
-
-    private void clearMeta() {
-        meta_ = null;
-    }
-
-    private void addErrors(unnamed.ApiError value) {
-        value.getClass();
-        ensureErrorsIsMutable();
-        errors_.add(value);
-    }
-
-    private void setErrors(int index, unnamed.ApiError value) {
-        value.getClass();
-        ensureErrorsIsMutable();
-        errors_.set(index, value);
-    }
-
-    private void addAllErrors(Iterable<? extends unnamed.ApiError> values) {
-        ensureErrorsIsMutable();
-        AbstractMessageLite.addAll(values, errors_);
-    }
-
-    private void clearErrors() {
-        errors_ = emptyProtobufList();
-    }
-
-    private void removeErrors(int index) {
-        ensureErrorsIsMutable();
-        errors_.remove(index);
-    }
-
-    private void setBalance(float value) {
-        balance_ = value;
-    }
-
-    private void clearBalance() {
-        balance_ = 0;
+    public float getOldBonusBalance() {
+        return oldBonusBalance_;
     }
 
     public static OldBonusResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
-    }
-
-    public static Builder newBuilder(OldBonusResponse prototype) {
-        return DEFAULT_INSTANCE.createBuilder(prototype);
-    }
-
-    public static OldBonusResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static Parser<OldBonusResponse> parser() {
-        return DEFAULT_INSTANCE.getParserForType();
+    public boolean getSuccess() {
+        return success_;
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new OldBonusResponse();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[]{"success_", "meta_", "errors_", unnamed.ApiError.class, "balance_"};
-                String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0007\u0002\t\u0003\u001b\u0004\u0001";
-                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                Object objects[] = new Object[]{"success_", "meta_", "errors_", ApiError.class, "oldBonusBalance_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0007\u0002\t\u0003\u001b\u0004\u0001", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case GET_PARSER: {
+            case GET_PARSER:
                 Parser<OldBonusResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (OldBonusResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
                 }
                 return parser;
-            }
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case SET_MEMOIZED_IS_INITIALIZED:
@@ -171,115 +82,20 @@ public final class OldBonusResponse extends GeneratedMessageLite<OldBonusRespons
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<OldBonusResponse, Builder> implements MessageLiteOrBuilder {
+    static {
+        OldBonusResponse defaultInstance = new OldBonusResponse();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(OldBonusResponse.class, defaultInstance);
+    }
+
+    private OldBonusResponse() {
+    }
+
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<OldBonusResponse, OldBonusResponse.Builder> implements
+            MessageLiteOrBuilder {
         private Builder() {
-            super(DEFAULT_INSTANCE);
-        }
-
-        public boolean getSuccess() {
-            return instance.getSuccess();
-        }
-
-        public Builder setSuccess(boolean value) {
-            copyOnWrite();
-            instance.setSuccess(value);
-            return this;
-        }
-
-        public Builder clearSuccess() {
-            copyOnWrite();
-            instance.clearSuccess();
-            return this;
-        }
-
-        public unnamed.ResponseMeta getMeta() {
-            return instance.getMeta();
-        }
-
-        public boolean hasMeta() {
-            return instance.hasMeta();
-        }
-
-        public Builder setMeta(unnamed.ResponseMeta value) {
-            copyOnWrite();
-            instance.setMeta(value);
-            return this;
-        }
-
-        public Builder setMeta(GeneratedMessageLite.Builder<unnamed.ResponseMeta, ?> builderForValue) {
-            copyOnWrite();
-            instance.setMeta(builderForValue.build());
-            return this;
-        }
-
-        public Builder clearMeta() {
-            copyOnWrite();
-            instance.clearMeta();
-            return this;
-        }
-
-        public List<unnamed.ApiError> getErrorsList() {
-            return instance.getErrorsList();
-        }
-
-        public int getErrorsCount() {
-            return instance.getErrorsCount();
-        }
-
-        public unnamed.ApiError getErrors(int index) {
-            return instance.getErrors(index);
-        }
-
-        public Builder addErrors(unnamed.ApiError value) {
-            copyOnWrite();
-            instance.addErrors(value);
-            return this;
-        }
-
-        public Builder addErrors(GeneratedMessageLite.Builder<unnamed.ApiError, ?> builderForValue) {
-            copyOnWrite();
-            instance.addErrors(builderForValue.build());
-            return this;
-        }
-
-        public Builder setErrors(int index, unnamed.ApiError value) {
-            copyOnWrite();
-            instance.setErrors(index, value);
-            return this;
-        }
-
-        public Builder addAllErrors(Iterable<? extends unnamed.ApiError> values) {
-            copyOnWrite();
-            instance.addAllErrors(values);
-            return this;
-        }
-
-        public Builder clearErrors() {
-            copyOnWrite();
-            instance.clearErrors();
-            return this;
-        }
-
-        public Builder removeErrors(int index) {
-            copyOnWrite();
-            instance.removeErrors(index);
-            return this;
-        }
-
-        public float getBalance() {
-            return instance.getBalance();
-        }
-
-        public Builder setBalance(float value) {
-            copyOnWrite();
-            instance.setBalance(value);
-            return this;
-        }
-
-        public Builder clearBalance() {
-            copyOnWrite();
-            instance.clearBalance();
-            return this;
+            super(OldBonusResponse.DEFAULT_INSTANCE);
         }
     }
 }

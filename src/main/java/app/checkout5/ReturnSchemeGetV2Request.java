@@ -5,115 +5,71 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import java.util.List;
 
-/**
- * Asks how items of an order can be returned, for a claim category.
- */
-public final class ReturnSchemeGetV2Request extends GeneratedMessageLite<ReturnSchemeGetV2Request, ReturnSchemeGetV2Request.Builder> implements MessageLiteOrBuilder {
+public final class ReturnSchemeGetV2Request extends GeneratedMessageLite<ReturnSchemeGetV2Request, ReturnSchemeGetV2Request.ReturnSchemeGetV2RequestBuilder> implements MessageLiteOrBuilder {
     public static final int AUTH_FIELD_NUMBER = 1;
     public static final int CATEGORYID_FIELD_NUMBER = 2;
+    private static final ReturnSchemeGetV2Request DEFAULT_INSTANCE;
     public static final int ITEMIDS_FIELD_NUMBER = 3;
-    private static final ReturnSchemeGetV2Request DEFAULT_INSTANCE = new ReturnSchemeGetV2Request();
-    private static volatile Parser<ReturnSchemeGetV2Request> PARSER;
+    private static volatile Parser<ReturnSchemeGetV2Request> PARSER = null;
     private ClientContext auth_;
     private long categoryId_;
-    private Internal.ProtobufList<String> itemIds_ = emptyProtobufList();
-
-    static {
-        GeneratedMessageLite.registerDefaultInstance(ReturnSchemeGetV2Request.class, DEFAULT_INSTANCE);
-    }
+    private Internal.ProtobufList<String> itemIds_ = GeneratedMessageLite.emptyProtobufList();
 
     private ReturnSchemeGetV2Request() {
-    }
-
-    public boolean hasAuth() {
-        return auth_ != null;
-    }
-
-    public ClientContext getAuth() {
-        return auth_ == null ? ClientContext.getDefaultInstance() : auth_;
-    }
-
-    public long getCategoryId() {
-        return categoryId_;
-    }
-
-    public List<String> getItemIdsList() {
-        return itemIds_;
-    }
-
-    public int getItemIdsCount() {
-        return itemIds_.size();
-    }
-
-    public String getItemIds(int index) {
-        return itemIds_.get(index);
-    }
-
-    private void ensureItemIdsIsMutable() {
-        Internal.ProtobufList<String> list = itemIds_;
-        if (!list.isModifiable()) {
-            itemIds_ = GeneratedMessageLite.mutableCopy(list);
-        }
-    }
-
-    private void setAuth(ClientContext value) {
-        value.getClass();
-        auth_ = value;
-    }
-
-    private void clearAuth() {
-        auth_ = null;
-    }
-
-    private void setCategoryId(long value) {
-        categoryId_ = value;
-    }
-
-    private void clearCategoryId() {
-        categoryId_ = 0;
-    }
-
-    private void addItemIds(String value) {
-        value.getClass();
-        ensureItemIdsIsMutable();
-        itemIds_.add(value);
-    }
-
-    private void setItemIds(int index, String value) {
-        value.getClass();
-        ensureItemIdsIsMutable();
-        itemIds_.set(index, value);
-    }
-
-    private void addAllItemIds(Iterable<? extends String> values) {
-        ensureItemIdsIsMutable();
-        AbstractMessageLite.addAll(values, itemIds_);
-    }
-
-    private void clearItemIds() {
-        itemIds_ = emptyProtobufList();
     }
 
     public static ReturnSchemeGetV2Request getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Builder newBuilder() {
+    public static final class ReturnSchemeGetV2RequestBuilder extends GeneratedMessageLite.Builder<ReturnSchemeGetV2Request, ReturnSchemeGetV2RequestBuilder> implements MessageLiteOrBuilder {
+        private ReturnSchemeGetV2RequestBuilder() {
+            super(ReturnSchemeGetV2Request.DEFAULT_INSTANCE);
+        }
+
+        public ReturnSchemeGetV2RequestBuilder setAuth(ClientContext value) {
+            copyOnWrite();
+            ((ReturnSchemeGetV2Request) this.instance).setAuth(value);
+            return this;
+        }
+
+        public ReturnSchemeGetV2RequestBuilder setCategoryId(long value) {
+            copyOnWrite();
+            ((ReturnSchemeGetV2Request) this.instance).setCategoryId(value);
+            return this;
+        }
+
+        public ReturnSchemeGetV2RequestBuilder addAllItemIds(Iterable<String> values) {
+            copyOnWrite();
+            ((ReturnSchemeGetV2Request) this.instance).addAllItemIds(values);
+            return this;
+        }
+    }
+
+    public static ReturnSchemeGetV2RequestBuilder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(ReturnSchemeGetV2Request prototype) {
-        return DEFAULT_INSTANCE.createBuilder(prototype);
+    private void setAuth(ClientContext value) {
+        value.getClass();
+        this.auth_ = value;
     }
 
-    public static ReturnSchemeGetV2Request parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    private void setCategoryId(long value) {
+        this.categoryId_ = value;
     }
 
-    public static Parser<ReturnSchemeGetV2Request> parser() {
-        return DEFAULT_INSTANCE.getParserForType();
+    private void addAllItemIds(Iterable<String> values) {
+        ensureItemIdsIsMutable();
+        AbstractMessageLite.addAll(values, this.itemIds_);
+    }
+
+    private void ensureItemIdsIsMutable() {
+        Internal.ProtobufList<String> protobufList = this.itemIds_;
+        if (!protobufList.isModifiable()) {
+            this.itemIds_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
     }
 
     @Override
@@ -122,15 +78,12 @@ public final class ReturnSchemeGetV2Request extends GeneratedMessageLite<ReturnS
             case NEW_MUTABLE_INSTANCE:
                 return new ReturnSchemeGetV2Request();
             case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[]{"auth_", "categoryId_", "itemIds_"};
-                String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\t\u0002\u0002\u0003\u021a";
-                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
-            }
+                return new ReturnSchemeGetV2RequestBuilder();
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\t\u0002\u0002\u0003\u021a", new Object[]{"auth_", "categoryId_", "itemIds_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case GET_PARSER: {
+            case GET_PARSER:
                 Parser<ReturnSchemeGetV2Request> parser = PARSER;
                 if (parser == null) {
                     synchronized (ReturnSchemeGetV2Request.class) {
@@ -142,7 +95,6 @@ public final class ReturnSchemeGetV2Request extends GeneratedMessageLite<ReturnS
                     }
                 }
                 return parser;
-            }
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case SET_MEMOIZED_IS_INITIALIZED:
@@ -152,87 +104,9 @@ public final class ReturnSchemeGetV2Request extends GeneratedMessageLite<ReturnS
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ReturnSchemeGetV2Request, Builder> implements MessageLiteOrBuilder {
-        private Builder() {
-            super(DEFAULT_INSTANCE);
-        }
-
-        public ClientContext getAuth() {
-            return instance.getAuth();
-        }
-
-        public boolean hasAuth() {
-            return instance.hasAuth();
-        }
-
-        public Builder setAuth(ClientContext value) {
-            copyOnWrite();
-            instance.setAuth(value);
-            return this;
-        }
-
-        public Builder setAuth(GeneratedMessageLite.Builder<ClientContext, ?> builderForValue) {
-            copyOnWrite();
-            instance.setAuth(builderForValue.build());
-            return this;
-        }
-
-        public Builder clearAuth() {
-            copyOnWrite();
-            instance.clearAuth();
-            return this;
-        }
-
-        public long getCategoryId() {
-            return instance.getCategoryId();
-        }
-
-        public Builder setCategoryId(long value) {
-            copyOnWrite();
-            instance.setCategoryId(value);
-            return this;
-        }
-
-        public Builder clearCategoryId() {
-            copyOnWrite();
-            instance.clearCategoryId();
-            return this;
-        }
-
-        public List<String> getItemIdsList() {
-            return instance.getItemIdsList();
-        }
-
-        public int getItemIdsCount() {
-            return instance.getItemIdsCount();
-        }
-
-        public String getItemIds(int index) {
-            return instance.getItemIds(index);
-        }
-
-        public Builder addItemIds(String value) {
-            copyOnWrite();
-            instance.addItemIds(value);
-            return this;
-        }
-
-        public Builder setItemIds(int index, String value) {
-            copyOnWrite();
-            instance.setItemIds(index, value);
-            return this;
-        }
-
-        public Builder addAllItemIds(Iterable<? extends String> values) {
-            copyOnWrite();
-            instance.addAllItemIds(values);
-            return this;
-        }
-
-        public Builder clearItemIds() {
-            copyOnWrite();
-            instance.clearItemIds();
-            return this;
-        }
+    static {
+        ReturnSchemeGetV2Request defaultInstance = new ReturnSchemeGetV2Request();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(ReturnSchemeGetV2Request.class, defaultInstance);
     }
 }

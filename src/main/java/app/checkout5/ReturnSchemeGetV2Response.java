@@ -1,188 +1,48 @@
 package app.checkout5;
 
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+
 import java.util.List;
 
-/**
- * How each asked item can be returned.
- */
+import unnamed.ApiError;
+import unnamed.ResponseMeta;
+
 public final class ReturnSchemeGetV2Response extends GeneratedMessageLite<ReturnSchemeGetV2Response, ReturnSchemeGetV2Response.Builder> implements MessageLiteOrBuilder {
-    public static final int SUCCESS_FIELD_NUMBER = 1;
-    public static final int META_FIELD_NUMBER = 2;
+    private static final ReturnSchemeGetV2Response DEFAULT_INSTANCE;
     public static final int ERRORS_FIELD_NUMBER = 3;
     public static final int ITEMS_FIELD_NUMBER = 4;
-    private static final ReturnSchemeGetV2Response DEFAULT_INSTANCE = new ReturnSchemeGetV2Response();
-    private static volatile Parser<ReturnSchemeGetV2Response> PARSER;
+    public static final int META_FIELD_NUMBER = 2;
+    private static volatile Parser<ReturnSchemeGetV2Response> PARSER = null;
+    public static final int SUCCESS_FIELD_NUMBER = 1;
+    private Internal.ProtobufList<ApiError> errors_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<ItemSchemes> items_ = GeneratedMessageLite.emptyProtobufList();
+    private ResponseMeta meta_;
     private boolean success_;
-    private unnamed.ResponseMeta meta_;
-    private Internal.ProtobufList<unnamed.ApiError> errors_ = emptyProtobufList();
-    private Internal.ProtobufList<ItemSchemes> items_ = emptyProtobufList();
-
-    static {
-        GeneratedMessageLite.registerDefaultInstance(ReturnSchemeGetV2Response.class, DEFAULT_INSTANCE);
+    
+    public static final class Builder extends GeneratedMessageLite.Builder<ReturnSchemeGetV2Response, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(ReturnSchemeGetV2Response.DEFAULT_INSTANCE);
+        }
     }
 
     private ReturnSchemeGetV2Response() {
     }
 
-    public boolean getSuccess() {
-        return success_;
-    }
-
-    public boolean hasMeta() {
-        return meta_ != null;
-    }
-
-    public unnamed.ResponseMeta getMeta() {
-        return meta_ == null ? unnamed.ResponseMeta.getDefaultInstance() : meta_;
-    }
-
-    public List<unnamed.ApiError> getErrorsList() {
-        return errors_;
-    }
-
-    public int getErrorsCount() {
-        return errors_.size();
-    }
-
-    public unnamed.ApiError getErrors(int index) {
-        return errors_.get(index);
-    }
-
-    private void ensureErrorsIsMutable() {
-        Internal.ProtobufList<unnamed.ApiError> list = errors_;
-        if (!list.isModifiable()) {
-            errors_ = GeneratedMessageLite.mutableCopy(list);
-        }
-    }
-
-    public List<ItemSchemes> getItemsList() {
-        return items_;
-    }
-
-    public int getItemsCount() {
-        return items_.size();
-    }
-
-    public ItemSchemes getItems(int index) {
-        return items_.get(index);
-    }
-
-    private void ensureItemsIsMutable() {
-        Internal.ProtobufList<ItemSchemes> list = items_;
-        if (!list.isModifiable()) {
-            items_ = GeneratedMessageLite.mutableCopy(list);
-        }
-    }
-
-    private void setSuccess(boolean value) {
-        success_ = value;
-    }
-
-    private void clearSuccess() {
-        success_ = false;
-    }
-
-    private void setMeta(unnamed.ResponseMeta value) {
-        value.getClass();
-        meta_ = value;
-    }
-
-    private void clearMeta() {
-        meta_ = null;
-    }
-
-    private void addErrors(unnamed.ApiError value) {
-        value.getClass();
-        ensureErrorsIsMutable();
-        errors_.add(value);
-    }
-
-    private void setErrors(int index, unnamed.ApiError value) {
-        value.getClass();
-        ensureErrorsIsMutable();
-        errors_.set(index, value);
-    }
-
-    private void addAllErrors(Iterable<? extends unnamed.ApiError> values) {
-        ensureErrorsIsMutable();
-        AbstractMessageLite.addAll(values, errors_);
-    }
-
-    private void clearErrors() {
-        errors_ = emptyProtobufList();
-    }
-
-    private void removeErrors(int index) {
-        ensureErrorsIsMutable();
-        errors_.remove(index);
-    }
-
-    private void addItems(ItemSchemes value) {
-        value.getClass();
-        ensureItemsIsMutable();
-        items_.add(value);
-    }
-
-    private void setItems(int index, ItemSchemes value) {
-        value.getClass();
-        ensureItemsIsMutable();
-        items_.set(index, value);
-    }
-
-    private void addAllItems(Iterable<? extends ItemSchemes> values) {
-        ensureItemsIsMutable();
-        AbstractMessageLite.addAll(values, items_);
-    }
-
-    private void clearItems() {
-        items_ = emptyProtobufList();
-    }
-
-    private void removeItems(int index) {
-        ensureItemsIsMutable();
-        items_.remove(index);
-    }
-
-    public static ReturnSchemeGetV2Response getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
-    public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
-    }
-
-    public static Builder newBuilder(ReturnSchemeGetV2Response prototype) {
-        return DEFAULT_INSTANCE.createBuilder(prototype);
-    }
-
-    public static ReturnSchemeGetV2Response parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static Parser<ReturnSchemeGetV2Response> parser() {
-        return DEFAULT_INSTANCE.getParserForType();
-    }
-
-    @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new ReturnSchemeGetV2Response();
             case NEW_BUILDER:
                 return new Builder();
-            case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[]{"success_", "meta_", "errors_", unnamed.ApiError.class, "items_", ItemSchemes.class};
-                String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u0007\u0002\t\u0003\u001b\u0004\u001b";
-                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
-            }
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u0007\u0002\t\u0003\u001b\u0004\u001b", new Object[]{"success_", "meta_", "errors_", ApiError.class, "items_", ItemSchemes.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case GET_PARSER: {
+            case GET_PARSER:
                 Parser<ReturnSchemeGetV2Response> parser = PARSER;
                 if (parser == null) {
                     synchronized (ReturnSchemeGetV2Response.class) {
@@ -194,7 +54,6 @@ public final class ReturnSchemeGetV2Response extends GeneratedMessageLite<Return
                     }
                 }
                 return parser;
-            }
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case SET_MEMOIZED_IS_INITIALIZED:
@@ -204,147 +63,30 @@ public final class ReturnSchemeGetV2Response extends GeneratedMessageLite<Return
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ReturnSchemeGetV2Response, Builder> implements MessageLiteOrBuilder {
-        private Builder() {
-            super(DEFAULT_INSTANCE);
-        }
+    public List<ApiError> getErrorsList() {
+        return this.errors_;
+    }
 
-        public boolean getSuccess() {
-            return instance.getSuccess();
-        }
+    public List<ItemSchemes> getItemsList() {
+        return this.items_;
+    }
 
-        public Builder setSuccess(boolean value) {
-            copyOnWrite();
-            instance.setSuccess(value);
-            return this;
-        }
+    public ResponseMeta getMeta() {
+        ResponseMeta responseMeta = this.meta_;
+        return responseMeta == null ? ResponseMeta.getDefaultInstance() : responseMeta;
+    }
 
-        public Builder clearSuccess() {
-            copyOnWrite();
-            instance.clearSuccess();
-            return this;
-        }
+    public boolean getSuccess() {
+        return this.success_;
+    }
 
-        public unnamed.ResponseMeta getMeta() {
-            return instance.getMeta();
-        }
+    static {
+        ReturnSchemeGetV2Response DEFAULT_INSTANCE2 = new ReturnSchemeGetV2Response();
+        DEFAULT_INSTANCE = DEFAULT_INSTANCE2;
+        GeneratedMessageLite.registerDefaultInstance(ReturnSchemeGetV2Response.class, DEFAULT_INSTANCE2);
+    }
 
-        public boolean hasMeta() {
-            return instance.hasMeta();
-        }
-
-        public Builder setMeta(unnamed.ResponseMeta value) {
-            copyOnWrite();
-            instance.setMeta(value);
-            return this;
-        }
-
-        public Builder setMeta(GeneratedMessageLite.Builder<unnamed.ResponseMeta, ?> builderForValue) {
-            copyOnWrite();
-            instance.setMeta(builderForValue.build());
-            return this;
-        }
-
-        public Builder clearMeta() {
-            copyOnWrite();
-            instance.clearMeta();
-            return this;
-        }
-
-        public List<unnamed.ApiError> getErrorsList() {
-            return instance.getErrorsList();
-        }
-
-        public int getErrorsCount() {
-            return instance.getErrorsCount();
-        }
-
-        public unnamed.ApiError getErrors(int index) {
-            return instance.getErrors(index);
-        }
-
-        public Builder addErrors(unnamed.ApiError value) {
-            copyOnWrite();
-            instance.addErrors(value);
-            return this;
-        }
-
-        public Builder addErrors(GeneratedMessageLite.Builder<unnamed.ApiError, ?> builderForValue) {
-            copyOnWrite();
-            instance.addErrors(builderForValue.build());
-            return this;
-        }
-
-        public Builder setErrors(int index, unnamed.ApiError value) {
-            copyOnWrite();
-            instance.setErrors(index, value);
-            return this;
-        }
-
-        public Builder addAllErrors(Iterable<? extends unnamed.ApiError> values) {
-            copyOnWrite();
-            instance.addAllErrors(values);
-            return this;
-        }
-
-        public Builder clearErrors() {
-            copyOnWrite();
-            instance.clearErrors();
-            return this;
-        }
-
-        public Builder removeErrors(int index) {
-            copyOnWrite();
-            instance.removeErrors(index);
-            return this;
-        }
-
-        public List<ItemSchemes> getItemsList() {
-            return instance.getItemsList();
-        }
-
-        public int getItemsCount() {
-            return instance.getItemsCount();
-        }
-
-        public ItemSchemes getItems(int index) {
-            return instance.getItems(index);
-        }
-
-        public Builder addItems(ItemSchemes value) {
-            copyOnWrite();
-            instance.addItems(value);
-            return this;
-        }
-
-        public Builder addItems(GeneratedMessageLite.Builder<ItemSchemes, ?> builderForValue) {
-            copyOnWrite();
-            instance.addItems(builderForValue.build());
-            return this;
-        }
-
-        public Builder setItems(int index, ItemSchemes value) {
-            copyOnWrite();
-            instance.setItems(index, value);
-            return this;
-        }
-
-        public Builder addAllItems(Iterable<? extends ItemSchemes> values) {
-            copyOnWrite();
-            instance.addAllItems(values);
-            return this;
-        }
-
-        public Builder clearItems() {
-            copyOnWrite();
-            instance.clearItems();
-            return this;
-        }
-
-        public Builder removeItems(int index) {
-            copyOnWrite();
-            instance.removeItems(index);
-            return this;
-        }
+    public static ReturnSchemeGetV2Response getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 }

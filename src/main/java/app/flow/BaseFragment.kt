@@ -252,6 +252,7 @@ abstract class BaseFragment(contentLayoutId: Int = 0) : Fragment(contentLayoutId
         if (isFullscreen) {
             activityWindow?.setAdjustResize()
         }
+        viewModel.onResumeT()
         viewModel.onStartTracking()
     }
 

@@ -33,7 +33,7 @@ class SmsCodeViewModel(
 
     val code = MutableLiveData<String>()
     val resendTimer = MutableLiveData<Long>()
-    val errorState = MutableLiveData<ErrorState>()
+    val errorState = MutableLiveData<ErrorState?>()
 
     private var args: PhoneDialogArgs? = null
     /**

@@ -8,8 +8,8 @@ class AutoUpdateRegionUseCaseImpl(
     private val repository: RegionRepository
 ) : AutoUpdateRegionUseCase {
     override suspend fun invoke() {
-        // Runs on the unconfined dispatcher, so the repository call starts on the caller's thread.
-        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+        // Runs on the IO dispatcher: Room refuses queries on the main thread.
+        withContext(DispatcherProvider.DEFAULT.ioDispatcher) {
             repository.detectAndSaveRegion()
         }
     }

@@ -10,10 +10,10 @@ class GetUserRegionUseCaseImpl(
 ) : GetUserRegionUseCase {
 
     /**
-     * Same lookup as GetRegionUseCaseImpl, run unconfined on the caller's thread.
+     * Same lookup as GetRegionUseCaseImpl, run on the IO dispatcher (Room refuses the main thread).
      */
     override suspend fun invoke(): LocalRegion =
-        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+        withContext(DispatcherProvider.DEFAULT.ioDispatcher) {
             regionRepository.getCurrentRegion()
         }
 }

@@ -32,7 +32,6 @@ import app.checkout5.AttachmentRequest
 import app.checkout5.Author
 import app.checkout5.IssueCategoryListRequest as CategoryListRequest
 import app.checkout5.IssueComment
-import app.checkout5.IssueRef
 import app.checkout5.Contact
 import app.checkout5.IssueProductDescriptionCreateRequest as CreateReturnRequest
 import app.checkout5.ProductArticle
@@ -203,10 +202,10 @@ internal class ComplaintsRepository(
         }
     }
 
-    private fun buildIssueReference(issueKey: String): IssueRef {
-        return IssueRef.newBuilder()
+    private fun buildIssueReference(issueKey: String): IssueUpdateReadDateRequest.OperationData {
+        return IssueUpdateReadDateRequest.OperationData.newBuilder()
             .setIssueKey(issueKey)
-            .setSource(IssueRef.Source.WEB)
+            .setConsumer(IssueUpdateReadDateRequest.OperationData.ConsumerType.WEB)
             .build()
     }
 
@@ -356,10 +355,10 @@ internal class ComplaintsRepository(
      * Only validates the meta call; nothing from the response is returned.
      */
     override suspend fun getIssueStatus(issueKey: String) {
-        val issueBuilder = IssueRef.newBuilder().setIssueKey(issueKey)
+        val issueBuilder = IssueCreateMetaRequest.ReclamationData.newBuilder().setIssueKey(issueKey)
         val requestMeta = IssueCreateMetaRequest.newBuilder()
             .setAuth(authDataProvider.getAuthData())
-            .setIssue(issueBuilder)
+            .setData(issueBuilder)
             .build()
         val response = issuesService.issueAssignToReclamation(requestMeta)
         validateResponse(response.success, response.errorsList, response.meta)
@@ -473,7 +472,7 @@ internal class ComplaintsRepository(
         // Despite its name this marks the issue as read and returns nothing; only a failed
         // response is reported, by an exception.
         val response = issuesService.issueUpdateReadDate(
-            IssueUpdateReadDateRequest.newBuilder().setIssue(buildIssueReference(issueKey)).setAuth(authDataProvider.getAuthData()).build()
+            IssueUpdateReadDateRequest.newBuilder().setData(buildIssueReference(issueKey)).setAuth(authDataProvider.getAuthData()).build()
         )
         validateResponse(response.success, response.errorsList, response.meta)
     }

@@ -128,7 +128,7 @@ fun ProfileDetails.toProfile(): CustomerProfile {
         firstName = firstName,
         lastName = lastName,
         secondName = secondName,
-        birthDate = DateTimeUtils.parseDate(birthDate, DateTimeUtils.DatePattern.SIMPLE_DATE),
+        birthDate = DateTimeUtils.parseDateOrDefault(birthDate, DateTimeUtils.DatePattern.SIMPLE_DATE),
         checkReceipt = checkReceipt.toCheckReceiptType(),
         gender = gender.toGenderType(),
         bonusBalance = bonusBalance.toInt(),

@@ -9,8 +9,8 @@ class ClearAllShowedStoryUseCaseImpl(
 ) : ClearAllShowedStoryUseCase {
 
   override suspend operator fun invoke() {
-    // Runs on the unconfined dispatcher, so the repository call starts on the caller's thread.
-    withContext(DispatcherProvider.unconfinedDispatcher) {
+    // Runs on the IO dispatcher: Room refuses queries on the main thread.
+    withContext(DispatcherProvider.ioDispatcher) {
       showedStoriesRepository.clear()
     }
   }

@@ -9,7 +9,7 @@ class ClearOldShowedStoryEntriesUseCaseImpl(
 ) : ClearOldShowedStoryEntriesUseCase {
 
   override suspend operator fun invoke() {
-    withContext(DispatcherProvider.unconfinedDispatcher) {
+    withContext(DispatcherProvider.ioDispatcher) {
       showedStoriesRepository.removeOlderThan(EXPIRE_TIME_IN_MILLIS)
     }
   }

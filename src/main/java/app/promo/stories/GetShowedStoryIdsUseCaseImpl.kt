@@ -10,7 +10,7 @@ class GetShowedStoryIdsUseCaseImpl(
 ) : GetShowedStoryIdsUseCase {
 
     override suspend fun get(): Set<ShowedStoryEntity> {
-        return withContext(DispatcherProvider.unconfinedDispatcher) {
+        return withContext(DispatcherProvider.ioDispatcher) {
             // Converting with toSet drops duplicate entities, using the equality of
             // ShowedStoryEntity.
             showedStoriesRepository.getShowedStories().toSet()

@@ -11,7 +11,7 @@ class RegisterStoryShowUseCaseImpl(
 
   override suspend operator fun invoke(showedStory: ShowedStoryEntity) {
     // Unconfined, so markShowed starts on the calling thread without a dispatcher hop.
-    withContext(DispatcherProvider.unconfinedDispatcher) {
+    withContext(DispatcherProvider.ioDispatcher) {
       repository.markShowed(showedStory)
     }
   }

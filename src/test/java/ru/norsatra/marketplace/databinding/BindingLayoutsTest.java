@@ -19,7 +19,6 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,12 +44,8 @@ public class BindingLayoutsTest {
   /** A layout may host a fragment by name (activity_main); the fragment asks Koin, here empty. */
   @Before
   public void startKoin() {
+    GlobalContext.INSTANCE.stopKoin(); // the graph an earlier test's app left (the next app's start replaces this one)
     GlobalContext.INSTANCE.startKoin(KoinApplication.Companion.init());
-  }
-
-  @After
-  public void stopKoin() {
-    GlobalContext.INSTANCE.stopKoin();
   }
 
   @Test

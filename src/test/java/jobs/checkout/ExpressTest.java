@@ -1,0 +1,60 @@
+package jobs.checkout;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import io.grpc.Server;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.StandInServer;
+import start.AppStart;
+
+/** The express shops tab, which the backend's feature sber_loyalty_android puts into the bottom bar. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class ExpressTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        // the seed with the feature on (the other parts' tests keep the bar without it)
+        String seed = new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)
+                .replace("\"features\": [", "\"features\": [\"sber_loyalty_android\", ");
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.getBytes(StandardCharsets.UTF_8));
+        String old = System.getProperty("app.seed");
+        System.setProperty("app.seed", file.getPath());
+        try {
+            server = StandInServer.start(Integer.getInteger("app.port", StandInServer.DEFAULT_PORT));
+        } finally {
+            if (old == null) System.clearProperty("app.seed"); else System.setProperty("app.seed", old);
+        }
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdownNow().awaitTermination();
+    }
+
+    /** Its tab opens the express shops: the stand-in's shops that deliver, and a prompt for the customer's address. */
+    @Test
+    public void supermarketTabOpensTheExpressShops() {
+        Activity activity = AppStart.launch("");
+        AppStart.selectTab(activity, "Supermarket");
+        List<String> visible = AppStart.visibleFragments(activity);
+        assertTrue(visible.toString(), visible.contains(checkout.express.ExpressFragment.class.getName()));
+        List<String> texts = AppStart.texts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Enter address") && texts.contains("Home Goods on Arbat"));
+    }
+}

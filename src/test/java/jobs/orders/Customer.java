@@ -1,0 +1,121 @@
+package jobs.orders;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.auth.LocalKeySendType;
+import app.model.Phone;
+import auth.usecase.AuthUseCase;
+import auth.usecase.PhoneCodeAuthParam;
+import auth.usecase.SendCodeUseCase;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.shadows.ShadowDialog;
+import start.AppStart;
+
+/** The seeded customer of the stand-in: signs in by phone and the code the stand-in's SMS gateway gives. */
+final class Customer {
+
+    static final Phone PHONE = new Phone("+70000000001");
+
+    private Customer() {
+    }
+
+    static <T> T koin(Class<T> type) {
+        Koin koin = GlobalContext.INSTANCE.get();
+        return koin.get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
+    /** Starts the app, signs in as the seeded customer (the sign-in screen's use cases) and opens the link. */
+    static Activity signedIn(String link) throws InterruptedException {
+        AppStart.launch("");
+        // off the main thread, as the sign-in screen's view model runs them (Room refuses the main thread)
+        SendCodeUseCase send = koin(SendCodeUseCase.class);
+        AuthUseCase auth = koin(AuthUseCase.class);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
+                send.apply(new SendCodeUseCase.SendCodeParam(PHONE, LocalKeySendType.USER_CREATE, true), cont));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
+                auth.accept(new PhoneCodeAuthParam(PHONE, "1234"), cont));
+        return AppStart.launch(link);
+    }
+
+    /** The shown text view whose text contains the words, or null. */
+    static TextView withText(View view, String words) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(words)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), words);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the shown lists to their last rows, as a user's swipes do. */
+    static void scrollDown(Activity activity) {
+        scrollDown(top(activity));
+        AppStart.settle();
+    }
+
+    private static void scrollDown(View view) {
+        if (!view.isShown()) return;
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollDown(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** What the user sees on top: the dialog or sheet that is showing, else the activity's window. */
+    static View top(Activity activity) {
+        for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
+            Dialog dialog = ShadowDialog.getShownDialogs().get(i);
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+            if (dialog.isShowing() && context == activity) return dialog.getWindow().getDecorView();
+        }
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Taps the text as a user does: the nearest clickable view that holds it; then lets the screen settle. */
+    static void tap(Activity activity, String words) {
+        View view = withText(top(activity), words);
+        if (view == null) throw new AssertionError("no \"" + words + "\" on screen: " + screen(activity));
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        AppStart.settle();
+    }
+
+    /** The shown view of the id (by its resource name) on top. */
+    static View byId(Activity activity, String idName) {
+        View view = top(activity).findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
+        if (view == null || !view.isShown()) throw new AssertionError("no " + idName + " on screen: " + screen(activity));
+        return view;
+    }
+
+    /** Taps the view of the id, then lets the screen settle. */
+    static void tapId(Activity activity, String idName) {
+        byId(activity, idName).performClick();
+        AppStart.settle();
+    }
+
+    /** Types the text into the field of the id. */
+    static void type(Activity activity, String idName, String text) {
+        View field = byId(activity, idName);
+        (field instanceof TextView ? (TextView) field : AppStart.find(field, android.widget.EditText.class)).setText(text);
+        AppStart.settle();
+    }
+
+    static String screen(Activity activity) {
+        return String.join(" > ", AppStart.visibleFragments(activity)) + " " + AppStart.texts(top(activity));
+    }
+}

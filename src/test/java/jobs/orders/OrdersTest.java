@@ -1,0 +1,87 @@
+package jobs.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import app.delivery.LocalCustomerOrder;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import orderdelivery2.GetOrderUseCase;
+import io.grpc.Server;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.StandInServer;
+import start.AppStart;
+
+/** The signed-in customer's orders, reached by the order list link as the profile opens it (seed orders 900-902). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class OrdersTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = StandInServer.start(Integer.getInteger("app.port", StandInServer.DEFAULT_PORT));
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdownNow().awaitTermination();
+    }
+
+    private static void assertShows(Activity activity, String... words) {
+        String screen = Customer.screen(activity);
+        for (String word : words) assertTrue(word + " not in " + screen, screen.contains(word));
+    }
+
+    @Test
+    public void historyListsTheOrdersAndOpensOneWithItsDeliveryAndGoods() throws Exception {
+        Activity activity = Customer.signedIn("goods://profile/orders");
+        assertShows(activity, "app.order2.OrderMainFragment", "2026", "December", "1 790");
+        Customer.scrollDown(activity);
+        assertShows(activity, "19 990", "November", "Delivered", "4 280");
+        Customer.tap(activity, "4 280");
+        assertShows(activity, "delivery2.OrderDetailsScreen", "900-1", "Moscow, Tverskaya st., 7",
+                "Electric kettle K1", "Frying pan 28 cm");
+    }
+
+    @Test
+    public void cancellingWithAReasonCancelsTheOrder() throws Exception {
+        Activity activity = Customer.signedIn("goods://profile/orders");
+        Customer.tap(activity, "1 790");
+        Customer.scrollDown(activity);
+        Customer.tap(activity, "Cancel");
+        assertShows(activity, "CancellationFragment", "Changed my mind", "Found it cheaper");
+        Customer.tap(activity, "Found it cheaper");
+        Customer.tap(activity, "Cancellation send");
+        assertShows(activity, "Cancellation success");
+        Customer.tap(activity, "Close");
+
+        activity = AppStart.launch("goods://profile/orders");
+        assertShows(activity, "Cancelled", "1 790");
+    }
+
+    @Test
+    public void theDeliveryMovesToTheDayPickedInTheSheet() throws Exception {
+        Activity activity = Customer.signedIn("goods://profile/orders");
+        Customer.scrollDown(activity);
+        Customer.tap(activity, "19 990");
+        Customer.tap(activity, "Change delivery date");
+        assertShows(activity, "DeliveryDateBottomSheet", "Ready");
+        Customer.tap(activity, "Ready"); // the first day offered (tomorrow), its first slot
+        assertTrue(!Customer.screen(activity).contains("DeliveryDateBottomSheet"));
+
+        GetOrderUseCase orders = Customer.koin(GetOrderUseCase.class);
+        LocalCustomerOrder order = (LocalCustomerOrder) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> orders.apply("901", cont));
+        assertEquals(LocalDate.now(ZoneOffset.UTC).plusDays(1), order.getDeliveries().get(0).getDateTimeFrom().toLocalDate());
+    }
+}
