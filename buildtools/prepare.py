@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources), after the AARs are copied into target/aars.
 
-1. Copies src/main/java into target/src, leaving out each path in build-excludes.txt.
+1. Copies src/main/java into target/src, leaving out each path in build-excludes.txt; protoc makes
+   lite classes in target/generated-sources/protoc from the .proto files Maven unpacked into target/proto.
 2. Unpacks each AAR: its classes.jar (and libs/*.jar) into target/classes (javac, tests) and into
    target/aar-classes, which kotlinc gets on its class path instead of its own output directory
    (target/kotlinc-main.args, target/kotlinc-test.args), its res/ for aapt.
@@ -44,6 +45,24 @@ def copy_sources():
             out = os.path.join(dst, rel)
             os.makedirs(os.path.dirname(out), exist_ok=True)
             shutil.copy2(full, out)
+
+
+def run_protoc():
+    """google/type/*.proto (unpacked by Maven from proto-google-common-protos) -> lite Java."""
+    proto = os.path.join(T, "proto")
+    gen = os.path.join(T, "generated-sources", "protoc")
+    if os.path.exists(gen):
+        shutil.rmtree(gen)
+    os.makedirs(gen)
+    files = sorted(glob.glob(os.path.join(proto, "google", "type", "*.proto")))
+    if not files:  # Maven's unpack-protos step has not run (dev tools that only want R): javac will miss them
+        sys.stderr.write("prepare.py: no .proto files in target/proto, google.type not generated\n")
+        return
+    cmd = ["protoc", "--proto_path=" + proto, "--java_out=lite:" + gen]
+    r = subprocess.run(cmd + [os.path.relpath(f, proto) for f in files], capture_output=True, text=True)
+    if r.returncode != 0:
+        sys.stderr.write(r.stdout + r.stderr)
+        sys.exit(r.returncode)
 
 
 def unzip_jar(data_or_path, dest):
@@ -212,6 +231,7 @@ def kotlinc_args():
 def main():
     os.makedirs(os.path.join(T, "classes"), exist_ok=True)
     copy_sources()
+    run_protoc()
     test_aars()
     aars = explode_aars()
     kotlinc_args()

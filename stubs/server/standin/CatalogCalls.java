@@ -162,19 +162,13 @@ final class CatalogCalls {
     }
 
     /**
-     * What the search was taken to be about: the one product a barcode or id names, the merchant, the category, or
-     * else a text search.
+     * Where the search leads: the one product a barcode or id names, else the listing itself. A category's or a
+     * merchant's listing is answered as it is (the app opens a COLLECTION or MERCHANT answer as a new listing of the
+     * same request, which would redirect again without end).
      */
     private Processor processor(Store.Query query, List<Store.Product> found) {
         if ((!query.barcode.isEmpty() || query.goodsIds.size() == 1) && found.size() == 1) {
             return Protos.build(Processor.class, "type", Processor.ProcessorType.PRODUCT_CARD, "goodsId", found.get(0).id);
-        }
-        if (query.merchantId != 0) {
-            return Protos.build(Processor.class, "type", Processor.ProcessorType.MERCHANT,
-                    "merchantId", String.valueOf(query.merchantId));
-        }
-        if (!query.categoryId.isEmpty() && query.text.trim().isEmpty()) {
-            return Protos.build(Processor.class, "type", Processor.ProcessorType.COLLECTION, "collectionId", query.categoryId);
         }
         return Protos.build(Processor.class, "type", Processor.ProcessorType.SEARCH);
     }
@@ -330,7 +324,7 @@ final class CatalogCalls {
         boolean favourite = store.favourites(Protos.token(request)).contains(product.id);
         unnamed.Merchant merchant = merchant(product.merchantId);
         return Protos.build(GetProductOffersResponse.class, "offers",
-                Collections.singletonList(offer(product, favourite)), "merchants", Collections.singletonList(merchant),
+                Collections.singletonList(offer(product, favourite, true)), "merchants", Collections.singletonList(merchant),
                 "isAvailable", product.stock > 0, "offersShortListSize", 1, "success", true);
     }
 
@@ -479,11 +473,26 @@ final class CatalogCalls {
     }
 
     ProductOffer offer(Store.Product product, boolean favourite) {
+        return offer(product, favourite, false);
+    }
+
+    /** The offer; the product card's (delivered) says how it is delivered: courier or pickup point, while in stock. */
+    private ProductOffer offer(Store.Product product, boolean favourite, boolean delivered) {
         return Protos.build(ProductOffer.class, "id", Long.parseLong(product.id), "price", product.price,
                 "finalPrice", product.price, "oldPrice", product.oldPrice, "merchantId", product.merchantId,
                 "merchantName", store.merchant(product.merchantId).name, "availableQuantity", product.stock,
                 "isFavorite", favourite, "merchantOfferId", product.id,
-                "deliveryDate", java.time.LocalDate.now().plusDays(store.delivery().courierDays).toString());
+                "deliveryDate", java.time.LocalDate.now().plusDays(store.delivery().courierDays).toString(),
+                "dueDate", delivered ? unnamed.DeliveryType.DEFAULT_DELIVERY_OFFER_DUE_DATE : null,
+                "deliveryPossibilities", delivered && product.stock > 0 ? Arrays.asList(possibility(product, 0, store.delivery().courierDays),
+                        possibility(product, 1, store.delivery().pickupDays)) : null);
+    }
+
+    /** Courier (0) or pickup point (1): the date and price at the seed's delivery rules. */
+    private unnamed.DeliveryPossibility possibility(Store.Product product, int type, int days) {
+        return Protos.build(unnamed.DeliveryPossibility.class, "code", type, "isDefault", type == 0,
+                "date", java.time.LocalDate.now().plusDays(days).toString(), "amount", store.deliveryPrice(type, product.price),
+                "maxDeliveryDays", com.google.protobuf.Int32Value.of(days));
     }
 
     unnamed.Merchant merchant(long id) {

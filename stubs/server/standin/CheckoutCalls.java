@@ -5,6 +5,7 @@
 package standin;
 
 import app.checkout5.AddressDetails;
+import app.checkout5.AddressProto2;
 import app.checkout5.ArrivalTime;
 import app.checkout5.BonusInfo;
 import app.checkout5.Bounds;
@@ -132,15 +133,21 @@ final class CheckoutCalls {
         }
         double deliveryPrice = store.deliveryPrice(deliveryType, cart.total());
         int days = deliveryType == 1 ? store.delivery().pickupDays : store.delivery().courierDays;
-        DeliveryOption3 variant = Protos.build(DeliveryOption3.class, "id", deliveryType + ":" + days,
-                "deliveryPrice", deliveryPrice,
-                "arrival", Protos.build(ArrivalTime.class, "date", LocalDate.now().plusDays(days).toString()));
+        // a courier comes on the first day or the next, in the morning or the afternoon; a pickup point has one day
+        List<DeliveryOption3> variants = new ArrayList<>();
+        for (int day = days; day <= days + (deliveryType == 1 ? 0 : 1); day++) {
+            List<AddressProto2> slots = deliveryType == 1 ? Collections.emptyList() : Arrays.asList(
+                    Protos.build(AddressProto2.class, "from", "10:00", "to", "14:00"),
+                    Protos.build(AddressProto2.class, "from", "14:00", "to", "18:00"));
+            variants.add(Protos.build(DeliveryOption3.class, "id", deliveryType + ":" + day, "deliveryPrice", deliveryPrice,
+                    "arrival", Protos.build(ArrivalTime.class, "date", LocalDate.now().plusDays(day).toString(), "timeSlots", slots)));
+        }
         CartVariantsResponse items = Protos.build(CartVariantsResponse.class, "cartItems", lines,
-                "variants", Collections.singletonList(variant));
+                "variants", variants);
         List<PaymentMethod> payments = deliveryType == 0
                 ? Arrays.asList(PaymentMethod.CARD_ONLINE, PaymentMethod.CASH_ON_DELIVERY, PaymentMethod.CARD_ON_DELIVERY)
                 : Collections.singletonList(PaymentMethod.CARD_ONLINE);
-        return Protos.build(CheckoutResponse.class, "success", unavailable.isEmpty(), "aONEItem", items,
+        return Protos.build(CheckoutResponse.class, "success", true, "aONEItem", items,
                 "errorCartItems", unavailable, "paymentType", payments, "paymentInformation", gateway(),
                 "cartTotalFinalSum", cart.finalTotal() + deliveryPrice, "meta", meta());
     }

@@ -50,7 +50,7 @@ final class OrderCalls {
                 Store.Product product = line.product;
                 stocks.add(Protos.build(StockProto.class, "goodsId", product.id, "merchantId", product.merchantId,
                         "merchantName", store.merchant(product.merchantId).name, "orderQuantity", line.quantity,
-                        "availableQuantity", product.stock, "finalPricePerOneItem", product.price));
+                        "availableQuantity", product.stock, "usedQuantity", Math.min(line.quantity, product.stock), "finalPricePerOneItem", product.price));
             }
         }
         return Protos.build(StocksResponse.class, "stocks", stocks, "success", true);

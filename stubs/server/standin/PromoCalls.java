@@ -44,6 +44,7 @@ final class PromoCalls {
         for (PromoRequestItem item : request.getItemsList()) {
             SearchParams params = item.hasSearchParams() ? item.getSearchParams() : request.getSearchParams();
             for (Store.PromoPlace place : store.promo(Collections.singletonList(item.getPlaceId()))) {
+                if (!place.promoKey.isEmpty() && !place.promoKey.equals(params.getPromoKey())) continue;
                 Section section = section(place, params, token);
                 if (section != null) sections.add(section);
             }

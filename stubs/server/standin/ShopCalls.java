@@ -35,6 +35,7 @@ import app.checkout5.NotificationList;
 import app.checkout5.OrderInfo;
 import app.checkout5.NotificationServiceGrpc;
 import app.checkout5.OperationStatus;
+import app.checkout5.OperatorProto;
 import app.checkout5.Order;
 import app.checkout5.OrderCreateResponse;
 import app.checkout5.OrderPayResponse;
@@ -72,6 +73,7 @@ import unnamed.VoteState;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -340,6 +342,7 @@ final class ShopCalls {
         String address = addressText(Protos.message(request, "address"));
         synchronized (store) {
             order.address = address;
+            chosenDelivery(request, order);
         }
         // An order paid online (by card, SberPay, Google Pay, Apple Pay) goes on to the payment of its acquiring order
         // (which stays unpaid here).
@@ -362,8 +365,21 @@ final class ShopCalls {
         String address = addressText(Protos.message(request, "address"));
         synchronized (store) {
             order.address = address;
+            chosenDelivery(request, order);
         }
         return Protos.build(OrderCreateResponse.class, "success", true, "orderId", order.id);
+    }
+
+    /** The day and time slot the checkout chose for the order's delivery, if it sent one. */
+    private static void chosenDelivery(MessageLite request, Store.Order order) {
+        for (Object delivery : Protos.list(request, "deliveries")) {
+            String date = Protos.string((MessageLite) delivery, "date");
+            MessageLite slot = Protos.message((MessageLite) delivery, "timeSlot");
+            if (!date.isEmpty()) order.deliveryDate = java.time.LocalDate.parse(date).atStartOfDay().toEpochSecond(java.time.ZoneOffset.UTC);
+            if (slot != null && !Protos.string(slot, "from").isEmpty()) {
+                order.deliveryInterval = Protos.string(slot, "from") + "-" + Protos.string(slot, "to");
+            }
+        }
     }
 
     /** The text of a delivery address: the checkout's Address (cleared, else as typed) or AddressDetails (full). */
@@ -378,8 +394,11 @@ final class ShopCalls {
 
     private CheckoutInfoResponse orderStatus(MessageLite request) {
         Store.Order order = store.order(Protos.token(request), Protos.string(request, "orderId"));
+        PaymentMethod method = order.paymentType.matches("\\d+") ? PaymentMethod.forNumber(Integer.parseInt(order.paymentType)) : null;
         return Protos.build(CheckoutInfoResponse.class, "success", true, "isPaidOnline", order.paid,
-                "isOnlinePaymentAllowed", !order.status.equals("CANCELED"), "paymentTimeMinutes", 30);
+                "isOnlinePaymentAllowed", !order.status.equals("CANCELED"), "paymentTimeMinutes", 30,
+                "initialPaymentType", method == null ? PaymentMethod.CARD_ONLINE : method,
+                "financeInfo", Protos.build(app.checkout5.FinanceInfo.class, "totalSum", order.total + order.deliveryPrice));
     }
 
     /** Registers an online payment of an order; nothing is charged, the payment stays unpaid. */
@@ -434,8 +453,14 @@ final class ShopCalls {
             goods.add(Protos.build(GoodsProto.class, "id", product.id, "name", product.title,
                     "price", (float) product.price, "quantity", line.quantity, "initialQuantity", line.quantity,
                     "image", product.image, "brand", product.brand, "merchantId", product.merchantId,
-                    "merchantName", store.merchant(product.merchantId).name, "offerId", Long.parseLong(product.id)));
+                    "merchantName", store.merchant(product.merchantId).name, "offerId", Long.parseLong(product.id),
+                    "trackNumbers", order.tracks.containsKey(product.id)
+                            ? Collections.singletonList(order.tracks.get(product.id)) : null));
         }
+        // goods with track numbers go by post (the app knows the post by its operator id)
+        OperatorProto post = order.tracks.isEmpty() ? null : Protos.build(OperatorProto.class, "id", 213, "code", "post",
+                "displayName", "Post", "phone", Arrays.asList("+74951112233", "+79001112233"),
+                "tracking", Collections.singletonList("https://www.pochta.ru/tracking"));
         boolean cancelled = order.status.equals("CANCELED");
         // a delivered order can no longer be changed or cancelled, but a claim can be made about it
         boolean delivered = order.status.equals("DELIVERED");
@@ -451,7 +476,8 @@ final class ShopCalls {
                 "dateFrom", Timestamp.newBuilder().setSeconds(day).build(),
                 "dateTo", Timestamp.newBuilder().setSeconds(day).build(),
                 "dateTimeFrom", dateTime(day), "dateTimeTo", dateTime(day),
-                "summary", (order.deliveryInterval + " " + order.recipient).trim(), "address", order.address);
+                "summary", (order.deliveryInterval + " " + order.recipient).trim(), "address", order.address,
+                "operator", post);
         Timestamp created = Timestamp.newBuilder().setSeconds(order.createdAt / 1000).build();
         return Protos.build(Order.class, "id", order.id, "guid", order.id, "date", created,
                 "createdAt", dateTime(order.createdAt / 1000), "isClaimAvailable", delivered,

@@ -147,7 +147,8 @@ final class Store {
         String text = "";
         String actionText = "";
         String image;
-        float aspectRatio = 0.5f;
+        /** width : height, as the server sends it (the app shows a banner 1 / aspectRatio times as high as wide) */
+        float aspectRatio = 2f;
         /** what a tap opens (an ItemLink.LinkType name) and its target: a category id, a product id, a URL */
         String action = "COLLECTION";
         String target = "";
@@ -163,6 +164,8 @@ final class Store {
         List<Banner> banners = new ArrayList<>();
         String categoryId = "";
         int limit = 10;
+        /** a landing's key (SearchParams.promoKey): the place is shown only on that landing; blank = everywhere */
+        String promoKey = "";
     }
 
     /** A pickup point or parcel locker (type PICKUP_POINT or POSTMATE) of a delivery provider, in a region. */
@@ -342,6 +345,8 @@ final class Store {
         String address = "";
         boolean paid;
         Map<String, Integer> goods = new LinkedHashMap<>();
+        /** goods sent by post: product id -> post track number */
+        Map<String, String> tracks = new LinkedHashMap<>();
     }
 
     /** One line of a cart: a product of a merchant and its quantity. */
@@ -413,6 +418,8 @@ final class Store {
         String deliveryInterval = "";
         String recipient = "";
         boolean courierRequested;
+        /** goods sent by post: product id -> post track number */
+        final Map<String, String> tracks = new LinkedHashMap<>();
     }
 
     static final class Review {
@@ -492,6 +499,7 @@ final class Store {
             order.deliveryType = past.deliveryType;
             order.address = past.address;
             order.paid = past.paid;
+            order.tracks.putAll(past.tracks);
             orders.add(order);
         }
     }
@@ -621,12 +629,17 @@ final class Store {
     /** Opens the session of the customer with this phone; one who is new signs up with it. */
     synchronized String openPhoneSession(String phone) {
         String token = UUID.randomUUID().toString();
-        sessions.put(token, phone.equals(seed.user.phone) ? seed.user.id : customerWithPhone(phone));
+        sessions.put(token, samePhone(phone, seed.user.phone) ? seed.user.id : customerWithPhone(phone));
         return token;
     }
 
     synchronized boolean knownPhone(String phone) {
-        return phone.equals(seed.user.phone) || customers.containsValue(phone);
+        return samePhone(phone, seed.user.phone) || customers.containsValue(phone);
+    }
+
+    /** One number, written with its "+" or without (the phone sign-in screen sends the digits alone). */
+    private static boolean samePhone(String a, String b) {
+        return a.replace("+", "").equals(b.replace("+", ""));
     }
 
     private String customerWithPhone(String phone) {

@@ -9,7 +9,7 @@ import androidx.core.view.updatePadding
 import app.flow.FlowUnitFragment
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.observeValues
 import app.text.requestApplyInsetsWhenAttached
@@ -87,7 +87,7 @@ class AddAddressFragment : FlowUnitFragment(R.layout.fragment_add_address) {
                 val resultInsets = flowRootOrNull?.flowInsets ?: insets
                 // The bottom padding is the original padding plus the top inset of the chosen
                 // insets.
-                v.updatePadding(bottom = paddings.bottom + resultInsets.getTopInset())
+                v.updatePadding(bottom = paddings.bottom + resultInsets.topInset)
                 insets
             }
             // Insets are only dispatched to an attached view, so the request waits for attachment.

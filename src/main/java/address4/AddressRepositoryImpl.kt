@@ -6,10 +6,10 @@ import app.checkout5.AddressSuggestGrpc
 import app.checkout5.Cart
 import app.checkout5.AddressIdsRequest as DeleteAddressRequest
 import app.checkout5.AddressListRequest as GetAddressesRequest
-import app.checkout5.UserProfile2 as SaveAddressRequest
+import app.checkout5.ProfileUpdateRequest as SaveAddressRequest
 import app.checkout5.SearchNode
 import app.checkout5.AddressRequest as SetDefaultAddressRequest
-import app.checkout5.ProfileUpdateRequest as UpdateAddressRequest
+import app.checkout5.UserProfile2 as UpdateAddressRequest
 import app.checkout5.UserSession
 import app.session.SessionEvent
 import app.session.GlobalBroadcastReceiver as SessionStore
@@ -44,10 +44,11 @@ class AddressRepositoryImpl(
 
     override fun saveAddress(address: Address2) {
         // The request carries address.id as well as the address body.
-        val response = profileService.addressAdd(
+        val response = profileService.addressUpdate(
             SaveAddressRequest.newBuilder()
                 .setAuth(authDataProvider.getAuthData())
-                .addProfileAddresses(address.toAddressProto())
+                .setOldAddressId(address.id)
+                .setProfileAddress(address.toAddressProto())
                 .build()
         )
         // Runs before publishing, so a rejected save never announces a change.
@@ -60,10 +61,9 @@ class AddressRepositoryImpl(
     override fun updateAddress(address: Address2) {
         val request = UpdateAddressRequest.newBuilder()
             .setAuth(authDataProvider.getAuthData())
-            .setOldAddressId(address.id)
-            .setProfileAddress(address.toAddressProto())
+            .addProfileAddresses(address.toAddressProto())
             .build()
-        val response = profileService.addressUpdate(request)
+        val response = profileService.addressAdd(request)
         validateResponse(response.success, response.errorsList, response.meta)
         publishAddressChange(address)
     }

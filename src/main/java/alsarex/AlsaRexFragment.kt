@@ -7,10 +7,10 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelStoreOwner
 import app.flow.FlowUnitFragment
 import app.text.formatRubles
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -61,7 +61,7 @@ internal class AlsaRexFragment : FlowUnitFragment(R.layout.fragment_repeated_pay
                 v.paddingLeft,
                 v.paddingTop,
                 v.paddingRight,
-                initialPadding.bottom + rootWindowInsets.getBottomInset()
+                initialPadding.bottom + rootWindowInsets.bottomInset
             )
             windowInsets
         }
@@ -83,7 +83,7 @@ internal class AlsaRexFragment : FlowUnitFragment(R.layout.fragment_repeated_pay
                 val rootWindowInsets = flowRoot.flowInsets ?: windowInsets
                 v.setPadding(
                     v.paddingLeft,
-                    rootWindowInsets.getTopInset(),
+                    rootWindowInsets.topInset,
                     v.paddingRight,
                     v.paddingBottom
                 )

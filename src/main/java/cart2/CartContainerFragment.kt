@@ -12,7 +12,7 @@ import app.flow.FlowUnitFragment
 import app.text.getErrorMessage
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import app.text.showWithAnimation
@@ -69,25 +69,25 @@ class CartContainerFragment :
             val lastInsets = flowRootOrNull?.lastInsets ?: insets
             viewBinding.coordinatorLayout.setPadding(
                 viewBinding.coordinatorLayout.paddingLeft,
-                lastInsets.getTopInset(),
+                lastInsets.topInset,
                 viewBinding.coordinatorLayout.paddingRight,
                 viewBinding.coordinatorLayout.paddingBottom
             )
             viewBinding.cartLoadingToolbar.root.setPadding(
                 viewBinding.cartLoadingToolbar.root.paddingLeft,
-                lastInsets.getTopInset(),
+                lastInsets.topInset,
                 viewBinding.cartLoadingToolbar.root.paddingRight,
                 viewBinding.cartLoadingToolbar.root.paddingBottom
             )
             viewBinding.cartContainerErrorInclude.container.setPadding(
                 viewBinding.cartContainerErrorInclude.container.paddingLeft,
-                lastInsets.getTopInset(),
+                lastInsets.topInset,
                 viewBinding.cartContainerErrorInclude.container.paddingRight,
                 viewBinding.cartContainerErrorInclude.container.paddingBottom
             )
             viewBinding.thankYouBar.root.setPadding(
                 viewBinding.thankYouBar.root.paddingLeft,
-                lastInsets.getTopInset(),
+                lastInsets.topInset,
                 viewBinding.thankYouBar.root.paddingRight,
                 viewBinding.thankYouBar.root.paddingBottom
             )

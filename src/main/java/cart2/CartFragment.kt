@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.delegateadapter.ListAdapter
 import app.product.DividerDecoration
 import app.text.setGridLayoutManager
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
 import app.text.observeNonNull
@@ -71,7 +71,7 @@ class CartFragment : BaseListFragment(R.layout.fragment_cart) {
                 (v.layoutParams as ConstraintLayout.LayoutParams).apply {
                     // Only the bottom margin follows the inset; the other margins keep their
                     // layout values on every inset pass.
-                    setMargins(leftMargin, topMargin, rightMargin, insets.getBottomInset())
+                    setMargins(leftMargin, topMargin, rightMargin, insets.bottomInset)
                     v.layoutParams = this
                 }
             }
@@ -87,7 +87,7 @@ class CartFragment : BaseListFragment(R.layout.fragment_cart) {
             val padding = getPaddings()
             val margins = getMargins()
             doOnApplyWindowInsets { v, insets, _, _ ->
-                val bottomBarInset = insets.getBottomInset()
+                val bottomBarInset = insets.bottomInset
                 // The banner list's bottom padding is replaced by the inset, not added to it, so
                 // padding from the layout is lost.
                 v.setPadding(
@@ -111,7 +111,7 @@ class CartFragment : BaseListFragment(R.layout.fragment_cart) {
     private fun updateBottomPadding() {
         // Before the view is attached or when it has no root insets the inset counts as zero, so
         // only the frame height and offset are added.
-        val bottomInset = view?.rootWindowInsets?.getBottomInset() ?: 0
+        val bottomInset = view?.rootWindowInsets?.bottomInset ?: 0
         val checkoutHeight = cartViewBinding.checkoutBtnFrame.height
         recyclerView?.let {
             // Bottom padding is the window's bottom inset plus the checkout frame height plus

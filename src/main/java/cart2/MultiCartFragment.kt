@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.flow.FlowRootFragment.ResultCode
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
 import app.text.observeNonNull
@@ -49,7 +49,7 @@ class MultiCartFragment : BaseListFragment(R.layout.fragment_cnc_cart) {
             val padding = getPaddings()
             val margins = getMargins()
             doOnApplyWindowInsets { v, insets, _, _ ->
-                val bottomBarInset = insets.getBottomInset()
+                val bottomBarInset = insets.bottomInset
                 // Bottom padding is the padding read before insets were applied plus the bottom
                 // inset, so repeated inset passes do not add up.
                 v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, padding.bottom + bottomBarInset)

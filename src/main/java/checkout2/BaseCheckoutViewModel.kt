@@ -185,8 +185,8 @@ abstract class BaseCheckoutViewModel(
     override fun onCleanup() {
         super.onCleanup()
         // The listeners are detached so the delegates keep no reference to this view model after
-        // it is destroyed.
-        recipient = null
+        // it is destroyed. The recipient stays: this runs on every pause (a payment or address
+        // screen opened above the checkout), and the form shows it again on return.
         updateDelivery(null)
         setListener(null)
     }

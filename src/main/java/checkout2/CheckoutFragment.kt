@@ -17,10 +17,10 @@ import app.delegateadapter.DelegateViewHolder
 import app.flow.FlowUnitFragment
 import app.text.InitialPadding
 import app.text.Margin
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.hideErrorWithAnimation
 import app.text.isBlockUI
 import app.text.observeNonNull
@@ -86,7 +86,7 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
             // repeated inset dispatches set the bottom padding again instead of growing it. Insets
             // stored on the flow take precedence over the ones passed in.
             setOnApplyWindowInsetsListener { view, insets ->
-                val bottomInset = (flowRootOrNull.flowInsets ?: insets).getBottomInset()
+                val bottomInset = (flowRootOrNull.flowInsets ?: insets).bottomInset
                 view.updatePadding(bottom = recyclerPaddings.bottom + bottomInset)
                 insets
             }
@@ -102,9 +102,9 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
         view.setOnApplyWindowInsetsListener { _, insets ->
             (flowRootOrNull.flowInsets ?: insets).let { flowRoot ->
 
-                viewBinding.appBarLayout.updatePadding(top = flowRoot.getTopInset())
-                viewBinding.checkoutLoadingView.root.updatePadding(top = flowRoot.getTopInset())
-                viewBinding.checkoutErrorInclude.container.updatePadding(top = flowRoot.getTopInset())
+                viewBinding.appBarLayout.updatePadding(top = flowRoot.topInset)
+                viewBinding.checkoutLoadingView.root.updatePadding(top = flowRoot.topInset)
+                viewBinding.checkoutErrorInclude.container.updatePadding(top = flowRoot.topInset)
             }
 
             insets

@@ -36,6 +36,21 @@ import checkout7.AcceptButtonDelegate
 import checkout7.CheckoutRecipientDelegate
 import checkout7.CommentItem
 import checkout7.DeliveryOptionTitleDelegate
+import checkout7.CheckoutCourierAddressDelegate
+import checkout7.CheckoutDeliveryDefaultDelegateV2
+import checkout7.CheckoutDeliveryMethodDelegate
+import checkout7.CheckoutPaymentChangeItem
+import checkout7.CheckoutPickupPointDelegate
+import checkout.payment2.CheckoutPaymentDelegateV2
+import app.checkout.CheckoutDeliveryTime
+import app.checkout.toCheckoutAddress
+import app.checkout.findDeliveryTime
+import app.checkout.DeliveryDay
+import app.checkout.DeliveryTimeSlotArg
+import app.checkout.TimeSlot
+import app.ui.base.BaseViewModel.DialogRouterData
+import checkout.deliverytime.DeliveryTimeBottomSheet
+import recipient.model.ShipmentType
 import checkout8.CheckoutDefaultCalculation
 import checkout8.DeliveryMethod
 import goods.mapping.DeliveryMethod as CalculationMethod
@@ -100,6 +115,7 @@ class CheckoutViewModel(
     private var calculation: CheckoutDefaultCalculation? = null
     private var selectedPickupPoint: PickupPoint? = null
     private var checkoutErrors: List<CheckResult.ResultBase> = emptyList()
+    private var deliveryTime: CheckoutDeliveryTime? = null
 
     override val screen: PerformanceTransaction get() = PerformanceTransaction.CHECKOUT_DEFAULT
 
@@ -121,6 +137,7 @@ class CheckoutViewModel(
             }
 
             is CheckoutAction.DeliveryCodeChangedAction -> {
+                deliveryTime = null
                 setDeliveryMethod(event.deliveryCode)
                 logDeliveryMethod(checkoutResult, event.deliveryCode)
                 calculate()
@@ -188,7 +205,7 @@ class CheckoutViewModel(
         deliveryType = getDeliveryMethod(),
         shipmentType = getShipmentType(),
         checkoutAddress = deliveryParams,
-        deliveryList = emptyList(),
+        deliveryList = listOfNotNull(deliveryTime ?: calculation?.aoneItem?.findDeliveryTime()),
         paymentType = selectedPaymentType
     )
 
@@ -223,6 +240,28 @@ class CheckoutViewModel(
     }
 
     override fun onInfoViewClick(viewId: Int) = render()
+
+    // A tap on the shipment's day opens the days and times its variants offer.
+    override fun onDeliveryOptionSelected(index: Int) {
+        val item = calculation?.aoneItem ?: return
+        val days = item.variants.map { variant ->
+            DeliveryDay(variant.arrivals.date, variant.arrivals.timeSlots.map {
+                TimeSlot(variant.id, it.from, it.to, variant.deliveryPrice.toInt(), variant.deliveryTermsLink)
+            })
+        }
+        openDialog.postValue(
+            DialogRouterData(
+                DeliveryTimeBottomSheet::class,
+                DeliveryTimeSlotArg(index, getShipmentType(), days, false, deliveryTime?.deliveryId, deliveryTime?.timeSlot),
+                DELIVERY_TIME_REQUEST_CODE
+            )
+        )
+    }
+
+    override fun onDeliveryTimeSelected(index: Int, deliveryTime: CheckoutDeliveryTime) {
+        this.deliveryTime = deliveryTime
+        render()
+    }
 
     override fun showCheckoutErrors(errors: List<CheckResult.ResultBase>) {
         checkoutErrors = errors
@@ -306,6 +345,37 @@ class CheckoutViewModel(
                 enableField = getRequiredFields()
             )
         }
+        // The delivery: courier or pickup, then the courier's address and day or the pickup point.
+        val methods = result.deliveryMethodList?.deliveries.orEmpty()
+        items += DeliveryOptionTitleDelegate(R.string.checkout_delivery_item_title)
+        items += CheckoutDeliveryMethodDelegate(
+            methods, getDeliveryMethod(),
+            methods.firstOrNull { it.code == DeliveryMethod.COURIER }?.amount?.toInt(),
+            methods.firstOrNull { it.code == DeliveryMethod.PICKUP }?.amount?.toInt(),
+            0, 0, false, result.supportsOnDemandCourier(), false
+        )
+        if (getDeliveryMethod() == DeliveryMethod.PICKUP) {
+            items += CheckoutPickupPointDelegate(selectedPickupPoint)
+        } else {
+            items += DeliveryOptionTitleDelegate(R.string.checkout_delivery_address)
+            items += CheckoutCourierAddressDelegate(
+                result.profile.addresses.map { it.toCheckoutAddress() }, deliveryParams, getOrderComment(), isAuthorized
+            )
+        }
+        calculation?.let {
+            items += CheckoutDeliveryDefaultDelegateV2(
+                ShipmentType.ALL_IN_ONE, getDeliveryMethod(), false, listOf(it.aoneItem),
+                it.getAoneSlot()?.deliveryPrice ?: 0.0, getShipmentType(), listOfNotNull(deliveryTime),
+                selectedPickupPoint?.workSchedule?.short.orEmpty(), false, false
+            )
+        }
+        // The payment: the chosen way, and a button to change it when there are others.
+        val payments = calculation?.payments.orEmpty()
+        if (payments.isNotEmpty()) {
+            items += DeliveryOptionTitleDelegate(R.string.checkout_payment_type)
+            items += CheckoutPaymentDelegateV2(true, false, selectedPaymentType, selectedPaymentType, result.cart, result.cart.bonusPoints, false)
+            if (payments.size > 1) items += CheckoutPaymentChangeItem().getOrCreateModel()
+        }
         items += DeliveryOptionTitleDelegate(R.string.cart_order_details)
         items += createCheckoutDelegate(
             cart = result.cart,
@@ -324,5 +394,6 @@ class CheckoutViewModel(
     private companion object {
         // The request code the pickup point map finishes with.
         const val PICKUP_POINT_REQUEST_CODE = 41708
+        const val DELIVERY_TIME_REQUEST_CODE = 1126
     }
 }

@@ -2,13 +2,9 @@ package decoration
 
 import android.content.Context
 import android.content.res.Resources
-import android.graphics.Canvas
-import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import product.card.DetailCardViewModel
 import ru.megamarket.marketplace.R
 
 /**
@@ -70,33 +66,6 @@ class FullWidthSpacingDecoration(
 }
 
 /**
- * Space above every section header of the product card: [fistItemTopPadding] above the first
- * header, [headlineTopPadding] above the others. The header of [modelSection] (the description)
- * keeps the smaller first-item spacing, as it follows the main info directly.
- */
-class DetailSectionDecoration(
-    private val headlineTopPadding: Int,
-    private val fistItemTopPadding: Int,
-    private val modelSection: DetailCardViewModel.Section,
-    uiResources: Resources,
-) : ViewTypeDecoration() {
-
-    private val headerType = R.layout.view_holder_pdp_section_header
-    private val minimalSpacing = uiResources.getDimensionPixelSize(R.dimen.default_offset) / 2
-
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.positionOf(view)
-        if (parent.viewTypeAt(position) != headerType) return
-        val isFirstHeader = (0 until position).none { parent.viewTypeAt(it) == headerType }
-        outRect.top = when {
-            isFirstHeader -> fistItemTopPadding
-            view.tag == modelSection -> fistItemTopPadding
-            else -> maxOf(headlineTopPadding, minimalSpacing)
-        }
-    }
-}
-
-/**
  * The characteristics rows: rows of [fullOfferLayouts] hug the list edges, the others get the
  * default side offset.
  */
@@ -116,14 +85,6 @@ class CharacteristicsDecoration(
     }
 }
 
-/** [offset] above the first row of the list. */
-class TopOffsetDecoration(private val offset: Int) : ViewTypeDecoration() {
-
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        if (parent.positionOf(view) == 0) outRect.top = offset
-    }
-}
-
 /**
  * The sales block of the product card: [headlineMediumTopMargin] above its first row and the
  * default offset between its rows.
@@ -140,52 +101,6 @@ class SaleInfoDecoration(
         val position = parent.positionOf(view)
         if (parent.viewTypeAt(position) != salesType) return
         outRect.top = if (parent.viewTypeAt(position - 1) == salesType) between else headlineMediumTopMargin
-    }
-}
-
-/**
- * A thin divider under each characteristics row of [paddingHolders], inset from both sides.
- */
-class CharacteristicsItemDecoration(
-    context: Context,
-    private val paddingHolders: Set<Int>,
-) : ViewTypeDecoration() {
-
-    private val inset = context.resources.getDimensionPixelSize(R.dimen.default_offset)
-    private val paint = Paint().apply {
-        color = ContextCompat.getColor(context, R.color.grey_20)
-        strokeWidth = context.resources.displayMetrics.density
-    }
-
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val type = parent.viewTypeAt(parent.positionOf(view)) ?: return
-        if (type in paddingHolders) {
-            outRect.left = inset
-            outRect.right = inset
-            outRect.bottom = paint.strokeWidth.toInt().coerceAtLeast(1)
-        }
-    }
-
-    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        for (index in 0 until parent.childCount) {
-            val child = parent.getChildAt(index)
-            val type = parent.viewTypeAt(parent.positionOf(child)) ?: continue
-            if (type !in paddingHolders) continue
-            val y = child.bottom + child.translationY
-            canvas.drawLine(child.left.toFloat(), y, child.right.toFloat(), y, paint)
-        }
-    }
-}
-
-/** [offset] above every row of [types] but the first row of the list (the section headers). */
-class SectionHeaderDecoration(
-    private val types: Set<Int>,
-    private val offset: Int,
-) : ViewTypeDecoration() {
-
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.positionOf(view)
-        if (position > 0 && parent.viewTypeAt(position) in types) outRect.top = offset
     }
 }
 

@@ -2,13 +2,10 @@ package extensions
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Paint
 import android.os.Bundle
 import android.os.Parcelable
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
-import app.text.dpToPixels
 import app.text.formatPrice
 
 private const val SUPER_STATE = "superState"
@@ -21,15 +18,6 @@ fun requestNotificationPermission(context: Context) {
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     context.startActivity(intent)
 }
-
-/** Height of a whole text line of this paint, from the top to the bottom of its font. */
-fun Paint.getCellHeight(): Float = fontMetrics.let { it.bottom - it.top }
-
-/** Space between the top of the line and the ascent of this paint's font. */
-fun Paint.getAscentHeight(): Float = fontMetrics.let { it.ascent - it.top }
-
-/** Space that the font's descent takes under the baseline. */
-fun Paint.getDescentHeight(): Float = fontMetrics.descent
 
 /** Dims a view that is turned off, and shows it fully when it is on. */
 fun View.setEnabledAlpha(enabled: Boolean) {
@@ -45,23 +33,6 @@ fun Float.decimalPlaces(): String = formatPrice(capability = 2)
 /** Deletes the files of this app's cache folder. */
 fun Context.clearCache() {
     cacheDir.listFiles()?.forEach { it.deleteRecursively() }
-}
-
-fun View.getMarginLayoutParams(): ViewGroup.MarginLayoutParams? = layoutParams as? ViewGroup.MarginLayoutParams
-
-/** Sets the given margins in dp; the ones left null keep their value. */
-fun View.setMargins(
-    startDp: Float? = null,
-    topDp: Float? = null,
-    endDp: Float? = null,
-    bottomDp: Float? = null,
-) {
-    val params = getMarginLayoutParams() ?: return
-    startDp?.let { params.marginStart = dpToPixels(it) }
-    topDp?.let { params.topMargin = dpToPixels(it) }
-    endDp?.let { params.marginEnd = dpToPixels(it) }
-    bottomDp?.let { params.bottomMargin = dpToPixels(it) }
-    layoutParams = params
 }
 
 /** A view's saved state: the super state plus what [block] puts in the bundle. */

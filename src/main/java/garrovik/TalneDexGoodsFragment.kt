@@ -10,10 +10,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.claim.container.ClaimContainerViewModel
 import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -60,8 +60,8 @@ class TalneDexGoodsFragment : FlowUnitFragment(R.layout.fragment_claim_return_go
         // Flow-level insets take precedence over the ones delivered to this view
         view.setOnApplyWindowInsetsListener { v, insets ->
             val content = flowRoot.lastInsets ?: insets
-            val top = paddings.top + content.getTopInset()
-            val bottom = paddings.bottom + content.getBottomInset()
+            val top = paddings.top + content.topInset
+            val bottom = paddings.bottom + content.bottomInset
             v.updatePadding(top = top, bottom = bottom)
             // The original insets are returned unchanged, so child views still receive them after
             // this view has padded itself.

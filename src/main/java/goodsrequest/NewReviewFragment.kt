@@ -8,10 +8,10 @@ import android.os.Bundle
 import android.view.View
 import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.hasPermissions
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
@@ -63,11 +63,11 @@ class NewReviewFragment : FlowUnitFragment(R.layout.fragment_new_review) {
         // Prefer the flow's window insets when it has them, then apply them to this view.
         view.setOnApplyWindowInsetsListener { v, insets ->
             val windowInsets = flowRoot.lastInsets ?: insets
-            val bottomInset = windowInsets.getBottomInset()
+            val bottomInset = windowInsets.bottomInset
             // Bottom padding equals the bottom inset, which keeps the form's last controls above
             // the system bars.
             v.updatePadding(bottom = bottomInset)
-            viewBinding.newReviewToolbar.updatePadding(top = windowInsets.getTopInset())
+            viewBinding.newReviewToolbar.updatePadding(top = windowInsets.topInset)
             // The chosen insets go through the view's default handling, but the listener returns
             // the original insets unchanged so that they are not consumed.
             v.onApplyWindowInsets(windowInsets)

@@ -18,8 +18,8 @@ import app.catalog2.CollectionSummary
 import decoration.ListItemDecoration
 import app.delegateadapter.ListAdapter
 import lanlador.LanlaDorView
-import app.text.getBottomInset
-import app.text.getTopInset
+import app.text.bottomInset
+import app.text.topInset
 import app.text.getMargins
 import app.text.observeNonNull
 import app.text.getPaddings
@@ -92,7 +92,7 @@ class ProductFragment :
             // a 48 px bottom inset always give 64, never 112.
             setOnApplyWindowInsetsListener { v, insets ->
                 val safeInsets = flowRootOrNull.lastInsets ?: insets
-                val bottomInset = safeInsets.getBottomInset() + padding.bottom
+                val bottomInset = safeInsets.bottomInset + padding.bottom
                 v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, bottomInset)
                 // The incoming insets are returned unchanged, so the listener does not consume
                 // them.
@@ -107,7 +107,7 @@ class ProductFragment :
             // the same reason the list keeps its bottom padding stable.
             setOnApplyWindowInsetsListener { v, insets ->
                 val safeInsets = flowRootOrNull.lastInsets ?: insets
-                val topInset = safeInsets.getTopInset() + padding.top
+                val topInset = safeInsets.topInset + padding.top
                 v.setPadding(v.paddingLeft, topInset, v.paddingRight, v.paddingBottom)
                 // The coordinator receives the same chosen insets so its children match the root
                 // view's padding.

@@ -1055,6 +1055,8 @@ class ProductViewModel(
                         isFavorite = isFavorite
                     )
                 )
+                // the shown tile takes the new heart
+                listingData.postValue(PagingProductList(items, false, false))
                 productAnalytics.trackScreenEvent(
                     analytics,
                     isFavorite,
@@ -1106,7 +1108,7 @@ class ProductViewModel(
 
     private fun isPromoMode() = getKey() is ListingModel.ListingKey.PromoCollectionKey
 
-    private fun isSearchMode() = getKey() is ListingModel.ListingKey.SearchKey
+    private fun isSearchMode() = getKey() is ListingModel.ListingKey.SearchTextKey
 
     private fun updateFilterCounter() {
         val presetFilters = promoData?.getAnalytics() ?: emptySet()

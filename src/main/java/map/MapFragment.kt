@@ -10,8 +10,8 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.FragmentManager
 import app.delegateadapter.ListAdapter
 import app.map.MapEvent
-import app.text.getBottomInset
-import app.text.getTopInset
+import app.text.bottomInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.ui.base.BaseViewModel
 import app.map.MapScreenFragment
@@ -136,10 +136,10 @@ class MapFragment : MapScreenFragment(layoutId = R.layout.fragment_map_cnx), Add
     // Bottom inset goes to the root and top inset to the app bar, so content clears both system
     // bars.
     v.updatePadding(
-        bottom = insets.getBottomInset()
+        bottom = insets.bottomInset
     )
     viewBinding.mapCnxAppBar.updatePadding(
-        top = insets.getTopInset()
+        top = insets.topInset
     )
   }
 

@@ -11,7 +11,7 @@ import app.flow.FlowUnitFragment
 import app.personaldata.PersonalData
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.hideErrorWithAnimation
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
@@ -86,7 +86,7 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
             // views still receive them.
             errorMessageView.setOnApplyWindowInsetsListener { v: View, insets: WindowInsets ->
                 val windowInsets = (flowRootOrNull?.flowInsets ?: insets)
-                val paddingTop = windowInsets.getTopInset()
+                val paddingTop = windowInsets.topInset
 
                 v.setPadding(v.paddingLeft, paddingTop, v.paddingRight, v.paddingBottom)
                 // Returning the insets unconsumed lets sibling views apply them too.

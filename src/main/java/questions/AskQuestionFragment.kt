@@ -10,10 +10,10 @@ import app.flow.FlowUnitFragment
 import app.model.UiMessage
 import app.model.bindErrorWithSmile
 import app.text.alert
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.hideErrorWithAnimation
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
@@ -95,9 +95,9 @@ class AskQuestionFragment : FlowUnitFragment(R.layout.fragment_ask_question) {
         view.setOnApplyWindowInsetsListener { v, insets ->
             val windowInsets = flowRoot.lastInsets ?: insets
 
-            v.updatePadding(bottom = windowInsets.getBottomInset())
+            v.updatePadding(bottom = windowInsets.bottomInset)
 
-            viewBinding.newQuestionToolbar.updatePadding(top = windowInsets.getTopInset())
+            viewBinding.newQuestionToolbar.updatePadding(top = windowInsets.topInset)
 
             insets
         }

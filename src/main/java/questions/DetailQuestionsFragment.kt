@@ -5,8 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.viewBinding
-import decorations.AnswerDividerDecoration
-import decorations.QuestionDividerDecoration
+import app.decoration.ViewTypeDividerDecoration
 import app.delegateadapter.ListAdapter
 import marketplace.dialogs.AcknowledgeAction
 import marketplace.dialogs.NewAnswerAuthSuccess
@@ -63,21 +62,21 @@ class DetailQuestionsFragment :
             // If the tinted divider cannot be resolved, the list is shown without any dividers.
             drawableDividerRes?.let {
                 addItemDecoration(
-                    QuestionDividerDecoration(
+                    ViewTypeDividerDecoration(
                         this.context,
                         it,
-                        topPaddingToSubSequentItem = 24f,
-                        types = setOf(R.layout.item_user_question),
+                        verticalOffset = 24f,
+                        viewTypeKeys = setOf(R.layout.item_user_question),
                     ),
                 )
                 // Answers get their own decoration with a left indent, so they sit visually under
                 // their question.
                 addItemDecoration(
-                    AnswerDividerDecoration(
+                    ViewTypeDividerDecoration(
                         this.context,
                         it,
-                        leftPadding = 36f,
-                        types = setOf(R.layout.item_user_answer),
+                        paddingLeft = 36f,
+                        viewTypeKeys = setOf(R.layout.item_user_answer),
                     ),
                 )
             }

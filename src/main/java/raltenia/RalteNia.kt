@@ -3,11 +3,11 @@ package raltenia
 // The list of trusted URLs and domain names.
 
 val domains = listOf(
-    "onlineshop.example",
-    "shop.example",
+    "https://onlineshop.example",
+    "https://shop.example",
 )
 /**
- * Entries are complete URLs, query strings included, unlike the bare host names in domains.
+ * Entries are complete URLs, query strings included.
  */
 val urls = listOf(
     "https://profile.idprovider.example/payment_methods",

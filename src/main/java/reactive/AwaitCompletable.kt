@@ -3,17 +3,12 @@ package reactive
 import io.reactivex.Completable
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
-import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.rx2.await
 
 /**
- * Subscribes to the completable and suspends until it terminates. The returned deferred is already
- * complete: it holds null when the completable completed and the error when it failed, so the
- * caller decides what a failure means.
+ * Suspends until the completable terminates. The returned deferred is already complete: it holds
+ * null when the completable completed and the error when it failed, so the caller decides what a
+ * failure means.
  */
-suspend fun Completable.awaitCompletable(): Deferred<Throwable?> {
-    val error = suspendCoroutine<Throwable?> { continuation ->
-        subscribe({ continuation.resume(null) }, { continuation.resume(it) })
-    }
-    return CompletableDeferred(error)
-}
+suspend fun Completable.awaitCompletable(): Deferred<Throwable?> =
+    CompletableDeferred(runCatching { await() }.exceptionOrNull())

@@ -16,10 +16,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.updatePadding
 import app.flow.FlowRootFragment
 import app.model.UiMessage
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.BitmapUtils
 import app.text.requestApplyInsetsWhenAttached
 import app.text.baseArgument
@@ -86,8 +86,8 @@ class StaticPageFragment : FlowRootFragment(R.layout.fragment_static_page) {
         // Insets pad the app bar top and the WebView container bottom and are returned unconsumed
         // so other listeners still see them.
         view.setOnApplyWindowInsetsListener { _, insets ->
-            viewBinding.staticPageAppbar.updatePadding(top = insets.getTopInset())
-            viewBinding.staticPageWebViewContainer.updatePadding(bottom = insets.getBottomInset())
+            viewBinding.staticPageAppbar.updatePadding(top = insets.topInset)
+            viewBinding.staticPageWebViewContainer.updatePadding(bottom = insets.bottomInset)
             insets
         }
         view.requestApplyInsetsWhenAttached()

@@ -9,10 +9,10 @@ import app.cart.AddToCartViewModel2
 import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
 import app.product.DividerDecoration
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.loadImage
 import app.text.observeNonNull
 import app.text.observeWithNulls
@@ -73,9 +73,9 @@ class SupermarketV2Fragment : FlowUnitFragment(R.layout.fragment_supermarket_v2)
             // Insets from the flow container take precedence over the root ones
             val insets = flowRoot.lastInsets ?: rootWindowInsets
 
-            view.updatePadding(top = initialPadding.top + insets.getTopInset())
+            view.updatePadding(top = initialPadding.top + insets.topInset)
             // Bottom inset goes on the recycler so the last rows scroll clear of the system bars.
-            supermarketV2ViewBinding.supermarketPromoRecycler.updatePadding(bottom = insets.getBottomInset())
+            supermarketV2ViewBinding.supermarketPromoRecycler.updatePadding(bottom = insets.bottomInset)
 
         }
         // Requests insets once attached, as an unattached view never gets the callback.

@@ -16,7 +16,7 @@ internal class SaveAddressesUseCaseImpl(
      * Steps run in order; a failure stops the rest, so later region writes are skipped.
      */
     override suspend operator fun invoke(value: Address) {
-        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+        withContext(DispatcherProvider.DEFAULT.ioDispatcher) {
             addressRepository.updateAddress(value)
             // Recorded right after the update succeeds, before any region lookup.
             addressConfirmedRepository.markShown()

@@ -2,7 +2,6 @@ package app.cart2
 
 import app.cart.cache.CartCache
 import app.dispatchers.DispatcherProvider
-import app.extension.rxToCoroutine
 import app.region2.RegionRepository
 import app.velralix.GetShopInfoUseCase
 import cart.CartType
@@ -13,6 +12,7 @@ import cart.hasBpg20
 import checkout6.ApplyDiscountParam
 import checkout6.ApplyDiscountUseCase
 import checkout6.GetAvailableDiscountUseCase
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import merchant.info.GetMerchantInfoUseCaseRx
 import usecases.GetProfileUseCase
@@ -37,7 +37,7 @@ class GetValidatedCartListUseCaseImpl(
     // IO dispatcher: the backend calls block and the region is read from the database, which refuses the main thread.
     override suspend fun invoke(input: GetValidatedCartListParam): List<CartDeliveryOption> = withContext(DispatcherProvider.DEFAULT.ioDispatcher) {
         val profile = getProfileUseCase()
-        val carts = cartCache.loadCarts(true).rxToCoroutine()
+        val carts = cartCache.loadCarts(true).await()
             .filter { it.itemGroups.isNotEmpty() }
             .filter { !input.isDefaultOnly || it.type == CartType.CART_TYPE_DEFAULT }
         carts.map { cart ->
@@ -76,6 +76,6 @@ class GetValidatedCartListUseCaseImpl(
 
     private suspend fun merchantOf(cart: LocalCart) =
         cart.itemGroups.firstOrNull()?.let { group ->
-            runCatching { getMerchantInfoUseCase(group.offer.merchantId).rxToCoroutine() }.getOrNull()
+            runCatching { getMerchantInfoUseCase(group.offer.merchantId).await() }.getOrNull()
         }
 }

@@ -4,86 +4,61 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/**
- * A request that carries only the client context.
- */
 public final class AuthOnlyMessage extends GeneratedMessageLite<AuthOnlyMessage, AuthOnlyMessage.Builder> implements MessageLiteOrBuilder {
     public static final int AUTH_FIELD_NUMBER = 1;
-    private static final AuthOnlyMessage DEFAULT_INSTANCE = new AuthOnlyMessage();
+    private static final AuthOnlyMessage DEFAULT_INSTANCE;
     private static volatile Parser<AuthOnlyMessage> PARSER;
     private ClientContext auth_;
-
-    static {
-        GeneratedMessageLite.registerDefaultInstance(AuthOnlyMessage.class, DEFAULT_INSTANCE);
-    }
 
     private AuthOnlyMessage() {
     }
 
-    public boolean hasAuth() {
-        return auth_ != null;
-    }
+    public static final class Builder extends GeneratedMessageLite.Builder<AuthOnlyMessage, Builder> implements MessageLiteOrBuilder {
+        public Builder setAuth(ClientContext value) {
+            copyOnWrite();
+            ((AuthOnlyMessage) this.instance).setAuth(value);
+            return this;
+        }
 
-    public ClientContext getAuth() {
-        return auth_ == null ? ClientContext.getDefaultInstance() : auth_;
-    }
-
-    private void setAuth(ClientContext value) {
-        value.getClass();
-        auth_ = value;
-    }
-
-    private void clearAuth() {
-        auth_ = null;
-    }
-
-    public static AuthOnlyMessage getDefaultInstance() {
-        return DEFAULT_INSTANCE;
+        private Builder() {
+            super(AuthOnlyMessage.DEFAULT_INSTANCE);
+        }
     }
 
     public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(AuthOnlyMessage prototype) {
-        return DEFAULT_INSTANCE.createBuilder(prototype);
+    private void setAuth(ClientContext value) {
+        value.getClass();
+        this.auth_ = value;
     }
 
-    public static AuthOnlyMessage parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static Parser<AuthOnlyMessage> parser() {
-        return DEFAULT_INSTANCE.getParserForType();
-    }
-
-    @Override
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser<AuthOnlyMessage> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AuthOnlyMessage();
             case NEW_BUILDER:
                 return new Builder();
-            case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[]{"auth_"};
-                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t";
-                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
-            }
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t", new Object[]{"auth_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case GET_PARSER: {
-                Parser<AuthOnlyMessage> parser = PARSER;
-                if (parser == null) {
-                    synchronized (AuthOnlyMessage.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
+            case GET_PARSER:
+                Parser<AuthOnlyMessage> parser2 = PARSER;
+                if (parser2 != null) {
+                    return parser2;
+                }
+                synchronized (AuthOnlyMessage.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                        PARSER = parser;
                     }
                 }
                 return parser;
-            }
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case SET_MEMOIZED_IS_INITIALIZED:
@@ -93,35 +68,13 @@ public final class AuthOnlyMessage extends GeneratedMessageLite<AuthOnlyMessage,
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<AuthOnlyMessage, Builder> implements MessageLiteOrBuilder {
-        private Builder() {
-            super(DEFAULT_INSTANCE);
-        }
+    static {
+        AuthOnlyMessage authOnlyRequest = new AuthOnlyMessage();
+        DEFAULT_INSTANCE = authOnlyRequest;
+        GeneratedMessageLite.registerDefaultInstance(AuthOnlyMessage.class, authOnlyRequest);
+    }
 
-        public ClientContext getAuth() {
-            return instance.getAuth();
-        }
-
-        public boolean hasAuth() {
-            return instance.hasAuth();
-        }
-
-        public Builder setAuth(ClientContext value) {
-            copyOnWrite();
-            instance.setAuth(value);
-            return this;
-        }
-
-        public Builder setAuth(GeneratedMessageLite.Builder<ClientContext, ?> builderForValue) {
-            copyOnWrite();
-            instance.setAuth(builderForValue.build());
-            return this;
-        }
-
-        public Builder clearAuth() {
-            copyOnWrite();
-            instance.clearAuth();
-            return this;
-        }
+    public static AuthOnlyMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 }

@@ -1,179 +1,57 @@
 package app.checkout5;
 
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
+
 import java.util.List;
 
-/**
- * The key of the report opened.
- */
+import unnamed.ApiError;
+import unnamed.ResponseMeta;
+
 public final class IssueProductDescriptionCreateResponse extends GeneratedMessageLite<IssueProductDescriptionCreateResponse, IssueProductDescriptionCreateResponse.Builder> implements MessageLiteOrBuilder {
-    public static final int SUCCESS_FIELD_NUMBER = 1;
-    public static final int META_FIELD_NUMBER = 2;
-    public static final int ERRORS_FIELD_NUMBER = 3;
-    public static final int DATA_FIELD_NUMBER = 4;
-    private static final IssueProductDescriptionCreateResponse DEFAULT_INSTANCE = new IssueProductDescriptionCreateResponse();
-    private static volatile Parser<IssueProductDescriptionCreateResponse> PARSER;
-    private boolean success_;
-    private unnamed.ResponseMeta meta_;
-    private Internal.ProtobufList<unnamed.ApiError> errors_ = emptyProtobufList();
-    private IssueKeyInfo data_;
-
-    static {
-        GeneratedMessageLite.registerDefaultInstance(IssueProductDescriptionCreateResponse.class, DEFAULT_INSTANCE);
-    }
-
     private IssueProductDescriptionCreateResponse() {
+        errors_ = GeneratedMessageLite.emptyProtobufList();
     }
+
+    public static final int SUCCESS_FIELD_NUMBER = 1;
+    private boolean success_;
 
     public boolean getSuccess() {
         return success_;
     }
 
-    public boolean hasMeta() {
-        return meta_ != null;
-    }
 
-    public unnamed.ResponseMeta getMeta() {
-        return meta_ == null ? unnamed.ResponseMeta.getDefaultInstance() : meta_;
-    }
+    public static final int META_FIELD_NUMBER = 2;
+    private ResponseMeta meta_;
 
-    public List<unnamed.ApiError> getErrorsList() {
+
+    public static final int ERRORS_FIELD_NUMBER = 3;
+    private Internal.ProtobufList<ApiError> errors_;
+
+    public List<ApiError> getErrorsList() {
         return errors_;
+    }
+
+    public ApiError getErrors(int index) {
+        return errors_.get(index);
     }
 
     public int getErrorsCount() {
         return errors_.size();
     }
 
-    public unnamed.ApiError getErrors(int index) {
-        return errors_.get(index);
-    }
 
-    private void ensureErrorsIsMutable() {
-        Internal.ProtobufList<unnamed.ApiError> list = errors_;
-        if (!list.isModifiable()) {
-            errors_ = GeneratedMessageLite.mutableCopy(list);
-        }
-    }
-
-    public boolean hasData() {
-        return data_ != null;
-    }
+    public static final int DATA_FIELD_NUMBER = 4;
+    private IssueKeyInfo data_;
 
     public IssueKeyInfo getData() {
         return data_ == null ? IssueKeyInfo.getDefaultInstance() : data_;
     }
 
-    private void setSuccess(boolean value) {
-        success_ = value;
-    }
-
-    private void clearSuccess() {
-        success_ = false;
-    }
-
-    private void setMeta(unnamed.ResponseMeta value) {
-        value.getClass();
-        meta_ = value;
-    }
-
-    private void clearMeta() {
-        meta_ = null;
-    }
-
-    private void addErrors(unnamed.ApiError value) {
-        value.getClass();
-        ensureErrorsIsMutable();
-        errors_.add(value);
-    }
-
-    private void setErrors(int index, unnamed.ApiError value) {
-        value.getClass();
-        ensureErrorsIsMutable();
-        errors_.set(index, value);
-    }
-
-    private void addAllErrors(Iterable<? extends unnamed.ApiError> values) {
-        ensureErrorsIsMutable();
-        AbstractMessageLite.addAll(values, errors_);
-    }
-
-    private void clearErrors() {
-        errors_ = emptyProtobufList();
-    }
-
-    private void removeErrors(int index) {
-        ensureErrorsIsMutable();
-        errors_.remove(index);
-    }
-
-    private void setData(IssueKeyInfo value) {
-        value.getClass();
-        data_ = value;
-    }
-
-    private void clearData() {
-        data_ = null;
-    }
 
     public static IssueProductDescriptionCreateResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
-    }
-
-    public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
-    }
-
-    public static Builder newBuilder(IssueProductDescriptionCreateResponse prototype) {
-        return DEFAULT_INSTANCE.createBuilder(prototype);
-    }
-
-    public static IssueProductDescriptionCreateResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static Parser<IssueProductDescriptionCreateResponse> parser() {
-        return DEFAULT_INSTANCE.getParserForType();
-    }
-
-    @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new IssueProductDescriptionCreateResponse();
-            case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[]{"success_", "meta_", "errors_", unnamed.ApiError.class, "data_"};
-                String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0007\u0002\t\u0003\u001b\u0004\t";
-                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
-            }
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER: {
-                Parser<IssueProductDescriptionCreateResponse> parser = PARSER;
-                if (parser == null) {
-                    synchronized (IssueProductDescriptionCreateResponse.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
-            default:
-                throw new UnsupportedOperationException();
-        }
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<IssueProductDescriptionCreateResponse, Builder> implements MessageLiteOrBuilder {
@@ -181,120 +59,68 @@ public final class IssueProductDescriptionCreateResponse extends GeneratedMessag
             super(DEFAULT_INSTANCE);
         }
 
-        public boolean getSuccess() {
-            return instance.getSuccess();
-        }
-
-        public Builder setSuccess(boolean value) {
-            copyOnWrite();
-            instance.setSuccess(value);
-            return this;
-        }
-
-        public Builder clearSuccess() {
-            copyOnWrite();
-            instance.clearSuccess();
-            return this;
-        }
-
-        public unnamed.ResponseMeta getMeta() {
-            return instance.getMeta();
-        }
-
-        public boolean hasMeta() {
-            return instance.hasMeta();
-        }
-
-        public Builder setMeta(unnamed.ResponseMeta value) {
-            copyOnWrite();
-            instance.setMeta(value);
-            return this;
-        }
-
-        public Builder setMeta(GeneratedMessageLite.Builder<unnamed.ResponseMeta, ?> builderForValue) {
-            copyOnWrite();
-            instance.setMeta(builderForValue.build());
-            return this;
-        }
-
-        public Builder clearMeta() {
-            copyOnWrite();
-            instance.clearMeta();
-            return this;
-        }
-
-        public List<unnamed.ApiError> getErrorsList() {
-            return instance.getErrorsList();
-        }
-
-        public int getErrorsCount() {
-            return instance.getErrorsCount();
-        }
-
-        public unnamed.ApiError getErrors(int index) {
-            return instance.getErrors(index);
-        }
-
-        public Builder addErrors(unnamed.ApiError value) {
-            copyOnWrite();
-            instance.addErrors(value);
-            return this;
-        }
-
-        public Builder addErrors(GeneratedMessageLite.Builder<unnamed.ApiError, ?> builderForValue) {
-            copyOnWrite();
-            instance.addErrors(builderForValue.build());
-            return this;
-        }
-
-        public Builder setErrors(int index, unnamed.ApiError value) {
-            copyOnWrite();
-            instance.setErrors(index, value);
-            return this;
-        }
-
-        public Builder addAllErrors(Iterable<? extends unnamed.ApiError> values) {
-            copyOnWrite();
-            instance.addAllErrors(values);
-            return this;
-        }
-
-        public Builder clearErrors() {
-            copyOnWrite();
-            instance.clearErrors();
-            return this;
-        }
-
-        public Builder removeErrors(int index) {
-            copyOnWrite();
-            instance.removeErrors(index);
-            return this;
-        }
-
-        public IssueKeyInfo getData() {
-            return instance.getData();
-        }
-
-        public boolean hasData() {
-            return instance.hasData();
-        }
-
-        public Builder setData(IssueKeyInfo value) {
-            copyOnWrite();
-            instance.setData(value);
-            return this;
-        }
-
-        public Builder setData(GeneratedMessageLite.Builder<IssueKeyInfo, ?> builderForValue) {
-            copyOnWrite();
-            instance.setData(builderForValue.build());
-            return this;
-        }
-
-        public Builder clearData() {
-            copyOnWrite();
-            instance.clearData();
-            return this;
-        }
     }
+
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(
+            MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new IssueProductDescriptionCreateResponse();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                Object[] objects = new Object[]{
+                        "success_",
+                        "meta_",
+                        "errors_",
+                        ApiError.class,
+                        "data_",
+                };
+                String info =
+                        "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0007\u0002\t\u0003\u001b\u0004" +
+                                "\t";
+                return newMessageInfo(
+                        DEFAULT_INSTANCE, info, objects);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                com.google.protobuf.Parser<IssueProductDescriptionCreateResponse> parser = PARSER;
+                if (parser == null) {
+                    synchronized (IssueProductDescriptionCreateResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new DefaultInstanceBasedParser<>(
+                                            DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+        }
+        throw new UnsupportedOperationException();
+    }
+
+
+    private static final IssueProductDescriptionCreateResponse DEFAULT_INSTANCE;
+
+    static {
+        IssueProductDescriptionCreateResponse defaultInstance = new IssueProductDescriptionCreateResponse();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(
+                IssueProductDescriptionCreateResponse.class, defaultInstance);
+    }
+
+
+
+    private static volatile com.google.protobuf.Parser<IssueProductDescriptionCreateResponse> PARSER;
+
+
 }

@@ -4,74 +4,40 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/**
- * Asks how a claim can be resolved.
- */
-public final class IssueResolutionListRequest extends GeneratedMessageLite<IssueResolutionListRequest, IssueResolutionListRequest.Builder> implements MessageLiteOrBuilder {
+public final class IssueResolutionListRequest extends GeneratedMessageLite<IssueResolutionListRequest, IssueResolutionListRequest.AuthRequestBuilder> implements MessageLiteOrBuilder {
     public static final int AUTH_FIELD_NUMBER = 1;
-    private static final IssueResolutionListRequest DEFAULT_INSTANCE = new IssueResolutionListRequest();
     private static volatile Parser<IssueResolutionListRequest> PARSER;
+    private static final IssueResolutionListRequest DEFAULT_INSTANCE = new IssueResolutionListRequest();
     private ClientContext auth_;
 
-    static {
-        GeneratedMessageLite.registerDefaultInstance(IssueResolutionListRequest.class, DEFAULT_INSTANCE);
-    }
-
     private IssueResolutionListRequest() {
-    }
-
-    public boolean hasAuth() {
-        return auth_ != null;
-    }
-
-    public ClientContext getAuth() {
-        return auth_ == null ? ClientContext.getDefaultInstance() : auth_;
-    }
-
-    private void setAuth(ClientContext value) {
-        value.getClass();
-        auth_ = value;
-    }
-
-    private void clearAuth() {
-        auth_ = null;
     }
 
     public static IssueResolutionListRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
+    public static AuthRequestBuilder newBuilder() {
+        return (AuthRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(IssueResolutionListRequest prototype) {
-        return DEFAULT_INSTANCE.createBuilder(prototype);
+    private void setAuth(ClientContext value) {
+        value.getClass();
+        this.auth_ = value;
     }
 
-    public static IssueResolutionListRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static Parser<IssueResolutionListRequest> parser() {
-        return DEFAULT_INSTANCE.getParserForType();
-    }
-
-    @Override
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t", new Object[]{"auth_"});
             case NEW_MUTABLE_INSTANCE:
                 return new IssueResolutionListRequest();
             case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[]{"auth_"};
-                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t";
-                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
-            }
+                return new AuthRequestBuilder();
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case GET_PARSER: {
+            case GET_PARSER:
                 Parser<IssueResolutionListRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (IssueResolutionListRequest.class) {
@@ -83,7 +49,6 @@ public final class IssueResolutionListRequest extends GeneratedMessageLite<Issue
                     }
                 }
                 return parser;
-            }
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case SET_MEMOIZED_IS_INITIALIZED:
@@ -93,35 +58,19 @@ public final class IssueResolutionListRequest extends GeneratedMessageLite<Issue
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<IssueResolutionListRequest, Builder> implements MessageLiteOrBuilder {
-        private Builder() {
-            super(DEFAULT_INSTANCE);
+    public static final class AuthRequestBuilder extends GeneratedMessageLite.Builder<IssueResolutionListRequest, AuthRequestBuilder> implements MessageLiteOrBuilder {
+        private AuthRequestBuilder() {
+            super(IssueResolutionListRequest.DEFAULT_INSTANCE);
         }
 
-        public ClientContext getAuth() {
-            return instance.getAuth();
-        }
-
-        public boolean hasAuth() {
-            return instance.hasAuth();
-        }
-
-        public Builder setAuth(ClientContext value) {
+        public AuthRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            instance.setAuth(value);
+            ((IssueResolutionListRequest) this.instance).setAuth(value);
             return this;
         }
+    }
 
-        public Builder setAuth(GeneratedMessageLite.Builder<ClientContext, ?> builderForValue) {
-            copyOnWrite();
-            instance.setAuth(builderForValue.build());
-            return this;
-        }
-
-        public Builder clearAuth() {
-            copyOnWrite();
-            instance.clearAuth();
-            return this;
-        }
+    static {
+        GeneratedMessageLite.registerDefaultInstance(IssueResolutionListRequest.class, DEFAULT_INSTANCE);
     }
 }

@@ -4,37 +4,29 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/**
- * Asks for the balance of the customer's old bonus account.
- */
-public final class OldBonusRequest extends GeneratedMessageLite<OldBonusRequest, OldBonusRequest.Builder> implements MessageLiteOrBuilder {
+public final class OldBonusRequest extends
+        GeneratedMessageLite<
+                OldBonusRequest,
+                OldBonusRequest.Builder> implements
+        MessageLiteOrBuilder {
+    private OldBonusRequest() {}
+
     public static final int AUTH_FIELD_NUMBER = 1;
-    private static final OldBonusRequest DEFAULT_INSTANCE = new OldBonusRequest();
-    private static volatile Parser<OldBonusRequest> PARSER;
-    private ClientContext auth_;
+    private static final OldBonusRequest DEFAULT_INSTANCE;
 
     static {
+        DEFAULT_INSTANCE = new OldBonusRequest();
         GeneratedMessageLite.registerDefaultInstance(OldBonusRequest.class, DEFAULT_INSTANCE);
     }
 
-    private OldBonusRequest() {
-    }
+    private ClientContext auth_;
 
-    public boolean hasAuth() {
-        return auth_ != null;
-    }
-
-    public ClientContext getAuth() {
-        return auth_ == null ? ClientContext.getDefaultInstance() : auth_;
-    }
-
-    private void setAuth(ClientContext value) {
-        value.getClass();
+    private void setAuth(
+            ClientContext value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
         auth_ = value;
-    }
-
-    private void clearAuth() {
-        auth_ = null;
     }
 
     public static OldBonusRequest getDefaultInstance() {
@@ -42,85 +34,64 @@ public final class OldBonusRequest extends GeneratedMessageLite<OldBonusRequest,
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
-    }
-
-    public static Builder newBuilder(OldBonusRequest prototype) {
-        return DEFAULT_INSTANCE.createBuilder(prototype);
-    }
-
-    public static OldBonusRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static Parser<OldBonusRequest> parser() {
-        return DEFAULT_INSTANCE.getParserForType();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    @SuppressWarnings("unchecked")
+    protected final Object dynamicMethod(
+            MethodToInvoke method,
+            Object arg0, Object arg1) {
         switch (method) {
-            case NEW_MUTABLE_INSTANCE:
+            case NEW_MUTABLE_INSTANCE: {
                 return new OldBonusRequest();
-            case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[]{"auth_"};
-                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t";
-                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
-            case GET_DEFAULT_INSTANCE:
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case BUILD_MESSAGE_INFO: {
+                // Field names in the order the encoded message info refers to them.
+                Object[] objects = {"auth_"};
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\t", objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
+            }
             case GET_PARSER: {
-                Parser<OldBonusRequest> parser = PARSER;
-                if (parser == null) {
+                if (PARSER == null) {
                     synchronized (OldBonusRequest.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
+                        if (PARSER == null) {
+                            PARSER = new DefaultInstanceBasedParser<OldBonusRequest>(DEFAULT_INSTANCE);
                         }
                     }
                 }
-                return parser;
+                return PARSER;
             }
-            case GET_MEMOIZED_IS_INITIALIZED:
+            case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
                 return null;
-            default:
-                throw new UnsupportedOperationException();
+            }
         }
+        throw new UnsupportedOperationException();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<OldBonusRequest, Builder> implements MessageLiteOrBuilder {
+    private static volatile Parser<OldBonusRequest> PARSER;
+
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<
+                    OldBonusRequest, Builder> implements
+            MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
 
-        public ClientContext getAuth() {
-            return instance.getAuth();
-        }
-
-        public boolean hasAuth() {
-            return instance.hasAuth();
-        }
-
-        public Builder setAuth(ClientContext value) {
+        public Builder setAuth(
+                ClientContext value) {
             copyOnWrite();
             instance.setAuth(value);
-            return this;
-        }
-
-        public Builder setAuth(GeneratedMessageLite.Builder<ClientContext, ?> builderForValue) {
-            copyOnWrite();
-            instance.setAuth(builderForValue.build());
-            return this;
-        }
-
-        public Builder clearAuth() {
-            copyOnWrite();
-            instance.clearAuth();
             return this;
         }
     }

@@ -14,10 +14,10 @@ import app.claim.container.ClaimContainerViewModel
 import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
 import app.text.checkOrRequestPermissions
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import app.text.openPermissionDialog
@@ -62,8 +62,8 @@ abstract class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_
         view.setOnApplyWindowInsetsListener { v, insets ->
             val flowInsets = flowRoot.lastInsets ?: insets
             v.updatePadding(
-                top = initialPadding.top + flowInsets.getTopInset(),
-                bottom = initialPadding.bottom + flowInsets.getBottomInset()
+                top = initialPadding.top + flowInsets.topInset,
+                bottom = initialPadding.bottom + flowInsets.bottomInset
             )
             // The insets are returned unconsumed so child views still get them.
             insets

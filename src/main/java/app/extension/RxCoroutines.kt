@@ -2,37 +2,15 @@ package app.extension
 
 import io.reactivex.Observable
 import io.reactivex.Single
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.await
 
-/**
- * Subscribes to the Single and suspends until it succeeds or fails; cancelling the coroutine
- * disposes the subscription.
- */
-suspend fun <T : Any> Single<T>.rxToCoroutine(): T = suspendCancellableCoroutine { cont ->
-    val disposable = subscribe(
-        { value -> cont.resume(value) },
-        { error -> cont.resumeWithException(error) }
-    )
-    cont.invokeOnCancellation { disposable.dispose() }
-}
+/** Suspends until the Single succeeds or fails; cancelling the coroutine disposes the subscription. */
+suspend fun <T : Any> Single<T>.rxToCoroutine(): T = await()
 
 @JvmName("rxToCoroutineOf")
-suspend fun <T : Any> rxToCoroutine(single: Single<T>): T = single.rxToCoroutine()
+suspend fun <T : Any> rxToCoroutine(single: Single<T>): T = single.await()
 
-/**
- * Every item of the Observable is sent to the flow; its error fails the flow and its completion
- * closes it. The subscription lives as long as the collector.
- */
-fun <T : Any> Observable<T>.toFlow(): Flow<T> = callbackFlow {
-    val disposable = subscribe(
-        { value -> trySend(value) },
-        { error -> close(error) },
-        { close() }
-    )
-    awaitClose { disposable.dispose() }
-}
+/** The Observable as a cold flow: each collector subscribes, and the subscription lives as long as it. */
+fun <T : Any> Observable<T>.toFlow(): Flow<T> = asFlow()

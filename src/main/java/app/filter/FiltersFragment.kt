@@ -13,10 +13,10 @@ import app.cart.AddToCartViewModel2
 import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
 import app.text.alert
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import app.text.setAlphaIf
@@ -62,8 +62,8 @@ internal class FiltersFragment : FlowUnitFragment(R.layout.fragment_filters) {
         rootView.setOnApplyWindowInsetsListener { v, insets ->
             // Prefer the insets of the enclosing flow, falling back to the dispatched ones.
             val windowInsets = flowRoot.lastInsets ?: insets
-            val topInset = windowInsets.getTopInset()
-            val bottomInset = windowInsets.getBottomInset()
+            val topInset = windowInsets.topInset
+            val bottomInset = windowInsets.bottomInset
 
             // Only the top and bottom padding come from the insets; the left and right padding
             // stay as they are. The saved paddings and margins are not used here.

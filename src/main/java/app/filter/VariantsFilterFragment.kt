@@ -14,10 +14,10 @@ import app.filter.FilterViewModel.FilterEvent.OnSearch
 import app.filter.FilterViewModel.FilterEvent.SelectAll
 import app.flow.FlowUnitFragment
 import app.overlay.FlowRootOverlay
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -80,9 +80,9 @@ class VariantsFilterFragment : FlowUnitFragment(R.layout.fragment_filters_varian
             val windowInsets = flowWindowInset ?: insets
             // Inside a flow root overlay only the top inset is applied
             if (parentFragment is FlowRootOverlay) {
-                v.setPadding(v.paddingLeft, windowInsets.getTopInset(), v.paddingRight, v.paddingBottom)
+                v.setPadding(v.paddingLeft, windowInsets.topInset, v.paddingRight, v.paddingBottom)
             } else {
-                v.setPadding(v.paddingLeft, windowInsets.getTopInset(), v.paddingRight, windowInsets.getBottomInset())
+                v.setPadding(v.paddingLeft, windowInsets.topInset, v.paddingRight, windowInsets.bottomInset)
             }
             // The original insets are returned unconsumed, so children still receive them.
             insets

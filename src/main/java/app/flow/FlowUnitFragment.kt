@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import app.offerlist.OfferListDialog
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.observeOnce
 import app.text.requestApplyInsetsWhenAttached
@@ -125,8 +125,8 @@ abstract class FlowUnitFragment(
             setOnApplyWindowInsetsListener { v, insets ->
                 val finalInsets = flowRootOrNull.lastInsets ?: insets
                 val flowInsets = flowRootLazy.lastInsets ?: finalInsets
-                var top = flowInsets.getTopInset()
-                var bottom = flowInsets.getBottomInset()
+                var top = flowInsets.topInset
+                var bottom = flowInsets.bottomInset
 
                 if (!topIsRoot) {
                     if (topView != null) {

@@ -7,10 +7,10 @@ import android.view.WindowInsets
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import app.flow.FlowUnitFragment
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -49,8 +49,8 @@ class PelteVioFragment : FlowUnitFragment(R.layout.fragment_claim_rating_bar) {
         // here. Returning insets unchanged leaves them unconsumed for child views.
         view.setOnApplyWindowInsetsListener { _, insets ->
             val windowInsets: WindowInsets = flowRoot.lastInsets ?: insets
-            val topInset = windowInsets.getTopInset()
-            val bottomInset = windowInsets.getBottomInset()
+            val topInset = windowInsets.topInset
+            val bottomInset = windowInsets.bottomInset
 
             view.updatePadding(top = topInset, bottom = bottomInset)
 

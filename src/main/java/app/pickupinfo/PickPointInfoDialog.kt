@@ -11,10 +11,10 @@ import app.actionsheet.BottomSheetCallbackAdapter
 import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
 import app.text.dpToPixels
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.BitmapUtils
 import maps.LatLng2
@@ -48,9 +48,9 @@ class PickPointInfoDialog : FlowUnitFragment(R.layout.pick_point_info_dialog) {
             val flowRoot = flowRootOrNull?.flowInsets ?: insets
             // Adds to the padding captured before any insets, so repeated inset passes do not
             // stack.
-            val topInset: Int = initialPadding.top + flowRoot.getTopInset()
+            val topInset: Int = initialPadding.top + flowRoot.topInset
             view.updatePadding(top = topInset)
-            viewBinding.pickupPointsDetail.updatePadding(bottom = flowRoot.getBottomInset())
+            viewBinding.pickupPointsDetail.updatePadding(bottom = flowRoot.bottomInset)
             insets
         }
         // Without this request the listener may never run if the view is not yet attached.

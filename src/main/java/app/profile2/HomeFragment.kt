@@ -14,8 +14,8 @@ import app.text.observeOnce
 import app.text.setMarginsDp
 import app.text.BitmapUtils
 import app.text.doOnApplyWindowInsets
-import app.text.getBottomInset
-import app.text.getTopInset
+import app.text.bottomInset
+import app.text.topInset
 import androidx.core.view.updatePadding
 import app.text.toggleViews
 import app.ui.base.BaseViewModel
@@ -102,15 +102,15 @@ class HomeFragment : BasePromoFragment(R.layout.fragment_home) {
         // The app bar takes the status bar inset as top padding, the list and the review banner the
         // navigation bar inset as bottom padding (added to the padding the views start with).
         viewBinding.appBar.doOnApplyWindowInsets { v, insets, padding, _ ->
-            v.updatePadding(top = padding.top + insets.getTopInset())
+            v.updatePadding(top = padding.top + insets.topInset)
         }
 
         viewBinding.refresher.doOnApplyWindowInsets { v, insets, padding, _ ->
-            v.updatePadding(bottom = padding.bottom + insets.getBottomInset())
+            v.updatePadding(bottom = padding.bottom + insets.bottomInset)
         }
 
         viewBinding.reviewBanner.doOnApplyWindowInsets { v, insets, padding, _ ->
-            v.updatePadding(bottom = padding.bottom + insets.getBottomInset())
+            v.updatePadding(bottom = padding.bottom + insets.bottomInset)
         }
 
         viewBinding.activeOrdersRecycler.adapter = activeOrdersAdapter

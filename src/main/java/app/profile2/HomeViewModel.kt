@@ -289,9 +289,8 @@ class HomeViewModel(
     override fun onArgs(arg: ScreenArgument) {
         when (arg) {
             is SelectedAddressParcel -> {
-                // Here the value posted is the address id, while loadAddress posts the full
-                // address text into the same LiveData.
-                addressLiveData.postValue(arg.address.addressId)
+                // The full address text, as loadAddress posts it into the same LiveData.
+                addressLiveData.postValue(arg.address.address)
                 BottomTab.selectAll()
             }
             is NoAddressResult -> openRouteScreen()

@@ -11,10 +11,10 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.InitialPadding
 import app.text.Margin
 import app.text.observeNonNull
@@ -97,8 +97,8 @@ abstract class RegionFragment : FlowUnitFragment(R.layout.fragment_region) {
             // Prefer the insets kept by the flow root, falling back to the dispatched ones
             val flowWindowInset = fragment.flowRootOrNull?.lastInsets
             val currentInsets = flowWindowInset ?: insets
-            val top = currentInsets.getTopInset()
-            val bottom = currentInsets.getBottomInset()
+            val top = currentInsets.topInset
+            val bottom = currentInsets.bottomInset
             view.setPadding(view.paddingLeft, top, view.paddingRight, bottom)
 
             // The dispatched insets are returned unconsumed, so children still receive them.

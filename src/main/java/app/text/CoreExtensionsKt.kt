@@ -5,7 +5,6 @@ import android.content.res.Resources
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.view.WindowInsets
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -41,13 +40,6 @@ fun Resources.dpToPixels(dp: Number): Int = dpToPixels(this, dp)
 fun Context.dpToPixels(dp: Number): Int = dpToPixels(resources, dp)
 
 fun View.dpToPixels(dp: Number): Int = dpToPixels(resources, dp)
-
-fun WindowInsets.getTopInset(): Int = topInsets
-
-fun WindowInsets.getBottomInset(): Int = bottomInset
-
-val WindowInsets.topInset: Int
-    @JvmName("topInsetOf") get() = topInsets
 
 private val requestCodes = AtomicInteger(1000)
 

@@ -2,20 +2,19 @@ package app.text
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.rx2.await
 
 /** Subscribes now and gives the value as a Deferred; cancelling the Deferred disposes the Single. */
-fun <T : Any> Single<T>.rxToAsync(): Deferred<T> {
-    val deferred = CompletableDeferred<T>()
-    val disposable = subscribe({ deferred.complete(it) }, { deferred.completeExceptionally(it) })
-    deferred.invokeOnCompletion { if (deferred.isCancelled) disposable.dispose() }
-    return deferred
-}
+@OptIn(DelicateCoroutinesApi::class)
+fun <T : Any> Single<T>.rxToAsync(): Deferred<T> =
+    GlobalScope.async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { await() }
 
-fun Completable.rxToAsync(): Deferred<Unit> {
-    val deferred = CompletableDeferred<Unit>()
-    val disposable = subscribe({ deferred.complete(Unit) }, { deferred.completeExceptionally(it) })
-    deferred.invokeOnCompletion { if (deferred.isCancelled) disposable.dispose() }
-    return deferred
-}
+@OptIn(DelicateCoroutinesApi::class)
+fun Completable.rxToAsync(): Deferred<Unit> =
+    GlobalScope.async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { await() }

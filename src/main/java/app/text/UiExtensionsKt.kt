@@ -20,7 +20,6 @@ import io.grpc.Status
 import io.grpc.StatusRuntimeException
 import logging.Logger
 import navigation.ScreenArgument
-import ru.norsatra.marketplace.common.utils.hideKeyboard
 import ru.norsatra.marketplace.common.utils.showToast
 import ru.megamarket.marketplace.R
 
@@ -106,7 +105,7 @@ fun Fragment.hideKeyboard() {
             // nothing happens.
             view.windowToken.let { token ->
                 if (token != null) {
-                    hideKeyboard(it, token)
+                    BitmapUtils.hideKeyboard(it, token)
                 }
             }
         }

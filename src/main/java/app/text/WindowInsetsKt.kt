@@ -15,7 +15,7 @@ import android.view.WindowManager
  */
 fun WindowInsets.withInsets(
     left: Int = leftInset,
-    top: Int = topInsets,
+    top: Int = topInset,
     right: Int = rightInset,
     bottom: Int = bottomInset
 ): WindowInsets {
@@ -97,7 +97,7 @@ val WindowInsets.rightInset: Int
 private val WindowInsets.systemBarsInsets: Insets
     get() = getInsets(WindowInsets.Type.systemBars())
 
-val WindowInsets.topInsets: Int
+val WindowInsets.topInset: Int
     get() {
         return if (SDK_INT >= Build.VERSION_CODES.Q) {
             systemBarsAndImeInsets.top
@@ -152,7 +152,7 @@ fun WindowInsets.addInsets(
     bottom: Int = 0
 ): WindowInsets = withInsets(
     left + leftInset,
-    top + topInsets,
+    top + topInset,
     right + rightInset,
     bottom + bottomInset
 )

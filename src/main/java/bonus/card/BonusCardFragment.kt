@@ -11,10 +11,10 @@ import app.bonus.decoration.BonusPageTagDecoration
 import app.delegateadapter.ListAdapter
 import app.bonus2.GlobalFlag
 import app.flow.FlowUnitFragment
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import app.text.BitmapUtils
@@ -68,8 +68,8 @@ class BonusCardFragment : FlowUnitFragment(R.layout.fragment_bonus_card) {
         view.setOnApplyWindowInsetsListener { view, insets ->
             val flowInsets = flowRootOrNull?.flowInsets ?: insets
 
-            val topPadding = flowInsets.getTopInset()
-            val bottomPadding = flowInsets.getBottomInset()
+            val topPadding = flowInsets.topInset
+            val bottomPadding = flowInsets.bottomInset
 
             view.updatePadding(
                 top = topPadding,

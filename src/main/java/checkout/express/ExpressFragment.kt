@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
 import app.text.observeNonNull
@@ -49,7 +49,7 @@ class ExpressFragment : FlowUnitFragment(R.layout.fragment_express) {
                 val lastInsets = flowRootOrNull?.lastInsets ?: insets
                 binding.coordinatorLayout.onApplyWindowInsets(lastInsets)
                 // Bottom padding
-                v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, lastInsets.getBottomInset())
+                v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, lastInsets.bottomInset)
                 // The original insets are returned unchanged, so children still get them.
                 insets
             }

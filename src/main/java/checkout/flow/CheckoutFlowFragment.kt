@@ -8,7 +8,7 @@ import app.auth.AuthConstants
 import app.flow.BaseFragment
 import app.flow.FlowRootFragment
 import app.text.findFirstVisibleFragment
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cart.CartType
@@ -91,7 +91,7 @@ class CheckoutFlowFragment : FlowRootFragment(R.layout.activity_checkout_flow) {
         with(viewBinding.errorToolbar.root) {
             // Only the top padding is replaced, with the top inset, so the toolbar clears the
             // status bar while its other padding stays as set.
-            setPadding(paddingLeft, insets.getTopInset(), paddingRight, paddingBottom)
+            setPadding(paddingLeft, insets.topInset, paddingRight, paddingBottom)
         }
     }
 

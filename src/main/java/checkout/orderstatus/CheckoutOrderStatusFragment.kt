@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.ViewModelStoreOwner
 import app.flow.FlowUnitFragment
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
 import app.text.observeNonNull
@@ -57,7 +57,7 @@ abstract class CheckoutOrderStatusFragment :
             v.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 // Only the bottom margin changes, so the container sits above the bottom inset
                 // while the other margins stay as they are.
-                setMargins(leftMargin, topMargin, rightMargin, windowInsets.getBottomInset())
+                setMargins(leftMargin, topMargin, rightMargin, windowInsets.bottomInset)
             }
             // The insets are returned unconsumed, so other views still receive them.
             insets

@@ -9,13 +9,13 @@ import app.auth.AuthConstants
 import app.flow.BaseFragment
 import app.flow.FlowRootFragment
 import app.text.findFirstVisibleFragment
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.showWithAnimation
 import app.touch.TouchConsumer
 import by.kirich1409.viewbindingdelegate.viewBinding
-import checkoutstatus.CheckoutOrderStatusFragment as CreditOrderStatusFragment
-import checkout.orderstatus2.CheckoutOrderStatusFragment
+import checkout.orderstatus2.CheckoutOrderStatusFragment as CreditOrderStatusFragment
+import checkoutstatus.CheckoutOrderStatusFragment
 import checkout8.PaymentType
 import navigation.DefaultRouter
 import navigation.ScreenArgument
@@ -108,7 +108,7 @@ class CheckoutOrderStatusFragment2 : FlowRootFragment(R.layout.fragment_checkout
         with(viewBinding.checkoutErrorInclude.container) {
             // The banner takes the top inset as padding so its text stays clear of the status bar,
             // while its other padding is kept.
-            val topInset = insets.getTopInset()
+            val topInset = insets.topInset
             setPadding(paddingLeft, topInset, paddingRight, paddingBottom)
         }
     }

@@ -11,7 +11,7 @@ import app.text.BitmapUtils
 import app.text.getBottomInsetCompat
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -44,7 +44,7 @@ class ThankYouFragment :
         // unconsumed.
         view.setOnApplyWindowInsetsListener { _, windowInsets ->
             val insets = flowRootOrNull?.lastInsets ?: windowInsets
-            thankYouViewBinding.thankYouPageToolbar.updatePadding(top = insets.getTopInset())
+            thankYouViewBinding.thankYouPageToolbar.updatePadding(top = insets.topInset)
             // Asserts flowRoot is non-null here, though the line above allows it to be null.
             view.updatePadding(bottom = insets.getBottomInsetCompat(flowRoot.flowInsets))
             windowInsets

@@ -7,10 +7,10 @@ import androidx.core.view.updatePadding
 import app.claim.pickdelivery.FirstHeadlineDecoration
 import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -58,8 +58,8 @@ class PickDeliveryFragment : FlowUnitFragment(R.layout.fragment_claim_pick_deliv
             // The enclosing flow's insets take precedence over the ones dispatched to this view.
             val flowWindowInset = flowRoot.lastInsets
             val actualInsets = flowWindowInset ?: insets
-            val topInset = actualInsets.getTopInset()
-            val bottomInset = actualInsets.getBottomInset()
+            val topInset = actualInsets.topInset
+            val bottomInset = actualInsets.bottomInset
             v.updatePadding(top = topInset, bottom = bottomInset)
             insets
         }

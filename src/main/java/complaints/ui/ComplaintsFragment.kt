@@ -17,8 +17,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.common.router.Route
 import ru.norsatra.marketplace.databinding.FragmentComplaintsBinding
 import ru.megamarket.marketplace.R
-import app.text.getBottomInset
-import app.text.getTopInset
+import app.text.bottomInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.doOnApplyWindowInsets
 import app.text.showToast
@@ -57,13 +57,13 @@ class ComplaintsFragment : FlowUnitFragment(R.layout.fragment_complaints) {
         // The parent flow's last insets win over the insets this view receives.
         complainViewBinding.complaintsRecycler.doOnApplyWindowInsets { v, windowInsets, paddings, _ ->
             val flowInsets = flowRoot.lastInsets ?: windowInsets
-            v.updatePadding(bottom = paddings.bottom + flowInsets.getBottomInset())
+            v.updatePadding(bottom = paddings.bottom + flowInsets.bottomInset)
             windowInsets
         }
         // The root view takes only the top inset, so the toolbar sits below the status bar.
         view.doOnApplyWindowInsets { v, windowInsets, paddings, _ ->
             val flowInsets = flowRoot.lastInsets ?: windowInsets
-            v.updatePadding(top = paddings.top + flowInsets.getTopInset())
+            v.updatePadding(top = paddings.top + flowInsets.topInset)
             windowInsets
         }
     }

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.appbar.MaterialToolbar
-import decoration.CharacteristicsItemDecoration
-import decoration.SectionHeaderDecoration
+import app.decoration.HorizontalDividerDecoration
+import app.decoration.TopOffsetDecoration2
 import app.delegateadapter.ListAdapter
 import product.card.BaseDetailCardFragment
 import product.card.DetailCardViewModel
@@ -51,8 +51,8 @@ class CharacteristicsFragment : BaseDetailCardFragment(R.layout.fragment_detail_
             adapter = this@CharacteristicsFragment.adapter
             // Section headers and characteristic rows get separate decorations, each keyed by the
             // layout ids of the holders it applies to.
-            addItemDecoration(SectionHeaderDecoration(setOf(R.layout.view_holder_pdp_section_header), offset))
-            addItemDecoration(CharacteristicsItemDecoration(context = context, paddingHolders = setOf(R.layout.view_holder_characteristics)))
+            addItemDecoration(TopOffsetDecoration2(setOf(R.layout.view_holder_pdp_section_header), offset))
+            addItemDecoration(HorizontalDividerDecoration(context = context, keys = setOf(R.layout.view_holder_characteristics)))
         }
     }
 

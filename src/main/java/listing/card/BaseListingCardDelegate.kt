@@ -13,6 +13,7 @@ import app.cart.bindProductItem
 import app.catalog2.Price
 import app.catalog2.ProductBadge
 import app.delegateadapter.BindingItem
+import app.delegateadapter.DelegateItem
 import app.product.ProductItem
 import app.text.loadImage
 import app.text.setPrice
@@ -83,6 +84,10 @@ abstract class BaseListingCardDelegate<B : ViewBinding>(
         dots.isVisible = data.hasMultiplePhotos
         if (data.hasMultiplePhotos) dots.setViewPager(pager)
     }
+
+    /** The same goods with another state (a heart, a price) is bound again. */
+    override fun areContentsEqual(other: DelegateItem<*>): Boolean =
+        other is BaseListingCardDelegate<*> && other.data == data
 
     private fun bindFavorite(button: ImageView) {
         button.isSelected = data.isFavorite

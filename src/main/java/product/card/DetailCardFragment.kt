@@ -11,11 +11,11 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import ui.delegates2.SalesInfoDelegateAdapter as AddToCartItem
 import ui.delegates2.DetailMainInfoDelegate as Payload
 import decoration.CharacteristicsDecoration
-import decoration.DetailSectionDecoration
+import app.decoration.SectionHeaderSpacingDecoration
 import decoration.FullWidthSpacingDecoration
 import decoration.SaleInfoDecoration
 import decoration.SpacingDecoration
-import decoration.TopOffsetDecoration
+import app.decoration.TopOffsetDecoration
 import app.text.observeNonNull
 import app.text.scrollToGroup
 import app.text.setClickListener
@@ -154,17 +154,17 @@ class DetailCardFragment : BaseDetailCardFragment(R.layout.fragment_detail_card)
             followingViewType = R.layout.skeleton_pdp_sales
         )
 
-        val detailSectionDecoration = DetailSectionDecoration(
-            headlineTopPadding = headlineTopMargin,
-            fistItemTopPadding = firstHeadlineTopMargin,
-            modelSection = DetailCardViewModel.Section.DESCRIPTION,
-            uiResources = pdpList.resources
+        val detailSectionDecoration = SectionHeaderSpacingDecoration(
+            segmentOffset = headlineTopMargin,
+            sameSegmentOffset = firstHeadlineTopMargin,
+            tag = DetailCardViewModel.Section.DESCRIPTION,
+            resources = pdpList.resources
         )
 
         val characteristicsDecoration =
             CharacteristicsDecoration(context = context, fullOfferLayouts = hugPadding)
 
-        val topOffsetDecoration = TopOffsetDecoration(offset = headlineTopMargin)
+        val topOffsetDecoration = TopOffsetDecoration(topOffset = headlineTopMargin)
 
         val saleInfoDecoration = SaleInfoDecoration(
             context = context,

@@ -122,7 +122,7 @@ class DetailCardViewModel(
 ) : BaseViewModel(), ScreenModel, ReviewSort by reviewSort, PriceDetailContract by priceDetail {
 
     /**
-     * The sections of the card page, in the order they are shown; DetailSectionDecoration spaces
+     * The sections of the card page, in the order they are shown; SectionHeaderSpacingDecoration spaces
      * them by section.
      */
     enum class Section {
@@ -322,8 +322,8 @@ class DetailCardViewModel(
         }.firstOrNull() ?: return
         val shownOffer = mainInfoState.value
         if (shownOffer == null || shownOffer.offerId != details.offerId || shownOffer.offerPrice != details.offerPrice) {
+            shownOffer?.let(bottomState::postValue)
             mainInfoState.postValue(details)
-            bottomState.postValue(details)
         } else {
             footerState.postValue(details)
         }

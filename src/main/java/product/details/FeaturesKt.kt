@@ -7,25 +7,25 @@ import app.cart.OfferAnalyticsData
 import app.cart.OfferSource
 import app.model.ShopInfo
 import app.promo.PromoAnalytics
-import ui.delegates2.CharacteristicsDelegate
+import ui.delegates2.DetailCharacteristicsDelegate
 import product.card.DetailCardViewModel.DeliveryOfferDueDate
 import goods.mapping.FulfillmentType
 import goods.mapping.LocalDeliveryPossibility
 import goods.mapping.hasCncOrCnd
 import unnamed.ProductFeature
 
-internal fun List<ProductFeature>.groupFeaturesByTitle(): Map<String, List<CharacteristicsDelegate>> {
+internal fun List<ProductFeature>.groupFeaturesByTitle(): Map<String, List<DetailCharacteristicsDelegate>> {
     // Sorting happens before grouping, so each group keeps sortOrder order and groups appear in
     // order of their first feature.
     return this.sortedWith { o1, o2 -> compareValues(o1.sequence, o2.sequence) }
         .groupBy(
             { it.group.title },
             {
-                CharacteristicsDelegate(
-                    featureTooltipAvailable = it.featureDescription.isNotEmpty(),
-                    featureTitle = it.title,
-                    featureValue = it.value,
-                    tooltipText = it.featureDescription
+                DetailCharacteristicsDelegate(
+                    isWebShort = false,
+                    title = it.title,
+                    value = it.value,
+                    featureDescription = it.featureDescription
                 )
             })
 }

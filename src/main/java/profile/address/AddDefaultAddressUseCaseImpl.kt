@@ -18,7 +18,7 @@ internal class AddDefaultAddressUseCaseImpl(
      * and the region is set from the new address.
      */
     override suspend fun accept(address: Address) {
-        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+        withContext(DispatcherProvider.DEFAULT.ioDispatcher) {
             addressRepository.updateAddress(address.copy(isDefault = true))
             addressConfirmedRepository.markShown()
             regionRepository.updateActualRegion(address.regionId)

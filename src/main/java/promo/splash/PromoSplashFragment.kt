@@ -16,7 +16,7 @@ import app.flow.BaseFragment
 import app.flow.FlowUnitFragment
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -71,7 +71,7 @@ internal class PromoSplashFragment : FlowUnitFragment(R.layout.fragment_promo_sp
             view.setOnApplyWindowInsetsListener { v, insets ->
                 // Insets of the flow root take precedence over the dispatched ones
                 val flowInsets = flowRootOrNull.lastInsets ?: insets
-                val topInset = flowInsets.getTopInset() + paddings.top
+                val topInset = flowInsets.topInset + paddings.top
                 v.updatePadding(top = topInset)
                 insets
             }

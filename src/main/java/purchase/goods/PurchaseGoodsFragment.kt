@@ -11,7 +11,7 @@ import app.flow.DeepLinkArgs
 import app.flow.FlowUnitFragment
 import app.product.DividerDecoration
 import promo.offset.PromoItemDecoration
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
 import app.text.observeNonNull
@@ -97,7 +97,7 @@ class PurchaseGoodsFragment : FlowUnitFragment(R.layout.fragment_purchase_goods)
                 val insetsType = flowRoot.lastInsets ?: insets
                 // Only the bottom padding changes: the inset plus the padding captured before any
                 // listener ran, so repeated inset passes never stack.
-                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insetsType.getBottomInset() + paddings.bottom)
+                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insetsType.bottomInset + paddings.bottom)
                 insets
             }
             requestApplyInsetsWhenAttached()

@@ -6,7 +6,7 @@ import app.catalog2.WheelDimensions
 import app.checkout5.TireWheelCatalog.HeaderType
 import checkout.tire.TireSelectionDelegateAdapter
 import checkout.tire.TireSelectionDelegateAdapter.SelectionType
-import header.HeaderItem
+import app.cart.delegate.SubHeaderDelegate
 import com.xwray.groupie.Group as ListItem
 import ru.megamarket.marketplace.R
 import wheel.fitment.Season
@@ -29,7 +29,7 @@ class TireSelectionBuilder(
         itemIdToModelMap: HashMap<Long, Any>,
         selectFirst: Boolean = false
     ): List<ListItem> {
-        val sizesHeader = HeaderItem(title = blockTitle)
+        val sizesHeader = SubHeaderDelegate(text = blockTitle)
         // Only the first item in sorted order may be preselected by selectFirst
         var selectFirstItem = selectFirst
         val sizesContent = dimensions
@@ -181,7 +181,7 @@ class TireSelectionBuilder(
 
         // Season choices are shown only for tires; wheels get size blocks only.
         val seasonsItems = if (type == HeaderType.TIRES) {
-            val seasonsHeader = HeaderItem(title = resources.getString(R.string.tire_season_title))
+            val seasonsHeader = SubHeaderDelegate(text = resources.getString(R.string.tire_season_title))
             listOf(seasonsHeader) + buildSeasonItems(itemIdToModelMap)
         } else {
             emptyList()

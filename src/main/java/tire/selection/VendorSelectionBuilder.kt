@@ -5,7 +5,7 @@ import app.catalog2.FilterOptions
 import app.checkout5.TireWheelCatalog.HeaderType
 import checkout.tire.TireSelectionDelegateAdapter
 import checkout.tire.TireSelectionDelegateAdapter.SelectionType
-import header.HeaderItem
+import app.cart.delegate.SubHeaderDelegate
 import com.xwray.groupie.Group as ListItem
 import ru.megamarket.marketplace.R
 
@@ -54,7 +54,7 @@ class VendorSelectionBuilder(
             }
             .flatMap { (fc, items) ->
                 ArrayList<ListItem>().apply {
-                    add(HeaderItem(title = fc.toString()))
+                    add(SubHeaderDelegate(text = fc.toString()))
                     addAll(items)
                 }
             }

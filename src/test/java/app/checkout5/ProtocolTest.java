@@ -45,9 +45,9 @@ public class ProtocolTest {
     public void startCallsCarryTheirFieldsBothWays() {
         SecurityServiceClient.SecurityServiceBlockingStub security = SecurityServiceClient.newBlockingStub(channel);
         assertTrue(security.extraAuthenticationKeySend(ExtraAuthenticationKeySendRequest.newBuilder()
-                .setPhone("+70000000001").setType(EventType.USER_CREATE).build()).getSuccess());
+                .setPhone("+79000000001").setType(EventType.USER_CREATE).build()).getSuccess());
         SessionStartResponse session = security.sessionStart(SessionStartRequest.newBuilder()
-                .setPhone("+70000000001").setCode("1234").build());
+                .setPhone("+79000000001").setCode("1234").build());
         assertTrue(session.getSuccess());
         assertFalse(session.getIsAnonymous());
         ClientContext auth = ClientContext.newBuilder().setToken(session.getToken()).build();

@@ -2,17 +2,40 @@ package jobs.cart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import app.auth.LocalKeySendType;
+import app.cart.AddToCartViewModel2;
+import app.cart.CartAddResult;
+import app.cart.OfferAnalyticsData;
+import app.cart.OfferItem;
+import app.ui.base.BaseViewModel;
+import map.MapIntent;
+import ru.norsatra.marketplace.common.router.Route;
+import unnamed.DeliveryType;
 import app.checkout5.CartCalculateRequest;
+import app.checkout5.CheckoutRequest;
+import app.checkout5.CheckoutServiceGrpc.CheckoutServiceStub;
+import app.checkout5.PaymentMethod;
+import app.checkout5.SecurityServiceClient.SecurityServiceBlockingStub;
+import app.checkout5.SessionStartRequest;
+import app.model.Phone;
+import auth.usecase.AuthUseCase;
+import auth.usecase.PhoneCodeAuthParam;
+import auth.usecase.SendCodeUseCase;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.checkout5.CartSearchRequest;
 import app.checkout5.CartServiceGrpc.CartServiceStub;
 import app.checkout5.CartSummary;
@@ -33,7 +56,11 @@ import standin.StandInServer;
 import start.AppStart;
 import unnamed.GoodsItem;
 
-/** The Cart tab against the stand-in's cart: what it holds is listed, a line's quantity is changed, a line removed. */
+/**
+ * The cart against the stand-in: the Cart tab lists what the backend cart holds, a line's quantity is changed, a line
+ * removed; the product card's button adds goods (or says why it can't); goods sold out in the meantime show in the
+ * checkout's not-available sheet; offers for a shop go to the stock map instead.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class CartTest {
@@ -123,5 +150,121 @@ public class CartTest {
         List<String> texts = AppStart.texts(activity.getWindow().getDecorView());
         assertFalse(texts.toString(), texts.contains("Phone A1 128 GB"));
         assertTrue(texts.contains("Phone B2 256 GB"));
+    }
+
+    /** Opens the product card by its app link, as a user does with the app installed, and waits for its cart button. */
+    private static Activity productCard(String goodsId) {
+        AppStart.launch("");
+        Activity activity = AppStart.reopen("goods://productcard/" + goodsId);
+        for (int i = 0; i < 5 && (cardButton(activity, R.id.cart_button_label) == null
+                || !cardButton(activity, R.id.cart_button_label).isShown()); i++) {
+            AppStart.settle();
+        }
+        return activity;
+    }
+
+    /** A view of the card's own cart button (the goods rows on the card have cart buttons too). */
+    private static TextView cardButton(Activity activity, int id) {
+        View bar = activity.findViewById(R.id.detail_favorite_cart_button);
+        return bar == null ? null : bar.findViewById(id);
+    }
+
+    /** The product card's cart button puts the goods into the backend cart; the button counts it, the Cart tab lists it. */
+    @Test
+    public void cardButtonAddsTheGoodsToTheCart() {
+        Activity activity = productCard("600001");
+        TextView add = cardButton(activity, R.id.cart_button_label);
+        assertEquals(activity.getString(R.string.cart_add_button), add.getText().toString());
+        add.performClick();
+        AppStart.settle();
+        assertEquals("1", cardButton(activity, R.id.cart_button_counter).getText().toString());
+        CartSummary cart = backendCart();
+        assertEquals("600001", cart.getItemGroupsList().get(0).getGoods().getGoodsId());
+        assertEquals(1, cart.getItemGroupsList().get(0).getQuantity());
+        AppStart.selectTab(activity, "Cart");
+        line(activity, 0);
+        assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("Phone A1 128 GB"));
+    }
+
+    /** Asks the stand-in for a sign-in code for the phone (it sends "1234"), as the sign-in screen does. */
+    private static void sendCode(Phone phone) throws Exception {
+        SendCodeUseCase send = koin(SendCodeUseCase.class);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
+                send.apply(new SendCodeUseCase.SendCodeParam(phone, LocalKeySendType.USER_CREATE, true), cont));
+    }
+
+    /** Signs the started app in with a phone (the sign-in screen's use cases, the stand-in's SMS code). */
+    private static void signIn(String phone) throws Exception {
+        Phone customer = new Phone(phone);
+        sendCode(customer);
+        AuthUseCase auth = koin(AuthUseCase.class);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> auth.accept(new PhoneCodeAuthParam(customer, "1234"), cont));
+    }
+
+    /** Another customer (the seeded one, in a session of their own) buys the whole stock of the goods. */
+    private static void anotherCustomerBuys(String goodsId, int stock) throws Exception {
+        ClientContext auth = koin(AuthDataProvider.class).getAuthData(null);
+        sendCode(new Phone("+79000000001"));
+        ClientContext other = auth.toBuilder().setToken(koin(SecurityServiceBlockingStub.class).sessionStart(
+                SessionStartRequest.newBuilder().setAuth(auth).setPhone("+79000000001").setCode("1234").build()).getToken()).build();
+        koin(CartServiceStub.class).offerAdd(CartCalculateRequest.newBuilder().setAuth(other)
+                .setGoods(GoodsItem.newBuilder().setGoodsId(goodsId)).setQuantity(stock).build());
+        koin(CheckoutServiceStub.class).acceptV2(CheckoutRequest.newBuilder().setAuth(other)
+                .setPaymentType(PaymentMethod.CASH_ON_DELIVERY).build());
+    }
+
+    /**
+     * Goods that sold out after they went into the cart (another customer bought the rest): the cart's checkout
+     * button opens the checkout, whose not-available sheet lists what can still be delivered.
+     */
+    @Test
+    public void soldOutGoodsShowInTheNotAvailableSheetAtCheckout() throws Exception {
+        Activity activity = AppStart.launch("");
+        signIn("+79000000005");
+        ClientContext auth = koin(AuthDataProvider.class).getAuthData(null);
+        for (String id : new String[]{"600001", "600005"}) {
+            koin(CartServiceStub.class).offerAdd(CartCalculateRequest.newBuilder().setAuth(auth)
+                    .setGoods(GoodsItem.newBuilder().setGoodsId(id)).setQuantity(1).build());
+        }
+        anotherCustomerBuys("600005", 8); // (goods no other test of this class uses: the stand-in keeps the stock)
+
+        AppStart.selectTab(activity, "Cart");
+        line(activity, 1);
+        activity.findViewById(R.id.checkoutBtn).performClick();
+        AppStart.settle();
+        assertTrue(AppStart.visibleFragments(activity).contains(checkout.NotAvailableBottomSheetDialog.class.getName()));
+        List<String> sheet = AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(sheet.toString(), sheet.contains(activity.getString(R.string.checkout_not_available_for_address_title)));
+        // as the first commit's checkUnavailableForAddress hands it: the goods that can still be delivered
+        assertTrue(sheet.toString(), sheet.contains("Phone A1 128 GB"));
+        assertFalse(sheet.contains("Frying pan 28 cm"));
+    }
+
+    /**
+     * Offers for a shop that the cart button can't add at once: a collect-today offer opens the stock map with its
+     * filters, an express offer with no address to deliver to resets the map; neither reaches the backend's cart.
+     */
+    @Test
+    public void shopOffersOpenTheMapInsteadOfTheCart() {
+        AppStart.launch("");
+        AddToCartViewModel2 viewModel = koin(AddToCartViewModel2.class);
+        List<BaseViewModel.StartNewFlowData> flows = new ArrayList<>();
+        viewModel.getStartNewFlow().observeForever(flow -> {
+            if (flow != null) flows.add(flow);
+        });
+        viewModel.onEvent(new CartAddResult.PlainAdd(offer("600001", DeliveryType.COLLECT_TODAY_OFFER_DUE_DATE), 0, 1));
+        viewModel.onEvent(new CartAddResult.PlainAdd(offer("600002", DeliveryType.EXPRESS_OFFER_DUE_DATE), 0, 1));
+        AppStart.settle();
+        assertEquals(2, flows.size());
+        assertSame(Route.Catalog.INSTANCE, flows.get(0).getFlowGraph());
+        assertTrue(flows.get(0).getArg() instanceof MapIntent.ApplyFilters);
+        assertSame(Route.Catalog.INSTANCE, flows.get(1).getFlowGraph());
+        assertSame(MapIntent.Reset.INSTANCE, flows.get(1).getArg());
+        assertTrue(backendCart().getItemGroupsList().isEmpty());
+    }
+
+    private static OfferItem offer(String goodsId, DeliveryType dueDate) {
+        return new OfferItem(goodsId, 7, "", null, null, new ArrayList<>(), dueDate, null,
+                OfferItem.ItemType.DETAIL_CARD_BAR, OfferItem.Screen.PDP, new OfferAnalyticsData());
     }
 }

@@ -12,6 +12,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,30 +22,21 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import java.lang.reflect.Method;
 import java.util.List;
-import java.util.concurrent.FutureTask;
 
-import app.auth.LocalKeySendType;
+import app.chat.message.OperatorRatingFragment;
 import app.chat.message.RalneVikFragment;
 import app.destination.ProfileFragment;
-import app.model.Phone;
 import app.notification.UnreadCountCache;
 import app.notifications2.NotificationListFragment;
 import app.push.PushTokenStore;
-import app.ui.base.BaseViewModel;
-import auth.AuthService;
-import auth.usecase.AuthUseCase;
-import auth.usecase.PhoneCodeAuthParam;
 import io.grpc.Server;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
-import navigation.BaseRouter;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import ru.megamarket.marketplace.R;
+import ru.mellelor.android.sdk.impl.OperatorDesk;
 import ru.norsatra.marketplace.common.service.FMessageService;
 import standin.StandInServer;
 import start.AppStart;
@@ -65,7 +59,8 @@ import start.AppStart;
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class ChatTest {
 
-    static final String PHONE = "+70000000001"; // the seeded customer (stubs/server/seed.json)
+    static final String PHONE = "+79000000001"; // the seeded customer (stubs/server/seed.json)
+    static final String VISITOR = "1001"; // their id, the chat visitor the backend names
     private static Server server;
 
     @BeforeClass
@@ -87,21 +82,18 @@ public class ChatTest {
         return startSignedIn(true);
     }
 
+    /** The customer signs in on the Profile tab with the code the stand-in's SMS gateway sends. */
     static Activity startSignedIn(boolean online) throws Exception {
         if (online) goOnline();
         Activity activity = AppStart.launch("");
-        // the app's sign-in (code from the stand-in's SMS gateway), off the main thread as its view model runs it
-        AuthService auth = koin(AuthService.class);
-        AuthUseCase signIn = koin(AuthUseCase.class);
-        FutureTask<Object> task = new FutureTask<>(() -> {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, cont) -> auth.requestSmsCode(LocalKeySendType.USER_CREATE, PHONE, true, cont));
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, cont) -> signIn.accept(new PhoneCodeAuthParam(new Phone(PHONE), "1234"), cont));
-        });
-        new Thread(task).start();
-        while (!task.isDone()) AppStart.settle();
-        task.get();
+        AppStart.selectTab(activity, "Profile");
+        activity.findViewById(R.id.loginRegistration).performClick();
+        AppStart.settle();
+        AppStart.find(activity.findViewById(R.id.phone_input_field), EditText.class).setText(PHONE.substring(2));
+        activity.findViewById(R.id.confirm_number_button).performClick();
+        AppStart.settle();
+        AppStart.find(activity.findViewById(R.id.smsCodeView), EditText.class).setText("1234");
+        AppStart.settle();
         return activity;
     }
 
@@ -118,17 +110,14 @@ public class ChatTest {
         }
     }
 
-    /**
-     * The Profile tab, then the chat its row opens: the profile view model's navigation that the row's click emits
-     * (ProfileViewModel.openRalneVik; the tab's list shows no rows yet here).
-     */
-    static void openChat(Activity activity) throws Exception {
+    /** The Profile tab, its list scrolled to the end, then the chat's row. */
+    static void openChat(Activity activity) {
         AppStart.selectTab(activity, "Profile");
         Fragment profile = find(((FragmentActivity) activity).getSupportFragmentManager(), ProfileFragment.class);
-        Method getViewModel = ProfileFragment.class.getDeclaredMethod("getViewModel");
-        getViewModel.setAccessible(true);
-        ((BaseViewModel) getViewModel.invoke(profile)).getNavigateTo().setValue(new BaseViewModel.FragmentRouterData(
-                JvmClassMappingKt.getKotlinClass(RalneVikFragment.class), null, BaseRouter.ScreenAnimation.NONE, false, false));
+        RecyclerView list = AppStart.find(profile.requireView(), RecyclerView.class);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppStart.settle();
+        ((View) findText(list, "In app chat row chat").getParent()).performClick();
         AppStart.settle();
         List<String> visible = AppStart.visibleFragments(activity);
         assertTrue(visible.toString(), visible.contains(RalneVikFragment.class.getName()));
@@ -182,6 +171,48 @@ public class ChatTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.in_app_chat_delete_message).performClick();
         AppStart.settle();
         assertNull(findText(activity.getWindow().getDecorView(), "Cancel that, please"));
+    }
+
+    /**
+     * An operator joins the chat and writes: the app lists the message. When they close the chat, its rating row
+     * opens the rating screen with the stars tapped, and the rating sent from there reaches the chat server.
+     */
+    @Test
+    public void operatorIsRatedWhenTheChatCloses() throws Exception {
+        Activity activity = startSignedIn();
+        openChat(activity);
+        OperatorDesk.join(VISITOR, "op-7", "Olga");
+        OperatorDesk.write(VISITOR, "Hello, how can I help?");
+        AppStart.settle();
+        List<String> texts = AppStart.texts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Hello, how can I help?"));
+        OperatorDesk.leave(VISITOR);
+        AppStart.settle();
+        View stars = activity.findViewById(R.id.in_app_chat_operator_rating_bar);
+        float x = stars.getWidth() * 3.5f / 5, y = stars.getHeight() / 2f; // the middle of the 4th of 5 stars
+        long now = SystemClock.uptimeMillis();
+        stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppStart.settle();
+        assertTrue(AppStart.visibleFragments(activity).contains(OperatorRatingFragment.class.getName()));
+        activity.findViewById(R.id.in_app_chat_operator_rating_send_button).performClick();
+        AppStart.settle();
+        assertEquals(4, OperatorDesk.rating(VISITOR, "op-7"));
+        assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("Thank rating"));
+    }
+
+    /** The rating row stays only while the chat is closed: an operator taking the chat again removes it. */
+    @Test
+    public void ratingRowGoesWhenAnOperatorTakesTheChatAgain() throws Exception {
+        Activity activity = startSignedIn();
+        openChat(activity);
+        OperatorDesk.join(VISITOR, "op-8", "Ivan");
+        OperatorDesk.leave(VISITOR);
+        AppStart.settle();
+        assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("In app chat rate operator label"));
+        OperatorDesk.join(VISITOR, "op-8", "Ivan");
+        AppStart.settle();
+        assertFalse(AppStart.texts(activity.getWindow().getDecorView()).contains("In app chat rate operator label"));
     }
 
     private static View findText(View view, String text) {

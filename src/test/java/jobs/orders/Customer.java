@@ -24,7 +24,7 @@ import start.AppStart;
 /** The seeded customer of the stand-in: signs in by phone and the code the stand-in's SMS gateway gives. */
 final class Customer {
 
-    static final Phone PHONE = new Phone("+70000000001");
+    static final Phone PHONE = new Phone("+79000000001");
 
     private Customer() {
     }
@@ -113,6 +113,32 @@ final class Customer {
         View field = byId(activity, idName);
         (field instanceof TextView ? (TextView) field : AppStart.find(field, android.widget.EditText.class)).setText(text);
         AppStart.settle();
+    }
+
+    /** Scrolls the shown lists row by row, as a user's swipes do, until the words are on screen. */
+    static void scrollTo(Activity activity, String words) {
+        for (int row = 0; row < 30 && !screen(activity).contains(words); row++) {
+            scrollTo(top(activity), row);
+            AppStart.settle();
+        }
+    }
+
+    private static void scrollTo(View view, int row) {
+        if (!view.isShown()) return;
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            ((RecyclerView) view).scrollToPosition(Math.min(row, ((RecyclerView) view).getAdapter().getItemCount() - 1));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollTo(((ViewGroup) view).getChildAt(i), row);
+        }
+    }
+
+    /** Lets the screen settle until it shows the words (a list filled by a later answer or a delayed render), at most five times. */
+    static String awaitShown(Activity activity, String words) {
+        for (int i = 0; i < 5 && !screen(activity).contains(words); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // delayed renders
+            AppStart.settle();
+        }
+        return screen(activity);
     }
 
     static String screen(Activity activity) {

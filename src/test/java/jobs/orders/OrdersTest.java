@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import app.delivery.LocalCustomerOrder;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -16,7 +17,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 import start.AppStart;
 
@@ -46,8 +49,9 @@ public class OrdersTest {
     public void historyListsTheOrdersAndOpensOneWithItsDeliveryAndGoods() throws Exception {
         Activity activity = Customer.signedIn("goods://profile/orders");
         assertShows(activity, "app.order2.OrderMainFragment", "2026", "December", "1 790");
-        Customer.scrollDown(activity);
-        assertShows(activity, "19 990", "November", "Delivered", "4 280");
+        Customer.scrollTo(activity, "19 990");
+        Customer.scrollTo(activity, "4 280");
+        assertShows(activity, "November", "Delivered", "4 280");
         Customer.tap(activity, "4 280");
         assertShows(activity, "delivery2.OrderDetailsScreen", "900-1", "Moscow, Tverskaya st., 7",
                 "Electric kettle K1", "Frying pan 28 cm");
@@ -72,7 +76,7 @@ public class OrdersTest {
     @Test
     public void theDeliveryMovesToTheDayPickedInTheSheet() throws Exception {
         Activity activity = Customer.signedIn("goods://profile/orders");
-        Customer.scrollDown(activity);
+        Customer.scrollTo(activity, "19 990");
         Customer.tap(activity, "19 990");
         Customer.tap(activity, "Change delivery date");
         assertShows(activity, "DeliveryDateBottomSheet", "Ready");
@@ -83,5 +87,36 @@ public class OrdersTest {
         LocalCustomerOrder order = (LocalCustomerOrder) BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, cont) -> orders.apply("901", cont));
         assertEquals(LocalDate.now(ZoneOffset.UTC).plusDays(1), order.getDeliveries().get(0).getDateTimeFrom().toLocalDate());
+    }
+
+    @Test
+    public void repeatingADeliveredOrderPutsItsGoodsIntoTheCart() throws Exception {
+        Activity activity = Customer.signedIn("goods://profile/orders");
+        Customer.scrollTo(activity, "4 280");
+        Customer.tap(activity, "4 280");
+        Customer.scrollDown(activity);
+        Customer.tap(activity, "Repeat order");
+        assertEquals("Repeat order success", ShadowToast.getTextOfLatestToast());
+        AppStart.selectTab(activity, "Cart");
+        Customer.awaitShown(activity, "Electric kettle K1");
+        assertShows(activity, "Electric kettle K1", "Frying pan 28 cm", "4 480");
+    }
+
+    @Test
+    public void aParcelSentByPostIsTrackedByItsNumberAndThePostCalled() throws Exception {
+        Activity activity = Customer.signedIn("goods://profile/orders");
+        Customer.scrollTo(activity, "8 780");
+        Customer.tap(activity, "8 780");
+        assertShows(activity, "delivery operator Post", "RA123456789RU");
+        Customer.tap(activity, "Order delivery company tracking"); // two parcels: the sheet lets one be chosen
+        assertShows(activity, "TrackNumberSheet", "RA123456789RU", "RA987654321RU");
+        Customer.tap(activity, "RA987654321RU");
+        Intent page = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://www.pochta.ru/tracking#RA987654321RU", page.getDataString());
+
+        Customer.tap(activity, "Order delivery company call"); // two phones: the sheet lets one be chosen
+        assertShows(activity, "PhoneChooserBottomSheet", "+7 (495) 111-22-33", "+7 (900) 111-22-33");
+        Customer.tap(activity, "+7 (900) 111-22-33");
+        assertEquals("tel:79001112233", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

@@ -12,9 +12,6 @@ public interface Group {
     @NonNull
     Item getItem(int position);
 
-    /** Position of the item inside this group, or -1. */
-    int getPosition(@NonNull Item item);
-
     void registerGroupDataObserver(@NonNull GroupDataObserver observer);
 
     void unregisterGroupDataObserver(@NonNull GroupDataObserver observer);

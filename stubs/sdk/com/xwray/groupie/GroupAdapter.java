@@ -12,17 +12,12 @@ import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 /** RecyclerView adapter over a list of groups, flattened into rows. */
 public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Adapter<VH> implements GroupDataObserver {
 
     private final List<Group> groups = new ArrayList<>();
-    @Nullable
-    private OnItemClickListener onItemClickListener;
-    @Nullable
-    private OnItemLongClickListener onItemLongClickListener;
     private int spanCount = 1;
     /** The last item asked for its view type, so that its view holder can be made for that type. */
     @Nullable
@@ -50,14 +45,6 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
     @NonNull
     public GridLayoutManager.SpanSizeLookup getSpanSizeLookup() {
         return spanSizeLookup;
-    }
-
-    public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
-        onItemClickListener = listener;
-    }
-
-    public void setOnItemLongClickListener(@Nullable OnItemLongClickListener listener) {
-        onItemLongClickListener = listener;
     }
 
     /** Replaces all groups at once and redraws the whole list. */
@@ -105,15 +92,6 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
     }
 
     @NonNull
-    public List<Group> getGroups() {
-        return Collections.unmodifiableList(groups);
-    }
-
-    public int getGroupCount() {
-        return groups.size();
-    }
-
-    @NonNull
     public Item getItem(int position) {
         int start = 0;
         for (Group group : groups) {
@@ -124,22 +102,6 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
             start += size;
         }
         throw new IndexOutOfBoundsException("Requested position " + position + " in group adapter but there are only " + start + " items");
-    }
-
-    @NonNull
-    public Item getItem(@NonNull VH holder) {
-        return getItem(holder.getAdapterPosition());
-    }
-
-    /** Adapter position of the item, or -1. */
-    public int getAdapterPosition(@NonNull Item item) {
-        int start = 0;
-        for (Group group : groups) {
-            int position = group.getPosition(item);
-            if (position >= 0) return start + position;
-            start += group.getItemCount();
-        }
-        return -1;
     }
 
     @Override
@@ -184,14 +146,7 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
-        // Not called: RecyclerView binds through the payload variant below.
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public void onBindViewHolder(@NonNull VH holder, int position, @NonNull List<Object> payloads) {
-        Item<VH> item = getItem(position);
-        item.bind(holder, position, payloads, onItemClickListener, onItemLongClickListener);
+        // Not called: the app's adapter binds through the payload variant (LifecycleDelegateAdapter).
     }
 
     @Override
@@ -224,11 +179,6 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
             start += group.getItemCount();
         }
         return -1;
-    }
-
-    @Override
-    public void onChanged(@NonNull Group group) {
-        notifyDataSetChanged();
     }
 
     @Override

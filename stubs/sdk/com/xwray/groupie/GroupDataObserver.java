@@ -7,8 +7,6 @@ import androidx.annotation.Nullable;
 /** Told when the items of a group change; positions are relative to that group. */
 public interface GroupDataObserver {
 
-    void onChanged(@NonNull Group group);
-
     void onItemRangeChanged(@NonNull Group group, int positionStart, int itemCount, @Nullable Object payload);
 
     void onItemRangeInserted(@NonNull Group group, int positionStart, int itemCount);

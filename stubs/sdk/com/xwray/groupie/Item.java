@@ -32,11 +32,9 @@ public abstract class Item<VH extends GroupieViewHolder> implements Group {
     @NonNull
     public abstract VH onCreateViewHolder(@NonNull View itemView);
 
-    public void bind(@NonNull VH viewHolder, int position, @NonNull List<Object> payloads,
-                     @Nullable OnItemClickListener onItemClickListener,
-                     @Nullable OnItemLongClickListener onItemLongClickListener) {
-        viewHolder.bind(this, onItemClickListener, onItemLongClickListener);
-    }
+    public abstract void bind(@NonNull VH viewHolder, int position, @NonNull List<Object> payloads,
+                              @Nullable OnItemClickListener onItemClickListener,
+                              @Nullable OnItemLongClickListener onItemLongClickListener);
 
     /** Called when the row's view holder goes back to the pool. */
     public void onViewRecycled(@NonNull VH viewHolder) {
@@ -54,23 +52,13 @@ public abstract class Item<VH extends GroupieViewHolder> implements Group {
         return getViewType() == other.getViewType() && getId() == other.getId();
     }
 
-    /** Same content (for the diff): the rows are equal. */
-    public boolean hasSameContentAs(@NonNull Item other) {
-        return equals(other);
-    }
+    /** Same content (for the diff). */
+    public abstract boolean hasSameContentAs(@NonNull Item other);
 
     /** Payload handed to the rebind when this row is replaced by newItem, or null for a full rebind. */
     @Nullable
     public Object computePayload(@NonNull Item newItem) {
         return null;
-    }
-
-    public boolean isClickable() {
-        return true;
-    }
-
-    public boolean isLongClickable() {
-        return true;
     }
 
     /** Columns the row takes in a grid: the whole width unless overridden. */
@@ -97,11 +85,6 @@ public abstract class Item<VH extends GroupieViewHolder> implements Group {
             throw new IndexOutOfBoundsException("Wanted item at position " + position + " but an Item is a Group of size 1");
         }
         return this;
-    }
-
-    @Override
-    public int getPosition(@NonNull Item item) {
-        return this == item ? 0 : -1;
     }
 
     @Override

@@ -1,9 +1,6 @@
 // Stand-in for the Groupie list library (see Group.java).
 package com.xwray.groupie;
 
-import android.view.View;
-import androidx.annotation.NonNull;
-
+/** Type of a bind parameter that the app's rows override; the app sets no click listener through the adapter. */
 public interface OnItemClickListener {
-    void onItemClick(@NonNull Item item, @NonNull View view);
 }

@@ -31,13 +31,6 @@ public class Section implements Group, GroupDataObserver {
         notifyRangeInserted(0, headerCount());
     }
 
-    public void add(@NonNull Group group) {
-        int start = getItemCount();
-        children.add(group);
-        group.registerGroupDataObserver(this);
-        notifyRangeInserted(start, group.getItemCount());
-    }
-
     public void addAll(@NonNull Collection<? extends Group> groups) {
         if (groups.isEmpty()) return;
         int start = getItemCount();
@@ -100,17 +93,6 @@ public class Section implements Group, GroupDataObserver {
         throw new IndexOutOfBoundsException("Wanted item at " + position + " but there are only " + getItemCount() + " items");
     }
 
-    @Override
-    public int getPosition(@NonNull Item item) {
-        int start = 0;
-        for (Group group : allGroups()) {
-            int position = group.getPosition(item);
-            if (position >= 0) return start + position;
-            start += group.getItemCount();
-        }
-        return -1;
-    }
-
     /** Start of the given child group inside this section. */
     private int startOf(@NonNull Group child) {
         int start = 0;
@@ -139,11 +121,6 @@ public class Section implements Group, GroupDataObserver {
     private void notifyRangeRemoved(int start, int count) {
         if (count == 0) return;
         for (GroupDataObserver o : new ArrayList<>(observers)) o.onItemRangeRemoved(this, start, count);
-    }
-
-    @Override
-    public void onChanged(@NonNull Group group) {
-        for (GroupDataObserver o : new ArrayList<>(observers)) o.onChanged(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.flow.dispatchResultToFlow
 import app.flow.readArgument
 import app.model.makeToast
 import app.text.bindTextView
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
 import app.text.loadImage
@@ -105,7 +105,7 @@ abstract class CncBottomSheetFragment : BaseBottomSheetFragment(R.layout.cnc_bot
         val containerMargin = viewBinding.container.getMargins()
         with(viewBinding.container) {
             setOnApplyWindowInsetsListener { v, insets ->
-                v.updatePadding(bottom = containerPadding.bottom + insets.getBottomInset())
+                v.updatePadding(bottom = containerPadding.bottom + insets.bottomInset)
                 // The insets are returned unconsumed, so child views still receive them.
                 insets
             }

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.updatePadding
 import app.flow.FlowUnitFragment
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -40,8 +40,8 @@ class OperatorRatingFragment : FlowUnitFragment(R.layout.fragment_in_app_chat_op
         val margins = view.getMargins()
         view.setOnApplyWindowInsetsListener { v, insets ->
             val windowInsets = flowRoot.lastInsets ?: insets
-            val top = windowInsets.getTopInset()
-            val bottom = windowInsets.getBottomInset()
+            val top = windowInsets.topInset
+            val bottom = windowInsets.bottomInset
             // Top and bottom padding are replaced outright, not added to the layout's own values.
             v.updatePadding(top = top, bottom = bottom,)
             // The original insets are returned unconsumed, so child views still get them.

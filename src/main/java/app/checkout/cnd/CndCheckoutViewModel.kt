@@ -33,7 +33,7 @@ import app.checkout4.CheckoutLogger
 import app.checkout4.QuabeTecPrompt
 import logging.Logger
 import app.profile.mapper.toClientAddress
-import app.extension.rxToCoroutine
+import kotlinx.coroutines.rx2.await
 import app.stock.GoodsInfoV2
 import app.stock.LocationInfo as StockAddress
 import app.stock.LocationStockData
@@ -287,7 +287,7 @@ class CndCheckoutViewModel(
         blockUI.postValue(true)
         showProgress(CheckResult.Loading)
         launchBuilder().setOnError(::handleError).launch {
-            searchStocksV2UseCase.transformAsync(searchData).rxToCoroutine().let {
+            searchStocksV2UseCase.transformAsync(searchData).await().let {
                 showProgress(CheckResult.Hide)
                 blockUI.postValue(false)
                 // An unsuccessful search is treated as delivery not possible for this address.

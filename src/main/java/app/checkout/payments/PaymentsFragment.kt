@@ -17,7 +17,7 @@ import ru.megamarket.marketplace.R
 import app.text.BitmapUtils
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.observeOnce
 import app.text.requestApplyInsetsWhenAttached
@@ -66,7 +66,7 @@ class PaymentsFragment : FlowUnitFragment(R.layout.fragment_payments) {
         // Keeps the error view below the top inset of the flow (or of the window when the flow has none)
         errorView.setOnApplyWindowInsetsListener { v, insets ->
             val flowInsets = flowRootOrNull?.flowInsets ?: insets
-            v.setPadding(v.paddingLeft, flowInsets.getTopInset(), v.paddingRight, v.paddingBottom)
+            v.setPadding(v.paddingLeft, flowInsets.topInset, v.paddingRight, v.paddingBottom)
             // Insets are returned unconsumed so sibling views still receive them.
             insets
         }

@@ -6,7 +6,7 @@ import android.view.View
 import app.flow.FlowRootFragment
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import app.text.showWithAnimation
@@ -59,7 +59,7 @@ class ClaimContainerFragment : FlowRootFragment(R.layout.fragment_claim_containe
 		// Only the error banner is shifted down by the top inset
 		rootView.setOnApplyWindowInsetsListener { _, insets ->
 			val errorView = viewBinding.claimContainerErrorInclude.root
-			errorView.setPadding(errorView.paddingLeft, insets.getTopInset(), errorView.paddingRight, errorView.paddingBottom)
+			errorView.setPadding(errorView.paddingLeft, insets.topInset, errorView.paddingRight, errorView.paddingBottom)
 			insets
 		}
 

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowInsets
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.text.getBottomInset
-import app.text.getTopInset
+import app.text.bottomInset
+import app.text.topInset
 import app.flow.FlowRootFragment
 import navigation.DefaultRouter
 import navigation.ScreenArgument
@@ -30,8 +30,8 @@ class DetailReportRootFragment : FlowRootFragment(R.layout.fragment_flow_root_co
 
     override fun onInsetsApplied(v: View, insets: WindowInsets, flowWindowInset: WindowInsets) {
         super.onInsetsApplied(v, insets, flowWindowInset)
-        val top = insets.getTopInset()
-        val bottom = insets.getBottomInset()
+        val top = insets.topInset
+        val bottom = insets.bottomInset
         // Top and bottom insets replace the vertical padding outright while horizontal padding is
         // kept, so content clears the system bars.
         v.setPadding(v.paddingLeft, top, v.paddingRight, bottom)

@@ -481,7 +481,7 @@ internal class ComplaintsRepository(
         val request = GetIssueRequest.newBuilder().setAuth(authDataProvider.getAuthData()).setId(id).build()
         val result = issuesService.issueGet(request).toIssueResult()
 
-        if (result.isSuccess) {
+        if (result.success) {
             return result.data
         } else {
             // A failed lookup is raised as a plain Throwable carrying only the server message.

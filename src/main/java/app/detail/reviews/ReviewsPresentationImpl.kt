@@ -123,7 +123,8 @@ internal class ReviewsPresentationImpl(
             // Post-increment: firstPage is true only for the response to a page 0 request; page
             // then advances for the next call.
             val firstPage = page++ == 0
-            reviewsLiveData.emitSingleValue(
+            // posted after the placeholders and kept: the first page can come before the screen is started
+            reviewsLiveData.postValue(
                 ReviewSort.ReviewsState(reviews, firstPage, scrollData, reviewInfo.hasPhotos())
             )
         }

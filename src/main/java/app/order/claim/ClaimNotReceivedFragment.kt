@@ -11,8 +11,8 @@ import app.flow.FlowUnitFragment
 import app.model.Phone
 import app.text.BitmapUtils
 import app.text.doOnApplyWindowInsets
-import app.text.getBottomInset
-import app.text.getTopInset
+import app.text.bottomInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -52,10 +52,10 @@ class ClaimNotReceivedFragment : FlowUnitFragment(R.layout.fragment_claim_not_re
                 claimNotReceivedClose.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     // The close button moves down by the top inset so it is not hidden under the
                     // status bar.
-                    updateMargins(top = insets.getTopInset())
+                    updateMargins(top = insets.topInset)
                 }
                 // Bottom padding on the root keeps content clear of the navigation bar.
-                v.updatePadding(bottom = insets.getBottomInset())
+                v.updatePadding(bottom = insets.bottomInset)
             }
             // Insets are requested once the view is attached, so the listener runs even if the
             // view is not yet in the window.

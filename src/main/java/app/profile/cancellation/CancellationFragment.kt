@@ -10,8 +10,8 @@ import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
 import app.text.alert
 import app.text.doOnApplyWindowInsets
-import app.text.getBottomInset
-import app.text.getTopInset
+import app.text.bottomInset
+import app.text.topInset
 import app.text.hideErrorWithAnimation
 import app.text.observeNonNull
 import app.text.observeWithNulls
@@ -49,21 +49,21 @@ class CancellationFragment :
         // Insets are added to the paddings the views had before any insets were applied
         binding.cancellationLayoutError.root.doOnApplyWindowInsets { v, insets, paddings, _ ->
             v.updatePadding(
-                top = paddings.top + insets.getTopInset()
+                top = paddings.top + insets.topInset
             )
         }
         // The toolbar and the error view each take the top inset, because the error view can cover
         // the toolbar area.
         binding.cancellationDefaultToolbar.doOnApplyWindowInsets { v, insets, paddings, _ ->
             v.updatePadding(
-                top = paddings.top + insets.getTopInset()
+                top = paddings.top + insets.topInset
             )
         }
         // Only the root takes the bottom inset, so the send button and hint stay above the
         // navigation bar.
         view.doOnApplyWindowInsets { v, insets, paddings, _ ->
             v.updatePadding(
-                bottom = paddings.bottom + insets.getBottomInset()
+                bottom = paddings.bottom + insets.bottomInset
             )
         }
         binding.sendButton.setOnClickListener { viewModel.onSendClicked() }

@@ -8,7 +8,7 @@ import androidx.core.view.updatePadding
 import app.delegateadapter.ListAdapter
 import app.flow.FlowUnitFragment
 import app.text.alert
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
 import app.text.observeNonNull
@@ -87,7 +87,7 @@ internal class ReviewGalleryFragment : FlowUnitFragment(R.layout.fragment_detail
             // that root has none.
             val insetsRoot = (flowWindowInset ?: insets)
 
-            val bottom = insetsRoot.getBottomInset()
+            val bottom = insetsRoot.bottomInset
 
             // Only the bottom padding follows the inset, so the content stays clear of the bottom
             // system area while the other paddings stay as they are.

@@ -13,10 +13,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.common.view.widget.PaginationListener
 import ru.norsatra.marketplace.databinding.FragmentReviewGalleryListBinding
 import ru.megamarket.marketplace.R
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 
@@ -61,8 +61,8 @@ class ReviewGalleryListFragment : FlowUnitFragment(R.layout.fragment_review_gall
         view.getMargins()
         view.setOnApplyWindowInsetsListener { v, insets ->
             var newInsets = flowRoot.lastInsets ?: insets
-            val topInset = newInsets.getTopInset()
-            val bottomInset = newInsets.getBottomInset()
+            val topInset = newInsets.topInset
+            val bottomInset = newInsets.bottomInset
             // Top and bottom padding are replaced outright with the inset values, not added, so
             // repeated inset passes do not stack padding.
             v.setPadding(

@@ -22,7 +22,7 @@ import app.text.buildAlertDialog
 import app.text.findFirstVisibleFragment
 import app.text.getMargins
 import app.text.getPaddings
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.observeOnce
 import app.text.requestApplyInsetsWhenAttached
@@ -193,7 +193,7 @@ class SingleActivity : BaseLayoutActivity(R.layout.activity_main) {
         // Only the top inset is applied as padding, so the banner stays below the status bar; the
         // listener passes insets on unconsumed.
         viewBinding.internetLostView.setOnApplyWindowInsetsListener { v, insets ->
-            v.updatePadding(top = insets.getTopInset())
+            v.updatePadding(top = insets.topInset)
             insets
         }
         viewBinding.internetLostView.requestApplyInsetsWhenAttached()

@@ -92,9 +92,7 @@ public final class Mellelor {
         }
 
         public enum MellelorLogVerbosityLevel {
-            VERBOSE,
             DEBUG,
-            INFO,
             WARNING,
             ERROR
         }

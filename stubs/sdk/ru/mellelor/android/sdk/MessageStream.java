@@ -35,8 +35,6 @@ public interface MessageStream {
 
     void startChat(ChatStartListener listener);
 
-    ChatState getChatState();
-
     MessageTracker newMessageTracker(MessageListener listener);
 
     void setChatStateListener(ChatStateListener listener);

@@ -6,8 +6,6 @@ public interface Operator {
 
     Id getId();
 
-    String getName();
-
     /** Identifier of an operator. */
     interface Id {
     }

@@ -1,8 +1,8 @@
 // Stand-in for the chat SDK (ru.mellelor.android.sdk), which no registry serves. A visitor's session
 // over the conversation held on this machine (Conversation): what the visitor sends, replies, edits,
 // deletes, uploads and answers is stored there and reported to the message listeners at once, on the
-// calling thread. No chat server is reached, so no operator joins by itself and messages are sent
-// as soon as they are stored.
+// calling thread. The chat server is this process: messages are sent as soon as they are stored, and
+// an operator joins, writes and leaves only through the operator's end (OperatorDesk).
 package ru.mellelor.android.sdk.impl;
 
 import android.graphics.BitmapFactory;
@@ -12,7 +12,6 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -28,7 +27,6 @@ import ru.mellelor.android.sdk.Operator;
 
 public final class MellelorSessionImpl implements MellelorSession, MessageStream {
 
-    static final String SERVER_URL = "https://chat.example";
     static final long MAX_FILE_SIZE = 10L * 1024 * 1024;
     static final int MAX_TEXT_LENGTH = 20_000;
 
@@ -81,6 +79,7 @@ public final class MellelorSessionImpl implements MellelorSession, MessageStream
         this.verbosityLevel = verbosityLevel;
         this.logEntities = logEntities;
         this.conversation = Conversation.of(id);
+        conversation.sessions.add(this);
     }
 
     // ------------------------------------------------ session ------------------------------------------------
@@ -119,6 +118,7 @@ public final class MellelorSessionImpl implements MellelorSession, MessageStream
     public void destroy() {
         checkAlive();
         destroyed = true;
+        conversation.sessions.remove(this);
         trackers.clear();
         chatStateListener = null;
         operatorTypingListener = null;
@@ -305,7 +305,7 @@ public final class MellelorSessionImpl implements MellelorSession, MessageStream
         }
         Message.FileInfo fileInfo = new MessageImpl.FileInfoImpl(url, file.length(), name, mimeType, imageInfo);
         Message.Attachment attachment = new MessageImpl.AttachmentImpl(100, null, null, fileInfo,
-            Collections.singletonList(fileInfo), Message.Attachment.AttachmentState.READY);
+            null, Message.Attachment.AttachmentState.READY);
         MessageImpl added = visitorMessage(Message.Type.FILE_FROM_VISITOR, name, null, attachment, null, null);
         callback.onProgress(added.getClientSideId(), file.length());
         append(added);
@@ -349,23 +349,19 @@ public final class MellelorSessionImpl implements MellelorSession, MessageStream
         callback.onSuccess();
     }
 
-    /** Opens the chat: it waits in the queue until an operator joins. */
+    /**
+     * Opens the chat: it waits in the queue until an operator joins. A chat the operator closed stays
+     * closed, to be rated, until the visitor writes again.
+     */
     @Override
     public void startChat(ChatStartListener listener) {
         checkAlive();
-        if (conversation.state == ChatState.NONE || conversation.state == ChatState.CLOSED_BY_OPERATOR
-            || conversation.state == ChatState.CLOSED_BY_VISITOR) {
-            setState(conversation.operator == null ? ChatState.QUEUE : ChatState.CHATTING);
+        if (conversation.state == ChatState.NONE) {
+            conversation.setState(ChatState.QUEUE);
         }
         if (listener != null) {
             listener.onChatStarted();
         }
-    }
-
-    @Override
-    public ChatState getChatState() {
-        checkAlive();
-        return conversation.state;
     }
 
     @Override
@@ -390,10 +386,15 @@ public final class MellelorSessionImpl implements MellelorSession, MessageStream
 
     // ------------------------------------------------ helpers ------------------------------------------------
 
-    private void setState(ChatState state) {
-        ChatState old = conversation.state;
-        conversation.state = state;
-        if (chatStateListener != null && old != state) {
+    /** Tells this session's trackers of a message added to the conversation. */
+    void messageAdded(MessageImpl message) {
+        for (Tracker tracker : new ArrayList<>(trackers)) {
+            tracker.listener.messageAdded(null, message);
+        }
+    }
+
+    void stateChanged(ChatState old, ChatState state) {
+        if (chatStateListener != null) {
             chatStateListener.onStateChange(old, state);
         }
     }
@@ -402,24 +403,25 @@ public final class MellelorSessionImpl implements MellelorSession, MessageStream
                                        Message.Quote quote, Message.KeyboardRequest keyboardRequest) {
         StringId id = StringId.generate();
         return new MessageImpl(
-            SERVER_URL, id, conversation.sessionId, null, null, visitorName, type,
+            null, id, conversation.sessionId, null, null, visitorName, type,
             text == null ? "" : text, System.currentTimeMillis(), id.getInternal(), data, true, attachment,
             false, type == Message.Type.VISITOR || type == Message.Type.FILE_FROM_VISITOR, true, false, quote,
             null, keyboardRequest, null, null, false, false
         );
     }
 
-    /** Adds a message at the end; a chat that wasn't open opens with the visitor's first message. */
+    /**
+     * Adds a message at the end; a chat that wasn't open, or was closed, opens with the visitor's
+     * message and waits in the queue for an operator.
+     */
     private void append(MessageImpl message) {
-        if (conversation.state == ChatState.NONE) {
-            setState(ChatState.QUEUE);
+        if (conversation.state != ChatState.QUEUE && conversation.state != ChatState.CHATTING) {
+            conversation.operator = null;
+            conversation.setState(ChatState.QUEUE);
         }
-        conversation.messages.add(message);
         log(MellelorLogEntity.MESSAGES, Mellelor.SessionBuilder.MellelorLogVerbosityLevel.DEBUG,
             "message added " + message.getServerSideId());
-        for (Tracker tracker : new ArrayList<>(trackers)) {
-            tracker.listener.messageAdded(null, message);
-        }
+        conversation.add(message);
     }
 
     private boolean isOwnEditable(Message message) {

@@ -1,6 +1,7 @@
 // Stand-in for the chat SDK (ru.mellelor.android.sdk), which no registry serves: the SDK's message
 // and the parts it is made of (attachment, file and image info, quote, bot keyboard). The app builds
-// them too (welvebex.toMellelorMessage), so each has a public constructor.
+// them too (welvebex.toMellelorMessage), so each has a public constructor; what the constructors are
+// given and nothing reads is not kept.
 package ru.mellelor.android.sdk.impl;
 
 import java.util.List;
@@ -10,7 +11,6 @@ import ru.mellelor.android.sdk.Operator;
 
 public final class MessageImpl implements Message {
 
-    private final String serverUrl;
     private final Message.Id clientSideId;
     private final String sessionId;
     private final Operator.Id operatorId;
@@ -30,10 +30,6 @@ public final class MessageImpl implements Message {
     private final Quote quote;
     private final Keyboard keyboard;
     private final KeyboardRequest keyboardRequest;
-    private final String reaction;
-    private final String stickerId;
-    private final boolean deleted;
-    private final boolean hidden;
 
     public MessageImpl(
         String serverUrl,
@@ -61,7 +57,6 @@ public final class MessageImpl implements Message {
         boolean deleted,
         boolean hidden
     ) {
-        this.serverUrl = serverUrl;
         this.clientSideId = clientSideId;
         this.sessionId = sessionId;
         this.operatorId = operatorId;
@@ -81,28 +76,20 @@ public final class MessageImpl implements Message {
         this.quote = quote;
         this.keyboard = keyboard;
         this.keyboardRequest = keyboardRequest;
-        this.reaction = reaction;
-        this.stickerId = stickerId;
-        this.deleted = deleted;
-        this.hidden = hidden;
     }
 
     /** A copy with another text, marked edited. */
     MessageImpl withText(String newText) {
-        return new MessageImpl(serverUrl, clientSideId, sessionId, operatorId, senderAvatarUrl, senderName, type,
+        return new MessageImpl(null, clientSideId, sessionId, operatorId, senderAvatarUrl, senderName, type,
             newText, time, serverSideId, data, savedInHistory, attachment, readByOperator, canBeEdited,
-            canBeReplied, true, quote, keyboard, keyboardRequest, reaction, stickerId, deleted, hidden);
+            canBeReplied, true, quote, keyboard, keyboardRequest, null, null, false, false);
     }
 
     /** A copy with another keyboard. */
     MessageImpl withKeyboard(Keyboard newKeyboard) {
-        return new MessageImpl(serverUrl, clientSideId, sessionId, operatorId, senderAvatarUrl, senderName, type,
+        return new MessageImpl(null, clientSideId, sessionId, operatorId, senderAvatarUrl, senderName, type,
             text, time, serverSideId, data, savedInHistory, attachment, readByOperator, canBeEdited,
-            canBeReplied, edited, quote, newKeyboard, keyboardRequest, reaction, stickerId, deleted, hidden);
-    }
-
-    String getServerUrl() {
-        return serverUrl;
+            canBeReplied, edited, quote, newKeyboard, keyboardRequest, null, null, false, false);
     }
 
     @Override
@@ -211,7 +198,6 @@ public final class MessageImpl implements Message {
         private final String errorMessage;
         private final String errorType;
         private final FileInfo fileInfo;
-        private final List<FileInfo> filesInfo;
         private final AttachmentState state;
 
         public AttachmentImpl(int downloadProgress, String errorMessage, String errorType, FileInfo fileInfo,
@@ -220,17 +206,12 @@ public final class MessageImpl implements Message {
             this.errorMessage = errorMessage;
             this.errorType = errorType;
             this.fileInfo = fileInfo;
-            this.filesInfo = filesInfo;
             this.state = state;
         }
 
         @Override
         public FileInfo getFileInfo() {
             return fileInfo;
-        }
-
-        public List<FileInfo> getFilesInfo() {
-            return filesInfo;
         }
 
         @Override

@@ -3,24 +3,29 @@ package ru.norsatra.marketplace.common.utils
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import androidx.annotation.ColorInt
+import java.lang.ref.SoftReference
 
-/**
- * A clickable part of a text: drawn in [color] (underlined only when asked) and running [action]
- * on a tap.
- */
 class ActionSpan(
-    @ColorInt private val color: Int,
-    private val action: () -> Unit,
+    private val hyperlinkColor: Int,
+    action: () -> Unit,
     private val underline: Boolean = false
 ) : ClickableSpan() {
 
+    /**
+     * Held softly, so the lambda can be reclaimed under memory pressure, after which clicks do
+     * nothing.
+     */
+    private val action = SoftReference(action)
+
     override fun onClick(widget: View) {
-        action()
+        action.get()?.invoke()
     }
 
-    override fun updateDrawState(ds: TextPaint) {
-        ds.color = color
-        ds.isUnderlineText = underline
+    /**
+     * super is not called, so the text gets this color, underlined only when underline is set.
+     */
+    override fun updateDrawState(textPaint: TextPaint) {
+        textPaint.color = hyperlinkColor
+        if (underline) textPaint.isUnderlineText = true
     }
 }

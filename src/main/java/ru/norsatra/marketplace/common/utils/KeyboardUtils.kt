@@ -1,23 +1,18 @@
 package ru.norsatra.marketplace.common.utils
 
 import android.annotation.SuppressLint
-import android.content.Context
-import android.os.IBinder
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.text.BitmapUtils
 import kotlin.math.abs
-
-fun hideKeyboard(context: Context, windowToken: IBinder) {
-    context.getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(windowToken, 0)
-}
 
 /** Hides the keyboard that this view (or the view focused in its window) holds. */
 fun hideKeyboard(view: View) {
     val focused = view.rootView?.findFocus() ?: view
-    focused.windowToken?.let { hideKeyboard(view.context, it) }
+    focused.windowToken?.let { BitmapUtils.hideKeyboard(view.context, it) }
 }
 
 @JvmName("hideKeyboardOf")

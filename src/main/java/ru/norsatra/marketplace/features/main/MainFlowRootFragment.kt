@@ -21,9 +21,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.destination.Destination
 import app.text.findFirstVisibleFragment
-import app.text.getBottomInset
+import app.text.bottomInset
 import app.text.getBottomInsetCompat
-import app.text.getTopInset
+import app.text.topInset
 import app.text.observeNonNull
 import app.text.requestApplyInsetsWhenAttached
 import app.text.showForTarget
@@ -170,7 +170,7 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
         // Only the top padding changes. The offline toolbar takes the status bar inset.
         viewBinding.mainFlowToolbarInclude.container.setPadding(
             viewBinding.mainFlowToolbarInclude.container.paddingLeft,
-            insets.getTopInset(),
+            insets.topInset,
             viewBinding.mainFlowToolbarInclude.container.paddingRight,
             viewBinding.mainFlowToolbarInclude.container.paddingBottom,
         )
@@ -301,7 +301,7 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
      */
     override fun applyInsets(insets: WindowInsets): WindowInsets {
         val bottom =
-            insets.getBottomInset() == insets.getBottomInsetCompat(flowInsets)
+            insets.bottomInset == insets.getBottomInsetCompat(flowInsets)
         return insets.withInsets(
             bottom = if (isBottomNavigationVisible() && bottom) bottomNavigationSize else 0
         )

@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import extensions.decimalPlaces
 import app.text.loadImage
-import extensions.setMargins
+import app.text.setMarginsDp
 import ru.norsatra.marketplace.databinding.ViewClaimHorizontalProductBinding
 import ru.norsatra.marketplace.databinding.ViewMoreProductsBinding
 import ru.megamarket.marketplace.R
@@ -75,12 +75,12 @@ class ClaimHorizontalProductsView @JvmOverloads constructor(
             // Compares against the full list, so with more than three products the third product
             // also gets the bottom margin, spacing it from the counter.
             if (index < products.lastIndex) {
-                productView.setMargins(bottomDp = 8f)
+                productView.setMarginsDp(bottom = 8f)
             }
         }
         if (productsCount > maxVisibleCount) {
-            createMoreCounterView(productsCount).setMargins(
-                endDp = 4f,
+            createMoreCounterView(productsCount).setMarginsDp(
+                right = 4f,
             )
         }
         invalidate()

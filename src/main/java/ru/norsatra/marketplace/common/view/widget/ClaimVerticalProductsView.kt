@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import extensions.decimalPlaces
 import app.text.loadImage
-import extensions.setMargins
+import app.text.setMarginsDp
 import ru.norsatra.marketplace.databinding.ItemReturnProductBinding
 import ru.megamarket.marketplace.R
 
@@ -47,7 +47,7 @@ class ClaimVerticalProductsView @JvmOverloads constructor(
             // Every row but the last gets the top margin, so for three items the first two are
             // offset.
             if (index < products.lastIndex) {
-                productView.setMargins(topDp = 16f)
+                productView.setMarginsDp(top = 16f)
             }
         }
         invalidate()

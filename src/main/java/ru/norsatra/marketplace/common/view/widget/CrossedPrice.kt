@@ -7,10 +7,10 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import app.text.formatPrice
-import extensions.getAscentHeight
-import extensions.getCellHeight
+import app.text.ascentHeight
+import app.text.cellHeight
 import app.text.getColorCompat
-import extensions.getDescentHeight
+import app.text.descentHeight
 import app.text.dpToPx as toPx
 import ru.megamarket.marketplace.R
 import app.actionsheet.applyToPaint
@@ -77,9 +77,9 @@ class CrossedPrice @JvmOverloads constructor(
         // by left bearing) to the upper right, giving a diagonal cross-out.
         canvas.drawLine(
             x + (advanceWidth - textWidth),
-            y - textPaint.getDescentHeight(),
+            y - textPaint.descentHeight,
             x + textWidth,
-            vCenter - textHeight / 2 + textPaint.getAscentHeight(),
+            vCenter - textHeight / 2 + textPaint.ascentHeight,
             linePaint
         )
     }
@@ -93,7 +93,7 @@ class CrossedPrice @JvmOverloads constructor(
             val widthSpec = advanceWidth + 2 * padding
             setMeasuredDimension(
                 widthSpec.toInt(),
-                ceil(textPaint.getCellHeight()).toInt()
+                ceil(textPaint.cellHeight).toInt()
             )
         }
     }

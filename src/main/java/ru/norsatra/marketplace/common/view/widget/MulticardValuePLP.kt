@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.text.dpToPx
-import extensions.getCellHeight
+import app.text.cellHeight
 import product.details.MulticardSelector
 import product.details.MulticardSelectorItem
 import ru.megamarket.marketplace.R
@@ -141,7 +141,7 @@ class MulticardValuePLP @JvmOverloads constructor(
         }
         setMeasuredDimension(
             getDefaultSize(suggestedMinimumWidth, widthMeasureSpec),
-            ceil(textPaint.getCellHeight() + padding * 2).toInt()
+            ceil(textPaint.cellHeight + padding * 2).toInt()
         )
     }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import extensions.clearCache
 import app.text.dpToPixels
-import extensions.getMarginLayoutParams
+import app.text.marginLayoutParams
 import extensions.restoreBundleState
 import extensions.saveBundleState
 import product.details.NamedRating
@@ -87,7 +87,7 @@ class RatingAttributeList @JvmOverloads constructor(
             binding.ratingAttributeRowValue.setStyle(config, value, 5)
             if (showValues) {
                 binding.ratingAttributeRowRating.visibility = View.VISIBLE
-                (binding.ratingAttributeRowValue.getMarginLayoutParams())?.marginEnd = barMargin
+                (binding.ratingAttributeRowValue.marginLayoutParams)?.marginEnd = barMargin
             }
             bindBarListener(binding.ratingAttributeRowValue, binding.ratingAttributeRowRating, it)
             this.addView(binding.root)

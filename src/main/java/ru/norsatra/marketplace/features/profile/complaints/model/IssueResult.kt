@@ -1,10 +1,10 @@
 package ru.norsatra.marketplace.features.profile.complaints.model
 
 /**
- * Result of loading a claim issue; error is set whatever isSuccess holds.
+ * Both data and error are non-null, so each must be set whatever success holds.
  */
-data class IssueResult(
-    val isSuccess: Boolean,
+data class IssueResult (
+    val success: Boolean,
     val data: IssueData,
-    val error: ComplaintException,
+    val error: ComplaintException
 )
