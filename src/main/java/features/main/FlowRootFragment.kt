@@ -2,25 +2,36 @@ package features.main
 
 import app.flow.DeepLinkArgs
 import app.flow.FlowArgs
+import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.flow.MutableSharedFlow
 import navigation.BaseRouter
 import navigation.DefaultRouter
 import navigation.ScreenArgument
 import ru.megamarket.marketplace.R
+import ru.norsatra.marketplace.features.main.MainFlowRootFragment
 import ru.norsatra.marketplace.databinding.FragmentFlowRootContainerBinding
 
 /**
  * Root of one bottom tab of the main flow (its layout holds the tab's screens). The tab has its own
  * router over the main flow's push and finish flows, so a tab route pushed here switches the tab
- * and any other route opens its flow.
+ * and any other route opens its flow; a flow finished inside the tab goes back to its first screen.
  */
 abstract class FlowRootFragment : app.flow.FlowRootFragment(R.layout.fragment_flow_root_container) {
 
     protected val profileRootViewBinding: FragmentFlowRootContainerBinding by viewBinding(FragmentFlowRootContainerBinding::bind)
 
     private val tabRouter: BaseRouter by lazy {
-        flowRootOrNull?.routerOrDefault() ?: DefaultRouter(MutableSharedFlow(), MutableSharedFlow())
+        // the main flow's view model, already made for MainFlowRootFragment
+        val main = (flowRootOrNull as? MainFlowRootFragment)?.let { ViewModelProvider(it)[MainViewModel::class.java] }
+            ?: return@lazy flowRootOrNull?.routerOrDefault() ?: DefaultRouter(MutableSharedFlow(), MutableSharedFlow())
+        object : BaseRouter(main.observeCartFlow, main.finishFlow2) {
+            // A flow of screens that ends inside the tab goes back to the tab's first screen; on that
+            // screen it ends the main flow.
+            override fun onFinish(data: app.flow.FlowRootFragment.OnResultData) {
+                if (!popToBase()) super.onFinish(data)
+            }
+        }
     }
 
     override fun createRouter(): BaseRouter = tabRouter

@@ -1,6 +1,7 @@
 package jobs.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -67,7 +68,9 @@ public class OrdersTest {
         Customer.tap(activity, "Found it cheaper");
         Customer.tap(activity, "Cancellation send");
         assertShows(activity, "Cancellation success");
-        Customer.tap(activity, "Close");
+        Customer.tap(activity, "Close"); // the flow ends inside the Profile tab: back to its first screen
+        assertFalse(activity.isFinishing());
+        assertFalse(AppStart.visibleFragments(activity).toString().contains("CancellationFragment"));
 
         activity = AppStart.launch("goods://profile/orders");
         assertShows(activity, "Cancelled", "1 790");
