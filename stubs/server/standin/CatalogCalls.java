@@ -158,7 +158,8 @@ final class CatalogCalls {
                 "flags", category == null || category.wizard.isEmpty() ? null : Collections.singletonList(
                         category.wizard.equals("WHEELS") ? SearchResponse.ItemFlag.SHOULD_SHOW_WHEEL_WIZARD
                                 : SearchResponse.ItemFlag.SHOULD_SHOW_TIRE_WIZARD),
-                "assumedCollection", category == null ? null : collection(category));
+                // the collection a text search was narrowed to (the app offers to search everywhere then)
+                "assumedCollection", category == null || query.text.trim().isEmpty() ? null : collection(category));
     }
 
     /**

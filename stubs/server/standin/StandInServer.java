@@ -187,6 +187,7 @@ public final class StandInServer {
         UserProfile profile = store.customerOf(token).isEmpty()
                 ? Protos.build(UserProfile.class, "isAuthenticated", false, "isRequiredFieldsFilled", true)
                 : profile(store.account(store.customerOf(token)));
-        return Protos.build(ProfileGetResponse.class, "profile", profile);
+        List<String> groups = store.customerOf(token).isEmpty() ? new ArrayList<>() : store.account(store.customerOf(token)).groups;
+        return Protos.build(ProfileGetResponse.class, "profile", profile, "groups", groups);
     }
 }

@@ -36,6 +36,8 @@ final class Store {
         /** the bonus account of before the united loyalty programme, until it is converted */
         int oldBonusBalance;
         boolean unitedLoyalty;
+        /** the customer's address.CustomerGroup names (loyalty programme membership), as the profile sends them */
+        List<String> groups = new ArrayList<>();
         List<BonusEntry> bonusHistory = new ArrayList<>();
     }
 

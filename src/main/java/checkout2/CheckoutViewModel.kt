@@ -194,6 +194,12 @@ class CheckoutViewModel(
 
     override fun refreshCheckoutView() = render()
 
+    /** An address chosen on the address screen or from a chip is calculated again and shown; typed details are kept. */
+    override fun onAddressChanged(event: CheckoutAction.AddressUpdatedAction) {
+        super.onAddressChanged(event)
+        if (event.calculateDelivery) calculate()
+    }
+
     override fun getPaymentTypes(): List<PaymentType> = calculation?.payments.orEmpty()
 
     // Zero counts as no server time.

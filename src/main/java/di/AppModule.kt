@@ -32,6 +32,8 @@ import app.checkout5.TireWizardServiceGrpc
 import app.checkout5.UrlServiceGrpc
 import app.checkout5.UserLocationGrpc
 import app.deadline.withDeadline
+import app.dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProviderImpl
 import interceptor.InterceptorFactory
 import io.grpc.Channel
 import io.grpc.ClientInterceptor
@@ -50,6 +52,8 @@ import unnamed.ChannelFactory
  * registered under.
  */
 val appModule: Module = module {
+
+    single<DispatcherProvider> { DispatcherProviderImpl() }
 
     // One channel is shared by every stub in this module. Koin creates it lazily on the first
     // request and reuses it afterwards, so all services share its connection setup and context.

@@ -34,4 +34,12 @@ class FavoritesFragment : FlowRootFragment() {
         createRouter().replaceBaseScreen(FavoritesMainFragment())
     }
 
+    // The bottom bar hides and shows the tabs, so a tab shown again is not resumed: its list
+    // reloads as on a resume (goods may have been added or taken off on other screens meanwhile).
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<app.favorites.FavoritesFragment>().forEach { it.onTabShown() }
+    }
+
 }

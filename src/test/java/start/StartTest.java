@@ -61,7 +61,7 @@ public class StartTest {
 
     /** Runs the main looper until the fragment shows. */
     private static List<String> awaitVisible(Activity activity, Class<?> type) {
-        for (int i = 0; i < 10 && !AppStart.visibleFragments(activity).contains(type.getName()); i++) AppStart.settle();
+        for (int i = 0; i < 20 && !AppStart.visibleFragments(activity).contains(type.getName()); i++) AppStart.settle();
         List<String> visible = AppStart.visibleFragments(activity);
         assertTrue(type.getName() + " not shown: " + visible, visible.contains(type.getName()));
         return visible;

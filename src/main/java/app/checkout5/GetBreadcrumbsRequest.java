@@ -1,9 +1,9 @@
 package app.checkout5;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import unnamed.BreadcrumbsPageContext;
 
 /**
  * Asks for the category path of a product, for a page context and optionally a shop.
@@ -45,9 +45,9 @@ public final class GetBreadcrumbsRequest extends GeneratedMessageLite<GetBreadcr
         return pageContext_;
     }
 
-    public GetBreadcrumbsRequest.PageContext getPageContext() {
-        GetBreadcrumbsRequest.PageContext value = GetBreadcrumbsRequest.PageContext.forNumber(pageContext_);
-        return value == null ? GetBreadcrumbsRequest.PageContext.UNRECOGNIZED : value;
+    public BreadcrumbsPageContext getPageContext() {
+        BreadcrumbsPageContext value = BreadcrumbsPageContext.forNumber(pageContext_);
+        return value == null ? BreadcrumbsPageContext.UNRECOGNIZED : value;
     }
 
     public String getLocationId() {
@@ -76,7 +76,7 @@ public final class GetBreadcrumbsRequest extends GeneratedMessageLite<GetBreadcr
         goodsId_ = getDefaultInstance().getGoodsId();
     }
 
-    private void setPageContext(GetBreadcrumbsRequest.PageContext value) {
+    private void setPageContext(BreadcrumbsPageContext value) {
         pageContext_ = value.getNumber();
     }
 
@@ -204,7 +204,7 @@ public final class GetBreadcrumbsRequest extends GeneratedMessageLite<GetBreadcr
             return this;
         }
 
-        public GetBreadcrumbsRequest.PageContext getPageContext() {
+        public BreadcrumbsPageContext getPageContext() {
             return instance.getPageContext();
         }
 
@@ -212,7 +212,7 @@ public final class GetBreadcrumbsRequest extends GeneratedMessageLite<GetBreadcr
             return instance.getPageContextValue();
         }
 
-        public Builder setPageContext(GetBreadcrumbsRequest.PageContext value) {
+        public Builder setPageContext(BreadcrumbsPageContext value) {
             copyOnWrite();
             instance.setPageContext(value);
             return this;
@@ -254,55 +254,6 @@ public final class GetBreadcrumbsRequest extends GeneratedMessageLite<GetBreadcr
             copyOnWrite();
             instance.clearMerchantId();
             return this;
-        }
-    }
-
-    public enum PageContext implements Internal.EnumLite {
-        PDP_BREADCRUMBS_PAGE_CONTEXT(0),
-        SIS_PDP_BREADCRUMBS_PAGE_CONTEXT(1),
-        CNC_PDP_BREADCRUMBS_PAGE_CONTEXT(2),
-        UNRECOGNIZED(-1);
-
-        public static final int PDP_BREADCRUMBS_PAGE_CONTEXT_VALUE = 0;
-        public static final int SIS_PDP_BREADCRUMBS_PAGE_CONTEXT_VALUE = 1;
-        public static final int CNC_PDP_BREADCRUMBS_PAGE_CONTEXT_VALUE = 2;
-
-        private static final Internal.EnumLiteMap<PageContext> internalValueMap = new Internal.EnumLiteMap<PageContext>() {
-            @Override
-            public PageContext findValueByNumber(int number) {
-                return PageContext.forNumber(number);
-            }
-        };
-
-        private final int value;
-
-        PageContext(int value) {
-            this.value = value;
-        }
-
-        @Override
-        public final int getNumber() {
-            if (this == UNRECOGNIZED) {
-                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
-            }
-            return value;
-        }
-
-        public static PageContext forNumber(int value) {
-            switch (value) {
-                case 0:
-                    return PDP_BREADCRUMBS_PAGE_CONTEXT;
-                case 1:
-                    return SIS_PDP_BREADCRUMBS_PAGE_CONTEXT;
-                case 2:
-                    return CNC_PDP_BREADCRUMBS_PAGE_CONTEXT;
-                default:
-                    return null;
-            }
-        }
-
-        public static Internal.EnumLiteMap<PageContext> internalGetValueMap() {
-            return internalValueMap;
         }
     }
 }

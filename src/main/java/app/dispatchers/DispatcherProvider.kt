@@ -23,11 +23,11 @@ interface DispatcherProvider {
     companion object DEFAULT : DispatcherProvider {
 
         /**
-         * Returns null when Koin has not been started or binds no provider, so each property falls
-         * back to the matching Dispatchers value.
+         * Returns null when Koin has not been started, so each property falls back to the matching
+         * Dispatchers value.
          */
         private fun koinProvider(): DispatcherProvider? =
-            GlobalContext.getOrNull()?.getOrNull<DispatcherProvider>()
+            GlobalContext.getOrNull()?.get<DispatcherProvider>()
 
         /**
          * Each dispatcher is resolved once, on first access, and then cached; starting Koin

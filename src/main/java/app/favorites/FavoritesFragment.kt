@@ -142,6 +142,11 @@ class FavoritesFragment : FlowUnitFragment(R.layout.fragment_favorites), LanlaDo
         filterViewModel.onStartTracking()
     }
 
+    /** The favourites tab shown again by the bottom bar: the shown list reloads as on a resume. */
+    fun onTabShown() {
+        if (isResumed && isVisible) viewModel.onStartTracking()
+    }
+
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
 

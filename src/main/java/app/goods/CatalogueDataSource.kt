@@ -1,5 +1,6 @@
 package app.goods
 
+import unnamed.BreadcrumbsPageContext
 import unnamed.DeliveryType
 import unnamed.OfferFilters
 import unnamed.ShopInfo as ShopInfoProto
@@ -187,9 +188,9 @@ class CatalogueDataSource(
         // Order matters only if a type extends both shop classes; any other LocationItem falls
         // back to the generic PDP context.
         val breadcrumbsPageContext = when (collectionContext) {
-            is ShopInfo.SnsShopInfo -> GetBreadcrumbsRequest.PageContext.SIS_PDP_BREADCRUMBS_PAGE_CONTEXT
-            is ShopInfo.CncShopInfo -> GetBreadcrumbsRequest.PageContext.CNC_PDP_BREADCRUMBS_PAGE_CONTEXT
-            else -> GetBreadcrumbsRequest.PageContext.PDP_BREADCRUMBS_PAGE_CONTEXT
+            is ShopInfo.SnsShopInfo -> BreadcrumbsPageContext.SIS_PDP_BREADCRUMBS_PAGE_CONTEXT
+            is ShopInfo.CncShopInfo -> BreadcrumbsPageContext.CNC_PDP_BREADCRUMBS_PAGE_CONTEXT
+            else -> BreadcrumbsPageContext.PDP_BREADCRUMBS_PAGE_CONTEXT
         }
         val request = GetBreadcrumbsRequest.newBuilder()
             .setAuth(authDataProvider.getAuthData())

@@ -11,6 +11,7 @@ import navigation.ScreenArgument
 import ru.megamarket.marketplace.R
 import ru.norsatra.marketplace.features.main.MainFlowRootFragment
 import ru.norsatra.marketplace.databinding.FragmentFlowRootContainerBinding
+import ru.norsatra.marketplace.features.deeplink.LocalUrlParserResponse
 
 /**
  * Root of one bottom tab of the main flow (its layout holds the tab's screens). The tab has its own
@@ -37,6 +38,11 @@ abstract class FlowRootFragment : app.flow.FlowRootFragment(R.layout.fragment_fl
     override fun createRouter(): BaseRouter = tabRouter
 
     override fun routerOrDefault(): BaseRouter = tabRouter
+
+    /** A link opened inside a tab (a banner, a product, a splash...) goes to the main flow, which picks the tab and screen. */
+    override fun handleDeeplink(parserResponse: LocalUrlParserResponse?) {
+        flowRootOrNull?.handleDeeplink(parserResponse) ?: super.handleDeeplink(parserResponse)
+    }
 
     /**
      * An argument wrapped for a tab (a deep link or another tab's request) is unwrapped here, so the

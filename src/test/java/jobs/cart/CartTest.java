@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.auth.LocalKeySendType;
 import app.cart.AddToCartViewModel2;
@@ -50,6 +52,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import request.AuthDataProvider;
 import ru.megamarket.marketplace.R;
 import standin.StandInServer;
@@ -97,7 +100,7 @@ public class CartTest {
                     .setGoods(GoodsItem.newBuilder().setGoodsId(id)).setQuantity(1).build());
         }
         AppStart.selectTab(activity, "Cart");
-        for (int i = 0; i < 5 && line(activity, 0) == null; i++) AppStart.settle();
+        line(activity, 0);
         // rows leave at once (the looper's clock does not run item animations to their end)
         ((RecyclerView) activity.findViewById(R.id.default_cart_recycler)).setItemAnimator(null);
         return activity;
@@ -110,15 +113,33 @@ public class CartTest {
         AppStart.settle();
     }
 
+    /**
+     * Settles until the condition holds (a slow machine may take long), at most about a minute; else fails naming
+     * what is missing and what is on screen.
+     */
+    private static void waitFor(Activity activity, String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail(what + " did not come; on screen: " + AppStart.visibleFragments(activity) + " "
+                        + AppStart.texts(activity.getWindow().getDecorView()));
+            }
+            settle();
+        }
+    }
+
     private static View line(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.default_cart_recycler);
-        for (int i = 0; i < 10 && list.getChildCount() <= position; i++) settle();
-        return list.getChildAt(position);
+        waitFor(activity, "cart line " + position, () -> {
+            RecyclerView list = activity.findViewById(R.id.default_cart_recycler);
+            return list != null && list.getChildCount() > position;
+        });
+        return ((RecyclerView) activity.findViewById(R.id.default_cart_recycler)).getChildAt(position);
     }
 
     @Test
     public void cartTabListsTheGoodsOfTheBackendCart() {
         Activity activity = cartWith("600001", "600002");
+        line(activity, 1);
         List<String> texts = AppStart.texts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Phone A1 128 GB"));
         assertTrue(texts.contains("Phone B2 256 GB"));
@@ -131,20 +152,19 @@ public class CartTest {
     public void quantityPickedInTheDialogReachesTheBackend() {
         Activity activity = cartWith("600001");
         line(activity, 0).findViewById(R.id.productQuantity).performClick();
-        AppStart.settle();
+        waitFor(activity, "quantity dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((com.shawnlin.numberpicker.NumberPicker) dialog.findViewById(R.id.quantity_picker)).setValue(3);
         dialog.findViewById(R.id.approve_changing_button).performClick();
-        settle();
+        waitFor(activity, "total 59 970", () -> AppStart.texts(activity.getWindow().getDecorView()).contains("59 970"));
         assertEquals(3, backendCart().getItemGroupsList().get(0).getQuantity());
-        assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("59 970"));
     }
 
     @Test
     public void deleteTakesTheLineOutOfTheBackendCart() {
         Activity activity = cartWith("600001", "600002");
         line(activity, 0).findViewById(R.id.delete).performClick();
-        settle();
+        waitFor(activity, "the line's removal", () -> !AppStart.texts(activity.getWindow().getDecorView()).contains("Phone A1 128 GB"));
         assertEquals(1, backendCart().getItemGroupsList().size());
         assertEquals("600002", backendCart().getItemGroupsList().get(0).getGoods().getGoodsId());
         List<String> texts = AppStart.texts(activity.getWindow().getDecorView());
@@ -156,10 +176,8 @@ public class CartTest {
     private static Activity productCard(String goodsId) {
         AppStart.launch("");
         Activity activity = AppStart.reopen("goods://productcard/" + goodsId);
-        for (int i = 0; i < 5 && (cardButton(activity, R.id.cart_button_label) == null
-                || !cardButton(activity, R.id.cart_button_label).isShown()); i++) {
-            AppStart.settle();
-        }
+        waitFor(activity, "the card's cart button", () -> cardButton(activity, R.id.cart_button_label) != null
+                && cardButton(activity, R.id.cart_button_label).isShown());
         return activity;
     }
 
@@ -176,14 +194,25 @@ public class CartTest {
         TextView add = cardButton(activity, R.id.cart_button_label);
         assertEquals(activity.getString(R.string.cart_add_button), add.getText().toString());
         add.performClick();
-        AppStart.settle();
-        assertEquals("1", cardButton(activity, R.id.cart_button_counter).getText().toString());
+        waitFor(activity, "the button's count 1", () -> "1".equals(cardButton(activity, R.id.cart_button_counter).getText().toString()));
         CartSummary cart = backendCart();
         assertEquals("600001", cart.getItemGroupsList().get(0).getGoods().getGoodsId());
         assertEquals(1, cart.getItemGroupsList().get(0).getQuantity());
         AppStart.selectTab(activity, "Cart");
         line(activity, 0);
         assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("Phone A1 128 GB"));
+    }
+
+    /** Goods sold out while the card is open: the add is refused with a reason, the button stays, the cart stays empty. */
+    @Test
+    public void refusedAddLeavesTheButtonAndTellsWhy() throws Exception {
+        Activity activity = productCard("600003"); // (goods no other test of this class uses: the stand-in keeps the stock)
+        anotherCustomerBuys("600003", 30);
+        cardButton(activity, R.id.cart_button_label).performClick();
+        waitFor(activity, "the refusal's toast", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.user_friendly_error_message), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.cart_add_button), cardButton(activity, R.id.cart_button_label).getText().toString());
+        assertTrue(backendCart().getItemGroupsList().isEmpty());
     }
 
     /** Asks the stand-in for a sign-in code for the phone (it sends "1234"), as the sign-in screen does. */
@@ -231,8 +260,8 @@ public class CartTest {
         AppStart.selectTab(activity, "Cart");
         line(activity, 1);
         activity.findViewById(R.id.checkoutBtn).performClick();
-        AppStart.settle();
-        assertTrue(AppStart.visibleFragments(activity).contains(checkout.NotAvailableBottomSheetDialog.class.getName()));
+        waitFor(activity, "the not-available sheet",
+                () -> AppStart.visibleFragments(activity).contains(checkout.NotAvailableBottomSheetDialog.class.getName()));
         List<String> sheet = AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(sheet.toString(), sheet.contains(activity.getString(R.string.checkout_not_available_for_address_title)));
         // as the first commit's checkUnavailableForAddress hands it: the goods that can still be delivered
@@ -246,7 +275,7 @@ public class CartTest {
      */
     @Test
     public void shopOffersOpenTheMapInsteadOfTheCart() {
-        AppStart.launch("");
+        Activity activity = AppStart.launch("");
         AddToCartViewModel2 viewModel = koin(AddToCartViewModel2.class);
         List<BaseViewModel.StartNewFlowData> flows = new ArrayList<>();
         viewModel.getStartNewFlow().observeForever(flow -> {
@@ -254,7 +283,7 @@ public class CartTest {
         });
         viewModel.onEvent(new CartAddResult.PlainAdd(offer("600001", DeliveryType.COLLECT_TODAY_OFFER_DUE_DATE), 0, 1));
         viewModel.onEvent(new CartAddResult.PlainAdd(offer("600002", DeliveryType.EXPRESS_OFFER_DUE_DATE), 0, 1));
-        AppStart.settle();
+        waitFor(activity, "two flows", () -> flows.size() >= 2);
         assertEquals(2, flows.size());
         assertSame(Route.Catalog.INSTANCE, flows.get(0).getFlowGraph());
         assertTrue(flows.get(0).getArg() instanceof MapIntent.ApplyFilters);

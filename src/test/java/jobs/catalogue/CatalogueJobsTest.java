@@ -1,15 +1,19 @@
 package jobs.catalogue;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import ru.megamarket.marketplace.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.auth.LocalKeySendType;
 import app.model.Phone;
@@ -17,10 +21,13 @@ import auth.usecase.AuthUseCase;
 import auth.usecase.PhoneCodeAuthParam;
 import auth.usecase.SendCodeUseCase;
 import io.grpc.Server;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import org.koin.core.Koin;
+import app.sorting.FavoritesRepository;
 import org.koin.core.context.GlobalContext;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -61,17 +68,30 @@ public class CatalogueJobsTest {
         return null;
     }
 
-    /** Waits until the text is shown (the backend answers on other threads), scrolling the shown lists as a user does. */
+    /** Settles until the probe finds something (the backend answers on other threads), else fails naming it. */
+    static <T> T await(Activity activity, String what, Supplier<T> probe) {
+        long end = System.currentTimeMillis() + 60_000;
+        for (T found = probe.get(); ; found = probe.get()) {
+            if (found != null && !Boolean.FALSE.equals(found)) return found;
+            if (System.currentTimeMillis() > end) {
+                fail("no " + what + " in " + AppStart.visibleFragments(activity) + ": "
+                        + AppStart.texts(activity.getWindow().getDecorView()));
+            }
+            AppStart.settle();
+        }
+    }
+
+    /** Waits until the text is shown, scrolling the shown lists as a user does. */
     static View shown(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
-        View view = withText(root, text);
-        for (int i = 0; view == null && i < 4; i++) {
-            if (i > 0) AppStart.settle();
-            view = scrollTo(root, root, text);
-            if (view == null) view = withText(root, text);
-        }
-        assertTrue("no \"" + text + "\" in " + AppStart.visibleFragments(activity) + ": " + AppStart.texts(root), view != null);
-        return view;
+        return await(activity, "\"" + text + "\"", () -> {
+            View view = withText(root, text);
+            return view != null ? view : scrollTo(root, root, text);
+        });
+    }
+
+    static void screen(Activity activity, String fragment) {
+        await(activity, fragment, () -> AppStart.visibleFragments(activity).contains(fragment));
     }
 
     private static View scrollTo(View root, View view, String text) {
@@ -142,7 +162,7 @@ public class CatalogueJobsTest {
     }
 
     static View cardHeart(Activity activity) {
-        return shownById(activity.getWindow().getDecorView(), "pdp_heart_floating");
+        return await(activity, "card heart", () -> shownById(activity.getWindow().getDecorView(), "pdp_heart_floating"));
     }
 
     /** A category's listing shows the goods of that category; a tile opens the product card with its price. */
@@ -154,7 +174,7 @@ public class CatalogueJobsTest {
         shown(activity, "Phone B2 256 GB");
         assertTrue(withText(activity.getWindow().getDecorView(), "Electric kettle K1") == null);
         tap(activity, "Phone A1 128 GB");
-        assertTrue(AppStart.visibleFragments(activity).contains("product.card.DetailCardFragment"));
+        screen(activity, "product.card.DetailCardFragment");
         shown(activity, "Phone A1 128 GB");
         shown(activity, "19 990 \u20bd");
     }
@@ -163,13 +183,15 @@ public class CatalogueJobsTest {
     @Test
     public void searchListsOnlyTheMatchingGoods() {
         Activity activity = catalogue();
-        shownById(activity.getWindow().getDecorView(), "search_field").performClick();
+        View root = activity.getWindow().getDecorView();
+        await(activity, "search field", () -> shownById(root, "search_field")).performClick();
         AppStart.settle();
-        EditText field = (EditText) shownById(activity.getWindow().getDecorView(), "search_field");
+        screen(activity, "search2.SearchFragment");
+        EditText field = (EditText) await(activity, "search field", () -> shownById(root, "search_field"));
         field.setText("kettle");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppStart.settle();
-        assertTrue(AppStart.visibleFragments(activity).contains("listing.ProductFragment"));
+        screen(activity, "listing.ProductFragment");
         shown(activity, "Electric kettle K1");
         assertTrue(withText(activity.getWindow().getDecorView(), "Phone A1 128 GB") == null);
         assertTrue(withText(activity.getWindow().getDecorView(), "Frying pan 28 cm") == null);
@@ -182,34 +204,168 @@ public class CatalogueJobsTest {
         tap(activity, "Home");
         tap(activity, "Kitchen");
         tap(activity, "Electric kettle K1");
-        tap(activity, "2 Reviews");
-        assertTrue(AppStart.visibleFragments(activity).contains("app.detail.reviews.ProductReviewsFragment"));
+        View root = activity.getWindow().getDecorView();
+        tap(activity, await(activity, "reviews count", () -> { // 2, or 3 once another test has written one
+            for (String text : AppStart.texts(root)) if (text.matches("\\d+ Reviews")) return text;
+            return null;
+        }));
+        screen(activity, "app.detail.reviews.ProductReviewsFragment");
         shown(activity, "Boils fast and is quiet.");
         shown(activity, "Good kettle for the price.");
+    }
+
+    static <T> T koin(Class<T> type) {
+        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
+    /** Signs the seeded customer in with the app's own use cases (code 1234), then opens the Catalogue tab. */
+    static Activity signedInCatalogue() throws InterruptedException {
+        AppStart.launch("");
+        SendCodeUseCase send = koin(SendCodeUseCase.class);
+        AuthUseCase auth = koin(AuthUseCase.class);
+        Phone phone = new Phone("+79000000001");
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
+                send.apply(new SendCodeUseCase.SendCodeParam(phone, LocalKeySendType.USER_CREATE, true), cont));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> auth.accept(new PhoneCodeAuthParam(phone, "1234"), cont));
+        return catalogue();
     }
 
     /** The signed-in customer's heart on a listing tile: the Favourites tab lists the goods, its card shows the heart. */
     @Test
     public void favouritesFromTheListingAndTheCard() throws InterruptedException {
-        AppStart.launch("");
-        Koin koin = GlobalContext.INSTANCE.get();
-        SendCodeUseCase send = koin.get(JvmClassMappingKt.getKotlinClass(SendCodeUseCase.class), null, null);
-        AuthUseCase auth = koin.get(JvmClassMappingKt.getKotlinClass(AuthUseCase.class), null, null);
-        Phone phone = new Phone("+79000000001");
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
-                send.apply(new SendCodeUseCase.SendCodeParam(phone, LocalKeySendType.USER_CREATE, true), cont));
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> auth.accept(new PhoneCodeAuthParam(phone, "1234"), cont));
-        Activity activity = catalogue();
+        Activity activity = signedInCatalogue();
         tap(activity, "Electronics");
         tap(activity, "Phones");
         listingHeart(activity, "Phone B2 256 GB").performClick();
         AppStart.settle();
-        assertTrue(listingHeart(activity, "Phone B2 256 GB").isSelected());
+        await(activity, "selected tile heart", () -> listingHeart(activity, "Phone B2 256 GB").isSelected());
         AppStart.selectTab(activity, "Favourites");
         shown(activity, "Phone B2 256 GB");
         AppStart.selectTab(activity, "Catalogue");
         tap(activity, "Phone B2 256 GB");
-        assertTrue(cardHeart(activity).isSelected());
+        await(activity, "selected card heart", () -> cardHeart(activity).isSelected());
+    }
+
+    /** The card's heart taken off: the stand-in no longer holds the goods and the Favourites tab no longer lists them. */
+    @Test
+    public void cardHeartOffTakesTheGoodsOutOfTheFavourites() throws InterruptedException {
+        Activity activity = signedInCatalogue();
+        koin(FavoritesRepository.class).addFavorite("600003");
+        tap(activity, "Electronics");
+        tap(activity, "Headphones");
+        listingHeart(activity, "Wireless headphones H3").performClick();
+        AppStart.settle();
+        AppStart.selectTab(activity, "Favourites");
+        shown(activity, "Wireless headphones H3");
+        AppStart.selectTab(activity, "Catalogue");
+        tap(activity, "Wireless headphones H3");
+        await(activity, "selected card heart", () -> cardHeart(activity).isSelected());
+        cardHeart(activity).performClick();
+        AppStart.settle();
+        await(activity, "card heart off", () -> !cardHeart(activity).isSelected());
+        assertFalse(koin(FavoritesRepository.class).getFavoriteIds().blockingGet().contains("600004"));
+        AppStart.selectTab(activity, "Favourites");
+        shown(activity, "Electric kettle K1");
+        await(activity, "list without the headphones",
+                () -> withText(activity.getWindow().getDecorView(), "Wireless headphones H3") == null);
+    }
+
+    /** Taps the text in the dialog shown last (a bottom sheet has its own window). */
+    static void tapInDialog(Activity activity, String text) {
+        View view = await(activity, "dialog with \"" + text + "\"", () -> ShadowDialog.getLatestDialog() == null ? null
+                : withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        AppStart.settle();
+    }
+
+    /** Whether the listing shows the first title before the second. */
+    static boolean before(Activity activity, String first, String second) {
+        List<String> texts = AppStart.texts(activity.getWindow().getDecorView());
+        return texts.contains(first) && texts.contains(second) && texts.indexOf(first) < texts.indexOf(second);
+    }
+
+    static Activity phones() {
+        Activity activity = catalogue();
+        tap(activity, "Electronics");
+        tap(activity, "Phones");
+        shown(activity, "Phone B2 256 GB");
+        shown(activity, "Phone A1 128 GB");
+        return activity;
+    }
+
+    /** A sort chosen in the listing's sort dialog orders the goods by it. */
+    @Test
+    public void sortReordersTheListing() {
+        Activity activity = phones();
+        assertTrue(before(activity, "Phone A1 128 GB", "Phone B2 256 GB"));
+        View root = activity.getWindow().getDecorView();
+        await(activity, "sort button", () -> shownById(root, "sorting_top_frame")).performClick();
+        AppStart.settle();
+        tapInDialog(activity, "Expensive");
+        await(activity, "the dearer phone first", () -> before(activity, "Phone B2 256 GB", "Phone A1 128 GB"));
+    }
+
+    /** A brand picked in the listing's filters narrows the listing to that brand. */
+    @Test
+    public void brandFilterNarrowsTheListing() {
+        Activity activity = phones();
+        View root = activity.getWindow().getDecorView();
+        await(activity, "filter button", () -> shownById(root, "filter_top_frame")).performClick();
+        AppStart.settle();
+        screen(activity, "app.filter.FiltersFragment");
+        tap(activity, "Borealis");
+        tap(activity, "Show 1 Products");
+        screen(activity, "listing.ProductFragment");
+        shown(activity, "Phone B2 256 GB");
+        await(activity, "listing without Phone A1", () -> withText(root, "Phone A1 128 GB") == null);
+    }
+
+    /** A customer who bought the goods writes a review from the card's reviews: the goods' reviews then list it. */
+    @Test
+    public void newReviewFromTheCardIsPublished() throws InterruptedException {
+        Activity activity = signedInCatalogue();
+        tap(activity, "Home");
+        tap(activity, "Kitchen");
+        tap(activity, "Electric kettle K1");
+        tap(activity, "2 Reviews");
+        screen(activity, "app.detail.reviews.ProductReviewsFragment");
+        View root = activity.getWindow().getDecorView();
+        Toolbar bar = await(activity, "new review menu", () -> {
+            for (Toolbar toolbar : all(root, Toolbar.class)) {
+                if (toolbar.isShown() && toolbar.getMenu().findItem(R.id.menu_new_review) != null) return toolbar;
+            }
+            return null;
+        });
+        bar.getMenu().performIdentifierAction(R.id.menu_new_review, 0);
+        AppStart.settle();
+        screen(activity, "goodsrequest.NewReviewFragment");
+        RatingBar stars = (RatingBar) await(activity, "rating bar", () -> shownById(root, "new_review_ratting"));
+        stars.setRating(5f); // five stars tapped, as the bar tells its listener
+        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 5f, true);
+        EditText body = all(shownById(root, "new_review_pros"), EditText.class).get(0);
+        body.setText("Still boils fast after a month.");
+        AppStart.settle();
+        View accept = shownById(root, "new_review_accept_button");
+        assertTrue("accept enabled: " + AppStart.texts(root), accept.isEnabled());
+        accept.performClick();
+        AppStart.settle();
+        await(activity, "new review closed", () -> !AppStart.visibleFragments(activity).contains("goodsrequest.NewReviewFragment"));
+        AppStart.selectTab(activity, "Catalogue"); // the shown tab again: back to its first screen
+        tap(activity, "Home");
+        tap(activity, "Kitchen");
+        tap(activity, "Electric kettle K1");
+        tap(activity, "3 Reviews");
+        shown(activity, "Still boils fast after a month.");
+    }
+
+    static <T extends View> List<T> all(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(view)) out.add(type.cast(view));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(all(((ViewGroup) view).getChildAt(i), type));
+        }
+        return out;
     }
 
     /** A guest's heart on the card asks to sign in and keeps the goods out of the favourites. */
@@ -221,8 +377,7 @@ public class CatalogueJobsTest {
         tap(activity, "Phone A1 128 GB");
         cardHeart(activity).performClick();
         AppStart.settle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog != null && dialog.isShowing());
+        await(activity, "sign-in dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(!cardHeart(activity).isSelected());
     }
 }

@@ -2,13 +2,15 @@ package jobs.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -26,7 +28,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.chat.message.OperatorRatingFragment;
 import app.chat.message.RalneVikFragment;
@@ -87,13 +92,15 @@ public class ChatTest {
         if (online) goOnline();
         Activity activity = AppStart.launch("");
         AppStart.selectTab(activity, "Profile");
+        waitFor(activity, "the sign-in button", () -> shown(activity, R.id.loginRegistration));
         activity.findViewById(R.id.loginRegistration).performClick();
-        AppStart.settle();
+        waitFor(activity, "the phone field", () -> shown(activity, R.id.phone_input_field));
         AppStart.find(activity.findViewById(R.id.phone_input_field), EditText.class).setText(PHONE.substring(2));
         activity.findViewById(R.id.confirm_number_button).performClick();
-        AppStart.settle();
+        waitFor(activity, "the SMS code field", () -> shown(activity, R.id.smsCodeView));
         AppStart.find(activity.findViewById(R.id.smsCodeView), EditText.class).setText("1234");
-        AppStart.settle();
+        waitFor(activity, "the profile after sign-in", () -> !shown(activity, R.id.smsCodeView)
+                && AppStart.visibleFragments(activity).contains(ProfileFragment.class.getName()));
         return activity;
     }
 
@@ -113,14 +120,47 @@ public class ChatTest {
     /** The Profile tab, its list scrolled to the end, then the chat's row. */
     static void openChat(Activity activity) {
         AppStart.selectTab(activity, "Profile");
+        waitFor(activity, "the profile's chat row", () -> {
+            Fragment profile = find(((FragmentActivity) activity).getSupportFragmentManager(), ProfileFragment.class);
+            RecyclerView list = profile == null || profile.getView() == null ? null
+                    : AppStart.find(profile.getView(), RecyclerView.class);
+            if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0) return false;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppStart.settle();
+            return findText(list, "In app chat row chat") != null;
+        });
         Fragment profile = find(((FragmentActivity) activity).getSupportFragmentManager(), ProfileFragment.class);
-        RecyclerView list = AppStart.find(profile.requireView(), RecyclerView.class);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppStart.settle();
-        ((View) findText(list, "In app chat row chat").getParent()).performClick();
-        AppStart.settle();
-        List<String> visible = AppStart.visibleFragments(activity);
-        assertTrue(visible.toString(), visible.contains(RalneVikFragment.class.getName()));
+        ((View) findText(profile.requireView(), "In app chat row chat").getParent()).performClick();
+        waitFor(activity, "the chat", () -> AppStart.visibleFragments(activity).contains(RalneVikFragment.class.getName())
+                && shown(activity, R.id.in_app_chat_input_edit_text));
+    }
+
+    /** Settles until the condition holds, for about a minute at most; then fails naming what is missing. */
+    static void waitFor(Activity activity, String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("no " + what + " after 60 s; visible: " + AppStart.visibleFragments(activity)
+                        + ", texts: " + AppStart.texts(activity.getWindow().getDecorView()));
+            }
+            AppStart.settle();
+        }
+    }
+
+    static boolean shown(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.isShown();
+    }
+
+    static boolean showsText(Activity activity, String text) {
+        return AppStart.texts(activity.getWindow().getDecorView()).contains(text);
+    }
+
+    /** Sends a message from the chat's input. */
+    static void send(Activity activity, String text) {
+        ((EditText) activity.findViewById(R.id.in_app_chat_input_edit_text)).setText(text);
+        activity.findViewById(R.id.in_app_chat_action_button).performClick();
+        waitFor(activity, "the sent message " + text, () -> showsText(activity, text));
     }
 
     private static Fragment find(FragmentManager manager, Class<?> type) {
@@ -135,11 +175,7 @@ public class ChatTest {
     public void chatSendsAMessageAndListsIt() throws Exception {
         Activity activity = startSignedIn();
         openChat(activity);
-        ((EditText) activity.findViewById(R.id.in_app_chat_input_edit_text)).setText("Where is my order 901?");
-        activity.findViewById(R.id.in_app_chat_action_button).performClick();
-        AppStart.settle();
-        List<String> texts = AppStart.texts(activity.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Where is my order 901?"));
+        send(activity, "Where is my order 901?");
     }
 
     /** Offline the chat takes no message; once the network is back it makes its session and sends. */
@@ -150,27 +186,31 @@ public class ChatTest {
         View send = activity.findViewById(R.id.in_app_chat_input_field);
         assertFalse(send.isEnabled());
         goOnline();
-        AppStart.settle();
-        assertTrue(send.isEnabled());
-        ((EditText) activity.findViewById(R.id.in_app_chat_input_edit_text)).setText("Back online");
-        activity.findViewById(R.id.in_app_chat_action_button).performClick();
-        AppStart.settle();
-        assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("Back online"));
+        waitFor(activity, "an enabled input", send::isEnabled);
+        send(activity, "Back online");
     }
 
+    /** The message menu copies a message's text, then deletes the message. */
     @Test
-    public void messageMenuDeletesTheMessage() throws Exception {
+    public void messageMenuCopiesAndDeletesTheMessage() throws Exception {
         Activity activity = startSignedIn();
         openChat(activity);
-        ((EditText) activity.findViewById(R.id.in_app_chat_input_edit_text)).setText("Cancel that, please");
-        activity.findViewById(R.id.in_app_chat_action_button).performClick();
-        AppStart.settle();
-        View message = findText(activity.getWindow().getDecorView(), "Cancel that, please");
-        message.performLongClick();
-        AppStart.settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.in_app_chat_delete_message).performClick();
-        AppStart.settle();
-        assertNull(findText(activity.getWindow().getDecorView(), "Cancel that, please"));
+        send(activity, "Cancel that, please");
+        openMenu(activity, "Cancel that, please").findViewById(R.id.in_app_chat_copy_message).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        waitFor(activity, "the copied text", () -> clipboard.getPrimaryClip() != null
+                && "Cancel that, please".contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        openMenu(activity, "Cancel that, please").findViewById(R.id.in_app_chat_delete_message).performClick();
+        waitFor(activity, "removal of the deleted message", () -> !showsText(activity, "Cancel that, please"));
+    }
+
+    /** A long press on the message opens its menu. */
+    private static Dialog openMenu(Activity activity, String text) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        findText(activity.getWindow().getDecorView(), text).performLongClick();
+        waitFor(activity, "the message menu", () -> ShadowDialog.getLatestDialog() != before
+                && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
     }
 
     /**
@@ -183,22 +223,44 @@ public class ChatTest {
         openChat(activity);
         OperatorDesk.join(VISITOR, "op-7", "Olga");
         OperatorDesk.write(VISITOR, "Hello, how can I help?");
-        AppStart.settle();
-        List<String> texts = AppStart.texts(activity.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Hello, how can I help?"));
+        waitFor(activity, "the operator's message", () -> showsText(activity, "Hello, how can I help?"));
         OperatorDesk.leave(VISITOR);
-        AppStart.settle();
+        waitFor(activity, "the rating stars", () -> shown(activity, R.id.in_app_chat_operator_rating_bar)
+                && activity.findViewById(R.id.in_app_chat_operator_rating_bar).getWidth() > 0);
         View stars = activity.findViewById(R.id.in_app_chat_operator_rating_bar);
         float x = stars.getWidth() * 3.5f / 5, y = stars.getHeight() / 2f; // the middle of the 4th of 5 stars
         long now = SystemClock.uptimeMillis();
         stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         stars.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppStart.settle();
-        assertTrue(AppStart.visibleFragments(activity).contains(OperatorRatingFragment.class.getName()));
+        waitFor(activity, "the rating screen", () -> AppStart.visibleFragments(activity)
+                .contains(OperatorRatingFragment.class.getName()) && shown(activity, R.id.in_app_chat_operator_rating_send_button));
         activity.findViewById(R.id.in_app_chat_operator_rating_send_button).performClick();
-        AppStart.settle();
+        waitFor(activity, "the chat's thanks for the rating", () -> showsText(activity, "Thank rating"));
         assertEquals(4, OperatorDesk.rating(VISITOR, "op-7"));
-        assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("Thank rating"));
+        // back in the chat, its history is listed once
+        RecyclerView list = activity.findViewById(R.id.in_app_chat_recycler_view);
+        List<String> listed = listedTexts(list);
+        assertEquals(listed.toString(), 1, Collections.frequency(listed, "Hello, how can I help?"));
+    }
+
+    /** The texts of every row of the list, also of those scrolled out of sight. */
+    private static List<String> listedTexts(RecyclerView list) {
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            addTexts(holder.itemView, out);
+        }
+        return out;
+    }
+
+    private static void addTexts(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            addTexts(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     /** The rating row stays only while the chat is closed: an operator taking the chat again removes it. */
@@ -208,11 +270,9 @@ public class ChatTest {
         openChat(activity);
         OperatorDesk.join(VISITOR, "op-8", "Ivan");
         OperatorDesk.leave(VISITOR);
-        AppStart.settle();
-        assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("In app chat rate operator label"));
+        waitFor(activity, "the rating row", () -> showsText(activity, "In app chat rate operator label"));
         OperatorDesk.join(VISITOR, "op-8", "Ivan");
-        AppStart.settle();
-        assertFalse(AppStart.texts(activity.getWindow().getDecorView()).contains("In app chat rate operator label"));
+        waitFor(activity, "removal of the rating row", () -> !showsText(activity, "In app chat rate operator label"));
     }
 
     private static View findText(View view, String text) {
@@ -229,10 +289,9 @@ public class ChatTest {
     public void notificationListShowsTheCustomersNotifications() throws Exception {
         startSignedIn();
         Activity activity = AppStart.reopen("goods://profile/notifications");
-        assertTrue(AppStart.visibleFragments(activity).contains(NotificationListFragment.class.getName()));
-        List<String> texts = AppStart.texts(activity.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Welcome"));
-        assertTrue(texts.toString(), texts.contains("Thank you for joining us. Your bonus card is ready."));
+        waitFor(activity, "the notification list", () -> AppStart.visibleFragments(activity)
+                .contains(NotificationListFragment.class.getName()) && showsText(activity, "Welcome"));
+        assertTrue(showsText(activity, "Thank you for joining us. Your bonus card is ready."));
     }
 
     /** "Read all" marks the unread notifications read at the backend, whose unread count the app then shows. */
@@ -241,24 +300,24 @@ public class ChatTest {
         startSignedIn();
         Activity activity = AppStart.reopen("goods://profile/notifications");
         StateFlow<?> unread = (StateFlow<?>) koin(UnreadCountCache.class).notificationsUnreadFlow();
-        assertEquals(1, unread.getValue());
+        waitFor(activity, "one unread notification", () -> Integer.valueOf(1).equals(unread.getValue())
+                && shown(activity, R.id.read_all_button));
         activity.findViewById(R.id.read_all_button).performClick();
-        AppStart.settle();
-        assertEquals(0, unread.getValue());
+        waitFor(activity, "no unread notification", () -> Integer.valueOf(0).equals(unread.getValue()));
     }
 
     @Test
     public void pushIsShownAndItsTokenSaved() throws Exception {
-        AppStart.launch("");
+        Activity activity = AppStart.launch("");
         FMessageService service = Robolectric.buildService(FMessageService.class).create().get();
         service.onNewToken("token-42");
         assertEquals("token-42", koin(PushTokenStore.class).getToken());
         service.onMessageReceived(new RemoteMessage.Builder("app").addData("title", "Order 901 is on its way")
                 .addData("body", "The courier comes today").addData("deeplink", "goods://orders/901")
                 .addData("cmnMessageId", "m-1").build());
-        AppStart.settle();
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(activity, "the push's notification", () -> !shadowOf(manager).getAllNotifications().isEmpty());
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals("Order 901 is on its way", shown.get(0).extras.getString(Notification.EXTRA_TITLE));

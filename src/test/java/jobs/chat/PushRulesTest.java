@@ -57,7 +57,7 @@ public class PushRulesTest {
     /** The messaging library stops the service after each push; the next one must still be shown. */
     @Test
     public void everyPushIsShownAcrossServiceRestarts() {
-        AppStart.launch("");
+        android.app.Activity activity = AppStart.launch("");
         for (String id : new String[] {"m-3", "m-4"}) {
             ServiceController<FMessageService> service = Robolectric.buildService(FMessageService.class).create();
             service.get().onMessageReceived(push("title", "Push " + id, "body", "Text", "deeplink", "goods://cart",
@@ -68,7 +68,10 @@ public class PushRulesTest {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         List<String> titles = new ArrayList<>();
-        for (Notification n : shadowOf(manager).getAllNotifications()) titles.add(n.extras.getString(Notification.EXTRA_TITLE));
-        assertTrue(titles.toString(), titles.contains("Push m-3") && titles.contains("Push m-4"));
+        ChatTest.waitFor(activity, "both pushes' notifications", () -> {
+            titles.clear();
+            for (Notification n : shadowOf(manager).getAllNotifications()) titles.add(n.extras.getString(Notification.EXTRA_TITLE));
+            return titles.contains("Push m-3") && titles.contains("Push m-4");
+        });
     }
 }

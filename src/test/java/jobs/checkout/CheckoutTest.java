@@ -1,6 +1,7 @@
 package jobs.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.function.Function;
+import java.util.function.Supplier;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -71,12 +73,7 @@ public class CheckoutTest {
      */
     static Activity checkoutOfACart(String phone) throws Exception {
         Activity activity = AppStart.launch("");
-        Phone customer = new Phone(phone);
-        SendCodeUseCase send = koin(SendCodeUseCase.class);
-        AuthUseCase auth = koin(AuthUseCase.class);
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
-                send.apply(new SendCodeUseCase.SendCodeParam(customer, LocalKeySendType.USER_CREATE, true), cont));
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> auth.accept(new PhoneCodeAuthParam(customer, "1234"), cont));
+        signIn(phone);
         LocalCart cart = koin(CartRepository.class)
                 .addToCartRemote("", "600001", 7, "", false, 1, null, null, null).blockingGet();
         for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
@@ -85,13 +82,50 @@ public class CheckoutTest {
                         new CheckoutArg(cart.getType(), cart.getCartId(), cart.getLocationId(), true).toBundle(), false, false));
             }
         }
-        AppStart.settle();
+        await(activity, "the checkout list", () -> rowNow(activity, "checkout_button"));
         return activity;
+    }
+
+    /** Signs a customer in with the sign-in screen's use cases and the stand-in's SMS code. */
+    static void signIn(String phone) throws Exception {
+        Phone customer = new Phone(phone);
+        SendCodeUseCase send = koin(SendCodeUseCase.class);
+        AuthUseCase auth = koin(AuthUseCase.class);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
+                send.apply(new SendCodeUseCase.SendCodeParam(customer, LocalKeySendType.USER_CREATE, true), cont));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> auth.accept(new PhoneCodeAuthParam(customer, "1234"), cont));
+    }
+
+    /**
+     * Settles until the check gives a view/true (a slow machine takes longer), at most about 60 s, else fails
+     * naming what is missing and the screens shown.
+     */
+    static <T> T await(Activity activity, String what, Supplier<T> check) {
+        long end = System.currentTimeMillis() + 60_000;
+        while (true) {
+            T found = check.get();
+            if (found != null && !Boolean.FALSE.equals(found)) return found;
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(what + " not shown; screens: " + AppStart.visibleFragments(activity));
+            }
+            AppStart.settle();
+        }
+    }
+
+    /** Waits until this fragment is shown. */
+    static void awaitScreen(Activity activity, Class<?> screen) {
+        await(activity, screen.getSimpleName(), () -> AppStart.visibleFragments(activity).contains(screen.getName()));
+    }
+
+    /** Waits until the texts on screen hold all these. */
+    static void awaitTexts(Activity activity, String... wanted) {
+        await(activity, Arrays.toString(wanted) + " in " + texts(activity), () -> texts(activity).containsAll(Arrays.asList(wanted)));
     }
 
     /** The checkout list scrolled until the finder sees its view (the list is longer than the screen); null if none. */
     static View scrollTo(Activity activity, Function<View, View> finder) {
         RecyclerView list = (RecyclerView) view(activity, "checkoutRecycler");
+        if (list == null || list.getAdapter() == null) return null;
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
             list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
@@ -103,9 +137,14 @@ public class CheckoutTest {
         return null;
     }
 
-    /** The shown view with this text, the checkout list scrolled to it. */
+    /** The shown view with this text, the checkout list scrolled to it (waits for it). */
     static View inList(Activity activity, String text) {
-        return scrollTo(activity, list -> shown(list, text));
+        return await(activity, text, () -> scrollTo(activity, list -> shown(list, text)));
+    }
+
+    /** Whether the checkout list shows this text now. */
+    static boolean listShows(Activity activity, String text) {
+        return scrollTo(activity, list -> shown(list, text)) != null;
     }
 
     /** Taps the row the view is in (its nearest ancestor that takes clicks). */
@@ -132,8 +171,12 @@ public class CheckoutTest {
                 activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
     }
 
-    /** The view with this id in the checkout list, scrolled to. */
+    /** The view with this id in the checkout list, scrolled to (waits for it). */
     static View row(Activity activity, String id) {
+        return await(activity, id, () -> rowNow(activity, id));
+    }
+
+    static View rowNow(Activity activity, String id) {
         int res = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
         return scrollTo(activity, list -> list.findViewById(res));
     }
@@ -160,9 +203,17 @@ public class CheckoutTest {
     /** The payment screen (the checkout's "change" button) and cash on delivery chosen there. */
     static void payInCash(Activity activity) {
         tap(row(activity, "payment_change_button"));
-        assertTrue(AppStart.visibleFragments(activity).contains(app.checkout.payments.PaymentsFragment.class.getName()));
-        tap(shown(activity.getWindow().getDecorView(), string(activity, R.string.checkout_pay_with_card_cash)));
-        AppStart.settle(); // the checkout calculates again for the new way
+        awaitScreen(activity, app.checkout.payments.PaymentsFragment.class);
+        String cash = string(activity, R.string.checkout_pay_with_card_cash);
+        tap(await(activity, cash, () -> shown(activity.getWindow().getDecorView(), cash)));
+        awaitScreen(activity, checkout2.CheckoutFragment2.class); // the checkout calculates again for the new way
+        inList(activity, cash);
+    }
+
+    /** The window of the dialog on top (a dialog fragment of the checkout's own). */
+    static View topDialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
     /** The open dialog's window (a bottom sheet above the checkout). */
@@ -194,14 +245,13 @@ public class CheckoutTest {
 
         tap(inList(activity, string(activity, R.string.checkout_delivery_methods_pickup_point_title)));
         assertNotNull(inList(activity, string(activity, R.string.checkout_delivery_pickpoint_title)));
-        assertNull(inList(activity, string(activity, R.string.checkout_delivery_address)));
-        assertNull(row(activity, "payment_change_button"));
+        assertFalse(listShows(activity, string(activity, R.string.checkout_delivery_address)));
+        assertNull(rowNow(activity, "payment_change_button"));
 
         tap(inList(activity, string(activity, R.string.checkout_delivery_methods_courier_title)));
         assertNotNull(inList(activity, string(activity, R.string.checkout_delivery_address)));
         assertNotNull(inList(activity, string(activity, R.string.checkout_pay_online)));
         payInCash(activity);
-        assertTrue(AppStart.visibleFragments(activity).contains(checkout2.CheckoutFragment2.class.getName()));
         assertNotNull(inList(activity, string(activity, R.string.checkout_pay_with_card_cash)));
         assertNotNull(inList(activity, string(activity, R.string.checkout_accept_order)));
     }
@@ -210,7 +260,8 @@ public class CheckoutTest {
     @Test
     public void ownRecipientFillsTheCheckout() throws Exception {
         Activity activity = checkoutOfACart("+79000000001");
-        assertEquals("Anna", AppStart.find(row(activity, "checkout_recipient_name"), EditText.class).getText().toString());
+        await(activity, "the recipient's name", () -> "Anna".equals(
+                AppStart.find(row(activity, "checkout_recipient_name"), EditText.class).getText().toString()));
         assertEquals("+7 (900) 000-00-01",
                 AppStart.find(row(activity, "checkout_recipient_phone"), EditText.class).getText().toString());
     }
@@ -223,44 +274,100 @@ public class CheckoutTest {
     public void cashOrderIsMadeAndShownOnTheThankYouPageAndInTheOrders() throws Exception {
         Activity activity = checkoutOfACart("+79000000004");
         // the courier's day: the first one offered, its afternoon slot (DeliveryTimeBottomSheet)
-        tap(scrollTo(activity, list -> containing(list, "10:00", "14:00")));
-        tap(containing(dialog(activity), "14:00", "18:00"));
+        tap(await(activity, "the first day's slot", () -> scrollTo(activity, list -> containing(list, "10:00", "14:00"))));
+        tap(await(activity, "the afternoon slot", () -> dialog(activity) == null ? null : containing(dialog(activity), "14:00", "18:00")));
         payInCash(activity);
-        assertNotNull(scrollTo(activity, list -> containing(list, "14:00", "18:00")));
+        await(activity, "the chosen slot", () -> scrollTo(activity, list -> containing(list, "14:00", "18:00")));
         fillRecipient(activity, "+79000000004");
         tap(row(activity, "checkout_button"));
-        assertTrue(AppStart.visibleFragments(activity).toString(),
-                AppStart.visibleFragments(activity).contains(checkout.thankyou.ThankYouFragment.class.getName()));
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(
-                Arrays.asList("19 990 ₽", string(activity, R.string.thank_you_page_payment_cash_on_delivery))));
+        awaitScreen(activity, checkout.thankyou.ThankYouFragment.class);
+        awaitTexts(activity, "19 990 ₽", string(activity, R.string.thank_you_page_payment_cash_on_delivery));
 
-        tap(view(activity, "thank_you_page_open_order"));
-        assertTrue(AppStart.visibleFragments(activity).contains(app.order2.OrderMainFragment.class.getName()));
-        tap(shown(activity.getWindow().getDecorView(), "19 990"));
-        assertTrue(AppStart.visibleFragments(activity).contains(delivery2.OrderDetailsScreen.class.getName()));
-        assertTrue(texts(activity).toString(), texts(activity).contains("Phone A1 128 GB"));
+        tap(await(activity, "open order", () -> view(activity, "thank_you_page_open_order")));
+        awaitScreen(activity, app.order2.OrderMainFragment.class);
+        tap(await(activity, "the order's sum", () -> shown(activity.getWindow().getDecorView(), "19 990")));
+        awaitScreen(activity, delivery2.OrderDetailsScreen.class);
+        awaitTexts(activity, "Phone A1 128 GB");
     }
 
     /** The checkout shows the cart's sum; with the recipient filled, paying online opens the card form for that sum. */
     @Test
     public void checkoutOfTheCartGoesOnToTheCardPayment() throws Exception {
         Activity activity = checkoutOfACart("+79000000002");
-        List<String> visible = AppStart.visibleFragments(activity);
-        assertTrue(visible.toString(), visible.contains(checkout2.CheckoutFragment2.class.getName()));
+        awaitScreen(activity, checkout2.CheckoutFragment2.class);
         assertNotNull(inList(activity, "19 990"));
 
         // a new customer has no name yet: the order is refused until the recipient is valid
         row(activity, "checkout_button").performClick();
         AppStart.settle();
-        String invalid = activity.getString(ru.megamarket.marketplace.R.string.checkout_recipient_valid_error);
-        assertTrue(texts(activity).contains(invalid));
+        awaitTexts(activity, activity.getString(R.string.checkout_recipient_valid_error));
         assertTrue(AppStart.visibleFragments(activity).contains(checkout2.CheckoutFragment2.class.getName()));
 
         fillRecipient(activity, "+79000000002");
         row(activity, "checkout_button").performClick();
-        AppStart.settle();
-        assertTrue(AppStart.visibleFragments(activity).toString(),
-                AppStart.visibleFragments(activity).contains(checkout.cardinfo.CardInfoFragment.class.getName()));
-        assertTrue(texts(activity).toString(), texts(activity).contains("19 990 ₽"));
+        awaitScreen(activity, checkout.cardinfo.CardInfoFragment.class);
+        awaitTexts(activity, "19 990 ₽");
+    }
+
+    /** The address field opens the address search; a found address chosen there is the checkout's address. */
+    @Test
+    public void addressChosenOnTheAddressScreenIsTheCheckoutsAddress() throws Exception {
+        Activity activity = checkoutOfACart("+79000000005");
+        row(activity, "checkoutFullAddress").performClick();
+        awaitScreen(activity, checkout.address.CheckoutAddressFragment.class);
+        AppStart.find(topDialog(), EditText.class).setText("Moscow, Arbat");
+        RecyclerView found = AppStart.find(topDialog(), RecyclerView.class);
+        tap(await(activity, "the found address", () -> shown(found, "Moscow, Arbat st., 10")));
+        await(activity, "the chosen address on the checkout", () -> "Moscow, Arbat st., 10".equals(
+                AppStart.find(row(activity, "checkoutFullAddress"), EditText.class).getText().toString()));
+    }
+
+    /**
+     * Another recipient's phone: the order waits for the code sent to the customer's phone; a wrong code is refused
+     * (a message, the code screen stays), the right one makes the order.
+     */
+    @Test
+    public void anotherRecipientIsConfirmedWithTheSmsCode() throws Exception {
+        Activity activity = checkoutOfACart("+79000000006");
+        payInCash(activity);
+        fillRecipient(activity, "+79000000096");
+        tap(row(activity, "checkout_button"));
+        awaitScreen(activity, checkout.sms.SmsConfirmationFragment.class);
+        await(activity, "the code sent", () -> topDialog() == null ? null : containing(topDialog(), "+7 (900) 000-00-06"));
+        AppStart.find(topDialog(), EditText.class).setText("0000");
+        await(activity, "the wrong code's message", () -> org.robolectric.shadows.ShadowToast.getLatestToast());
+        assertTrue(AppStart.visibleFragments(activity).contains(checkout.sms.SmsConfirmationFragment.class.getName()));
+        AppStart.find(topDialog(), EditText.class).setText("1234");
+        awaitScreen(activity, checkout.thankyou.ThankYouFragment.class);
+    }
+
+    /** Scrolls the shown lists to their last rows, as a user's swipes do. */
+    static void scrollDown(View view) {
+        if (!view.isShown()) return;
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollDown(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** The profile's saved cards: the stand-in saves none (no card is charged), so the list shows its empty row. */
+    @Test
+    public void savedCardsOfTheProfileShowTheEmptyList() throws Exception {
+        AppStart.launch("");
+        signIn("+79000000007");
+        Activity activity = AppStart.launch("");
+        AppStart.selectTab(activity, "Profile");
+        String title = string(activity, R.string.credit_card_list_title);
+        tap(await(activity, title, () -> {
+            scrollDown(activity.getWindow().getDecorView());
+            AppStart.settle();
+            return shown(activity.getWindow().getDecorView(), title);
+        }));
+        awaitScreen(activity, app.creditcards.CreditCardListFragment.class);
+        await(activity, "the empty card list", () -> {
+            View empty = view(activity, "credit_card_list_empty_text");
+            return empty != null && empty.isShown();
+        });
     }
 }

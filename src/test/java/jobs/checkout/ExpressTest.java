@@ -1,14 +1,11 @@
 package jobs.checkout;
 
-import static org.junit.Assert.assertTrue;
-
 import android.app.Activity;
 import io.grpc.Server;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,9 +49,7 @@ public class ExpressTest {
     public void supermarketTabOpensTheExpressShops() {
         Activity activity = AppStart.launch("");
         AppStart.selectTab(activity, "Supermarket");
-        List<String> visible = AppStart.visibleFragments(activity);
-        assertTrue(visible.toString(), visible.contains(checkout.express.ExpressFragment.class.getName()));
-        List<String> texts = AppStart.texts(activity.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Enter address") && texts.contains("Home Goods on Arbat"));
+        CheckoutTest.awaitScreen(activity, checkout.express.ExpressFragment.class);
+        CheckoutTest.awaitTexts(activity, "Enter address", "Home Goods on Arbat");
     }
 }

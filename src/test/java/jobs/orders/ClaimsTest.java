@@ -30,20 +30,15 @@ public class ClaimsTest {
         server.shutdownNow().awaitTermination();
     }
 
-    private static void assertShows(Activity activity, String... words) {
-        String screen = Customer.screen(activity);
-        for (String word : words) assertTrue(word + " not in " + screen, screen.contains(word));
-    }
-
     /** New claim > the delivered order (the only claimable one) > its delivery > "delivery issue" > category, text, send. */
     private static void claimLateDelivery(Activity activity) {
         Customer.tap(activity, "New claim");
-        assertShows(activity, "Delivered", "4 280");
+        Customer.await(activity, "Delivered", "4 280");
         assertTrue(!Customer.screen(activity).contains("19 990")); // orders not delivered yet can't be claimed
         Customer.tap(activity, "4 280");
         Customer.tap(activity, "Claim next");
         Customer.tap(activity, "Claim chooser delivery issue");
-        assertShows(activity, "ClaimDeliveryFragment", "Moscow, Tverskaya st., 7", "Electric kettle K1");
+        Customer.await(activity, "ClaimDeliveryFragment", "Moscow, Tverskaya st., 7", "Electric kettle K1");
         Customer.tapId(activity, "claim_category");
         Customer.tap(activity, "Problem with the delivery");
         Customer.type(activity, "description", "The courier came two days late");
@@ -53,12 +48,12 @@ public class ClaimsTest {
     @Test
     public void aDeliveryClaimAboutADeliveredOrderIsOpenedAndListed() throws Exception {
         Activity activity = Customer.signedIn("goods://profile/claims");
-        assertShows(activity, "ComplaintsFragment", "New claim");
+        Customer.await(activity, "ComplaintsFragment", "New claim");
         claimLateDelivery(activity);
-        assertShows(activity, "ClaimFinishFragment", "CLM-");
+        Customer.await(activity, "ClaimFinishFragment", "CLM-");
 
         activity = AppStart.launch("goods://profile/claims");
-        assertShows(activity, "CLM-", "Open");
+        Customer.await(activity, "CLM-", "Open");
     }
 
     @Test
@@ -67,8 +62,29 @@ public class ClaimsTest {
         claimLateDelivery(activity);
         activity = AppStart.launch("goods://profile/claims");
         Customer.tap(activity, "CLM-");
-        assertShows(activity, "ClaimDetailsFragment", "900-1", "The courier came two days late");
+        Customer.await(activity, "ClaimDetailsFragment", "900-1", "The courier came two days late");
         Customer.tap(activity, "Comments");
-        assertShows(activity, "is registered");
+        Customer.await(activity, "is registered");
+    }
+
+    /** A claim about the delivered kettle asks whether to return it: a return waits for a photo, keeping it goes on to the settlement. */
+    @Test
+    public void aGoodsClaimAsksForTheReturnAndAReturnWaitsForAPhoto() throws Exception {
+        Activity activity = Customer.signedIn("goods://profile/claims");
+        Customer.tap(activity, "New claim");
+        Customer.tap(activity, "4 280");
+        Customer.tap(activity, "Claim next");
+        Customer.tap(activity, "Claim chooser lot issue");
+        Customer.tap(activity, "Electric kettle K1");
+        Customer.tap(activity, "Claim creation button title");
+        Customer.tap(activity, "Problem with the goods");
+        Customer.await(activity, "BrataVoCreationFragment", "Yes, return the goods", "No, keep the goods");
+        Customer.type(activity, "description", "The lid does not close");
+        Customer.tap(activity, "Yes, return the goods");
+        assertTrue(Customer.until(() -> !Customer.byId(activity, "claim_send_button").isEnabled())); // no photo uploaded yet
+        Customer.tap(activity, "No, keep the goods");
+        assertTrue(Customer.until(() -> Customer.byId(activity, "claim_send_button").isEnabled()));
+        Customer.tapId(activity, "claim_send_button");
+        Customer.await(activity, "ClaimSettlementOptionsFragment");
     }
 }

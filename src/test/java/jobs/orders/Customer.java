@@ -88,6 +88,7 @@ final class Customer {
 
     /** Taps the text as a user does: the nearest clickable view that holds it; then lets the screen settle. */
     static void tap(Activity activity, String words) {
+        await(activity, words);
         View view = withText(top(activity), words);
         if (view == null) throw new AssertionError("no \"" + words + "\" on screen: " + screen(activity));
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
@@ -97,9 +98,12 @@ final class Customer {
 
     /** The shown view of the id (by its resource name) on top. */
     static View byId(Activity activity, String idName) {
-        View view = top(activity).findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
-        if (view == null || !view.isShown()) throw new AssertionError("no " + idName + " on screen: " + screen(activity));
-        return view;
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View[] view = new View[1];
+        if (!until(() -> (view[0] = top(activity).findViewById(id)) != null && view[0].isShown())) {
+            throw new AssertionError("no " + idName + " on screen: " + screen(activity));
+        }
+        return view[0];
     }
 
     /** Taps the view of the id, then lets the screen settle. */
@@ -132,13 +136,35 @@ final class Customer {
         }
     }
 
-    /** Lets the screen settle until it shows the words (a list filled by a later answer or a delayed render), at most five times. */
-    static String awaitShown(Activity activity, String words) {
-        for (int i = 0; i < 5 && !screen(activity).contains(words); i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // delayed renders
-            AppStart.settle();
+    /** Runs the main looper (and its clock, for delayed renders) until the condition holds, at most about 60 s. */
+    static boolean until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 60_000;
+        for (int i = 1; !condition.getAsBoolean(); i++) {
+            if (System.currentTimeMillis() > end) return false;
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (i % 20 == 0) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            try {
+                Thread.sleep(50); // background calls answer on other threads
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
         }
-        return screen(activity);
+        return true;
+    }
+
+    /** Waits until the screen shows all the words (a list filled by a later answer, a delayed render), else fails naming what is missing. */
+    static void await(Activity activity, String... words) {
+        if (!until(() -> java.util.Arrays.stream(words).allMatch(screen(activity)::contains))) {
+            for (String word : words) {
+                if (!screen(activity).contains(word)) throw new AssertionError(word + " not in " + screen(activity));
+            }
+        }
+    }
+
+    /** Waits until the screen no longer shows the words (a sheet closed, a screen left), else fails. */
+    static void awaitGone(Activity activity, String words) {
+        if (!until(() -> !screen(activity).contains(words))) throw new AssertionError(words + " still in " + screen(activity));
     }
 
     static String screen(Activity activity) {

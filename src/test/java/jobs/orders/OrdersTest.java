@@ -41,20 +41,15 @@ public class OrdersTest {
         server.shutdownNow().awaitTermination();
     }
 
-    private static void assertShows(Activity activity, String... words) {
-        String screen = Customer.screen(activity);
-        for (String word : words) assertTrue(word + " not in " + screen, screen.contains(word));
-    }
-
     @Test
     public void historyListsTheOrdersAndOpensOneWithItsDeliveryAndGoods() throws Exception {
         Activity activity = Customer.signedIn("goods://profile/orders");
-        assertShows(activity, "app.order2.OrderMainFragment", "2026", "December", "1 790");
+        Customer.await(activity, "app.order2.OrderMainFragment", "2026", "December", "1 790");
         Customer.scrollTo(activity, "19 990");
         Customer.scrollTo(activity, "4 280");
-        assertShows(activity, "November", "Delivered", "4 280");
+        Customer.await(activity, "November", "Delivered", "4 280");
         Customer.tap(activity, "4 280");
-        assertShows(activity, "delivery2.OrderDetailsScreen", "900-1", "Moscow, Tverskaya st., 7",
+        Customer.await(activity, "delivery2.OrderDetailsScreen", "900-1", "Moscow, Tverskaya st., 7",
                 "Electric kettle K1", "Frying pan 28 cm");
     }
 
@@ -64,16 +59,16 @@ public class OrdersTest {
         Customer.tap(activity, "1 790");
         Customer.scrollDown(activity);
         Customer.tap(activity, "Cancel");
-        assertShows(activity, "CancellationFragment", "Changed my mind", "Found it cheaper");
+        Customer.await(activity, "CancellationFragment", "Changed my mind", "Found it cheaper");
         Customer.tap(activity, "Found it cheaper");
         Customer.tap(activity, "Cancellation send");
-        assertShows(activity, "Cancellation success");
+        Customer.await(activity, "Cancellation success");
         Customer.tap(activity, "Close"); // the flow ends inside the Profile tab: back to its first screen
         assertFalse(activity.isFinishing());
-        assertFalse(AppStart.visibleFragments(activity).toString().contains("CancellationFragment"));
+        Customer.awaitGone(activity, "CancellationFragment");
 
         activity = AppStart.launch("goods://profile/orders");
-        assertShows(activity, "Cancelled", "1 790");
+        Customer.await(activity, "Cancelled", "1 790");
     }
 
     @Test
@@ -82,9 +77,9 @@ public class OrdersTest {
         Customer.scrollTo(activity, "19 990");
         Customer.tap(activity, "19 990");
         Customer.tap(activity, "Change delivery date");
-        assertShows(activity, "DeliveryDateBottomSheet", "Ready");
+        Customer.await(activity, "DeliveryDateBottomSheet", "Ready");
         Customer.tap(activity, "Ready"); // the first day offered (tomorrow), its first slot
-        assertTrue(!Customer.screen(activity).contains("DeliveryDateBottomSheet"));
+        Customer.awaitGone(activity, "DeliveryDateBottomSheet");
 
         GetOrderUseCase orders = Customer.koin(GetOrderUseCase.class);
         LocalCustomerOrder order = (LocalCustomerOrder) BuildersKt.runBlocking(Dispatchers.getIO(),
@@ -99,10 +94,9 @@ public class OrdersTest {
         Customer.tap(activity, "4 280");
         Customer.scrollDown(activity);
         Customer.tap(activity, "Repeat order");
-        assertEquals("Repeat order success", ShadowToast.getTextOfLatestToast());
+        assertTrue(Customer.until(() -> "Repeat order success".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         AppStart.selectTab(activity, "Cart");
-        Customer.awaitShown(activity, "Electric kettle K1");
-        assertShows(activity, "Electric kettle K1", "Frying pan 28 cm", "4 480");
+                Customer.await(activity, "Electric kettle K1", "Frying pan 28 cm", "4 480");
     }
 
     @Test
@@ -110,15 +104,15 @@ public class OrdersTest {
         Activity activity = Customer.signedIn("goods://profile/orders");
         Customer.scrollTo(activity, "8 780");
         Customer.tap(activity, "8 780");
-        assertShows(activity, "delivery operator Post", "RA123456789RU");
+        Customer.await(activity, "delivery operator Post", "RA123456789RU");
         Customer.tap(activity, "Order delivery company tracking"); // two parcels: the sheet lets one be chosen
-        assertShows(activity, "TrackNumberSheet", "RA123456789RU", "RA987654321RU");
+        Customer.await(activity, "TrackNumberSheet", "RA123456789RU", "RA987654321RU");
         Customer.tap(activity, "RA987654321RU");
         Intent page = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("https://www.pochta.ru/tracking#RA987654321RU", page.getDataString());
 
         Customer.tap(activity, "Order delivery company call"); // two phones: the sheet lets one be chosen
-        assertShows(activity, "PhoneChooserBottomSheet", "+7 (495) 111-22-33", "+7 (900) 111-22-33");
+        Customer.await(activity, "PhoneChooserBottomSheet", "+7 (495) 111-22-33", "+7 (900) 111-22-33");
         Customer.tap(activity, "+7 (900) 111-22-33");
         assertEquals("tel:79001112233", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }

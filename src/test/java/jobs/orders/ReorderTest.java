@@ -50,11 +50,6 @@ public class ReorderTest {
         server.shutdownNow().awaitTermination();
     }
 
-    private static void assertShows(Activity activity, String... words) {
-        String screen = Customer.screen(activity);
-        for (String word : words) assertTrue(word + " not in " + screen, screen.contains(word));
-    }
-
     /** The reorder screen lists the goods in stock with the order's quantities; a quantity changed there goes to the cart. */
     @Test
     public void theReorderScreenSendsTheChosenQuantitiesToTheCart() throws Exception {
@@ -63,21 +58,21 @@ public class ReorderTest {
         Customer.tap(activity, "4 280");
         Customer.scrollDown(activity);
         Customer.tap(activity, "Repeat order");
-        assertShows(activity, "ReorderFragment", "Electric kettle K1", "Frying pan 28 cm", "4 280");
+        Customer.await(activity, "ReorderFragment", "Electric kettle K1", "Frying pan 28 cm", "4 280");
 
         Customer.tap(activity, "Quantity with unit 1"); // the kettle's quantity: the quantity dialog
+        Customer.await(activity, "Apply");
         AppStart.find(Customer.top(activity), NumberPicker.class).setValue(3);
         Customer.tap(activity, "Apply");
-        assertShows(activity, "Quantity with unit 3", "7 470", "9 260"); // 3 kettles, and the new total
+        Customer.await(activity, "Quantity with unit 3", "7 470", "9 260"); // 3 kettles, and the new total
 
         Customer.tap(activity, "Add to cart");
+        Customer.await(activity, "MultiCartFragment", "Quantity with unit 3", "Electric kettle K1", "Frying pan 28 cm");
         StringBuilder cart = new StringBuilder(); // what the stand-in's cart of the customer got
         for (CartItem3 line : Customer.koin(CartServiceStub.class).search(CartSearchRequest.newBuilder()
                 .setAuth(Customer.koin(AuthDataProvider.class).getAuthData(null)).build()).getElementsList().get(0).getItemGroupsList()) {
             cart.append(line.getGoods().getGoodsId()).append(" x").append(line.getQuantity()).append(' ');
         }
         assertEquals("600003 x3 600005 x1 ", cart.toString());
-        Customer.awaitShown(activity, "Electric kettle K1");
-        assertShows(activity, "MultiCartFragment", "Quantity with unit 3", "Electric kettle K1", "Frying pan 28 cm");
     }
 }

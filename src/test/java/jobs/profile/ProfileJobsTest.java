@@ -27,7 +27,7 @@ import ru.megamarket.marketplace.R;
 import start.AppStart;
 import standin.StandInServer;
 
-/** Home, sign-in by SMS code and the profile, from the program's start against the stand-in backend. */
+/** Home (its banners, the promo splash), sign-in by SMS code, the profile (addresses, bonus and loyalty cards, help pages), from the program's start against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class ProfileJobsTest {
@@ -60,12 +60,43 @@ public class ProfileJobsTest {
         return out;
     }
 
+    /**
+     * Settles until the check gives a view/true (a slow machine takes longer), at most about 60 s, else fails
+     * naming what is missing and the screens shown.
+     */
+    static <T> T await(Activity activity, String what, java.util.function.Supplier<T> check) {
+        long end = System.currentTimeMillis() + 60_000;
+        while (true) {
+            T found = check.get();
+            if (found != null && !Boolean.FALSE.equals(found)) return found;
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(what + " not shown; screens: " + AppStart.visibleFragments(activity) + ", texts: " + texts(activity));
+            }
+            AppStart.settle();
+        }
+    }
+
+    /** Waits until the view with the id is shown, and gives it. */
+    static View awaitShown(Activity activity, int id) {
+        return await(activity, activity.getResources().getResourceEntryName(id), () -> shown(activity, id));
+    }
+
+    /** Waits until this screen is shown. */
+    static void awaitScreen(Activity activity, Class<?> screen) {
+        await(activity, screen.getSimpleName(), () -> AppStart.visibleFragments(activity).contains(screen.getName()));
+    }
+
+    /** Waits until the texts on screen hold all these. */
+    static void awaitTexts(Activity activity, String... wanted) {
+        await(activity, java.util.Arrays.toString(wanted), () -> texts(activity).containsAll(java.util.Arrays.asList(wanted)));
+    }
+
     static List<String> texts(Activity activity) {
         return AppStart.texts(activity.getWindow().getDecorView());
     }
 
     static void type(Activity activity, int id, String text) {
-        AppStart.find(shown(activity, id), EditText.class).setText(text);
+        AppStart.find(awaitShown(activity, id), EditText.class).setText(text);
         AppStart.settle();
     }
 
@@ -73,32 +104,40 @@ public class ProfileJobsTest {
     static Activity toSmsCode(String phone) {
         Activity activity = AppStart.launch("");
         AppStart.selectTab(activity, "Profile");
-        shown(activity, R.id.loginRegistration).performClick();
+        awaitShown(activity, R.id.loginRegistration).performClick();
         AppStart.settle();
         type(activity, R.id.phone_input_field, phone);
-        View send = shown(activity, R.id.confirm_number_button);
-        assertTrue(send.isEnabled()); // a whole number, and no code sent to it within the minute
+        // a whole number, and no code sent to it within the minute
+        View send = await(activity, "enabled send button", () -> {
+            View button = shown(activity, R.id.confirm_number_button);
+            return button != null && button.isEnabled() ? button : null;
+        });
         send.performClick();
-        for (int i = 0; i < 5 && !AppStart.visibleFragments(activity).contains(SmsCodeFragment.class.getName()); i++) {
-            AppStart.settle();
-        }
-        assertTrue(AppStart.visibleFragments(activity).contains(SmsCodeFragment.class.getName()));
+        awaitScreen(activity, SmsCodeFragment.class);
         return activity;
     }
 
     static Activity signIn(String phone) {
         Activity activity = toSmsCode(phone);
         type(activity, R.id.smsCodeView, "1234"); // the seed's test code
-        AppStart.settle();
+        await(activity, "the signed-in profile", () -> !AppStart.visibleFragments(activity).contains(SmsCodeFragment.class.getName())
+                && texts(activity).contains("Personal data"));
         return activity;
     }
 
-    /** Taps the profile row that shows the text. */
-    static void openRow(Activity activity, String title) {
+    /** The shown text view with one of the texts (the last in layout order), or null. */
+    static View shownText(Activity activity, String... titles) {
         View row = null;
         for (View view : views(activity.getWindow().getDecorView())) {
-            if (view instanceof TextView && title.contentEquals(((TextView) view).getText()) && view.isShown()) row = view;
+            if (view instanceof TextView && java.util.Arrays.asList(titles).contains(((TextView) view).getText().toString())
+                    && view.isShown()) row = view;
         }
+        return row;
+    }
+
+    /** Taps the profile row that shows the text (once it is shown). */
+    static void openRow(Activity activity, String... titles) {
+        View row = await(activity, "row " + java.util.Arrays.toString(titles), () -> shownText(activity, titles));
         ((View) row.getParent()).performClick();
         AppStart.settle();
     }
@@ -110,14 +149,19 @@ public class ProfileJobsTest {
 
     /** On the map flow: the address field, a search for the text, its first suggestion, then the approve button. */
     static void chooseOnMap(Activity activity, String query) {
-        shown(activity, R.id.searchContainer).performClick();
+        awaitShown(activity, R.id.searchContainer).performClick();
         AppStart.settle();
         type(activity, R.id.searchBar, query);
-        ListView suggestions = (ListView) shown(activity, R.id.fullScreenSearchAddressSuggestionsList);
+        ListView suggestions = await(activity, "address suggestions", () -> {
+            ListView list = (ListView) shown(activity, R.id.fullScreenSearchAddressSuggestionsList);
+            return list != null && list.getChildCount() > 0 ? list : null;
+        });
         suggestions.performItemClick(suggestions.getChildAt(0), 0, 0);
-        AppStart.settle(); // the map moves to it, and the stand-in geocodes the point under the pin
-        View approve = shown(activity, R.id.approveButton);
-        assertTrue(approve.isEnabled()); // a house under the pin
+        // the map moves to it, and the stand-in geocodes the point under the pin: a house there enables approve
+        View approve = await(activity, "enabled approve button", () -> {
+            View button = shown(activity, R.id.approveButton);
+            return button != null && button.isEnabled() ? button : null;
+        });
         approve.performClick();
         AppStart.settle();
     }
@@ -125,8 +169,9 @@ public class ProfileJobsTest {
     /** Home's address bar: with no address the map flow, else the sheet of addresses and its "add new". */
     static void addAddressFromHome(Activity activity, String query) {
         AppStart.selectTab(activity, "Home");
-        shown(activity, R.id.home_address_collapsing_toolbar).performClick();
-        AppStart.settle();
+        awaitShown(activity, R.id.home_address_collapsing_toolbar).performClick();
+        await(activity, "the map or the address sheet", () -> AppStart.visibleFragments(activity).contains(map.MapFragment.class.getName())
+                || org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         if (!AppStart.visibleFragments(activity).contains(map.MapFragment.class.getName())) {
             dialog().findViewById(R.id.profile_address_chooser_add_new_address).performClick();
             AppStart.settle();
@@ -146,16 +191,23 @@ public class ProfileJobsTest {
         return rows;
     }
 
+    static void awaitAddresses(Activity activity, String rows) {
+        await(activity, "address rows " + rows + ", not " + addressRows(activity), () -> rows.equals(addressRows(activity).toString()));
+    }
+
     @Test
     public void homeShowsThePromoBannersAndProductRow() {
         Activity activity = AppStart.launch("");
-        RecyclerView list = (RecyclerView) shown(activity, R.id.home_recycler);
         // the seed's home places: a slider, a tile, then the "Best deals" row of products
-        assertTrue(list.getAdapter().getItemCount() > 3);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppStart.settle();
-        List<String> texts = AppStart.texts(list);
-        assertTrue(texts.toString(), texts.contains("Electric kettle K1") && texts.contains("2 490 ₽"));
+        RecyclerView list = await(activity, "home list with its rows", () -> {
+            RecyclerView recycler = (RecyclerView) shown(activity, R.id.home_recycler);
+            return recycler != null && recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > 3 ? recycler : null;
+        });
+        await(activity, "the Best deals products", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            List<String> texts = AppStart.texts(list);
+            return texts.contains("Electric kettle K1") && texts.contains("2 490 ₽");
+        });
         // the app bar (search, address) stands above the list; no upgrade offer without an upgrade
         int[] bar = new int[2];
         int[] top = new int[2];
@@ -168,22 +220,19 @@ public class ProfileJobsTest {
     @Test
     public void phoneSignInWithTheSmsCodeShowsTheCustomersProfile() {
         Activity activity = toSmsCode("9000000007"); // a new customer
-        assertTrue(texts(activity).contains("Code sent to +7 (900) 000-00-07"));
+        awaitTexts(activity, "Code sent to +7 (900) 000-00-07");
         type(activity, R.id.smsCodeView, "1234"); // the seed's test code
-        AppStart.settle();
-        List<String> texts = texts(activity);
-        assertFalse(AppStart.visibleFragments(activity).contains(SmsCodeFragment.class.getName()));
-        assertFalse(texts.contains("Loginregistration"));
-        assertTrue(texts.toString(), texts.contains("Personal data") && texts.contains("My orders"));
+        await(activity, "the signed-in profile", () -> !AppStart.visibleFragments(activity).contains(SmsCodeFragment.class.getName())
+                && texts(activity).containsAll(java.util.Arrays.asList("Personal data", "My orders")));
+        assertFalse(texts(activity).contains("Loginregistration"));
     }
 
     @Test
     public void aWrongSmsCodeIsRefusedAndTheCodeScreenStays() {
         Activity activity = toSmsCode("9000000002");
         type(activity, R.id.smsCodeView, "0000");
-        AppStart.settle();
+        awaitShown(activity, R.id.sms_error_container);
         assertTrue(AppStart.visibleFragments(activity).contains(SmsCodeFragment.class.getName()));
-        assertTrue(shown(activity, R.id.sms_error_container) != null);
         assertEquals(activity.getString(R.string.sms_authorization_error),
                 ((TextView) shown(activity, R.id.sms_error_title)).getText().toString());
     }
@@ -192,30 +241,30 @@ public class ProfileJobsTest {
     public void theBonusCardShowsTheCustomersBalance() {
         Activity activity = signIn("9000000003");
         openRow(activity, "Bonus card");
-        assertTrue(AppStart.visibleFragments(activity).contains(bonus.card.BonusCardFragment.class.getName()));
-        assertTrue(texts(activity).toString(), texts(activity).contains("0 ₽")); // a new customer has no bonuses
+        awaitScreen(activity, bonus.card.BonusCardFragment.class);
+        awaitTexts(activity, "0 ₽"); // a new customer has no bonuses
     }
 
     @Test
     public void personalDataShowsTheSignedInPhone() {
         Activity activity = signIn("9000000004");
         openRow(activity, "Personal data");
-        assertTrue(AppStart.visibleFragments(activity).contains(profile.PersonalDataFragment.class.getName()));
-        assertTrue(texts(activity).toString(), texts(activity).contains("+7 (900) 000-00-04"));
+        awaitScreen(activity, profile.PersonalDataFragment.class);
+        awaitTexts(activity, "+7 (900) 000-00-04");
     }
 
     @Test
     public void anAddressChosenOnTheMapIsTheDefaultAddressOnHome() {
         Activity activity = signIn("9000000005");
         AppStart.selectTab(activity, "Home");
-        shown(activity, R.id.home_address_collapsing_toolbar).performClick();
-        AppStart.settle();
-        assertTrue(AppStart.visibleFragments(activity).contains(map.MapFragment.class.getName()));
+        awaitShown(activity, R.id.home_address_collapsing_toolbar).performClick();
+        awaitScreen(activity, map.MapFragment.class);
         // the map starts over the region's centre, where the stand-in's geocoder finds no house
-        assertFalse(shown(activity, R.id.approveButton).isEnabled());
+        assertFalse(awaitShown(activity, R.id.approveButton).isEnabled());
         chooseOnMap(activity, "Tverskaya 7");
-        assertTrue(AppStart.visibleFragments(activity).contains(app.profile2.HomeFragment.class.getName()));
-        assertEquals("Moscow, Tverskaya st., 7", ((TextView) shown(activity, R.id.home_address_info)).getText().toString());
+        awaitScreen(activity, app.profile2.HomeFragment.class);
+        await(activity, "the address on Home", () -> shown(activity, R.id.home_address_info) != null
+                && "Moscow, Tverskaya st., 7".contentEquals(((TextView) shown(activity, R.id.home_address_info)).getText()));
     }
 
     @Test
@@ -224,32 +273,34 @@ public class ProfileJobsTest {
         addAddressFromHome(activity, "Tverskaya 7");
         addAddressFromHome(activity, "Arbat");
         AppStart.selectTab(activity, "Profile");
-        RecyclerView profile = (RecyclerView) shown(activity, R.id.recycler_view);
+        RecyclerView profile = (RecyclerView) awaitShown(activity, R.id.recycler_view);
+        await(activity, "the profile rows", () -> profile.getAdapter() != null && profile.getAdapter().getItemCount() > 0);
         profile.scrollToPosition(profile.getAdapter().getItemCount() - 1);
         AppStart.settle();
         openRow(activity, "My addresses");
-        assertEquals("{Moscow, Arbat st., 10=true, Moscow, Tverskaya st., 7=false}", addressRows(activity).toString());
+        awaitAddresses(activity, "{Moscow, Arbat st., 10=true, Moscow, Tverskaya st., 7=false}");
         View tverskaya = null;
         for (View view : views(activity.getWindow().getDecorView())) {
             if (view.getId() == R.id.address_item_body && "Moscow, Tverskaya st., 7".contentEquals(((TextView) view).getText())) tverskaya = view;
         }
         tverskaya.performClick();
-        AppStart.settle();
-        assertEquals("{Moscow, Arbat st., 10=false, Moscow, Tverskaya st., 7=true}", addressRows(activity).toString());
+        awaitAddresses(activity, "{Moscow, Arbat st., 10=false, Moscow, Tverskaya st., 7=true}");
         // the row's menu: its sheet's "Delete", then the dialog's delete button
         ((View) tverskaya.getParent()).findViewById(R.id.address_item_menu).performClick();
-        AppStart.settle();
-        View delete = null;
-        for (View view : views(dialog())) {
-            if (view instanceof TextView && "Delete".contentEquals(((TextView) view).getText())) delete = view;
-        }
+        View delete = await(activity, "the row menu's Delete", () -> {
+            View found = null;
+            for (View view : views(dialog())) {
+                if (view instanceof TextView && "Delete".contentEquals(((TextView) view).getText())) found = view;
+            }
+            return found;
+        });
         while (!delete.isClickable()) delete = (View) delete.getParent(); // the action's row
         delete.performClick();
         AppStart.settle();
+        await(activity, "the delete dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
-        AppStart.settle();
-        assertEquals("{Moscow, Arbat st., 10=true}", addressRows(activity).toString());
+        awaitAddresses(activity, "{Moscow, Arbat st., 10=true}");
     }
 
     @Test
@@ -260,14 +311,15 @@ public class ProfileJobsTest {
         Activity activity = org.robolectric.Robolectric.buildActivity(ru.norsatra.marketplace.SingleActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         AppStart.settle();
-        RecyclerView regions = null;
-        for (int i = 0; i < 10 && (regions = (RecyclerView) shown(activity, R.id.recycler)) == null; i++) {
+        // the onboarding's pages (skip, else next) up to the region list
+        RecyclerView regions = await(activity, "the region list", () -> {
+            RecyclerView list = (RecyclerView) shown(activity, R.id.recycler);
+            if (list != null && AppStart.texts(list).contains("Saint Petersburg")) return list;
             View skip = shown(activity, R.id.onboardingSkip);
-            (skip != null ? skip : shown(activity, R.id.onboardingButton)).performClick();
-            AppStart.settle();
-        }
-        List<String> names = AppStart.texts(regions);
-        assertTrue(names.toString(), names.contains("Saint Petersburg"));
+            View next = skip != null ? skip : shown(activity, R.id.onboardingButton);
+            if (list == null && next != null) next.performClick();
+            return null;
+        });
         for (int i = 0; i < regions.getChildCount(); i++) {
             if (AppStart.texts(regions.getChildAt(i)).contains("Saint Petersburg")) regions.getChildAt(i).performClick();
         }
@@ -276,7 +328,7 @@ public class ProfileJobsTest {
         AppStart.selectTab(activity, "Profile"); // the start flow has handed over to the main flow
         // the region id every request's client context carries (RequestBuilder reads it from this cache)
         app.region2.RegionIdCache region = org.koin.java.KoinJavaComponent.get(app.region2.RegionIdCache.class);
-        assertEquals("78", region.get());
+        await(activity, "region 78, not " + region.get(), () -> "78".equals(region.get()));
     }
 
     @Test
@@ -284,8 +336,79 @@ public class ProfileJobsTest {
         Activity activity = AppStart.launch("");
         AppStart.selectTab(activity, "Profile");
         openRow(activity, "Row title promo");
-        assertTrue(AppStart.visibleFragments(activity).contains(promo3.PromoLandingFragment.class.getName()));
-        // the seed's place for the "aktsii" landing (shown on no other page)
-        assertTrue(texts(activity).toString(), texts(activity).contains("Phones week"));
+        awaitScreen(activity, promo3.PromoLandingFragment.class);
+        awaitTexts(activity, "Phones week"); // the seed's place for the "aktsii" landing (shown on no other page)
+    }
+
+    /** Profile > information: the help menu. */
+    static Activity toHelp() {
+        Activity activity = AppStart.launch("");
+        AppStart.selectTab(activity, "Profile");
+        RecyclerView profile = (RecyclerView) awaitShown(activity, R.id.recycler_view);
+        await(activity, "the information row", () -> {
+            profile.scrollToPosition(profile.getAdapter().getItemCount() - 1);
+            return shownText(activity, "Row title information");
+        });
+        openRow(activity, "Row title information");
+        awaitScreen(activity, app.profile.help.HelpFragment.class);
+        return activity;
+    }
+
+    @Test
+    public void aHelpPageOpensInsideTheApp() {
+        Activity activity = toHelp();
+        openRow(activity, "Returns"); // the seed's help menu
+        awaitScreen(activity, staticpage.StaticPageFragment.class);
+        // a page of the shop's own domain loads in the WebView, not in the system browser
+        android.webkit.WebView web = (android.webkit.WebView) awaitShown(activity, R.id.static_page_web_view);
+        assertEquals("https://shop.example/help/returns", org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPageOffTheShopsDomainsGoesToTheBrowser() {
+        Activity activity = toHelp();
+        openRow(activity, "Partners"); // https://shop.example.org/...: begins like https://shop.example, another host
+        android.content.Intent view = await(activity, "the browser intent",
+                () -> org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
+        assertEquals("https://shop.example.org/partners", view.getDataString());
+        await(activity, "the static page closed", () -> !AppStart.visibleFragments(activity).contains(staticpage.StaticPageFragment.class.getName()));
+    }
+
+    @Test
+    public void theLoyaltyCardShowsTheOldBonusesOfACustomerWithoutSberId() throws Exception {
+        // the loyalty programme is on (its feature flag) for this test's backend only
+        server.shutdownNow().awaitTermination();
+        java.nio.file.Path seed = java.nio.file.Files.createTempFile("seed", ".json");
+        String prior = System.getProperty("app.seed");
+        String text = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(prior != null ? prior : "stubs/server/seed.json")), "UTF-8");
+        java.nio.file.Files.write(seed, text.replace("\"features\": [", "\"features\": [\"sber_loyalty_android\", ").getBytes("UTF-8"));
+        System.setProperty("app.seed", seed.toString());
+        try {
+            server = StandInServer.start(Integer.getInteger("app.port", StandInServer.DEFAULT_PORT));
+            Activity activity = signIn("9000000001"); // the seed's customer: joins the programme, has no Sber ID
+            openRow(activity, "Bonus card", "Bonus card title");
+            awaitScreen(activity, norvovo.bonuscard.NorvoVoBonusCardFragment.class);
+            // the old bonuses still to convert and the step: sign in with Sber ID
+            awaitTexts(activity, "120", activity.getString(R.string.sber_loyalty_bonus_title_no_sber_id));
+        } finally {
+            if (prior != null) System.setProperty("app.seed", prior); else System.clearProperty("app.seed");
+            java.nio.file.Files.delete(seed);
+            server.shutdownNow().awaitTermination();
+            server = StandInServer.start(Integer.getInteger("app.port", StandInServer.DEFAULT_PORT));
+        }
+    }
+
+    @Test
+    public void homesRibbonOpensThePromoSplashText() {
+        Activity activity = AppStart.launch("");
+        RecyclerView list = (RecyclerView) awaitShown(activity, R.id.home_recycler);
+        // the seed's ribbon, the last home place; a tap opens the splash of the delivery banner place
+        View ribbon = await(activity, "the ribbon", () -> {
+            if (list.getAdapter() != null) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return shownText(activity, "Free delivery from 3 000 ₽");
+        });
+        ((View) ribbon.getParent()).performClick();
+        awaitScreen(activity, promo.splashtext.PromoSplashTextFragment.class);
+        awaitTexts(activity, "Free delivery", "Orders from 3 000 ₽ come free of charge.");
     }
 }

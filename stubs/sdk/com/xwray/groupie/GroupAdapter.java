@@ -112,11 +112,6 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
     }
 
     @Override
-    public long getItemId(int position) {
-        return getItem(position).getId();
-    }
-
-    @Override
     public int getItemViewType(int position) {
         Item item = getItem(position);
         lastItemForViewTypeLookup = item;

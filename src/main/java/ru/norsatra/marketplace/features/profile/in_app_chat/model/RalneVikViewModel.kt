@@ -533,9 +533,9 @@ class RalneVikViewModel(
         super.onUserVisibleChanged(visible)
 
         // Without internet no session is created now; the network listener below creates it once
-        // the connection returns.
+        // the connection returns. A view created again (a return) keeps the session it has.
         val isNetAvailable = connectivityHelper.hasInternet()
-        if (isNetAvailable) {
+        if (isNetAvailable && sessionProvider == null) {
             createSession()
         }
 

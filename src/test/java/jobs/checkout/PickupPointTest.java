@@ -1,0 +1,71 @@
+package jobs.checkout;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import com.yandex.mapkit.map.MapObject;
+import com.yandex.mapkit.map.MapViewAccess;
+import com.yandex.mapkit.mapview.MapView;
+import io.grpc.Server;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import ru.megamarket.marketplace.R;
+import standin.StandInServer;
+import start.AppStart;
+
+/**
+ * The pickup point chosen on the map (needs the sheet behaviour on pick_point_info_dialog's pickup_points_detail,
+ * REQUEST in decisions.md).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class PickupPointTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = StandInServer.start(Integer.getInteger("app.port", StandInServer.DEFAULT_PORT));
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdownNow().awaitTermination();
+    }
+
+    /** A tap on the map's first marker (a cluster zooms in, a point opens its sheet). */
+    static void tapFirstMarker(Activity activity) {
+        MapView map = AppStart.find(activity.getWindow().getDecorView(), MapView.class);
+        List<MapObject> markers = map.getMap().getMapObjects().getObjects();
+        if (markers.isEmpty()) return;
+        float[] at = MapViewAccess.toScreen(map.getMap(), markers.get(0).getGeometry());
+        long time = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
+    }
+
+    /** The checkout's pickup block opens the map; a point's "choose" there is the checkout's pickup point. */
+    @Test
+    public void pickupPointChosenOnTheMapIsShownOnTheCheckout() throws Exception {
+        Activity activity = CheckoutTest.checkoutOfACart("+79000000008");
+        CheckoutTest.tap(CheckoutTest.inList(activity, activity.getString(R.string.checkout_delivery_methods_pickup_point_title)));
+        CheckoutTest.tap(CheckoutTest.row(activity, "checkout__select_pickup_point_button"));
+        CheckoutTest.awaitScreen(activity, app.pickup.PickPointsMapFragment.class);
+        String choose = activity.getString(R.string.pickup_point_choose);
+        CheckoutTest.tap(CheckoutTest.await(activity, "a point's sheet", () -> {
+            if (!AppStart.visibleFragments(activity).contains(app.pickupinfo.PickPointInfoDialog.class.getName())) {
+                tapFirstMarker(activity);
+                return null;
+            }
+            return CheckoutTest.shown(activity.getWindow().getDecorView(), choose);
+        }));
+        CheckoutTest.awaitScreen(activity, checkout2.CheckoutFragment2.class);
+        CheckoutTest.inList(activity, "City Points on Tverskaya");
+        CheckoutTest.inList(activity, "Moscow, Tverskaya st. 7");
+    }
+}
