@@ -2,7 +2,7 @@
 // the profile, sign-in with another service (OAuth: refused, it can't be had here),
 // file uploads (kept in memory, answered with their address), the app's analytics events and error logs (kept, the
 // newest first), app reviews, merchants (legal details, search), the FAQ, more on product reviews (votes taken back,
-// goods the customer may review) and the payment cards (none are ever saved: no card is charged here).
+// goods the customer may review) and the payment cards (deleted; none is saved here: no card is charged).
 package standin;
 
 import app.checkout5.AcquiringServiceGrpc;
@@ -117,6 +117,9 @@ final class AppCalls {
         server.unary(ProductReviewGrpc.getRatingDetailsListMethod(), this::ratingDetails);
         server.unary(ProductReviewGrpc.getGoodsForReviewListMethod(), this::goodsForReview);
         server.unary(AcquiringServiceGrpc.getPaymentCardDeleteMethod(), request -> {
+            if (store.deleteCard(Protos.token(request), Protos.string(request, "paymentCardId"))) {
+                return EmptyResponse.getDefaultInstance();
+            }
             throw new IllegalArgumentException("no saved card " + Protos.string(request, "paymentCardId"));
         });
         server.unary(AcquiringServiceGrpc.getPaymentCardSyncMethod(), request -> {

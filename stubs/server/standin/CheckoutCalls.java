@@ -43,6 +43,7 @@ import app.checkout5.RequiredResponse;
 import com.google.protobuf.BoolValue;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Timestamp;
+import goods.mapping.ProtoConvertersKt;
 import unnamed.ApiError;
 import unnamed.ResponseMeta;
 
@@ -132,6 +133,9 @@ final class CheckoutCalls {
             }
         }
         double deliveryPrice = store.deliveryPrice(deliveryType, cart.total());
+        // a chosen pickup point (the address id) goes into the delivery's id, the order made with it keeps the point
+        MessageLite address = Protos.message(request, "address");
+        Store.PickupSpot spot = deliveryType == 1 && address != null ? store.pickupPoint(Protos.string(address, "addressId")) : null;
         int days = deliveryType == 1 ? store.delivery().pickupDays : store.delivery().courierDays;
         // a courier comes on the first day or the next, in the morning or the afternoon; a pickup point has one day
         List<DeliveryOption3> variants = new ArrayList<>();
@@ -139,14 +143,17 @@ final class CheckoutCalls {
             List<AddressProto2> slots = deliveryType == 1 ? Collections.emptyList() : Arrays.asList(
                     Protos.build(AddressProto2.class, "from", "10:00", "to", "14:00"),
                     Protos.build(AddressProto2.class, "from", "14:00", "to", "18:00"));
-            variants.add(Protos.build(DeliveryOption3.class, "id", deliveryType + ":" + day, "deliveryPrice", deliveryPrice,
+            variants.add(Protos.build(DeliveryOption3.class, "id", deliveryType + ":" + day + (spot == null ? "" : ":" + spot.id), "deliveryPrice", deliveryPrice,
                     "arrival", Protos.build(ArrivalTime.class, "date", LocalDate.now().plusDays(day).toString(), "timeSlots", slots)));
         }
         CartVariantsResponse items = Protos.build(CartVariantsResponse.class, "cartItems", lines,
                 "variants", variants);
+        // a pickup is paid online, or on receipt where the chosen point takes cash or cards
         List<PaymentMethod> payments = deliveryType == 0
                 ? Arrays.asList(PaymentMethod.CARD_ONLINE, PaymentMethod.CASH_ON_DELIVERY, PaymentMethod.CARD_ON_DELIVERY)
-                : Collections.singletonList(PaymentMethod.CARD_ONLINE);
+                : new ArrayList<>(Collections.singletonList(PaymentMethod.CARD_ONLINE));
+        if (spot != null && spot.cash) payments.add(PaymentMethod.CASH_ON_DELIVERY);
+        if (spot != null && spot.card) payments.add(PaymentMethod.CARD_ON_DELIVERY);
         return Protos.build(CheckoutResponse.class, "success", true, "aONEItem", items,
                 "errorCartItems", unavailable, "paymentType", payments, "paymentInformation", gateway(),
                 "cartTotalFinalSum", cart.finalTotal() + deliveryPrice, "meta", meta());
@@ -333,7 +340,7 @@ final class CheckoutCalls {
 
     static ResponseMeta meta() {
         long now = System.currentTimeMillis();
-        Timestamp time = Timestamp.newBuilder().setSeconds(now / 1000).setNanos((int) (now % 1000) * 1_000_000).build();
+        Timestamp time = ProtoConvertersKt.toProtoTimestamp(ProtoConvertersKt.toOffsetDateTime(now));
         return Protos.build(ResponseMeta.class, "time", time, "serverTime", time, "requestId", Long.toHexString(now));
     }
 

@@ -6,6 +6,7 @@ package standin;
 import app.checkout5.ApiResponse;
 import app.checkout5.ApiResponse13;
 import app.checkout5.Bounds;
+import app.checkout5.CartType;
 import app.checkout5.CatalogServiceClient;
 import app.checkout5.ClusterInfo;
 import app.checkout5.ClusterList;
@@ -176,9 +177,11 @@ final class CncCalls {
         MessageLite merchantValue = Protos.message(request, "merchantId");
         long merchantId = merchantValue == null ? 0 : Protos.number(merchantValue, "value");
         Set<String> merchants = new LinkedHashSet<>();
+        boolean nearest = false;
         for (Object item : Protos.list(request, "selectedFilters")) {
             SelectedFilter filter = (SelectedFilter) item;
             if (filter.getType() == CncStockFilter.CNC_STOCK_FILTER_MERCHANT) merchants.addAll(filter.getValuesList());
+            nearest |= filter.getType() == CncStockFilter.CNC_STOCK_FILTER_THE_NEAREST;
         }
         MessageLite bounds = Protos.message(request, "bounds");
         List<Store.Shop> shops = new ArrayList<>();
@@ -197,13 +200,12 @@ final class CncCalls {
             String key = cell == 0 ? shop.locationId : Math.floor(shop.lat / cell) + ":" + Math.floor(shop.lon / cell);
             groups.computeIfAbsent(key, k -> new ArrayList<>()).add(shop);
         }
-        Store.Cart cart = store.cart(Protos.token(request));
         List<GoodsItem> stocks = new ArrayList<>();
         List<ClusterInfo> clusters = new ArrayList<>();
         for (List<Store.Shop> group : groups.values()) {
             if (group.size() == 1) {
                 Store.Shop shop = group.get(0);
-                Store.CartLine inCart = shop.locationId.equals(cart.locationId) ? cart.lines.get(goodsId) : null;
+                Store.CartLine inCart = store.cart(Protos.token(request), CartType.CART_TYPE_CNC_VALUE, shop.locationId).lines.get(goodsId);
                 stocks.add(Protos.build(GoodsItem.class, "identification", Protos.build(Identification.class, "id", shop.locationId),
                         "price", product.price, "merchantId", shop.merchantId, "remainQty", shop.stock.get(goodsId),
                         "cartGoodsCountInLocation", inCart == null ? 0 : inCart.quantity, "paymentTypes", payments(),
@@ -232,8 +234,11 @@ final class CncCalls {
         List<FilterGroup> filters = new ArrayList<>();
         filters.add(Protos.build(FilterGroup.class, "type", CncStockFilter.CNC_STOCK_FILTER_MERCHANT,
                 "displayName", "Shops", "variants", merchantOptions));
+        // the nearest filter is one toggle: a single variant (the map's filter tags read a solo filter's first one)
         filters.add(Protos.build(FilterGroup.class, "type", CncStockFilter.CNC_STOCK_FILTER_THE_NEAREST,
-                "displayName", "Nearest"));
+                "displayName", "Nearest", "variants", Collections.singletonList(Protos.build(FilterOption.class,
+                        "filterId", CncStockFilter.CNC_STOCK_FILTER_THE_NEAREST, "value", "true", "displayName", "Nearest",
+                        "isAvailable", true, "isSelected", nearest))));
         return Protos.build(ClusterList.class, "clusters", clusters, "stocks", stocks, "filters", filters);
     }
 

@@ -214,7 +214,9 @@ final class IssueCalls {
             for (Store.Claim claim : Store.page(claims, startAt, Protos.number(request, "maxResult"))) {
                 issues.add(Protos.build(Issue.class, "key", claim.key, "description", claim.text, "status", status(claim),
                         "createdAt", Instant.ofEpochMilli(claim.createdAt).toString(), "deliveryId", claim.deliveryId,
-                        "resolution", claim.resolution, "newCommentsCount", (long) Store.unread(claim)));
+                        "resolution", claim.resolution, "newCommentsCount", (long) Store.unread(claim),
+                        "returnScheme", scheme(claim), "returnOrder", easyReturn(claim) ? Protos.build(ReturnOrder.class,
+                                "returnOrderId", "R-" + claim.key, "status", WAITING) : ReturnOrder.getDefaultInstance()));
             }
         }
         return Protos.build(IssueListResponse.class, "status", 1L, "data", Protos.build(IssueSearchResult.class,
@@ -248,7 +250,7 @@ final class IssueCalls {
                     "deliveryId", claim.deliveryId, "status", status(claim), "resolution", claim.resolution,
                     "comments", comments, "newCommentsCount", (long) Store.unread(claim), "source", "MOBILE",
                     "createdAt", Timestamp.newBuilder().setSeconds(claim.createdAt / 1000).build(),
-                    "isReopenAllowed", claim.status.equals("CLOSED"));
+                    "isReopenAllowed", claim.status.equals("CLOSED"), "returnScheme", scheme(claim));
             return Protos.build(IssueGetResponse.class, "status", 1L, "data", Protos.build(TicketData.class, "issue", ticket));
         }
     }
@@ -346,10 +348,11 @@ final class IssueCalls {
         String token = Protos.token(request);
         Store.Claim claim = store.claim(token, Protos.string(request, "issueKey"));
         if (!claim.reclamation) throw new IllegalArgumentException("claim " + claim.key + " has no return order");
-        Store.Order order = store.order(token, claim.orderId);
+        // a claim about goods names its order by the delivery they came in (the app sends the delivery id)
+        Store.Order order = claim.orderId.matches(".+-1") ? store.orderOfDelivery(token, claim.orderId)
+                : store.order(token, claim.orderId);
         List<OrderItem> items = new ArrayList<>();
-        CodedName waiting = Protos.build(CodedName.class, "code", ReturnOrderStatus.RETURN_ORDER_STATUS_WAITING_SHIPMENT,
-                "name", "Waiting for shipment");
+        CodedName waiting = WAITING;
         synchronized (store) {
             for (int i = 0; i < order.lines.size(); i++) {
                 Store.Product product = order.lines.get(i).product;
@@ -388,6 +391,18 @@ final class IssueCalls {
                     "returnSchemes", Collections.singletonList(ReturnScheme.EASY_RETURN_SCHEME)));
         }
         return Protos.build(ReturnSchemeGetV2Response.class, "items", items, "success", true);
+    }
+
+    private static final CodedName WAITING = Protos.build(CodedName.class,
+            "code", ReturnOrderStatus.RETURN_ORDER_STATUS_WAITING_SHIPMENT, "name", "Waiting for shipment");
+
+    /** A return with a way back chosen (courier or pickup point) is the easy return scheme. */
+    private static boolean easyReturn(Store.Claim claim) {
+        return claim.reclamation && claim.returnMethod != 0;
+    }
+
+    private static ReturnScheme scheme(Store.Claim claim) {
+        return easyReturn(claim) ? ReturnScheme.EASY_RETURN_SCHEME : ReturnScheme.UNKNOWN_RETURN_SCHEME;
     }
 
     private static Ticket status(Store.Claim claim) {

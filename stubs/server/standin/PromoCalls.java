@@ -70,6 +70,8 @@ final class PromoCalls {
                 "campaignCode", place.groupId, "placeName", Collections.singletonList(place.placeId));
         return Protos.build(Section.class, "type", Section.BannerType.valueOf(place.type), "placeId", place.placeId,
                 "identificationCode", place.placeId, "identificationGroupId", place.groupId,
+                // a story's preview and its full-screen section name the story by their (one) banner's id
+                "identificationStoriesId", place.type.startsWith("STORIES_") && !place.banners.isEmpty() ? place.banners.get(0).id : "",
                 "caption", place.caption, "banners", banners, "items", items, "analytics", analytics,
                 "tiling", Protos.build(Tiling.class, "horizontal", (float) Math.max(1, place.across),
                         "vertical", 1f, "scrollable", banners.size() > place.across || productRow));
@@ -77,7 +79,8 @@ final class PromoCalls {
 
     private static AdventStatus banner(Store.PromoPlace place, Store.Banner banner, int position) {
         TextLayout text = Protos.build(TextLayout.class, "adTitle", banner.title, "adText", banner.text,
-                "adActionText", banner.actionText, "align", TextLayout.TextAlignment.LEFT);
+                "adActionText", banner.actionText, "termsTitle", banner.termsTitle, "termsText", banner.termsText,
+                "align", TextLayout.TextAlignment.LEFT);
         BannerConfig style = Protos.build(BannerConfig.class, "aspectRatio", banner.aspectRatio, "cornerRadius", 8,
                 "isSliderDots", place.type.equals("SLIDER"));
         return Protos.build(AdventStatus.class, "id", banner.id, "name", banner.title, "position",
@@ -85,7 +88,7 @@ final class PromoCalls {
                 "adBody", text, "typeSettings", style, "action", link(place, banner));
     }
 
-    /** Where a banner leads: a collection, a product card, a web page or a deep link, as the seed names it. */
+    /** Where a banner leads: a collection, a product card, a web page, a deep link or a promo landing (its key), as the seed names it. */
     private static ItemLink link(Store.PromoPlace place, Store.Banner banner) {
         ItemLink.LinkType type = ItemLink.LinkType.valueOf(banner.action);
         String target = banner.target;
@@ -94,7 +97,8 @@ final class PromoCalls {
                 "collectionTitle", type == ItemLink.LinkType.COLLECTION ? banner.title : "",
                 "goodsId", type == ItemLink.LinkType.PRODUCT_CARD ? target : "",
                 "externalURL", type == ItemLink.LinkType.EXTERNAL_URL ? target : "",
-                "deeplink", type == ItemLink.LinkType.DEEPLINK ? target : "");
+                "deeplink", type == ItemLink.LinkType.DEEPLINK ? target : "",
+                "key", type == ItemLink.LinkType.PROMO_LANDING || type == ItemLink.LinkType.PROMO_LANDING_MODAL ? target : "");
     }
 
     /**

@@ -10,6 +10,7 @@ import app.checkout5.ApiResponse6;
 import app.checkout5.CancellationReasonListProto;
 import app.checkout5.CartServiceGrpc;
 import app.checkout5.CartSummary;
+import app.checkout5.CartType;
 import app.checkout5.CheckResponse;
 import app.checkout5.CheckoutInfoResponse;
 import app.checkout5.CheckoutServiceGrpc;
@@ -43,6 +44,7 @@ import app.checkout5.OrderServiceGrpc;
 import app.checkout5.OrderStatus;
 import app.checkout5.OrdersPageProto;
 import app.checkout5.PaginationProto;
+import app.checkout5.PaymentCard;
 import app.checkout5.PaymentCardsResponse;
 import app.checkout5.PaymentResponse;
 import app.checkout5.Post;
@@ -64,6 +66,7 @@ import com.google.protobuf.BoolValue;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Timestamp;
 import com.google.type.DateTime;
+import goods.mapping.ProtoConvertersKt;
 import unnamed.Item;
 import unnamed.Review;
 import unnamed.ReviewAnswer;
@@ -91,8 +94,8 @@ final class ShopCalls {
     }
 
     void register(StandInServer server) {
-        server.unary(CartServiceGrpc.getCartGetMethod(), request -> cart(Protos.token(request), Protos.string(request, "locationId")));
-        server.unary(CartServiceGrpc.getCartActualizeMethod(), request -> cart(Protos.token(request), ""));
+        server.unary(CartServiceGrpc.getCartGetMethod(), this::cart);
+        server.unary(CartServiceGrpc.getCartActualizeMethod(), request -> summary(Protos.token(request), cartOf(request)));
         server.unary(CartServiceGrpc.getCartOfferAddMethod(), this::offerAdd);
         server.unary(CartServiceGrpc.getCartOffersAddMethod(), this::offersAdd);
         server.unary(CartServiceGrpc.getCartRepeatOrderV2Method(), this::repeatOrder);
@@ -112,8 +115,14 @@ final class ShopCalls {
         server.unary(CheckoutServiceGrpc.getOrderStatusMethod(), this::orderStatus);
         server.unary(CheckoutServiceGrpc.getOrderPayMethod(), this::orderPay);
         server.unary(AcquiringServiceGrpc.getPaymentGetMethod(), this::paymentGet);
-        server.unary(AcquiringServiceGrpc.getPaymentCardListMethod(),
-                request -> Protos.build(PaymentCardsResponse.class, "success", true));
+        server.unary(AcquiringServiceGrpc.getPaymentCardListMethod(), request -> {
+            List<PaymentCard> cards = new ArrayList<>();
+            for (Store.SavedCard card : store.cards(Protos.token(request))) {
+                cards.add(Protos.build(PaymentCard.class, "paymentCardId", card.id, "acquiringId", card.acquiring,
+                        "paymentSystem", card.system, "panLastFour", card.lastFour));
+            }
+            return Protos.build(PaymentCardsResponse.class, "paymentCards", cards, "success", true);
+        });
 
         server.unary(OrderServiceGrpc.getOrderListMethod(), this::orderList);
         server.unary(OrderServiceGrpc.getOrderCancelMethod(), this::orderCancel);
@@ -154,30 +163,57 @@ final class ShopCalls {
 
     // ---- cart ----
 
-    private CartSummary cart(String token, String locationId) {
-        Store.Cart cart = store.cart(token);
-        if (!locationId.isEmpty()) cart.locationId = locationId;
-        return summary(token, cart);
+    /** The cart the request names by its id, else the delivery cart. */
+    private Store.Cart cartOf(MessageLite request) {
+        MessageLite id = Protos.message(request, "identification");
+        return store.cartById(Protos.token(request), id == null ? "" : Protos.string(id, "id"));
     }
 
-    /** Sets the quantity of the request's product in the cart; 0 takes it out. */
+    /** The cart asked by its id; with no id but a shop's location, that shop's click-and-collect cart. */
+    private CartSummary cart(MessageLite request) {
+        String token = Protos.token(request);
+        MessageLite id = Protos.message(request, "identification");
+        String locationId = Protos.string(request, "locationId");
+        if ((id == null || Protos.string(id, "id").isEmpty()) && !locationId.isEmpty()) {
+            return summary(token, store.cart(token, CartType.CART_TYPE_CNC_VALUE, locationId));
+        }
+        return summary(token, cartOf(request));
+    }
+
+    /**
+     * The cart type an add asks for: as named, else a shop's location makes it the shop's click-and-collect cart,
+     * else the delivery cart.
+     */
+    private static int cartType(MessageLite request) {
+        int type = (int) Protos.number(request, "cartType");
+        return type == 0 && !Protos.string(request, "locationId").isEmpty() ? CartType.CART_TYPE_CNC_VALUE : type;
+    }
+
+    /** Sets the quantity of the request's product in the cart of its type; 0 takes it out. */
     private CartSummary offerAdd(MessageLite request) {
         MessageLite goods = Protos.message(request, "goods");
         String goodsId = goods == null ? "" : Protos.string(goods, "goodsId");
         String token = Protos.token(request);
-        return summary(token, store.setQuantity(token, goodsId, (int) Protos.number(request, "quantity"),
-                Protos.string(request, "locationId")));
+        Store.Cart cart = store.setQuantity(token, goodsId, (int) Protos.number(request, "quantity"), cartType(request),
+                Protos.string(request, "locationId"));
+        if (Protos.message(request, "clientAddress") != null) cart.clientAddress = Protos.message(request, "clientAddress");
+        return summary(token, cart);
     }
 
-    /** Adds each item of the request to the cart. */
+    /** Adds each item of the request to the cart it names: by id, else by its type and shop. */
     private CartSummary offersAdd(MessageLite request) {
         String token = Protos.token(request);
+        MessageLite id = Protos.message(request, "identification");
+        Store.Cart cart = id != null && !Protos.string(id, "id").isEmpty() ? cartOf(request)
+                : store.cart(token, cartType(request), Protos.string(request, "locationId"));
         for (Object item : Protos.list(request, "items")) {
             MessageLite goods = Protos.message((MessageLite) item, "goods");
-            store.addQuantity(token, goods == null ? "" : Protos.string(goods, "goodsId"),
-                    (int) Protos.number((MessageLite) item, "quantity"));
+            String goodsId = goods == null ? "" : Protos.string(goods, "goodsId");
+            Store.CartLine line = cart.lines.get(goodsId);
+            store.setQuantity(token, goodsId, (line == null ? 0 : line.quantity) + (int) Protos.number((MessageLite) item, "quantity"),
+                    cart.type, cart.locationId);
         }
-        return summary(token, store.cart(token));
+        return summary(token, cart);
     }
 
     /** Puts the goods of an earlier order back into the cart. */
@@ -237,9 +273,10 @@ final class ShopCalls {
 
     private ElementList carts(MessageLite request) {
         String token = Protos.token(request);
-        Store.Cart cart = store.cart(token);
         List<CartSummary> carts = new ArrayList<>();
-        if (!cart.lines.isEmpty() || !Protos.flag(request, "onlyAvailable")) carts.add(summary(token, cart));
+        for (Store.Cart cart : store.carts(token)) {
+            if (!cart.lines.isEmpty() || !Protos.flag(request, "onlyAvailable")) carts.add(summary(token, cart));
+        }
         return Protos.build(ElementList.class, "elements", carts);
     }
 
@@ -277,6 +314,9 @@ final class ShopCalls {
                 "discounts", discounts, "errors", errors,
                 "totalOldPriceSum", cart.oldTotal(), "totalEconomy", cart.oldTotal() - cart.total(),
                 "totalOffers", cart.quantity(), "totalMerchants", merchants.size(), "locationId", cart.locationId,
+                "type", CartType.forNumber(cart.type), "clientAddress", cart.clientAddress,
+                "locationName", cart.type == 0 ? null : store.shop(cart.locationId).name,
+                "locationAddress", cart.type == 0 ? null : store.shop(cart.locationId).address,
                 "userBonusBalance", customer.isEmpty() ? 0.0 : (double) store.account(customer).bonusBalance,
                 "cashBonusInfo", earned, "obtainedBonusInfo", Collections.singletonList(earned),
                 "success", errors.isEmpty());
@@ -371,8 +411,11 @@ final class ShopCalls {
     }
 
     /** The day and time slot the checkout chose for the order's delivery, if it sent one. */
-    private static void chosenDelivery(MessageLite request, Store.Order order) {
+    private void chosenDelivery(MessageLite request, Store.Order order) {
         for (Object delivery : Protos.list(request, "deliveries")) {
+            // a pickup's delivery names its point (CheckoutCalls.calculate): the order goes to the point's address
+            String[] id = Protos.string((MessageLite) delivery, "id").split(":");
+            if (id.length > 2 && store.pickupPoint(id[2]) != null) order.address = store.pickupPoint(id[2]).address;
             String date = Protos.string((MessageLite) delivery, "date");
             MessageLite slot = Protos.message((MessageLite) delivery, "timeSlot");
             if (!date.isEmpty()) order.deliveryDate = java.time.LocalDate.parse(date).atStartOfDay().toEpochSecond(java.time.ZoneOffset.UTC);
@@ -491,9 +534,7 @@ final class ShopCalls {
 
     /** A moment (epoch seconds) as a date and time in UTC. */
     static DateTime dateTime(long seconds) {
-        java.time.LocalDateTime at = java.time.LocalDateTime.ofEpochSecond(seconds, 0, java.time.ZoneOffset.UTC);
-        return DateTime.newBuilder().setYear(at.getYear()).setMonth(at.getMonthValue()).setDay(at.getDayOfMonth())
-                .setHours(at.getHour()).setMinutes(at.getMinute()).setSeconds(at.getSecond()).build();
+        return ProtoConvertersKt.toProtoDateTime(java.time.OffsetDateTime.ofInstant(Instant.ofEpochSecond(seconds), java.time.ZoneOffset.UTC));
     }
 
     private ResultErrorProto orderCancel(MessageLite request) {

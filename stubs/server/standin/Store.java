@@ -154,6 +154,9 @@ final class Store {
         /** what a tap opens (an ItemLink.LinkType name) and its target: a category id, a product id, a URL */
         String action = "COLLECTION";
         String target = "";
+        /** the promotion's terms, shown by the banner's info button (both or none) */
+        String termsTitle = "";
+        String termsText = "";
     }
 
     /** A promo place: its section type (a Section.BannerType name), banners and, for a product row, its goods. */
@@ -336,6 +339,17 @@ final class Store {
         List<Named> help = new ArrayList<>();
         /** the seeded user's past orders */
         List<SeedOrder> orders = new ArrayList<>();
+        /** saved payment cards: a card is saved by a payment, and none is taken here, so only a test's own seed has some */
+        List<SavedCard> cards = new ArrayList<>();
+    }
+
+    /** A payment card saved by its owner (phone): id, last four digits, PaymentCard.PaymentSystem and acquiring numbers. */
+    static final class SavedCard {
+        String phone;
+        String id;
+        String lastFour;
+        int system = 1;
+        int acquiring = 1;
     }
 
     /** A past order of the seeded user: made on a day (yyyy-MM-dd), its status, goods (product id -> quantity). */
@@ -380,6 +394,10 @@ final class Store {
     static final class Cart {
         final String id = UUID.randomUUID().toString();
         String locationId = "";
+        /** as the app's CartType numbers it: 0 delivery, 1 click and collect in a shop, 2 delivered from a shop */
+        int type;
+        /** where a shop delivers the goods of its cart (type 2), as the app sent it */
+        com.google.protobuf.MessageLite clientAddress;
         final Map<String, CartLine> lines = new LinkedHashMap<>();
         final List<Discount> discounts = new ArrayList<>();
 
@@ -555,6 +573,14 @@ final class Store {
         return seed.pickupPoints;
     }
 
+    /** The pickup point with this id, or null. */
+    PickupSpot pickupPoint(String id) {
+        for (PickupSpot spot : seed.pickupPoints) {
+            if (spot.id.equals(id)) return spot;
+        }
+        return null;
+    }
+
     List<Named> providers() {
         return seed.providers;
     }
@@ -705,7 +731,7 @@ final class Store {
     synchronized void deleteCustomer(String token) {
         String customer = signedIn(token);
         sessions.values().removeIf(customer::equals);
-        carts.remove(customer);
+        carts.keySet().removeIf(key -> key.equals(customer) || key.startsWith(customer + "|"));
         favourites.remove(customer);
         addressBooks.remove(customer);
         accounts.remove(customer);
@@ -726,6 +752,25 @@ final class Store {
     synchronized String customerOf(String token) {
         String customer = sessions.get(token);
         return customer == null ? "" : customer;
+    }
+
+    /** The saved payment cards of the session's customer (none for an anonymous one). */
+    synchronized List<SavedCard> cards(String token) {
+        String customer = customerOf(token);
+        String phone = customer.equals(seed.user.id) ? seed.user.phone : phoneOf(customer);
+        List<SavedCard> found = new ArrayList<>();
+        for (SavedCard card : seed.cards) {
+            if (!customer.isEmpty() && samePhone(card.phone, phone)) found.add(card);
+        }
+        return found;
+    }
+
+    /** Deletes a saved card of the session's customer; false when she has none with that id. */
+    synchronized boolean deleteCard(String token, String id) {
+        for (SavedCard card : cards(token)) {
+            if (card.id.equals(id)) return seed.cards.remove(card);
+        }
+        return false;
     }
 
     /** The customer of a session that must be signed in. */
@@ -900,13 +945,46 @@ final class Store {
         return carts.computeIfAbsent(owner(token), key -> new Cart());
     }
 
+    /** The customer's cart of a type (0: the delivery cart); a shop's carts (1, 2) are one per shop and type. */
+    synchronized Cart cart(String token, int type, String locationId) {
+        if (type == 0) return cart(token);
+        shop(locationId);
+        return carts.computeIfAbsent(owner(token) + "|" + type + "|" + locationId, key -> {
+            Cart cart = new Cart();
+            cart.type = type;
+            cart.locationId = locationId;
+            return cart;
+        });
+    }
+
+    /** The customer's carts: the delivery cart first, then the shops' carts that hold goods. */
+    synchronized List<Cart> carts(String token) {
+        List<Cart> found = new ArrayList<>();
+        found.add(cart(token));
+        carts.forEach((key, cart) -> {
+            if (key.startsWith(owner(token) + "|") && !cart.lines.isEmpty()) found.add(cart);
+        });
+        return found;
+    }
+
+    /** The customer's cart with this id, else the delivery cart. */
+    synchronized Cart cartById(String token, String id) {
+        return carts(token).stream().filter(cart -> cart.id.equals(id)).findFirst().orElse(cart(token));
+    }
+
     /** Sets the quantity of a product in the cart (0 takes it out); the stock bounds it. */
     synchronized Cart setQuantity(String token, String goodsId, int quantity, String locationId) {
+        return setQuantity(token, goodsId, quantity, 0, locationId);
+    }
+
+    /** The same in the cart of a type: a shop's cart is bounded by the shop's stock. */
+    synchronized Cart setQuantity(String token, String goodsId, int quantity, int type, String locationId) {
         Product product = product(goodsId);
         if (product == null) throw new IllegalArgumentException("no product " + goodsId);
-        Cart cart = cart(token);
+        Cart cart = cart(token, type, locationId);
         if (!locationId.isEmpty()) cart.locationId = locationId;
-        int wanted = Math.min(Math.max(quantity, 0), product.stock);
+        int stock = type == 0 ? product.stock : shop(locationId).stock.getOrDefault(goodsId, 0);
+        int wanted = Math.min(Math.max(quantity, 0), stock);
         if (quantity > 0 && wanted == 0) throw new IllegalArgumentException("product " + goodsId + " is out of stock");
         if (wanted == 0) {
             cart.lines.remove(goodsId);

@@ -15,6 +15,7 @@ import app.text.requestApplyInsetsWhenAttached
 import app.text.setClickListener
 import app.flow.FlowRootFragment
 import app.flow.dispatchResultToFlow
+import app.text.sendResult
 import app.ui.base.BaseViewModel.PopRouterData
 import com.xwray.groupie.Group as ListItem
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -101,7 +102,7 @@ class GalleryFragment : BaseBottomSheetFragment(R.layout.bottom_sheet_gallery) {
     override fun getThemeResId(): Int? = R.style.BaseBottomSheetDialog
 
     private fun performPop(popData: PopRouterData) {
-        dispatchResultToFlow(FlowRootFragment.ResultCode.OK, popData.arg)
+        if (!dispatchResultToFlow(FlowRootFragment.ResultCode.OK, popData.arg)) sendResult(arg = popData.arg)
         dismiss()
     }
 

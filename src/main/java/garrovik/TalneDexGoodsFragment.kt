@@ -72,7 +72,7 @@ class TalneDexGoodsFragment : FlowUnitFragment(R.layout.fragment_claim_return_go
         view.requestApplyInsetsWhenAttached()
 
         setupToolbar(viewBinding.toolbar)
-        viewBinding.recycler.run { addItemDecoration(ReturnInfoItemDecoration()); setAdapter(adapter) }
+        viewBinding.recycler.run { addItemDecoration(ReturnInfoItemDecoration()); setAdapter(this@TalneDexGoodsFragment.adapter) }
     }
 
     override fun attachViewModel(context: Context) {

@@ -121,15 +121,15 @@ class NewReviewViewModel(
                     .also { formValid.value = it.isValid() }
             }
             is NameFilter -> {
-                newReviewBuilder.setText(event.text)
-                    .also { formValid.value = it.isValid() }
-            }
-            is SearchTextFilter -> {
                 newReviewBuilder.setAdvantages(event.text)
                     .also { formValid.value = it.isValid() }
             }
-            is TextFilter -> {
+            is SearchTextFilter -> {
                 newReviewBuilder.setDisadvantages(event.text)
+                    .also { formValid.value = it.isValid() }
+            }
+            is TextFilter -> {
+                newReviewBuilder.setText(event.text)
                     .also { formValid.value = it.isValid() }
             }
             is CheckedFilter -> {

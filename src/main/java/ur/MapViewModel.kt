@@ -180,11 +180,11 @@ class MapViewModel(
                 return
             }
 
-            finishFlow.value = OnResultData(
+            finishFlow.postValue(OnResultData(
                 result = FlowRootFragment.ResultCode.OK,
                 code = 1122,
                 data = data?.toBundle()
-            )
+            ))
         }
     }
 

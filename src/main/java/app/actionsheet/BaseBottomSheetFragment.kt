@@ -71,6 +71,7 @@ abstract class BaseBottomSheetFragment(@LayoutRes private val layoutRes: Int) : 
 
   override fun onResume() {
     super.onResume()
+    viewModel.onResumeT()
     viewModel.onStartTracking()
   }
 

@@ -59,13 +59,13 @@ class AddressesFragment : FlowUnitFragment(R.layout.fragment_addresses) {
             // The toolbar menu item and the empty-state button open the same add-address screen
             // with an empty predefined address.
             addressesDefaultToolbar.setMenuItemClickListener(R.id.menu_add) {
-                createRouter().open(AddAddressFragment(), PredefinedAddressArg())
+                createRouter().toScreen(AddAddressFragment(), PredefinedAddressArg())
             }
             addressesDefaultToolbar.setNavigationOnClickListener {
                 createRouter().pop()
             }
             addNewButton.setClickListener {
-                createRouter().open(AddAddressFragment(), PredefinedAddressArg())
+                createRouter().toScreen(AddAddressFragment(), PredefinedAddressArg())
             }
             with(addressesRecycler) {
                 swipeHelper.attachToRecyclerView(this)

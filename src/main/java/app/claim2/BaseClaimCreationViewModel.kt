@@ -120,7 +120,8 @@ abstract class BaseClaimCreationViewModel(
                 val mergedList = mergeItems(items, selectedItems)
 
                 selectedItems = mergedList
-                claimItems.postValue(mergedList.map { it.toUiItem() })
+                // Set at once (on the main thread): updateSubmitState reads it right after.
+                claimItems.value = mergedList.map { it.toUiItem() }
                 updateSubmitState()
             }
     }

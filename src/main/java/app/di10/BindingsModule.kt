@@ -174,7 +174,7 @@ val bindingsModule: Module = module {
     factory<ReloadCartsUseCase> { ReloadCartsUseCaseImpl(get()) }
     single<CartListProvider> { CartListProviderImpl(get()) }
     factory<CartOfferAddUseCase> { CartOfferAddUseCaseImpl(get()) }
-    factory<GetSavedCardManager> { GetSavedCardManagerImpl(get()) }
+    single<GetSavedCardManager> { GetSavedCardManagerImpl(get()) }
     factory<SearchBarcodeUseCase> { SearchBarcodeUseCaseImpl(get()) }
     factory<GetLoyaltyUseCase> { GetLoyaltyUseCaseImpl(get()) }
     single<CartFlowProvider> { CartFlowProviderImpl(get()) }

@@ -41,6 +41,7 @@ import goodsrequest.NewReviewViewModel
 import goodsrequest.ReviewRequestBuilder
 import goodsrequest.ReviewRequestBuilderImpl
 import infobottomsheet.InfoBottomSheetViewModel
+import app.offerlist.OffersViewModel
 import product.details.OfferCountFormatter
 import product.details.OfferLabelProvider
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -111,4 +112,5 @@ val module: Module = module {
     viewModel { ReviewGalleryListViewModel(get()) }
     viewModel { ReviewGalleryViewModel(get(), get(), get()) }
     viewModel { InfoBottomSheetViewModel() }
+    viewModel { (addToCart: AddToCartViewModel2) -> OffersViewModel(get(), addToCart) }
 }

@@ -39,6 +39,7 @@ import ru.norsatra.marketplace.common.router.Route
 import ru.norsatra.marketplace.common.utils.DeliveryTimeText
 import screen.ScreenModel
 import product.details.DetailCardPager
+import ru.norsatra.marketplace.common.utils.SimpleNumber
 import ru.norsatra.marketplace.common.utils.buildId
 import ru.norsatra.marketplace.common.utils.buildText
 import ui.delegates2.DescriptionDelegate
@@ -487,7 +488,7 @@ class DetailCardViewModel(
                 buildFormatted {
                     id = R.plurals.questions
                     setQuantity(questionsCount)
-                    args = arrayOf(buildText { buildQuantity { questionsCount } })
+                    args = arrayOf(SimpleNumber(questionsCount))
                 }
             }
         } else {

@@ -8,6 +8,8 @@ import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,6 +44,9 @@ import app.checkout5.CartSearchRequest;
 import app.checkout5.CartServiceGrpc.CartServiceStub;
 import app.checkout5.CartSummary;
 import app.checkout5.ClientContext;
+import com.yandex.mapkit.map.MapObject;
+import com.yandex.mapkit.map.MapViewAccess;
+import com.yandex.mapkit.mapview.MapView;
 import io.grpc.Server;
 import kotlin.jvm.JvmClassMappingKt;
 import org.junit.AfterClass;
@@ -290,6 +295,93 @@ public class CartTest {
         assertSame(Route.Catalog.INSTANCE, flows.get(1).getFlowGraph());
         assertSame(MapIntent.Reset.INSTANCE, flows.get(1).getArg());
         assertTrue(backendCart().getItemGroupsList().isEmpty());
+    }
+
+    /** A tap on the map's first marker (a cluster zooms in, a shop opens its sheet). */
+    private static void tapFirstMarker(Activity activity) {
+        MapView map = AppStart.find(activity.getWindow().getDecorView(), MapView.class);
+        List<MapObject> markers = map == null ? new ArrayList<>() : map.getMap().getMapObjects().getObjects();
+        if (markers.isEmpty()) return;
+        float[] at = MapViewAccess.toScreen(map.getMap(), markers.get(0).getGeometry());
+        long time = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
+    }
+
+    /** The shown view with this text under the root, or null. */
+    private static View shown(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Click and collect: the card's collect-today offer opens the stock map, a shop's marker its sheet, whose
+     * button puts the goods into that shop's cart on the backend (typed, apart from the delivery cart); the Cart
+     * tab's page of the shops' carts then lists the shop and its goods, the delivery page only its own.
+     */
+    @Test
+    public void pickupInAShopLandsInTheShopsCartApartFromDelivery() throws Exception {
+        Activity activity = productCard("600001");
+        ClientContext auth = koin(AuthDataProvider.class).getAuthData(null);
+        koin(CartServiceStub.class).offerAdd(CartCalculateRequest.newBuilder().setAuth(auth)
+                .setGoods(GoodsItem.newBuilder().setGoodsId("600002")).setQuantity(1).build());
+        // the card's collect-today offer button, as its sales row sends it to the activity's cart model
+        java.lang.reflect.Field cartModel = activity.getClass().getDeclaredField("checkoutViewModel$delegate");
+        cartModel.setAccessible(true);
+        ((AddToCartViewModel2) ((kotlin.Lazy<?>) cartModel.get(activity)).getValue()).onEvent(
+                new CartAddResult.PlainAdd(offer("600001", DeliveryType.COLLECT_TODAY_OFFER_DUE_DATE), 0, 1));
+        String pickup = activity.getString(R.string.cnd_add_to_cart_title);
+        waitFor(activity, "the shop's sheet on the stock map", () -> {
+            if (!AppStart.visibleFragments(activity).contains(app.cart.ui.ShopFragment.class.getName())) {
+                tapFirstMarker(activity);
+                return false;
+            }
+            return shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pickup) != null;
+        });
+        shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pickup).performClick();
+        waitFor(activity, "the shop's cart on the backend", () -> allCarts().size() == 2);
+        CartSummary shopCart = allCarts().get(1);
+        assertEquals(app.checkout5.CartType.CART_TYPE_CNC, shopCart.getType());
+        assertEquals("L-701", shopCart.getLocationId());
+        assertEquals("600001", shopCart.getItemGroupsList().get(0).getGoods().getGoodsId());
+        assertEquals(1, backendCart().getItemGroupsList().size()); // the delivery cart keeps its own goods
+
+        // the sheet hands the added goods back to the map, which closes with them (back on the card)
+        waitFor(activity, "the map's close", () -> !AppStart.visibleFragments(activity).contains(map.MapFragment.class.getName()));
+        AppStart.selectTab(activity, "Cart");
+        waitFor(activity, "the shop's cart on the shops' page", () -> pageTexts(activity, cart2.MultiCartFragment.class).contains("Phone A1 128 GB"));
+        List<String> shops = pageTexts(activity, cart2.MultiCartFragment.class);
+        assertTrue(shops.toString(), shops.contains("Volt Store on Tverskaya")); // the shop the goods are collected in
+        assertFalse(shops.contains("Phone B2 256 GB"));
+        List<String> delivery = pageTexts(activity, cart2.CartFragment.class);
+        assertTrue(delivery.toString(), delivery.contains("Phone B2 256 GB"));
+        assertFalse(delivery.contains("Phone A1 128 GB"));
+    }
+
+    /** The shown texts of the Cart tab's page (the delivery cart's or the shops' carts'). */
+    private static List<String> pageTexts(Activity activity, Class<?> page) {
+        List<androidx.fragment.app.FragmentManager> managers = new ArrayList<>();
+        managers.add(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager());
+        for (int i = 0; i < managers.size(); i++) {
+            for (androidx.fragment.app.Fragment fragment : managers.get(i).getFragments()) {
+                if (page.isInstance(fragment) && fragment.getView() != null) return AppStart.texts(fragment.getView());
+                managers.add(fragment.getChildFragmentManager());
+            }
+        }
+        return new ArrayList<>();
+    }
+
+    /** Every cart of the customer on the stand-in, the delivery cart first. */
+    private static List<CartSummary> allCarts() {
+        ClientContext auth = koin(AuthDataProvider.class).getAuthData(null);
+        return koin(CartServiceStub.class).search(CartSearchRequest.newBuilder().setAuth(auth).setLimit(10)
+                .setOnlyAvailable(true).build()).getElementsList();
     }
 
     private static OfferItem offer(String goodsId, DeliveryType dueDate) {

@@ -343,8 +343,8 @@ public class CatalogueJobsTest {
         RatingBar stars = (RatingBar) await(activity, "rating bar", () -> shownById(root, "new_review_ratting"));
         stars.setRating(5f); // five stars tapped, as the bar tells its listener
         stars.getOnRatingBarChangeListener().onRatingChanged(stars, 5f, true);
-        EditText body = all(shownById(root, "new_review_pros"), EditText.class).get(0);
-        body.setText("Still boils fast after a month.");
+        all(shownById(root, "new_review_pros"), EditText.class).get(0).setText("Light and quick.");
+        all(shownById(root, "new_review_comments"), EditText.class).get(0).setText("Still boils fast after a month.");
         AppStart.settle();
         View accept = shownById(root, "new_review_accept_button");
         assertTrue("accept enabled: " + AppStart.texts(root), accept.isEnabled());
@@ -357,6 +357,34 @@ public class CatalogueJobsTest {
         tap(activity, "Electric kettle K1");
         tap(activity, "3 Reviews");
         shown(activity, "Still boils fast after a month.");
+        assertTrue("pros shown as pros", shown(activity, "Light and quick.").getId() == R.id.review_pros);
+    }
+
+    /** A customer asks a question from the card's questions: the goods' questions then list it. */
+    @Test
+    public void questionAskedFromTheCardIsListed() throws InterruptedException {
+        Activity activity = signedInCatalogue();
+        tap(activity, "Home");
+        tap(activity, "Kitchen");
+        tap(activity, "Frying pan 28 cm");
+        tap(activity, "Questions ask");
+        screen(activity, "questions.DetailQuestionsFragment");
+        View root = activity.getWindow().getDecorView();
+        await(activity, "ask button", () -> shownById(root, "questions_ask_question")).performClick();
+        AppStart.settle();
+        screen(activity, "questions.AskQuestionFragment");
+        EditText field = all(await(activity, "question field", () -> shownById(root, "new_question_ask_field")), EditText.class).get(0);
+        field.setText("Does it work on induction?");
+        tap(activity, "Send");
+        tapInDialog(activity, "Understandably");
+        screen(activity, "questions.DetailQuestionsFragment");
+        AppStart.selectTab(activity, "Catalogue");
+        tap(activity, "Home");
+        tap(activity, "Kitchen");
+        tap(activity, "Frying pan 28 cm");
+        tap(activity, "Questions"); // the link now tells of questions instead of inviting one
+        screen(activity, "questions.DetailQuestionsFragment");
+        shown(activity, "Does it work on induction?");
     }
 
     static <T extends View> List<T> all(View view, Class<T> type) {

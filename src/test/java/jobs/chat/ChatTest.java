@@ -28,6 +28,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -39,6 +42,7 @@ import app.destination.ProfileFragment;
 import app.notification.UnreadCountCache;
 import app.notifications2.NotificationListFragment;
 import app.push.PushTokenStore;
+import bonus.card.BonusCardFragment;
 import io.grpc.Server;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -76,6 +80,12 @@ public class ChatTest {
     @AfterClass
     public static void stopBackend() throws Exception {
         server.shutdownNow().awaitTermination();
+    }
+
+    /** A fresh backend, for a test that reads the seeded notification. */
+    private static void freshBackend() throws Exception {
+        stopBackend();
+        startBackend();
     }
 
     static <T> T koin(Class<T> type) {
@@ -190,9 +200,9 @@ public class ChatTest {
         send(activity, "Back online");
     }
 
-    /** The message menu copies a message's text, then deletes the message. */
+    /** The message menu copies a message's text, edits the message (its row shows the new text, once), then deletes it. */
     @Test
-    public void messageMenuCopiesAndDeletesTheMessage() throws Exception {
+    public void messageMenuCopiesEditsAndDeletesTheMessage() throws Exception {
         Activity activity = startSignedIn();
         openChat(activity);
         send(activity, "Cancel that, please");
@@ -200,8 +210,16 @@ public class ChatTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         waitFor(activity, "the copied text", () -> clipboard.getPrimaryClip() != null
                 && "Cancel that, please".contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()));
-        openMenu(activity, "Cancel that, please").findViewById(R.id.in_app_chat_delete_message).performClick();
-        waitFor(activity, "removal of the deleted message", () -> !showsText(activity, "Cancel that, please"));
+        openMenu(activity, "Cancel that, please").findViewById(R.id.in_app_chat_edit_message).performClick();
+        AppStart.settle();
+        ((EditText) activity.findViewById(R.id.in_app_chat_input_edit_text)).setText("Cancel it all");
+        activity.findViewById(R.id.in_app_chat_action_button).performClick();
+        waitFor(activity, "the edited message", () -> showsText(activity, "Cancel it all")
+                && !showsText(activity, "Cancel that, please"));
+        List<String> listed = listedTexts(activity.findViewById(R.id.in_app_chat_recycler_view));
+        assertEquals(listed.toString(), 1, Collections.frequency(listed, "Cancel it all"));
+        openMenu(activity, "Cancel it all").findViewById(R.id.in_app_chat_delete_message).performClick();
+        waitFor(activity, "removal of the deleted message", () -> !showsText(activity, "Cancel it all"));
     }
 
     /** A long press on the message opens its menu. */
@@ -241,6 +259,29 @@ public class ChatTest {
         RecyclerView list = activity.findViewById(R.id.in_app_chat_recycler_view);
         List<String> listed = listedTexts(list);
         assertEquals(listed.toString(), 1, Collections.frequency(listed, "Hello, how can I help?"));
+    }
+
+    /** The in-app chat is offered in group 2 of A/B experiment 6148 only: a customer in group 1 has no chat row. */
+    @Test
+    public void theChatRowFollowsItsExperiment() throws Exception {
+        stopBackend();
+        Path seed = Files.createTempFile("seed", ".json");
+        String prior = System.getProperty("app.seed");
+        String text = new String(Files.readAllBytes(Paths.get(prior != null ? prior : "stubs/server/seed.json")), "UTF-8");
+        Files.write(seed, text.replace("\"6148\": 2", "\"6148\": 1").getBytes("UTF-8"));
+        System.setProperty("app.seed", seed.toString());
+        try {
+            startBackend();
+            Activity activity = startSignedIn();
+            Fragment profile = find(((FragmentActivity) activity).getSupportFragmentManager(), ProfileFragment.class);
+            waitFor(activity, "the profile's rows", () -> listedTexts(AppStart.find(profile.requireView(), RecyclerView.class))
+                    .contains("Row title information"));
+            assertFalse(listedTexts(AppStart.find(profile.requireView(), RecyclerView.class)).contains("In app chat row chat"));
+        } finally {
+            if (prior != null) System.setProperty("app.seed", prior); else System.clearProperty("app.seed");
+            Files.delete(seed);
+            freshBackend();
+        }
     }
 
     /** The texts of every row of the list, also of those scrolled out of sight. */
@@ -297,6 +338,7 @@ public class ChatTest {
     /** "Read all" marks the unread notifications read at the backend, whose unread count the app then shows. */
     @Test
     public void readAllClearsTheUnreadCount() throws Exception {
+        freshBackend();
         startSignedIn();
         Activity activity = AppStart.reopen("goods://profile/notifications");
         StateFlow<?> unread = (StateFlow<?>) koin(UnreadCountCache.class).notificationsUnreadFlow();
@@ -304,6 +346,24 @@ public class ChatTest {
                 && shown(activity, R.id.read_all_button));
         activity.findViewById(R.id.read_all_button).performClick();
         waitFor(activity, "no unread notification", () -> Integer.valueOf(0).equals(unread.getValue()));
+    }
+
+    /** A tap on a notification opens its screen (the bonus card) and marks it read at the backend. */
+    @Test
+    public void aNotificationOpensItsScreenAndIsMarkedRead() throws Exception {
+        freshBackend();
+        startSignedIn();
+        Activity activity = AppStart.reopen("goods://profile/notifications");
+        UnreadCountCache cache = koin(UnreadCountCache.class);
+        StateFlow<?> unread = (StateFlow<?>) cache.notificationsUnreadFlow();
+        waitFor(activity, "the unread notification", () -> Integer.valueOf(1).equals(unread.getValue())
+                && findText(activity.getWindow().getDecorView(), "Welcome") != null);
+        ((View) findText(activity.getWindow().getDecorView(), "Welcome").getParent()).performClick();
+        waitFor(activity, "the bonus card", () -> AppStart.visibleFragments(activity).contains(BonusCardFragment.class.getName()));
+        waitFor(activity, "no unread notification", () -> {
+            cache.updateUnreadCount();
+            return Integer.valueOf(0).equals(unread.getValue());
+        });
     }
 
     @Test

@@ -26,6 +26,12 @@ import auth.usecase.SendCodeUseCase;
 import cart.LocalCart;
 import checkout2.CheckoutArg;
 import io.grpc.Server;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.JvmClassMappingKt;
@@ -52,9 +58,28 @@ public class CheckoutTest {
 
     private static Server server;
 
+    /**
+     * The stand-in with this class's own seed: the shared seed and a saved card each for three customers (a card is
+     * saved by a payment, and the stand-in takes none, so only this seed has cards).
+     */
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = StandInServer.start(Integer.getInteger("app.port", StandInServer.DEFAULT_PORT));
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        seed.add("cards", JsonParser.parseString("[{phone: '+79000000008', id: 'card-8', lastFour: '4248'},"
+                + "{phone: '+79000000009', id: 'card-9', lastFour: '4249', system: 6},"
+                + "{phone: '+79000000010', id: 'card-10', lastFour: '4240'}]"));
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
+        String shared = System.getProperty("app.seed");
+        System.setProperty("app.seed", file.toString());
+        try {
+            server = StandInServer.start(Integer.getInteger("app.port", StandInServer.DEFAULT_PORT));
+        } finally {
+            if (shared == null) System.clearProperty("app.seed");
+            else System.setProperty("app.seed", shared);
+            Files.delete(file);
+        }
     }
 
     @AfterClass
@@ -351,11 +376,11 @@ public class CheckoutTest {
         }
     }
 
-    /** The profile's saved cards: the stand-in saves none (no card is charged), so the list shows its empty row. */
+    /** Profile -> saved cards: the customer's card is listed; deleted on its sheet, the stand-in holds no card of hers. */
     @Test
-    public void savedCardsOfTheProfileShowTheEmptyList() throws Exception {
+    public void savedCardOfTheProfileIsDeleted() throws Exception {
         AppStart.launch("");
-        signIn("+79000000007");
+        signIn("+79000000008");
         Activity activity = AppStart.launch("");
         AppStart.selectTab(activity, "Profile");
         String title = string(activity, R.string.credit_card_list_title);
@@ -365,9 +390,57 @@ public class CheckoutTest {
             return shown(activity.getWindow().getDecorView(), title);
         }));
         awaitScreen(activity, app.creditcards.CreditCardListFragment.class);
+        awaitTexts(activity, activity.getString(R.string.credit_card_list_last_four, "4248"));
+
+        view(activity, "credit_card_list_payment_delete").performClick();
+        awaitScreen(activity, app.creditcards.DeleteCardBottomSheet.class);
+        tap(await(activity, "the delete button", () -> topDialog() == null ? null
+                : topDialog().findViewById(R.id.credit_card_list_delete_button)));
         await(activity, "the empty card list", () -> {
             View empty = view(activity, "credit_card_list_empty_text");
             return empty != null && empty.isShown();
         });
+        List<?> left = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
+                koin(checkout6.GetSavedCardUseCase.class).apply(false, cont));
+        assertTrue(left.isEmpty());
+    }
+
+    /** The checkout's payment screen lists the saved card; in its edit mode the card is deleted and gone from the list. */
+    @Test
+    public void savedCardIsDeletedOnThePaymentScreen() throws Exception {
+        Activity activity = checkoutOfACart("+79000000010");
+        tap(row(activity, "payment_change_button"));
+        awaitScreen(activity, app.checkout.payments.PaymentsFragment.class);
+        String card = string(activity, R.string.checkout_last_card_digits).replace("%1$s", "4240");
+        awaitTexts(activity, card);
+        tap(await(activity, "the edit button", () -> shownView(activity, "payments_edit")));
+        tap(await(activity, "the card's delete button", () -> shownView(activity, "payment_delete")));
+        awaitScreen(activity, app.checkout.payment.PaymentDeleteDialog.class);
+        tap(await(activity, "the remove button", () -> topDialog() == null ? null
+                : topDialog().findViewById(R.id.payment_card_remove)));
+        await(activity, "the list without the card", () -> !texts(activity).contains(card));
+        assertTrue(AppStart.visibleFragments(activity).contains(app.checkout.payments.PaymentsFragment.class.getName()));
+    }
+
+    static View shownView(Activity activity, String id) {
+        View found = view(activity, id);
+        return found != null && found.isShown() ? found : null;
+    }
+
+    /** The card form of an online payment offers the customer's saved card in its chooser; chosen, the form shows it. */
+    @Test
+    public void savedCardIsChosenOnTheCardForm() throws Exception {
+        Activity activity = checkoutOfACart("+79000000009");
+        fillRecipient(activity, "+79000000009");
+        tap(row(activity, "checkout_button"));
+        awaitScreen(activity, checkout.cardinfo.CardInfoFragment.class);
+        tap(await(activity, "the card selector", () -> {
+            View selector = view(activity, "payment_card_selector");
+            return selector != null && selector.isShown() ? selector : null;
+        }));
+        awaitScreen(activity, app.payment.CardChooserDialog.class);
+        String card = string(activity, R.string.checkout_last_card_digits).replace("%1$s", "4249");
+        tap(await(activity, card, () -> dialog(activity) == null ? null : shown(dialog(activity), card)));
+        await(activity, "the chosen card", () -> view(activity, "payment_card_saved").isShown());
     }
 }

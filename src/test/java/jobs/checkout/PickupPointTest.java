@@ -49,9 +49,12 @@ public class PickupPointTest {
         map.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
     }
 
-    /** The checkout's pickup block opens the map; a point's "choose" there is the checkout's pickup point. */
+    /**
+     * The checkout's pickup block opens the map; a point's "choose" there is the checkout's pickup point, which takes
+     * payment on receipt: the order paid so is made for that point, its details show the point's address.
+     */
     @Test
-    public void pickupPointChosenOnTheMapIsShownOnTheCheckout() throws Exception {
+    public void pickupPointChosenOnTheMapIsTheOrdersPoint() throws Exception {
         Activity activity = CheckoutTest.checkoutOfACart("+79000000008");
         CheckoutTest.tap(CheckoutTest.inList(activity, activity.getString(R.string.checkout_delivery_methods_pickup_point_title)));
         CheckoutTest.tap(CheckoutTest.row(activity, "checkout__select_pickup_point_button"));
@@ -67,5 +70,16 @@ public class PickupPointTest {
         CheckoutTest.awaitScreen(activity, checkout2.CheckoutFragment2.class);
         CheckoutTest.inList(activity, "City Points on Tverskaya");
         CheckoutTest.inList(activity, "Moscow, Tverskaya st. 7");
+
+        CheckoutTest.payInCash(activity);
+        CheckoutTest.fillRecipient(activity, "+79000000008");
+        CheckoutTest.tap(CheckoutTest.row(activity, "checkout_button"));
+        CheckoutTest.awaitScreen(activity, checkout.thankyou.ThankYouFragment.class);
+        CheckoutTest.tap(CheckoutTest.await(activity, "open order", () -> CheckoutTest.view(activity, "thank_you_page_open_order")));
+        CheckoutTest.awaitScreen(activity, app.order2.OrderMainFragment.class);
+        CheckoutTest.tap(CheckoutTest.await(activity, "the order's sum",
+                () -> CheckoutTest.shown(activity.getWindow().getDecorView(), "19 990")));
+        CheckoutTest.awaitScreen(activity, delivery2.OrderDetailsScreen.class);
+        CheckoutTest.awaitTexts(activity, "Moscow, Tverskaya st. 7");
     }
 }

@@ -27,7 +27,7 @@ import ru.megamarket.marketplace.R;
 import start.AppStart;
 import standin.StandInServer;
 
-/** Home (its banners, the promo splash), sign-in by SMS code, the profile (addresses, bonus and loyalty cards, help pages), from the program's start against the stand-in backend. */
+/** Home (its banners, the promo splash, a story, landing and terms sheets), sign-in by SMS code, the profile (addresses, bonus and loyalty cards, help pages, settings), from the program's start against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class ProfileJobsTest {
@@ -203,8 +203,9 @@ public class ProfileJobsTest {
             RecyclerView recycler = (RecyclerView) shown(activity, R.id.home_recycler);
             return recycler != null && recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > 3 ? recycler : null;
         });
+        int[] row = {0};
         await(activity, "the Best deals products", () -> {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            list.scrollToPosition(row[0]++ % list.getAdapter().getItemCount()); // each row in turn
             List<String> texts = AppStart.texts(list);
             return texts.contains("Electric kettle K1") && texts.contains("2 490 ₽");
         });
@@ -273,11 +274,7 @@ public class ProfileJobsTest {
         addAddressFromHome(activity, "Tverskaya 7");
         addAddressFromHome(activity, "Arbat");
         AppStart.selectTab(activity, "Profile");
-        RecyclerView profile = (RecyclerView) awaitShown(activity, R.id.recycler_view);
-        await(activity, "the profile rows", () -> profile.getAdapter() != null && profile.getAdapter().getItemCount() > 0);
-        profile.scrollToPosition(profile.getAdapter().getItemCount() - 1);
-        AppStart.settle();
-        openRow(activity, "My addresses");
+        toAddresses(activity);
         awaitAddresses(activity, "{Moscow, Arbat st., 10=true, Moscow, Tverskaya st., 7=false}");
         View tverskaya = null;
         for (View view : views(activity.getWindow().getDecorView())) {
@@ -301,6 +298,33 @@ public class ProfileJobsTest {
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         awaitAddresses(activity, "{Moscow, Arbat st., 10=true}");
+    }
+
+    /** Profile > My addresses (scrolled to), once shown. */
+    static void toAddresses(Activity activity) {
+        RecyclerView profile = (RecyclerView) awaitShown(activity, R.id.recycler_view);
+        await(activity, "the profile rows", () -> profile.getAdapter() != null && profile.getAdapter().getItemCount() > 0);
+        profile.scrollToPosition(profile.getAdapter().getItemCount() - 1);
+        AppStart.settle();
+        openRow(activity, "My addresses");
+    }
+
+    @Test
+    public void anAddressTypedOnTheAddScreenIsSavedToTheAddressBook() {
+        Activity activity = signIn("9000000008");
+        toAddresses(activity);
+        awaitShown(activity, R.id.addresses_add_new_button).performClick(); // no addresses yet
+        AppStart.settle();
+        type(activity, R.id.add_address_full_address, "Tverskaya 7");
+        await(activity, "a suggestion", () -> shown(activity, R.id.suggestion_text)).performClick();
+        AppStart.settle();
+        await(activity, "enabled save button", () -> {
+            View button = shown(activity, R.id.add_address_save_address);
+            return button != null && button.isEnabled() ? button : null;
+        }).performClick();
+        // saved and made the default; the list, loaded again from the stand-in's address book, holds it
+        awaitAddresses(activity, "{Moscow, Tverskaya st., 7=true}");
+        assertFalse(AppStart.visibleFragments(activity).contains(addaddress.AddAddressFragment.class.getName()));
     }
 
     @Test
@@ -410,5 +434,77 @@ public class ProfileJobsTest {
         ((View) ribbon.getParent()).performClick();
         awaitScreen(activity, promo.splashtext.PromoSplashTextFragment.class);
         awaitTexts(activity, "Free delivery", "Orders from 3 000 ₽ come free of charge.");
+    }
+
+    /** The shown view of the Home row with the text (the list scrolled to its end), once there. */
+    static View homeText(Activity activity, String text) {
+        RecyclerView list = (RecyclerView) awaitShown(activity, R.id.home_recycler);
+        return await(activity, text + " on Home", () -> {
+            if (list.getAdapter() != null) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return shownText(activity, text);
+        });
+    }
+
+    /** Waits until the dialog on top shows all these texts. */
+    static void awaitDialogTexts(Activity activity, String... wanted) {
+        await(activity, "a dialog with " + java.util.Arrays.toString(wanted), () -> {
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing()
+                    && AppStart.texts(shown.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(wanted));
+        });
+    }
+
+    @Test
+    public void aHomeBannerOpensThePromoLandingSheet() {
+        Activity activity = AppStart.launch("");
+        // the seed's tile of the promo landing "aktsii" (a modal landing): its banner, not its text, takes the tap
+        View title = homeText(activity, "All promotions");
+        ((View) title.getParent().getParent()).findViewById(R.id.banner).performClick();
+        awaitDialogTexts(activity, "Phones week"); // the landing's own place
+        assertTrue(AppStart.visibleFragments(activity).contains(promo.landing.PromoLandingDialog.class.getName()));
+    }
+
+    @Test
+    public void aStoryPreviewOnHomeOpensItsStory() {
+        Activity activity = AppStart.launch("");
+        RecyclerView list = (RecyclerView) awaitShown(activity, R.id.home_recycler);
+        // the seed's story preview: a banner alone in its frame in a slider row (hidden while its image is not loaded)
+        View preview = await(activity, "the story preview", () -> {
+            if (list.getAdapter() != null) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            for (View view : views(list)) {
+                if (view.getId() == R.id.bannerView && view.getParent() instanceof android.widget.FrameLayout
+                        && ((View) view.getParent().getParent()).getId() == R.id.sliderRecyclerView) return view;
+            }
+            return null;
+        });
+        preview.performClick();
+        // the full-screen story section of the same story id
+        awaitScreen(activity, promo.splash.PromoSplashFragment.class);
+        awaitTexts(activity, "New this week", "Kettles and phones just in.");
+    }
+
+    @Test
+    public void aBannersInfoButtonShowsThePromotionTerms() {
+        Activity activity = AppStart.launch("");
+        // the slider's first banner has terms: only such a banner shows the info button
+        awaitShown(activity, R.id.promotionInfoContainer).performClick();
+        awaitDialogTexts(activity, "Promotion terms", "Until Sunday, on phones sold by the shop itself.");
+    }
+
+    @Test
+    public void deletingTheProfileIsRefusedWhileAnOrderIsOpen() {
+        Activity activity = toSmsCode("9000000001"); // the seed's customer: order 903 is still open
+        type(activity, R.id.smsCodeView, "1234");
+        View row = await(activity, "the Personal data row", () -> {
+            RecyclerView rows = (RecyclerView) shown(activity, R.id.recycler_view);
+            if (rows != null) rows.scrollBy(0, 200);
+            return AppStart.visibleFragments(activity).contains(SmsCodeFragment.class.getName()) ? null : shownText(activity, "Personal data");
+        });
+        ((View) row.getParent()).performClick();
+        awaitShown(activity, R.id.personal_data_profile_settings).performClick();
+        awaitScreen(activity, profile.ProfileSettingsFragment.class);
+        awaitShown(activity, R.id.profile_settings_remove_profile).performClick();
+        awaitScreen(activity, profile.CannotDeleteProfileSheet.class);
+        assertFalse(AppStart.visibleFragments(activity).contains(profile.AskForDeleteProfileSheet.class.getName()));
     }
 }

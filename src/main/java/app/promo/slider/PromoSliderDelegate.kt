@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.delegateadapter.BindingItem
 import app.delegateadapter.ListAdapter
 import android.util.TypedValue
-import promobanner.NestedSliderBannerDelegate
 import app.promo.PromoItemType
 import app.promo2.PromoBannerWithConfig
 import app.text.dpToPixels
@@ -81,11 +80,11 @@ class PromoSliderDelegate(
             // swapAdapter with false clears the recycled item views.
             swapAdapter(sliderAdapter, false)
         }
-        // One nested delegate per banner; a banner that fails to load asks the whole slider to
+        // Each banner draws as its own row type; a banner that fails to load asks the whole slider to
         // refresh through notifyChanged.
         val items = data.items.map { banner ->
             banner.dismissAction = { notifyChanged(null) }
-            NestedSliderBannerDelegate(banner)
+            banner.getOrCreateModel()
         }
         sliderAdapter.updateGroups(items)
     }

@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import app.delegateadapter.BindingItem
+import app.delegateadapter.DelegateItem
 import app.text.dpToPixels
 import app.text.loadImage
 import mapping.toLowerCaseKey
@@ -45,6 +46,9 @@ abstract class BaseMessageDelegate<VB : ViewBinding>(
      */
     private var claimDetailsView: ClaimDetailsView? = null
     abstract val message: RalneVikMessage
+
+    /** An edited message keeps its id: the rows (data classes) compare their message too, so its row is bound again. */
+    override fun areContentsEqual(other: DelegateItem<*>): Boolean = super.areContentsEqual(other) && other == this
 
     /**
      * Returns true so the long press is consumed and no click fires after it.
