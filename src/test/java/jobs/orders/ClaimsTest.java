@@ -70,14 +70,7 @@ public class ClaimsTest {
     /** A claim about the delivered kettle asks whether to return it: a return waits for a photo, keeping it goes on to the settlement. */
     @Test
     public void aGoodsClaimAsksForTheReturnAndAReturnWaitsForAPhoto() throws Exception {
-        Activity activity = Customer.signedIn("goods://profile/claims");
-        Customer.tap(activity, "New claim");
-        Customer.tap(activity, "4 280");
-        Customer.tap(activity, "Claim next");
-        Customer.tap(activity, "Claim chooser lot issue");
-        Customer.tap(activity, "Electric kettle K1");
-        Customer.tap(activity, "Claim creation button title");
-        Customer.tap(activity, "Problem with the goods");
+        Activity activity = Customer.kettleGoodsClaim();
         Customer.await(activity, "BrataVoCreationFragment", "Yes, return the goods", "No, keep the goods");
         Customer.type(activity, "description", "The lid does not close");
         Customer.tap(activity, "Yes, return the goods");

@@ -87,6 +87,16 @@ final class Customer {
     }
 
     /** Taps the text as a user does: the nearest clickable view that holds it; then lets the screen settle. */
+    /** Signed in, a new goods claim about the delivered kettle, up to its return choice. */
+    static Activity kettleGoodsClaim() throws InterruptedException {
+        Activity activity = signedIn("goods://profile/claims");
+        for (String words : new String[] {"New claim", "4 280", "Claim next", "Claim chooser lot issue",
+                "Electric kettle K1", "Claim creation button title", "Problem with the goods"}) {
+            tap(activity, words);
+        }
+        return activity;
+    }
+
     static void tap(Activity activity, String words) {
         await(activity, words);
         View view = withText(top(activity), words);

@@ -66,14 +66,7 @@ public class ReturnTest {
         Robolectric.setupContentProvider(Photos.class, "media");
         Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA); // the user allows
-        Activity activity = Customer.signedIn("goods://profile/claims");
-        Customer.tap(activity, "New claim");
-        Customer.tap(activity, "4 280");
-        Customer.tap(activity, "Claim next");
-        Customer.tap(activity, "Claim chooser lot issue");
-        Customer.tap(activity, "Electric kettle K1");
-        Customer.tap(activity, "Claim creation button title");
-        Customer.tap(activity, "Problem with the goods");
+        Activity activity = Customer.kettleGoodsClaim();
         Customer.type(activity, "description", "The lid does not close");
         Customer.tap(activity, "Yes, return the goods");
         Customer.tapId(activity, "add_photo_button");
