@@ -254,7 +254,7 @@ final class CatalogCalls {
         Filter price = Protos.build(Filter.class, "id", PRICE, "displayName", "Price",
                 "type", Filter.Type.RANGE, "measurementUnit", "RUB",
                 "range", Protos.build(FilterRange.class, "leftPlaceholder", format(min),
-                        "rightPlaceholder", format(max), "left", query.priceFrom > 0 ? format(query.priceFrom) : "",
+                        "rightPlaceholder", format(max), "middle", "1", "left", query.priceFrom > 0 ? format(query.priceFrom) : "",
                         "right", query.priceTo > 0 ? format(query.priceTo) : ""));
         List<Filter> filters = new ArrayList<>();
         List<Store.Product> found = store.search(query);

@@ -250,7 +250,10 @@ final class IssueCalls {
                     "deliveryId", claim.deliveryId, "status", status(claim), "resolution", claim.resolution,
                     "comments", comments, "newCommentsCount", (long) Store.unread(claim), "source", "MOBILE",
                     "createdAt", Timestamp.newBuilder().setSeconds(claim.createdAt / 1000).build(),
-                    "isReopenAllowed", claim.status.equals("CLOSED"), "returnScheme", scheme(claim));
+                    "isReopenAllowed", claim.status.equals("CLOSED"), "returnScheme", scheme(claim),
+                    // a closed claim not rated yet asks for its rating: the token names the claim in IssueRate
+                    "survey", Protos.build(Ticket2.Survey.class, "isShow", rateable(claim), "token", rateable(claim) ? claim.key : ""),
+                    "rate", Protos.build(Ticket2.Rating.class, "rating", claim.rating, "comment", claim.ratingComment));
             return Protos.build(IssueGetResponse.class, "status", 1L, "data", Protos.build(TicketData.class, "issue", ticket));
         }
     }
@@ -399,6 +402,10 @@ final class IssueCalls {
     /** A return with a way back chosen (courier or pickup point) is the easy return scheme. */
     private static boolean easyReturn(Store.Claim claim) {
         return claim.reclamation && claim.returnMethod != 0;
+    }
+
+    private static boolean rateable(Store.Claim claim) {
+        return claim.status.equals("CLOSED") && claim.rating == 0;
     }
 
     private static ReturnScheme scheme(Store.Claim claim) {

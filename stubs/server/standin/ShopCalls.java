@@ -441,6 +441,9 @@ final class ShopCalls {
         return Protos.build(CheckoutInfoResponse.class, "success", true, "isPaidOnline", order.paid,
                 "isOnlinePaymentAllowed", !order.status.equals("CANCELED"), "paymentTimeMinutes", 30,
                 "initialPaymentType", method == null ? PaymentMethod.CARD_ONLINE : method,
+                // an unpaid order may still be paid online (AlsaRex, the repeated payment, offers these ways)
+                "paymentTypes", order.paid ? Collections.emptyList() : Collections.singletonList(PaymentMethod.CARD_ONLINE),
+                "createdAt", dateTime(order.createdAt / 1000),
                 "financeInfo", Protos.build(app.checkout5.FinanceInfo.class, "totalSum", order.total + order.deliveryPrice));
     }
 
@@ -570,7 +573,7 @@ final class ShopCalls {
             Store.Product product = store.product(review.goodsId);
             reviews.add(Protos.build(ProductReview.class, "id", review.id, "body", review.body,
                     "pros", review.pros, "cons", review.cons, "authorName", review.author, "rating", review.rating,
-                    "likeCount", review.likes, "dislikeCount", review.dislikes,
+                    "likeCount", review.likes, "dislikeCount", review.dislikes, "stateId", ProductReview.ReviewStateId.PUBLISHED,
                     "displayCreatedAt", Timestamp.newBuilder().setSeconds(review.createdAt / 1000).build(),
                     "item", product == null ? null : catalog.item(product, false)));
         }

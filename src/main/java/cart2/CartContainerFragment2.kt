@@ -28,6 +28,14 @@ class CartContainerFragment2 : FlowRootFragment() {
         super.handleArguments(view, context, arg, isSaved, state)
     }
 
+    // The bottom bar hides and shows the tabs, so the cart tab made at start is not made again: shown, its
+    // container loads the carts anew (its tab strip shows only when both a delivery and a shop's cart hold goods).
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) childFragmentManager.fragments.filterIsInstance<CartContainerFragment>()
+            .forEach { it.openWithArgument(StartDestination.Unspecified) }
+    }
+
     /**
      * A cart deep link shows the cart tab again with that cart's tab selected; other arguments go
      * to the base class.
@@ -35,6 +43,9 @@ class CartContainerFragment2 : FlowRootFragment() {
     override fun openWithArgument(argument: ScreenArgument) {
         if (argument is CartArgument.Open) {
             createRouter().replaceBaseScreen(CartContainerFragment(), StartDestination.ByCardId(argument.cartId))
+        } else if (argument is StartDestination) {
+            // another screen's request for a cart page (the shop sheet's "to the cart": the shops' carts)
+            childFragmentManager.fragments.filterIsInstance<CartContainerFragment>().forEach { it.openWithArgument(argument) }
         } else {
             super.openWithArgument(argument)
         }

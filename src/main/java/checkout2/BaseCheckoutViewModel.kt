@@ -182,11 +182,11 @@ abstract class BaseCheckoutViewModel(
     private var isPendingRestart = false
     private var shouldShowOrderSuccess = false
 
-    override fun onCleanup() {
-        super.onCleanup()
+    override fun onCleared() {
+        super.onCleared()
         // The listeners are detached so the delegates keep no reference to this view model after
-        // it is destroyed. The recipient stays: this runs on every pause (a payment or address
-        // screen opened above the checkout), and the form shows it again on return.
+        // it is destroyed.
+        recipient = null
         updateDelivery(null)
         setListener(null)
     }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import app.complaint.args.MyReviewsFragment
+import app.complaint.args.MyReviewsListFragment
 import brivozo.WelcomeFlagStore
 import complaints.ui.ComplaintsFragment
 import theme.model.ThemeColor
@@ -132,7 +132,7 @@ class ProfileViewModel(
     }
 
     private fun openMyReviews() {
-        navigateTo.value = FragmentRouterData(MyReviewsFragment::class)
+        navigateTo.value = FragmentRouterData(MyReviewsListFragment::class)
     }
 
     /**

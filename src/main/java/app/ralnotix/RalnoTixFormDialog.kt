@@ -34,7 +34,7 @@ internal class RalnoTixFormDialog : BaseBottomSheetFragment(R.layout.dialog_requ
         super.onViewCreated(view, savedInstanceState)
         (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         // A missing or unreadable argument shows a toast, logs, closes the dialog and stops setup.
-        val arg = (arguments?.readArgument() ?: run {
+        val arg = (arguments?.readArgument<RalnoTixFormArgs>() ?: run {
             Toast.makeText(
                 context,
                 R.string.something_went_wrong,

@@ -3,6 +3,7 @@ package product.details
 import ru.norsatra.marketplace.common.utils.buildId
 import ru.norsatra.marketplace.common.utils.buildString
 import ru.norsatra.marketplace.common.utils.buildText
+import ru.norsatra.marketplace.common.utils.SimpleNumber
 import ru.megamarket.marketplace.R
 
 data class AnswerModel(
@@ -29,11 +30,11 @@ data class AnswerModel(
             buildGroup {
                 id = R.string.question_answer_counter
                 argument = (
-                    buildText {
+                    ru.norsatra.marketplace.common.utils.buildText {
                         buildFormatted {
                             id = R.plurals.answers
                             setQuantity(counterNextPost)
-                            args = arrayOf(buildText { buildQuantity { counterNextPost } })
+                            args = arrayOf(SimpleNumber(counterNextPost))
                         }
                     }
                 )

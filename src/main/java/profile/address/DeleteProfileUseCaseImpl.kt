@@ -9,8 +9,7 @@ internal class DeleteProfileUseCaseImpl(
 ) : DeleteProfileUseCase {
 
     override suspend fun execute() {
-        // This refreshes the profile and does not call any delete operation, whatever the
-        // interface name says.
+        // The profile service deletes the signed-in customer's profile (refreshProfile sends ProfileDelete).
         withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             profileRepository.refreshProfile()
         }

@@ -2,6 +2,7 @@ package profile.session
 
 import address.LocalProfile
 import android.content.SharedPreferences
+import app.checkout5.CommentRequest
 import app.checkout5.ProfileGetRequest
 import app.checkout5.ProfileSetRequest
 import app.checkout5.SecurityServiceClient
@@ -47,15 +48,12 @@ class ProfileRepositoryImpl(
   override fun needsRequiredFields() =
     !prefs.contains(PREFS_REQUIRED_FIELD_FILLED)
 
-  /**
-   * The profile service has no refresh call of its own: the profile is read again from the
-   * security service (the server rebuilds it on read), and a failed read throws.
-   */
   override fun refreshProfile() {
-    val request = ProfileGetRequest.newBuilder()
+    val request = CommentRequest.newBuilder()
       .setAuth(authDataProvider.getAuthData())
       .build()
-    securityService.profileGet(request)
+    val response = profileService.profileDelete(request)
+    checkResponse(response.success, response.errorsList, response.meta)
   }
 
   override fun getProfile(): LocalProfile {

@@ -322,8 +322,9 @@ public class CartTest {
 
     /**
      * Click and collect: the card's collect-today offer opens the stock map, a shop's marker its sheet, whose
-     * button puts the goods into that shop's cart on the backend (typed, apart from the delivery cart); the Cart
-     * tab's page of the shops' carts then lists the shop and its goods, the delivery page only its own.
+     * button puts the goods into that shop's cart on the backend (typed, apart from the delivery cart); the shop's
+     * info sheet then opens the Cart tab on its strip's "click and collect" page, listing the shop and its goods; the
+     * strip's delivery page lists only its own.
      */
     @Test
     public void pickupInAShopLandsInTheShopsCartApartFromDelivery() throws Exception {
@@ -352,16 +353,42 @@ public class CartTest {
         assertEquals("600001", shopCart.getItemGroupsList().get(0).getGoods().getGoodsId());
         assertEquals(1, backendCart().getItemGroupsList().size()); // the delivery cart keeps its own goods
 
-        // the sheet hands the added goods back to the map, which closes with them (back on the card)
-        waitFor(activity, "the map's close", () -> !AppStart.visibleFragments(activity).contains(map.MapFragment.class.getName()));
-        AppStart.selectTab(activity, "Cart");
-        waitFor(activity, "the shop's cart on the shops' page", () -> pageTexts(activity, cart2.MultiCartFragment.class).contains("Phone A1 128 GB"));
+        // the sheet hands the added goods back to the map, which closes with them: the card shows the shop's sheet,
+        // whose "to the cart" button opens the Cart tab on the shops' carts
+        String toCart = activity.getString(R.string.cnd_go_to_cart);
+        waitFor(activity, "the shop's info sheet on the card", () -> !AppStart.visibleFragments(activity).contains(map.MapFragment.class.getName())
+                && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), toCart) != null);
+        shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), toCart).performClick();
+        waitFor(activity, "the shop's cart on the shops' page", () -> strip(activity) != null && strip(activity).getSelectedTabPosition() == 1
+                && pageTexts(activity, cart2.MultiCartFragment.class).contains("Phone A1 128 GB"));
+        com.google.android.material.tabs.TabLayout strip = strip(activity);
+        assertEquals(activity.getString(R.string.cart_delivery_tab), strip.getTabAt(0).getText().toString());
+        assertEquals(activity.getString(R.string.cart_cnc_tab), strip.getTabAt(1).getText().toString());
         List<String> shops = pageTexts(activity, cart2.MultiCartFragment.class);
         assertTrue(shops.toString(), shops.contains("Volt Store on Tverskaya")); // the shop the goods are collected in
         assertFalse(shops.contains("Phone B2 256 GB"));
+        strip.getTabAt(0).select(); // the delivery cart's page: only its own goods
+        waitFor(activity, "the delivery page", () -> ((androidx.viewpager.widget.ViewPager) shownById(
+                activity.getWindow().getDecorView(), R.id.tabPager)).getCurrentItem() == 0);
         List<String> delivery = pageTexts(activity, cart2.CartFragment.class);
         assertTrue(delivery.toString(), delivery.contains("Phone B2 256 GB"));
         assertFalse(delivery.contains("Phone A1 128 GB"));
+    }
+
+    /** The Cart tab's strip of pages (Delivery / Click and collect) when it shows, else null. */
+    private static com.google.android.material.tabs.TabLayout strip(Activity activity) {
+        return (com.google.android.material.tabs.TabLayout) shownById(activity.getWindow().getDecorView(), R.id.tabLayout);
+    }
+
+    private static View shownById(View root, int id) {
+        if (root.getId() == id && root.isShown()) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = shownById(((android.view.ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The shown texts of the Cart tab's page (the delivery cart's or the shops' carts'). */

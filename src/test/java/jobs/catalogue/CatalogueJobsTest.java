@@ -16,6 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.megamarket.marketplace.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.auth.LocalKeySendType;
+import app.checkout5.ReviewDraft;
+import app.checkout5.SortingType;
+import app.goods.ProductReviewSource;
+import app.goods.QuestionApi;
 import app.model.Phone;
 import auth.usecase.AuthUseCase;
 import auth.usecase.PhoneCodeAuthParam;
@@ -36,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import questions.QuestionsParentModel;
 import standin.StandInServer;
 import start.AppStart;
 
@@ -378,6 +383,13 @@ public class CatalogueJobsTest {
         tap(activity, "Send");
         tapInDialog(activity, "Understandably");
         screen(activity, "questions.DetailQuestionsFragment");
+        QuestionApi api = koin(QuestionApi.class); // others answer it, more often than the list shows
+        List<QuestionsParentModel> asked = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
+                api.getQuestions("600005", 10, 0, SortingType.SORTING_TYPE_NEWEST, cont));
+        for (String answer : new String[] {"Yes.", "It does.", "Any hob.", "On mine too."}) {
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
+                    api.answerQuestion("600005", asked.get(0).getQuestionId(), false, answer, cont));
+        }
         AppStart.selectTab(activity, "Catalogue");
         tap(activity, "Home");
         tap(activity, "Kitchen");
@@ -385,6 +397,7 @@ public class CatalogueJobsTest {
         tap(activity, "Questions"); // the link now tells of questions instead of inviting one
         screen(activity, "questions.DetailQuestionsFragment");
         shown(activity, "Does it work on induction?");
+        await(activity, "more answers link", () -> shownById(root, "answer_description_show_more")); // crashed before
     }
 
     static <T extends View> List<T> all(View view, Class<T> type) {
@@ -394,6 +407,64 @@ public class CatalogueJobsTest {
             out.addAll(all(((ViewGroup) view).getChildAt(i), type));
         }
         return out;
+    }
+
+    /** A price typed into the range of the listing's filters narrows the listing to the goods in range. */
+    @Test
+    public void priceRangeNarrowsTheListing() {
+        Activity activity = phones();
+        View root = activity.getWindow().getDecorView();
+        await(activity, "filter button", () -> shownById(root, "filter_top_frame")).performClick();
+        AppStart.settle();
+        screen(activity, "app.filter.FiltersFragment");
+        shown(activity, "Price");
+        EditText to = all(await(activity, "price to", () -> shownById(root, "slider_input_to")), EditText.class).get(0);
+        to.requestFocus();
+        to.setText("25000");
+        to.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppStart.settle();
+        tap(activity, "Show 1 Products");
+        screen(activity, "listing.ProductFragment");
+        shown(activity, "Phone A1 128 GB");
+        await(activity, "listing without Phone B2", () -> withText(root, "Phone B2 256 GB") == null);
+    }
+
+    /** A catalogue link opens the collection's listing with its goods only. */
+    @Test
+    public void catalogueLinkListsTheCollection() {
+        AppStart.launch("");
+        Activity activity = AppStart.reopen("goods://catalog/21");
+        screen(activity, "listing.ProductFragment");
+        shown(activity, "Electric kettle K1");
+        shown(activity, "Frying pan 28 cm");
+        assertTrue(withText(activity.getWindow().getDecorView(), "Phone A1 128 GB") == null);
+    }
+
+    /** The goods-for-review link lists the customer's ordered goods not yet reviewed; "Write review" opens the form. */
+    @Test
+    public void goodsWithoutReviewsListsOrderedGoods() throws InterruptedException {
+        signedInCatalogue();
+        Activity activity = AppStart.reopen("goods://profile/goodsforreviews");
+        screen(activity, "renrerix.ui.GoodsWithoutReviewsFragment");
+        shown(activity, "Frying pan 28 cm");
+        tap(activity, "Write review");
+        screen(activity, "goodsrequest.NewReviewFragment");
+    }
+
+    /** Profile's "My reviews" lists the customer's own reviews under their filters; a tapped one shows its text. */
+    @Test
+    public void myReviewsListTheCustomersReviews() throws InterruptedException {
+        Activity activity = signedInCatalogue();
+        ProductReviewSource reviews = koin(ProductReviewSource.class);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> reviews.addReview(ReviewDraft.newBuilder()
+                .setGoodsId("600004").setRating(4f).setBody("Clear sound, soft cushions.").build(), cont));
+        AppStart.selectTab(activity, "Profile");
+        tap(activity, "Row my reviews");
+        screen(activity, "app.complaint.args.MyReviewsListFragment");
+        shown(activity, "All reviews");
+        tap(activity, "Wireless headphones H3");
+        screen(activity, "app.complaint.args.MyReviewsFragment");
+        shown(activity, "Clear sound, soft cushions.");
     }
 
     /** A guest's heart on the card asks to sign in and keeps the goods out of the favourites. */

@@ -6,14 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,6 +36,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -35,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
 
 import app.chat.message.OperatorRatingFragment;
 import app.chat.message.RalneVikFragment;
@@ -43,6 +54,7 @@ import app.notification.UnreadCountCache;
 import app.notifications2.NotificationListFragment;
 import app.push.PushTokenStore;
 import bonus.card.BonusCardFragment;
+import fullscreen.FullScreenPagerFragment;
 import io.grpc.Server;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -163,7 +175,11 @@ public class ChatTest {
     }
 
     static boolean showsText(Activity activity, String text) {
-        return AppStart.texts(activity.getWindow().getDecorView()).contains(text);
+        return showsText(activity.getWindow().getDecorView(), text);
+    }
+
+    static boolean showsText(View view, String text) {
+        return AppStart.texts(view).contains(text);
     }
 
     /** Sends a message from the chat's input. */
@@ -220,6 +236,70 @@ public class ChatTest {
         assertEquals(listed.toString(), 1, Collections.frequency(listed, "Cancel it all"));
         openMenu(activity, "Cancel it all").findViewById(R.id.in_app_chat_delete_message).performClick();
         waitFor(activity, "removal of the deleted message", () -> !showsText(activity, "Cancel it all"));
+    }
+
+    /** The phone's photo library (MediaStore) that the gallery lists: one photo. */
+    public static class Photos extends ContentProvider {
+        static File photo;
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"title", "mime_type", "_data", "_size"});
+            cursor.addRow(new Object[] {"parcel", "image/png", photo.getPath(), photo.length()});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** The attach button opens the gallery; the photo picked there is sent, listed, and opens full screen on a tap. */
+    @Test
+    public void aPhotoFromTheGalleryIsSentAndListed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Photos.photo = new File(app.getCacheDir(), "parcel.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", Photos.photo);
+        Robolectric.setupContentProvider(Photos.class, "media");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA); // the user allows
+        Activity activity = startSignedIn();
+        openChat(activity);
+        activity.findViewById(R.id.in_app_chat_attach_file_button).performClick();
+        waitFor(activity, "the gallery's photo", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.gallery_photo) != null);
+        Dialog gallery = ShadowDialog.getLatestDialog();
+        ((View) gallery.findViewById(R.id.gallery_photo).getParent()).performClick();
+        waitFor(activity, "the chosen photo's count", () -> showsText(gallery.getWindow().getDecorView(), "Apply count 1"));
+        gallery.findViewById(R.id.gallery_selected_counter).performClick();
+        waitFor(activity, "the sent photo", () -> shown(activity, R.id.in_app_chat_attachment_image));
+        assertEquals(Photos.photo.toURI().toString(),
+                activity.findViewById(R.id.in_app_chat_attachment_image).getTag(R.id.url));
+        activity.findViewById(R.id.in_app_chat_attachment_image).performClick(); // opens the photo full screen
+        waitFor(activity, "the photo full screen", () -> AppStart.visibleFragments(activity)
+                .contains(FullScreenPagerFragment.class.getName()));
+    }
+
+    /** A tap on a file the operator sent starts its download into the phone's Downloads; a second tap cancels it. */
+    @Test
+    public void anOperatorsFileIsDownloadedOnTap() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity activity = startSignedIn();
+        openChat(activity);
+        OperatorDesk.join(VISITOR, "op-9", "Olga");
+        String url = "https://chat.shop.example/files/receipt-901.pdf";
+        OperatorDesk.sendFile(VISITOR, "receipt-901.pdf", "application/pdf", 2048, url);
+        waitFor(activity, "the operator's file", () -> showsText(activity, "receipt-901.pdf"));
+        View row = findText(activity.getWindow().getDecorView(), "receipt-901.pdf");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        waitFor(activity, "the download", () -> shadowOf(downloads).getRequestCount() == 1);
+        DownloadManager.Request request = shadowOf(downloads).getRequest(0);
+        assertEquals(url, shadowOf(request).getUri().toString());
+        assertEquals("receipt-901.pdf", shadowOf(request).getTitle().toString());
+        row.performClick(); // a second tap cancels the running download
+        waitFor(activity, "the cancelled download", () -> shadowOf(downloads).getRequestCount() == 0);
     }
 
     /** A long press on the message opens its menu. */

@@ -315,7 +315,10 @@ public class CheckoutTest {
         awaitTexts(activity, "Phone A1 128 GB");
     }
 
-    /** The checkout shows the cart's sum; with the recipient filled, paying online opens the card form for that sum. */
+    /**
+     * The checkout shows the cart's sum; with the recipient filled, paying online opens the card form for that sum.
+     * Left with back, the form makes no order: the checkout is shown again and the stand-in's cart still holds the goods.
+     */
     @Test
     public void checkoutOfTheCartGoesOnToTheCardPayment() throws Exception {
         Activity activity = checkoutOfACart("+79000000002");
@@ -332,6 +335,14 @@ public class CheckoutTest {
         row(activity, "checkout_button").performClick();
         awaitScreen(activity, checkout.cardinfo.CardInfoFragment.class);
         awaitTexts(activity, "19 990 ₽");
+
+        activity.onBackPressed();
+        awaitScreen(activity, checkout2.CheckoutFragment2.class);
+        AppStart.settle();
+        assertFalse(AppStart.visibleFragments(activity).contains(checkout.orderstatus.CheckoutOrderStatusFragment2.class.getName()));
+        assertEquals("600001", koin(app.checkout5.CartServiceGrpc.CartServiceStub.class).search(app.checkout5.CartSearchRequest
+                .newBuilder().setAuth(koin(request.AuthDataProvider.class).getAuthData(null)).build())
+                .getElementsList().get(0).getItemGroupsList().get(0).getGoods().getGoodsId());
     }
 
     /** The address field opens the address search; a found address chosen there is the checkout's address. */
@@ -427,9 +438,13 @@ public class CheckoutTest {
         return found != null && found.isShown() ? found : null;
     }
 
-    /** The card form of an online payment offers the customer's saved card in its chooser; chosen, the form shows it. */
+    /**
+     * The card form of an online payment offers the customer's saved card in its chooser; chosen, the form shows it.
+     * Paid with it, the order is made and the order status screen opens (the payment page left, the stand-in took no
+     * payment: the order is unpaid); its button opens the repeated payment of the order, which goes on to the card form.
+     */
     @Test
-    public void savedCardIsChosenOnTheCardForm() throws Exception {
+    public void savedCardPaysTheOrderAndTheUnpaidOrderOffersTheRepeatedPayment() throws Exception {
         Activity activity = checkoutOfACart("+79000000009");
         fillRecipient(activity, "+79000000009");
         tap(row(activity, "checkout_button"));
@@ -442,5 +457,18 @@ public class CheckoutTest {
         String card = string(activity, R.string.checkout_last_card_digits).replace("%1$s", "4249");
         tap(await(activity, card, () -> dialog(activity) == null ? null : shown(dialog(activity), card)));
         await(activity, "the chosen card", () -> view(activity, "payment_card_saved").isShown());
+
+        tap(view(activity, "spasibo_payment_apply_button"));
+        awaitScreen(activity, checkout.payment.PaymentConfirmationFragment.class);
+        activity.onBackPressed();
+        awaitScreen(activity, checkoutstatus.CheckoutOrderStatusFragment.class);
+        awaitTexts(activity, string(activity, R.string.checkout_order_status_error_title));
+        tap(view(activity, "checkout_order_status_main_button"));
+        awaitScreen(activity, alsarex.AlsaRexFragment.class);
+        String pay = string(activity, R.string.checkout_go_to_pay_online);
+        awaitTexts(activity, "19 990 ₽", pay);
+        tap(shown(activity.getWindow().getDecorView(), pay));
+        awaitScreen(activity, checkout.cardinfo.CardInfoFragment.class);
+        awaitTexts(activity, "19 990 ₽");
     }
 }

@@ -3,6 +3,14 @@ package jobs.orders;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import java.time.Duration;
+import org.robolectric.Shadows;
 import io.grpc.Server;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -13,7 +21,7 @@ import org.robolectric.annotation.Config;
 import standin.StandInServer;
 import start.AppStart;
 
-/** Claims of the signed-in customer, from the claim list link of the profile: a new claim about a delivered order. */
+/** Claims of the signed-in customer, from the claim list link of the profile: a new claim about a delivered order; reports and filter requests. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class ClaimsTest {
@@ -79,5 +87,81 @@ public class ClaimsTest {
         assertTrue(Customer.until(() -> Customer.byId(activity, "claim_send_button").isEnabled()));
         Customer.tapId(activity, "claim_send_button");
         Customer.await(activity, "ClaimSettlementOptionsFragment");
+    }
+
+    /** Claim details > close > who resolved it > the resolution > close: the claim is closed; its comments then ask for a rating, which is sent. */
+    @Test
+    public void aClaimIsClosedInTwoStepsAndThenRated() throws Exception {
+        Activity activity = Customer.signedIn("goods://profile/claims");
+        claimLateDelivery(activity);
+        activity = AppStart.launch("goods://profile/claims");
+        Customer.tap(activity, "CLM-");
+        Customer.scrollTo(activity, "Claim details close claim button");
+        Customer.tap(activity, "Claim details close claim button");
+        Customer.await(activity, "ClaimCloseStepOneFragment", "Support resolved it", "The seller resolved it");
+        assertTrue(!Customer.byId(activity, "claim_close_button").isEnabled()); // nothing chosen yet
+        Customer.tap(activity, "The seller resolved it");
+        Customer.tap(activity, "Claim next");
+        Customer.await(activity, "ClaimCloseStepTwoFragment", "My problem is solved");
+        Customer.tap(activity, "My problem is solved");
+        Customer.tapId(activity, "claim_close_button");
+        Customer.await(activity, "ClaimDetailsFragment", "Closed");
+
+        Customer.tap(activity, "Comments");
+        Customer.await(activity, "CommentsFragment", "Claim rating bar");
+        android.widget.RatingBar bar = (android.widget.RatingBar) Customer.byId(activity, "ratingBar");
+        bar.getOnRatingBarChangeListener().onRatingChanged(bar, 5f, true); // the user's tap on the fifth star
+        AppStart.settle();
+        Customer.await(activity, "PelteVioFragment", "Claim rating great");
+        Customer.tapId(activity, "sendRatingButton");
+        Customer.await(activity, "CommentsFragment", "Thank rating");
+    }
+
+    /** "Report inaccuracies" under a product card's details: the signed-in customer's report is sent and kept as a claim about the goods. */
+    @Test
+    public void aReportOfInaccuraciesOnTheCardIsSent() throws Exception {
+        Customer.signedIn("");
+        Activity activity = AppStart.reopen("goods://productcard/600001");
+        Customer.await(activity, "DetailCardFragment", "Phone A1 128 GB");
+        Customer.scrollTo(activity, "A compact phone");
+        View body = Customer.byId(activity, "description_body"); // a single tap unfolds the description and its report link
+        long at = SystemClock.uptimeMillis();
+        body.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        body.dispatchTouchEvent(MotionEvent.obtain(at, at + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Customer.tapId(activity, "description_inaccuracies");
+        Customer.await(activity, "DetailsReportDialog");
+        assertTrue(!Customer.byId(activity, "sendReportButton").isEnabled()); // nothing written yet
+        Customer.type(activity, "message", "The camera has 12 MP, not 48 MP");
+        Customer.tapId(activity, "sendReportButton");
+        Customer.await(activity, "ReportDetailsSuccessDialog");
+
+        activity = AppStart.launch("goods://profile/claims");
+        Customer.tap(activity, "CLM-"); // the newest claim
+        Customer.await(activity, "ClaimDetailsFragment", "The camera has 12 MP, not 48 MP");
+    }
+
+    /** The filters of a search's results offer to ask for a missing filter: the request is sent and thanked for. */
+    @Test
+    public void aMissingFilterIsRequestedFromTheSearchFilters() throws Exception {
+        Activity activity = AppStart.launch("");
+        AppStart.selectTab(activity, "Catalogue");
+        Customer.await(activity, "CatalogueFragment");
+        Customer.tapId(activity, "search_field");
+        Customer.await(activity, "SearchFragment");
+        EditText field = (EditText) Customer.byId(activity, "search_field");
+        field.setText("kettle");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppStart.settle();
+        Customer.await(activity, "ProductFragment", "Electric kettle K1");
+        Customer.tapId(activity, "filter_top_frame");
+        Customer.await(activity, "FiltersFragment");
+        Customer.scrollDown(activity);
+        Customer.tapId(activity, "button");
+        Customer.await(activity, "RalnoTixFormDialog");
+        Customer.type(activity, "request_new_filter_form_name", "Lid colour");
+        Customer.type(activity, "request_new_filter_form_description", "Kelvin");
+        Customer.tapId(activity, "request_new_filter_form_button");
+        Customer.await(activity, "RalnoTixSuccessDialog");
     }
 }

@@ -110,10 +110,20 @@ final class Customer {
     static View byId(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View[] view = new View[1];
-        if (!until(() -> (view[0] = top(activity).findViewById(id)) != null && view[0].isShown())) {
+        if (!until(() -> (view[0] = shownById(top(activity), id)) != null)) {
             throw new AssertionError("no " + idName + " on screen: " + screen(activity));
         }
         return view[0];
+    }
+
+    private static View shownById(View view, int id) {
+        if (!view.isShown()) return null;
+        if (view.getId() == id) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownById(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Taps the view of the id, then lets the screen settle. */

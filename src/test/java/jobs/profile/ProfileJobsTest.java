@@ -27,7 +27,7 @@ import ru.megamarket.marketplace.R;
 import start.AppStart;
 import standin.StandInServer;
 
-/** Home (its banners, the promo splash, a story, landing and terms sheets), sign-in by SMS code, the profile (addresses, bonus and loyalty cards, help pages, settings), from the program's start against the stand-in backend. */
+/** Home (its banners, the promo splash, a story, landing and terms sheets), sign-in by SMS code, the profile (addresses, bonus and loyalty cards, help pages, settings, deletion), an in-app push's message, from the program's start against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class ProfileJobsTest {
@@ -104,6 +104,11 @@ public class ProfileJobsTest {
     static Activity toSmsCode(String phone) {
         Activity activity = AppStart.launch("");
         AppStart.selectTab(activity, "Profile");
+        return toSmsCode(activity, phone);
+    }
+
+    /** From the guest's Profile tab. */
+    static Activity toSmsCode(Activity activity, String phone) {
         awaitShown(activity, R.id.loginRegistration).performClick();
         AppStart.settle();
         type(activity, R.id.phone_input_field, phone);
@@ -118,7 +123,10 @@ public class ProfileJobsTest {
     }
 
     static Activity signIn(String phone) {
-        Activity activity = toSmsCode(phone);
+        return signIn(toSmsCode(phone));
+    }
+
+    static Activity signIn(Activity activity) {
         type(activity, R.id.smsCodeView, "1234"); // the seed's test code
         await(activity, "the signed-in profile", () -> !AppStart.visibleFragments(activity).contains(SmsCodeFragment.class.getName())
                 && texts(activity).contains("Personal data"));
@@ -309,19 +317,24 @@ public class ProfileJobsTest {
         openRow(activity, "My addresses");
     }
 
-    @Test
-    public void anAddressTypedOnTheAddScreenIsSavedToTheAddressBook() {
-        Activity activity = signIn("9000000008");
-        toAddresses(activity);
-        awaitShown(activity, R.id.addresses_add_new_button).performClick(); // no addresses yet
+    /** In an empty address book: add, the text typed, its first suggestion, save. */
+    static void addAddress(Activity activity, String text) {
+        awaitShown(activity, R.id.addresses_add_new_button).performClick();
         AppStart.settle();
-        type(activity, R.id.add_address_full_address, "Tverskaya 7");
+        type(activity, R.id.add_address_full_address, text);
         await(activity, "a suggestion", () -> shown(activity, R.id.suggestion_text)).performClick();
         AppStart.settle();
         await(activity, "enabled save button", () -> {
             View button = shown(activity, R.id.add_address_save_address);
             return button != null && button.isEnabled() ? button : null;
         }).performClick();
+    }
+
+    @Test
+    public void anAddressTypedOnTheAddScreenIsSavedToTheAddressBook() {
+        Activity activity = signIn("9000000008");
+        toAddresses(activity);
+        addAddress(activity, "Tverskaya 7");
         // saved and made the default; the list, loaded again from the stand-in's address book, holds it
         awaitAddresses(activity, "{Moscow, Tverskaya st., 7=true}");
         assertFalse(AppStart.visibleFragments(activity).contains(addaddress.AddAddressFragment.class.getName()));
@@ -506,5 +519,62 @@ public class ProfileJobsTest {
         awaitShown(activity, R.id.profile_settings_remove_profile).performClick();
         awaitScreen(activity, profile.CannotDeleteProfileSheet.class);
         assertFalse(AppStart.visibleFragments(activity).contains(profile.AskForDeleteProfileSheet.class.getName()));
+    }
+
+    @Test
+    public void deletingTheProfileSignsOutAndTheBackendForgetsTheCustomer() {
+        Activity activity = signIn("9000000010"); // a new customer: no open order or claim
+        toAddresses(activity);
+        addAddress(activity, "Tverskaya 7");
+        awaitAddresses(activity, "{Moscow, Tverskaya st., 7=true}");
+        AppStart.selectTab(activity, "Profile"); // back to the tab's first screen
+        openRow(activity, "Personal data");
+        awaitShown(activity, R.id.personal_data_profile_settings).performClick();
+        awaitShown(activity, R.id.profile_settings_remove_profile).performClick();
+        awaitScreen(activity, profile.AskForDeleteProfileSheet.class);
+        ((View) await(activity, "the delete button", () -> dialog().findViewById(R.id.ask_for_delete_profile_positive_button))).performClick();
+        // back on the Profile tab, signed out (the app holds a new guest session)
+        awaitShown(activity, R.id.loginRegistration);
+        assertFalse(AppStart.visibleFragments(activity).contains(profile.ProfileSettingsFragment.class.getName()));
+        // signed in again with the phone: the stand-in forgot the customer, the new one's address book is empty
+        signIn(toSmsCode(activity, "9000000010"));
+        toAddresses(activity);
+        awaitShown(activity, R.id.addresses_add_new_button);
+        assertTrue(addressRows(activity).isEmpty());
+    }
+
+    /**
+     * Robolectric's legacy Typeface builder keeps a font's weight as its style, and a StyleSpan with it fails (the
+     * in-app texts span their font's style): the loaded fonts get a style as on a device.
+     */
+    static void fontStylesAsOnADevice(Activity activity, int... fonts) {
+        for (int font : fonts) {
+            org.robolectric.util.ReflectionHelpers.setField(org.robolectric.shadow.api.Shadow.extract(
+                    androidx.core.content.res.ResourcesCompat.getFont(activity, font)), "description",
+                    new org.robolectric.shadows.ShadowTypeface.FontDesc(null, android.graphics.Typeface.NORMAL));
+        }
+    }
+
+    @Test
+    public void anInAppPushShowsItsMessageWhoseButtonOpensItsLink() {
+        Activity activity = AppStart.launch("");
+        fontStylesAsOnADevice(activity, R.font.sb_sans_display_semi_bold, R.font.sb_sans_text_regular);
+        String message = "{\"contentList\":[{\"type\":\"title\",\"text\":\"Sale tonight\"},"
+                + "{\"type\":\"button\",\"text\":\"To the cart\",\"deeplink\":\"goods://cart\"}]}";
+        org.robolectric.Robolectric.buildService(ru.norsatra.marketplace.common.service.FMessageService.class).create().get()
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("app").addData("source", "xnpe_platform")
+                        .addData("title", "Sale").addData("attributes", new com.google.gson.Gson().toJson(
+                                java.util.Collections.singletonMap("inAppNotification", message))).build());
+        // the app is in front: the push opens the activity with the message (singleTask: a new intent)
+        android.content.Intent intent = await(activity, "the in-app push's intent",
+                () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, intent);
+        awaitScreen(activity, features.inapp.InAppDialogFragment.class);
+        awaitDialogTexts(activity, "Sale tonight", "To the cart");
+        for (View view : views(dialog())) {
+            if (view instanceof TextView && "To the cart".equals(((TextView) view).getText().toString())) ((View) view.getParent()).performClick();
+        }
+        await(activity, "the cart opened by the message's link", () -> !AppStart.visibleFragments(activity).contains(
+                features.inapp.InAppDialogFragment.class.getName()) && AppStart.visibleFragments(activity).toString().contains("Cart"));
     }
 }

@@ -225,6 +225,10 @@ class SingleActivity : BaseLayoutActivity(R.layout.activity_main) {
         observeNonNull(getViewModel().screenArgumentLiveData) { argument ->
             routerContent?.openWithArgument(argument)
         }
+        // An in-app message without a link is shown over the flow shown now (its ShowInApp result).
+        observeNonNull(getViewModel().notificationLiveData) { action ->
+            routerContent?.finishWithResult(0, FlowRootFragment.ResultCode.OK, action.toBundle())
+        }
 
         getViewModel().onViewReady()
         // A screen argument found in the launch intent is passed on after the view is ready.

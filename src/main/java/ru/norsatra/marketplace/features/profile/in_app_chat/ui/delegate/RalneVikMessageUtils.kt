@@ -56,7 +56,7 @@ fun RalneVikMessage.isSystemInfo(): Boolean {
 }
 
 fun RalneVikMessage.getAttachmentUrl(): String {
-    return attachment?.fileInfo?.fileName.orEmpty()
+    return attachment?.fileInfo?.url.orEmpty()
 }
 
 fun RalneVikMessage.getQuoteUrl(): String {
@@ -64,7 +64,7 @@ fun RalneVikMessage.getQuoteUrl(): String {
 }
 
 fun RalneVikMessage.getAttachmentName(): String {
-    return attachment?.fileInfo?.url.orEmpty()
+    return attachment?.fileInfo?.fileName.orEmpty()
 }
 
 fun RalneVikMessage.getQuoteName(): String {
