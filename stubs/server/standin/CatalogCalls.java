@@ -155,6 +155,7 @@ final class CatalogCalls {
                 "processor", processor(query, found), "keywords", keywords, "version", "1",
                 "merchantIds", query.merchantId == 0 ? null : Collections.singletonList(query.merchantId),
                 "navigation", category == null ? null : navigation(category),
+                "tags", category == null ? null : tags(category),
                 "flags", category == null || category.wizard.isEmpty() ? null : Collections.singletonList(
                         category.wizard.equals("WHEELS") ? SearchResponse.ItemFlag.SHOULD_SHOW_WHEEL_WIZARD
                                 : SearchResponse.ItemFlag.SHOULD_SHOW_TIRE_WIZARD),
@@ -172,6 +173,18 @@ final class CatalogCalls {
             return Protos.build(Processor.class, "type", Processor.ProcessorType.PRODUCT_CARD, "goodsId", found.get(0).id);
         }
         return Protos.build(Processor.class, "type", Processor.ProcessorType.SEARCH);
+    }
+
+    /** A category without subcategories is tagged with its sister categories (the listing's tag cloud). */
+    private List<unnamed.CollectionItem> tags(Store.Category category) {
+        List<unnamed.CollectionItem> tags = new ArrayList<>();
+        if (!store.childCategories(category.id).isEmpty()) return tags;
+        for (Store.Category sister : store.childCategories(category.parentId)) {
+            if (sister.id.equals(category.id)) continue;
+            tags.add(Protos.build(unnamed.CollectionItem.class, "collectionId", sister.id, "title", sister.name,
+                    "collectionName", sister.name));
+        }
+        return tags;
     }
 
     private Navigation navigation(Store.Category category) {
@@ -324,8 +337,13 @@ final class CatalogCalls {
         Store.Product product = product(Protos.string(request, "goodsId"));
         boolean favourite = store.favourites(Protos.token(request)).contains(product.id);
         unnamed.Merchant merchant = merchant(product.merchantId);
+        List<ProductOffer> offers = new ArrayList<>(Collections.singletonList(offer(product, favourite, true)));
+        // a shop whose stock holds the goods adds the collect-today (click and collect) offer, collected today
+        if (store.shops().stream().anyMatch(shop -> shop.stock.getOrDefault(product.id, 0) > 0)) {
+            offers.add(offer(product, favourite, true, true));
+        }
         return Protos.build(GetProductOffersResponse.class, "offers",
-                Collections.singletonList(offer(product, favourite, true)), "merchants", Collections.singletonList(merchant),
+                offers, "merchants", Collections.singletonList(merchant),
                 "isAvailable", product.stock > 0, "offersShortListSize", 1, "success", true);
     }
 
@@ -479,13 +497,18 @@ final class CatalogCalls {
 
     /** The offer; the product card's (delivered) says how it is delivered: courier or pickup point, while in stock. */
     private ProductOffer offer(Store.Product product, boolean favourite, boolean delivered) {
+        return offer(product, favourite, delivered, false);
+    }
+
+    /** collectToday: the offer collected today in a shop (click and collect, CNC) instead. */
+    private ProductOffer offer(Store.Product product, boolean favourite, boolean delivered, boolean collectToday) {
         return Protos.build(ProductOffer.class, "id", Long.parseLong(product.id), "price", product.price,
                 "finalPrice", product.price, "oldPrice", product.oldPrice, "merchantId", product.merchantId,
                 "merchantName", store.merchant(product.merchantId).name, "availableQuantity", product.stock,
                 "isFavorite", favourite, "merchantOfferId", product.id,
                 "deliveryDate", java.time.LocalDate.now().plusDays(store.delivery().courierDays).toString(),
-                "dueDate", delivered ? unnamed.DeliveryType.DEFAULT_DELIVERY_OFFER_DUE_DATE : null,
-                "deliveryPossibilities", delivered && product.stock > 0 ? Arrays.asList(possibility(product, 0, store.delivery().courierDays),
+                "dueDate", collectToday ? unnamed.DeliveryType.COLLECT_TODAY_OFFER_DUE_DATE : delivered ? unnamed.DeliveryType.DEFAULT_DELIVERY_OFFER_DUE_DATE : null,
+                "deliveryPossibilities", collectToday ? Collections.singletonList(possibility(product, 2, 0)) : delivered && product.stock > 0 ? Arrays.asList(possibility(product, 0, store.delivery().courierDays),
                         possibility(product, 1, store.delivery().pickupDays)) : null);
     }
 

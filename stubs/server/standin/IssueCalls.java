@@ -385,13 +385,16 @@ final class IssueCalls {
         return Protos.build(ListReturnMethodResponse.class, "returnMethods", methods, "success", true);
     }
 
-    /** Every asked item can be returned the easy way (a courier takes it). */
+    /** An item ({order id}-{line}) goes back the easy way (a courier takes it) unless its goods are marked otherwise. */
     private ReturnSchemeGetV2Response returnSchemes(MessageLite request) {
-        store.signedIn(Protos.token(request));
+        String token = Protos.token(request);
+        store.signedIn(token);
         List<ItemSchemes> items = new ArrayList<>();
         for (String id : Protos.strings(request, "itemIds")) {
-            items.add(Protos.build(ItemSchemes.class, "itemId", id,
-                    "returnSchemes", Collections.singletonList(ReturnScheme.EASY_RETURN_SCHEME)));
+            Store.Order order = store.order(token, id.replaceFirst("-\\d+$", ""));
+            boolean easy = order.lines.get(Integer.parseInt(id.replaceFirst(".*-", "")) - 1).product.easyReturn;
+            items.add(Protos.build(ItemSchemes.class, "itemId", id, "returnSchemes",
+                    Collections.singletonList(easy ? ReturnScheme.EASY_RETURN_SCHEME : ReturnScheme.STANDARD_RETURN_SCHEME)));
         }
         return Protos.build(ReturnSchemeGetV2Response.class, "items", items, "success", true);
     }

@@ -141,6 +141,8 @@ final class Store {
         String description = "";
         /** characteristics a listing can filter by (tyres: width, profile, diameter, season) */
         Map<String, String> attributes = new LinkedHashMap<>();
+        /** a courier takes it back (the easy return scheme); false: the standard return */
+        boolean easyReturn = true;
     }
 
     static final class Banner {

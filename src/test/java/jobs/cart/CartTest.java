@@ -321,7 +321,8 @@ public class CartTest {
     }
 
     /**
-     * Click and collect: the card's collect-today offer opens the stock map, a shop's marker its sheet, whose
+     * Click and collect: the card's offer list (its "more offers" button) has a collect-today row for goods a shop
+     * stocks; that row's button opens the stock map, a shop's marker its sheet, whose
      * button puts the goods into that shop's cart on the backend (typed, apart from the delivery cart); the shop's
      * info sheet then opens the Cart tab on its strip's "click and collect" page, listing the shop and its goods; the
      * strip's delivery page lists only its own.
@@ -332,11 +333,12 @@ public class CartTest {
         ClientContext auth = koin(AuthDataProvider.class).getAuthData(null);
         koin(CartServiceStub.class).offerAdd(CartCalculateRequest.newBuilder().setAuth(auth)
                 .setGoods(GoodsItem.newBuilder().setGoodsId("600002")).setQuantity(1).build());
-        // the card's collect-today offer button, as its sales row sends it to the activity's cart model
-        java.lang.reflect.Field cartModel = activity.getClass().getDeclaredField("checkoutViewModel$delegate");
-        cartModel.setAccessible(true);
-        ((AddToCartViewModel2) ((kotlin.Lazy<?>) cartModel.get(activity)).getValue()).onEvent(
-                new CartAddResult.PlainAdd(offer("600001", DeliveryType.COLLECT_TODAY_OFFER_DUE_DATE), 0, 1));
+        // the card's offers (delivery, and collect today in a shop that stocks the goods): the collect-today row's button
+        String offers = activity.getResources().getQuantityString(R.plurals.more_suggests, 2, 2);
+        waitFor(activity, "the card's offers button", () -> shownContaining(activity, offers) != null);
+        shownContaining(activity, offers).performClick();
+        waitFor(activity, "the collect-today row", () -> ShadowDialog.getLatestDialog() != null && offerButtons(ShadowDialog.getLatestDialog().getWindow().getDecorView()).size() == 2);
+        offerButtons(ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(1).findViewById(R.id.cart_button_label).performClick();
         String pickup = activity.getString(R.string.cnd_add_to_cart_title);
         waitFor(activity, "the shop's sheet on the stock map", () -> {
             if (!AppStart.visibleFragments(activity).contains(app.cart.ui.ShopFragment.class.getName())) {
@@ -373,6 +375,34 @@ public class CartTest {
         List<String> delivery = pageTexts(activity, cart2.CartFragment.class);
         assertTrue(delivery.toString(), delivery.contains("Phone B2 256 GB"));
         assertFalse(delivery.contains("Phone A1 128 GB"));
+    }
+
+    /** The shown view whose text holds this text; scrolls the card's lists down while there is none. */
+    private static View shownContaining(Activity activity, String text) {
+        List<View> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), views);
+        for (View view : views) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) return view;
+        }
+        for (View view : views) {
+            if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown()) view.scrollBy(0, 200);
+        }
+        return null;
+    }
+
+    /** The offer rows' cart buttons under the root, in order. */
+    private static List<View> offerButtons(View root) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        views.removeIf(view -> view.getId() != R.id.offer_add_to_cart_button || !view.isShown());
+        return views;
+    }
+
+    private static void collect(View root, List<View> views) {
+        views.add(root);
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) collect(((android.view.ViewGroup) root).getChildAt(i), views);
+        }
     }
 
     /** The Cart tab's strip of pages (Delivery / Click and collect) when it shows, else null. */

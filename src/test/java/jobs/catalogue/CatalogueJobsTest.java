@@ -440,6 +440,19 @@ public class CatalogueJobsTest {
         assertTrue(withText(activity.getWindow().getDecorView(), "Phone A1 128 GB") == null);
     }
 
+    /** A listing's tag cloud shows its sister categories; a tapped tag lists that category's goods. */
+    @Test
+    public void listingTagOpensTheTaggedGoods() {
+        AppStart.launch("");
+        Activity activity = AppStart.reopen("goods://catalog/11");
+        shown(activity, "Phone A1 128 GB");
+        View cloud = await(activity, "tag cloud", () -> shownById(activity.getWindow().getDecorView(), "listing_tag_cloud"));
+        await(activity, "tag Headphones", () -> withText(cloud, "Headphones")).performClick();
+        shown(activity, "Wireless headphones H3");
+        await(activity, "a listing without phones",
+                () -> withText(activity.getWindow().getDecorView(), "Phone A1 128 GB") == null);
+    }
+
     /** The goods-for-review link lists the customer's ordered goods not yet reviewed; "Write review" opens the form. */
     @Test
     public void goodsWithoutReviewsListsOrderedGoods() throws InterruptedException {

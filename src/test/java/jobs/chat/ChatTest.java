@@ -8,20 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -45,7 +38,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import javax.imageio.ImageIO;
 
 import app.chat.message.OperatorRatingFragment;
 import app.chat.message.RalneVikFragment;
@@ -74,6 +66,7 @@ import ru.mellelor.android.sdk.impl.OperatorDesk;
 import ru.norsatra.marketplace.common.service.FMessageService;
 import standin.StandInServer;
 import start.AppStart;
+import start.PhotoLibrary;
 
 /** Chat, notifications and push of a signed-in customer, from the program's start against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -238,30 +231,10 @@ public class ChatTest {
         waitFor(activity, "removal of the deleted message", () -> !showsText(activity, "Cancel it all"));
     }
 
-    /** The phone's photo library (MediaStore) that the gallery lists: one photo. */
-    public static class Photos extends ContentProvider {
-        static File photo;
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {"title", "mime_type", "_data", "_size"});
-            cursor.addRow(new Object[] {"parcel", "image/png", photo.getPath(), photo.length()});
-            return cursor;
-        }
-        @Override public String getType(Uri uri) { return "image/png"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
-
     /** The attach button opens the gallery; the photo picked there is sent, listed, and opens full screen on a tap. */
     @Test
     public void aPhotoFromTheGalleryIsSentAndListed() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Photos.photo = new File(app.getCacheDir(), "parcel.png");
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", Photos.photo);
-        Robolectric.setupContentProvider(Photos.class, "media");
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA); // the user allows
+        File photo = PhotoLibrary.install("parcel");
         Activity activity = startSignedIn();
         openChat(activity);
         activity.findViewById(R.id.in_app_chat_attach_file_button).performClick();
@@ -272,7 +245,7 @@ public class ChatTest {
         waitFor(activity, "the chosen photo's count", () -> showsText(gallery.getWindow().getDecorView(), "Apply count 1"));
         gallery.findViewById(R.id.gallery_selected_counter).performClick();
         waitFor(activity, "the sent photo", () -> shown(activity, R.id.in_app_chat_attachment_image));
-        assertEquals(Photos.photo.toURI().toString(),
+        assertEquals(photo.toURI().toString(),
                 activity.findViewById(R.id.in_app_chat_attachment_image).getTag(R.id.url));
         activity.findViewById(R.id.in_app_chat_attachment_image).performClick(); // opens the photo full screen
         waitFor(activity, "the photo full screen", () -> AppStart.visibleFragments(activity)

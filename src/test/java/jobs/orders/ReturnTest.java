@@ -1,26 +1,20 @@
 package jobs.orders;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.view.View;
 import io.grpc.Server;
-import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import standin.StandInServer;
 import start.AppStart;
+import start.PhotoLibrary;
 
 /**
  * The return of the delivered kettle: a goods claim, "Yes, return", a photo from the phone's gallery uploaded, the
@@ -32,7 +26,6 @@ import start.AppStart;
 public class ReturnTest {
 
     private static Server server;
-    private static File photo;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -44,28 +37,9 @@ public class ReturnTest {
         server.shutdownNow().awaitTermination();
     }
 
-    /** The phone's photo library (MediaStore): one photo of the kettle. */
-    public static class Photos extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {"title", "mime_type", "_data", "_size"});
-            cursor.addRow(new Object[] {"kettle", "image/png", photo.getPath(), photo.length()});
-            return cursor;
-        }
-        @Override public String getType(Uri uri) { return "image/png"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
-
     @Test
     public void theDeliveredKettleGoesBackByCourierWithAPhoto() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        photo = new File(app.getCacheDir(), "kettle.png");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
-        Robolectric.setupContentProvider(Photos.class, "media");
-        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA); // the user allows
+        PhotoLibrary.install("kettle"); // the user allows the gallery's permissions
         Activity activity = Customer.kettleGoodsClaim();
         Customer.type(activity, "description", "The lid does not close");
         Customer.tap(activity, "Yes, return the goods");
@@ -91,5 +65,55 @@ public class ReturnTest {
         Customer.await(again, "CLM-", "Waiting for shipment");
         Customer.tap(again, "CLM-");
         Customer.await(again, "ClaimDetailsFragment", "Claim details waiting shipment title", "Electric kettle K1", "The lid does not close");
+    }
+
+    /**
+     * The kettle (easy return) and the frying pan (marked for the standard return in a seed of the test's own) of
+     * one delivery go back in one claim: first the kettle by courier, then the pan, and two claims are created.
+     */
+    @Test
+    public void aLotWithoutEasyReturnGoesBackNextToAnEasyOne() throws Exception {
+        stopBackend();
+        Path seed = Files.createTempFile("seed", ".json");
+        String prior = System.getProperty("app.seed");
+        String text = new String(Files.readAllBytes(Paths.get(prior != null ? prior : "stubs/server/seed.json")), "UTF-8");
+        Files.write(seed, text.replace("{ \"id\": \"600005\",", "{ \"id\": \"600005\", \"easyReturn\": false,")
+                .getBytes("UTF-8"));
+        System.setProperty("app.seed", seed.toString());
+        try {
+            startBackend();
+            PhotoLibrary.install("pan");
+            Activity activity = Customer.signedIn("goods://profile/claims");
+            for (String words : new String[] {"New claim", "4 280", "Claim next", "Claim chooser lot issue",
+                    "Electric kettle K1", "Frying pan 28 cm", "Claim creation button title", "Problem with the goods"}) {
+                Customer.tap(activity, words);
+            }
+            Customer.type(activity, "description", "Both are scratched");
+            Customer.tap(activity, "Yes, return the goods");
+            Customer.tapId(activity, "add_photo_button");
+            ((View) Customer.byId(activity, "gallery_photo").getParent()).performClick();
+            Customer.await(activity, "Apply count 1");
+            Customer.tapId(activity, "gallery_selected_counter");
+            if (!Customer.until(() -> Customer.byId(activity, "claim_send_button").isEnabled())) {
+                throw new AssertionError("send stays disabled after the upload: " + Customer.screen(activity));
+            }
+            Customer.tapId(activity, "claim_send_button");
+            Customer.await(activity, "TalneDexGoodsFragment", "Claim return first step", "Electric kettle K1");
+            Customer.tapId(activity, "return_method_card"); // by courier
+            Customer.type(activity, "return_courier_by_click_courier_floor", "3");
+            Customer.tapId(activity, "return_info_button");
+            Customer.await(activity, "TalneDexGoodsFragment", "Claim return second step", "Frying pan 28 cm");
+            Customer.tap(activity, "Claim return payment complete");
+            Customer.await(activity, "MultiLotFinishFragment", "Refund", "Electric kettle K1",
+                    "Claim standard header title", "Frying pan 28 cm");
+            // two claims reached the stand-in: the kettle's with its return order, the pan's standard one
+            Activity again = AppStart.launch("goods://profile/claims");
+            Customer.await(again, "Waiting for shipment", "Open");
+        } finally {
+            stopBackend();
+            if (prior != null) System.setProperty("app.seed", prior); else System.clearProperty("app.seed");
+            Files.delete(seed);
+            startBackend();
+        }
     }
 }
