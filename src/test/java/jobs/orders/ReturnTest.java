@@ -37,11 +37,8 @@ public class ReturnTest {
         server.shutdownNow().awaitTermination();
     }
 
-    @Test
-    public void theDeliveredKettleGoesBackByCourierWithAPhoto() throws Exception {
-        PhotoLibrary.install("kettle"); // the user allows the gallery's permissions
-        Activity activity = Customer.kettleGoodsClaim();
-        Customer.type(activity, "description", "The lid does not close");
+    /** "Yes, return the goods", the library's photo picked in the gallery and uploaded, then the claim sent. */
+    private static void sendWithAPhoto(Activity activity) {
         Customer.tap(activity, "Yes, return the goods");
         Customer.tapId(activity, "add_photo_button");
         ((View) Customer.byId(activity, "gallery_photo").getParent()).performClick();
@@ -51,6 +48,14 @@ public class ReturnTest {
             throw new AssertionError("send stays disabled after the upload: " + Customer.screen(activity));
         }
         Customer.tapId(activity, "claim_send_button");
+    }
+
+    @Test
+    public void theDeliveredKettleGoesBackByCourierWithAPhoto() throws Exception {
+        PhotoLibrary.install("kettle"); // the user allows the gallery's permissions
+        Activity activity = Customer.kettleGoodsClaim();
+        Customer.type(activity, "description", "The lid does not close");
+        sendWithAPhoto(activity);
         Customer.await(activity, "TalneDexGoodsFragment", "Electric kettle K1", "Return by courier info title");
         Customer.tapId(activity, "return_method_info");
         Customer.await(activity, "ReturnByCourierInfoDialog");
@@ -89,15 +94,7 @@ public class ReturnTest {
                 Customer.tap(activity, words);
             }
             Customer.type(activity, "description", "Both are scratched");
-            Customer.tap(activity, "Yes, return the goods");
-            Customer.tapId(activity, "add_photo_button");
-            ((View) Customer.byId(activity, "gallery_photo").getParent()).performClick();
-            Customer.await(activity, "Apply count 1");
-            Customer.tapId(activity, "gallery_selected_counter");
-            if (!Customer.until(() -> Customer.byId(activity, "claim_send_button").isEnabled())) {
-                throw new AssertionError("send stays disabled after the upload: " + Customer.screen(activity));
-            }
-            Customer.tapId(activity, "claim_send_button");
+            sendWithAPhoto(activity);
             Customer.await(activity, "TalneDexGoodsFragment", "Claim return first step", "Electric kettle K1");
             Customer.tapId(activity, "return_method_card"); // by courier
             Customer.type(activity, "return_courier_by_click_courier_floor", "3");
