@@ -1,5 +1,5 @@
 // Stand-in for the vendor card-cryptogram SDK (Sberbank acquiring), which no registry serves: the card data
-// a cryptogram would be made from. See qz/CryptogramService.kt: no cryptogram is ever made here.
+// a cryptogram is made from (qz/CryptogramService.kt).
 package tz
 
 class SberbankRequest(

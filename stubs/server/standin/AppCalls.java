@@ -1,5 +1,5 @@
 // Stand-in backend (stubs/server): the remaining calls of the app: signing out other sessions, changing and deleting
-// the profile, sign-in with another service (OAuth: refused, it can't be had here),
+// the profile, unbinding its Sber ID, sign-in with another service (OAuth: refused, it can't be had here),
 // file uploads (kept in memory, answered with their address), the app's analytics events and error logs (kept, the
 // newest first), app reviews, merchants (legal details, search), the FAQ, more on product reviews (votes taken back,
 // goods the customer may review) and the payment cards (deleted; none is saved here: no card is charged).
@@ -82,8 +82,12 @@ final class AppCalls {
                 OAuthSessionInitResponse.class, "errors", oauthRefused()));
         server.unary(SecurityServiceClient.getOAuthSessionStartMethod(), request -> Protos.build(
                 OAuthSessionStartResponse.class, "errors", oauthRefused()));
-        server.unary(SecurityServiceClient.getOAuthSessionResetMethod(), request -> Protos.build(
-                OAuthSessionResetResponse.class, "success", true));
+        // the customer's Sber ID is unbound: the profile no longer names the group
+        server.unary(SecurityServiceClient.getOAuthSessionResetMethod(), request -> {
+            String customer = store.customerOf(Protos.token(request));
+            if (!customer.isEmpty()) store.account(customer).groups.remove("SBER_ID");
+            return Protos.build(OAuthSessionResetResponse.class, "success", true);
+        });
         server.unary(FileServiceGrpc.getUploadMethod(), this::upload);
         server.unary(AnalyticsDataServiceGrpc.getAnalyticsDataEventPushMethod(), request -> {
             for (Object event : Protos.list(request, "events")) keep(events, (MessageLite) event);

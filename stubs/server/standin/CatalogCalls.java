@@ -218,6 +218,12 @@ final class CatalogCalls {
         query.merchantId = merchant == null ? 0 : Protos.number(merchant, "id");
         MessageLite shop = Protos.message(request, "shopInfo");
         query.locationId = shop == null ? "" : Protos.string(shop, "locationID");
+        for (Object picked : Protos.list(request, "selectedSuggestParams")) { // a tapped suggestion: its category or brand
+            String payload = Protos.string((MessageLite) picked, "queryPayload");
+            if (Protos.string((MessageLite) picked, "suggestQueryType").equals("collection")) query.categoryId = payload;
+            else query.brands.add(payload);
+            query.text = "";
+        }
         for (Object selected : Protos.list(request, "selectedFilters")) {
             FilterCriteria criteria = (FilterCriteria) selected;
             if (Protos.string(criteria, "filterId").equals(BRAND)) {
@@ -375,7 +381,16 @@ final class CatalogCalls {
     private GetSearchSuggestsV3Response suggestions(GetSearchSuggestsV3Request request) {
         List<SearchSuggestion> suggests = new ArrayList<>();
         for (String text : store.suggestions(Protos.string(request, "searchText"))) {
-            suggests.add(Protos.build(SearchSuggestion.class, "text", text));
+            // a category's name opens that category, a brand its goods, a title is a frequent query
+            Store.Category category = store.categories().stream().filter(c -> c.name.equals(text)).findFirst().orElse(null);
+            boolean brand = store.search(new Store.Query()).stream().anyMatch(p -> p.brand.equals(text));
+            String kind = category != null ? "collection" : brand ? BRAND : "";
+            suggests.add(Protos.build(SearchSuggestion.class, "text", text, "type", category != null
+                    ? SearchSuggestion.SearchType.CATEGORY : brand ? SearchSuggestion.SearchType.BRAND
+                    : SearchSuggestion.SearchType.FREQUENT_QUERY, "typeDisplayText", category != null ? "Category"
+                    : brand ? "Brand" : "", "searchParams", kind.isEmpty() ? null : Collections.singletonList(
+                    Protos.build(unnamed.ListingItem.class, "queryPayload", category != null ? category.id : text,
+                            "suggestQueryType", kind, "suggestType", kind))));
         }
         return Protos.build(GetSearchSuggestsV3Response.class, "suggests", suggests, "success", true);
     }
@@ -403,7 +418,19 @@ final class CatalogCalls {
     private GetProductCardReviewInfoResponse reviewInfo(MessageLite request) {
         Store.Product product = product(Protos.string(request, "goodsId"));
         List<Store.Review> reviews = store.reviewsOf(product.id);
+        List<app.proto.ReviewLink> photos = new ArrayList<>(); // the reviews' photos, the card's review gallery
+        List<unnamed.RatingSummary> stars = new ArrayList<>(); // how many reviews give each star
+        for (Store.Review review : reviews) {
+            for (String url : review.photos) photos.add(Protos.build(app.proto.ReviewLink.class, "url", url, "reviewId", review.id));
+        }
+        for (int star = 5; star >= 1; star--) {
+            final int rating = star;
+            stars.add(Protos.build(unnamed.RatingSummary.class, "rating", (float) star,
+                    "count", (int) reviews.stream().filter(r -> Math.round(r.rating) == rating).count()));
+        }
         return Protos.build(GetProductCardReviewInfoResponse.class, "rating", (float) store.rating(product),
+                "previewMediaGalleryItems", photos.subList(0, Math.min(photos.size(), 7)),
+                "totalMediaGalleryItems", (long) photos.size(), "reviewStats", stars,
                 "reviewsCount", (long) reviews.size(), "questionCount", (long) store.posts(product.id, "").size(),
                 "mainReview", reviews.isEmpty() ? null : ShopCalls.review(store, reviews.get(0), Protos.token(request)),
                 "success", true);
@@ -484,7 +511,11 @@ final class CatalogCalls {
     }
 
     GoodsItem goods(Store.Product product) {
-        return Protos.build(GoodsItem.class, "goodsId", product.id, "title", product.title,
+        List<unnamed.ProductFeature> features = new ArrayList<>(); // the card's characteristics
+        product.attributes.forEach((name, value) -> features.add(Protos.build(unnamed.ProductFeature.class, "title", name,
+                "value", value, "featureDescription", product.attributeNotes.get(name))));
+        return Protos.build(GoodsItem.class, "goodsId", product.id, "title", product.title, "attributes", features,
+                "documents", product.documents,
                 "titleImage", product.image, "images", Collections.singletonList(product.image),
                 "categoryId", product.categoryId, "brand", product.brand, "description", product.description,
                 "stocks", product.stock, "offersCount", 1, "mainCollectionId", product.categoryId,
@@ -506,6 +537,7 @@ final class CatalogCalls {
                 "finalPrice", product.price, "oldPrice", product.oldPrice, "merchantId", product.merchantId,
                 "merchantName", store.merchant(product.merchantId).name, "availableQuantity", product.stock,
                 "isFavorite", favourite, "merchantOfferId", product.id,
+                "bonusPercent", (float) store.bonusPercent(), "bonusAmountFinalPrice", (float) store.bonusFor(product.price),
                 "deliveryDate", java.time.LocalDate.now().plusDays(store.delivery().courierDays).toString(),
                 "dueDate", collectToday ? unnamed.DeliveryType.COLLECT_TODAY_OFFER_DUE_DATE : delivered ? unnamed.DeliveryType.DEFAULT_DELIVERY_OFFER_DUE_DATE : null,
                 "deliveryPossibilities", collectToday ? Collections.singletonList(possibility(product, 2, 0)) : delivered && product.stock > 0 ? Arrays.asList(possibility(product, 0, store.delivery().courierDays),

@@ -150,8 +150,10 @@ final class CheckoutCalls {
                 "variants", variants);
         // a pickup is paid online, or on receipt where the chosen point takes cash or cards
         List<PaymentMethod> payments = deliveryType == 0
-                ? Arrays.asList(PaymentMethod.CARD_ONLINE, PaymentMethod.CASH_ON_DELIVERY, PaymentMethod.CARD_ON_DELIVERY)
+                ? new ArrayList<>(Arrays.asList(PaymentMethod.CARD_ONLINE, PaymentMethod.CASH_ON_DELIVERY, PaymentMethod.CARD_ON_DELIVERY))
                 : new ArrayList<>(Collections.singletonList(PaymentMethod.CARD_ONLINE));
+        // goods of CREDIT_FROM or more brought by courier may also be bought on credit
+        if (deliveryType == 0 && cart.finalTotal() >= CREDIT_FROM) payments.add(PaymentMethod.CREDIT);
         if (spot != null && spot.cash) payments.add(PaymentMethod.CASH_ON_DELIVERY);
         if (spot != null && spot.card) payments.add(PaymentMethod.CARD_ON_DELIVERY);
         return Protos.build(CheckoutResponse.class, "success", true, "aONEItem", items,
@@ -161,7 +163,8 @@ final class CheckoutCalls {
 
     /** A shop's own pickup (click and collect): the goods' total, paid online. */
     private CncCalculateResponse calculateCnc(MessageLite request) {
-        Store.Cart cart = store.cart(Protos.token(request));
+        MessageLite id = Protos.message(request, "identification");
+        Store.Cart cart = store.cartById(Protos.token(request), id == null ? "" : Protos.string(id, "id"));
         store.signedIn(Protos.token(request));
         return Protos.build(CncCalculateResponse.class, "success", !cart.lines.isEmpty(),
                 "paymentType", Collections.singletonList(PaymentMethod.CARD_ONLINE), "paymentInformation", gateway(),
@@ -316,8 +319,24 @@ final class CheckoutCalls {
             }
             order.paymentType = String.valueOf(Protos.number(request, "paymentType"));
         }
+        // the acquiring (SBERBANK) and its public key, with which the card SDK packs a new card's data
         return Protos.build(PaymentRegisterResponse.class, "success", true, "acquiringOrderId", "a" + order.id,
-                "meta", meta());
+                "meta", meta(), "acquiringId", 1, "additionalData", Collections.singletonMap("acquiringPublicId",
+                        java.util.Base64.getEncoder().encodeToString(ACQUIRING_KEYS.getPublic().getEncoded())));
+    }
+
+    /** The least sum of goods that the bank gives a credit for. */
+    static final double CREDIT_FROM = 30_000;
+
+    /** The acquiring's key pair: the public key goes to the app, the private one reads card cryptograms (ShopCalls). */
+    static final java.security.KeyPair ACQUIRING_KEYS = keys();
+
+    private static java.security.KeyPair keys() {
+        try {
+            return java.security.KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static PaymentMethod paymentMethod(Store.Order order) {

@@ -155,6 +155,7 @@ final class IssueCalls {
         MessageLite details = Protos.message(request, "returnOrder");
         synchronized (store) {
             claim.attachments.addAll(Protos.strings(issue, "attachments"));
+            claim.settlements.addAll(Protos.strings(issue, "preferredSettlementOptions"));
             // A claim that comes with return details (for an order) is a reclamation from the start.
             claim.reclamation = details != null && !claim.orderId.isEmpty();
             // the delivery and goods of the order it is about, as the app sends them
@@ -251,6 +252,7 @@ final class IssueCalls {
                     "comments", comments, "newCommentsCount", (long) Store.unread(claim), "source", "MOBILE",
                     "createdAt", Timestamp.newBuilder().setSeconds(claim.createdAt / 1000).build(),
                     "isReopenAllowed", claim.status.equals("CLOSED"), "returnScheme", scheme(claim),
+                    "preferredSettlementOptions", claim.settlements,
                     // a closed claim not rated yet asks for its rating: the token names the claim in IssueRate
                     "survey", Protos.build(Ticket2.Survey.class, "isShow", rateable(claim), "token", rateable(claim) ? claim.key : ""),
                     "rate", Protos.build(Ticket2.Rating.class, "rating", claim.rating, "comment", claim.ratingComment));

@@ -228,7 +228,7 @@ final class ShopCalls {
     /** The discounts the cart may take: the customer's bonus points, up to what the order may use. */
     private DiscountList availableDiscounts(MessageLite request) {
         String token = Protos.token(request);
-        double bonus = store.bonusAllowed(token, store.cart(token).total());
+        double bonus = store.bonusAllowed(token, cartOf(request).total());
         List<PaymentDiscount> discounts = new ArrayList<>();
         if (bonus > 0) {
             discounts.add(Protos.build(PaymentDiscount.class, "id", "bonus", "type", PaymentDiscount.DiscountType.BONUS,
@@ -243,7 +243,7 @@ final class ShopCalls {
      */
     private CartSummary setDiscounts(MessageLite request) {
         String token = Protos.token(request);
-        Store.Cart cart = store.cart(token);
+        Store.Cart cart = cartOf(request);
         List<ErrorInfo2> errors = new ArrayList<>();
         synchronized (store) {
             cart.discounts.clear();
@@ -372,16 +372,16 @@ final class ShopCalls {
     /** Checks out the cart: a dry run only totals it, otherwise the order is made and the cart emptied. */
     private AcceptResponse accept(MessageLite request) {
         String token = Protos.token(request);
-        Store.Cart cart = store.cart(token);
+        Store.Cart cart = cartOf(request);
         if (Protos.flag(request, "dryRun")) {
             return Protos.build(AcceptResponse.class, "success", true, "totalPrice", cart.finalTotal(),
                     "orderQuantity", cart.quantity());
         }
-        Store.Order order = store.placeOrder(token, String.valueOf(Protos.number(request, "paymentType")),
+        Store.Order order = store.placeOrder(token, cart.id, String.valueOf(Protos.number(request, "paymentType")),
                 (int) Protos.number(request, "deliveryType"));
         String address = addressText(Protos.message(request, "address"));
         synchronized (store) {
-            order.address = address;
+            if (order.address.isEmpty()) order.address = address;
             chosenDelivery(request, order);
         }
         // An order paid online (by card, SberPay, Google Pay, Apple Pay) goes on to the payment of its acquiring order
@@ -400,11 +400,11 @@ final class ShopCalls {
     }
 
     private OrderCreateResponse orderCreate(MessageLite request) {
-        Store.Order order = store.placeOrder(Protos.token(request), String.valueOf(Protos.number(request, "paymentType")),
-                (int) Protos.number(request, "deliveryType"));
+        Store.Order order = store.placeOrder(Protos.token(request), cartOf(request).id,
+                String.valueOf(Protos.number(request, "paymentType")), (int) Protos.number(request, "deliveryType"));
         String address = addressText(Protos.message(request, "address"));
         synchronized (store) {
-            order.address = address;
+            if (order.address.isEmpty()) order.address = address;
             chosenDelivery(request, order);
         }
         return Protos.build(OrderCreateResponse.class, "success", true, "orderId", order.id);
@@ -447,9 +447,27 @@ final class ShopCalls {
                 "financeInfo", Protos.build(app.checkout5.FinanceInfo.class, "totalSum", order.total + order.deliveryPrice));
     }
 
-    /** Registers an online payment of an order; nothing is charged, the payment stays unpaid. */
+    /**
+     * Registers an online payment of an order; nothing is charged, the payment stays unpaid. A card payment names a
+     * saved card or brings the new card's cryptogram, which the acquiring's key must open and which names the
+     * acquiring order; else it is refused.
+     */
     private OrderPayResponse orderPay(MessageLite request) {
         Store.Order order = store.order(Protos.token(request), Protos.string(request, "orderId"));
+        if (Protos.number(request, "paymentType") == PaymentMethod.CARD_ONLINE_VALUE
+                && Protos.string(request, "savedPaymentCardId").isEmpty()) {
+            String card;
+            try {
+                javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+                cipher.init(javax.crypto.Cipher.DECRYPT_MODE, CheckoutCalls.ACQUIRING_KEYS.getPrivate());
+                card = new String(cipher.doFinal(java.util.Base64.getDecoder().decode(Protos.string(request, "cardCryptogram"))));
+            } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+                card = "";
+            }
+            if (!card.endsWith("/" + Protos.string(request, "acquiringOrderId"))) {
+                throw new IllegalArgumentException("no card data for order " + order.id);
+            }
+        }
         return Protos.build(OrderPayResponse.class, "success", true, "acquiringOrderId", "pay-" + order.id,
                 "acquiringId", (int) Protos.number(request, "acquiringId"));
     }
@@ -471,12 +489,12 @@ final class ShopCalls {
         List<String> wanted = Protos.strings(request, "orderIds");
         MessageLite filter = Protos.message(request, "filter");
         List<String> filtered = filter == null ? Collections.emptyList() : Protos.strings(filter, "orderIds");
-        // a claim can be made only about a delivered order
+        // a claim can be made only about a delivered or shipped order
         boolean onlyClaimable = filter != null && Protos.flag(filter, "onlyClaimable");
         List<Store.Order> found = new ArrayList<>();
         for (Store.Order order : all) {
             if ((wanted.isEmpty() || wanted.contains(order.id)) && (filtered.isEmpty() || filtered.contains(order.id))
-                    && (!onlyClaimable || order.status.equals("DELIVERED"))) {
+                    && (!onlyClaimable || order.status.matches("DELIVERED|SHIPPED"))) {
                 found.add(order);
             }
         }
@@ -510,6 +528,8 @@ final class ShopCalls {
         boolean cancelled = order.status.equals("CANCELED");
         // a delivered order can no longer be changed or cancelled, but a claim can be made about it
         boolean delivered = order.status.equals("DELIVERED");
+        // so can a shipped one, on its way: the customer may say it never came
+        boolean claimable = delivered || order.status.equals("SHIPPED");
         String statusName = cancelled ? "Cancelled" : delivered ? "Delivered" : "Created";
         long day = order.deliveryDate > 0 ? order.deliveryDate : order.createdAt / 1000 + 86_400L * (order.deliveryType == 1 ? 2 : 1);
         Delivery delivery = Protos.build(Delivery.class, "id", order.id + "-1", "goods", goods,
@@ -517,7 +537,7 @@ final class ShopCalls {
                 "clientStatusName", statusName, "isDeliveryUpdateAllowed", !cancelled && !delivered,
                 "clientStatusCode", cancelled ? Delivery.DeliveryClientStatusProto.CANCELED : delivered
                         ? Delivery.DeliveryClientStatusProto.RECEIVED : Delivery.DeliveryClientStatusProto.IN_PROGRESS,
-                "isClaimAvailable", delivered, "statusCode", delivered ? OrderStatus.RECIEVED : cancelled
+                "isClaimAvailable", claimable, "statusCode", delivered ? OrderStatus.RECIEVED : cancelled
                         ? OrderStatus.CANCELED : OrderStatus.IN_PROGRESS,
                 "dateFrom", Timestamp.newBuilder().setSeconds(day).build(),
                 "dateTo", Timestamp.newBuilder().setSeconds(day).build(),
@@ -526,7 +546,7 @@ final class ShopCalls {
                 "operator", post);
         Timestamp created = Timestamp.newBuilder().setSeconds(order.createdAt / 1000).build();
         return Protos.build(Order.class, "id", order.id, "guid", order.id, "date", created,
-                "createdAt", dateTime(order.createdAt / 1000), "isClaimAvailable", delivered,
+                "createdAt", dateTime(order.createdAt / 1000), "isClaimAvailable", claimable,
                 "status", cancelled ? OrderStatus.CANCELED : delivered ? OrderStatus.RECIEVED : OrderStatus.CREATED,
                 "price", (float) order.total, "initialPrice", (float) order.total, "statusCodeId", order.status,
                 "statusName", statusName, "cancelAvailable", !cancelled && !delivered,
@@ -584,6 +604,8 @@ final class ShopCalls {
     /** A page of a product's reviews, newest first, or by rating, date or helpfulness either way. */
     private ProductCardReviewsResponse productReviews(MessageLite request) {
         List<Store.Review> all = new ArrayList<>(store.reviewsOf(Protos.string(request, "goodsId")));
+        MessageLite flags = Protos.message(request, "flags");
+        if (flags != null && Protos.flag(flags, "withPhoto")) all.removeIf(r -> r.photos.isEmpty());
         MessageLite sort = Protos.message(request, "sort");
         long by = sort == null ? 0 : Protos.number(sort, "type");
         boolean ascending = sort != null && Protos.number(sort, "direction") == SearchSort.SortDirection.ASC.getNumber();
@@ -598,7 +620,8 @@ final class ShopCalls {
         for (Store.Review review : Store.page(all, offset, limit)) {
             reviews.add(review(store, review, Protos.token(request)));
         }
-        ReviewCounts counts = Protos.build(ReviewCounts.class, "total", all.size(), "withPhotoCount", 0);
+        ReviewCounts counts = Protos.build(ReviewCounts.class, "total", all.size(), "withPhotoCount",
+                (int) all.stream().filter(r -> !r.photos.isEmpty()).count());
         return Protos.build(ProductCardReviewsResponse.class, "reviews", reviews, "total", (long) all.size(),
                 "offset", offset, "limit", (long) reviews.size(), "counts", counts, "success", true);
     }
@@ -613,7 +636,7 @@ final class ShopCalls {
                 "authorName", review.author, "rating", review.rating, "body", review.body, "pros", review.pros,
                 "cons", review.cons, "likeCount", review.likes, "dislikeCount", review.dislikes,
                 "customerVote", vote == null ? VoteState.Vote.UNKNOWN : vote > 0 ? VoteState.Vote.LIKE : VoteState.Vote.DISLIKE,
-                "createdAtDate", Instant.ofEpochMilli(review.createdAt).toString(),
+                "createdAtDate", Instant.ofEpochMilli(review.createdAt).toString(), "photos", review.photos,
                 "comments", review.answer == null ? Collections.emptyList() : Collections.singletonList(
                         Protos.build(ReviewAnswer.class, "authorName", review.answer.author, "date", review.answer.date,
                                 "body", review.answer.body)));

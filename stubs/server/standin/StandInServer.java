@@ -188,6 +188,10 @@ public final class StandInServer {
                 ? Protos.build(UserProfile.class, "isAuthenticated", false, "isRequiredFieldsFilled", true)
                 : profile(store.account(store.customerOf(token)));
         List<String> groups = store.customerOf(token).isEmpty() ? new ArrayList<>() : store.account(store.customerOf(token)).groups;
-        return Protos.build(ProfileGetResponse.class, "profile", profile, "groups", groups);
+        List<MessageLite> privileges = new ArrayList<>();
+        for (String type : store.customerOf(token).isEmpty() ? new ArrayList<String>() : store.account(store.customerOf(token)).privileges) {
+            privileges.add(Protos.build(unnamed.Privilege.class, "type", unnamed.Privilege.Type.valueOf(type)));
+        }
+        return Protos.build(ProfileGetResponse.class, "profile", profile, "groups", groups, "privileges", privileges);
     }
 }

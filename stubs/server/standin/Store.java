@@ -38,6 +38,8 @@ final class Store {
         boolean unitedLoyalty;
         /** the customer's address.CustomerGroup names (loyalty programme membership), as the profile sends them */
         List<String> groups = new ArrayList<>();
+        /** the customer's privileges (unnamed.Privilege.Type names, e.g. TYPE_SBER_PRIME), as the profile sends them */
+        List<String> privileges = new ArrayList<>();
         List<BonusEntry> bonusHistory = new ArrayList<>();
     }
 
@@ -141,6 +143,10 @@ final class Store {
         String description = "";
         /** characteristics a listing can filter by (tyres: width, profile, diameter, season) */
         Map<String, String> attributes = new LinkedHashMap<>();
+        /** what a characteristic means, by its name (the card's info sheet of that characteristic) */
+        Map<String, String> attributeNotes = new LinkedHashMap<>();
+        /** the addresses of its instructions for use */
+        List<String> documents = new ArrayList<>();
         /** a courier takes it back (the easy return scheme); false: the standard return */
         boolean easyReturn = true;
     }
@@ -264,6 +270,8 @@ final class Store {
         String returnAddressId = "";
         /** the names of the files attached */
         final List<String> attachments = new ArrayList<>();
+        /** the settlements the customer prefers (codes) */
+        final List<String> settlements = new ArrayList<>();
         int rating;
         String ratingComment = "";
         final List<ClaimComment> comments = new ArrayList<>();
@@ -455,6 +463,8 @@ final class Store {
         long createdAt;
         /** the seller's answer to the review (seeded reviews may have one), or null */
         ReviewAnswer answer;
+        /** the addresses of the review's photos (seeded reviews may have some) */
+        List<String> photos = new ArrayList<>();
         int likes;
         int dislikes;
         /** owner -> 1 (like) or -1 (dislike) */
@@ -1042,10 +1052,10 @@ final class Store {
 
     // ---- orders ----
 
-    /** Makes an order of everything in the cart and empties the cart; nothing is paid. */
-    synchronized Order placeOrder(String token, String paymentType, int deliveryType) {
+    /** Makes an order of everything in the cart (by its id, else the delivery cart) and empties the cart; nothing is paid. */
+    synchronized Order placeOrder(String token, String cartId, String paymentType, int deliveryType) {
         signedIn(token);
-        Cart cart = cart(token);
+        Cart cart = cartById(token, cartId);
         if (cart.lines.isEmpty()) throw new IllegalArgumentException("the cart is empty");
         Order order = new Order();
         order.id = String.valueOf(numbers.incrementAndGet());
@@ -1082,8 +1092,11 @@ final class Store {
         order.deliveryType = deliveryType;
         for (CartLine line : cart.lines.values()) {
             order.lines.add(new CartLine(line.product, line.quantity));
-            line.product.stock -= line.quantity;
+            if (cart.type == 0) line.product.stock -= line.quantity;
+            else shop(cart.locationId).stock.merge(line.product.id, -line.quantity, Integer::sum);
         }
+        // an order collected in a shop keeps the shop
+        if (cart.type == 1) order.address = shop(cart.locationId).name + ", " + shop(cart.locationId).address;
         cart.lines.clear();
         orders.add(0, order);
         return order;

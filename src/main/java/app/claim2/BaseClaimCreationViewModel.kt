@@ -138,7 +138,7 @@ abstract class BaseClaimCreationViewModel(
     abstract fun isSubmitValid(): Boolean
 
     protected open fun createClaims() {
-        val params = CreateIssueParam(claimData)
+        val params = CreateIssueParam(claimData, claimData.settlementCodeSelected)
         // The type is read before the launch so the finish screen gets the type of the request
         // that was sent.
         val type = claimData.type

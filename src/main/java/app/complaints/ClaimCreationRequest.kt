@@ -18,7 +18,7 @@ data class ClaimCreationRequest(
     val goodsList: List<LocalDeliveryArrivals> = emptyList(),
     val merchantList: List<LocalMerchant> = emptyList(),
     val deliveryId: String = "",
-    private val settlementCodeSelected: List<String> = emptyList(),
+    val settlementCodeSelected: List<String> = emptyList(),
     val type: ClaimItemType = ClaimItemType.LOT,
     val paymentType: OrderPaymentType = OrderPaymentType.UNRECOGNIZED,
     val returnOrder: ReturnOrderRequest = ReturnOrderRequest()

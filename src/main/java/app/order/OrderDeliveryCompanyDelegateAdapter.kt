@@ -12,6 +12,7 @@ import app.delegateadapter.BindingItem
 import app.delivery.LocalDeliveryOperator
 import app.model.Phone
 import app.text.copyToClipboard
+import delivery.sheet.DeliveryServiceInfo
 import delivery2.DeliveryEvent
 import ru.norsatra.marketplace.databinding.ItemOrderDetailDeliveryCompanyBinding
 import ru.megamarket.marketplace.R
@@ -79,5 +80,7 @@ data class OrderDeliveryCompanyDelegateAdapter(
       }
       viewModelAction.eventOnClick(event, arrayOf(orderDeliveryCompanyCall))
     }
+    // The operator's icon opens its service sheet: the tracking link and up to two phones.
+    viewModelAction.eventOnClick(DeliveryEvent.DeliveryInfoClick(DeliveryServiceInfo(trackNumber, deliveryContacts)), arrayOf(icon))
   }
 }

@@ -623,6 +623,12 @@ class DetailCardViewModel(
                 deliveryAnalytics.trackEvent(event)
             }
             is DetailMainInfoDelegate.PageSelectedPayload -> onGalleryPageSelected(event.selected)
+            // A photo or video of the main info opens the full-screen gallery at that page.
+            is DetailMainInfoDelegate.PagerSelection -> openGallery(
+                event.pagerInfo.imageList.map { FullscreenPagerAdapter.PagerItem.ImageItem(it) } +
+                    event.pagerInfo.videoList.map { FullscreenPagerAdapter.PagerItem.VideoItem(it.link, 0) },
+                event.selectedPosition,
+            )
             // A review's photo opens the full-screen gallery there.
             is TabEvent.PreviewImages ->
                 openGallery(event.images.map { FullscreenPagerAdapter.PagerItem.ImageItem(it) }, event.selected)

@@ -124,7 +124,7 @@ class PurchaseGoodsViewModel(
                 filterState.postValue(filterSortState)
                 // The whole accumulated list is posted, not just the new page; isNewSearch tells
                 // the view whether to reset its position.
-                favoritesLiveData.postValue(PagingProductList(goods, isNewSearch, goods.isEmpty()))
+                favoritesLiveData.postValue(PagingProductList(goods.toList(), isNewSearch, goods.isEmpty()))
                 // Paging uses the server's filtered count and offset, so the scroll listener stops
                 // asking for pages once the server reports everything is loaded.
                 purchaseGoodsLiveData.postValue(PagingScrollListener.ScrollData(listingPageSize(), response.countFiltered.toInt(), response.offset))
@@ -184,7 +184,7 @@ class PurchaseGoodsViewModel(
                 if (goods.isEmpty()) loadPurchaseGoods(false)
                 else {
                     clearLiveDataValues(emptyStateLiveData, purchaseGoodsLiveData, filterState)
-                    favoritesLiveData.postValue(PagingProductList(goods, false, goods.isEmpty()))
+                    favoritesLiveData.postValue(PagingProductList(goods.toList(), false, goods.isEmpty()))
                 }
             }
         }

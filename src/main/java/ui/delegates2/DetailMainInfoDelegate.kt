@@ -141,8 +141,8 @@ class DetailMainInfoDelegate(
         viewModelAction.eventOnClick(NoChangePayload, arrayOf<View>(pdpQuestionsIcon, pdpQuestionsTitle))
         viewModelAction.eventOnClick(moreReviewPayload, arrayOf<View>(pdpTitleRating, pdpTitleRatingTitle))
 
-        // Sends the first-page selection on every bind so listeners know the starting page.
-        initialSelection?.let { viewModelAction.onEvent(it) }
+        // The first commit's handleEventDefault(initialSelection) names no view: nothing is sent on bind (a tap sends its page).
+        viewModelAction.eventOnClick(initialSelection, arrayOf<View>())
     }
 
     override fun ViewHolderPdpImageBinding.handlePayload(

@@ -377,6 +377,52 @@ public class CartTest {
         assertFalse(delivery.contains("Phone A1 128 GB"));
     }
 
+    /**
+     * Checkout of a shop's cart (click and collect): the Cart tab's click-and-collect page's button opens the pickup
+     * checkout of that shop; accepted and paid with a new card, the order is made of that cart alone, to be collected
+     * in the shop (the stand-in takes no payment: the status screen shows it unpaid); the delivery cart keeps its goods.
+     */
+    @Test
+    public void shopsCartIsCheckedOutForPickupInTheShop() throws Exception {
+        Activity activity = AppStart.launch("");
+        signIn("+79000000001"); // (the seeded customer: her name and phone fill the recipient)
+        ClientContext auth = koin(AuthDataProvider.class).getAuthData(null);
+        koin(CartServiceStub.class).offerAdd(CartCalculateRequest.newBuilder().setAuth(auth).setLocationId("L-701")
+                .setGoods(GoodsItem.newBuilder().setGoodsId("600001")).setQuantity(1).build());
+        koin(CartServiceStub.class).offerAdd(CartCalculateRequest.newBuilder().setAuth(auth)
+                .setGoods(GoodsItem.newBuilder().setGoodsId("600002")).setQuantity(1).build());
+        AppStart.selectTab(activity, "Cart");
+        waitFor(activity, "the strip", () -> strip(activity) != null);
+        strip(activity).getTabAt(1).select();
+        waitFor(activity, "the shop cart's checkout button", () -> shownById(activity.getWindow().getDecorView(), R.id.checkout_btn) != null);
+        shownById(activity.getWindow().getDecorView(), R.id.checkout_btn).performClick();
+        waitFor(activity, "the pickup checkout's enabled button", () -> shownById(activity.getWindow().getDecorView(), R.id.checkout_button) != null
+                && shownById(activity.getWindow().getDecorView(), R.id.checkout_button).isEnabled());
+        assertTrue(AppStart.visibleFragments(activity).contains(checkout4.CncCheckoutFragment.class.getName()));
+        assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("Volt Store on Tverskaya"));
+        shownById(activity.getWindow().getDecorView(), R.id.checkout_button).performClick();
+        waitFor(activity, "the card form", () -> shownById(activity.getWindow().getDecorView(), R.id.payment_card) != null);
+        android.view.ViewGroup form = activity.findViewById(R.id.payment_card);
+        AppStart.find(form, android.widget.EditText.class).setText("4111111111111111");
+        ((TextView) ((android.view.ViewGroup) form.getChildAt(1)).getChildAt(0)).setText("1230");
+        ((TextView) ((android.view.ViewGroup) form.getChildAt(1)).getChildAt(1)).setText("123");
+        View pay = activity.findViewById(R.id.spasibo_payment_apply_button);
+        waitFor(activity, "the enabled pay button", pay::isEnabled);
+        pay.performClick();
+        waitFor(activity, "the payment page", () -> AppStart.visibleFragments(activity).contains(checkout.payment.PaymentConfirmationFragment.class.getName()));
+        activity.onBackPressed();
+        waitFor(activity, "the order status", () -> AppStart.visibleFragments(activity).contains(checkoutstatus.CheckoutOrderStatusFragment.class.getName()));
+
+        app.delivery.CustomerOrderDelivery delivery = koin(app.order.repository.OrderRepository.class)
+                .getOrders(1, 10, new app.delivery.LocalOrderFilter()).getOrders().get(0).getDeliveries().get(0);
+        assertEquals("CNC", delivery.getDeliveryType().name());
+        assertEquals("Volt Store on Tverskaya, Moscow, Tverskaya st., 9", delivery.getAddress());
+        assertEquals(1, delivery.getGoods().size());
+        assertEquals("600001", delivery.getGoods().get(0).getId());
+        assertEquals(1, allCarts().size()); // the shop's cart is emptied, the delivery cart keeps its goods
+        assertEquals("600002", backendCart().getItemGroupsList().get(0).getGoods().getGoodsId());
+    }
+
     /** The shown view whose text holds this text; scrolls the card's lists down while there is none. */
     private static View shownContaining(Activity activity, String text) {
         List<View> views = new ArrayList<>();

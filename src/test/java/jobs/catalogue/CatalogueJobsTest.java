@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import ru.megamarket.marketplace.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import app.auth.LocalKeySendType;
 import app.checkout5.ReviewDraft;
 import app.checkout5.SortingType;
@@ -149,7 +150,7 @@ public class CatalogueJobsTest {
     /** The shown view with the id, or null. */
     static View shownById(View view, String idName) {
         if (!view.isShown()) return null;
-        if (view.getId() > 0 && idName.equals(view.getResources().getResourceEntryName(view.getId()))) return view;
+        if (view.getId() > 0xffffff && idName.equals(view.getResources().getResourceEntryName(view.getId()))) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = shownById(((ViewGroup) view).getChildAt(i), idName);
@@ -184,15 +185,19 @@ public class CatalogueJobsTest {
         shown(activity, "19 990 \u20bd");
     }
 
-    /** The catalogue's search field: the typed words list only the goods that match them. */
-    @Test
-    public void searchListsOnlyTheMatchingGoods() {
-        Activity activity = catalogue();
+    static EditText searchField(Activity activity) {
         View root = activity.getWindow().getDecorView();
         await(activity, "search field", () -> shownById(root, "search_field")).performClick();
         AppStart.settle();
         screen(activity, "search2.SearchFragment");
-        EditText field = (EditText) await(activity, "search field", () -> shownById(root, "search_field"));
+        return (EditText) await(activity, "search field", () -> shownById(root, "search_field"));
+    }
+
+    /** The catalogue's search field: the typed words list only the goods that match them. */
+    @Test
+    public void searchListsOnlyTheMatchingGoods() {
+        Activity activity = catalogue();
+        EditText field = searchField(activity);
         field.setText("kettle");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppStart.settle();
@@ -200,6 +205,17 @@ public class CatalogueJobsTest {
         shown(activity, "Electric kettle K1");
         assertTrue(withText(activity.getWindow().getDecorView(), "Phone A1 128 GB") == null);
         assertTrue(withText(activity.getWindow().getDecorView(), "Frying pan 28 cm") == null);
+    }
+
+    /** Typed letters show the suggestions; a tapped category suggestion lists its goods. */
+    @Test
+    public void searchSuggestionOpensItsCategory() {
+        Activity activity = catalogue();
+        searchField(activity).setText("Kit"); // no title holds the word "Kitchen": only the category finds them
+        tap(activity, "Kitchen");
+        screen(activity, "listing.ProductFragment");
+        shown(activity, "Electric kettle K1");
+        shown(activity, "Frying pan 28 cm");
     }
 
     /** The card's reviews open the reviews screen with the goods' published reviews. */
@@ -311,19 +327,42 @@ public class CatalogueJobsTest {
         await(activity, "the dearer phone first", () -> before(activity, "Phone B2 256 GB", "Phone A1 128 GB"));
     }
 
-    /** A brand picked in the listing's filters narrows the listing to that brand. */
-    @Test
-    public void brandFilterNarrowsTheListing() {
-        Activity activity = phones();
+    static View filters(Activity activity) {
         View root = activity.getWindow().getDecorView();
         await(activity, "filter button", () -> shownById(root, "filter_top_frame")).performClick();
         AppStart.settle();
         screen(activity, "app.filter.FiltersFragment");
-        tap(activity, "Borealis");
+        return root;
+    }
+
+    static void onlyBorealis(Activity activity) {
         tap(activity, "Show 1 Products");
         screen(activity, "listing.ProductFragment");
         shown(activity, "Phone B2 256 GB");
-        await(activity, "listing without Phone A1", () -> withText(root, "Phone A1 128 GB") == null);
+        await(activity, "listing without Phone A1",
+                () -> withText(activity.getWindow().getDecorView(), "Phone A1 128 GB") == null);
+    }
+
+    /** A brand picked in the listing's filters narrows the listing to that brand. */
+    @Test
+    public void brandFilterNarrowsTheListing() {
+        Activity activity = phones();
+        filters(activity);
+        tap(activity, "Borealis");
+        onlyBorealis(activity);
+    }
+
+    /** A brand picked on the filter's "All" screen narrows the listing. */
+    @Test
+    public void brandPickedAmongAllVariantsNarrowsTheListing() {
+        Activity activity = phones();
+        View root = filters(activity);
+        tap(activity, "All");
+        screen(activity, "app.filter.VariantsFilterFragment");
+        tap(activity, "Filter name with bracket Borealis 1");
+        await(activity, "accept button", () -> shownById(root, "variants_accept_button")).performClick();
+        AppStart.settle();
+        onlyBorealis(activity);
     }
 
     /** A customer who bought the goods writes a review from the card's reviews: the goods' reviews then list it. */
@@ -413,10 +452,7 @@ public class CatalogueJobsTest {
     @Test
     public void priceRangeNarrowsTheListing() {
         Activity activity = phones();
-        View root = activity.getWindow().getDecorView();
-        await(activity, "filter button", () -> shownById(root, "filter_top_frame")).performClick();
-        AppStart.settle();
-        screen(activity, "app.filter.FiltersFragment");
+        View root = filters(activity);
         shown(activity, "Price");
         EditText to = all(await(activity, "price to", () -> shownById(root, "slider_input_to")), EditText.class).get(0);
         to.requestFocus();
@@ -478,6 +514,44 @@ public class CatalogueJobsTest {
         tap(activity, "Wireless headphones H3");
         screen(activity, "app.complaint.args.MyReviewsFragment");
         shown(activity, "Clear sound, soft cushions.");
+    }
+
+    /** Profile's "My orders", its purchased goods tab: the goods of the customer's orders. */
+    @Test
+    public void purchasedGoodsListTheOrderedGoods() throws InterruptedException {
+        Activity activity = signedInCatalogue();
+        AppStart.selectTab(activity, "Profile");
+        tap(activity, "My orders");
+        View root = activity.getWindow().getDecorView();
+        for (TabLayout tabs : all(root, TabLayout.class)) { // a tab takes taps on itself
+            for (int i = 0; tabs.isShown() && i < tabs.getTabCount(); i++) {
+                if ("Purchase goods tab title".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+            }
+        }
+        AppStart.settle();
+        View list = await(activity, "purchased goods", () -> shownById(root, "purchase_goods_recycler"));
+        await(activity, "the disc of an order", () -> withText(list, "Steel disc 6x15 ET50 4x100"));
+    }
+
+    /** The tyres listing's wizard: the car and size picked list the tyres of that size. */
+    @Test
+    public void tyreWizardListsTheTyresOfTheCar() {
+        AppStart.launch("");
+        Activity activity = AppStart.reopen("goods://catalog/31");
+        shown(activity, "Summer tyre 195/55 R16");
+        tap(activity, "Item tire header text");
+        screen(activity, "tire.selection.TireSelectionFragment2");
+        for (String step : new String[] {"Lada", "Vesta", "2020", "1.6 MT"}) {
+            tap(activity, step);
+            tap(activity, "Tire next screen apply button");
+        }
+        tap(activity, "Tire dimensions 185 65 15");
+        tap(activity, "Tire tire params apply button");
+        screen(activity, "listing.ProductFragment");
+        View root = activity.getWindow().getDecorView();
+        await(activity, "listing without the R16 tyre", () -> withText(root, "Summer tyre 195/55 R16") == null);
+        assertTrue("a 185/65 R15 tyre of today's season", withText(root, "Summer tyre 185/65 R15") != null
+                || withText(root, "Winter tyre 185/65 R15") != null);
     }
 
     /** A guest's heart on the card asks to sign in and keeps the goods out of the favourites. */

@@ -60,7 +60,7 @@ public class CheckoutTest {
 
     /**
      * The stand-in with this class's own seed: the shared seed and a saved card each for three customers (a card is
-     * saved by a payment, and the stand-in takes none, so only this seed has cards).
+     * saved by a payment, and the stand-in takes none, so only this seed has cards); the wallet for the Sber ID customer.
      */
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -69,6 +69,9 @@ public class CheckoutTest {
         seed.add("cards", JsonParser.parseString("[{phone: '+79000000008', id: 'card-8', lastFour: '4248'},"
                 + "{phone: '+79000000009', id: 'card-9', lastFour: '4249', system: 6},"
                 + "{phone: '+79000000010', id: 'card-10', lastFour: '4240'}]"));
+        // the wallet (sber_wallet_android) is offered to a customer with Sber ID: the seeded customer has it here
+        seed.getAsJsonArray("features").add("sber_wallet_android");
+        seed.getAsJsonObject("user").getAsJsonArray("groups").add("SBER_ID");
         Path file = Files.createTempFile("seed", ".json");
         Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
         String shared = System.getProperty("app.seed");
@@ -97,10 +100,14 @@ public class CheckoutTest {
      * (CartViewModel.openCheckout: Route.Checkout with the cart's CheckoutArg).
      */
     static Activity checkoutOfACart(String phone) throws Exception {
+        return checkoutOfACart(phone, 1);
+    }
+
+    static Activity checkoutOfACart(String phone, int phones) throws Exception {
         Activity activity = AppStart.launch("");
         signIn(phone);
         LocalCart cart = koin(CartRepository.class)
-                .addToCartRemote("", "600001", 7, "", false, 1, null, null, null).blockingGet();
+                .addToCartRemote("", "600001", 7, "", false, phones, null, null, null).blockingGet();
         for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof CompositeRouter) {
                 ((CompositeRouter) fragment).openFlow(new PushFlowData(Route.Checkout.INSTANCE,
@@ -470,5 +477,76 @@ public class CheckoutTest {
         tap(shown(activity.getWindow().getDecorView(), pay));
         awaitScreen(activity, checkout.cardinfo.CardInfoFragment.class);
         awaitTexts(activity, "19 990 ₽");
+    }
+
+    /**
+     * Paid with a new card typed on the card form: the card SDK packs its data with the acquiring's key (the stand-in
+     * refuses a card payment without them), the order is made and its status screen shows it unpaid (no payment taken).
+     */
+    static Activity orderPaidWithANewCard(String phone) throws Exception {
+        Activity activity = checkoutOfACart(phone);
+        fillRecipient(activity, phone);
+        tap(row(activity, "checkout_button"));
+        awaitScreen(activity, checkout.cardinfo.CardInfoFragment.class);
+        ViewGroup form = (ViewGroup) view(activity, "payment_card");
+        AppStart.find(form, EditText.class).setText("4111111111111111");
+        ViewGroup expiryAndCvv = (ViewGroup) form.getChildAt(1);
+        ((EditText) expiryAndCvv.getChildAt(0)).setText("1230");
+        ((EditText) expiryAndCvv.getChildAt(1)).setText("123");
+        tap(await(activity, "the enabled pay button", () -> view(activity, "spasibo_payment_apply_button").isEnabled()
+                ? view(activity, "spasibo_payment_apply_button") : null));
+        awaitScreen(activity, checkout.payment.PaymentConfirmationFragment.class);
+        activity.onBackPressed();
+        awaitScreen(activity, checkoutstatus.CheckoutOrderStatusFragment.class);
+        awaitTexts(activity, string(activity, R.string.checkout_order_status_error_title));
+        return activity;
+    }
+
+    @Test
+    public void newCardPaysTheOrderWhichStaysUnpaid() throws Exception {
+        Activity activity = orderPaidWithANewCard("+79000000011");
+        app.delivery.LocalCustomerOrder order = koin(app.order.repository.OrderRepository.class)
+                .getOrders(1, 10, new app.delivery.LocalOrderFilter()).getOrders().get(0);
+        assertEquals(19990f, order.getPrice(), 0.5f);
+        assertFalse(order.isPaidOnline());
+    }
+
+    /** An order cancelled after it was made (as the app's cancel does) can no longer be paid: the repeated payment refuses. */
+    @Test
+    public void cancelledOrderRefusesTheRepeatedPayment() throws Exception {
+        Activity activity = orderPaidWithANewCard("+79000000012");
+        app.order.repository.OrderRepository orders = koin(app.order.repository.OrderRepository.class);
+        orders.cancelOrder(orders.getOrders(1, 10, new app.delivery.LocalOrderFilter()).getOrders().get(0).getId(),
+                java.util.Collections.emptyList());
+        tap(view(activity, "checkout_order_status_main_button"));
+        awaitTexts(activity, string(activity, R.string.checkout_repeated_payment_error));
+        awaitScreen(activity, checkoutstatus.CheckoutOrderStatusFragment.class);
+        assertFalse(AppStart.visibleFragments(activity).contains(alsarex.AlsaRexFragment.class.getName()));
+    }
+
+    /** Goods of 30 000 ₽ or more may be bought on credit: the payment screen's credit row opens its info dialog. */
+    @Test
+    public void creditRowOpensItsInfoDialog() throws Exception {
+        Activity activity = checkoutOfACart("+79000000013", 2);
+        tap(row(activity, "payment_change_button"));
+        awaitScreen(activity, app.checkout.payments.PaymentsFragment.class);
+        String credit = string(activity, R.string.checkout_credit);
+        View row = await(activity, credit, () -> shown(activity.getWindow().getDecorView(), credit));
+        while (row.findViewById(R.id.payment_info_icon) == null) row = (View) row.getParent();
+        row.findViewById(R.id.payment_info_icon).performClick();
+        awaitScreen(activity, app.checkout.dialog.CheckoutCreditInfoDialog.class);
+        await(activity, "the credit info", () -> topDialog() != null
+                && shown(topDialog(), string(activity, R.string.checkout_credit_info_description)) != null);
+    }
+
+    /** A customer with Sber ID and no wallet: the payment screen offers the wallet, whose banner opens its dialog. */
+    @Test
+    public void walletBannerOpensTheWalletDialog() throws Exception {
+        Activity activity = checkoutOfACart("+79000000001");
+        tap(row(activity, "payment_change_button"));
+        awaitScreen(activity, app.checkout.payments.PaymentsFragment.class);
+        String banner = string(activity, R.string.checkout_sber_wallet_banner);
+        tap(await(activity, banner, () -> shown(activity.getWindow().getDecorView(), banner)));
+        awaitScreen(activity, quabetec.QuabeTecDialog.class);
     }
 }

@@ -52,4 +52,21 @@ public class ExpressTest {
         CheckoutTest.awaitScreen(activity, checkout.express.ExpressFragment.class);
         CheckoutTest.awaitTexts(activity, "Enter address", "Home Goods on Arbat");
     }
+
+    /**
+     * A supermarket link opens the shop of its merchant: its name, its promo rows and, for the address found, the
+     * delivery time of its shop that delivers; its search opens the search within that shop.
+     */
+    @Test
+    public void supermarketLinkOpensTheShopAndItsSearch() throws Exception {
+        AppStart.launch("");
+        Activity activity = AppStart.reopen("goods://supermarket/v2/9");
+        CheckoutTest.awaitScreen(activity, supermarket.SupermarketV2Fragment.class);
+        String interval = activity.getString(ru.megamarket.marketplace.R.string.supermarket_v2_delivery_interval, "", "").trim();
+        CheckoutTest.awaitTexts(activity, "Home Goods", "For the kitchen");
+        CheckoutTest.await(activity, "the delivery time", () -> CheckoutTest.containing(activity.getWindow().getDecorView(), interval));
+        CheckoutTest.tap(CheckoutTest.shown(activity.getWindow().getDecorView(),
+                activity.getString(ru.megamarket.marketplace.R.string.supermarket_v2_search)));
+        CheckoutTest.awaitScreen(activity, search2.SearchFragment.class);
+    }
 }

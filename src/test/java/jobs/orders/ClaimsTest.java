@@ -1,5 +1,6 @@
 package jobs.orders;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import app.complaints.data.ComplaintsApi;
+import java.util.Collections;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import ru.norsatra.marketplace.features.profile.complaints.model.IssueData;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import org.robolectric.Shadows;
 import io.grpc.Server;
@@ -75,9 +84,9 @@ public class ClaimsTest {
         Customer.await(activity, "is registered");
     }
 
-    /** A claim about the delivered kettle asks whether to return it: a return waits for a photo, keeping it goes on to the settlement. */
+    /** A claim about the delivered kettle asks whether to return it: a return waits for a photo, keeping it goes on to the settlement, which the claim carries. */
     @Test
-    public void aGoodsClaimAsksForTheReturnAndAReturnWaitsForAPhoto() throws Exception {
+    public void aGoodsClaimAsksForTheReturnAndAKeptOneForTheSettlement() throws Exception {
         Activity activity = Customer.kettleGoodsClaim();
         Customer.await(activity, "BrataVoCreationFragment", "Yes, return the goods", "No, keep the goods");
         Customer.type(activity, "description", "The lid does not close");
@@ -86,7 +95,69 @@ public class ClaimsTest {
         Customer.tap(activity, "No, keep the goods");
         assertTrue(Customer.until(() -> Customer.byId(activity, "claim_send_button").isEnabled()));
         Customer.tapId(activity, "claim_send_button");
-        Customer.await(activity, "ClaimSettlementOptionsFragment");
+        Customer.await(activity, "ClaimSettlementOptionsFragment", "Money back", "Exchange the item");
+        assertTrue(!Customer.byId(activity, "create_claim").isEnabled()); // no settlement chosen yet
+        Customer.tap(activity, "Money back");
+        assertTrue(Customer.until(() -> Customer.byId(activity, "create_claim").isEnabled()));
+        Customer.tapId(activity, "create_claim");
+        Customer.await(activity, "ClaimFinishFragment", "CLM-");
+        String key = Customer.withText(Customer.top(activity), "CLM-").getText().toString().replaceAll("(?s).*?(CLM-\\d+).*", "$1");
+        ComplaintsApi claims = Customer.koin(ComplaintsApi.class);
+        IssueData claim = (IssueData) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> claims.getIssueById(key, cont));
+        assertEquals(Collections.singletonList("REFUND"), claim.getPreferredSettlementOptions());
+    }
+
+    /** Order 902 shipped (its status in a seed of the test's own): a claim about it asks first whether it came; not yet: what to do. */
+    @Test
+    public void aShippedOrderNotGotYetIsClaimedAsNotReceived() throws Exception {
+        stopBackend();
+        Path seed = Files.createTempFile("seed", ".json");
+        String prior = System.getProperty("app.seed");
+        String text = new String(Files.readAllBytes(Paths.get(prior != null ? prior : "stubs/server/seed.json")), "UTF-8");
+        Files.write(seed, text.replace("\"902\", \"date\": \"2026-12-12\", \"status\": \"CREATED\"",
+                "\"902\", \"date\": \"2026-12-12\", \"status\": \"SHIPPED\"").getBytes("UTF-8"));
+        System.setProperty("app.seed", seed.toString());
+        try {
+            startBackend();
+            Activity activity = Customer.signedIn("goods://profile/orders");
+            Customer.tap(activity, "1 790");
+            Customer.scrollDown(activity);
+            Customer.tapId(activity, "claim_button");
+            Customer.tap(activity, "Claim next"); // its only delivery, picked
+            Customer.await(activity, "GotDeliveryBottomSheet", "Claim got delivery yes");
+            Customer.tap(activity, "Claim got delivery no");
+            Customer.await(activity, "ClaimNotReceivedFragment", "Claim not received title courier",
+                    "Claim not received sub title courier no phone", "Frying pan 28 cm");
+        } finally {
+            stopBackend();
+            if (prior != null) System.setProperty("app.seed", prior); else System.clearProperty("app.seed");
+            Files.delete(seed);
+            startBackend();
+        }
+    }
+
+    /** A comment that could not go out (the backend down) is marked; its mark offers to send it again (failing again) or to drop it. */
+    @Test
+    public void aCommentThatFailedIsOfferedAgainOrDropped() throws Exception {
+        Activity activity = Customer.signedIn("goods://profile/claims");
+        claimLateDelivery(activity);
+        activity = AppStart.launch("goods://profile/claims");
+        Customer.tap(activity, "CLM-");
+        Customer.tap(activity, "Comments");
+        Customer.await(activity, "CommentsFragment", "is registered");
+        stopBackend();
+        try {
+            Customer.type(activity, "comment_input_edit_text", "Any news?");
+            Customer.tapId(activity, "comment_send_button");
+            for (String choice : new String[] {"Send again", "Delete the comment"}) {
+                Customer.tapId(activity, "ic_error"); // shown once the send failed
+                Customer.await(activity, "ResendCommentBottomSheet", "Send again", "Delete the comment");
+                Customer.tap(activity, choice);
+            }
+            Customer.awaitGone(activity, "Any news?");
+        } finally {
+            startBackend();
+        }
     }
 
     /** Claim details > close > who resolved it > the resolution > close: the claim is closed; its comments then ask for a rating, which is sent. */

@@ -74,7 +74,7 @@ public class OrdersTest {
     @Test
     public void theDeliveryMovesToTheDayPickedInTheSheet() throws Exception {
         Activity activity = Customer.signedIn("goods://profile/orders");
-        Customer.scrollTo(activity, "19 990");
+        Customer.scrollTo(activity, "10 декабря"); // the row of the 19 990 order (the purchased goods page lists that phone too)
         Customer.tap(activity, "19 990");
         Customer.tap(activity, "Change delivery date");
         Customer.await(activity, "DeliveryDateBottomSheet", "Ready");
@@ -100,7 +100,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void aParcelSentByPostIsTrackedByItsNumberAndThePostCalled() throws Exception {
+    public void aParcelSentByPostIsTrackedByItsNumberAndThePostCalledOrItsServiceShown() throws Exception {
         Activity activity = Customer.signedIn("goods://profile/orders");
         Customer.scrollTo(activity, "8 780");
         Customer.tap(activity, "8 780");
@@ -115,5 +115,11 @@ public class OrdersTest {
         Customer.await(activity, "PhoneChooserBottomSheet", "+7 (495) 111-22-33", "+7 (900) 111-22-33");
         Customer.tap(activity, "+7 (900) 111-22-33");
         assertEquals("tel:79001112233", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+
+        Customer.tapId(activity, "order_delivery_company_icon"); // the operator's service: its link and phones
+        Customer.await(activity, "TrackDeliveryBottomSheet", "Delivery url button",
+                "Delivery phone button +7 (495) 111-22-33", "Delivery phone button +7 (900) 111-22-33");
+        Customer.tap(activity, "Delivery url button");
+        assertEquals("https://www.pochta.ru/tracking", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

@@ -2,6 +2,7 @@ package jobs.orders;
 
 import android.app.Activity;
 import android.view.View;
+import app.complaints.attachment.ClaimAttachmentView;
 import io.grpc.Server;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -70,6 +71,9 @@ public class ReturnTest {
         Customer.await(again, "CLM-", "Waiting for shipment");
         Customer.tap(again, "CLM-");
         Customer.await(again, "ClaimDetailsFragment", "Claim details waiting shipment title", "Electric kettle K1", "The lid does not close");
+        AppStart.find(Customer.top(again), ClaimAttachmentView.class).performClick(); // the photo sent with the claim
+        AppStart.settle();
+        Customer.await(again, "FullScreenPagerFragment");
     }
 
     /**

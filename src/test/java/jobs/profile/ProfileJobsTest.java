@@ -27,7 +27,7 @@ import ru.megamarket.marketplace.R;
 import start.AppStart;
 import standin.StandInServer;
 
-/** Home (its banners, the promo splash, a story, landing and terms sheets), sign-in by SMS code, the profile (addresses, bonus and loyalty cards, help pages, settings, deletion), an in-app push's message, from the program's start against the stand-in backend. */
+/** Home (its banners, the promo splash, a story, landing and terms sheets), sign-in by SMS code (Sber ID refused), the Sber Prime welcome, the profile (addresses, bonus and loyalty cards, help pages, settings: sign-out, Sber ID unbinding, deletion), an in-app push's message, from the program's start against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class ProfileJobsTest {
@@ -411,28 +411,36 @@ public class ProfileJobsTest {
         await(activity, "the static page closed", () -> !AppStart.visibleFragments(activity).contains(staticpage.StaticPageFragment.class.getName()));
     }
 
-    @Test
-    public void theLoyaltyCardShowsTheOldBonusesOfACustomerWithoutSberId() throws Exception {
-        // the loyalty programme is on (its feature flag) for this test's backend only
+    /** Runs the job against a backend of its own, started from the seed with the text replaced, then restores the seed's. */
+    static void withSeed(String from, String to, Runnable job) throws Exception {
         server.shutdownNow().awaitTermination();
         java.nio.file.Path seed = java.nio.file.Files.createTempFile("seed", ".json");
         String prior = System.getProperty("app.seed");
         String text = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(prior != null ? prior : "stubs/server/seed.json")), "UTF-8");
-        java.nio.file.Files.write(seed, text.replace("\"features\": [", "\"features\": [\"sber_loyalty_android\", ").getBytes("UTF-8"));
+        assertTrue(text.contains(from));
+        java.nio.file.Files.write(seed, text.replace(from, to).getBytes("UTF-8"));
         System.setProperty("app.seed", seed.toString());
         try {
             server = StandInServer.start(Integer.getInteger("app.port", StandInServer.DEFAULT_PORT));
-            Activity activity = signIn("9000000001"); // the seed's customer: joins the programme, has no Sber ID
-            openRow(activity, "Bonus card", "Bonus card title");
-            awaitScreen(activity, norvovo.bonuscard.NorvoVoBonusCardFragment.class);
-            // the old bonuses still to convert and the step: sign in with Sber ID
-            awaitTexts(activity, "120", activity.getString(R.string.sber_loyalty_bonus_title_no_sber_id));
+            job.run();
         } finally {
             if (prior != null) System.setProperty("app.seed", prior); else System.clearProperty("app.seed");
             java.nio.file.Files.delete(seed);
             server.shutdownNow().awaitTermination();
             server = StandInServer.start(Integer.getInteger("app.port", StandInServer.DEFAULT_PORT));
         }
+    }
+
+    @Test
+    public void theLoyaltyCardShowsTheOldBonusesOfACustomerWithoutSberId() throws Exception {
+        // the loyalty programme is on (its feature flag) for this test's backend only
+        withSeed("\"features\": [", "\"features\": [\"sber_loyalty_android\", ", () -> {
+            Activity activity = signIn("9000000001"); // the seed's customer: joins the programme, has no Sber ID
+            openRow(activity, "Bonus card", "Bonus card title");
+            awaitScreen(activity, norvovo.bonuscard.NorvoVoBonusCardFragment.class);
+            // the old bonuses still to convert and the step: sign in with Sber ID
+            awaitTexts(activity, "120", activity.getString(R.string.sber_loyalty_bonus_title_no_sber_id));
+        });
     }
 
     @Test
@@ -576,5 +584,78 @@ public class ProfileJobsTest {
         }
         await(activity, "the cart opened by the message's link", () -> !AppStart.visibleFragments(activity).contains(
                 features.inapp.InAppDialogFragment.class.getName()) && AppStart.visibleFragments(activity).toString().contains("Cart"));
+    }
+
+    /** The button (android.R.id.button1 positive, button2 negative) of the alert on top, once shown. */
+    static void alertButton(Activity activity, int button) {
+        ((View) await(activity, "the alert", () -> {
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing() ? shown.findViewById(button) : null;
+        })).performClick();
+        AppStart.settle();
+    }
+
+    @Test
+    public void theSettingsSignOutOtherDevicesThenThisOne() {
+        Activity activity = signIn("9000000011");
+        openRow(activity, "Personal data");
+        awaitShown(activity, R.id.personal_data_profile_settings).performClick();
+        awaitScreen(activity, profile.ProfileSettingsFragment.class);
+        // other devices: asked first, then the backend closes the other sessions and a toast says so
+        awaitShown(activity, R.id.profile_settings_logout_others).performClick();
+        alertButton(activity, android.R.id.button1);
+        String done = activity.getString(R.string.profile_settings_logout_others_success);
+        await(activity, "the toast " + done, () -> done.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(AppStart.visibleFragments(activity).contains(profile.ProfileSettingsFragment.class.getName()));
+        // this device: asked, then signed out, back on the guest's Profile tab
+        awaitShown(activity, R.id.profile_settings_logout_this).performClick();
+        alertButton(activity, android.R.id.button1);
+        awaitShown(activity, R.id.loginRegistration);
+        assertFalse(AppStart.visibleFragments(activity).contains(profile.ProfileSettingsFragment.class.getName()));
+        assertFalse(texts(activity).contains("Personal data"));
+    }
+
+    @Test
+    public void unbindingSberIdInTheSettingsDropsItFromTheProfile() throws Exception {
+        withSeed("\"groups\": [\"REG_TO_UL\"]", "\"groups\": [\"REG_TO_UL\", \"SBER_ID\"]", () -> {
+            Activity activity = signIn("9000000001"); // the seed's customer, here bound to Sber ID: no sign-in appeal
+            String appeal = activity.getString(R.string.sberid_sign_in_appeal);
+            assertFalse(texts(activity).contains(appeal));
+            openRow(activity, "Personal data");
+            awaitShown(activity, R.id.personal_data_profile_settings).performClick();
+            // only a customer with Sber ID has the row; its sheet's button unbinds it
+            awaitShown(activity, R.id.profile_settings_unbound_sber_id).performClick();
+            awaitScreen(activity, profile.ProfileBottomSheetDialog.class);
+            ((View) await(activity, "the unbind button", () -> dialog().findViewById(R.id.resetSberIdButton))).performClick();
+            awaitDialogTexts(activity, activity.getString(R.string.profile_sberid_alert));
+            alertButton(activity, android.R.id.button1);
+            assertEquals(null, shown(activity, R.id.profile_settings_unbound_sber_id));
+            // the profile, loaded again from the backend, asks to sign in with Sber ID
+            AppStart.selectTab(activity, "Profile");
+            awaitTexts(activity, appeal);
+        });
+    }
+
+    @Test
+    public void aSberPrimeCustomerIsWelcomedAfterSignIn() throws Exception {
+        withSeed("\"groups\": [\"REG_TO_UL\"]", "\"groups\": [\"REG_TO_UL\"], \"privileges\": [\"TYPE_SBER_PRIME\"]", () -> {
+            Activity activity = toSmsCode("9000000001"); // the seed's customer, here with the Sber Prime privilege
+            type(activity, R.id.smsCodeView, "1234");
+            awaitScreen(activity, brivozo.BrivoZoWelcomeDialog.class);
+            ((View) await(activity, "the welcome's button", () -> dialog().findViewById(R.id.goShopping))).performClick();
+            await(activity, "the welcome closed", () -> !AppStart.visibleFragments(activity).contains(brivozo.BrivoZoWelcomeDialog.class.getName()));
+        });
+    }
+
+    @Test
+    public void signingInWithSberIdIsRefusedAndThePhoneSignInStays() {
+        Activity activity = AppStart.launch("");
+        AppStart.selectTab(activity, "Profile");
+        awaitShown(activity, R.id.loginRegistration).performClick();
+        AppStart.settle();
+        // the Sber ID service can't be had here: the backend refuses the OAuth session, its message is shown
+        awaitShown(activity, R.id.sber_id_button).performClick();
+        await(activity, "the refusal", () -> "Sign in with your phone number".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(awaitShown(activity, R.id.confirm_number_button) != null && AppStart.visibleFragments(activity).contains(phoneauth.PhoneAuthFragment.class.getName()));
     }
 }
