@@ -35,6 +35,7 @@ import app.checkout5.OrderCalculationResponse;
 import app.checkout5.PaymentGatewayInfo;
 import app.checkout5.PaymentMethod;
 import app.checkout5.PaymentRegisterResponse;
+import app.checkout5.FormField;
 import app.checkout5.PickupPoint;
 import app.checkout5.PickupPointServiceGrpc;
 import app.checkout5.PickupPointsResponse;
@@ -230,7 +231,18 @@ final class CheckoutCalls {
         long zoom = Protos.number(request, "zoomLevel");
         double cell = zoom >= 14 ? 0 : 360 / Math.pow(2, Math.max(zoom, 1));
         Map<String, List<Store.PickupSpot>> groups = new LinkedHashMap<>();
+        // the filters offered are the providers; those asked for narrow the points to theirs
+        List<String> asked = new ArrayList<>();
+        for (Object filter : Protos.list(request, "filters")) asked.add(Protos.string((MessageLite) filter, "id"));
+        List<FormField> filters = new ArrayList<>();
+        for (Store.Named provider : store.providers()) {
+            long count = store.pickupPoints().stream().filter(spot -> provider.id.equals(spot.providerId)).count();
+            filters.add(Protos.build(FormField.class, "id", provider.id, "name", provider.name, "type",
+                    FormField.FieldType.CHECKBOX, "class_", FormField.FieldClass.PROVIDER, "count", count));
+        }
+        asked.removeIf(id -> store.providers().stream().noneMatch(provider -> provider.id.equals(id)));
         for (Store.PickupSpot spot : store.pickupPoints()) {
+            if (!asked.isEmpty() && !asked.contains(spot.providerId)) continue;
             if (spot.lat < box[0] || spot.lat > box[2] || spot.lon < box[1] || spot.lon > box[3]) continue;
             String key = cell == 0 ? spot.id : Math.floor(spot.lat / cell) + ":" + Math.floor(spot.lon / cell);
             groups.computeIfAbsent(key, k -> new ArrayList<>()).add(spot);
@@ -263,7 +275,7 @@ final class CheckoutCalls {
             providers.add(Protos.build(BrandInfo.class, "id", provider.id, "name", provider.name));
         }
         return Protos.build(PointsSummary.class, "clusters", clusters, "points", points, "providers", providers,
-                "total", total);
+                "filters", filters, "total", total);
     }
 
     /** A recipient other than the signed-in customer (another phone) must confirm the order with a code. */

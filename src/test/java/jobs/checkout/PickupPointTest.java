@@ -2,6 +2,7 @@ package jobs.checkout;
 
 import android.app.Activity;
 import android.os.SystemClock;
+import android.view.View;
 import android.view.MotionEvent;
 import com.yandex.mapkit.map.MapObject;
 import com.yandex.mapkit.map.MapViewAccess;
@@ -81,5 +82,32 @@ public class PickupPointTest {
                 () -> CheckoutTest.shown(activity.getWindow().getDecorView(), "19 990")));
         CheckoutTest.awaitScreen(activity, delivery2.OrderDetailsScreen.class);
         CheckoutTest.awaitTexts(activity, "Moscow, Tverskaya st. 7");
+    }
+
+    /**
+     * The map's filter button opens the filter screen, which offers the providers; one checked there counts its
+     * points, and accepted it narrows the map to them: the only point left is that provider's locker.
+     */
+    @Test
+    public void aProviderPickedInTheFilterNarrowsTheMapToItsPoints() throws Exception {
+        Activity activity = CheckoutTest.checkoutOfACart("+79000000009");
+        CheckoutTest.tap(CheckoutTest.inList(activity, activity.getString(R.string.checkout_delivery_methods_pickup_point_title)));
+        CheckoutTest.tap(CheckoutTest.row(activity, "checkout__select_pickup_point_button"));
+        CheckoutTest.awaitScreen(activity, app.pickup.PickPointsMapFragment.class);
+        CheckoutTest.tap(CheckoutTest.await(activity, "filter button", () -> CheckoutTest.view(activity, "pick_points_map_filter_button")));
+        CheckoutTest.awaitScreen(activity, pickuppoint2.PickupPointFilterFragment.class);
+        CheckoutTest.await(activity, "Box Lockers", () -> CheckoutTest.shown(activity.getWindow().getDecorView(), "Box Lockers")).performClick();
+        String one = activity.getResources().getQuantityString(R.plurals.pickup_point_filter_accept, 1, 1);
+        CheckoutTest.tap(CheckoutTest.await(activity, one, () -> CheckoutTest.shown(activity.getWindow().getDecorView(), one)));
+        CheckoutTest.awaitScreen(activity, app.pickup.PickPointsMapFragment.class);
+        View locker = CheckoutTest.await(activity, "the locker's sheet", () -> {
+            if (!AppStart.visibleFragments(activity).contains(app.pickupinfo.PickPointInfoDialog.class.getName())) {
+                tapFirstMarker(activity);
+                return null;
+            }
+            View sheet = CheckoutTest.topDialog() != null ? CheckoutTest.topDialog() : activity.getWindow().getDecorView();
+            return CheckoutTest.shown(sheet, "Box Locker at Kievsky");
+        });
+        org.junit.Assert.assertNull("the other provider's point", CheckoutTest.shown(locker.getRootView(), "City Points on Tverskaya"));
     }
 }
