@@ -56,10 +56,7 @@ public class PickupPointTest {
      */
     @Test
     public void pickupPointChosenOnTheMapIsTheOrdersPoint() throws Exception {
-        Activity activity = CheckoutTest.checkoutOfACart("+79000000008");
-        CheckoutTest.tap(CheckoutTest.inList(activity, activity.getString(R.string.checkout_delivery_methods_pickup_point_title)));
-        CheckoutTest.tap(CheckoutTest.row(activity, "checkout__select_pickup_point_button"));
-        CheckoutTest.awaitScreen(activity, app.pickup.PickPointsMapFragment.class);
+        Activity activity = pickupMap("+79000000008");
         String choose = activity.getString(R.string.pickup_point_choose);
         CheckoutTest.tap(CheckoutTest.await(activity, "a point's sheet", () -> {
             if (!AppStart.visibleFragments(activity).contains(app.pickupinfo.PickPointInfoDialog.class.getName())) {
@@ -90,10 +87,7 @@ public class PickupPointTest {
      */
     @Test
     public void aProviderPickedInTheFilterNarrowsTheMapToItsPoints() throws Exception {
-        Activity activity = CheckoutTest.checkoutOfACart("+79000000009");
-        CheckoutTest.tap(CheckoutTest.inList(activity, activity.getString(R.string.checkout_delivery_methods_pickup_point_title)));
-        CheckoutTest.tap(CheckoutTest.row(activity, "checkout__select_pickup_point_button"));
-        CheckoutTest.awaitScreen(activity, app.pickup.PickPointsMapFragment.class);
+        Activity activity = pickupMap("+79000000009");
         CheckoutTest.tap(CheckoutTest.await(activity, "filter button", () -> CheckoutTest.view(activity, "pick_points_map_filter_button")));
         CheckoutTest.awaitScreen(activity, pickuppoint2.PickupPointFilterFragment.class);
         CheckoutTest.await(activity, "Box Lockers", () -> CheckoutTest.shown(activity.getWindow().getDecorView(), "Box Lockers")).performClick();
@@ -109,5 +103,14 @@ public class PickupPointTest {
             return CheckoutTest.shown(sheet, "Box Locker at Kievsky");
         });
         org.junit.Assert.assertNull("the other provider's point", CheckoutTest.shown(locker.getRootView(), "City Points on Tverskaya"));
+    }
+
+    /** The checkout of a cart of the phone's customer, pickup chosen, on the pickup-point map. */
+    private static Activity pickupMap(String phone) throws Exception {
+        Activity activity = CheckoutTest.checkoutOfACart(phone);
+        CheckoutTest.tap(CheckoutTest.inList(activity, activity.getString(R.string.checkout_delivery_methods_pickup_point_title)));
+        CheckoutTest.tap(CheckoutTest.row(activity, "checkout__select_pickup_point_button"));
+        CheckoutTest.awaitScreen(activity, app.pickup.PickPointsMapFragment.class);
+        return activity;
     }
 }
