@@ -63,6 +63,12 @@ final class CatalogCalls {
     static final String BRAND = "brand";
     static final String PRICE = "price";
     static final String CATEGORY = "category";
+    /** the delivery-type filter (the app's FilterKind.DELIVERY_TYPE) and its values */
+    static final String DUE_DATE = "OFFER_DUE_DATE_FILTER";
+    static final String ANY_DUE_DATE = "UNKNOWN_OFFER_DUE_DATE";
+    static final String IN_FEW_HOURS = "IN_FEW_HOURS_OFFER_DUE_DATE";
+    /** the restrictions of goods for adults only */
+    static final List<String> ADULT = Arrays.asList("plus18", "ethanol", "tobacco");
 
     private final Store store;
 
@@ -151,6 +157,7 @@ final class CatalogCalls {
         }
         return Protos.build(SearchResponse.class, "items", items, "offset", offset,
                 "limit", items.size(), "count", (long) found.size(), "countFiltered", (long) found.size(),
+                "isAdultContent", found.stream().anyMatch(p -> p.contentFlags.stream().anyMatch(ADULT::contains)),
                 "filters", filters(query), "collectionSelector", children(query.categoryId), "success", true,
                 "processor", processor(query, found), "keywords", keywords, "version", "1",
                 "merchantIds", query.merchantId == 0 ? null : Collections.singletonList(query.merchantId),
@@ -228,6 +235,8 @@ final class CatalogCalls {
             FilterCriteria criteria = (FilterCriteria) selected;
             if (Protos.string(criteria, "filterId").equals(BRAND)) {
                 query.brands.add(Protos.string(criteria, "value"));
+            } else if (Protos.string(criteria, "filterId").equals(DUE_DATE)) {
+                query.inFewHours = Protos.string(criteria, "value").equals(IN_FEW_HOURS);
             } else if (Protos.string(criteria, "filterId").equals(CATEGORY)) {
                 query.categoryId = Protos.string(criteria, "value");
             } else if (Protos.string(criteria, "filterId").equals(PRICE)) {
@@ -288,6 +297,17 @@ final class CatalogCalls {
             filters.add(Protos.build(Filter.class, "id", CATEGORY, "displayName", "Category", "type", Filter.Type.LIST,
                     "variants", categories, "flags", Collections.singletonList(Filter.Flag.Category)));
         }
+        // the delivery types: any, or in a few hours when a shop that delivers has some of the goods
+        Store.Query anyDueDate = copy(query);
+        anyDueDate.inFewHours = false;
+        if (store.search(anyDueDate).stream().anyMatch(store::deliveredByAShop)) {
+            filters.add(Protos.build(Filter.class, "id", DUE_DATE, "displayName", "Delivery", "type", Filter.Type.LIST,
+                    "variants", java.util.Arrays.asList(
+                            Protos.build(FilterVariant.class, "value", ANY_DUE_DATE, "filterId", DUE_DATE,
+                                    "displayName", "Any time", "isSelected", !query.inFewHours, "isEnabled", true),
+                            Protos.build(FilterVariant.class, "value", IN_FEW_HOURS, "filterId", DUE_DATE,
+                                    "displayName", "In a few hours", "isSelected", query.inFewHours, "isEnabled", true))));
+        }
         filters.add(brand);
         filters.add(price);
         return filters;
@@ -306,6 +326,7 @@ final class CatalogCalls {
         copy.onlyAvailable = query.onlyAvailable;
         copy.attributes.putAll(query.attributes);
         copy.locationId = query.locationId;
+        copy.inFewHours = query.inFewHours;
         return copy;
     }
 
@@ -344,12 +365,17 @@ final class CatalogCalls {
         boolean favourite = store.favourites(Protos.token(request)).contains(product.id);
         unnamed.Merchant merchant = merchant(product.merchantId);
         List<ProductOffer> offers = new ArrayList<>(Collections.singletonList(offer(product, favourite, true)));
+        List<unnamed.Merchant> merchants = new ArrayList<>(Collections.singletonList(merchant));
+        for (Store.Offer other : product.offers) { // the same goods sold by other merchants
+            offers.add(offer(offerOf(product, other.merchantId), favourite, true));
+            merchants.add(merchant(other.merchantId));
+        }
         // a shop whose stock holds the goods adds the collect-today (click and collect) offer, collected today
         if (store.shops().stream().anyMatch(shop -> shop.stock.getOrDefault(product.id, 0) > 0)) {
             offers.add(offer(product, favourite, true, true));
         }
         return Protos.build(GetProductOffersResponse.class, "offers",
-                offers, "merchants", Collections.singletonList(merchant),
+                offers, "merchants", merchants,
                 "isAvailable", product.stock > 0, "offersShortListSize", 1, "success", true);
     }
 
@@ -507,7 +533,37 @@ final class CatalogCalls {
                 "price", (float) product.price, "finalPrice", (float) product.price,
                 "crossedPrice", (float) product.oldPrice, "lastPrice", (float) product.price,
                 "rating", (float) store.rating(product), "reviewCount", store.reviewsOf(product.id).size(),
-                "offerCount", 1, "isAvailable", product.stock > 0);
+                "offerCount", 1, "isAvailable", product.stock > 0, "contentFlags", contentFlags(product));
+    }
+
+    /** The product as the merchant's offer of it: that merchant's price and stock; the product itself otherwise. */
+    Store.Product offerOf(Store.Product product, long merchantId) {
+        for (Store.Offer other : product.offers) {
+            if (other.merchantId != merchantId) continue;
+            Store.Product sold = new Store.Product();
+            sold.id = product.id;
+            sold.title = product.title;
+            sold.categoryId = product.categoryId;
+            sold.brand = product.brand;
+            sold.image = product.image;
+            sold.rating = product.rating;
+            sold.barcode = product.barcode;
+            sold.description = product.description;
+            sold.attributes = product.attributes;
+            sold.contentFlags = product.contentFlags;
+            sold.merchantId = merchantId;
+            sold.price = other.price;
+            sold.stock = other.stock;
+            return sold;
+        }
+        return product;
+    }
+
+    /** The product's restrictions as the messages hold them. */
+    static List<unnamed.ContentFlag> contentFlags(Store.Product product) {
+        List<unnamed.ContentFlag> flags = new ArrayList<>();
+        for (String name : product.contentFlags) flags.add(unnamed.ContentFlag.valueOf(name));
+        return flags;
     }
 
     GoodsItem goods(Store.Product product) {
@@ -519,7 +575,8 @@ final class CatalogCalls {
                 "titleImage", product.image, "images", Collections.singletonList(product.image),
                 "categoryId", product.categoryId, "brand", product.brand, "description", product.description,
                 "stocks", product.stock, "offersCount", 1, "mainCollectionId", product.categoryId,
-                "webUrl", "https://shop.example.org/goods/" + product.id, "slug", "g" + product.id);
+                "webUrl", "https://shop.example.org/goods/" + product.id, "slug", "g" + product.id,
+                "contentFlags", contentFlags(product));
     }
 
     ProductOffer offer(Store.Product product, boolean favourite) {

@@ -110,7 +110,8 @@ final class CheckoutCalls {
     private CheckoutResponse calculate(MessageLite request) {
         String token = Protos.token(request);
         store.signedIn(token);
-        Store.Cart cart = store.cart(token);
+        MessageLite id = Protos.message(request, "identification"); // the cart checked out (else the delivery cart)
+        Store.Cart cart = store.cartById(token, id == null ? "" : Protos.string(id, "id"));
         int deliveryType = (int) Protos.number(request, "deliveryMethod");
         Store.Region region = region(request);
         if (cart.lines.isEmpty() || (deliveryType == 0 && !region.courier) || (deliveryType == 1 && !region.pickup)) {
@@ -155,6 +156,8 @@ final class CheckoutCalls {
                 : new ArrayList<>(Collections.singletonList(PaymentMethod.CARD_ONLINE));
         // goods of CREDIT_FROM or more brought by courier may also be bought on credit
         if (deliveryType == 0 && cart.finalTotal() >= CREDIT_FROM) payments.add(PaymentMethod.CREDIT);
+        // goods of BNPL_UP_TO or less brought by courier may be paid in parts (buy now, pay later)
+        if (deliveryType == 0 && cart.finalTotal() <= BNPL_UP_TO) payments.add(PaymentMethod.BNPL);
         if (spot != null && spot.cash) payments.add(PaymentMethod.CASH_ON_DELIVERY);
         if (spot != null && spot.card) payments.add(PaymentMethod.CARD_ON_DELIVERY);
         return Protos.build(CheckoutResponse.class, "success", true, "aONEItem", items,
@@ -172,11 +175,12 @@ final class CheckoutCalls {
                 "meta", meta());
     }
 
-    /** A shop's own delivery: three two-hour slots from tomorrow morning, free, paid online or on delivery. */
+    /** A shop's own delivery of its cart: three two-hour slots from tomorrow morning, free, paid online or on delivery. */
     private OrderCalculationResponse calculateCnd(MessageLite request) {
         String token = Protos.token(request);
         store.signedIn(token);
-        Store.Cart cart = store.cart(token);
+        MessageLite id = Protos.message(request, "identification");
+        Store.Cart cart = store.cartById(token, id == null ? "" : Protos.string(id, "id"));
         if (cart.lines.isEmpty()) {
             return Protos.build(OrderCalculationResponse.class, "meta", meta(), "errors", Collections.singletonList(
                     Protos.build(ErrorInfo.class, "code", ErrorInfo.ErrorCode.CART_NOT_FOUND, "detail", "The cart is empty")));
@@ -339,6 +343,9 @@ final class CheckoutCalls {
 
     /** The least sum of goods that the bank gives a credit for. */
     static final double CREDIT_FROM = 30_000;
+
+    /** The largest sum of goods that the bank splits into parts (BNPL). */
+    static final double BNPL_UP_TO = 10_000;
 
     /** The acquiring's key pair: the public key goes to the app, the private one reads card cryptograms (ShopCalls). */
     static final java.security.KeyPair ACQUIRING_KEYS = keys();

@@ -243,8 +243,10 @@ final class IssueCalls {
             }
             List<UploadedFile> files = new ArrayList<>();
             for (String name : claim.attachments) {
+                String mime = java.net.URLConnection.guessContentTypeFromName(name);
                 files.add(Protos.build(UploadedFile.class, "id", name, "filename", name.replaceFirst(".*/", ""),
-                        "url", name.startsWith("http") ? name : "https://files.example.org/" + name,
+                        "url", name.startsWith("http") ? name : "https://files.example.org/" + name.replaceFirst("^/", ""),
+                        "mime", mime == null ? "" : mime,
                         "isUploaded", com.google.protobuf.BoolValue.of(true)));
             }
             Ticket2 ticket = Protos.build(Ticket2.class, "description", claim.text, "attachment", files, "customerOrderId", claim.orderId,

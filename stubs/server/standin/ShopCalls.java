@@ -197,6 +197,11 @@ final class ShopCalls {
         Store.Cart cart = store.setQuantity(token, goodsId, (int) Protos.number(request, "quantity"), cartType(request),
                 Protos.string(request, "locationId"));
         if (Protos.message(request, "clientAddress") != null) cart.clientAddress = Protos.message(request, "clientAddress");
+        if (cart.lines.containsKey(goodsId)) cart.lines.get(goodsId).bpg = Protos.flag(request, "isBpg20");
+        MessageLite offer = Protos.message(request, "offer"); // the merchant whose offer is added
+        if (offer != null && cart.lines.containsKey(goodsId)) {
+            cart.lines.get(goodsId).product = catalog.offerOf(store.product(goodsId), Protos.number(offer, "merchantId"));
+        }
         return summary(token, cart);
     }
 
@@ -303,7 +308,8 @@ final class ShopCalls {
                     "merchant", catalog.merchant(product.merchantId), "quantity", line.quantity,
                     "price", product.price, "finalPrice", product.price, "displayPrice", product.price,
                     "crossedPrice", product.oldPrice, "sum", line.sum(), "finalSum", line.sum(),
-                    "displaySum", line.sum(), "oldPriceSum", line.oldSum(),
+                    "displaySum", line.sum(), "oldPriceSum", line.oldSum(), "discounts", line.bpg ? Collections.singletonList(
+                            Protos.build(PaymentDiscount.class, "type", PaymentDiscount.DiscountType.BPG20, "amount", 0.0)) : null,
                     "cashBonusInfo", bonus(store.bonusFor(line.sum()), store.bonusFor(product.price))));
         }
         BonusInfo earned = bonus(store.bonusFor(cart.finalTotal()), 0);
@@ -315,8 +321,8 @@ final class ShopCalls {
                 "totalOldPriceSum", cart.oldTotal(), "totalEconomy", cart.oldTotal() - cart.total(),
                 "totalOffers", cart.quantity(), "totalMerchants", merchants.size(), "locationId", cart.locationId,
                 "type", CartType.forNumber(cart.type), "clientAddress", cart.clientAddress,
-                "locationName", cart.type == 0 ? null : store.shop(cart.locationId).name,
-                "locationAddress", cart.type == 0 ? null : store.shop(cart.locationId).address,
+                "locationName", cart.type == 0 || cart.type == 3 ? null : store.shop(cart.locationId).name,
+                "locationAddress", cart.type == 0 || cart.type == 3 ? null : store.shop(cart.locationId).address,
                 "userBonusBalance", customer.isEmpty() ? 0.0 : (double) store.account(customer).bonusBalance,
                 "cashBonusInfo", earned, "obtainedBonusInfo", Collections.singletonList(earned),
                 "success", errors.isEmpty());
@@ -543,7 +549,7 @@ final class ShopCalls {
                 "dateTo", Timestamp.newBuilder().setSeconds(day).build(),
                 "dateTimeFrom", dateTime(day), "dateTimeTo", dateTime(day),
                 "summary", (order.deliveryInterval + " " + order.recipient).trim(), "address", order.address,
-                "operator", post);
+                "addressLocationId", order.locationId, "operator", post);
         Timestamp created = Timestamp.newBuilder().setSeconds(order.createdAt / 1000).build();
         return Protos.build(Order.class, "id", order.id, "guid", order.id, "date", created,
                 "createdAt", dateTime(order.createdAt / 1000), "isClaimAvailable", claimable,

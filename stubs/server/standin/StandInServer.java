@@ -92,6 +92,10 @@ public final class StandInServer {
     <Q, R> void unary(MethodDescriptor<Q, R> method, Function<Q, R> handler) {
         services.computeIfAbsent(method.getServiceName(), ServerServiceDefinition::builder)
                 .addMethod(method, ServerCalls.asyncUnaryCall((request, response) -> {
+                    if (store.blocked(Protos.token((MessageLite) request))) {
+                        response.onError(blockedByGateway().asRuntimeException());
+                        return;
+                    }
                     try {
                         response.onNext(handler.apply(request));
                         response.onCompleted();
@@ -103,6 +107,17 @@ public final class StandInServer {
                         response.onError(Status.INTERNAL.withDescription(String.valueOf(e)).asRuntimeException());
                     }
                 }));
+    }
+
+    /**
+     * What a gRPC client makes of the backend gateway's answer to a blocked customer: its JSON page (HTTP 200,
+     * content-type application/json, its request id in x-sp-crid) in place of a gRPC answer. The stand-in has no
+     * gateway in front of it, so it closes the call with that status itself.
+     */
+    private static Status blockedByGateway() {
+        String crid = java.util.UUID.randomUUID().toString();
+        return Status.UNKNOWN.withDescription("HTTP status code 200\ninvalid content-type: application/json\n"
+                + "headers: Metadata(:status=200,content-type=application/json,x-sp-crid=" + crid + ")");
     }
 
     /** Each flag the app asks about, on when the seed lists it. */

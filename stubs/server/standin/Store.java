@@ -149,6 +149,17 @@ final class Store {
         List<String> documents = new ArrayList<>();
         /** a courier takes it back (the easy return scheme); false: the standard return */
         boolean easyReturn = true;
+        /** its restrictions, as unnamed.ContentFlag names (plus18, ethanol, tobacco: adults only) */
+        List<String> contentFlags = new ArrayList<>();
+        /** the same goods sold by other merchants */
+        List<Offer> offers = new ArrayList<>();
+    }
+
+    /** Another merchant's offer of a product: its price and stock. */
+    static final class Offer {
+        long merchantId;
+        double price;
+        int stock;
     }
 
     static final class Banner {
@@ -321,6 +332,8 @@ final class Store {
         int bonusPercent;
         /** the code the stand-in's SMS gateway "sends" (it sends none: a test code, printed to the console) */
         String smsCode = "1234";
+        /** the phones of the customers the backend's gateway blocks: it answers their calls with its JSON page */
+        List<String> blockedPhones = new ArrayList<>();
         List<Region> regions = new ArrayList<>();
         List<String> features = new ArrayList<>();
         Map<String, Long> experiments = new LinkedHashMap<>();
@@ -349,6 +362,8 @@ final class Store {
         List<Named> help = new ArrayList<>();
         /** the seeded user's past orders */
         List<SeedOrder> orders = new ArrayList<>();
+        /** the seeded user's past claims (key, createdAt in epoch milliseconds, order, text, the files attached) */
+        List<Claim> claims = new ArrayList<>();
         /** saved payment cards: a card is saved by a payment, and none is taken here, so only a test's own seed has some */
         List<SavedCard> cards = new ArrayList<>();
     }
@@ -377,8 +392,14 @@ final class Store {
 
     /** One line of a cart: a product of a merchant and its quantity. */
     static final class CartLine {
-        final Product product;
+        /** the product as the offer of the line's merchant (CatalogCalls.offerOf) */
+        Product product;
         int quantity;
+        /**
+         * added with the best price guarantee asked (isBpg20): the guarantee is offered on the line; no competitor's
+         * lower price is known here, so it is worth 0
+         */
+        boolean bpg;
 
         CartLine(Product product, int quantity) {
             this.product = product;
@@ -442,6 +463,8 @@ final class Store {
         int deliveryType;
         /** where a courier takes it, as the checkout gave it (empty for a pickup) */
         String address = "";
+        /** the shop an order collected in a shop (click and collect) is collected in, else empty */
+        String locationId = "";
         final List<String> cancellationReasons = new ArrayList<>();
         /** what the customer changed about the delivery: the day (epoch seconds, 0 = as planned), slot, recipient */
         long deliveryDate;
@@ -533,6 +556,10 @@ final class Store {
             order.paid = past.paid;
             order.tracks.putAll(past.tracks);
             orders.add(order);
+        }
+        for (Claim claim : seed.claims) {
+            claim.owner = seed.user.id;
+            claims.add(claim);
         }
     }
 
@@ -689,6 +716,16 @@ final class Store {
         String id = String.valueOf(10001 + customers.size());
         customers.put(id, phone);
         return id;
+    }
+
+    /** Whether the session's customer has a phone the seed marks blocked (an anonymous session never has). */
+    synchronized boolean blocked(String token) {
+        String customer = customerOf(token);
+        String phone = customer.equals(seed.user.id) ? seed.user.phone : phoneOf(customer);
+        for (String blockedPhone : seed.blockedPhones) {
+            if (!customer.isEmpty() && samePhone(blockedPhone, phone)) return true;
+        }
+        return false;
     }
 
     /** The phone of a customer who signed up with one ("" for the seeded user and the anonymous). */
@@ -876,6 +913,16 @@ final class Store {
         Map<String, Set<String>> attributes = new LinkedHashMap<>();
         /** a shop (click and collect, a supermarket): only what it has in stock */
         String locationId = "";
+        /** the delivery-type filter's "in a few hours": only what a shop that delivers has in stock */
+        boolean inFewHours;
+    }
+
+    /** Whether a shop that delivers its goods itself has the product in stock (it comes in a few hours). */
+    boolean deliveredByAShop(Product product) {
+        for (Shop shop : seed.shops) {
+            if (shop.delivers && shop.stock.getOrDefault(product.id, 0) > 0) return true;
+        }
+        return false;
     }
 
     /** The products matching the query, in the order the query asks (0 popularity = seed order). */
@@ -893,6 +940,7 @@ final class Store {
             Map<String, Integer> stock = shop(query.locationId).stock;
             match = match.and(p -> stock.getOrDefault(p.id, 0) > 0);
         }
+        if (query.inFewHours) match = match.and(this::deliveredByAShop);
         for (Map.Entry<String, Set<String>> wanted : query.attributes.entrySet()) {
             match = match.and(p -> wanted.getValue().contains(p.attributes.get(wanted.getKey())));
         }
@@ -957,10 +1005,13 @@ final class Store {
         return carts.computeIfAbsent(owner(token), key -> new Cart());
     }
 
-    /** The customer's cart of a type (0: the delivery cart); a shop's carts (1, 2) are one per shop and type. */
+    /**
+     * The customer's cart of a type (0: the delivery cart); a shop's carts (1, 2) are one per shop and type; the cart
+     * of goods their merchant delivers itself (3) has no shop.
+     */
     synchronized Cart cart(String token, int type, String locationId) {
         if (type == 0) return cart(token);
-        shop(locationId);
+        if (type != 3) shop(locationId);
         return carts.computeIfAbsent(owner(token) + "|" + type + "|" + locationId, key -> {
             Cart cart = new Cart();
             cart.type = type;
@@ -995,7 +1046,7 @@ final class Store {
         if (product == null) throw new IllegalArgumentException("no product " + goodsId);
         Cart cart = cart(token, type, locationId);
         if (!locationId.isEmpty()) cart.locationId = locationId;
-        int stock = type == 0 ? product.stock : shop(locationId).stock.getOrDefault(goodsId, 0);
+        int stock = type == 0 || type == 3 ? product.stock : shop(locationId).stock.getOrDefault(goodsId, 0);
         int wanted = Math.min(Math.max(quantity, 0), stock);
         if (quantity > 0 && wanted == 0) throw new IllegalArgumentException("product " + goodsId + " is out of stock");
         if (wanted == 0) {
@@ -1092,11 +1143,14 @@ final class Store {
         order.deliveryType = deliveryType;
         for (CartLine line : cart.lines.values()) {
             order.lines.add(new CartLine(line.product, line.quantity));
-            if (cart.type == 0) line.product.stock -= line.quantity;
+            if (cart.type == 0 || cart.type == 3) line.product.stock -= line.quantity;
             else shop(cart.locationId).stock.merge(line.product.id, -line.quantity, Integer::sum);
         }
         // an order collected in a shop keeps the shop
-        if (cart.type == 1) order.address = shop(cart.locationId).name + ", " + shop(cart.locationId).address;
+        if (cart.type == 1) {
+            order.address = shop(cart.locationId).name + ", " + shop(cart.locationId).address;
+            order.locationId = cart.locationId;
+        }
         cart.lines.clear();
         orders.add(0, order);
         return order;

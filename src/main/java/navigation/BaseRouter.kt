@@ -36,7 +36,7 @@ abstract class BaseRouter(private val pushFlow: MutableSharedFlow<PushFlowData>,
         get() = fragmentManager?.backStackEntryCount ?: 0
 
     val topFragment: Fragment?
-        get() = fragmentManager?.findFirstVisibleFragment()
+        get() = fragmentManager?.fragments?.lastOrNull { it.isVisible }
 
     /**
      * A random UUID makes each back stack entry name unique, so pop can find a fragment by its

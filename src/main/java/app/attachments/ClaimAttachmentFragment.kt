@@ -76,7 +76,7 @@ abstract class ClaimAttachmentFragment(layoutResId: Int) : FlowUnitFragment(layo
                     // The pending attachment is cleared after use, so a repeated result shows
                     // nothing.
                     selectedAttachment?.let {
-                        claimDetailsView.showMessage(it.id, it.name)
+                        claimDetailsView.showMessage(it.url, it.name)
                     }
                     selectedAttachment = null
                 }
@@ -117,7 +117,7 @@ abstract class ClaimAttachmentFragment(layoutResId: Int) : FlowUnitFragment(layo
             if (isGranted) {
                 selectedAttachment = attachment
             } else {
-                claimDetailsView.showTitle(attachment.id)
+                claimDetailsView.showTitle(attachment.url)
             }
         }
     }
@@ -128,7 +128,7 @@ abstract class ClaimAttachmentFragment(layoutResId: Int) : FlowUnitFragment(layo
                 selectedAttachment = attachment
             } else {
                 // Opens the local file only when the view model returns a URL.
-                claimDetailsView.getAttachmentUrl(attachment.id)?.let { openFile(it, attachment.mimeType) }
+                claimDetailsView.getAttachmentUrl(attachment.url)?.let { openFile(it, attachment.mimeType) }
             }
         }
     }
@@ -138,7 +138,7 @@ abstract class ClaimAttachmentFragment(layoutResId: Int) : FlowUnitFragment(layo
             if (isGranted) {
                 selectedAttachment = attachment
             } else {
-                claimDetailsView.showMessage(attachment.id, attachment.name)
+                claimDetailsView.showMessage(attachment.url, attachment.name)
             }
         }
     }

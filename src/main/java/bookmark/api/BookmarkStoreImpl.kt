@@ -44,8 +44,15 @@ class BookmarkStoreImpl(application: Application) : BookmarkStore {
         ids.forEach { downloadIds.remove(it) }
     }
 
-    override fun getBookmarkUrl(id: Long): String =
-        downloadManager.getUriForDownloadedFile(id)?.toString().orEmpty()
+    // The file's own address (file://...): its callers open the file at the address's path.
+    override fun getBookmarkUrl(id: Long): String {
+        downloadManager.query(DownloadManager.Query().setFilterById(id))?.use { cursor ->
+            if (cursor.moveToFirst()) {
+                return cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI)).orEmpty()
+            }
+        }
+        return ""
+    }
 
     override fun getDownloadCount(): Long = downloadIds.size.toLong()
 

@@ -99,7 +99,7 @@ data class ClaimDetailsAttachmentsDelegate(
         // Null when no provider is available; the click still fires with the attachment alone.
         val attachmentAction = ClaimDetailAction.OnAttachmentClicked(
             attachment = attachment,
-            downloadState = attachmentStatusProvider?.getImageLoader(attachment.id)
+            downloadState = attachmentStatusProvider?.getImageLoader(attachment.url)
         )
         val binding = ItemClaimDetailsFileAttachmentsBinding.inflate(LayoutInflater.from(context), null, false)
         viewModelAction.eventOnClick(attachmentAction, arrayOf(binding.itemAttachment.root))
@@ -107,7 +107,7 @@ data class ClaimDetailsAttachmentsDelegate(
         // In-progress states swap the icon for a spinner; isInvisible keeps the icon's space so
         // the row does not shift. No provider or an unknown state hides the secondary text
         // entirely.
-        when (attachmentStatusProvider?.getImageLoader(attachment.id)) {
+        when (attachmentStatusProvider?.getImageLoader(attachment.url)) {
             TaskState.PAUSED, TaskState.PENDING, TaskState.RUNNING -> {
                 binding.itemAttachment.fileIcon.isInvisible = true
                 binding.itemAttachment.progressBar.isVisible = true

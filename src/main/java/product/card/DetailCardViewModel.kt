@@ -1,6 +1,11 @@
 package product.card
 
 import adulthood.AdulthoodStorage
+import disclaimer.DialogType
+import disclaimer.DisclaimerResponseArg
+import disclaimer.ProductDisclaimerArg
+import disclaimertype.toDisclaimerDialogType
+import ixvavex.IxvaVexFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -176,6 +181,7 @@ class DetailCardViewModel(
     private var card: ProductCard? = null
     private var loadJob: Job? = null
     private var firstShown = true
+    private var adultAsked = false
     private var reviewsHeader: ListItem? = null
 
     val sectionsState = MutableLiveData<List<ListItem>>()
@@ -232,6 +238,12 @@ class DetailCardViewModel(
             reloadReviews()
             return
         }
+        // The age refused at the confirmation: the card of goods for adults closes unshown (posted:
+        // the answer comes while the card's view is made again, before it is started).
+        if (arg is DisclaimerResponseArg && card == null) {
+            pop.postValue(PopRouterData())
+            return
+        }
         super.handleNavigationArg(arg, isIntent)
     }
 
@@ -267,16 +279,19 @@ class DetailCardViewModel(
     }
 
     private fun showCard(productCard: ProductCard) {
-        card = productCard
         val arg = argument
-        // Goods for adults only: without a confirmed age the card closes (the flow opens the
-        // confirmation instead).
+        // Goods for adults only: without a confirmed age the card shows nothing and asks for the age
+        // first (once); confirmed, the confirmation hands the card its argument back (onArgs loads it).
         if (arg != null && arg.isNeedCheckAdult && productCard.getContentFlags().hasAgeLimitedContent() &&
             !adulthoodStorage.isAdult()
         ) {
             adultCheckEvent.postValue(Unit)
+            if (!adultAsked) navigateTo.emitSingleValue(FragmentRouterData(IxvaVexFragment::class, ProductDisclaimerArg(arg.goodsId,
+                productCard.getContentFlags().toDisclaimerDialogType() ?: DialogType.ADULT, productCardArg = arg)))
+            adultAsked = true
             return
         }
+        card = productCard
         isFavoriteState.postValue(productCard.isSelectedAsFavorite())
         postOffer(productCard)
         productCard.reviewSummary?.let(reviewsState::postValue)

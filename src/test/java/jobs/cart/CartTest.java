@@ -208,6 +208,33 @@ public class CartTest {
         assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("Phone A1 128 GB"));
     }
 
+    /**
+     * Goods in the cart with the best price guarantee (added while it was offered): the card's button, whose offer
+     * has no guarantee, adds no second line but asks in the add-to-cart dialog at which price to buy.
+     */
+    @Test
+    public void addingGoodsHeldWithThePriceGuaranteeAsksAtWhichPrice() {
+        AppStart.launch("");
+        ClientContext auth = koin(AuthDataProvider.class).getAuthData(null);
+        koin(CartServiceStub.class).offerAdd(CartCalculateRequest.newBuilder().setAuth(auth).setIsBpg20(true)
+                .setGoods(GoodsItem.newBuilder().setGoodsId("600002")).setQuantity(1).build());
+        Activity activity = AppStart.reopen("goods://productcard/600002");
+        waitFor(activity, "the card's cart button", () -> cardButton(activity, R.id.cart_button_label) != null
+                && cardButton(activity, R.id.cart_button_label).isShown());
+        settle(); // (the card's view model reads the carts as the card opens)
+        cardButton(activity, R.id.cart_button_label).performClick();
+        waitFor(activity, "the add-to-cart dialog", () -> ShadowDialog.getLatestDialog() instanceof app.cart.AddToCartDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.product_already_in_cart_with_bpg),
+                ((TextView) dialog.findViewById(R.id.content)).getText().toString());
+        assertEquals(activity.getString(R.string.bpg), ((TextView) dialog.findViewById(R.id.label)).getText().toString());
+        assertEquals(1, backendCart().getItemGroupsList().size());
+        assertEquals(1, backendCart().getItemGroupsList().get(0).getQuantity());
+        dialog.findViewById(R.id.bpg_buy).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
     /** Goods sold out while the card is open: the add is refused with a reason, the button stays, the cart stays empty. */
     @Test
     public void refusedAddLeavesTheButtonAndTellsWhy() throws Exception {
@@ -421,6 +448,21 @@ public class CartTest {
         assertEquals("600001", delivery.getGoods().get(0).getId());
         assertEquals(1, allCarts().size()); // the shop's cart is emptied, the delivery cart keeps its goods
         assertEquals("600002", backendCart().getItemGroupsList().get(0).getGoods().getGoodsId());
+
+        // the order's details (the newest order of the history): "more about the shop" opens the shop's info sheet
+        Activity orders = AppStart.reopen("goods://profile/orders");
+        String cncOrder = orders.getString(R.string.cnc_order_number, "").trim();
+        waitFor(orders, "the order in the history", () -> shownContaining(orders, cncOrder) != null);
+        View order = shownContaining(orders, cncOrder);
+        while (!order.hasOnClickListeners()) order = (View) order.getParent();
+        order.performClick();
+        String aboutShop = orders.getString(R.string.more_info_about_shop);
+        waitFor(orders, "the order's shop row", () -> shownContaining(orders, aboutShop) != null);
+        shownContaining(orders, aboutShop).performClick();
+        waitFor(orders, "the shop's info sheet", () -> pageTexts(orders, app.profile.cncinfo.CncInfoDialog.class).contains("10:00-21:00"));
+        List<String> sheet = pageTexts(orders, app.profile.cncinfo.CncInfoDialog.class);
+        assertTrue(sheet.toString(), sheet.contains("Moscow, Tverskaya st., 9"));
+        assertTrue(sheet.toString(), sheet.toString().contains("Volt Store on Tverskaya"));
     }
 
     /** The shown view whose text holds this text; scrolls the card's lists down while there is none. */

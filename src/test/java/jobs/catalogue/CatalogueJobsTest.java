@@ -554,6 +554,43 @@ public class CatalogueJobsTest {
                 || withText(root, "Winter tyre 185/65 R15") != null);
     }
 
+    /** Goods for adults: their listing asks the age first; refused, the tile stays veiled and asks again; confirmed, it opens. */
+    @Test
+    public void adultGoodsAskForTheAgeFirst() {
+        Activity activity = catalogue();
+        tap(activity, "Drinks");
+        tap(activity, "Wine");
+        screen(activity, "ixvavex.IxvaVexFragment");
+        tap(activity, "Cancel");
+        await(activity, "confirmation closed", () -> !AppStart.visibleFragments(activity).contains("ixvavex.IxvaVexFragment"));
+        View tile = shown(activity, "Red wine Merlot 0.75 l");
+        while (!(tile.getParent() instanceof RecyclerView)) tile = (View) tile.getParent();
+        assertTrue("veiled tile", shownById(tile, "listing_card_tag") != null);
+        tile.performClick();
+        AppStart.settle();
+        screen(activity, "ixvavex.IxvaVexFragment");
+        assertFalse(AppStart.visibleFragments(activity).contains("product.card.DetailCardFragment"));
+        tap(activity, "Confirm");
+        screen(activity, "product.card.DetailCardFragment");
+        shown(activity, "990 \u20bd");
+    }
+
+    /** The card of goods for adults asks the age first: refused, the card closes; confirmed, it shows the goods. */
+    @Test
+    public void adultCardAsksForTheAgeFirst() {
+        AppStart.launch("");
+        Activity refused = AppStart.reopen("goods://productcard/600010");
+        screen(refused, "ixvavex.IxvaVexFragment");
+        tap(refused, "Cancel");
+        await(refused, "the card closed", () -> !AppStart.visibleFragments(refused).contains("product.card.DetailCardFragment")
+                && !AppStart.visibleFragments(refused).contains("ixvavex.IxvaVexFragment"));
+        Activity activity = AppStart.reopen("goods://productcard/600010");
+        screen(activity, "ixvavex.IxvaVexFragment");
+        tap(activity, "Confirm");
+        screen(activity, "product.card.DetailCardFragment");
+        shown(activity, "990 \u20bd");
+    }
+
     /** A guest's heart on the card asks to sign in and keeps the goods out of the favourites. */
     @Test
     public void guestCardHeartAsksToSignIn() {

@@ -14,7 +14,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import app.checkout5.CartItem3;
+import app.checkout5.CartSearchRequest;
+import app.checkout5.CartServiceGrpc.CartServiceStub;
+import app.checkout5.CartSummary;
+import app.checkout5.ClientContext;
 import io.grpc.Server;
+import request.AuthDataProvider;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -115,6 +121,29 @@ public class ProductCardTest {
         merchant.performClick();
         AppStart.settle();
         inDialog(activity, "Moscow, Lenina st. 1");
+    }
+
+    /** Another merchant's offer in the card's offer list: its cart button puts that merchant's offer into the cart. */
+    @Test
+    public void otherMerchantsOfferGoesToTheCart() {
+        AppStart.launch("");
+        Activity activity = AppStart.reopen("goods://productcard/600011"); // sold by Home Goods, and by Volt Store cheaper
+        tapOnCard(activity, activity.getResources().getQuantityString(ru.megamarket.marketplace.R.plurals.more_suggests, 2, 2));
+        View row = inDialog(activity, "Volt Store");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        View add = row.findViewById(ru.megamarket.marketplace.R.id.cart_button_label);
+        while (!add.hasOnClickListeners()) add = (View) add.getParent();
+        add.performClick();
+        AppStart.settle();
+        ClientContext auth = CatalogueJobsTest.koin(AuthDataProvider.class).getAuthData(null);
+        CartItem3 line = await(activity, "the offer in the cart", () -> {
+            CartSummary cart = CatalogueJobsTest.koin(CartServiceStub.class)
+                    .search(CartSearchRequest.newBuilder().setAuth(auth).setLimit(10).build()).getElementsList().get(0);
+            return cart.getItemGroupsList().isEmpty() ? null : cart.getItemGroupsList().get(0);
+        });
+        assertEquals("600011", line.getGoods().getGoodsId());
+        assertEquals(7L, line.getMerchant().getId());
+        assertEquals(1290.0, line.getPrice(), 0.001);
     }
 
     /** The reviews screen's photo strip: a photo opens that review in the review gallery. */

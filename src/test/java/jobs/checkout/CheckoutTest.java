@@ -104,18 +104,27 @@ public class CheckoutTest {
     }
 
     static Activity checkoutOfACart(String phone, int phones) throws Exception {
+        return checkoutOfACart(phone, "600001", 7, phones);
+    }
+
+    static Activity checkoutOfACart(String phone, String goodsId, long merchantId, int quantity) throws Exception {
         Activity activity = AppStart.launch("");
         signIn(phone);
         LocalCart cart = koin(CartRepository.class)
-                .addToCartRemote("", "600001", 7, "", false, phones, null, null, null).blockingGet();
+                .addToCartRemote("", goodsId, merchantId, "", false, quantity, null, null, null).blockingGet();
+        openCheckout(activity, cart);
+        await(activity, "the checkout list", () -> rowNow(activity, "checkout_button"));
+        return activity;
+    }
+
+    /** Opens the checkout of the cart as the cart's checkout button does. */
+    static void openCheckout(Activity activity, LocalCart cart) {
         for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof CompositeRouter) {
                 ((CompositeRouter) fragment).openFlow(new PushFlowData(Route.Checkout.INSTANCE,
                         new CheckoutArg(cart.getType(), cart.getCartId(), cart.getLocationId(), true).toBundle(), false, false));
             }
         }
-        await(activity, "the checkout list", () -> rowNow(activity, "checkout_button"));
-        return activity;
     }
 
     /** Signs a customer in with the sign-in screen's use cases and the stand-in's SMS code. */
@@ -537,6 +546,38 @@ public class CheckoutTest {
         awaitScreen(activity, app.checkout.dialog.CheckoutCreditInfoDialog.class);
         await(activity, "the credit info", () -> topDialog() != null
                 && shown(topDialog(), string(activity, R.string.checkout_credit_info_description)) != null);
+    }
+
+    /** Goods of 10 000 ₽ or less may be paid in parts: the payment screen's BNPL row opens its info dialog. */
+    @Test
+    public void bnplRowOpensItsInfoDialog() throws Exception {
+        Activity activity = checkoutOfACart("+79000000014", "600003", 9, 1); // a kettle, 2 490 ₽
+        tap(row(activity, "payment_change_button"));
+        awaitScreen(activity, app.checkout.payments.PaymentsFragment.class);
+        String bnpl = string(activity, R.string.checkout_bnpl);
+        View row = await(activity, bnpl, () -> shown(activity.getWindow().getDecorView(), bnpl));
+        while (row.findViewById(R.id.payment_info_icon) == null) row = (View) row.getParent();
+        row.findViewById(R.id.payment_info_icon).performClick();
+        awaitScreen(activity, app.checkout.dialog.CheckoutBnplInfoDialog.class);
+        await(activity, "the BNPL info", () -> topDialog() != null
+                && shown(topDialog(), string(activity, R.string.checkout_bnpl_info_paragraph_clients_title)) != null);
+    }
+
+    /** Goods their merchant delivers itself: the merchant's checkout shows the merchant, whose info button opens the DCM info. */
+    @Test
+    public void merchantDeliveredCartsCheckoutOpensTheDcmInfo() throws Exception {
+        Activity activity = AppStart.launch("");
+        signIn("+79000000016");
+        LocalCart merchantCart = koin(CartRepository.class).addToCartRemote("", "600003", 9, "", false, 1,
+                cart.CartType.CART_TYPE_MERCHANT, null, null).blockingGet();
+        openCheckout(activity, merchantCart);
+        awaitScreen(activity, app.checkout2.CheckoutFragment.class);
+        View shop = await(activity, "the merchant's row", () -> shown(activity.getWindow().getDecorView(), "Home Goods"));
+        while (shop.findViewById(R.id.dcm_info_button) == null) shop = (View) shop.getParent();
+        shop.findViewById(R.id.dcm_info_button).performClick();
+        awaitScreen(activity, checkout.dcm.DcmInfoDialog.class);
+        await(activity, "the merchant's info", () -> topDialog() != null
+                && shown(topDialog(), string(activity, R.string.checkout_dcm_info_dialog_shop)) != null);
     }
 
     /** A customer with Sber ID and no wallet: the payment screen offers the wallet, whose banner opens its dialog. */

@@ -69,4 +69,22 @@ public class ExpressTest {
                 activity.getString(ru.megamarket.marketplace.R.string.supermarket_v2_search)));
         CheckoutTest.awaitScreen(activity, search2.SearchFragment.class);
     }
+
+    /**
+     * A shop's delivery (click and deliver): the checkout of the shop's cart is calculated on that cart (the
+     * delivery cart is empty) and offers the shop's two-hour slots.
+     */
+    @Test
+    public void shopsDeliveryCartIsCheckedOutWithItsSlots() throws Exception {
+        Activity activity = AppStart.launch("");
+        CheckoutTest.signIn("+79000000015");
+        cart.LocalCart shopCart = CheckoutTest.koin(app.cart.cache.CartRepository.class).addToCartRemote("", "600003", 9,
+                "L-901", false, 1, cart.CartType.CART_TYPE_CND, new cart.ClientAddress("", "Moscow, Arbat st., 10", 55.75f, 37.59f),
+                null).blockingGet();
+        CheckoutTest.openCheckout(activity, shopCart);
+        CheckoutTest.awaitScreen(activity, app.checkout.cnd.CheckoutFragment.class);
+        // the shop's delivery row with its first slot (the times themselves depend on the machine's time zone)
+        CheckoutTest.awaitTexts(activity, activity.getString(ru.megamarket.marketplace.R.string.checkout_delivery_item_title));
+        org.junit.Assert.assertFalse(CheckoutTest.texts(activity).contains("The cart is empty"));
+    }
 }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -188,6 +191,43 @@ public class ClaimsTest {
         Customer.await(activity, "CommentsFragment", "Thank rating");
     }
 
+    /**
+     * The document support attached to the customer's past claim (seeded): a tap downloads it through the phone's
+     * download service; once that says it is done, the row offers to open it and a tap hands the file to a viewer.
+     */
+    @Test
+    public void aClaimsDocumentIsDownloadedAndThenOpened() throws Exception {
+        Activity activity = Customer.signedIn("goods://profile/claims");
+        Customer.tap(activity, "CLM-500");
+        Customer.await(activity, "ClaimDetailsFragment", "The parcel came in a torn box");
+        Customer.scrollTo(activity, "delivery-act.pdf");
+        Customer.tap(activity, "delivery-act.pdf");
+        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertTrue(Customer.until(() -> Shadows.shadowOf(downloads).getRequestCount() == 1));
+        DownloadManager.Request request = Shadows.shadowOf(downloads).getRequest(0);
+        assertEquals("https://files.example.org/mobileApp/goodsissues/seed/delivery-act.pdf",
+                Shadows.shadowOf(request).getUri().toString());
+        Customer.await(activity, "Attachment loading");
+
+        // the download service fetches the file and says so
+        Path file = Paths.get(Shadows.shadowOf(request).getDestination().getPath());
+        Files.createDirectories(file.getParent());
+        Files.write(file, "%PDF-1.4 delivery act".getBytes("UTF-8"));
+        Shadows.shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        activity.getApplicationContext().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, Shadows.shadowOf(request).getId()));
+        Customer.await(activity, "Open attachment");
+        Customer.tap(activity, "delivery-act.pdf");
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        while (chooser != null && !Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
+            chooser = Shadows.shadowOf(activity).getNextStartedActivity(); // the storage permission request before it
+        }
+        assertTrue("no viewer asked to open the file", chooser != null);
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+    }
+
     /** "Report inaccuracies" under a product card's details: the signed-in customer's report is sent and kept as a claim about the goods. */
     @Test
     public void aReportOfInaccuraciesOnTheCardIsSent() throws Exception {
@@ -224,6 +264,10 @@ public class ClaimsTest {
         field.setText("kettle");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppStart.settle();
+        // the listing's fast delivery asks to confirm the address an earlier test chose: confirmed, as a user does
+        Customer.until(() -> Customer.screen(activity).contains("Electric kettle K1") || Customer.screen(activity).contains("ConfirmAddressFragment"));
+        AppStart.settle();
+        if (Customer.screen(activity).contains("ConfirmAddressFragment")) Customer.tapId(activity, "address_confirm");
         Customer.await(activity, "ProductFragment", "Electric kettle K1");
         Customer.tapId(activity, "filter_top_frame");
         Customer.await(activity, "FiltersFragment");

@@ -237,6 +237,19 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void aBlockedCustomerIsShownTheBlockScreenAfterSignIn() {
+        Activity activity = toSmsCode("9000000066"); // a phone the seed marks blocked: the gateway refuses its calls
+        type(activity, R.id.smsCodeView, "1234");
+        // the session opens, then the customer's first calls are refused: the sign-in fails, and back on the
+        // Profile tab the block screen stands over it
+        awaitShown(activity, R.id.sms_error_container);
+        activity.onBackPressed(); // the code screen
+        awaitScreen(activity, phoneauth.PhoneAuthFragment.class);
+        activity.onBackPressed(); // the phone screen, and the sign-in with it
+        awaitScreen(activity, user.block.UserBlockFragment.class);
+    }
+
+    @Test
     public void aWrongSmsCodeIsRefusedAndTheCodeScreenStays() {
         Activity activity = toSmsCode("9000000002");
         type(activity, R.id.smsCodeView, "0000");
@@ -328,6 +341,28 @@ public class ProfileJobsTest {
             View button = shown(activity, R.id.add_address_save_address);
             return button != null && button.isEnabled() ? button : null;
         }).performClick();
+    }
+
+    @Test
+    public void aListingsFewHoursDeliveryAsksToConfirmTheAddress() {
+        Activity activity = signIn("9000000067");
+        addAddressFromHome(activity, "Tverskaya 7");
+        await(activity, "the address on Home", () -> shown(activity, R.id.home_address_info) != null
+                && "Moscow, Tverskaya st., 7".contentEquals(((TextView) shown(activity, R.id.home_address_info)).getText()));
+        // a day later (an address chosen or confirmed is not asked about again within a day)
+        ((android.content.SharedPreferences) org.koin.java.KoinJavaComponent.get(android.content.SharedPreferences.class)).edit()
+                .putLong("address_confirm_shown_date", System.currentTimeMillis() - 25 * 3600_000L).commit();
+        // the kettle: a shop that delivers has it, so the delivery types offer "in a few hours"
+        AppStart.selectTab(activity, "Catalogue");
+        awaitShown(activity, R.id.search_field).performClick();
+        AppStart.settle();
+        EditText field = (EditText) awaitShown(activity, R.id.search_field);
+        field.setText("kettle");
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        awaitTexts(activity, "In a few hours");
+        // its tag, once seen, asks to confirm the address the goods would come to
+        awaitScreen(activity, address.sheet.ConfirmAddressFragment.class);
+        awaitDialogTexts(activity, "Moscow, Tverskaya st., 7");
     }
 
     @Test
