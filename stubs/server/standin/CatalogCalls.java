@@ -91,14 +91,50 @@ final class CatalogCalls {
         server.unary(CatalogServiceClient.getProductCardCategoriesMethod(), this::productCategories);
         server.unary(CatalogServiceClient.getProductCardReviewInfoMethod(), this::reviewInfo);
         server.unary(CatalogServiceClient.getProductCardFeaturesMethod(), request -> {
-            product(Protos.string(request, "goodsId"));
-            return Protos.build(GetProductCardFeaturesResponse.class, "success", true);
+            Store.Product product = product(Protos.string(request, "goodsId"));
+            return Protos.build(GetProductCardFeaturesResponse.class, "success", true, "productSelectors", selectors(product));
         });
         server.unary(CatalogServiceClient.getSizeTableMethod(), request -> {
-            product(Protos.string(request, "goodsId"));
+            Store.Product product = product(Protos.string(request, "goodsId"));
+            if (!product.sizeTable.isEmpty()) {
+                return Protos.build(GetSizeTableResponse.class, "success", true, "sizeTable", sizeTable(product));
+            }
             return Protos.build(GetSizeTableResponse.class, "errors", Collections.singletonList(Protos.build(
                     unnamed.ApiError.class, "code", "NO_SIZE_TABLE", "msg", "no size table", "userMsg", "This product has no size table")));
         });
+    }
+
+    /** The card's size selector: the goods of the product's model, a value per size (the product's own selected). */
+    private List<unnamed.MulticardData> selectors(Store.Product product) {
+        if (product.model == null) return null;
+        List<unnamed.MulticardData.FilterValue> values = new ArrayList<>();
+        for (Store.Product variant : store.products()) {
+            if (!product.model.equals(variant.model)) continue;
+            values.add(Protos.build(unnamed.MulticardData.FilterValue.class, "value", variant.size, "isAvailable", variant.stock > 0,
+                    "isSelected", variant.id.equals(product.id), "item", Protos.build(unnamed.MulticardData.FilterValue.OfferItem.class,
+                            "goodsId", variant.id, "title", variant.title, "image", variant.image)));
+        }
+        return Collections.singletonList(Protos.build(unnamed.MulticardData.class, "type", unnamed.MulticardData.MulticardGroupType.valueOf(product.selector),
+                "name", "Size", "valuesList", values));
+    }
+
+    /** The product's size table: the header row (the column names) first, as the app reads it, then a row per size. */
+    private unnamed.ProductDisplay sizeTable(Store.Product product) {
+        List<unnamed.ProductSizeVariant> rows = new ArrayList<>();
+        List<java.util.Map<String, String>> lines = new ArrayList<>();
+        java.util.Map<String, String> header = new java.util.LinkedHashMap<>();
+        for (String column : product.sizeTable.get(0).keySet()) header.put(column, column);
+        lines.add(header);
+        lines.addAll(product.sizeTable);
+        for (java.util.Map<String, String> line : lines) {
+            List<unnamed.ProductAttribute> cells = new ArrayList<>();
+            for (java.util.Map.Entry<String, String> cell : line.entrySet()) {
+                cells.add(Protos.build(unnamed.ProductAttribute.class, "key", cell.getKey(), "displayName", cell.getKey(),
+                        "value", cell.getValue(), "isPivot", cells.isEmpty()));
+            }
+            rows.add(Protos.build(unnamed.ProductSizeVariant.class, "properties", cells));
+        }
+        return Protos.build(unnamed.ProductDisplay.class, "displayName", "Size table", "sizeVariants", rows);
     }
 
     /** The categories under the request's parent (the roots when it is blank). */
@@ -374,8 +410,20 @@ final class CatalogCalls {
         if (store.shops().stream().anyMatch(shop -> shop.stock.getOrDefault(product.id, 0) > 0)) {
             offers.add(offer(product, favourite, true, true));
         }
+        // the card seen in a shop that delivers its goods itself (its catalogue, a supermarket) offers the goods as that
+        // shop sells them: from its stock, brought in a few hours (click and deliver)
+        MessageLite context = Protos.message(request, "shopInfo");
+        String locationId = context == null ? "" : Protos.string(context, "locationID");
+        Store.Shop shop = store.shops().stream().filter(s -> s.locationId.equals(locationId) && s.delivers
+                && s.stock.getOrDefault(product.id, 0) > 0).findFirst().orElse(null);
+        if (shop != null) offers = new ArrayList<>(Collections.singletonList(shopsOffer(product, favourite, shop)));
+        List<unnamed.PriceQuote> competitors = new ArrayList<>();
+        for (Store.Competitor competitor : product.competitors) {
+            competitors.add(Protos.build(unnamed.PriceQuote.class, "company", competitor.company, "price", competitor.price,
+                    "date", competitor.date));
+        }
         return Protos.build(GetProductOffersResponse.class, "offers",
-                offers, "merchants", merchants,
+                offers, "merchants", merchants, "competitorsList", competitors,
                 "isAvailable", product.stock > 0, "offersShortListSize", 1, "success", true);
     }
 
@@ -594,11 +642,24 @@ final class CatalogCalls {
                 "finalPrice", product.price, "oldPrice", product.oldPrice, "merchantId", product.merchantId,
                 "merchantName", store.merchant(product.merchantId).name, "availableQuantity", product.stock,
                 "isFavorite", favourite, "merchantOfferId", product.id,
+                "bpgType", product.bpg == null ? null : unnamed.BpgType.valueOf(product.bpg),
                 "bonusPercent", (float) store.bonusPercent(), "bonusAmountFinalPrice", (float) store.bonusFor(product.price),
                 "deliveryDate", java.time.LocalDate.now().plusDays(store.delivery().courierDays).toString(),
                 "dueDate", collectToday ? unnamed.DeliveryType.COLLECT_TODAY_OFFER_DUE_DATE : delivered ? unnamed.DeliveryType.DEFAULT_DELIVERY_OFFER_DUE_DATE : null,
                 "deliveryPossibilities", collectToday ? Collections.singletonList(possibility(product, 2, 0)) : delivered && product.stock > 0 ? Arrays.asList(possibility(product, 0, store.delivery().courierDays),
                         possibility(product, 1, store.delivery().pickupDays)) : null);
+    }
+
+    /** The offer of a shop that delivers the goods itself (click and deliver, CND): from its stock, in a few hours. */
+    private ProductOffer shopsOffer(Store.Product product, boolean favourite, Store.Shop shop) {
+        return Protos.build(ProductOffer.class, "id", Long.parseLong(product.id), "price", product.price,
+                "finalPrice", product.price, "oldPrice", product.oldPrice, "merchantId", shop.merchantId,
+                "merchantName", store.merchant(shop.merchantId).name, "availableQuantity", shop.stock.get(product.id),
+                "isFavorite", favourite, "merchantOfferId", product.id, "locationId", shop.locationId,
+                "bonusPercent", (float) store.bonusPercent(), "bonusAmountFinalPrice", (float) store.bonusFor(product.price),
+                "deliveryDate", java.time.LocalDate.now().toString(), "dueDate", unnamed.DeliveryType.IN_FEW_HOURS_OFFER_DUE_DATE,
+                "deliveryPossibilities", Collections.singletonList(Protos.build(unnamed.DeliveryPossibility.class,
+                        "code", 3, "isDefault", true, "date", java.time.LocalDate.now().toString())));
     }
 
     /** Courier (0) or pickup point (1): the date and price at the seed's delivery rules. */

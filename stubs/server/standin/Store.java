@@ -153,6 +153,25 @@ final class Store {
         List<String> contentFlags = new ArrayList<>();
         /** the same goods sold by other merchants */
         List<Offer> offers = new ArrayList<>();
+        /** its offer's best price guarantee, an unnamed.BpgType name (DISCOUNT_BPG2_TYPE ...); none when null */
+        String bpg;
+        /** the other shops' prices the guarantee was checked against */
+        List<Competitor> competitors = new ArrayList<>();
+        /** the model whose goods are variants of one another (the card's size selector); none when null */
+        String model;
+        /** this goods' value in its model's size selector (M, L ...) */
+        String size;
+        /** how the card shows its model's size selector: VALUE (the sizes side by side) or COMBO (the combo selector) */
+        String selector = "VALUE";
+        /** its size table: a row per size, column name to value, the pivot column (the size) first */
+        List<Map<String, String>> sizeTable = new ArrayList<>();
+    }
+
+    /** A competitor's price of a product: the shop, its price and the day it was seen (yyyy-MM-dd). */
+    static final class Competitor {
+        String company;
+        double price;
+        String date;
     }
 
     /** Another merchant's offer of a product: its price and stock. */

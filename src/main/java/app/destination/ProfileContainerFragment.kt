@@ -33,10 +33,7 @@ import alsarex.AlsaRexErrorArg
 import app.tracking2.EmptyTouchListener
 import renrerix.ui.GoodsWithoutReviewsFragment
 import ru.norsatra.marketplace.common.router.Route
-import ru.norsatra.marketplace.common.network_state.addStateListener
-import ru.norsatra.marketplace.common.network_state.removeFragmentListeners
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination
-import user.block.UserBlockStateListener
 import wishlist.WishlistArgument
 
 /**
@@ -90,16 +87,9 @@ class ProfileContainerFragment : features.main.FlowRootFragment() {
         router.bind(this, profileRootViewBinding.flowRootContainer, ProfileFragment())
         super.handleArguments(view, context, arg, isRestored, savedState)
         profileRootViewBinding.errorInclude.root.setOnTouchListener(EmptyTouchListener())
-        // a blocked customer's calls publish SP_BLOCKED_USER: the block screen opens over the tab (as TabFragment does)
-        addStateListener(UserBlockStateListener(navigator = router))
         // A deep link that created the tab opens its screen once the router is bound; a restored
         // tab gets its screens back from the fragment manager.
         if (savedState == null) arg?.let(::openProfileScreen)
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        removeFragmentListeners()
     }
 
     /**

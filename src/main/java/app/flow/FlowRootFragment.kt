@@ -147,7 +147,7 @@ abstract class FlowRootFragment(
         super.finishWithResult(requestCode, resultCode, data)
 
         // The branch returns true when this root consumed the result; on false the result goes
-        // down to the first visible child.
+        // down to the top visible child.
         val typedResultCode = when (resultCode) {
             ResultCode.OK -> handleResultOk(requestCode, data)
             ResultCode.CANCELED -> onResultCanceled(requestCode, data)
@@ -157,7 +157,7 @@ abstract class FlowRootFragment(
         // Only a visible child that is a BaseFragment receives the result; otherwise an unhandled
         // result is dropped.
         if (!typedResultCode) {
-            val visibleFragment = childFragmentManager.findFirstVisibleFragment()
+            val visibleFragment = childFragmentManager.fragments.lastOrNull { it.isVisible }
             if (visibleFragment is BaseFragment) {
                 visibleFragment.finishWithResult(requestCode, resultCode, data)
             }

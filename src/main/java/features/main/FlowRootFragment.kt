@@ -2,6 +2,9 @@ package features.main
 
 import app.flow.DeepLinkArgs
 import app.flow.FlowArgs
+import android.content.Context
+import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,7 +14,10 @@ import navigation.ScreenArgument
 import ru.megamarket.marketplace.R
 import ru.norsatra.marketplace.features.main.MainFlowRootFragment
 import ru.norsatra.marketplace.databinding.FragmentFlowRootContainerBinding
+import ru.norsatra.marketplace.common.network_state.addStateListener
+import ru.norsatra.marketplace.common.network_state.removeFragmentListeners
 import ru.norsatra.marketplace.features.deeplink.LocalUrlParserResponse
+import user.block.UserBlockStateListener
 
 /**
  * Root of one bottom tab of the main flow (its layout holds the tab's screens). The tab has its own
@@ -38,6 +44,17 @@ abstract class FlowRootFragment : app.flow.FlowRootFragment(R.layout.fragment_fl
     override fun createRouter(): BaseRouter = tabRouter
 
     override fun routerOrDefault(): BaseRouter = tabRouter
+
+    /** A blocked customer's calls publish SP_BLOCKED_USER: the block screen opens over the tab (as app.flow.TabFragment does). */
+    override fun handleArguments(view: View, context: Context, argument: ScreenArgument?, firstCreate: Boolean, savedInstanceState: Bundle?) {
+        super.handleArguments(view, context, argument, firstCreate, savedInstanceState)
+        addStateListener(UserBlockStateListener(navigator = createRouter()))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        removeFragmentListeners()
+    }
 
     /** A link opened inside a tab (a banner, a product, a splash...) goes to the main flow, which picks the tab and screen. */
     override fun handleDeeplink(parserResponse: LocalUrlParserResponse?) {

@@ -45,9 +45,9 @@ data class Offer(
     val merchantIds: List<Long>
         get() = listOf(merchantId)
 
-    /** How much cheaper the offer is than its crossed-out price; zero without one. */
+    /** The price with the discounts (the final price): the price the card's sales row shows, beside its crossed-out price. */
     val priceDiscount: Money
-        get() = oldPrice?.let { (it - price).coerceAtLeast(0.0) } ?: 0.0
+        get() = price
 
     fun hasSpasibo(): Boolean = isSpasiboAvailable
 

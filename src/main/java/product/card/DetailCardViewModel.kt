@@ -9,7 +9,9 @@ import ixvavex.IxvaVexFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.cart.AddToCartViewModel
 import app.cart.AddToCartViewModel2
+import app.cart.CartStateOwner
 import app.model.ShopInfo
 import app.catalog.mapping.hasAgeLimitedContent
 import app.detail.GoodsCheckReviewable
@@ -91,6 +93,17 @@ import app.complaint.details.DetailsReportData
 import app.complaint.details.DetailsReportDialog
 import product.details.OfferLabelProvider
 import ui.delegates2.SizeTableEvent
+import ui.delegates2.SalesInfoDelegateAdapter
+import ui.delegates2.MulticardImageFashionHolder
+import ui.delegates2.MulticardImageHolder
+import ui.delegates2.MulticardComboDelegate
+import ui.delegates2.ComboSelectorRowDelegate.ComboSelectionAction
+import feature.combo.ComboSelectorArgs
+import feature.combo.ComboSelectorDialog
+import ui.delegates2.MulticardSelectorLayoutDelegate
+import ui.delegates2.MulticardSelectorValueDelegate
+import product.details.toOfferGroups
+import unnamed.MulticardData
 import app.detail.reviews.ProductReviewsFragment
 import app.review.gallery.ReviewGalleryArgs
 import app.review.gallery.ReviewGalleryListFragment
@@ -125,7 +138,10 @@ class DetailCardViewModel(
     private val reviewSort: ReviewSort,
     private val priceDetail: PriceDetailContract,
     private val offerLabels: OfferLabelProvider,
-) : BaseViewModel(), ScreenModel, ReviewSort by reviewSort, PriceDetailContract by priceDetail {
+) : BaseViewModel(), ScreenModel, CartStateOwner, ReviewSort by reviewSort, PriceDetailContract by priceDetail {
+
+    /** The cart state the rows' cart buttons (the sales row's) bind to: the card's own. */
+    override val cartState: AddToCartViewModel get() = addToCartViewModel
 
     /**
      * The sections of the card page, in the order they are shown; SectionHeaderSpacingDecoration spaces
@@ -354,6 +370,8 @@ class DetailCardViewModel(
         val items = mutableListOf<ListItem>()
         items += buildBreadcrumbs(productCard)
         buildMainInfo(productCard)?.let { items += it }
+        items += buildSelectors(productCard)
+        buildSalesInfo(productCard)?.let { items += it }
         // Two or more offers: a button opens the list of all offers, from the cheapest price.
         val offers = productCard.getDeliveryItems()
         if (offers.size >= 2) {
@@ -389,6 +407,80 @@ class DetailCardViewModel(
             )
         }
         return items
+    }
+
+    /**
+     * The selectors of the goods' variants (at most two), by value or by image, the selected one
+     * marked, or a combo (its selected variant, opening the combo selector); the last one holds the
+     * size table's link.
+     */
+    private fun buildSelectors(productCard: ProductCard): List<ListItem> {
+        val selectors = productCard.selectors.toOfferGroups()
+        return selectors.mapIndexedNotNull { index, selector ->
+            val header: MulticardSelectorLayoutDelegate.HeaderMode
+            val options: List<ListItem> = when (selector.groupType) {
+                MulticardData.MulticardGroupType.VALUE -> {
+                    header = MulticardSelectorLayoutDelegate.HeaderMode.GROUP_NAME
+                    selector.items.map { MulticardSelectorValueDelegate(it.goodsId, it.selected, it.available, it.value, it.secondValue) }
+                }
+                MulticardData.MulticardGroupType.IMAGE -> {
+                    header = MulticardSelectorLayoutDelegate.HeaderMode.COLOR
+                    selector.items.map { if (productCard.isFashionView()) MulticardImageFashionHolder(it) else MulticardImageHolder(it) }
+                }
+                MulticardData.MulticardGroupType.COMBO -> {
+                    // A combo shows its selected variant: without one it has no row; after another combo, no title.
+                    val selected = selector.items.firstOrNull { it.selected } ?: return@mapIndexedNotNull null
+                    header = when {
+                        selectors.getOrNull(index - 1)?.groupType == MulticardData.MulticardGroupType.COMBO ->
+                            MulticardSelectorLayoutDelegate.HeaderMode.NONE
+                        productCard.isFashionView() -> MulticardSelectorLayoutDelegate.HeaderMode.GROUP_NAME
+                        else -> MulticardSelectorLayoutDelegate.HeaderMode.STATIC
+                    }
+                    listOf(MulticardComboDelegate(selected.value, selected.available, selector.items))
+                }
+                else -> return@mapIndexedNotNull null
+            }
+            MulticardSelectorLayoutDelegate(
+                items = options,
+                header = header,
+                sizeTable = productCard.getSizeTable().takeIf { index == selectors.lastIndex },
+                groupName = selector.groupName,
+                selectedValue = selector.items.firstOrNull { it.selected }?.value,
+            )
+        }
+    }
+
+    /**
+     * The sales row of the offer the card sells (the case postOffer picks) when the offer carries a
+     * best price guarantee (its offer badge): the row's BPG line opens the competitors' prices.
+     */
+    private fun buildSalesInfo(productCard: ProductCard): ListItem? {
+        val arg = argument
+        val cases = listOfNotNull(DeliveryOfferDueDate.values().find { it.name == arg?.lanlaDorName }) + DeliveryOfferDueDate.values()
+        val dueDate = cases.firstOrNull { productCard.findDeliveryItem(it) != null } ?: return null
+        val offer = productCard.findDeliveryItem(dueDate)?.takeIf { it.offerBadge != null } ?: return null
+        val details = createCardState(productCard, arg?.collectionContext as? ShopInfo, arg?.searchQuery.orEmpty(),
+            arg?.promoContentAnalytics, dueDate, defaultAnalyticsEvent) ?: return null
+        val merchant = productCard.getPriceList().find { it.id == offer.merchantId }
+        return SalesInfoDelegateAdapter(
+            isSelected = true,
+            deliveryType = dueDate,
+            priceDiscount = details.priceDiscount,
+            competitors = productCard.getPriceLabels(),
+            goodsId = details.goodsId,
+            merchantId = offer.merchantId,
+            merchantName = merchant?.name.orEmpty(),
+            onlyExpress = false,
+            targetShopAddress = details.targetShopAddress,
+            isShopInShopSupport = merchant?.hasShopPage == true,
+            shopInfo = details.shopInfo,
+            isBrivoZoEnabled = productCard.isProfileFlag(),
+            analyticsHolder = SalesInfoDelegateAdapter.AnalyticsHolder(details.offerAnalyticsData, 0),
+            offer = offer,
+            badges = productCard.getBadges(),
+            isExpressFlagEnable = false,
+            deliveryByClickIcon = null,
+        )
     }
 
     /** The notices of the goods' content flags: drugs sold with limits, goods that can't be returned. */
@@ -630,6 +722,7 @@ class DetailCardViewModel(
                 startNewFlow.emitSingleValue(StartNewFlowData(Route.Login))
             ReviewSort.AddReviewEvent, DetailActionDelegate.Action.Tertiary -> onAddReview()
             ShareAction -> card?.getSummary()?.let { offerQuantityState.postValue(it to (quantityState.value ?: 0)) }
+            is TabEvent.OfferPromoClick -> snackbarState.postValue(event.data)
             BpgAction -> card?.let { snackbarState.postValue(BpgData(it.getPriceLabels(), mainInfoState.value?.availability)) }
             ReviewsAction -> openReviewsSection()
             // A tap on the description opens or folds it (the row is rebound with the new state).
@@ -676,6 +769,10 @@ class DetailCardViewModel(
                     ReviewGalleryParams(goodsId, event.reviewId, event.imageUrl, currentPage = 0, isPageAfterPagination = false),
                 )
             )
+            // Another variant picked in a selector: the card shows that goods.
+            is TabEvent.MulticardItemClick -> argument?.takeIf { it.goodsId != event.id }?.let { onArgs(it.copy(goodsId = event.id)) }
+            is MulticardComboDelegate.ComboClick ->
+                openDialog.emitSingleValue(DialogRouterData(ComboSelectorDialog::class, ComboSelectorArgs(event.variants)))
             is SizeTableEvent ->
                 navigateTo.emitSingleValue(FragmentRouterData(SizeTableFragment::class, SizeTableArg(event.sizeTable)))
             // The reviews screen: the next page, the photo filter and the votes.
@@ -719,6 +816,8 @@ class DetailCardViewModel(
         if (arg is SortDialog.SortOption && goodsId.isNotEmpty()) {
             ReviewSort.SortOrder.values().getOrNull(arg.ordinal)?.let { viewModelScope.changeSort(goodsId, it) }
         }
+        // The variant chosen in the combo selector.
+        if (arg is ComboSelectionAction) onEvent(TabEvent.MulticardItemClick(arg.goodsId, arg.value))
         super.onOk(requestCode, arg)
     }
 

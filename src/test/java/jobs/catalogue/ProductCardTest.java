@@ -146,6 +146,36 @@ public class ProductCardTest {
         assertEquals(1290.0, line.getPrice(), 0.001);
     }
 
+    /**
+     * A card whose offer has the best price guarantee: the sales row's guarantee line opens the competitors' prices;
+     * its combo selector's row (the selected variant) opens the combo selector, and the variant picked shows its goods.
+     */
+    @Test
+    public void priceGuaranteeAndComboSelectorOfTheCard() {
+        AppStart.launch("");
+        Activity activity = AppStart.reopen("goods://productcard/600012"); // DISCOUNT_BPG2, two competitors; 2-bed, also euro
+        tapOnCard(activity, activity.getString(ru.megamarket.marketplace.R.string.we_explored));
+        inDialog(activity, "Linen World");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof marketplace.dialogs.BpgDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        AppStart.settle();
+        tap(activity, "2-bed");
+        CatalogueJobsTest.tapInDialog(activity, "Euro");
+        shown(activity, "Bed linen set L1, euro");
+    }
+
+    /** A card of goods in sizes: its size selector shows another size's goods, and its link the size table. */
+    @Test
+    public void sizeSelectorAndSizeTable() {
+        AppStart.launch("");
+        Activity activity = AppStart.reopen("goods://productcard/600013"); // the bathrobe in M, also sold in L
+        tap(activity, "L");
+        shown(activity, "Bathrobe R1, size L");
+        tap(activity, "Size table");
+        screen(activity, "sizetable.SizeTableFragment");
+        shown(activity, "100-104");
+    }
+
     /** The reviews screen's photo strip: a photo opens that review in the review gallery. */
     @Test
     public void reviewPhotoOpensTheReviewGallery() {

@@ -537,30 +537,32 @@ public class CheckoutTest {
     @Test
     public void creditRowOpensItsInfoDialog() throws Exception {
         Activity activity = checkoutOfACart("+79000000013", 2);
-        tap(row(activity, "payment_change_button"));
-        awaitScreen(activity, app.checkout.payments.PaymentsFragment.class);
-        String credit = string(activity, R.string.checkout_credit);
-        View row = await(activity, credit, () -> shown(activity.getWindow().getDecorView(), credit));
-        while (row.findViewById(R.id.payment_info_icon) == null) row = (View) row.getParent();
-        row.findViewById(R.id.payment_info_icon).performClick();
-        awaitScreen(activity, app.checkout.dialog.CheckoutCreditInfoDialog.class);
-        await(activity, "the credit info", () -> topDialog() != null
-                && shown(topDialog(), string(activity, R.string.checkout_credit_info_description)) != null);
+        paymentRowsInfoOpens(activity, R.string.checkout_credit, app.checkout.dialog.CheckoutCreditInfoDialog.class,
+                R.string.checkout_credit_info_description);
     }
 
     /** Goods of 10 000 ₽ or less may be paid in parts: the payment screen's BNPL row opens its info dialog. */
     @Test
     public void bnplRowOpensItsInfoDialog() throws Exception {
         Activity activity = checkoutOfACart("+79000000014", "600003", 9, 1); // a kettle, 2 490 ₽
+        paymentRowsInfoOpens(activity, R.string.checkout_bnpl, app.checkout.dialog.CheckoutBnplInfoDialog.class,
+                R.string.checkout_bnpl_info_paragraph_clients_title);
+    }
+
+    /**
+     * From the checkout, opens the payment screen, taps the info icon of the payment row titled {@code title} and
+     * waits for {@code dialog} showing the text {@code text}.
+     */
+    private static void paymentRowsInfoOpens(Activity activity, int title, Class<?> dialog, int text) {
         tap(row(activity, "payment_change_button"));
         awaitScreen(activity, app.checkout.payments.PaymentsFragment.class);
-        String bnpl = string(activity, R.string.checkout_bnpl);
-        View row = await(activity, bnpl, () -> shown(activity.getWindow().getDecorView(), bnpl));
+        String method = string(activity, title);
+        View row = await(activity, method, () -> shown(activity.getWindow().getDecorView(), method));
         while (row.findViewById(R.id.payment_info_icon) == null) row = (View) row.getParent();
         row.findViewById(R.id.payment_info_icon).performClick();
-        awaitScreen(activity, app.checkout.dialog.CheckoutBnplInfoDialog.class);
-        await(activity, "the BNPL info", () -> topDialog() != null
-                && shown(topDialog(), string(activity, R.string.checkout_bnpl_info_paragraph_clients_title)) != null);
+        awaitScreen(activity, dialog);
+        await(activity, "the " + method + " info", () -> topDialog() != null
+                && shown(topDialog(), string(activity, text)) != null);
     }
 
     /** Goods their merchant delivers itself: the merchant's checkout shows the merchant, whose info button opens the DCM info. */

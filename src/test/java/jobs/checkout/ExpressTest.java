@@ -55,7 +55,8 @@ public class ExpressTest {
 
     /**
      * A supermarket link opens the shop of its merchant: its name, its promo rows and, for the address found, the
-     * delivery time of its shop that delivers; its search opens the search within that shop.
+     * delivery time of its shop that delivers; its search opens the search within that shop, whose goods' card adds
+     * them to that shop's delivery cart.
      */
     @Test
     public void supermarketLinkOpensTheShopAndItsSearch() throws Exception {
@@ -68,6 +69,23 @@ public class ExpressTest {
         CheckoutTest.tap(CheckoutTest.shown(activity.getWindow().getDecorView(),
                 activity.getString(ru.megamarket.marketplace.R.string.supermarket_v2_search)));
         CheckoutTest.awaitScreen(activity, search2.SearchFragment.class);
+        // the shop's kettle, found in its search: its card sells the shop's offer (the shop brings it in a few hours),
+        // whose cart button puts it into the shop's delivery cart (click and deliver), apart from the delivery cart
+        android.widget.EditText field = (android.widget.EditText) CheckoutTest.view(activity, "search_field");
+        field.setText("kettle");
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        CheckoutTest.tap(CheckoutTest.await(activity, "the kettle", () -> CheckoutTest.shown(activity.getWindow().getDecorView(), "Electric kettle K1")));
+        CheckoutTest.awaitScreen(activity, product.card.DetailCardFragment.class);
+        android.view.View bar = CheckoutTest.await(activity, "the card's cart button",
+                () -> activity.findViewById(ru.megamarket.marketplace.R.id.detail_favorite_cart_button));
+        CheckoutTest.tap(bar.findViewById(ru.megamarket.marketplace.R.id.cart_button_label));
+        app.checkout5.ClientContext auth = CheckoutTest.koin(request.AuthDataProvider.class).getAuthData(null);
+        app.checkout5.CartSummary shopCart = CheckoutTest.await(activity, "the shop's delivery cart", () -> CheckoutTest.koin(
+                app.checkout5.CartServiceGrpc.CartServiceStub.class).search(app.checkout5.CartSearchRequest.newBuilder()
+                .setAuth(auth).setLimit(10).build()).getElementsList().stream()
+                .filter(c -> c.getType() == app.checkout5.CartType.CART_TYPE_CND).findFirst().orElse(null));
+        org.junit.Assert.assertEquals("L-901", shopCart.getLocationId());
+        org.junit.Assert.assertEquals("600003", shopCart.getItemGroupsList().get(0).getGoods().getGoodsId());
     }
 
     /**

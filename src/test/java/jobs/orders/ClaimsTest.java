@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.StandInServer;
 import start.AppStart;
+import start.PhotoLibrary;
 
 /** Claims of the signed-in customer, from the claim list link of the profile: a new claim about a delivered order; reports and filter requests. */
 @RunWith(RobolectricTestRunner.class)
@@ -226,6 +227,29 @@ public class ClaimsTest {
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
+    }
+
+    /** The comments' attach button opens the gallery; the photo picked there is uploaded and attached to the claim. */
+    @Test
+    public void aPhotoFromTheGalleryIsAttachedInTheComments() throws Exception {
+        PhotoLibrary.install("box");
+        Activity activity = Customer.signedIn("goods://profile/claims");
+        Customer.tap(activity, "CLM-500");
+        Customer.tap(activity, "Comments");
+        Customer.await(activity, "CommentsFragment");
+        Customer.tapId(activity, "comment_attach_file_button");
+        ((View) Customer.byId(activity, "gallery_photo").getParent()).performClick();
+        Customer.await(activity, "Apply count 1");
+        Customer.tapId(activity, "gallery_selected_counter");
+        ComplaintsApi claims = Customer.koin(ComplaintsApi.class);
+        assertTrue(Customer.until(() -> {
+            try {
+                return ((IssueData) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> claims.getIssueById("CLM-500", cont)))
+                        .getAttachments().toString().contains("box.png");
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }));
     }
 
     /** "Report inaccuracies" under a product card's details: the signed-in customer's report is sent and kept as a claim about the goods. */

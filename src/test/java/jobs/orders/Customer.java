@@ -36,14 +36,19 @@ final class Customer {
 
     /** Starts the app, signs in as the seeded customer (the sign-in screen's use cases) and opens the link. */
     static Activity signedIn(String link) throws InterruptedException {
+        return signedIn(PHONE, link);
+    }
+
+    /** The same, as the customer of another phone (one the stand-in signs up at the first sign-in). */
+    static Activity signedIn(Phone phone, String link) throws InterruptedException {
         AppStart.launch("");
         // off the main thread, as the sign-in screen's view model runs them (Room refuses the main thread)
         SendCodeUseCase send = koin(SendCodeUseCase.class);
         AuthUseCase auth = koin(AuthUseCase.class);
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
-                send.apply(new SendCodeUseCase.SendCodeParam(PHONE, LocalKeySendType.USER_CREATE, true), cont));
+                send.apply(new SendCodeUseCase.SendCodeParam(phone, LocalKeySendType.USER_CREATE, true), cont));
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
-                auth.accept(new PhoneCodeAuthParam(PHONE, "1234"), cont));
+                auth.accept(new PhoneCodeAuthParam(phone, "1234"), cont));
         return AppStart.launch(link);
     }
 

@@ -53,6 +53,20 @@ public class OrdersTest {
                 "Electric kettle K1", "Frying pan 28 cm");
     }
 
+    /** A customer who has ordered nothing yet sees the empty history, whose button leads to the catalogue. */
+    @Test
+    public void anEmptyHistoryLeadsToTheCatalogue() throws Exception {
+        Activity activity = Customer.signedIn(new app.model.Phone("+79000000077"), "goods://profile/orders");
+        Customer.await(activity, "EmptyOrdersHistoryFragment");
+        android.view.View empty = Customer.byId(activity, "emptyPlaceholder"), page = empty;
+        int recycler = activity.getResources().getIdentifier("recycler", "id", activity.getPackageName());
+        while (page.findViewById(recycler) == null) page = (android.view.View) page.getParent();
+        android.view.View list = page.findViewById(recycler);
+        assertTrue(Customer.until(() -> list.getVisibility() != android.view.View.VISIBLE && empty.isShown())); // the answer: no orders
+        Customer.tapId(activity, "openCatalog");
+        Customer.await(activity, "CatalogueFragment");
+    }
+
     @Test
     public void cancellingWithAReasonCancelsTheOrder() throws Exception {
         Activity activity = Customer.signedIn("goods://profile/orders");

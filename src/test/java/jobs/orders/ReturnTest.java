@@ -76,6 +76,21 @@ public class ReturnTest {
         Customer.await(again, "FullScreenPagerFragment");
     }
 
+    /** The kettle was paid by card online: the return screen's prepayment link offers a standard claim instead, which is created. */
+    @Test
+    public void aCardPaidKettleIsClaimedTheStandardWayFromTheReturnScreen() throws Exception {
+        PhotoLibrary.install("kettle");
+        Activity activity = Customer.kettleGoodsClaim();
+        Customer.type(activity, "description", "The lid does not close");
+        sendWithAPhoto(activity);
+        Customer.await(activity, "TalneDexGoodsFragment", "Electric kettle K1");
+        Customer.scrollDown(activity);
+        Customer.tapId(activity, "return_prepayment_link");
+        Customer.await(activity, "CreateStandardClaimDialog");
+        Customer.tapId(activity, "standard_claim_create_button");
+        Customer.await(activity, "ClaimFinishFragment", "CLM-");
+    }
+
     /**
      * The kettle (easy return) and the frying pan (marked for the standard return in a seed of the test's own) of
      * one delivery go back in one claim: first the kettle by courier, then the pan, and two claims are created.
