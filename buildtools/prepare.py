@@ -65,10 +65,18 @@ def run_protoc():
         sys.exit(r.returncode)
 
 
+# classes of a library that a stand-in in stubs/sdk replaces (its .java there): not unpacked, so javac's own build of
+# the stand-in is the one on the class path
+STUBBED = {os.path.relpath(f, os.path.join(ROOT, "stubs", "sdk"))[:-5]
+           for f in glob.glob(os.path.join(ROOT, "stubs", "sdk", "**", "*.java"), recursive=True)}
+
+
 def unzip_jar(data_or_path, dest):
     with zipfile.ZipFile(data_or_path) as z:
         for n in z.namelist():
             if n.endswith("/") or re.match(r"META-INF/.*\.(SF|RSA|DSA|MF)$", n) or n == "module-info.class":
+                continue
+            if n.endswith(".class") and n[:-6].split("$")[0] in STUBBED:
                 continue
             out = os.path.join(dest, n)
             os.makedirs(os.path.dirname(out), exist_ok=True)

@@ -66,11 +66,11 @@ internal class BarcodeScannerFragment : FlowRootFragment(R.layout.fragment_flow_
     }
 
     /**
-     * This runs on every stop, not only the first. Each time it may ask for the camera permission
+     * This runs on every start, not only the first. Each time it may ask for the camera permission
      * again and opens a new scanning screen with the location from the arguments.
      */
-    override fun onStop() {
-        super.onStop()
+    override fun onStart() {
+        super.onStart()
         if (needsCameraPermission()) requestCameraPermission()
         // The location may be absent. SearchParams receives whatever getScreenArg returns.
         val location = arguments.getScreenArg<LocationItem>()

@@ -38,6 +38,9 @@ import app.delivery.GoodsForReviewLocal
 import app.delivery.PaymentMethod
 import app.delivery.isCreditOrInstallment
 import navigation.ScreenArgument
+import barcode.BarcodeScanningResult
+import product.card.DetailCardFragment
+import product.card.ProductCardArg
 import order.delivery.OrderActiveDeliveryDelegate
 import order.delivery.OrderUnpaidDelegate
 import order.flow.OrderRoute
@@ -311,6 +314,12 @@ class HomeViewModel(
                 // argument to onArgs.
                 REQUEST_PROFILE_ADDRESS_CHOOSER, REQUEST_HOME_ADDRESS_CHOOSER ->
                     arg?.let { onArgs(it) }
+                // The goods of a scanned barcode: their card.
+                REQUEST_BARCODE_SCANNING -> (arg as? BarcodeScanningResult)?.let { scan ->
+                    scan.items.singleOrNull()?.let {
+                        navigateTo.emitSingleValue(FragmentRouterData(DetailCardFragment::class, ProductCardArg(it, null, scan.barcode, null)))
+                    }
+                }
                 else -> super.onResult(requestCode, resultCode, arg)
             }
         }
@@ -455,5 +464,7 @@ class HomeViewModel(
          */
         const val REQUEST_PROFILE_ADDRESS_CHOOSER: Int = 1135
         const val REQUEST_HOME_ADDRESS_CHOOSER: Int = 1136
+        /** The barcode scanner's result (BarcodeScanningFragment). */
+        const val REQUEST_BARCODE_SCANNING: Int = 111
     }
 }

@@ -218,6 +218,27 @@ public class CatalogueJobsTest {
         shown(activity, "Frying pan 28 cm");
     }
 
+    /** Home's barcode button opens the scanner; a barcode read (the camera's part, which the device does) opens its goods' card. */
+    @Test
+    public void scannedBarcodeOpensItsGoodsCard() throws Exception {
+        Activity activity = AppStart.launch("");
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        await(activity, "barcode button", () -> shownById(activity.getWindow().getDecorView(), "search_right_button")).performClick();
+        AppStart.settle();
+        screen(activity, "barcode.BarcodeScanningFragment");
+        View scanner = await(activity, "scanner", () -> shownById(activity.getWindow().getDecorView(), "cartScanner"));
+        java.lang.reflect.Field handler = me.dm7.barcodescanner.zbar.ZBarScannerView.class.getDeclaredField("resultHandler");
+        handler.setAccessible(true);
+        me.dm7.barcodescanner.zbar.Result read = new me.dm7.barcodescanner.zbar.Result();
+        read.setContents("4600000000011"); // the phone A1's barcode
+        ((me.dm7.barcodescanner.zbar.ZBarScannerView.ResultHandler) handler.get(scanner)).handleResult(read);
+        await(activity, "the card", () -> { // the found goods' frame shows for a moment before the scanner closes
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            return AppStart.visibleFragments(activity).contains("product.card.DetailCardFragment");
+        });
+        shown(activity, "Phone A1 128 GB");
+    }
+
     /** The card's reviews open the reviews screen with the goods' published reviews. */
     @Test
     public void cardReviewsListThePublishedReviews() {
