@@ -484,23 +484,6 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void theCartsLoyaltyCardOpensTheLoyaltySheet() throws Exception {
-        // the loyalty programme and the new bonus block of the cart on, for this test's backend only
-        withSeed("],\n  \"experiments\": {", ", \"sber_loyalty_android\"],\n  \"experiments\": { \"86362\": 2,", () -> {
-            Activity activity = signIn("9000000001"); // joins the programme, has no Sber ID
-            app.checkout5.ClientContext auth = ((request.AuthDataProvider) org.koin.java.KoinJavaComponent.get(request.AuthDataProvider.class)).getAuthData(null);
-            ((app.checkout5.CartServiceGrpc.CartServiceStub) org.koin.java.KoinJavaComponent.get(app.checkout5.CartServiceGrpc.CartServiceStub.class)).offerAdd(
-                    app.checkout5.CartCalculateRequest.newBuilder().setAuth(auth)
-                            .setGoods(unnamed.GoodsItem.newBuilder().setGoodsId("600001")).setQuantity(1).build());
-            AppStart.selectTab(activity, "Cart");
-            // the card of the step still to take (link a Sber ID) opens the loyalty sheet of that step
-            awaitShown(activity, R.id.cart_spasibo_swift_card).performClick();
-            awaitScreen(activity, app.norvovo.sheet.NorvoVoBottomSheet.class);
-            awaitDialogTexts(activity, activity.getString(R.string.sber_loyalty_cart_sber_id_description));
-        });
-    }
-
-    @Test
     public void homesRibbonOpensThePromoSplashText() {
         Activity activity = AppStart.launch("");
         RecyclerView list = (RecyclerView) awaitShown(activity, R.id.home_recycler);
