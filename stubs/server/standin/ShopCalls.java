@@ -587,6 +587,7 @@ final class ShopCalls {
         Store.Review review = store.addReview(Protos.token(request), Protos.string(request, "goodsId"),
                 (float) Protos.decimal(request, "rating"), Protos.string(request, "body"),
                 Protos.string(request, "pros"), Protos.string(request, "cons"));
+        review.photos.addAll(Protos.strings(request, "photoUrls")); // the photos uploaded for it
         return Protos.build(OperationStatus.class, "id", review.id,
                 "createdAt", Instant.ofEpochMilli(review.createdAt).toString());
     }

@@ -190,7 +190,7 @@ public final class StandInServer {
         boolean named = user.firstName != null && !user.firstName.isEmpty();
         return Protos.build(UserProfile.class, "id", user.id, "firstName", user.firstName, "lastName", user.lastName,
                 "email", user.email, "phone", user.phone, "bonusBalance", (float) user.bonusBalance,
-                "isAuthenticated", true, "isRequiredFieldsFilled", named);
+                "isAuthenticated", true, "isRequiredFieldsFilled", named, "isBlackList", user.blackList);
     }
 
     /** The profile of the session the request's auth carries: the seeded user's, or an anonymous one. */

@@ -41,6 +41,8 @@ final class Store {
         /** the customer's privileges (unnamed.Privilege.Type names, e.g. TYPE_SBER_PRIME), as the profile sends them */
         List<String> privileges = new ArrayList<>();
         List<BonusEntry> bonusHistory = new ArrayList<>();
+        /** on the loyalty black list (Seed.blackListPhones): the profile says so, and the cart blocks the bonuses */
+        boolean blackList;
     }
 
     /** One move of bonus points: earned (debit) or spent (credit), on a date (yyyy-MM-dd). */
@@ -353,6 +355,8 @@ final class Store {
         String smsCode = "1234";
         /** the phones of the customers the backend's gateway blocks: it answers their calls with its JSON page */
         List<String> blockedPhones = new ArrayList<>();
+        /** the phones of the customers the loyalty programme black-lists: their bonuses are blocked */
+        List<String> blackListPhones = new ArrayList<>();
         List<Region> regions = new ArrayList<>();
         List<String> features = new ArrayList<>();
         Map<String, Long> experiments = new LinkedHashMap<>();
@@ -675,6 +679,7 @@ final class Store {
             User user = new User();
             user.id = id;
             user.phone = phoneOf(id);
+            user.blackList = seed.blackListPhones.stream().anyMatch(phone -> samePhone(phone, user.phone));
             return user;
         });
     }

@@ -631,7 +631,7 @@ class CartViewModel(
                         listOf(CartBonusInfoDelegate(text(TextBuilder(result))), loyaltyCard)
                     } else listOf(loyaltyCard)
                 } else {
-                    listOf(CartPromoItem(result.cart, oldCart?.cart, result.availableDiscounts, promoError, result.profile.customer.isAuthenticated, false, loyaltyState, false))
+                    listOf(CartPromoItem(result.cart, oldCart?.cart, result.availableDiscounts, promoError, result.profile.customer.isAuthenticated, result.profile.customer.isBlackList, loyaltyState, false))
                 }
             val additionalItems = createDelegate(
                 result.cart, DeliveryMethod.UNRECOGNIZED, PaymentType.CARD_ONLINE, result.profile

@@ -10,6 +10,9 @@ import app.text.launchBuilder
 import app.text.launch
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler.ViewEvent
+import barcode.BarcodeScanningResult
+import barcode.REQUEST_BARCODE_SCANNING
+import barcode.openedScreen
 import com.xwray.groupie.Group as ListItem
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -153,6 +156,11 @@ class SearchViewModel(
 
     fun openRoute() {
         startNewFlow.postValue(StartNewFlowData(Route.Back, selectedItem))
+    }
+
+    /** The barcode button's scan (openRoute) opens what it does from Home. */
+    override fun onOk(requestCode: Int, arg: ScreenArgument?) {
+        if (requestCode == REQUEST_BARCODE_SCANNING) (arg as? BarcodeScanningResult)?.openedScreen()?.let { navigateTo.postValue(it) }
     }
 
     fun onSearchSubmitted(query: String) {

@@ -39,8 +39,8 @@ import app.delivery.PaymentMethod
 import app.delivery.isCreditOrInstallment
 import navigation.ScreenArgument
 import barcode.BarcodeScanningResult
-import product.card.DetailCardFragment
-import product.card.ProductCardArg
+import barcode.REQUEST_BARCODE_SCANNING
+import barcode.openedScreen
 import order.delivery.OrderActiveDeliveryDelegate
 import order.delivery.OrderUnpaidDelegate
 import order.flow.OrderRoute
@@ -314,12 +314,8 @@ class HomeViewModel(
                 // argument to onArgs.
                 REQUEST_PROFILE_ADDRESS_CHOOSER, REQUEST_HOME_ADDRESS_CHOOSER ->
                     arg?.let { onArgs(it) }
-                // The goods of a scanned barcode: their card.
-                REQUEST_BARCODE_SCANNING -> (arg as? BarcodeScanningResult)?.let { scan ->
-                    scan.items.singleOrNull()?.let {
-                        navigateTo.emitSingleValue(FragmentRouterData(DetailCardFragment::class, ProductCardArg(it, null, scan.barcode, null)))
-                    }
-                }
+                // The goods of a scanned barcode: their card, or their listing.
+                REQUEST_BARCODE_SCANNING -> (arg as? BarcodeScanningResult)?.openedScreen()?.let { navigateTo.emitSingleValue(it) }
                 else -> super.onResult(requestCode, resultCode, arg)
             }
         }
@@ -464,7 +460,5 @@ class HomeViewModel(
          */
         const val REQUEST_PROFILE_ADDRESS_CHOOSER: Int = 1135
         const val REQUEST_HOME_ADDRESS_CHOOSER: Int = 1136
-        /** The barcode scanner's result (BarcodeScanningFragment). */
-        const val REQUEST_BARCODE_SCANNING: Int = 111
     }
 }

@@ -208,6 +208,21 @@ public class CartTest {
         assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("Phone A1 128 GB"));
     }
 
+    /** A listing tile's cart button (the listing opened by its app link) puts the goods into the backend cart. */
+    @Test
+    public void listingTilesButtonAddsTheGoodsToTheCart() {
+        AppStart.launch("");
+        Activity activity = AppStart.reopen("goods://catalog/11");
+        waitFor(activity, "the phone's tile", () -> shown(activity.getWindow().getDecorView(), "Phone B2 256 GB") != null);
+        View tile = shown(activity.getWindow().getDecorView(), "Phone B2 256 GB");
+        while (tile.findViewById(R.id.cart_button_label) == null) tile = (View) tile.getParent();
+        View add = tile.findViewById(R.id.cart_button_label);
+        while (!add.hasOnClickListeners()) add = (View) add.getParent();
+        add.performClick();
+        waitFor(activity, "the goods in the backend cart", () -> !backendCart().getItemGroupsList().isEmpty());
+        assertEquals("600002", backendCart().getItemGroupsList().get(0).getGoods().getGoodsId());
+    }
+
     /**
      * Goods in the cart with the best price guarantee (added while it was offered): the card's button, whose offer
      * has no guarantee, adds no second line but asks in the add-to-cart dialog at which price to buy.
@@ -322,6 +337,31 @@ public class CartTest {
         assertSame(Route.Catalog.INSTANCE, flows.get(1).getFlowGraph());
         assertSame(MapIntent.Reset.INSTANCE, flows.get(1).getArg());
         assertTrue(backendCart().getItemGroupsList().isEmpty());
+    }
+
+    /**
+     * A customer on the loyalty black list (the stand-in's profile says so): the Cart tab's older promo/bonus block
+     * (the seed leaves the new bonus block off) shows the bonuses blocked, and its info opens the cart info sheet.
+     */
+    @Test
+    public void blackListedCustomersBlockedBonusesOpenTheCartInfo() throws Exception {
+        Activity activity = AppStart.launch("");
+        signIn("+79000000055");
+        ClientContext auth = koin(AuthDataProvider.class).getAuthData(null);
+        koin(CartServiceStub.class).offerAdd(CartCalculateRequest.newBuilder().setAuth(auth)
+                .setGoods(GoodsItem.newBuilder().setGoodsId("600002")).setQuantity(1).build());
+        AppStart.selectTab(activity, "Cart");
+        waitFor(activity, "the blocked bonuses' info", () -> {
+            if (shownById(activity.getWindow().getDecorView(), R.id.bpg_blocked_info) != null) return true;
+            RecyclerView list = activity.findViewById(R.id.default_cart_recycler);
+            if (list != null) list.scrollBy(0, 300);
+            return false;
+        });
+        assertTrue(shownById(activity.getWindow().getDecorView(), R.id.bonuses_layout) != null); // the older block
+        assertTrue(shownById(activity.getWindow().getDecorView(), R.id.bonus_wrapper) == null); // its bonuses blocked
+        shownById(activity.getWindow().getDecorView(), R.id.bpg_blocked_info).performClick();
+        waitFor(activity, "the cart info sheet", () -> AppStart.visibleFragments(activity).contains(ui.cartinfo.CartInfoDialog.class.getName()));
+        assertTrue(pageTexts(activity, ui.cartinfo.CartInfoDialog.class).contains(activity.getString(R.string.cart_showcase_factor_description)));
     }
 
     /** A tap on the map's first marker (a cluster zooms in, a shop opens its sheet). */

@@ -218,25 +218,45 @@ public class CatalogueJobsTest {
         shown(activity, "Frying pan 28 cm");
     }
 
-    /** Home's barcode button opens the scanner; a barcode read (the camera's part, which the device does) opens its goods' card. */
-    @Test
-    public void scannedBarcodeOpensItsGoodsCard() throws Exception {
-        Activity activity = AppStart.launch("");
+    /**
+     * Taps the barcode button in the view, then hands the scanner the barcode read (the camera's part, which the device
+     * does) and waits for the screen it opens.
+     */
+    static void scan(Activity activity, View buttonIn, String barcode, String opened) throws Exception {
         org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        await(activity, "barcode button", () -> shownById(activity.getWindow().getDecorView(), "search_right_button")).performClick();
+        await(activity, "barcode button", () -> shownById(buttonIn, "search_right_button")).performClick();
         AppStart.settle();
         screen(activity, "barcode.BarcodeScanningFragment");
         View scanner = await(activity, "scanner", () -> shownById(activity.getWindow().getDecorView(), "cartScanner"));
         java.lang.reflect.Field handler = me.dm7.barcodescanner.zbar.ZBarScannerView.class.getDeclaredField("resultHandler");
         handler.setAccessible(true);
         me.dm7.barcodescanner.zbar.Result read = new me.dm7.barcodescanner.zbar.Result();
-        read.setContents("4600000000011"); // the phone A1's barcode
+        read.setContents(barcode);
         ((me.dm7.barcodescanner.zbar.ZBarScannerView.ResultHandler) handler.get(scanner)).handleResult(read);
-        await(activity, "the card", () -> { // the found goods' frame shows for a moment before the scanner closes
+        await(activity, opened, () -> { // the found goods' frame shows for a moment before the scanner closes
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
-            return AppStart.visibleFragments(activity).contains("product.card.DetailCardFragment");
+            return AppStart.visibleFragments(activity).contains(opened);
         });
+    }
+
+    /** Home's barcode button opens the scanner; a barcode read opens its goods' card. */
+    @Test
+    public void scannedBarcodeOpensItsGoodsCard() throws Exception {
+        Activity activity = AppStart.launch("");
+        scan(activity, activity.getWindow().getDecorView(), "4600000000011", "product.card.DetailCardFragment"); // the phone A1's
         shown(activity, "Phone A1 128 GB");
+    }
+
+    /** The search screen's barcode button: a barcode that several goods have opens their listing. */
+    @Test
+    public void barcodeOfSeveralGoodsScannedFromSearchListsThem() throws Exception {
+        Activity activity = catalogue();
+        View toolbar = searchField(activity);
+        while (!(toolbar instanceof Toolbar)) toolbar = (View) toolbar.getParent(); // the search screen's own button
+        scan(activity, toolbar, "4600000000127", "listing.ProductFragment"); // the bed linen set's, in and out of its gift box
+        shown(activity, "Bed linen set L1");
+        shown(activity, "Bed linen set L1, gift box");
+        assertTrue(withText(activity.getWindow().getDecorView(), "Bed linen set L1, euro") == null);
     }
 
     /** The card's reviews open the reviews screen with the goods' published reviews. */

@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
 import androidx.recyclerview.widget.RecyclerView;
 import app.checkout5.CartItem3;
 import app.checkout5.CartSearchRequest;
@@ -31,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
 import start.AppStart;
+import start.PhotoLibrary;
 
 /** The product card's jobs from the start: its offers' merchant, the review photos and their galleries. */
 @RunWith(RobolectricTestRunner.class)
@@ -174,6 +177,63 @@ public class ProductCardTest {
         tap(activity, "Size table");
         screen(activity, "sizetable.SizeTableFragment");
         shown(activity, "100-104");
+    }
+
+    /**
+     * A card whose sales row shows its merchant, with a fitting and more characteristics than the card shows: the
+     * merchant opens its info, the fitting card the ways it is delivered, the characteristics' header all of them.
+     */
+    @Test
+    public void merchantFittingAndAllCharacteristicsOfTheCard() {
+        AppStart.launch("");
+        Activity activity = AppStart.reopen("goods://productcard/600020"); // ZERO_BPG2, "fitting", six attributes
+        tapOnCard(activity, "Home Goods");
+        inDialog(activity, "Saint Petersburg, Sadovaya st. 5");
+        ShadowDialog.getLatestDialog().dismiss();
+        AppStart.settle();
+        tapOnCard(activity, activity.getString(ru.megamarket.marketplace.R.string.fitting_description));
+        inDialogById(activity, "fitting_info_courier_block");
+        ShadowDialog.getLatestDialog().dismiss();
+        AppStart.settle();
+        tapOnCard(activity, activity.getString(ru.megamarket.marketplace.R.string.characteristics));
+        screen(activity, "detailcard.characteristics.CharacteristicsFragment");
+        shown(activity, "Machine wash at 40 C");
+    }
+
+    /** The view with the id in the dialog shown last (a bottom sheet has its own window). */
+    static View inDialogById(Activity activity, String id) {
+        return await(activity, "dialog with " + id, () -> ShadowDialog.getLatestDialog() == null ? null
+                : shownById(ShadowDialog.getLatestDialog().getWindow().getDecorView(), id));
+    }
+
+    /** A review of ordered goods written with a photo picked in the gallery: the goods' reviews then show the photo. */
+    @Test
+    public void newReviewWithAPhotoFromTheGallery() throws Exception {
+        PhotoLibrary.install("pan");
+        CatalogueJobsTest.signedInCatalogue();
+        Activity activity = AppStart.reopen("goods://profile/goodsforreviews");
+        tap(activity, "Write review"); // the frying pan, ordered and not reviewed
+        screen(activity, "goodsrequest.NewReviewFragment");
+        View root = activity.getWindow().getDecorView();
+        RatingBar stars = (RatingBar) await(activity, "rating bar", () -> shownById(root, "new_review_ratting"));
+        stars.setRating(4f);
+        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 4f, true);
+        CatalogueJobsTest.all(shownById(root, "new_review_comments"), EditText.class).get(0).setText("Heats evenly.");
+        shownById(root, "new_review_photo_button_add").performClick();
+        AppStart.settle();
+        screen(activity, "gallery.GalleryFragment");
+        ((View) inDialogById(activity, "gallery_photo").getParent()).performClick();
+        AppStart.settle();
+        inDialogById(activity, "gallery_selected_counter").performClick();
+        AppStart.settle();
+        await(activity, "the photo uploaded", () -> shownById(root, "photo_uploading_image")); // the uploaded photo's tile
+        shownById(root, "new_review_accept_button").performClick();
+        AppStart.settle();
+        inDialog(activity, activity.getString(ru.megamarket.marketplace.R.string.thanks_for_feedback));
+        Activity card = AppStart.reopen("goods://productcard/600005");
+        tap(card, "1 Reviews");
+        screen(card, "app.detail.reviews.ProductReviewsFragment");
+        await(card, "the review's photo", () -> shownById(card.getWindow().getDecorView(), "review_photo_1"));
     }
 
     /** The reviews screen's photo strip: a photo opens that review in the review gallery. */

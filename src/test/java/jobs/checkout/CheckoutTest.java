@@ -329,6 +329,18 @@ public class CheckoutTest {
         tap(await(activity, "the order's sum", () -> shown(activity.getWindow().getDecorView(), "19 990")));
         awaitScreen(activity, delivery2.OrderDetailsScreen.class);
         awaitTexts(activity, "Phone A1 128 GB");
+
+        // the delivery's recipient, changed on its screen (LorsaRexFragment): the stand-in's delivery takes the new one
+        tap(await(activity, "the recipient's change button", () -> shownView(activity, "order_recipient_change")));
+        awaitScreen(activity, app.lorsarex.LorsaRexFragment.class);
+        AppStart.find(view(activity, "recipientFirstName"), EditText.class).setText("Pyotr");
+        AppStart.find(view(activity, "recipientLastName"), EditText.class).setText("Sidorov");
+        AppStart.find(view(activity, "recipientPhone"), EditText.class).setText("+79000000044");
+        tap(view(activity, "accept"));
+        awaitScreen(activity, delivery2.OrderDetailsScreen.class);
+        assertFalse(AppStart.visibleFragments(activity).contains(app.lorsarex.LorsaRexFragment.class.getName()));
+        assertTrue(koin(app.order.repository.OrderRepository.class).getOrders(1, 10, new app.delivery.LocalOrderFilter())
+                .getOrders().get(0).getDeliveries().get(0).toString().contains("Pyotr Sidorov")); // (its summary)
     }
 
     /**
@@ -547,6 +559,26 @@ public class CheckoutTest {
         Activity activity = checkoutOfACart("+79000000014", "600003", 9, 1); // a kettle, 2 490 ₽
         paymentRowsInfoOpens(activity, R.string.checkout_bnpl, app.checkout.dialog.CheckoutBnplInfoDialog.class,
                 R.string.checkout_bnpl_info_paragraph_clients_title);
+    }
+
+    /**
+     * Paid in parts (BNPL): the order is made and goes on to the status screen of credit-like payments, which says
+     * the order is to be paid with the BNPL service; the stand-in took no payment, the order stays unpaid.
+     */
+    @Test
+    public void bnplOrderGoesOnToItsOwnStatusScreen() throws Exception {
+        Activity activity = checkoutOfACart("+79000000017", "600003", 9, 1);
+        tap(row(activity, "payment_change_button"));
+        awaitScreen(activity, app.checkout.payments.PaymentsFragment.class);
+        String bnpl = string(activity, R.string.checkout_bnpl);
+        tap(await(activity, bnpl, () -> shown(activity.getWindow().getDecorView(), bnpl)));
+        awaitScreen(activity, checkout2.CheckoutFragment2.class);
+        fillRecipient(activity, "+79000000017");
+        tap(row(activity, "checkout_button"));
+        awaitScreen(activity, checkout.orderstatus2.CheckoutOrderStatusFragment.class);
+        awaitTexts(activity, string(activity, R.string.checkout_order_status_bnpl_description));
+        assertFalse(koin(app.order.repository.OrderRepository.class)
+                .getOrders(1, 10, new app.delivery.LocalOrderFilter()).getOrders().get(0).isPaidOnline());
     }
 
     /**

@@ -90,12 +90,13 @@ public class ExpressTest {
 
     /**
      * A shop's delivery (click and deliver): the checkout of the shop's cart is calculated on that cart (the
-     * delivery cart is empty) and offers the shop's two-hour slots.
+     * delivery cart is empty) and offers the shop's two-hour slots; the signed-in customer (the seeded one, her
+     * profile complete) is the filled recipient, whose row opens the recipient's sheet.
      */
     @Test
     public void shopsDeliveryCartIsCheckedOutWithItsSlots() throws Exception {
         Activity activity = AppStart.launch("");
-        CheckoutTest.signIn("+79000000015");
+        CheckoutTest.signIn("+79000000001");
         cart.LocalCart shopCart = CheckoutTest.koin(app.cart.cache.CartRepository.class).addToCartRemote("", "600003", 9,
                 "L-901", false, 1, cart.CartType.CART_TYPE_CND, new cart.ClientAddress("", "Moscow, Arbat st., 10", 55.75f, 37.59f),
                 null).blockingGet();
@@ -104,5 +105,7 @@ public class ExpressTest {
         // the shop's delivery row with its first slot (the times themselves depend on the machine's time zone)
         CheckoutTest.awaitTexts(activity, activity.getString(ru.megamarket.marketplace.R.string.checkout_delivery_item_title));
         org.junit.Assert.assertFalse(CheckoutTest.texts(activity).contains("The cart is empty"));
+        CheckoutTest.tap(CheckoutTest.row(activity, "recipient_title"));
+        CheckoutTest.awaitScreen(activity, app.checkout.dialog.CheckoutFilledRecipientDialog.class);
     }
 }

@@ -230,6 +230,7 @@ public class ProfileJobsTest {
     public void phoneSignInWithTheSmsCodeShowsTheCustomersProfile() {
         Activity activity = toSmsCode("9000000007"); // a new customer
         awaitTexts(activity, "Code sent to +7 (900) 000-00-07");
+        assertTrue(AppStart.visibleFragments(activity).contains(app.auth.AuthFlowFragment.class.getName())); // the sign-in flow (Route.Login)
         type(activity, R.id.smsCodeView, "1234"); // the seed's test code
         await(activity, "the signed-in profile", () -> !AppStart.visibleFragments(activity).contains(SmsCodeFragment.class.getName())
                 && texts(activity).containsAll(java.util.Arrays.asList("Personal data", "My orders")));
@@ -397,6 +398,8 @@ public class ProfileJobsTest {
             if (list == null && next != null) next.performClick();
             return null;
         });
+        // the region list of the onboarding (its location denied): ResultRegionFragment, a RegionFragment
+        assertTrue(AppStart.visibleFragments(activity).contains(app.region3.ResultRegionFragment.class.getName()));
         for (int i = 0; i < regions.getChildCount(); i++) {
             if (AppStart.texts(regions.getChildAt(i)).contains("Saint Petersburg")) regions.getChildAt(i).performClick();
         }
@@ -484,6 +487,28 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void theCartsLoyaltyCardOpensTheLoyaltySheet() throws Exception {
+        // the loyalty programme and the new bonus block of the cart on, for this test's backend only
+        withSeed("],\n  \"experiments\": {", ", \"sber_loyalty_android\"],\n  \"experiments\": { \"86362\": 2,", () -> {
+            Activity activity = signIn("9000000001"); // joins the programme, has no Sber ID
+            app.checkout5.ClientContext auth = ((request.AuthDataProvider) org.koin.java.KoinJavaComponent.get(request.AuthDataProvider.class)).getAuthData(null);
+            ((app.checkout5.CartServiceGrpc.CartServiceStub) org.koin.java.KoinJavaComponent.get(app.checkout5.CartServiceGrpc.CartServiceStub.class)).offerAdd(
+                    app.checkout5.CartCalculateRequest.newBuilder().setAuth(auth)
+                            .setGoods(unnamed.GoodsItem.newBuilder().setGoodsId("600001")).setQuantity(1).build());
+            AppStart.selectTab(activity, "Cart");
+            // the card of the step still to take (link a Sber ID) opens the loyalty sheet of that step
+            View card = await(activity, "the cart's loyalty card", () -> {
+                // the cart's list waits 30 ms of the main looper's clock for the renders of a change to settle
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                return shown(activity, R.id.cart_spasibo_swift_card);
+            });
+            card.performClick();
+            awaitScreen(activity, app.norvovo.sheet.NorvoVoBottomSheet.class);
+            awaitDialogTexts(activity, activity.getString(R.string.sber_loyalty_cart_sber_id_description));
+        });
+    }
+
+    @Test
     public void homesRibbonOpensThePromoSplashText() {
         Activity activity = AppStart.launch("");
         RecyclerView list = (RecyclerView) awaitShown(activity, R.id.home_recycler);
@@ -542,6 +567,7 @@ public class ProfileJobsTest {
         // the full-screen story section of the same story id
         awaitScreen(activity, promo.splash.PromoSplashFragment.class);
         awaitTexts(activity, "New this week", "Kettles and phones just in.");
+        assertTrue(AppStart.visibleFragments(activity).contains(ru.norsatra.marketplace.features.promo.ui.splash.story.StoriesFlowRoot.class.getName()));
     }
 
     @Test
@@ -550,6 +576,7 @@ public class ProfileJobsTest {
         // the slider's first banner has terms: only such a banner shows the info button
         awaitShown(activity, R.id.promotionInfoContainer).performClick();
         awaitDialogTexts(activity, "Promotion terms", "Until Sunday, on phones sold by the shop itself.");
+        assertTrue(AppStart.visibleFragments(activity).contains(app.promo4.PromoMaskDialogFragment.class.getName()));
     }
 
     @Test

@@ -34,7 +34,7 @@ object BonusSectionFactory {
                     availableDiscounts,
                     promoCodeError,
                     profile.customer.isAuthenticated,
-                    false,
+                    profile.customer.isBlackList,
                     promoType,
                     isUnavailable
                 )
