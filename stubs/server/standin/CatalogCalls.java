@@ -561,7 +561,8 @@ final class CatalogCalls {
 
     private static String query(java.net.URI uri, String name) {
         if (uri.getRawQuery() == null) return "";
-        for (String pair : uri.getRawQuery().split("&")) {
+        // the app sends each address with a trailing slash (AppLinksUrlParserRepository): not part of the last value
+        for (String pair : uri.getRawQuery().replaceFirst("/+$", "").split("&")) {
             String[] kv = pair.split("=", 2);
             if (kv[0].equals(name) && kv.length > 1) {
                 return java.net.URLDecoder.decode(kv[1], java.nio.charset.StandardCharsets.UTF_8);

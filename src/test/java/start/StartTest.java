@@ -124,6 +124,18 @@ public class StartTest {
         assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("Phone A1 128 GB"));
     }
 
+    /** A web search address is resolved by the backend to a search of its words: the listing shows the goods found. */
+    @Test
+    public void webSearchLinkListsTheFoundGoods() {
+        AppStart.launch("");
+        Activity activity = AppStart.reopen("https://norsatra.ru/search?q=kettle");
+        awaitVisible(activity, listing.ProductFragment.class);
+        for (int i = 0; i < 20 && !AppStart.texts(activity.getWindow().getDecorView()).contains("Electric kettle K1"); i++) AppStart.settle();
+        List<String> texts = AppStart.texts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Electric kettle K1"));
+        assertFalse(texts.contains("Phone A1 128 GB"));
+    }
+
     /** An address the app takes but can't match is dropped: the app opens on its home tab. */
     @Test
     public void unmatchedLinkOpensHome() {

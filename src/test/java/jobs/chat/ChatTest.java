@@ -14,8 +14,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -60,7 +58,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import ru.megamarket.marketplace.R;
 import ru.mellelor.android.sdk.impl.OperatorDesk;
 import ru.norsatra.marketplace.common.service.FMessageService;
@@ -97,14 +94,8 @@ public class ChatTest {
         return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 
-    /** The start on a device with a working network (Robolectric's has no validated internet), signed in. */
-    static Activity startSignedIn() throws Exception {
-        return startSignedIn(true);
-    }
-
     /** The customer signs in on the Profile tab with the code the stand-in's SMS gateway sends. */
-    static Activity startSignedIn(boolean online) throws Exception {
-        if (online) goOnline();
+    static Activity startSignedIn() throws Exception {
         Activity activity = AppStart.launch("");
         AppStart.selectTab(activity, "Profile");
         waitFor(activity, "the sign-in button", () -> shown(activity, R.id.loginRegistration));
@@ -117,19 +108,6 @@ public class ChatTest {
         waitFor(activity, "the profile after sign-in", () -> !shown(activity, R.id.smsCodeView)
                 && AppStart.visibleFragments(activity).contains(ProfileFragment.class.getName()));
         return activity;
-    }
-
-    /** The device's network gets validated internet, and the callbacks registered for it are told. */
-    static void goOnline() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
-            callback.onCapabilitiesChanged(cm.getActiveNetwork(), caps);
-        }
     }
 
     /** The Profile tab, its list scrolled to the end, then the chat's row. */
@@ -200,11 +178,12 @@ public class ChatTest {
     /** Offline the chat takes no message; once the network is back it makes its session and sends. */
     @Test
     public void chatWaitsForTheNetwork() throws Exception {
-        Activity activity = startSignedIn(false);
+        Activity activity = startSignedIn();
+        AppStart.network(false);
         openChat(activity);
         View send = activity.findViewById(R.id.in_app_chat_input_field);
         assertFalse(send.isEnabled());
-        goOnline();
+        AppStart.network(true);
         waitFor(activity, "an enabled input", send::isEnabled);
         send(activity, "Back online");
     }
