@@ -45,6 +45,9 @@ public class OrdersTest {
     public void historyListsTheOrdersAndOpensOneWithItsDeliveryAndGoods() throws Exception {
         Activity activity = Customer.signedIn("goods://profile/orders");
         Customer.await(activity, "app.order2.OrderMainFragment", "2026", "December", "1 790");
+        String screen = Customer.screen(activity); // the orders, without the empty placeholder or a state block of none of theirs
+        assertFalse(screen, screen.contains("Orders empty title placeholder") || screen.contains("Orders empty subtitle placeholder")
+                || screen.contains("Order delivery by click call a courier"));
         Customer.scrollTo(activity, "19 990");
         Customer.scrollTo(activity, "4 280");
         Customer.await(activity, "November", "Delivered", "4 280");

@@ -211,6 +211,16 @@ public class ProfileJobsTest {
             RecyclerView recycler = (RecyclerView) shown(activity, R.id.home_recycler);
             return recycler != null && recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > 3 ? recycler : null;
         });
+        // the tile's two banners side by side, each with its width (their titles seen)
+        View[] tiles = await(activity, "the tile's banners", () -> {
+            View kitchen = shownText(activity, "For the kitchen"), phones = shownText(activity, "Headphones");
+            return kitchen != null && phones != null ? new View[] {kitchen, phones} : null;
+        });
+        int[] kitchenAt = new int[2];
+        int[] phonesAt = new int[2];
+        tiles[0].getLocationOnScreen(kitchenAt);
+        tiles[1].getLocationOnScreen(phonesAt);
+        assertTrue(tiles[0].getWidth() > 0 && tiles[1].getWidth() > 0 && phonesAt[0] > kitchenAt[0]);
         int[] row = {0};
         await(activity, "the Best deals products", () -> {
             list.scrollToPosition(row[0]++ % list.getAdapter().getItemCount()); // each row in turn
