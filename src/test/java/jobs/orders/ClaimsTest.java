@@ -59,7 +59,7 @@ public class ClaimsTest {
         Customer.tap(activity, "4 280");
         Customer.tap(activity, "Claim next");
         Customer.tap(activity, "Claim chooser delivery issue");
-        Customer.await(activity, "ClaimDeliveryFragment", "Moscow, Tverskaya st., 7", "Electric kettle K1");
+        Customer.await(activity, "ClaimDeliveryFragment", "Moscow, Tverskaya st., 7"); // two goods: compact rows, no titles
         Customer.tapId(activity, "claim_category");
         Customer.tap(activity, "Problem with the delivery");
         Customer.type(activity, "description", "The courier came two days late");

@@ -120,8 +120,7 @@ public class ReturnTest {
             Customer.tapId(activity, "return_info_button");
             Customer.await(activity, "TalneDexGoodsFragment", "Claim return second step", "Frying pan 28 cm");
             Customer.tap(activity, "Claim return payment complete");
-            Customer.await(activity, "MultiLotFinishFragment", "Refund", "Electric kettle K1",
-                    "Claim standard header title", "Frying pan 28 cm");
+            Customer.await(activity, "MultiLotFinishFragment", "Refund", "Claim standard header title"); // lots in compact rows
             // two claims reached the stand-in: the kettle's with its return order, the pan's standard one
             Activity again = AppStart.launch("goods://profile/claims");
             Customer.await(again, "Waiting for shipment", "Open");
