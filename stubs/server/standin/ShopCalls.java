@@ -549,7 +549,9 @@ final class ShopCalls {
                 "dateTo", Timestamp.newBuilder().setSeconds(day).build(),
                 "dateTimeFrom", dateTime(day), "dateTimeTo", dateTime(day),
                 "summary", (order.deliveryInterval + " " + order.recipient).trim(), "address", order.address,
-                "addressLocationId", order.locationId, "operator", post);
+                "addressLocationId", order.locationId, "operator", post,
+                // the merchant's own number of the order (a shop's pickup order is collected by it)
+                "merchantOrderId", "M" + order.id);
         Timestamp created = Timestamp.newBuilder().setSeconds(order.createdAt / 1000).build();
         return Protos.build(Order.class, "id", order.id, "guid", order.id, "date", created,
                 "createdAt", dateTime(order.createdAt / 1000), "isClaimAvailable", claimable,
