@@ -48,12 +48,27 @@ public class OrdersTest {
         String screen = Customer.screen(activity); // the orders, without the empty placeholder or a state block of none of theirs
         assertFalse(screen, screen.contains("Orders empty title placeholder") || screen.contains("Orders empty subtitle placeholder")
                 || screen.contains("Order delivery by click call a courier"));
+        // an order row's date and price stand apart, and the title bar and tabs above the rows
+        android.view.View date = Customer.byId(activity, "order_history_date"), row = date;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        android.view.View price = row.findViewById(activity.getResources().getIdentifier("order_history_price", "id", activity.getPackageName()));
+        android.graphics.Rect dateAt = onScreen(date), priceAt = onScreen(price), tabsAt = onScreen(Customer.byId(activity, "order_main_tab"));
+        assertFalse(dateAt + " " + priceAt, dateAt.isEmpty() || priceAt.isEmpty() || android.graphics.Rect.intersects(dateAt, priceAt));
+        assertTrue(tabsAt + " " + onScreen(row), !tabsAt.isEmpty() && onScreen(Customer.byId(activity, "order_main_toolbar")).bottom <= tabsAt.top
+                && tabsAt.bottom <= onScreen(row).top);
         Customer.scrollTo(activity, "19 990");
         Customer.scrollTo(activity, "4 280");
         Customer.await(activity, "November", "Delivered", "4 280");
         Customer.tap(activity, "4 280");
         Customer.await(activity, "delivery2.OrderDetailsScreen", "900-1", "Moscow, Tverskaya st., 7",
                 "Electric kettle K1", "Frying pan 28 cm");
+    }
+
+    /** The view's rectangle on screen. */
+    private static android.graphics.Rect onScreen(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** A customer who has ordered nothing yet sees the empty history, whose button leads to the catalogue. */
