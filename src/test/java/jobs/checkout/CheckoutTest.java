@@ -2,6 +2,7 @@ package jobs.checkout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.textfield.TextInputLayout;
 import java.util.function.Function;
 import java.util.function.Supplier;
 import androidx.fragment.app.DialogFragment;
@@ -241,6 +243,22 @@ public class CheckoutTest {
         type(activity, "checkout_recipient_phone", phone);
     }
 
+    /**
+     * The label an InputField (a TextInputLayout) shows: the label TextView it adds as its own child (InputField.label,
+     * from the layout's app:label), else its floating hint, which it turns off when it has a label; "" if neither.
+     */
+    static String label(View field) {
+        TextInputLayout layout = (TextInputLayout) field;
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View child = layout.getChildAt(i);
+            if (child instanceof TextView && !(child instanceof EditText) && child.isShown()
+                    && ((TextView) child).getText().length() > 0) {
+                return ((TextView) child).getText().toString();
+            }
+        }
+        return layout.isHintEnabled() && layout.getHint() != null ? layout.getHint().toString() : "";
+    }
+
     /** The payment screen (the checkout's "change" button) and cash on delivery chosen there. */
     static void payInCash(Activity activity) {
         tap(row(activity, "payment_change_button"));
@@ -297,7 +315,10 @@ public class CheckoutTest {
         assertNotNull(inList(activity, string(activity, R.string.checkout_accept_order)));
     }
 
-    /** The seeded customer (a complete profile): her name and her phone, in the app's phone mask, fill the recipient. */
+    /**
+     * The seeded customer (a complete profile): her name and her phone, in the app's phone mask, fill the recipient;
+     * the name and surname fields show labels of their own.
+     */
     @Test
     public void ownRecipientFillsTheCheckout() throws Exception {
         Activity activity = checkoutOfACart("+79000000001");
@@ -305,6 +326,12 @@ public class CheckoutTest {
                 AppStart.find(row(activity, "checkout_recipient_name"), EditText.class).getText().toString()));
         assertEquals("+7 (900) 000-00-01",
                 AppStart.find(row(activity, "checkout_recipient_phone"), EditText.class).getText().toString());
+        // the name and the surname say which is which: each field shows a label of its own
+        String name = label(row(activity, "checkout_recipient_name"));
+        String surname = label(row(activity, "checkout_recipient_surname"));
+        assertFalse("the name's label is empty", name.isEmpty());
+        assertFalse("the surname's label is empty", surname.isEmpty());
+        assertNotEquals("the name and the surname show one label", name, surname);
     }
 
     /**
