@@ -571,7 +571,7 @@ public class CatalogueJobsTest {
         }
         AppStart.settle();
         View list = await(activity, "purchased goods", () -> shownById(root, "purchase_goods_recycler"));
-        await(activity, "the disc of an order", () -> withText(list, "Steel disc 6x15 ET50 4x100"));
+        await(activity, "the disc of an order", () -> scrollTo(list, list, "Steel disc 6x15 ET50 4x100"));
     }
 
     /** The tyres listing's wizard: the car and size picked list the tyres of that size. */

@@ -199,6 +199,7 @@ public class ClaimsTest {
     @Test
     public void aClaimsDocumentIsDownloadedAndThenOpened() throws Exception {
         Activity activity = Customer.signedIn("goods://profile/claims");
+        Customer.scrollTo(activity, "CLM-500");
         Customer.tap(activity, "CLM-500");
         Customer.await(activity, "ClaimDetailsFragment", "The parcel came in a torn box");
         Customer.scrollTo(activity, "delivery-act.pdf");
@@ -234,6 +235,7 @@ public class ClaimsTest {
     public void aPhotoFromTheGalleryIsAttachedInTheComments() throws Exception {
         PhotoLibrary.install("box");
         Activity activity = Customer.signedIn("goods://profile/claims");
+        Customer.scrollTo(activity, "CLM-500");
         Customer.tap(activity, "CLM-500");
         Customer.tap(activity, "Comments");
         Customer.await(activity, "CommentsFragment");
