@@ -332,6 +332,13 @@ public class CheckoutTest {
         assertFalse("the name's label is empty", name.isEmpty());
         assertFalse("the surname's label is empty", surname.isEmpty());
         assertNotEquals("the name and the surname show one label", name, surname);
+        // the toolbar stands above the checkout list on screen
+        View list = view(activity, "checkoutRecycler"), bar = ((View) list.getParent()).findViewById(R.id.toolBar);
+        int[] barAt = new int[2], listAt = new int[2];
+        bar.getLocationOnScreen(barAt);
+        list.getLocationOnScreen(listAt);
+        assertTrue("the toolbar at " + barAt[1] + "+" + bar.getHeight() + ", the list at " + listAt[1],
+                bar.getWidth() > 0 && bar.getHeight() > 0 && barAt[1] + bar.getHeight() <= listAt[1]);
     }
 
     /**
