@@ -289,6 +289,15 @@ public class ProfileJobsTest {
         openRow(activity, "Personal data");
         awaitScreen(activity, profile.PersonalDataFragment.class);
         awaitTexts(activity, "+7 (900) 000-00-04");
+        // the email field, scrolled into view, stands on screen above the save button
+        View email = awaitShown(activity, R.id.personal_data_email_text_input);
+        email.requestRectangleOnScreen(new android.graphics.Rect(0, 0, email.getWidth(), email.getHeight()), true);
+        AppStart.settle();
+        int[] emailAt = new int[2];
+        int[] saveAt = new int[2];
+        email.getLocationOnScreen(emailAt);
+        shown(activity, R.id.personal_data_save_button).getLocationOnScreen(saveAt);
+        assertTrue(emailAt[1] >= 0 && emailAt[1] + email.getHeight() <= saveAt[1]);
     }
 
     @Test
