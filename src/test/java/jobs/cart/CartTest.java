@@ -168,7 +168,14 @@ public class CartTest {
     @Test
     public void deleteTakesTheLineOutOfTheBackendCart() {
         Activity activity = cartWith("600001", "600002");
-        line(activity, 0).findViewById(R.id.delete).performClick();
+        View delete = line(activity, 0).findViewById(R.id.delete);
+        assertTrue(delete.getWidth() + " x " + delete.getHeight(), delete.isShown() && delete.getWidth() > 0 && delete.getHeight() > 0);
+        int[] at = new int[2];
+        delete.getLocationOnScreen(at); // a tap at the icon's centre, through the window as a finger's
+        float x = at[0] + delete.getWidth() / 2f, y = at[1] + delete.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
         waitFor(activity, "the line's removal", () -> !AppStart.texts(activity.getWindow().getDecorView()).contains("Phone A1 128 GB"));
         assertEquals(1, backendCart().getItemGroupsList().size());
         assertEquals("600002", backendCart().getItemGroupsList().get(0).getGoods().getGoodsId());
