@@ -169,7 +169,7 @@ sealed class CheckoutEvent(override val label: String) : AnalyticsEvent(label) {
             val paymentMethod = when (paymentType) {
                 PaymentType.CASH_ON_DELIVERY,
                     PaymentType.CARD_ON_DELIVERY,
-                    PaymentType.CASH_AND_CARD_ON_DELIVERY -> "\u0441ash"
+                    PaymentType.CASH_AND_CARD_ON_DELIVERY -> "cash"
 
                 PaymentType.CARD_ONLINE -> "online"
                 PaymentType.GOOGLE_PAY -> "nonContact"
