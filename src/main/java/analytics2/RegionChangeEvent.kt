@@ -21,7 +21,7 @@ class RegionChangeEvent(region: LocalRegion, private val screenNameEvent: Screen
             // Screens other than Cart, Onboarding and CheckoutScreen give an empty prefix, so the
             // action starts with an underscore, e.g. "_manual".
             val first = when {
-                screenNameEvent is Cart -> "сart"
+                screenNameEvent is Cart -> "cart"
                 screenNameEvent is Onboarding -> "onbording"
                 screenNameEvent is CheckoutScreen -> "profile"
                 else -> ""
