@@ -67,7 +67,7 @@ fun Context.createFromStyle(@StyleRes style: Int, isInEditMode: Boolean): Typogr
         // Edit mode skips loading the font and uses the default typeface.
         val customFont = if (isInEditMode) Typeface.DEFAULT else androidx.core.content.res.ResourcesCompat.getFont(this, fontFamilyResId)
         // Falls back to lineSpacingExtra, and then to the text size.
-        if (lineHeight == 0f) lineHeight = attributes.getDimension(lineSpacingExtraIndex, textSize)
+        if (lineHeight == 0f) lineHeight = textSize + attributes.getDimension(lineSpacingExtraIndex, 0f)
 
         // A null result lets callers keep their existing text style.
         if (customFont == null || textSize == -1f) return null
