@@ -18,6 +18,7 @@ import com.adjust.sdk.LogLevel
 import com.adjust.sdk.criteo.AdjustCriteo
 import com.adjust.sdk.criteo.CriteoProduct
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -132,7 +133,7 @@ class AdjustHandler(
                 // A count of 0 or 1 selects the first-purchase event. A count of 2 or more selects
                 // the regular order event.
                 val orderCountSource = getOrderCountUseCase.invoke()
-                val orderCount = withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+                val orderCount = withContext(Dispatchers.IO) {
                     orderCountSource.blockingGet()
                 }
 
