@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import app.catalog2.LocationItem
 import location.merchantIdOrNull
@@ -86,9 +86,9 @@ abstract class BaseAnalyticsHandler(
         // clear disposes the in-flight breadcrumb and cart requests, so their trackers never fire
         // once the handler is released.
         disposables.clear()
-        // A cancelled scope cannot start new coroutines, so Deeplink events handled after release
-        // are dropped silently. The CompositeDisposable, in contrast, stays usable after clear.
-        scope.cancel()
+        // Only the running coroutines are cancelled, so the scope stays usable for Deeplink events
+        // handled after release, just as the CompositeDisposable stays usable after clear.
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun onHandleEvent(event: AnalyticsEvent) {
