@@ -25,7 +25,7 @@ class SentryTransactionHandler(
         if (event !is TransactionEvent) return
 
         // Stale transactions are closed before each event, so a start for a type whose old entry
-        // timed out is still blocked by the entry left in storage.
+        // timed out replaces that entry.
         finishStaleTransactions()
 
         val type = event.transactionType
@@ -33,9 +33,9 @@ class SentryTransactionHandler(
         //Блок обработки старта транзакции
         when (event) {
             is TransactionStart -> { // Если это событие старта транзакции
-                // A second start for a type that is already stored is ignored, even when the
-                // stored transaction has finished, because entries are never removed.
-                if (storage.containsKey(type)) {
+                // A second start for a type whose stored transaction is still active is ignored;
+                // a finished entry is replaced by the new transaction.
+                if (capturedStorage != null && !capturedStorage.isFinished()) {
                     return // Ignore
                 } else when (type) {
                     // App start is built from recorded start metrics, not timed live from this
