@@ -90,12 +90,19 @@ class CartOffer private constructor(
     override fun describeContents(): Int = 0
 
     /**
-     * Every CartOffer equals every other and all share hash 0. A set of them keeps a single entry,
-     * and a map keyed by them keeps one value.
+     * Two CartOffers are equal when all their fields are equal, and the hash is built from the
+     * same fields.
      */
-    override fun equals(other: Any?): Boolean = other is CartOffer
+    override fun equals(other: Any?): Boolean = other is CartOffer && fields() == other.fields()
 
-    override fun hashCode(): Int = 0
+    override fun hashCode(): Int = fields().hashCode()
+
+    private fun fields(): List<Any?> = listOf(
+        goodsId, title, price, isFavoriteOffer, merchantId, quantity, brand, shippingType,
+        cartType, cncAvailable, cndAvailable, dbmAvailable, isSearchRelated, index, priceDiscount,
+        source, promoAnalytics, offerSource, dateByDelivery, dateByPickup, category, lastCategory,
+        department1Level, department2Level,
+    )
 
     /**
      * Field order here must match the argument order in OfferCreator.createFromParcel exactly,
