@@ -401,12 +401,14 @@ class AddToCartViewModel2(
         // is never fetched.
         if (!isFeatureEnabled()) {
             markOfferFailed(offerItem)
-            navigationEvents.emitSingleValue(
-                CartAddResult.CndInstantRedirectInfo(
-                    offerItem = offerItem,
-                    arg = cncShopInfoArg
+            if (isAddingValue) {
+                navigationEvents.emitSingleValue(
+                    CartAddResult.CndInstantRedirectInfo(
+                        offerItem = offerItem,
+                        arg = cncShopInfoArg
+                    )
                 )
-            )
+            }
             return
         }
         val location = withContext(DispatcherProvider.ioDispatcher) {
@@ -586,6 +588,8 @@ class AddToCartViewModel2(
                     // first request, the cart reload and the state update have finished.
                     // Quantities are read from cartQuantities inside that critical section.
                     mutex.withLock {
+                        val currentQuantity =
+                            if (cartQuantities.isEmpty()) event.currentQuantity else getOfferQuantity(offerItem)
                         when (event) {
                             is CartAddResult.AddWithFlags -> {
                                 val type = event.contentFlags.toDisclaimerDialogType()
@@ -618,9 +622,11 @@ class AddToCartViewModel2(
 
                             is CartAddResult.FavoriteAdd -> {
                                 // Favorite adds of any kind require adulthood. Otherwise the event
-                                // does nothing beyond the progress state already set.
+                                // only ends the progress state already set.
                                 if (adulthoodPref.isAdult()) {
                                     multicartAction(offerItem, currentQuantity, addValue)
+                                } else {
+                                    putOfferState(offerItem, Progress(progress = false))
                                 }
                             }
                         }
