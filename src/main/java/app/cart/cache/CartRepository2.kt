@@ -184,7 +184,7 @@ class CartRepository2(
                 .setIdentification(cartIdentity)
                 .setLocationId(locationId)
                 .setClientAddress(address.toProtoAddress())
-                .setCartType(cartType?.toProtoCartType())
+                .apply { if (cartType != null) setCartType(cartType.toProtoCartType()) }
                 .addAllItems(goods.toCartItems())
                 .build()
         }
