@@ -92,15 +92,16 @@ class LocalCartCache(private val cartRepository: CartRepository) : CartCache {
         }
 
         /**
-         * Reads carts and the timestamp outside the lock; within the interval the live list itself
-         * is returned, not a copy.
+         * Reads carts and the timestamp under the lock; within the interval a copy of the list
+         * is returned.
          */
-        fun getCartsOrFetch(ifExpire: () -> Single<List<LocalCart>>): Single<List<LocalCart>> =
+        fun getCartsOrFetch(ifExpire: () -> Single<List<LocalCart>>): Single<List<LocalCart>> = synchronized(this) {
             if (System.currentTimeMillis() - lastUpdateMillis < CART_REFRESH_INTERVAL) {
-                Single.just(carts)
+                Single.just(carts.toList())
             } else {
                 ifExpire()
             }
+        }
 
         fun addOrReplaceCart(cart: LocalCart) = synchronized(this) {
             // A cart is identified by cartId plus cartType; any older entry with both is dropped.
@@ -113,7 +114,7 @@ class LocalCartCache(private val cartRepository: CartRepository) : CartCache {
                 carts.add(0, cart)
             }
 
-            cartsSubject.onNext(carts)
+            cartsSubject.onNext(carts.toList())
             lastUpdateMillis = System.currentTimeMillis()
         }
 
