@@ -13,6 +13,7 @@ import cart.PromoType
 import cart3.CartActions
 import com.google.android.material.switchmaterial.SwitchMaterial
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -105,7 +106,7 @@ class CartBonusToSpasiboCardDelegate(
     // Turns the switch back off one second after it was checked.
     private suspend fun resetCheckbox(checkbox: WeakReference<SwitchMaterial>) {
         delay(1000)
-        withContext(DispatcherProvider.ioDispatcher) {
+        withContext(Dispatchers.Main) {
             checkbox.get()?.isChecked = false
         }
     }
