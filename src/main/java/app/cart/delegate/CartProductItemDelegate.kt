@@ -141,11 +141,13 @@ data class CartProductItemDelegate(
         productContent.bonus.bonus = bonuses.chargedBonus.toInt()
         productContent.bonus.bonusPercent = bonuses.chargedBonusPercent.toInt()
 
-        // A null or empty date leaves the previous delivery text in place, since the text is only
-        // set when a date exists.
+        // A null or empty date hides the delivery text, since the text is only set when a date
+        // exists.
         if (!deliveryDate.isNullOrEmpty()) {
             productContent.cartItemDelivery.text =
                 context.getString(R.string.delivery_from, deliveryDate)
+        } else {
+            productContent.cartItemDelivery.visibility = View.GONE
         }
         productContent.merchantName.setOnClickListener(::onItemClick)
         // Only shown here. resetState hides the group, so recycled rows do not keep it visible.
