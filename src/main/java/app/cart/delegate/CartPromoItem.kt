@@ -110,12 +110,9 @@ class CartPromoItem(
             this@CartPromoItem.updateBpgCancelVisibility(this)
             viewModelAction.onEvent(CartActions.OnPromoViewChanged(promoType))
         }
-        // Only the unavailable case is set here; the opposite visibilities are not restored, so
-        // they rely on the layout defaults.
-        if (isUnavailable) {
-            promoWrapper.visibility = View.GONE
-            promoUnavailableWrapper.visibility = View.VISIBLE
-        }
+        // Both wrappers are set on every bind, so a recycled view shows the state of this item.
+        promoWrapper.isGone = isUnavailable
+        promoUnavailableWrapper.isVisible = isUnavailable
         bindBpgCancelTitle(this, promoCode)
         bindPromoCode(this, cartId, promoCode, promoCodeError, context)
         bindBonuses(
