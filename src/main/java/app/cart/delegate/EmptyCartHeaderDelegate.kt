@@ -39,9 +39,11 @@ class EmptyCartHeaderDelegate(
         with(binding.emptyContentTopBanner) {
             setHasFixedSize(true)
             adapter = this@EmptyCartHeaderDelegate.adapter
-            // Runs on every bind, so a rebound view gains another pair of decorations each time.
-            addItemDecoration(DividerDecoration(context))
-            addItemDecoration(PromoItemDecoration())
+            // Decorations are added only on the first bind of a view, so a rebound view keeps one pair.
+            if (itemDecorationCount == 0) {
+                addItemDecoration(DividerDecoration(context))
+                addItemDecoration(PromoItemDecoration())
+            }
             setGridLayoutManager(this@EmptyCartHeaderDelegate.adapter)
 
             // With no banners the image shows instead of the list; with banners the list shows.
