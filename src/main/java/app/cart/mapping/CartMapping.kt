@@ -124,7 +124,7 @@ fun Map<BonusType, List<BonusInfo>>.totalBonus() = ((this[BonusType.ITEMS] ?: li
         chargedBonus = sumOf { it.chargedBonus },
         chargedBonusPercent = sumOf { it.chargedBonusPercent },
         additionalAmount = sumOf { it.additionalAmount },
-        additionalPercent = sumOf { it.additionalAmount },
+        additionalPercent = sumOf { it.additionalPercent },
         chargedBonusPerOneItem = sumOf { it.chargedBonusPerOneItem },
         bonusType = BonusType.ITEMS
     )
