@@ -55,6 +55,7 @@ abstract class CncBottomSheetFragment : BaseBottomSheetFragment(R.layout.cnc_bot
         }
         observeNonNull(viewModel.dismissTrigger) {
             showToast(R.string.product_removed_toast)
+            dismiss()
         }
         // The result goes to the flow first; the sheet is dismissed only when the result is marked
         // final, so a non-final result keeps it open.
