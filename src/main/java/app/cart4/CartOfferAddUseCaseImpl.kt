@@ -37,7 +37,7 @@ internal class CartOfferAddAsyncUseCaseImpl(private val cartManager: CartCache) 
     /**
      * The whole call, including addToCart, runs on the default dispatcher.
      */
-    override suspend fun invoke(params: CartOfferAddParam): LocalCart = withContext(DispatcherProvider.defaultDispatcher) {
+    override suspend fun apply(params: CartOfferAddParam): LocalCart = withContext(DispatcherProvider.defaultDispatcher) {
         val addCartObservable = cartManager.addToCart(
             params.cartId,
             params.goodsId,
