@@ -3,6 +3,7 @@ package app.cart4
 import app.cart.cache.CartCache
 import app.dispatchers.DispatcherProvider
 import cart.LocalCart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ReloadCartsUseCaseImpl(
@@ -14,7 +15,7 @@ class ReloadCartsUseCaseImpl(
      * coroutine.
      */
     override suspend fun get(): List<LocalCart> =
-        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+        withContext(Dispatchers.IO) {
             val single = cartManager.loadCarts(true)
             // blocking wait for the Rx result on the dispatcher
             withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
