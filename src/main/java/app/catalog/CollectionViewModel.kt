@@ -146,6 +146,7 @@ class CollectionViewModel(
         val shop = collectionContext as? ShopInfo
         if (collectionId.isEmpty()) {
             navigate(if (shop != null) CatalogueScreen.ShopScreen(shop) else CatalogueScreen.EmptyScreen, true)
+            return
         }
         // The type of screen depends on the collection info, so nothing is routed until it
         // arrives; a failure shows an error and closes this screen.
