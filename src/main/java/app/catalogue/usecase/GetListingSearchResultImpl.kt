@@ -5,6 +5,7 @@ import app.catalog2.SearchTarget
 import app.dispatchers.DispatcherProvider
 import app.promo3.PromoContentUseCase
 import kotlinx.coroutines.async
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import merchant.info.GetMerchantInfoUseCaseRx
@@ -37,7 +38,7 @@ class GetListingSearchResultImpl(
         is SearchTarget.ByCollection -> {
             // The Rx call is blocked on inside withContext so the suspend function returns the
             // resolved collection info rather than a Single.
-            val collectionInfo = withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+            val collectionInfo = withContext(Dispatchers.IO) {
                 getCollectionInfoUseCase.transformAsync(processor.collectionId).blockingGet()
             }
             SearchFlowUseCase.SearchFlowResult.Redirect(processor, collectionInfo, null)
@@ -45,7 +46,7 @@ class GetListingSearchResultImpl(
         is SearchTarget.ByMerchant -> {
             // Same blocking bridge as for collections; a failing Single throws here and fails the
             // whole search.
-            val merchantInfo = withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+            val merchantInfo = withContext(Dispatchers.IO) {
                 getMerchantInfoUseCase(processor.merchantId).blockingGet()
             }
 

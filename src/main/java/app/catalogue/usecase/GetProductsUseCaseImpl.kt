@@ -19,11 +19,10 @@ class GetProductsUseCaseImpl(
 ) : ProductsUseCase {
 
     /**
-     * Runs on the unconfined dispatcher, so the work starts on the caller's thread and resumes
-     * wherever the repository suspends.
+     * Runs on the io dispatcher, because the address and search stub calls block.
      */
     override suspend fun invoke(request: ProductsUseCase.Request): SearchResult =
-        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+        withContext(DispatcherProvider.DEFAULT.ioDispatcher) {
             getLocalSearchResponse(request)
         }
 
