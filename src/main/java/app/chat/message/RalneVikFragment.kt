@@ -95,10 +95,11 @@ class RalneVikFragment : AbstractAttachmentFragment(R.layout.fragment_in_app_cha
 
     override fun onDestroyView() {
         // Detach and remove before super.onDestroyView(), while the view binding still gives
-        // access to the RecyclerView. The helper and scroll listener are lazy fragment fields that
-        // outlive this view, so each new view attaches them again.
+        // access to the RecyclerView. The adapter, helper and scroll listener are lazy fragment
+        // fields that outlive this view, so each new view attaches them again.
         attachmentHelper.detach()
         viewBinding.ralneVikRecyclerView.removeOnScrollListener(loadingAdapter)
+        viewBinding.ralneVikRecyclerView.adapter = null
         super.onDestroyView()
     }
 
