@@ -88,8 +88,8 @@ class PaymentsFragment : FlowUnitFragment(R.layout.fragment_payments) {
         observeNonNull(viewModel.paymentItems) {
             paymentAdapter.setGroups(it)
         }
-        // Progress is observed once, so later progress changes do not update the bar.
-        observeOnce(viewModel.progress) {
+        // Progress is observed on every change, so the bar follows the loading state.
+        observeNonNull(viewModel.progress) {
             paymentBinding.progressBar.isVisible = it
         }
         observeNonNull(viewModel.quabeTecVisible) {
