@@ -107,6 +107,12 @@ abstract class BaseClaimCreationViewModel(
             .setOnError {
                 Logger.error(it)
                 photoErrorMessage.postValue(R.string.claim_creation_upload_photo_error)
+                val remainingItems = selectedItems.filterNot { item ->
+                    item.path in paths && item.status is PhotoStatus.Loading
+                }
+                selectedItems = remainingItems
+                claimItems.postValue(remainingItems.map { item -> item.toUiItem() })
+                updateSubmitState()
             }
             .setOnStart {
                 // Placeholders are added before the upload runs, so mergeItems has entries with
