@@ -80,9 +80,8 @@ class DetailsReportDialog : FlowUnitFragment(R.layout.dialog_report_details) {
             viewBinding.email.isVisible = isAuthRequired == true
         }
 
-        // Only the first progress value is observed, so later loading changes do not update the
-        // bar.
-        observeOnce(viewModel.progress) { loading ->
+        // Every progress value is observed, so the bar follows each loading change.
+        observeNonNull(viewModel.progress) { loading ->
             viewBinding.progressBar.isVisible = loading
         }
     }
