@@ -10,7 +10,7 @@ class AddAssignToReclamationUseCaseImpl(
     /**
      * Only asks for the issue status and discards the result.
      */
-    override suspend fun apply(issueId: String) {
+    override suspend fun invoke(issueId: String) {
         // The unconfined dispatcher resumes on whatever thread the call runs in.
         withContext(DispatcherProvider.unconfinedDispatcher) {
             repository.getIssueStatus(issueId)
