@@ -27,7 +27,7 @@ class DividerDrawer(context: Context) {
         val dividerHeight = divider.intrinsicHeight
         val parentRight = parent.width
 
-        divider.setBounds(0, parent.top, parentRight, parent.top + dividerHeight)
+        divider.setBounds(0, 0, parentRight, dividerHeight)
         divider.draw(canvas)
 
         for (i in 0 until parent.childCount) {
@@ -47,7 +47,7 @@ class DividerDrawer(context: Context) {
                     val dividerLeft = deviderX - divider.intrinsicWidth
                     val dividerRight = deviderX
                     divider.setBounds(
-                        dividerLeft, parent.top, dividerRight, parent.bottom
+                        dividerLeft, 0, dividerRight, parent.height
                     )
                     divider.draw(canvas)
                 }
