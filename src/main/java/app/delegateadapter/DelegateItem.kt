@@ -135,11 +135,12 @@ abstract class DelegateItem<VH : DelegateViewHolder> private constructor(
 		viewHolder.bind(this, null, null)
 		viewHolder.onPayloadsBound(resultPayloadList)
 		val context = viewHolder.itemView.context
-		// any() stops at the first payload that reports handled, so later payloads are skipped and
-		// the full bind is not run.
+		// Every payload is offered to the holder; the full bind is skipped only when all of them
+		// report handled.
 		val handledPayload = payloads.filterIsInstance<Payload>()
-			.any { viewHolder.handlePayload(context, position, it) }
-		// With no payloads, or none handled, the full prepareBinding and bindView pass runs.
+			.map { viewHolder.handlePayload(context, position, it) }
+			.let { results -> results.isNotEmpty() && results.all { it } }
+		// With no payloads, or any not handled, the full prepareBinding and bindView pass runs.
 		if (!handledPayload) {
 			prepareBinding(viewHolder)
 			viewHolder.bindView(context, position)
