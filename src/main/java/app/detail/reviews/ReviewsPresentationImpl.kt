@@ -36,6 +36,7 @@ internal class ReviewsPresentationImpl(
     override val actionLiveData = MutableLiveData<ViewEventHandler.ViewEvent>()
 
     private var page: Int = 0
+    private var loadGeneration: Int = 0
     private var filterEnabled: Boolean = false
     override val filterLiveData = MutableLiveData<Boolean>()
 
@@ -103,6 +104,7 @@ internal class ReviewsPresentationImpl(
             sort,
             filterEnabled
         )
+        val requestGeneration = loadGeneration
         launch(LoggingExceptionHandler()) {
             // Skeleton placeholders are shown only for the first load or after a reload cleared
             // the list.
@@ -110,6 +112,7 @@ internal class ReviewsPresentationImpl(
                 reviewsLiveData.postValue(InitialReviewState.initialState)
             }
             val reviewInfo: ReviewsSummary = getReviewsUseCase(params) ?: return@launch
+            if (requestGeneration != loadGeneration) return@launch
             reviews += reviewInfo.reviews.map {
                 DetailReviewDelegate(it, false, true)
             }
@@ -138,8 +141,9 @@ internal class ReviewsPresentationImpl(
     }
 
     override fun CoroutineScope.reload(goodsId: String) {
-        // Results of an earlier in-flight request are not cancelled and may still append to the
+        // Results of an earlier in-flight request are discarded so they never append to the
         // cleared list.
+        loadGeneration++
         page = 0
         reviews.clear()
         getNextReviewList(goodsId)
