@@ -48,7 +48,8 @@ public final class DataStoreImpl implements DataStore {
     final AnalyticsProfileEntity profile = backend.latestValues();
     // Missing settings or values yield null rather than an empty list, as does an empty query
     // below, so callers must check for null.
-    if (meta.getMetaMap() == null || profile.getProfileMap() == null) {
+    if (meta == null || profile == null
+        || meta.getMetaMap() == null || profile.getProfileMap() == null) {
       return null;
     }
     final List<AnalyticsDataEntity> entityList =
