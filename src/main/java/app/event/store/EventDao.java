@@ -129,9 +129,9 @@ public final class EventDao extends EventDaoBase {
             @Override
             public String createQuery() {
                 // nullif(?, 0) turns an own id of 0 into NULL, so SQLite assigns a fresh rowid.
-                // Any non-zero id is stored as given. A clash with an existing _id rolls back the
-                // whole surrounding transaction here, not just this statement.
-                return "INSERT OR ROLLBACK INTO `sba_data` (`_id`,`meta_id`,`profile_id`,`is_sending`,`event_category`,`event_action`,`event_type`,`value`,`time_stamp`,`geo_latitude`,`geo_longitude`,`cellular_provider`,`battery_level`,`connection_type`,`internal_ip`,`properties_map`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                // Any non-zero id is stored as given. A clash with an existing _id undoes only
+                // this statement and raises an error.
+                return "INSERT OR ABORT INTO `sba_data` (`_id`,`meta_id`,`profile_id`,`is_sending`,`event_category`,`event_action`,`event_type`,`value`,`time_stamp`,`geo_latitude`,`geo_longitude`,`cellular_provider`,`battery_level`,`connection_type`,`internal_ip`,`properties_map`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
         metaInsertAdapter = new EntityInsertionAdapter<AnalyticsMetaEntity>(__db) {
@@ -698,7 +698,7 @@ public final class EventDao extends EventDaoBase {
         db.assertNotMainThread();
         db.beginTransaction();
         try {
-            // Under OR ROLLBACK, a conflict undoes this transaction before the error propagates.
+            // Under OR ABORT, a conflict undoes only this statement before the error propagates.
             // endTransaction then runs in finally.
             long _result = dataInsertAdapter.insertAndReturnId(data);
             db.setTransactionSuccessful();
