@@ -150,7 +150,8 @@ private fun addCategoryItems(
                     isCategoriesExpand,
                     true
                 )
-            } else if (showCategoriesToggle) {
+            }
+            if (showCategoriesToggle) {
                 items += CategoryShowHideMoreItem(!isCategoriesExpand, isNeedOnTop)
             }
         }
