@@ -305,7 +305,8 @@ class FilterViewModel : BaseViewModel() {
     private fun matchesAnyWord(text: String, search: String): Boolean {
         // This is a whole-word match on single spaces, not a substring match. "red" matches "Dark
         // red" but not "Reddish".
-        return text.split(" ").any { it.equals(search, ignoreCase = true) }
+        val words = text.split(" ")
+        return search.split(" ").all { part -> words.any { it.equals(part, ignoreCase = true) } }
     }
 
     private fun filterBySearch(t: String) {
