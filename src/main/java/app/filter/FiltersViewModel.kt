@@ -161,7 +161,7 @@ class FiltersViewModel(
                 // A fresh CurrentFiltersRequest gets a new random requestId, so any response still
                 // in flight for an earlier request fails the id check in onFiltersLoaded and is
                 // dropped.
-                currentRequest = CurrentFiltersRequest(selectedRequests)
+                currentRequest = CurrentFiltersRequest(selectedRequests.toSet())
                 if (hasSourceArgs()) {
                     val args = sourceArgs ?: return@launch
                     // The offer path uses the stocks use case. Its count is the size of the
