@@ -23,10 +23,11 @@ class AspectRatioTransformation(
     }
 
     /**
-     * The digest takes only this fixed ID.
+     * The digest takes this fixed ID, the aspect ratio and the crop flag.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
+        messageDigest.update("$aspectRatio:$isNeedToCenterCrop".toByteArray(Charset.forName("UTF-8")))
     }
 
     /**
@@ -40,8 +41,9 @@ class AspectRatioTransformation(
         else Bitmap.createScaledBitmap(toTransform, width, height, true)
     }
 
-    override fun equals(other: Any?): Boolean = other is AspectRatioTransformation
-    override fun hashCode() = -1996277984
+    override fun equals(other: Any?): Boolean = other is AspectRatioTransformation &&
+        other.aspectRatio == aspectRatio && other.isNeedToCenterCrop == isNeedToCenterCrop
+    override fun hashCode() = 31 * (31 * -1996277984 + aspectRatio.hashCode()) + isNeedToCenterCrop.hashCode()
 
     companion object {
         private const val ID = "ru.norsatra.marketplace.common.view.utils.GlideAspectRatioTransformation"
