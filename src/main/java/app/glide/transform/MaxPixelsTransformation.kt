@@ -1,6 +1,7 @@
 package app.glide.transform
 
 import android.graphics.Bitmap
+import kotlin.math.sqrt
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
@@ -12,7 +13,7 @@ class MaxPixelsTransformation : BaseBitmapTransformation() {
         val pixels = w * h
         // Images at or below 1024*1024 pixels are returned unchanged, without a new bitmap.
         if (pixels > MAX_PX_COUNT) {
-            val ratio: Float = MAX_PX_COUNT / pixels.toFloat()
+            val ratio: Float = sqrt(MAX_PX_COUNT / pixels.toFloat())
             return Bitmap.createScaledBitmap(toTransform, (w * ratio).toInt(), (h * ratio).toInt(), true)
         }
         return toTransform
