@@ -36,14 +36,14 @@ class AppLogTree(
     private val crashlyticsEnabled = !BuildConfig.DEBUG
 
     override fun log(priority: Int, tag: String?, message: String, throwable: Throwable?) {
-        // Only VERBOSE passes, since Log.VERBOSE is the lowest priority; ERROR is greater, so the
-        // Crashlytics branch below never runs.
-        if (priority > Log.VERBOSE) return
-
-        // Sending runs on the IO dispatcher so log() returns without waiting for the network.
-        logScope.launch {
-            val params = SendLogParams(priority, tag, message, throwable)
-            logUseCase.accept(params)
+        // Only VERBOSE messages are sent to LogSender; other priorities still reach the
+        // Crashlytics branch below.
+        if (priority <= Log.VERBOSE) {
+            // Sending runs on the IO dispatcher so log() returns without waiting for the network.
+            logScope.launch {
+                val params = SendLogParams(priority, tag, message, throwable)
+                logUseCase.accept(params)
+            }
         }
 
         if (!crashlyticsEnabled) return
