@@ -5,6 +5,7 @@ import app.cart.ui.CncShopInfoArg
 import app.cart.ui.ShopFragment
 import app.velralix.GetShopInfoRxUseCase
 import app.ui.base.BaseViewModel.DialogRouterData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -49,7 +50,14 @@ class CnxMapStoreStrategy(val arg: MapIntent.SelectLocation) :
         pendingResult = null
 
         callback.scope.launch {
-            val shopInfo = result.await()
+            val shopInfo = try {
+                result.await()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                callback.onError(e)
+                return@launch
+            }
             // The incoming target is shadowed: the marker is placed at the shop's own coordinates,
             // not at the camera target.
             val target = LatLng(shopInfo.geoLat, shopInfo.geoLon)
