@@ -194,7 +194,7 @@ class StockClusterMapStrategy(arg: MapIntent.ApplyFilters) : MapStrategy {
         // Selected filters come first, and within each group the original order is kept.
         val filterTags = reorderFilters(filters = filtersToProcess)
                 .mapNotNull { filter ->
-                    toFilterItem(filter, filter.variants.first().selected)
+                    toFilterItem(filter, filter.variants.firstOrNull()?.selected == true)
                 }
 
         // The filter button always comes first when there is at least one filter, even if no
