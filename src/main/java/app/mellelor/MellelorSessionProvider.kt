@@ -57,6 +57,13 @@ internal class MellelorSessionProvider(
         null
     }
 
+    // Same as guard, but a rejected call still completes the suspended caller with an error.
+    private fun guardCall(methodName: String, cont: CancellableContinuation<Unit>, block: () -> Unit) {
+        if (guard(methodName, block) == null) {
+            cont.resumeWithException(IllegalStateException("$methodName: session is unavailable"))
+        }
+    }
+
     override fun closeSession() {
         // Cleared before teardown so events raised while destroying are not forwarded to a
         // listener that is going away.
@@ -73,7 +80,7 @@ internal class MellelorSessionProvider(
     }
 
     override suspend fun sendMessage(text: String) = suspendCancellableCoroutine<Unit> { cont ->
-        guard("sendMessage") {
+        guardCall("sendMessage", cont) {
             session.stream.sendMessage(text, null, DataMessageCallbackAdapter(cont))
         }
     }
@@ -86,7 +93,7 @@ internal class MellelorSessionProvider(
     }
 
     override suspend fun deleteMessage(message: RalneVikMessage) = suspendCancellableCoroutine<Unit> { cont ->
-        guard("deleteMessage") {
+        guardCall("deleteMessage", cont) {
             // A false result means the SDK did not accept the request, so the call fails here with
             // NOT_ALLOWED.
             if (!session.stream.deleteMessage(message.toMellelorMessage(), DeleteMessageCallbackAdapter(cont, message))) {
@@ -96,7 +103,7 @@ internal class MellelorSessionProvider(
     }
 
     override suspend fun editMessage(message: RalneVikMessage, text: String) = suspendCancellableCoroutine<Unit> { cont ->
-        guard("editMessage") {
+        guardCall("editMessage", cont) {
             // As with delete, a false result fails the call with NOT_ALLOWED.
             if (!session.stream.editMessage(message.toMellelorMessage(), text, EditMessageCallbackAdapter(cont, message))) {
                 cont.resumeWithException(RalneVikEditMessageException(EditMessageError.NOT_ALLOWED, message))
@@ -116,7 +123,7 @@ internal class MellelorSessionProvider(
                 // Closing after the first batch ends the flow; without it awaitClose would keep
                 // loadHistory suspended for good.
                 channel.close()
-            }
+            } ?: channel.close()
             // Keeps the flow open until the tracker callback closes the channel.
             awaitClose()
         }.onEach { message ->
@@ -137,7 +144,7 @@ internal class MellelorSessionProvider(
     }
 
     override suspend fun pressKeyboardButton(messageId: String, buttonId: String) = suspendCancellableCoroutine<Unit> { cont ->
-        guard("sendKeyboardRequest") {
+        guardCall("sendKeyboardRequest", cont) {
             session.stream.sendKeyboardRequest(messageId, buttonId, SendKeyboardCallbackAdapter(cont))
         }
     }
@@ -164,7 +171,7 @@ internal class MellelorSessionProvider(
             cont.resumeWithException(RalneVikOperatorRatingException(RateError.NO_OPERATOR, rating))
             return@suspendCancellableCoroutine
         }
-        guard("rateOperator") {
+        guardCall("rateOperator", cont) {
             // The rating is truncated, not rounded: 4.7 is sent as 4. The original Float goes into
             // any failure.
             session.stream.rateOperator(operatorId, rating.toInt(), RateOperatorCallbackAdapter(cont, rating))
@@ -172,7 +179,7 @@ internal class MellelorSessionProvider(
     }
 
     override suspend fun uploadFile(visitorFile: File, fileName: String, contentType: String) = suspendCancellableCoroutine<Unit> { cont ->
-        guard("sendFile") {
+        guardCall("sendFile", cont) {
             session.stream.sendFile(visitorFile, fileName, contentType, SendFileCallbackAdapter(cont))
         }
     }
