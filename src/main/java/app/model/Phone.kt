@@ -30,9 +30,10 @@ data class Phone(
      * digit-only values.
      */
     fun format(format: PhoneFormat) = if (isValid()) {
+        val phone = if (value.length == 10) Phone("7$value") else this
         when (format) {
-            PhoneFormat.PARENTHESES_AND_HYPHENS -> formatParenthesesHyphens()
-            PhoneFormat.PARENTHESES -> formatParenthesesSpaces()
+            PhoneFormat.PARENTHESES_AND_HYPHENS -> phone.formatParenthesesHyphens()
+            PhoneFormat.PARENTHESES -> phone.formatParenthesesSpaces()
         }
     } else ""
 
