@@ -16,6 +16,7 @@ class NetworkMonitor(
 
     private val lostSubject = PublishSubject.create<Network>()
     private val networkStates = mutableListOf<NetworkStatus>()
+    private val pendingLost = mutableSetOf<Network>()
 
     init {
 
@@ -40,8 +41,10 @@ class NetworkMonitor(
             .delay(1000, TimeUnit.MILLISECONDS)
             .safe()
             .subscribe {
-                removeNetwork(it)
-                updateInternetState()
+                if (pendingLost.remove(it)) {
+                    removeNetwork(it)
+                    updateInternetState()
+                }
             }
     }
 
@@ -121,6 +124,7 @@ class NetworkMonitor(
         // only onLosing and onLost downgrade a network.
         if (capacity1 && capacity2) {
             Timber.d("Network $network is available")
+            pendingLost.remove(network)
             putNetworkState(network, NetworkState.INTERNET_AVAILABLE)
             updateInternetState()
         }
@@ -139,6 +143,7 @@ class NetworkMonitor(
 
         Timber.d("Network $network is lost")
         // Removal happens later in the lostSubject handler, not here.
+        pendingLost.add(network)
         lostSubject.onNext(network)
     }
 
