@@ -70,6 +70,7 @@ data class OrderProductDelegateAdapter(
         val countAfterReduce = product.quantity - product.canceledQuantity
 
         // Branch order matters because cancellation takes precedence over a price change.
+        orderProductState.isVisible = true
         if (countAfterReduce > 0 && product.canceledQuantity != 0) {
             orderProductState.apply {
                 setBackgroundResource(R.drawable.changed_price_bg)
@@ -97,6 +98,9 @@ data class OrderProductDelegateAdapter(
 
         // трекинг работает только у РПО
         orderProductTrackNumber.isVisible = isRussianPostDelivery
+        orderProductTrackActionVisibility.isVisible = false
+        orderProductTrackNumber.setOnClickListener(null)
+        orderProductTrackNumberCopy.setOnClickListener(null)
         // A fully cancelled product shows the cancel text whether or not a track number exists.
         if (isRussianPostDelivery) {
             if (countAfterReduce == 0) {
