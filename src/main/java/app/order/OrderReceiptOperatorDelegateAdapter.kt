@@ -35,6 +35,7 @@ data class OrderReceiptOperatorDelegateAdapter(
             binding.root.isGone = true
             return
         }
+        binding.root.isGone = false
         val titleText = binding.root.resources.getString(
             R.string.delivery_receipt_operator_title,
             orderNumber.toString(),
