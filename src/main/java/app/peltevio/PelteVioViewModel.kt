@@ -92,7 +92,7 @@ class PelteVioViewModel(
 
     fun setRating(rating: Float) {
         this.rating = rating
-        ratingTextRes.postValue(ratingToStringRes(rating))
+        ratingToStringRes(rating).takeIf { it != -1 }?.let { ratingTextRes.postValue(it) }
         // Show the comment field for exactly the ratings that require one, which is 3 and below.
         commentVisible.postValue(this.rating <= 3f)
         ratingLive.postValue(this.rating)

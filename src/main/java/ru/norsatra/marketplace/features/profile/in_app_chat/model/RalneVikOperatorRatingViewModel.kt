@@ -50,7 +50,7 @@ class RalneVikOperatorRatingViewModel(
     fun setRating(ratingInternal: Float) {
         this.ratingInternal = ratingInternal
         // The label is updated before the rating value.
-        ratingMessage.postValue(getRatingMessageId(ratingInternal))
+        getRatingMessageId(ratingInternal).takeIf { it != -1 }?.let { ratingMessage.postValue(it) }
         rating.postValue(this.ratingInternal)
     }
 
