@@ -99,8 +99,11 @@ class PickupPointsViewModel(
         // reach the use case.
         compositeDisposable += loadPickupPointsSubject
             .debounce(600L, TimeUnit.MILLISECONDS)
-            .switchMapSingle { params ->
+            .switchMapMaybe { params ->
                 requestPoints(getClusteredPickupPointUseCase, params)
+                    .doOnError { error: Throwable -> Timber.e(error); errorState.postValue(true) }
+                    .toMaybe()
+                    .onErrorComplete()
             }.subscribeOnMainDelayError()
             .subscribeBy(
                 onError = { error: Throwable -> Timber.e(error); errorState.postValue(true) },
