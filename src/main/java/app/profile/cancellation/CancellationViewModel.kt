@@ -92,6 +92,7 @@ class CancellationViewModel(
                     val list = getCancellationReasonsUseCase.execute(Unit)
                     reasons = list.toDisplayItems()
                     publishReasons()
+                    updateSendEnabled()
                 }
         )
     }
