@@ -90,8 +90,8 @@ class HomeViewModel(
 ) : BasePromoViewModel(showedStoriesHandler, addToCartViewModel), TransactionTracker by typAnalyticsDelegate {
 
     /**
-     * Items are posted whole on each load and on each timer update; entries for unhandled order
-     * kinds are null.
+     * Items are posted whole on each load and on each timer update; unhandled order kinds are
+     * skipped.
      */
     val itemsLiveData = MutableLiveData<List<ListItem>>()
     val promoStateLiveData = MutableLiveData<FlowStepBase>()
@@ -129,10 +129,10 @@ class HomeViewModel(
 
         itemsLiveData.postValue(
             ArrayList<ListItem>().apply {
-                // Orders of any other kind are added as null entries.
+                // Orders of any other kind are skipped.
                 @Suppress("UNCHECKED_CAST")
                 addAll(
-                    widgetOrdersDeferred.await().map { homeWidget ->
+                    widgetOrdersDeferred.await().mapNotNull { homeWidget ->
                         when (homeWidget) {
                             is UnpaidOrder -> {
                                 val title = buildId {
