@@ -6,9 +6,12 @@ import java.time.OffsetDateTime
 
 /**
  * copy drops courierDeliveryDetails and pickupDeliveryDetails because they are body properties, so
- * the result has both null.
+ * they are carried over to the result explicitly.
  */
-fun LocalRegion.markActual() = this.copy(isActual = true, updatedTime = OffsetDateTime.now())
+fun LocalRegion.markActual() = this.copy(isActual = true, updatedTime = OffsetDateTime.now()).also {
+    it.courierDeliveryDetails = courierDeliveryDetails
+    it.pickupDeliveryDetails = pickupDeliveryDetails
+}
 
 fun CheckoutRegion.toLocalRegion(): LocalRegion {
     // Unparseable coordinates fall back to zero
