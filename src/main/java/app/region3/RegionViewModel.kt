@@ -54,17 +54,20 @@ class RegionViewModel(
 
     init {
         loadRegions()
-        // The catch operator completes the flow after the first failure. Later queries then
-        // produce no suggestions for the life of this view model.
+        // A failed lookup is logged and skipped, so later queries still produce suggestions.
         viewModelScope.launch(DispatcherProvider.DEFAULT.ioDispatcher) {
             // Address suggestions for non-blank queries, debounced while typing
             searchQueryFlow
                 .filter { !it.isBlank() }
                 .debounce(300L)
-                .map { getAddressSuggestListUseCase.apply(GetAddressSuggestListUseCase.AddressSuggestRequest(it, true)) }
+                .map { query ->
+                    runCatching {
+                        getAddressSuggestListUseCase.apply(GetAddressSuggestListUseCase.AddressSuggestRequest(query, true))
+                    }.onFailure { Logger.error(it) }.getOrNull()
+                }
                 .catch { Logger.error(it) }
                 .onEach { message ->
-                    if (!suppressSuggestions) {
+                    if (!suppressSuggestions && message != null) {
                         regionItems.postValue(message.payload.map { it.toAddressItem() })
                     }
                 }
@@ -156,6 +159,7 @@ class RegionViewModel(
         // Debounced lookups from earlier non-blank text may still finish. This flag keeps their
         // results from replacing the restored region list.
         suppressSuggestions = true
+        searchQueryFlow.value = text
         updateRegionList()
     }
 
