@@ -41,6 +41,9 @@ data class MultiLotFinishItemDelegate(
         multiLotFinishHeaderErrorTryAgain.isVisible = !isLoading
         // Every bind fires SchemeSelected for returnScheme, so rebinding or scrolling back repeats
         // the event.
-        viewModelAction.eventOnClick(ReturnSchemeState.SchemeSelected(returnScheme), arrayOf(root))
+        viewModelAction.eventOnClick(
+            ReturnSchemeState.SchemeSelected(returnScheme),
+            arrayOf(multiLotFinishHeaderErrorTryAgain)
+        )
     }
 }
