@@ -62,7 +62,7 @@ class ReviewGalleryListViewModel(
             hasNoMore = reviewList.isEmpty()
             // The page is counted and appended only when its first item is not already present, so
             // a repeated response does not duplicate photos.
-            if (reviews.contains(reviewList.first()).not()) {
+            if (reviewList.isNotEmpty() && reviews.contains(reviewList.first()).not()) {
                 page++
                 reviews.addAll(reviewList)
             }
