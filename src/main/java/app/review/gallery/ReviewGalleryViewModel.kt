@@ -106,20 +106,20 @@ class ReviewGalleryViewModel(
                 // An empty page marks the end; a short but non-empty page does not.
                 reachedEnd = reviewWithPhotos.isEmpty()
                 // On the first page, or in selection-only mode, the photo matching the selected
-                // review is shown; otherwise the first loaded photo is shown again.
+                // review is shown; otherwise the first photo of the new page is shown.
                 val reviewPhoto = if (currentPage == 0 || selectionOnly) {
                     photoGalleryList.find {
                         it.reviewId == selectedReviewId
                     }
                 } else {
-                    photoGalleryList.firstOrNull()
+                    photoGalleryList.getOrNull(photoGalleryList.size - reviewWithPhotos.size)
                 }
-                // The block runs even when no photo was found, so null is posted and the page
-                // counter still advances.
-                reviewPhoto?.toPhotoItem().let {
+                // When no photo was found nothing is posted, and the page counter still
+                // advances.
+                reviewPhoto?.toPhotoItem()?.let {
                     currentPhoto.postValue(it)
-                    currentPage++
                 }
+                currentPage++
             }
     }
 
@@ -169,6 +169,8 @@ class ReviewGalleryViewModel(
                             dislikeCount = result.dislikeCount,
                             voteState = updatedVoteState
                         )
+                        val photoIndex = photoGalleryList.indexOf(photo)
+                        if (photoIndex >= 0) photoGalleryList[photoIndex] = updatedPhoto
                         currentPhoto.postValue(updatedPhoto.toPhotoItem())
                     }
                 } else {
