@@ -44,14 +44,16 @@ class SupermarketShopItemHolder(override val model: SupermarketShopItem) :
             else -> context.getString(R.string.supermarket_delivery_interval_date, displayDate, beginTime, endTime)
         }
 
-        // The warning is only ever made visible here, never hidden, so a reused view keeps the
-        // previous item's warning when minOrderPrice is 0.
+        // The warning is shown when minOrderPrice is above 0 and hidden otherwise, so a reused view
+        // does not keep the previous item's warning.
         if (model.minOrderPrice > 0) {
             binding.minOrderWarning.visibility = View.VISIBLE
             binding.minOrderWarning.text = context.getString(
                 R.string.supermarket_min_order_price,
                 model.minOrderPrice.formatPrice()
             )
+        } else {
+            binding.minOrderWarning.visibility = View.GONE
         }
 
         // The cash icon shows if either cash-on-delivery variant is accepted.
