@@ -54,7 +54,9 @@ private fun hideLockOverlay(activity: SingleActivity) {
         // Fades from the current alpha, so a partly faded overlay does not jump.
         val animation = AlphaAnimation(activity.viewBinding.locking.alpha, 0f)
         animation.duration = 500
-        animation.setOnAnimationEnd { activity.viewBinding.locking.visibility = View.GONE }
+        animation.setOnAnimationEnd {
+            if (!getCoolDown(activity).isRunning()) activity.viewBinding.locking.visibility = View.GONE
+        }
         activity.viewBinding.locking.startAnimation(animation)
     }
 }
