@@ -58,11 +58,10 @@ inline fun <reified T> MutableList<T>.replaceAt(position: Int, element: T): Bool
 inline val CharSequence.commaToDot get() = replace(Regex(","), ".")
 
 /**
- * Rounds to two decimals, then one, then to a whole number, so 2.46 becomes 2.5 and then 3.0; the
- * result holds no fraction.
+ * Rounds to two decimals, then one, so 2.46 becomes 2.5.
  */
 inline val Float.roundToOneDecimal: Float
-    get() = ((((this * 100).roundToInt() / 100f * 10).roundToInt() / 10f).roundToInt() / 1f)
+    get() = (((this * 100).roundToInt() / 100f * 10).roundToInt() / 10f)
 
 inline val String.toDoubleOrZero get() = toDoubleOrNull() ?: 0.0
 
@@ -189,7 +188,12 @@ private fun CharSequence.applySpans(targetString: String, vararg span: Any): Spa
         index = spanIndex + 1
         span.forEach {
             spannable.setSpan(
-                it,
+                when (it) {
+                    is ForegroundColorSpan -> ForegroundColorSpan(it.foregroundColor)
+                    is StyleSpan -> StyleSpan(it.style)
+                    is ActionSpan -> it.copy()
+                    else -> it
+                },
                 spanIndex,
                 spanIndex + length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -210,7 +214,7 @@ private fun CharSequence.applySpanPairs(span: List<Pair<String, Any>>): Spannabl
             val spanIndex = indexOf(pairTargetString, index, true)
             if (spanIndex == -1) break
             spannable.setSpan(
-                it.second,
+                (it.second as? ActionSpan)?.copy() ?: it.second,
                 spanIndex,
                 spanIndex + length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -28,4 +28,7 @@ class ActionSpan(
         textPaint.color = hyperlinkColor
         if (underline) textPaint.isUnderlineText = true
     }
+
+    /** A new span with the same color, action and underline, for another range of the text. */
+    fun copy() = ActionSpan(hyperlinkColor, { action.get()?.invoke() }, underline)
 }
