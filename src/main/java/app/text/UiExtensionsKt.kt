@@ -79,7 +79,7 @@ fun Resources.getErrorMessage(throwable: Throwable, @StringRes defaultUserFriend
         // When the pattern or group extraction finds nothing, text stays as the full localized
         // message.
         matches?.groupValues?.let { groups ->
-            groups.lastOrNull()?.let { text = it }
+            groups.lastOrNull()?.takeIf { part -> part.any { c -> c.isLetter() } }?.let { text = it }
         }
     } else {
         text = getString(defaultUserFriendlyMessage ?: R.string.user_friendly_error_message)
