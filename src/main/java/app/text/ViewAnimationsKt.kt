@@ -29,14 +29,14 @@ fun View.resetPosition() {
 }
 
 fun View.showWithAnimation() {
-    if (visibility == View.VISIBLE) return // Already visible
-
     animate().cancel()
-    // Starts enlarged and transparent so it settles to normal size while fading in.
-    scaleX = 1.5f
-    scaleY = 1.5f
-    alpha = 0f
-    visibility = View.VISIBLE
+    if (visibility != View.VISIBLE) {
+        // Starts enlarged and transparent so it settles to normal size while fading in.
+        scaleX = 1.5f
+        scaleY = 1.5f
+        alpha = 0f
+        visibility = View.VISIBLE
+    }
 
     animate()
         .scaleX(1.0f)
