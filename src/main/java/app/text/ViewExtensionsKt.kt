@@ -615,11 +615,11 @@ internal fun RecyclerView.scrollToView(
                 isIgnoreBounds
             )
 
-            // For vertical scrolling the sign is the other way round. The padding is taken off a
-            // positive dy and added to a negative one.
+            // For vertical scrolling the sign follows the same rule. The padding is added to a
+            // positive dy and taken off a negative one.
             dy = when {
-                dy > 0 -> dy - paddingBottom
-                else -> dy + paddingTop
+                dy > 0 -> dy + paddingBottom
+                else -> dy - paddingTop
             }
 
             smoothScrollBy(0, dy)
