@@ -8,7 +8,7 @@ class LuhnValidator(
     private val message: String
 ) : Validator<String> {
     override fun validate(data: String): ValidationResult {
-        val rawData = data.trim()
+        val rawData = data.filterNot { it.isWhitespace() }
 
         // Every second digit from the right is doubled, subtracting 9 when the result exceeds 9
         val result = rawData.reversed().map { Character.getNumericValue(it) }
