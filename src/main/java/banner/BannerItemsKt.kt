@@ -340,10 +340,10 @@ private fun buildTileItems(
 ): List<PromoBannerPlateItem> {
     val configuration = promoContent.promoViewParam.toPromoViewConfiguration()
         ?: return emptyList()
-    // A missing or non-numeric tiling size becomes 0. The windowed call below then receives 0 as
-    // its size.
+    // A missing or non-numeric tiling size becomes 0. Such a tile then produces no plates.
     val plateConfiguration =
         PromoPlateConfiguration(promoContent.tiling.horizontal.toInt(), viewConfiguration = configuration)
+    if (plateConfiguration.itemCount <= 0) return emptyList()
     // Banners are cut into non-overlapping plates of itemCount each, and windowed drops a short
     // tail. For example, 7 banners with itemCount 3 give two plates, and the seventh banner is not
     // shown.
