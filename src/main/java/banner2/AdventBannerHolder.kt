@@ -66,10 +66,11 @@ class AdventBannerHolder(
         val transformer = ScaleYPageTransformer(carousel.paddingLeft)
         // The listener captures this bind's list, so title and description follow the page the
         // user lands on.
+        carousel.clearOnPageChangeListeners()
         pageListener = PageChangeListener { bindBannerItem(this, items[it]) }
         adapter.setData(items, cover, data.configuration.viewConfiguration)
         carousel.setPageTransformer(false, transformer)
-        // Each bind adds another listener without removing the earlier one.
+        // Each bind replaces the listener added by the previous bind.
         carousel.addOnPageChangeListener(pageListener!!)
         carousel.adapter = adapter
         // Keeps two pages on each side alive, so a flip in progress on a neighbour page is not
