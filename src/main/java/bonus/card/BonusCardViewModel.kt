@@ -294,12 +294,12 @@ class BonusCardViewModel(
                 historyItemsList.add(NearestDebitDelegate(accelerated))
             }
             // A date header is added wherever the date changes between neighbours, so same-date
-            // entries form one group only if they are next to each other. Dates are compared with
-            // isEqual, so the same instant in a different offset counts as the same date.
+            // entries form one group only if they are next to each other. Dates are compared by
+            // calendar day in each entry's own offset, so different times on one day share a header.
             var currentDateTime: OffsetDateTime? = null
             for (item in displayHistory) {
                 val newDateTime = item.date
-                if (currentDateTime == null || !currentDateTime.isEqual(newDateTime)) {
+                if (currentDateTime == null || currentDateTime.toLocalDate() != newDateTime.toLocalDate()) {
                     currentDateTime = newDateTime
                     historyItemsList.add(GalveTraDateDelegate(date = newDateTime))
                 }
