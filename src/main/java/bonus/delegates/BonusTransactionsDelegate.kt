@@ -78,7 +78,7 @@ data class BonusTransactionsDelegate(
 
         val deliveryDateString = context.getString(R.string.bonus_approved_delivery_date, approvedDeliveryDate)
         deliveryDate.setText(deliveryDateString)
-        deliveryDate.isVisible = !deliveryDateString.isBlank()
+        deliveryDate.isVisible = !approvedDeliveryDate.isBlank()
 
         // The upper line is hidden on the first row and on rows without a date.
         upperLine1.isVisible = !isFirst && !isDateEmpty
