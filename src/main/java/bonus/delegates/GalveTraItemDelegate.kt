@@ -77,6 +77,9 @@ class GalveTraItemDelegate(
             }
             else -> {
                 galveTraTitle.text = galveTra.name
+                // Set explicitly because views may be reused from an order row.
+                galveTraOrderNumber.isGone = true
+                galveTraDate.isGone = true
             }
         }
         // Bonus ruble entries get the yellow icon; every other type gets the green one.
