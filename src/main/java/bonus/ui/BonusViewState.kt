@@ -12,7 +12,7 @@ fun BonusView.bindBonus(
 ) {
     val getBonusEnabled = ulEnabled && ulState == LocalProfile.RegistrationStatus.REGISTERED_IN_UL
     val getBonusFurtherExempt =
-        ulState == LocalProfile.RegistrationStatus.REGISTRATION_ERROR || ulState != LocalProfile.RegistrationStatus.SUBJECT_TO_REGISTRATION
+        ulState == LocalProfile.RegistrationStatus.REGISTRATION_ERROR || ulState == LocalProfile.RegistrationStatus.SUBJECT_TO_REGISTRATION
 
     bonus = amount
     isEnabled = getBonusEnabled
