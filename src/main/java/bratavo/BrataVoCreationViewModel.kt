@@ -126,9 +126,9 @@ class BrataVoCreationViewModel(
         val scheme = if (canReturn) {
             ReturnScheme.STANDARD_RETURN_SCHEME
         } else {
-            // With no returnable lot, the first scheme from the lots' return options is used; this
-            // throws if none were supplied.
-            returnSchemes.first()
+            // With no returnable lot, the first scheme from the lots' return options is used; the
+            // standard scheme is used if none were supplied.
+            returnSchemes.firstOrNull() ?: ReturnScheme.STANDARD_RETURN_SCHEME
         }
         val newData = claimData.copy(
             returnOrder = claimData.returnOrder.copy(
