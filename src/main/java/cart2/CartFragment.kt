@@ -125,16 +125,15 @@ class CartFragment : BaseListFragment(R.layout.fragment_cart) {
         viewModel.onEvent(CartAction.CheckoutClick)
     }
 
-    override fun onStop() {
-        super.onStop()
-        // The layout listener is added only when the fragment stops and removed only in onDestroy,
-        // so padding updates run on layouts after the first stop, not while the screen is first
-        // shown.
+    override fun onStart() {
+        super.onStart()
+        // The layout listener is added when the fragment starts and removed when it stops, so
+        // padding updates run on layouts while the screen is shown.
         recyclerView?.viewTreeObserver?.addOnGlobalLayoutListener(globalLayoutListener)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onStop() {
+        super.onStop()
         recyclerView?.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
     }
 
