@@ -173,14 +173,14 @@ class CatalogueViewModel(
     // Position right after the last promo item of the profile banner, or 0 if there is none
     private fun findInsertIndex(): Int {
         // Scans the promo items from the end, so the match is the last item whose promoAnalytics
-        // equals PlacementIds.profileBannerId; nextIndex() after previous() is that item's index
-        // plus one. With a match at index 4 the result is 5.
+        // equals PlacementIds.profileBannerId; nextIndex() after previous() is that item's index,
+        // so one is added. With a match at index 4 the result is 5.
         val items = bannerHandler.getItems()
         val iterator = items.listIterator(items.size)
         var result = -1
         while (iterator.hasPrevious()) {
             if (iterator.previous().placeId == PlacementIds.profileBannerId) {
-                result = iterator.nextIndex()
+                result = iterator.nextIndex() + 1
                 break
             }
         }
