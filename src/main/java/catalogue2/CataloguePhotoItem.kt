@@ -45,6 +45,7 @@ class CataloguePhotoItem(
         photo.loadImage(imageUrl)
         // The arrow shows for departments and for nodes with children; a plain leaf has none.
         itemArrow.visibility = if (isDepartment || hasChildren) View.VISIBLE else View.GONE
+        itemNestedRecycler.visibility = View.GONE
         if (hasChildren) {
             itemNestedRecycler.apply {
                 setHasFixedSize(true)
