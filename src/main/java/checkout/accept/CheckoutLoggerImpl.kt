@@ -2,7 +2,7 @@ package checkout.accept
 
 import logging.Logger
 
-class CheckoutLoggerImpl : CheckoutLogger {
+internal class CheckoutLoggerImpl : CheckoutLogger {
     /**
      * Stays empty until a session is assigned, so earlier messages are tagged "[Checkout-]".
      */
