@@ -18,7 +18,7 @@ class CheckoutAddressFragment : DialogFragment() {
 
     /**
      * Set only by newInstance and not saved in arguments, so a fragment recreated by the system
-     * reaches returnResult with it uninitialised and throws.
+     * reaches returnResult with it uninitialised and the item is not delivered.
      */
     private lateinit var onResult: (CheckoutAddressItem) -> Unit
 
@@ -50,7 +50,7 @@ class CheckoutAddressFragment : DialogFragment() {
      * attached.
      */
     private fun returnResult(item: CheckoutAddressItem) {
-        onResult.invoke(item)
+        if (::onResult.isInitialized) onResult.invoke(item)
         dismiss()
     }
 
