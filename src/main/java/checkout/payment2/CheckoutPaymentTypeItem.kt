@@ -67,6 +67,8 @@ class CheckoutPaymentTypeItem(
             // payment.
             if (!savedCard.isExpired && !isEdit) {
                 viewModelAction.eventOnClick(action, arrayOf(root))
+            } else {
+                root.setOnClickListener(null)
             }
         }
     }
