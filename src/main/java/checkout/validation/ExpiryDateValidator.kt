@@ -39,12 +39,16 @@ object ExpiryDateValidator : FieldValidator {
             return false
         }
 
-        val month = checkText.substring(0, 2).toInt()
-        val year = checkText.substring(2, 4).toInt()
+        val month = checkText.substring(0, 2).toIntOrNull()
+        val year = checkText.substring(2, 4).toIntOrNull()
+        if (month == null || year == null) {
+            lastErrorRes = R.string.checkout_card_info_month_year_invalid_error
+            return false
+        }
 
         val (curMonth, curYear) = currentMonthYear()
-        // Month zero, or any year before the current one, is expired or invalid.
-        if (month == 0 || year < curYear) {
+        // A month outside 1..12, or any year before the current one, is expired or invalid.
+        if (month !in 1..12 || year < curYear) {
             lastErrorRes = R.string.checkout_card_info_month_year_error
             return false
         }
