@@ -700,10 +700,7 @@ abstract class BaseCheckoutViewModel(
             progress.postValue(true)
             showProgress(CheckoutStatus.Calculation)
             val discount = DiscountEvent.ApplyDiscount(
-                cartId = cartId,
-                bonusAmount = discounts.findBonusAmount(),
-                isBpg = discounts.hasBpg20(),
-                promocode = discounts.findPromoCode()
+                cartId = cartId
             )
 
             launchBuilder()
@@ -714,7 +711,7 @@ abstract class BaseCheckoutViewModel(
                     progress.postValue(false)
                     showProgress(CheckoutStatus.Unknown)
                 }.launch {
-                    // The cart's discounts are sent again and the checkout is reloaded with the
+                    // An empty discount set is applied and the checkout is reloaded with the
                     // chosen type. The result of the discount call is not inspected.
                     applyDiscountWithPromoErrorUseCase(discount)
                     loadCheckoutResult(cartId, locationId, paymentType)
@@ -1039,9 +1036,8 @@ abstract class BaseCheckoutViewModel(
         if (paymentType == paymentMethod && selectedPaymentCard?.paymentCardId == card?.paymentCardId) {
             return
         }
-        // This checks the card that was selected before, not the incoming one. A disabled previous
-        // card blocks every payment change.
-        if (selectedPaymentCard?.isExpired == true) {
+        // This checks the incoming card. An expired card cannot be selected.
+        if (card?.isExpired == true) {
             showError(CheckoutStatus.PaymentError)
             return
         }
