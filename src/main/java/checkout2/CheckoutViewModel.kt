@@ -123,6 +123,7 @@ class CheckoutViewModel(
         when (event) {
             is CheckoutAction.PickupPointChosenAction -> {
                 selectedPickupPoint = event.pickupPoint
+                deliveryTime = null
                 setDeliveryMethod(DeliveryMethod.PICKUP)
                 calculate()
             }
