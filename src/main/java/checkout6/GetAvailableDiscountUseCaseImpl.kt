@@ -3,6 +3,7 @@ package checkout6
 import app.dispatchers.DispatcherProvider
 import cart.CartItem
 import checkout8.CartDiscountGateway
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GetAvailableDiscountUseCaseImpl(
@@ -17,7 +18,7 @@ class GetAvailableDiscountUseCaseImpl(
             val discounts = repository
                 .getCartDiscounts(cartId)
             // Waits for the reactive result on the dispatcher
-            withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+            withContext(Dispatchers.IO) {
                 discounts.blockingGet()
             }
         }

@@ -18,7 +18,7 @@ class RepeatOrderUseCaseImpl(
         withContext(DispatcherProvider.unconfinedDispatcher) {
             cartRepository.getCartByOrderId(orderId)
             val carts = cartManager.loadCarts(force = true)
-            withContext(DispatcherProvider.unconfinedDispatcher) {
+            withContext(DispatcherProvider.ioDispatcher) {
                 carts.blockingGet()
             }
         }

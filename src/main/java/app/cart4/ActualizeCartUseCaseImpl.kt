@@ -22,7 +22,7 @@ class ActualizeCartUseCaseImpl(
                 )
             )
             // blocking wait for the Rx result on the dispatcher
-            withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+            withContext(DispatcherProvider.DEFAULT.ioDispatcher) {
                 // A failure of the pending result is thrown from here to the coroutine caller.
                 single.blockingGet()
             }

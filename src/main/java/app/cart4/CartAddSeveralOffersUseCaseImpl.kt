@@ -13,7 +13,7 @@ class CartAddSeveralOffersUseCaseImpl(
      * An empty input gives an empty list; nothing is added.
      */
     override suspend fun apply(input: List<LocalReorderItem>): List<Result<LocalCart>> =
-        withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+        withContext(DispatcherProvider.DEFAULT.ioDispatcher) {
             // Items are processed one after another, so a slow add delays the following ones.
             input.map { item ->
                 val param = CartOfferAddParam(

@@ -17,7 +17,7 @@ class CartGetUseCaseImpl(
         withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
             val single = cartRepo.getCart(request)
             // blocking wait for the Rx result on the dispatcher
-            withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+            withContext(DispatcherProvider.DEFAULT.ioDispatcher) {
                 single.blockingGet()
             }
         }
