@@ -398,6 +398,7 @@ fun DeliveryMethod.toProtoDeliveryType() = when (this) {
   DeliveryMethod.PICKUP -> DeliveryTypeProto.PICKUP
   DeliveryMethod.CNC -> DeliveryTypeProto.CLICK_COLLECT
   DeliveryMethod.CND -> DeliveryTypeProto.CLICK_DELIVERY
+  DeliveryMethod.DELIVERY_BY_MERCHANT -> DeliveryTypeProto.DELIVERY_BY_MERCHANT
   else -> DeliveryTypeProto.UNRECOGNIZED
 }
 
