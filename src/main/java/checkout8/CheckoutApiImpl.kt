@@ -137,7 +137,7 @@ class CheckoutApiImpl(
                 .setAuth(authDataProvider.getAuthData())
                 .setIdentification(checkoutCreateOrder.cartIdentification.toProtoIdentification())
                 .setCustomer(checkoutCreateOrder.recipient.toProto())
-                .setAddress(checkoutCreateOrder.checkoutAddress?.toAddressProto())
+                .apply { checkoutCreateOrder.checkoutAddress?.toAddressProto()?.let(this::setAddress) }
                 .setDeliveryType(checkoutCreateOrder.deliveryType.toProtoDeliveryType())
                 .addAllDeliveries(checkoutCreateOrder.deliveryList.map { it.toOrderDelivery(checkoutCreateOrder.shipmentType) })
                 .setPaymentType(checkoutCreateOrder.paymentType.toProtoPaymentType())
@@ -224,7 +224,7 @@ class CheckoutApiImpl(
         return checkoutService.calculateCnd(CalculateCndRequest
             .newBuilder()
             .setAuth(authDataProvider.getAuthData())
-            .setIdentification(cartIdentification?.toProtoIdentification())
+            .apply { cartIdentification?.toProtoIdentification()?.let(this::setIdentification) }
             .setRequestVersion(2)
             .apply {
                 // Passes the option only when it is non-null, so the proto field stays unset
@@ -273,8 +273,8 @@ class CheckoutApiImpl(
         return checkoutService.cncCalculateV2(CalculateRequest
             .newBuilder()
             .setAuth(authDataProvider.getAuthData())
-            .setIdentification(cartIdentification?.toProtoIdentification())
             .apply {
+                cartIdentification?.toProtoIdentification()?.let(this::setIdentification)
                 checkoutCalculateOption?.toProto()?.let(this::setOption)
             }
             .build()
