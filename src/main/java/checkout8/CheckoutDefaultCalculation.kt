@@ -56,9 +56,8 @@ data class CheckoutDefaultCalculation(
         ShipmentType.AS_SOON_AS_POSSIBLE -> {
             var slotsCount = 0
             for (item in asapItems) {
-                // first() throws if any ASAP item has no variants, unlike the ALL_IN_ONE branch,
-                // which falls back to 0.
-                slotsCount += item.variants.first().deliveryPrice.toInt()
+                // An ASAP item with no variants counts as 0, like the ALL_IN_ONE branch.
+                slotsCount += item.variants.firstOrNull()?.deliveryPrice?.toInt() ?: 0
             }
             slotsCount
         }
