@@ -55,6 +55,7 @@ class DownloadTracker(
         // Cancelled ids are kept as UNKNOWN rather than dropped, so they no longer count toward
         // the aggregate state.
         taskIds.forEach { statuses[it] = TaskState.UNKNOWN }
+        hideProgress()
     }
 
     override fun getImageLoader(url: String): TaskState {
