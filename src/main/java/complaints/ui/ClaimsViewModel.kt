@@ -58,7 +58,7 @@ class ClaimsViewModel(
 
     override fun onUserVisibleChanged(isUserVisible: Boolean) {
         super.onUserVisibleChanged(isUserVisible)
-        if (isUserVisible) loadComplaints(page, pageSize, clearClaimsList = false, isPageReset = false)
+        if (isUserVisible && claims.isEmpty()) loadComplaints(page, pageSize, clearClaimsList = false, isPageReset = false)
         // Otherwise reload everything fetched so far in a single request
         else loadComplaints(page, claims.size, isPageReset = false, clearClaimsList = true)
     }
