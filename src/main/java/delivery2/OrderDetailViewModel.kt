@@ -218,9 +218,9 @@ class OrderDetailViewModel(
         val arrayList = ArrayList<ListItem>()
         arrayList.add(OrderHeaderDelegateAdapter(date = order.date, price = order.price, backgroundImage = order.getStatusBackgroundRes()))
         for ((index, delivery) in order.deliveries.withIndex()) {
-            // This check does not depend on the delivery, so when it holds the not-paid banner is
-            // repeated once for every delivery, not once per order.
-            if (notPaidFlowEnabled && order.isOnlinePaymentAvailable()) {
+            // This check does not depend on the delivery, so it is limited to the first delivery
+            // and the not-paid banner is shown once per order, not once for every delivery.
+            if (index == 0 && notPaidFlowEnabled && order.isOnlinePaymentAvailable()) {
                 arrayList.add(OrderNotPaidDelegateAdapter(orderId = order.id, dateTime = order.date, paymentMethod = order.paymentMethod, continuePaymentUrl = order.continuePaymentUrl, paymentTimeMinutes = order.paymentTimeMinutes))
             }
             // Recorded before the header is added, so the value is the header's own list position;
