@@ -57,6 +57,10 @@ class FilterRangeViewHolder(override val data: FilterRangeItem) : BlockableDeleg
             // info icon added after the name.
             viewModelAction.eventOnClick(TitleDescriptionArg(data.name, data.description), arrayOf<View>(binding.filterRangeName))
             binding.filterRangeName.setEndDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_info_16_grey))
+        } else {
+            binding.filterRangeName.setOnClickListener(null)
+            binding.filterRangeName.isClickable = false
+            binding.filterRangeName.setEndDrawable(null)
         }
 
         // An inverted selection, for example when the selected min is above the available max,
