@@ -56,6 +56,8 @@ class FilterListItemHolder2(
         } else {
             // Clears a description click left on a recycled view.
             listName.setOnClickListener(null)
+            listName.isClickable = false
+            listName.setEndDrawable(null)
         }
         // The region notice shows only for the CNC stock region filter when it is disabled.
         clusterRegionDisabled.isVisible = !data.isEnabled && data.filterId == StockRegion.CNC_STOCK_FILTER_REGION.name

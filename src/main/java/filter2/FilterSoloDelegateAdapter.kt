@@ -49,6 +49,10 @@ class FilterSoloDelegateAdapter(
         if (data.description.isNotEmpty()) {
             viewModelAction.eventOnClick(TitleDescriptionArg(data.name, data.description), arrayOf<View>(filterSoloName))
             filterSoloName.setEndDrawable(DrawableResources.getDrawable(context, R.drawable.ic_info_16_grey))
+        } else {
+            filterSoloName.setOnClickListener(null)
+            filterSoloName.isClickable = false
+            filterSoloName.setEndDrawable(null)
         }
     }
 

@@ -52,6 +52,10 @@ class FilterTagListHolder(
                 )
             val icon = AppCompatResources.getDrawable(context, R.drawable.ic_info_16_grey)
             viewBinding.filterTagTitle.setEndDrawable(icon)
+        } else {
+            viewBinding.filterTagTitle.setOnClickListener(null)
+            viewBinding.filterTagTitle.isClickable = false
+            viewBinding.filterTagTitle.setEndDrawable(null)
         }
     }
 
