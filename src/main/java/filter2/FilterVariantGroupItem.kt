@@ -77,6 +77,7 @@ class FilterVariantGroupItem(
         val enabled = !disabled
         getCheckBox().isEnabled = enabled
         getNameView().isEnabled = enabled
+        root.isEnabled = enabled
         root.setAlphaIf(enabled, 0.4f)
     }
 
