@@ -77,11 +77,11 @@ class FullscreenPagerAdapter(
         }
 
         // Pause YouTube players on the neighbouring pages
-        val previousRemote = items.getOrNull(itemPosition - 1)
-        // Neighbours are looked up by list index without wrapping, so the first and last items
-        // only pause one side; getOrNull returns null past either end.
+        val previousRemote = items[(itemPosition - 1 + items.size) % items.size].takeIf { items.size > 1 }
+        // Neighbours are looked up by list index with wrapping, so the first and last items
+        // pause both sides; a single item has no neighbour to pause.
         if (previousRemote is PagerItem.YouTubeItem) previousRemote.pause()
-        val nextRemote = items.getOrNull(itemPosition + 1)
+        val nextRemote = items[(itemPosition + 1) % items.size].takeIf { items.size > 1 }
         if (nextRemote is PagerItem.YouTubeItem) nextRemote.pause()
     }
 
@@ -278,7 +278,7 @@ class FullscreenPagerAdapter(
                 if (player == null) {
                     player = ExoPlayer.Builder(context)
                         .build().also {
-                            it.setMediaSource(mediaSource, startSeconds)
+                            it.setMediaSource(mediaSource, startSeconds * 1000)
                             it.prepare()
                         }
                 }
