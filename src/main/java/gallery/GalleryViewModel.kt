@@ -117,15 +117,23 @@ class GalleryViewModel(
             is PhotoItem.SelectionEvent -> {
                 val path = event.path
                 if (event.isSelectedNow) {
-                    // Ordinals are not renumbered on removal: after selecting A(0) and B(1) and
-                    // removing A, the next selection gets ordinal 1 as well.
+                    // Ordinals are renumbered on removal, so the next selection gets the count
+                    // before insertion.
                     selectedPhotoMap[path] = SelectedPhoto(
                         path = path,
                         name = event.name,
                         ordinal = selectedPhotoMap.size,
                     )
                 } else {
-                    selectedPhotoMap.remove(path)
+                    val removed = selectedPhotoMap.remove(path)
+                    if (removed != null) {
+                        for (entry in selectedPhotoMap.entries) {
+                            val photo = entry.value
+                            if (photo.ordinal > removed.ordinal) {
+                                entry.setValue(SelectedPhoto(photo.path, photo.name, photo.ordinal - 1))
+                            }
+                        }
+                    }
                 }
                 rebuildPhotoList()
                 selectedCount.postValue(selectedPhotoMap.size)
