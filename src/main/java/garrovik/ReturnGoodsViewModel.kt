@@ -87,6 +87,11 @@ class ReturnGoodsViewModel(
 
     private var contactInfo: PickupPoint? = null
 
+    private var courierUnavailable = false
+
+    private fun courierErrorShown(): Boolean =
+        courierUnavailable && returnMethod?.returnMethod == ReturnMethodType.RETURN_METHOD_COURIER
+
     private fun loadReturnMethods() {
         launchBuilder()
             .setOnError(::onError)
@@ -118,6 +123,7 @@ class ReturnGoodsViewModel(
                 // method is chosen, a later reload keeps the old list and only raises an error
                 // when the new list has no courier while courier is selected.
                 if (currentMethod != null && availableReturnMethods.isNotEmpty()) {
+                    courierUnavailable = !newMethods.hasCourierMethod()
                     // Курьер выбран, но для нового адреса он больше не доступен.
                     if (!newMethods.hasCourierMethod()) {
                         if (currentMethod is CourierMethod) {
@@ -125,6 +131,7 @@ class ReturnGoodsViewModel(
                         }
                     }
                 } else {
+                    courierUnavailable = false
                     availableReturnMethods = newMethods
                     // A single available method is chosen automatically, so the user never has to
                     // pick from a list of one.
@@ -303,7 +310,7 @@ class ReturnGoodsViewModel(
         // class.
         if (arg is PickupPointParcel) {
             contactInfo = arg.pickupPoint
-            updateState()
+            updateState(shouldShowError = courierErrorShown())
         }
     }
 
@@ -373,7 +380,7 @@ class ReturnGoodsViewModel(
                 returnMethod = availableReturnMethods.firstOrNull { method ->
                     method.returnMethod == event.type
                 }
-                updateState()
+                updateState(shouldShowError = courierErrorShown())
             }
         }
     }
