@@ -72,7 +72,7 @@ fun Timestamp.fromProtoTimestamp(): OffsetDateTime =
  */
 fun Date.fromProtoDate(): OffsetDateTime = when {
 	this.isDefaultValue() -> OffsetDateTime.MIN
-	else -> OffsetDateTime.of(year, month, day, 0, 0, 0, 0, ZoneOffset.UTC)
+	else -> OffsetDateTime.of(year, if (month == 0) 1 else month, if (day == 0) 1 else day, 0, 0, 0, 0, ZoneOffset.UTC)
 }
 
 /**
