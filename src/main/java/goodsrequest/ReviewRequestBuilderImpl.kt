@@ -20,6 +20,7 @@ internal class ReviewRequestBuilderImpl(private val stringProvider: ResourceProv
      * anonymous name.
      */
     private var customerName = anonymousName
+    private var showName = true
 
     override fun setRating(rating: Float): ReviewRequestBuilder {
         requestBuilder.setRating(rating)
@@ -27,6 +28,7 @@ internal class ReviewRequestBuilderImpl(private val stringProvider: ResourceProv
     }
 
     override fun setShowName(showName: Boolean): ReviewRequestBuilder {
+        this.showName = showName
         requestBuilder.setAuthorName(if (showName) customerName else anonymousName)
         return this
     }
@@ -77,8 +79,8 @@ internal class ReviewRequestBuilderImpl(private val stringProvider: ResourceProv
             }
         }
 
-        // This overrides any earlier setShowName(false), so call setShowName after setCustomer.
-        requestBuilder.setAuthorName(customerName)
+        // Keeps any earlier setShowName choice.
+        requestBuilder.setAuthorName(if (showName) customerName else anonymousName)
     }
 
     override fun setDisadvantages(text: String): ReviewRequestBuilder {
