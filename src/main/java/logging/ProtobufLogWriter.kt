@@ -37,7 +37,7 @@ class ProtobufLogWriter(
                     else -> "unknown"
                 }
             )
-            .setText(message)
+            .setText(message.orEmpty())
             .setFilename(tag.orEmpty())
             .setTimestamp(OffsetDateTime.now().toTimestamp())
             .build()
