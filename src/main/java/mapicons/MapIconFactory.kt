@@ -103,12 +103,12 @@ class MapIconFactory(
      * Shares one renderer, so all three setters must run before build to avoid stale text.
      */
     private fun composePriceIcon(icon: Bitmap, price: Double, badge: Int): Bitmap {
-        return badgeRenderer.apply {
+        return synchronized(badgeRenderer) { badgeRenderer.apply {
             // For example a price of 0 gives an empty body, never "0" with a ruble sign.
             setBodyText(price.takeIf { it > 0 }?.formatPrice()?.appendRubleSign().orEmpty())
             setCircledText(badge.takeIf{it > 0}?.toString().orEmpty())
             setIcon(icon)
-        }.build()
+        }.build() }
     }
 
     override fun toPlatformImage(bitmap: Bitmap): PlatformImage {
