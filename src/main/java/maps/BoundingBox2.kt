@@ -84,7 +84,6 @@ class BoundingBox2 internal constructor(private val southwest: LatLng2, private 
                     }
                     if (!alreadyContained) {
                         // Figure out which bound is best to modify
-                        crossesDateline = true
                         val FULL_EXTENT = 360.0
 
                         // Extend westwards ?
@@ -98,6 +97,7 @@ class BoundingBox2 internal constructor(private val southwest: LatLng2, private 
                         } else {
                             east = lng
                         }
+                        crossesDateline = west > east
                     }
                 }
             }
