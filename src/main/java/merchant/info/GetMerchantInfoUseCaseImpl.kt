@@ -10,8 +10,8 @@ class GetMerchantInfoUseCaseImpl(
 ) : GetMerchantInfoUseCase {
 
     override suspend operator fun invoke(input: Long): MerchantInfo {
-        // Runs on an unconfined dispatcher and blocks on the repository's result through b().
-        return withContext(DispatcherProvider.DEFAULT.unconfinedDispatcher) {
+        // Runs on the IO dispatcher and blocks on the repository's result through b().
+        return withContext(DispatcherProvider.DEFAULT.ioDispatcher) {
             repository.getMerchantInfo(input).blockingGet()
         }
     }
