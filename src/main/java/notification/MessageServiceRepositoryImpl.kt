@@ -138,11 +138,11 @@ internal class MessageServiceRepositoryImpl(
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
 
-            // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-            // PendingIntent, and the newest extras replace the older ones.
+            // The request code follows the push data, so each notification keeps its own
+            // PendingIntent and extras.
             val pendingIntent = PendingIntent.getActivity(
                 context,
-                0, intent,
+                data.hashCode(), intent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
 
