@@ -24,6 +24,7 @@ class OrderDeliveryDatesViewModel(
 
     private val ioJobHolder = JobProperty()
     private var timeIntervalsJob: Job? by ioJobHolder
+    private val intervalsJobsByDeliveryId = mutableMapOf<String, Job?>()
 
     override fun onArgs(args: ScreenArgument) {
         if (args !is OrderDeliveryDatesArgs) return
@@ -46,9 +47,9 @@ class OrderDeliveryDatesViewModel(
     }
 
     private fun requestIntervals(deliveryId: String, index: Int) {
-        // Assigning through JobProperty holds one job; with several courier deliveries each
-        // request reassigns it.
-        timeIntervalsJob = launchBuilder()
+        // Each delivery keeps its own job; a new request only replaces the one for the same delivery.
+        intervalsJobsByDeliveryId[deliveryId]?.cancel()
+        intervalsJobsByDeliveryId[deliveryId] = launchBuilder()
             .setOnError { Timber.w(it) }
             .setOnStart(::showProgress)
             .setOnFinish(::hideProgress)
