@@ -55,11 +55,13 @@ data class OrderHistoryDelegate(
           ),
           arrayOf(orderNotPaidLockButton))
       }
-      // Rows that were bound pending keep whatever root click a reused view already had.
+      // Rows that are bound pending have any root click from a reused view cleared.
       if (!pending) {
         viewModelAction.eventOnClick(
           OrdersHistoryAction.OpenOrder(order, isFirstOrder),
           arrayOf(root))
+      } else {
+        root.setOnClickListener(null)
       }
     }
   }
