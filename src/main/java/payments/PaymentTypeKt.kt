@@ -10,7 +10,7 @@ fun List<PaymentType>?.selectPaymentType(): PaymentType =
     this?.firstOrNull { it.isGooglePay() }
         ?: this?.firstOrNull { it == PaymentType.CARD_ONLINE }
         ?: this?.firstOrNull { it == PaymentType.CASH_ON_DELIVERY }
-        ?: this?.first()
+        ?: this?.firstOrNull()
         ?: PaymentType.UNRECOGNIZED
 
 /**
