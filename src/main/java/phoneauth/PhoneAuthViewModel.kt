@@ -128,12 +128,14 @@ class PhoneAuthViewModel(
     }
 
     fun onPhoneChanged(phone: Phone) {
-        // An invalid number triggers no request and no emission, so phoneValidity keeps its last
-        // value until a valid number arrives.
+        // An invalid number triggers no request and emits false at once, so phoneValidity never
+        // keeps a stale true.
         if (phone.isValid()) {
             requestCoolDown(phone) {
                 phoneValidity.emitSingleValue(phone.isValid())
             }
+        } else {
+            phoneValidity.emitSingleValue(false)
         }
     }
 
