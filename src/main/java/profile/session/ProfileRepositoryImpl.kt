@@ -46,7 +46,7 @@ class ProfileRepositoryImpl(
    * missing.
    */
   override fun needsRequiredFields() =
-    !prefs.contains(PREFS_REQUIRED_FIELD_FILLED)
+    prefs.contains(PREFS_REQUIRED_FIELD_FILLED)
 
   override fun refreshProfile() {
     val request = CommentRequest.newBuilder()
