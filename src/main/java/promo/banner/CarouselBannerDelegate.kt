@@ -91,6 +91,7 @@ open class CarouselBannerDelegate(
 
     override fun ItemPagerPromoBannerBinding.bindBinding(context: Context, position: Int) {
         val banner = bannerItems
+        promoBannerPager.clearOnPageChangeListeners()
         // A ratio of zero means none is configured, so the pager keeps its current ratio.
         if (viewConfiguration.viewConfiguration.aspectRatio != 0f) {
             promoBannerPager.ratio = viewConfiguration.viewConfiguration.aspectRatio
@@ -121,8 +122,8 @@ open class CarouselBannerDelegate(
         if (dotEnabled) {
             imageDots.setViewPager(promoBannerPager)
             promoBannerPager.addOnPageChangeListener(PageSelectedListener {
-                // Stores the selected pager position so it can be restored on the next bind.
-                data.selectedIndex = it
+                // Stores the selected item index so it can be restored on the next bind.
+                data.selectedIndex = it % bannerItems.size
             })
         }
         promoBannerPager.addOnPageChangeListener(PageSelectedListener {
