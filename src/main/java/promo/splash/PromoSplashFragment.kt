@@ -47,6 +47,8 @@ internal class PromoSplashFragment : FlowUnitFragment(R.layout.fragment_promo_sp
 
     private var animator: Animator? = null
 
+    private var youtubeListener: AbstractYouTubePlayerListener? = null
+
     private val player by lazy { ExoPlayer.Builder(requireContext()).build() }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -172,6 +174,7 @@ internal class PromoSplashFragment : FlowUnitFragment(R.layout.fragment_promo_sp
             animateToRect(storyRect)
         }
         observeNonNull(viewModel.youtubeVideoId) { videoId ->
+            youtubeListener?.let { storyViewBinding.promoSplashContentYoutubeView.removeYouTubePlayerListener(it) }
             storyViewBinding.promoSplashContentYoutubeView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
                 override fun onReady(youTubePlayer: YouTubePlayer) {
                     super.onReady(youTubePlayer)
@@ -198,7 +201,7 @@ internal class PromoSplashFragment : FlowUnitFragment(R.layout.fragment_promo_sp
                     timber.log.Timber.e("Story you tube video error: $error")
                     viewModel.showNextStory()
                 }
-            })
+            }.also { youtubeListener = it })
         }
     }
 
