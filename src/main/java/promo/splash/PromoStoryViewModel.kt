@@ -118,13 +118,14 @@ class PromoStoryViewModel(
     }
 
     /**
-     * storyIndex counts flattened banners, but the content argument is looked up by bucket. The
-     * two only match when each bucket holds one banner.
+     * storyIndex counts flattened banners, so the content argument is the bucket that holds the
+     * current banner.
      */
     fun openCurrentStory() {
         //Perform action
-        val promoAction = stories[storyIndex].promoAction
-        val contentArg = promoStoryArg.promoContentList[storyIndex]
+        val currentBanner = stories[storyIndex]
+        val promoAction = currentBanner.promoAction
+        val contentArg = promoStoryArg.promoContentList.first { bucket -> bucket.banners.any { it === currentBanner } }
         onEvent(PromoAction.ClickAction(promoAction = promoAction, promoContent = contentArg))
     }
 
@@ -173,9 +174,11 @@ class PromoStoryViewModel(
     }
 
     private fun markStoryShown() {
-        // Only the first banner of the first bucket is registered, whichever edge opened. This
-        // throws if the list or its first bucket is empty.
-        showedStoriesHandler.registerShow(promoStoryArg.promoContentList.first().banners.first().payload.storyId)
+        // Only the first banner of the first bucket is registered, whichever edge opened. Nothing
+        // is registered if the list or its first bucket is empty.
+        promoStoryArg.promoContentList.firstOrNull()?.banners?.firstOrNull()?.let {
+            showedStoriesHandler.registerShow(it.payload.storyId)
+        }
     }
 
     private fun openEdgeStory(direction: StoryDirection) {
@@ -251,12 +254,11 @@ class PromoStoryViewModel(
     }
 
     private fun loadStory(index: Int) {
-        // This is indexed by banner position like openCurrentStory, so analytics are logged only
-        // while the index is within the bucket count.
-        val promoBucket = promoStoryArg.promoContentList.getOrNull(index)
-
         val promoBanner = stories.getOrNull(index)
             ?: return
+
+        // Like openCurrentStory, the bucket is the one that holds the banner at this index.
+        val promoBucket = promoStoryArg.promoContentList.firstOrNull { bucket -> bucket.banners.any { it === promoBanner } }
 
         if (!promoBanner.payload.isShown && promoBucket != null) {
             analyticsLogger.logEvent(
