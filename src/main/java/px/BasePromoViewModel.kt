@@ -116,9 +116,8 @@ abstract class BasePromoViewModel(
             .filter { it.type == PromoItemType.STORIES }
             .mapNotNull { it.banners.firstOrNull()?.payload }
             .filter { it.isShown != (it.storyId in shownStoryIds) }
-        // Returning early skips the carousel pass, so carousel flags are only resynced when some
-        // single STORIES banner is out of sync.
-        if (unreadStories.isEmpty()) return false
+        // Carousel flags are resynced even when every single STORIES banner is already in sync.
+        var changed = unreadStories.isNotEmpty()
         unreadStories.forEach { it.isShown = it.storyId in shownStoryIds }
         contentList
             .filter { it.type == PromoItemType.STORIES_CAROUSEL }
@@ -126,6 +125,7 @@ abstract class BasePromoViewModel(
                 it.banners.forEachIndexed { i, b ->
                     val isShown = b.payload.storyId in shownStoryIds
                     if (b.payload.isShown != isShown) {
+                        changed = true
                         val newPayload = b.payload.copy(isShown = isShown)
                         it.banners[i] = b.copy(payload = newPayload)
                     }
@@ -135,7 +135,7 @@ abstract class BasePromoViewModel(
                 it.banners.sortWith(compareBy({ it.payload.isShown }, { it.payload.placeId }))
                 it.identificationStoriesIds = it.banners.map { it.payload.storyId }.toSet()
             }
-        return true
+        return changed
     }
 
     private fun buildPromoItems(
