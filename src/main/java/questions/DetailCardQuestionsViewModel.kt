@@ -159,6 +159,7 @@ class DetailCardQuestionsViewModel(
                 publishQuestions()
             } else {
                 this.goodsId = it.goodsId
+                questionsAnswer.clear()
                 // Each new product launches another collector on the same flow, so earlier
                 // collectors keep running too.
                 preparePagingQuestionsFlow()
