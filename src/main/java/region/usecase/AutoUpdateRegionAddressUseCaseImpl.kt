@@ -14,14 +14,14 @@ class AutoUpdateRegionAddressUseCaseImpl(
     override suspend fun invoke() {
         withContext(Dispatchers.IO) {
             val location = regionRepository.detectRegion()
-            // Asks for nearby suggestions with 100 and 1 as the last two arguments; first() throws
-            // NoSuchElementException if none come back.
+            // Asks for nearby suggestions with 100 and 1 as the last two arguments; nothing is
+            // updated if none come back.
             val suggestion = addressSuggestRepository.searchAddressesNearby(
                 lat = location.latitude.toFloat(),
                 lon = location.longitude.toFloat(),
                 radius = 100,
                 count = 1
-            ).first()
+            ).firstOrNull() ?: return@withContext
 
             // Save the nearest suggestion as the automatically detected address
             addressRepository.updateAddress(suggestion)
