@@ -102,8 +102,8 @@ class GoodsWithoutReviewsViewModel(
                 val viewData = response.map {
                     GoodsWithoutReviewsDelegate(it.goodsId, it.title, listOf(it.titleImage))
                 }
-                // Each response replaces the list value rather than adding to it.
-                goods.postValue(viewData)
+                // A response from offset 0 replaces the list value; a later page is added to it.
+                goods.postValue(if (offset == 0) viewData else goods.value.orEmpty() + viewData)
                 // A response shorter than the requested size marks the last page. For example, 15
                 // items for a request of 20 stops further paging.
                 paginationState.postValue(PagingScrollListener.ScrollData(pageSize, response.size < pageSize))
