@@ -24,6 +24,7 @@ class GoogleMapViewHolder(
 
     private var map: GoogleMap? = null
     private val mapView: MapView = MapView(context)
+    private var markersGeneration = 0
 
     init {
         // The map arrives asynchronously; until then map stays null and moveCamera, setMarkers,
@@ -137,8 +138,10 @@ class GoogleMapViewHolder(
         val map = map ?: return
         // Removes every object on the map, not only markers this holder added.
         map.clear()
+        val generation = ++markersGeneration
         markers.forEach { marker ->
             marker.whenBitmapReady { target, bitmap ->
+                if (generation != markersGeneration) return@whenBitmapReady
                 val markerWithPosition =
                     MarkerOptions().position(target.getPosition().toGoogleLatLng())
                 if (bitmap != null) {
