@@ -82,8 +82,8 @@ class YandexMapViewHolder(
      * 60,24 to 1020,1896.
      */
     override fun setFocusRect2(left: Int, top: Int, right: Int, bottom: Int) {
-        val top = ScreenPoint(mapView.left.toFloat() + left, mapView.top.toFloat() + top)
-        val bottom = ScreenPoint(mapView.right.toFloat() - right, mapView.bottom.toFloat() - bottom)
+        val top = ScreenPoint(left.toFloat(), top.toFloat())
+        val bottom = ScreenPoint(mapView.width.toFloat() - right, mapView.height.toFloat() - bottom)
         mapWindow.setFocusRect(ScreenRect(top, bottom))
     }
 
@@ -136,13 +136,17 @@ class YandexMapViewHolder(
 
     override fun getBasePadding(): Float = 8f
 
+    private var markersGeneration = 0
+
     override fun setMarkers(markers: List<MarkerTarget>) {
         val mapObjectsCollection = map.mapObjects
         // Clears all map objects, including any not created here.
         mapObjectsCollection.clear()
+        val generation = ++markersGeneration
 
         markers.forEach { marker ->
             marker.whenBitmapReady { _, bitmap ->
+                if (generation != markersGeneration) return@whenBitmapReady
                 val point = marker.getPosition().toYandexPoint()
                 val mapObject = when (bitmap) {
                     null -> mapObjectsCollection.addPlacemark(point)
