@@ -12,10 +12,11 @@ class ActionSpan(
 ) : ClickableSpan() {
 
     /**
-     * Held softly, so the lambda can be reclaimed under memory pressure, after which clicks do
-     * nothing.
+     * Also held strongly below, so the lambda stays reachable for as long as this span does.
      */
     private val action = SoftReference(action)
+
+    private val heldAction = action
 
     override fun onClick(widget: View) {
         action.get()?.invoke()
