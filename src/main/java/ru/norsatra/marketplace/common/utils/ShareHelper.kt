@@ -78,21 +78,28 @@ fun shareProduct(context: Context, title: String, titleImage: String, webUrl: St
             .asBitmap()
             .load(titleImage)
             .into(object : CustomTarget<Bitmap>() {
+                private var shareStarted = false
+
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
+                    shareStarted = true
                     startShareWithImage(context, title, webUrl, resource)
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
+                    shareStarted = true
                     startShareText(context, title, webUrl)
                 }
 
                 // When the load is cleared before the image is ready, a text share is still sent,
                 // so the user gets one chooser either way.
                 override fun onLoadCleared(placeholder: Drawable?) {
-                    startShareText(context, title, webUrl)
+                    if (!shareStarted) {
+                        shareStarted = true
+                        startShareText(context, title, webUrl)
+                    }
                 }
             })
     } else {
