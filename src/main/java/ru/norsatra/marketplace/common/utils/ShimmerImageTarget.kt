@@ -3,6 +3,7 @@ package ru.norsatra.marketplace.common.utils
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.RequestListener
 import com.facebook.shimmer.Shimmer
@@ -83,6 +84,7 @@ class ShimmerImageTarget(
         if (imageViewRef?.get() != view) return
 
         shimmerDrawable.setCallback(null)
+        Glide.with(view).clear(view)
         imageView?.setImageDrawable(null)
         imageViewRef = null
     }
