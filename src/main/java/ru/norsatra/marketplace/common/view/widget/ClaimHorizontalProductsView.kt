@@ -69,11 +69,11 @@ class ClaimHorizontalProductsView @JvmOverloads constructor(
     fun setProducts(products: List<CartItem>, allowDescription: Boolean = true) {
         removeAllViews()
         val productsCount = products.size
-        products.take(maxVisibleCount).forEachIndexed { index, item ->
+        products.take(if (productsCount > maxVisibleCount) maxVisibleCount - 1 else maxVisibleCount).forEachIndexed { index, item ->
             val allowDescriptionIn: Boolean = productsCount == 1 && allowDescription
             val productView = createProductView(item, allowDescriptionIn)
-            // Compares against the full list, so with more than three products the third product
-            // also gets the bottom margin, spacing it from the counter.
+            // Compares against the full list, so with more than three products the last shown
+            // product also gets the bottom margin, spacing it from the counter.
             if (index < products.lastIndex) {
                 productView.setMarginsDp(bottom = 8f)
             }
