@@ -18,7 +18,7 @@ class CreateSberIdProgressButton(context: Context, attributeSet: AttributeSet) :
     FrameLayout(context, attributeSet),
     View.OnClickListener {
 
-    private val bindingDelegate = viewBinding<ViewButtonWithProgressBinding>(CreateMethod.INFLATE)
+    private val bindingDelegate = viewBinding<ViewButtonWithProgressBinding>(CreateMethod.BIND)
     private val binding by bindingDelegate
 
     private var inProgress: Boolean = false
