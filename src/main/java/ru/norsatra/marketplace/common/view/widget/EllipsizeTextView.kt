@@ -129,21 +129,21 @@ class EllipsizeTextView(
     }
 
     private fun ellipsizeToFit(text: CharSequence?): CharSequence? {
-        // Only half of each start and end compound drawable width is subtracted from the space.
+        // The full width of each start and end compound drawable is subtracted from the space.
         val availableWidth = width -
             paddingLeft - paddingRight -
             compoundDrawables[0]?.run {
                 if (intrinsicWidth == 0) {
                     0
                 } else {
-                    intrinsicWidth / 2
+                    intrinsicWidth
                 }
             }.let { it ?: 0 } -
             compoundDrawables[2]?.run {
                 if (intrinsicWidth == 0) {
                     0
                 } else {
-                    intrinsicWidth / 2
+                    intrinsicWidth
                 }
             }.let { it ?: 0 }
         val postfix = ellipsisText
@@ -183,9 +183,10 @@ class EllipsizeTextView(
         val textWidth = paint.measureText(text.toString())
 
         return when {
-            textWidth <= width -> text
+            textWidth <= width -> text.also { setIsEllipsized(false) }
             else -> {
-                when (ellipsizeAt) {
+                setIsEllipsized(true)
+                val ellipsized = when (ellipsizeAt) {
                     TextUtils.TruncateAt.START -> {
                         var availableWidth = width.toFloat() - postfixWidth
                         var start = text.length
@@ -233,6 +234,7 @@ class EllipsizeTextView(
                         text.subSequence(0, count).toString().trim() + postfix
                     }
                 }
+                onEllipsizeProcessed?.process(this, ellipsized) ?: ellipsized
             }
         }
     }
@@ -249,7 +251,7 @@ class EllipsizeTextView(
         var bound = false
         whole@ for (newLine in text.lines()) {
             lineBreak++
-            var availableWidth = (width + spaceWidth)
+            var availableWidth = (width - totalPaddingLeft - totalPaddingRight + spaceWidth)
             if (lineBreak == maxLines) {
                 availableWidth -= postfixWidth
             } else if (lineBreak == maxLines + 1) {
@@ -261,7 +263,7 @@ class EllipsizeTextView(
                 availableWidth -= wordWidth + spaceWidth
                 if (availableWidth < 0) {
                     lineBreak++
-                    availableWidth = width.toFloat() - wordWidth
+                    availableWidth = (width - totalPaddingLeft - totalPaddingRight).toFloat() - wordWidth
                     if (lineBreak == maxLines) {
                         availableWidth -= postfixWidth
                     } else if (lineBreak == maxLines + 1) {
