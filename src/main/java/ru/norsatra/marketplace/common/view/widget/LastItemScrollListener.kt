@@ -22,13 +22,12 @@ class LastItemScrollListener(private val onLastItemReached: () -> Unit) : Recycl
     }
 
     /**
-     * Returns the first span position greater than the first span's, or the first span's own
-     * position if none is greater.
+     * Returns the largest last visible position across all spans.
      */
     private fun findLastVisiblePosition(lastVisibleItemPositions: IntArray): Int {
-        return lastVisibleItemPositions.firstOrNull { position ->
-            position > lastVisibleItemPositions[0]
-        } ?: lastVisibleItemPositions[0]
+        return lastVisibleItemPositions.fold(lastVisibleItemPositions[0]) { maxPosition, position ->
+            maxOf(maxPosition, position)
+        }
     }
 
     private fun isLastItemVisible(recyclerView: RecyclerView): Boolean {
