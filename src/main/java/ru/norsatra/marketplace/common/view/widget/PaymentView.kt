@@ -93,15 +93,14 @@ class PaymentView @JvmOverloads constructor(
                 viewBinding.paymentSubtitle.isGone = true
                 viewBinding.paymentBonus.bonus = bonus
             }
-            // The subtitle visibility is left as it was, so after a type that showed a subtitle it
-            // can stay visible here.
+            // The online card type shows no subtitle.
             PaymentType.CARD_ONLINE -> {
                 viewBinding.typeIcon.setImageResource(R.drawable.ic_new_card_online)
                 viewBinding.title.text = context.getString(R.string.checkout_pay_online)
+                viewBinding.paymentSubtitle.isGone = true
                 viewBinding.paymentBonus.bonus = bonus
             }
-            // The delivery, installment and credit branches never call setBonus, so the bonus view
-            // keeps whatever value an earlier bind gave it.
+            // The delivery, installment and credit branches get their bonus value after the when.
             PaymentType.CASH_ON_DELIVERY -> {
                 viewBinding.typeIcon.setImageResource(R.drawable.ic_payment_cash)
                 viewBinding.title.setText(R.string.checkout_pay_on_pickup)
@@ -140,6 +139,8 @@ class PaymentView @JvmOverloads constructor(
             }
             else -> {}
         }
+        viewBinding.title.setTextColor(ContextCompat.getColor(context, R.color.black))
+        viewBinding.paymentSubtitle.setTextColor(ContextCompat.getColor(context, R.color.black))
         viewBinding.paymentRightArrow.isVisible = true
         viewBinding.paymentTypeSelector.isGone = true
         viewBinding.paymentInfoIcon.isGone = true
@@ -148,6 +149,7 @@ class PaymentView @JvmOverloads constructor(
         // negative.
         viewBinding.paymentBonus.isVisible = true
         viewBinding.paymentBonus.hideBonusPercent = true
+        viewBinding.paymentBonus.bonus = bonus
         viewBinding.typeIcon.background =
             ContextCompat.getDrawable(context, R.drawable.bg_oval_white_two)
     }
