@@ -23,7 +23,7 @@ class ProgressButton @JvmOverloads constructor(
 	defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-	private val binding by viewBinding<ProgressButtonBinding>(CreateMethod.INFLATE)
+	private val binding by viewBinding<ProgressButtonBinding>(CreateMethod.BIND)
 	private val loadingTint: ColorStateList?
 
 	init {
