@@ -103,7 +103,7 @@ class RangeSliderWithInput @JvmOverloads constructor(
                 self.pendingSource = Source.FROM
             } else if (abs(valuesFrom) > abs(self.availableMax)) {
                 self.selectedValues[0] = self.availableMax
-                self.selectedValues[1] = valuesTo
+                self.selectedValues[1] = self.availableMax
                 self.pendingSource = Source.BOTH
             } else if (abs(valuesFrom) > abs(self.selectedValues[1])) {
                 self.selectedValues[0] = valuesFrom
@@ -130,7 +130,7 @@ class RangeSliderWithInput @JvmOverloads constructor(
                 self.selectedValues[1] = self.availableMax
                 self.pendingSource = Source.TO
             } else if (abs(valuesTo) < abs(self.availableMin)) {
-                self.selectedValues[0] = valuesFrom
+                self.selectedValues[0] = self.availableMin
                 self.selectedValues[1] = self.availableMin
                 self.pendingSource = Source.BOTH
             } else if (abs(valuesTo) < abs(self.selectedValues[0])) {
