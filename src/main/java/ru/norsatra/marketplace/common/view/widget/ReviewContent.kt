@@ -93,6 +93,7 @@ class ReviewContent @JvmOverloads constructor(
 				with(binding.reviewContent) {
 					title.setTextColor(ContextCompat.getColor(context, R.color.black))
 					ratingText.setTextColor(ContextCompat.getColor(context, R.color.black))
+					revBanReason.isVisible = false
 					when (status) {
 						ReviewStatus.PUBLISHED -> {
 							revStatusImage.setBackgroundResource(R.drawable.review_published)
