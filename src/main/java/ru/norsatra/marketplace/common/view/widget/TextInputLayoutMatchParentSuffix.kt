@@ -51,7 +51,7 @@ class TextInputLayoutMatchParentSuffix @JvmOverloads constructor(
      * side, swapped for RTL.
      */
     private fun updatePadding() {
-        if (layoutDirection == View.LAYOUT_DIRECTION_LTR) {
+        if (layoutDirection == View.LAYOUT_DIRECTION_RTL) {
             prefixTextView.setPadding(prefixPadding, 0, 0, 0)
             suffixTextView.setPadding(0, 0, suffixPadding, 0)
         } else {
