@@ -23,8 +23,8 @@ class DropDownButton(context: Context, attrs: AttributeSet?) : AppCompatImageVie
         expandedIcon = array.getDrawable(2) ?: AppCompatResources.getDrawable(context, R.drawable.ic_arrow_up_24)
         array.recycle()
 
-        // Only views clickable at inflation get the toggle listener; toggling flips the state, but
-        // the icon changes only through setCollapsed.
+        // Only views clickable at inflation get the toggle listener; toggling flips the state and
+        // updates the icon.
         if (isClickable) setOnClickListener(::toggleCollapsed)
         setImageDrawable(getIcon())
     }
@@ -33,11 +33,11 @@ class DropDownButton(context: Context, attrs: AttributeSet?) : AppCompatImageVie
 
     private fun toggleCollapsed(v: View?) {
         collapsed = !collapsed
+        setImageDrawable(getIcon())
     }
 
     fun setCollapsed(newCollapsed: Boolean) {
-        // Returns early on no change; because toggleCollapsed skips the icon update, state and
-        // icon can differ until a real change comes in.
+        // Returns early on no change.
         if (collapsed == newCollapsed) return
         collapsed = newCollapsed
         setImageDrawable(getIcon())
