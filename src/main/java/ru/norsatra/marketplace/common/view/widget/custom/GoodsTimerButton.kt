@@ -71,6 +71,7 @@ class GoodsTimerButton @JvmOverloads constructor(
                 // Вызываем onTimeUpListener только если завершились по таймауту.
                 if (cause != null) return@onCompletion
                 // - Устанаваем кнопке изначальное состояние.
+                super.setEnabled(true)
                 resetState()
                 onTimeUpListener()
             }
