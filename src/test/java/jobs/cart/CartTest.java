@@ -346,6 +346,19 @@ public class CartTest {
         assertTrue(backendCart().getItemGroupsList().isEmpty());
     }
 
+    /** Two taps on a goods' add button (each from the shown 0) before the first add is back: the cart holds 2. */
+    @Test
+    public void twoQuickAddsOfTheSameGoodsBothReachTheBackend() {
+        Activity activity = AppStart.launch("");
+        AddToCartViewModel2 viewModel = koin(AddToCartViewModel2.class);
+        OfferItem offer = offer("600001", DeliveryType.DEFAULT_DELIVERY_OFFER_DUE_DATE);
+        viewModel.onEvent(new CartAddResult.PlainAdd(offer, 0, 1));
+        viewModel.onEvent(new CartAddResult.PlainAdd(offer, 0, 1));
+        waitFor(activity, "2 of the goods in the backend cart", () -> !backendCart().getItemGroupsList().isEmpty()
+                && backendCart().getItemGroupsList().get(0).getQuantity() == 2);
+        assertEquals("600001", backendCart().getItemGroupsList().get(0).getGoods().getGoodsId());
+    }
+
     /**
      * A customer on the loyalty black list (the stand-in's profile says so): the Cart tab's older promo/bonus block
      * (the seed leaves the new bonus block off) shows the bonuses blocked, and its info opens the cart info sheet.
