@@ -192,6 +192,35 @@ public class ClaimsTest {
         Customer.await(activity, "CommentsFragment", "Thank rating");
     }
 
+    /** On the claim rating screen the stars dragged down to none: the screen stays, asks for a comment, and won't send without one. */
+    @Test
+    public void claimRatingDraggedToNoStarsAsksForAComment() throws Exception {
+        Activity activity = Customer.signedIn("goods://profile/claims");
+        claimLateDelivery(activity);
+        activity = AppStart.launch("goods://profile/claims");
+        Customer.tap(activity, "CLM-");
+        Customer.scrollTo(activity, "Claim details close claim button");
+        Customer.tap(activity, "Claim details close claim button");
+        Customer.tap(activity, "The seller resolved it");
+        Customer.tap(activity, "Claim next");
+        Customer.tap(activity, "My problem is solved");
+        Customer.tapId(activity, "claim_close_button");
+        Customer.await(activity, "ClaimDetailsFragment", "Closed");
+        Customer.tap(activity, "Comments");
+        Customer.await(activity, "CommentsFragment", "Claim rating bar");
+        android.widget.RatingBar bar = (android.widget.RatingBar) Customer.byId(activity, "ratingBar");
+        bar.getOnRatingBarChangeListener().onRatingChanged(bar, 5f, true);
+        AppStart.settle();
+        Customer.await(activity, "PelteVioFragment", "Claim rating great");
+        android.widget.RatingBar stars = (android.widget.RatingBar) Customer.byId(activity, "ratingBar");
+        stars.setRating(0f);
+        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 0f, true); // the user's drag to no stars
+        AppStart.settle();
+        Customer.await(activity, "PelteVioFragment");
+        assertTrue(Customer.byId(activity, "commentField").isShown());
+        assertTrue(!Customer.byId(activity, "sendRatingButton").isEnabled());
+    }
+
     /**
      * The document support attached to the customer's past claim (seeded): a tap downloads it through the phone's
      * download service; once that says it is done, the row offers to open it and a tap hands the file to a viewer.
