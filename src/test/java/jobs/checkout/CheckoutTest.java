@@ -566,6 +566,25 @@ public class CheckoutTest {
         assertFalse(order.isPaidOnline());
     }
 
+    /** A typed expiry month above 12 is no date: the card form's pay button stays off until a real month is typed. */
+    @Test
+    public void cardFormRefusesAnExpiryMonthAboveTwelve() throws Exception {
+        Activity activity = checkoutOfACart("+79000000018");
+        fillRecipient(activity, "+79000000018");
+        tap(row(activity, "checkout_button"));
+        awaitScreen(activity, checkout.cardinfo.CardInfoFragment.class);
+        ViewGroup form = (ViewGroup) view(activity, "payment_card");
+        AppStart.find(form, EditText.class).setText("4111111111111111");
+        ViewGroup expiryAndCvv = (ViewGroup) form.getChildAt(1);
+        ((EditText) expiryAndCvv.getChildAt(0)).setText("1330");
+        ((EditText) expiryAndCvv.getChildAt(1)).setText("123");
+        AppStart.settle();
+        assertFalse(view(activity, "spasibo_payment_apply_button").isEnabled());
+        ((EditText) expiryAndCvv.getChildAt(0)).setText("1230");
+        await(activity, "the enabled pay button", () -> view(activity, "spasibo_payment_apply_button").isEnabled()
+                ? view(activity, "spasibo_payment_apply_button") : null);
+    }
+
     /** An order cancelled after it was made (as the app's cancel does) can no longer be paid: the repeated payment refuses. */
     @Test
     public void cancelledOrderRefusesTheRepeatedPayment() throws Exception {
