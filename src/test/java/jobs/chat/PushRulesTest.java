@@ -74,4 +74,29 @@ public class PushRulesTest {
             return titles.contains("Push m-3") && titles.contains("Push m-4");
         });
     }
+
+    /** Two pushes with different links: tapping the older notification opens its own link, not the newer one's. */
+    @Test
+    public void eachNotificationOpensItsOwnPushsLink() {
+        android.app.Activity activity = AppStart.launch("");
+        String[][] pushes = {{"m-5", "goods://cart"}, {"m-6", "goods://productcard/600001"}};
+        for (String[] p : pushes) {
+            ServiceController<FMessageService> service = Robolectric.buildService(FMessageService.class).create();
+            service.get().onMessageReceived(push("title", "Push " + p[0], "body", "Text", "deeplink", p[1], "cmnMessageId", p[0]));
+            AppStart.settle();
+            service.destroy();
+        }
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        java.util.Map<String, String> links = new java.util.HashMap<>();
+        ChatTest.waitFor(activity, "both pushes' notifications", () -> {
+            links.clear();
+            for (Notification n : shadowOf(manager).getAllNotifications()) {
+                links.put(n.extras.getString(Notification.EXTRA_TITLE), shadowOf(n.contentIntent).getSavedIntent().getStringExtra("deeplink"));
+            }
+            return links.containsKey("Push m-5") && links.containsKey("Push m-6");
+        });
+        assertEquals("goods://cart", links.get("Push m-5"));
+        assertEquals("goods://productcard/600001", links.get("Push m-6"));
+    }
 }
