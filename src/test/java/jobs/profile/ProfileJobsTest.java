@@ -744,4 +744,23 @@ public class ProfileJobsTest {
         await(activity, "the refusal", () -> "Sign in with your phone number".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(awaitShown(activity, R.id.confirm_number_button) != null && AppStart.visibleFragments(activity).contains(phoneauth.PhoneAuthFragment.class.getName()));
     }
+
+    /** A whole number enables sending the code; a digit deleted from it disables it again. */
+    @Test
+    public void deletingADigitOfTheNumberDisablesSendingTheCode() {
+        Activity activity = AppStart.launch("");
+        AppStart.selectTab(activity, "Profile");
+        awaitShown(activity, R.id.loginRegistration).performClick();
+        AppStart.settle();
+        type(activity, R.id.phone_input_field, "9000000012");
+        await(activity, "enabled send button", () -> {
+            View button = shown(activity, R.id.confirm_number_button);
+            return button != null && button.isEnabled();
+        });
+        type(activity, R.id.phone_input_field, "900000001");
+        await(activity, "disabled send button", () -> {
+            View button = shown(activity, R.id.confirm_number_button);
+            return button != null && !button.isEnabled();
+        });
+    }
 }
