@@ -275,6 +275,19 @@ public class ProfileJobsTest {
                 ((TextView) shown(activity, R.id.sms_error_title)).getText().toString());
     }
 
+    /** The code screen's resend button counts the minute down, then takes a tap again. */
+    @Test
+    public void theResendButtonIsEnabledOnceItsCountdownEnds() {
+        Activity activity = toSmsCode("9000000012");
+        TextView resend = (TextView) awaitShown(activity, R.id.sendCode);
+        await(activity, "the countdown", () -> activity.getString(R.string.phone_number_timeleft).equals(resend.getText().toString()));
+        assertFalse(resend.isEnabled());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(70));
+        AppStart.settle();
+        assertEquals(activity.getString(R.string.send_code_again), resend.getText().toString());
+        assertTrue(resend.isEnabled());
+    }
+
     @Test
     public void theBonusCardShowsTheCustomersBalance() {
         Activity activity = signIn("9000000003");
