@@ -289,8 +289,17 @@ final class ShopCalls {
         return summary(token, cart, new ArrayList<>());
     }
 
-    /** The cart as the app shows it: its lines, totals before and after the discounts, and the errors given. */
+    /**
+     * The cart as the app shows it: its lines, totals before and after the discounts, and the errors given. Read under
+     * the store's lock, as its writers hold it: the app asks for its carts from several screens at once.
+     */
     private CartSummary summary(String token, Store.Cart cart, List<ErrorInfo2> errors) {
+        synchronized (store) {
+            return summaryOf(token, cart, errors);
+        }
+    }
+
+    private CartSummary summaryOf(String token, Store.Cart cart, List<ErrorInfo2> errors) {
         store.refreshDiscounts(token, cart);
         List<PaymentDiscount> discounts = new ArrayList<>();
         for (Store.Discount discount : cart.discounts) {
