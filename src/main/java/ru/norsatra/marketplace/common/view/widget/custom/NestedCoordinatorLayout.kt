@@ -6,6 +6,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.NestedScrollingChild
 import androidx.core.view.NestedScrollingChildHelper
+import androidx.core.view.ViewCompat
 
 /**
  * Acts as a nested-scroll parent for its children and as a nested-scroll child of its own parent.
@@ -72,7 +73,7 @@ class NestedCoordinatorLayout @JvmOverloads constructor(
 
     override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
         val mParentOffsetInWindow = Array(2) { IntArray(2) }
-        super.onNestedPreScroll(target, dx, dy, consumed, type)
+        super.onNestedPreScroll(target, dx, dy, mParentOffsetInWindow[0], type)
         // The outer parent is offered the full dx and dy, not what remains after the behaviors.
         dispatchNestedPreScroll(dx, dy, mParentOffsetInWindow[1], null)
 
@@ -131,7 +132,7 @@ class NestedCoordinatorLayout @JvmOverloads constructor(
         // Row 0 collects what the behaviors consume, row 1 what the outer parent consumes. For
         // example, 10px and 5px of dy give consumed[1] = 15.
         val mParentOffsetInWindow = Array(2) { IntArray(2) }
-        super.onNestedPreScroll(target, dx, dy, mParentOffsetInWindow[0])
+        super.onNestedPreScroll(target, dx, dy, mParentOffsetInWindow[0], ViewCompat.TYPE_TOUCH)
         dispatchNestedPreScroll(dx, dy, mParentOffsetInWindow[1], null)
 
         consumed[0] = mParentOffsetInWindow[0][0] + mParentOffsetInWindow[1][0]
@@ -145,7 +146,7 @@ class NestedCoordinatorLayout @JvmOverloads constructor(
         dxUnconsumed: Int,
         dyUnconsumed: Int
     ) {
-        super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed)
+        super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, ViewCompat.TYPE_TOUCH)
         dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null)
     }
 
