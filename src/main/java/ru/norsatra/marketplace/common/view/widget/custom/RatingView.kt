@@ -92,7 +92,7 @@ class RatingView(
         // The remaining stars after the partial one are cleared. For example, a rating of 2 turns
         // off stars 4 and 5.
         if (fullRatings + 1 < MAX_STARS_COUNT) {
-            for (i in (fullRatings + 1)..MAX_STARS_COUNT) {
+            for (i in (fullRatings + 2)..MAX_STARS_COUNT) {
                 stars[i - 1].setImageResource(R.drawable.star_off_svg)
             }
         }
