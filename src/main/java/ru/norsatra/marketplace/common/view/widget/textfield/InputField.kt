@@ -383,7 +383,7 @@ abstract class InputField @JvmOverloads constructor(
         val text = filterText(value)
         edit.setText(text)
         val length = getTextLength(text)
-        edit.setSelection(length)
+        edit.setSelection(length.coerceAtMost(edit.length()))
     }
 
     fun isValid(): Boolean = validate()
@@ -426,7 +426,7 @@ abstract class InputField @JvmOverloads constructor(
         if (clearError) error = null
         val str = filterText(text)
         edit.setText(str)
-        edit.setSelection(str?.length ?: 0)
+        edit.setSelection(edit.length())
         textWatcher.unmute()
         maskWatcher?.let { edit.addTextChangedListener(it) }
     }
