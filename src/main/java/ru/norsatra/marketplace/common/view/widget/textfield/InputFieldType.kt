@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.common.view.widget.textfield
 import android.text.InputType
 
 /**
- * Every value is ORed with TYPE_CLASS_TEXT, so variations such as PASSWORD become text-class
+ * Every value except NONE is ORed with TYPE_CLASS_TEXT, so variations such as PASSWORD become text-class
  * types; PHONE's class bits merge with the text class.
  */
 enum class InputFieldType(internalInputType: Int) {
@@ -15,5 +15,9 @@ enum class InputFieldType(internalInputType: Int) {
     MULTILINE(InputType.TYPE_TEXT_FLAG_MULTI_LINE),
     NONE(InputType.TYPE_NULL);
 
-    val inputType: Int = internalInputType or InputType.TYPE_CLASS_TEXT
+    val inputType: Int = if (internalInputType == InputType.TYPE_NULL) {
+        InputType.TYPE_NULL
+    } else {
+        internalInputType or InputType.TYPE_CLASS_TEXT
+    }
 }
