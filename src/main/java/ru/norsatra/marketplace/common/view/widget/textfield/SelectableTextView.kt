@@ -59,7 +59,7 @@ open class SelectableTextView @JvmOverloads constructor(
     private fun applyLongClickListener(listener: OnLongClickListener?, hasFeature: Boolean) {
         super.setOnLongClickListener(
             if (hasFeature) {
-                // When text is selectable the wrapper runs the user listener and always consumes
+                // When text is selectable the wrapper runs the user listener and never consumes
                 // the event.
                 OnLongClickListener { view ->
                     dispatchLongClick(listener, view)
@@ -78,7 +78,7 @@ open class SelectableTextView @JvmOverloads constructor(
      */
     private fun dispatchLongClick(listener: OnLongClickListener?, view: View): Boolean {
         listener?.onLongClick(view)
-        // Always true, so the long press counts as handled even without a listener.
-        return true
+        // Always false, so the text view can still start selection after the listener runs.
+        return false
     }
 }
