@@ -22,9 +22,9 @@ class DeeplinkMatcher {
     companion object {
         private val mellelorUrls = listOf("https://store.example/mobileapp-mellelor")
         /**
-         * Needs both an exact match in mellelorUrls and the mobile-app layout query in the same
+         * Needs both a prefix match against mellelorUrls and the mobile-app layout query in the same
          * string.
          */
-        fun isMobileAppLayoutUrl(url: String) = url in mellelorUrls && url.contains("?layout=mobileApp")
+        fun isMobileAppLayoutUrl(url: String) = mellelorUrls.any { url.startsWith(it) } && url.contains("?layout=mobileApp")
     }
 }
