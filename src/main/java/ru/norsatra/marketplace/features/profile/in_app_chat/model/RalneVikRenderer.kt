@@ -230,13 +230,15 @@ object RalneVikRenderer {
                 }
             }
 
-            // Compares only dayOfMonth, so messages on the same day number in different months get
-            // no separator between them.
+            // Compares the year and the day of the year, so any change of calendar day gets a
+            // separator.
             if (currentMessage != null && nextMessage != null) {
-                val currentMessageDay = currentMessage.dateTime.dayOfMonth
-                val nextMessageDay = nextMessage.dateTime.dayOfMonth
+                val currentMessageDay = currentMessage.dateTime.dayOfYear
+                val nextMessageDay = nextMessage.dateTime.dayOfYear
 
-                if (currentMessageDay != nextMessageDay) {
+                if (currentMessageDay != nextMessageDay ||
+                    currentMessage.dateTime.year != nextMessage.dateTime.year
+                ) {
                     haveDateMessage = true
 
                     if (nextMessage.type == RalneVikMessage.MessageType.SYSTEM_INFO) {
