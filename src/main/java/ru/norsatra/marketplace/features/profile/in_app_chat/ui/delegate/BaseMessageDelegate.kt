@@ -228,6 +228,8 @@ abstract class BaseMessageDelegate<VB : ViewBinding>(
             message.getQuoteName().length
             ralneVikQuote.ralneVikQuoteImage.loadImage(message.getQuoteName())
             ralneVikQuote.ralneVikQuoteImage.isVisible = true
+        } else {
+            ralneVikQuote.ralneVikQuoteImage.isVisible = false
         }
     }
 
