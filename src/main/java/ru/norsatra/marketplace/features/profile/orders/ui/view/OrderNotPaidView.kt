@@ -44,6 +44,7 @@ class OrderNotPaidView(
 
         viewBinding.title.text = context.getString(titleId)
         viewBinding.button.text = context.getString(buttonId)
+        countDownTimer?.cancel()
 
         // The elapsed time is truncated to whole minutes. For example, with a 30-minute window and
         // 12.9 minutes elapsed, 12 is used, leaving 18 minutes, or 1,080,000 ms.
@@ -80,8 +81,8 @@ class OrderNotPaidView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Cancels the timer so it stops updating this view once detached. A second bind, however,
-        // replaces the reference without cancelling the earlier timer.
+        // Cancels the timer so it stops updating this view once detached. A second bind cancels
+        // the earlier timer before replacing the reference.
         countDownTimer?.cancel()
     }
 }
