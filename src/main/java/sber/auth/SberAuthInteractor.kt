@@ -9,6 +9,7 @@ import auth.usecase.InitAuthParam
 import auth.usecase.StartAuthSessionParam
 import auth.usecase.StartAuthSessionUseCase
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,6 +33,7 @@ class SberAuthInteractor(
     private var onSuccess: () -> Unit = {}
     private var onError: (String) -> Unit = {}
     private val scope = CoroutineScope(DispatcherProvider.DEFAULT.unconfinedDispatcher)
+    private var intentJob: Job? = null
     private val redirectUri = DeeplinkPage.SBER_ID_AUTH_RESPONSE.toUri().toString()
 
     suspend fun initAuth(onSuccess: () -> Unit, onError: (String) -> Unit) {
@@ -115,7 +117,8 @@ class SberAuthInteractor(
     private fun subscribeOnIntentSubject() {
         // Debounce of 100 ms collapses bursts of redirect intents into the last one; catch turns
         // any failure into the common error message and ends the collection.
-        intentSubject
+        intentJob?.cancel()
+        intentJob = intentSubject
             .debounce(100L)
             .onEach { onNewIntent(it) }
             .catch { onAuthError() }
