@@ -107,6 +107,9 @@ class SearchViewModel(
     ) {
         val history = getSearchHistoryUseCase?.await() ?: emptyList()
         val suggestions = getSuggestionsUseCase?.await()?.toSuggestions(query) ?: emptyList()
+        // A reply to an older query is dropped, so a slower earlier request can't replace newer
+        // results.
+        if (query != currentQuery) return
         // Kept so that clearing or removing history can rebuild the list without asking for
         // suggestions again.
         frequentSuggestions = suggestions.filter { it.getType() == SuggestionGroup.FREQUENT_SEARCH }
