@@ -8,6 +8,6 @@ abstract class RankedItem : Comparable<RankedItem> {
     override fun compareTo(other: RankedItem): Int {
         val result = rank.compareTo(other.rank)
         // On a rank tie, a non-final item sorts after a final one.
-        return if (result == 0 && !this.isFinal && other.isFinal) 1 else result
+        return if (result == 0 && this.isFinal != other.isFinal) (if (other.isFinal) 1 else -1) else result
     }
 }
