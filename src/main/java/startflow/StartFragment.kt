@@ -87,8 +87,8 @@ class StartFragment : FlowRootFragment(R.layout.flow_start) {
 
     override fun onResume() {
         super.onResume()
-        // A non-null timer plus the paused flag means a timeout was armed before the pause; this
-        // also fires when the task had already run.
+        // A non-null timer plus the paused flag means a timeout was armed before the pause and
+        // its task had not yet run.
         if (flowTimer != null && isTimerPaused) {
             navigateToMain(deeplinkHandler?.toBundle())
         }
@@ -171,8 +171,14 @@ class StartFragment : FlowRootFragment(R.layout.flow_start) {
             schedule(
                 object : TimerTask() {
                     override fun run() {
-                        // This runs on the Timer's background thread, not the main thread.
-                        navigateToMain(deeplinkHandler?.toBundle())
+                        // The navigation is posted to the main thread; the timer reference is cleared once it runs.
+                        // Its one task has run, so the timer's thread is ended here.
+                        val timer = this@apply
+                        timer.cancel()
+                        activity?.runOnUiThread {
+                            if (flowTimer === timer) flowTimer = null
+                            navigateToMain(deeplinkHandler?.toBundle())
+                        }
                     }
                 },
                 time
