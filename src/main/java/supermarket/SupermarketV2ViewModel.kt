@@ -75,6 +75,7 @@ class SupermarketV2ViewModel(
     private var shop: LocationSearchItem? = null
     private var pendingAction: PromoAction.ClickAction? = null
     private var pendingOpen: Boolean = false
+    private var currentMerchantId: Long = 0L
 
     private fun onShopSelected(search: LocationSearch, merchantId: Long, selectedAddress: ClientAddress) {
         val shop = search.items.find { shop -> shop.merchantId == merchantId }
@@ -287,6 +288,7 @@ class SupermarketV2ViewModel(
 
     private fun setupSupermarketUi(merchantAddress: MerchantAddress) {
         val merchantId = merchantAddress.merchantId.toLong()
+        currentMerchantId = merchantId
         // onComplete runs loadShopData after the launch block has settled the address, so the shop
         // search uses the resolved one.
         launchBuilder()
@@ -363,7 +365,7 @@ class SupermarketV2ViewModel(
     override fun onArgs(arg: ScreenArgument) {
         when (arg) {
             is MerchantAddress -> setupSupermarketUi(arg)
-            is SelectedAddressParcel -> loadSupermarket(arg.address, profile?.id ?: 0L)
+            is SelectedAddressParcel -> loadSupermarket(arg.address, profile?.id ?: currentMerchantId)
             is NoAddressResult -> {
                 // Choosing no address leaves the supermarket flow and restarts at the catalog with
                 // the map reset.
