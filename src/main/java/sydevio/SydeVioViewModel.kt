@@ -132,6 +132,7 @@ class SydeVioViewModel(
                     })
                 }
 
+                hideProgress()
                 navigateTo.value = FragmentRouterData(
                     fragment = BrataVoCreationFragment::class,
                     arg = ClaimCreationLotDataArg(
