@@ -95,7 +95,7 @@ class TireSelectionViewModel(
     }
 
     fun setSearchQuery(value: String) {
-        searchQuery.postValue(value)
+        searchQuery.value = value
         // Filtering uses the full itemList, so clearing the query brings back every item.
         filterItems(itemList)
     }
