@@ -122,12 +122,12 @@ open class StickyHeaderDecoration(
     }
 
     private fun View.performClickIfContains(x: Float, y: Float): Boolean? {
-        val top = top
-        val bottom = bottom
-        val left = left
-        val right = right
-        // Bounds are inclusive on all edges and use the view's own layout position, which
-        // measureAndLayout puts at the origin.
+        val top = top + translationY
+        val bottom = bottom + translationY
+        val left = left + translationX
+        val right = right + translationX
+        // Bounds are inclusive on all edges and use the layout position shifted by the offset
+        // the view was last drawn at.
         if (top <= y && y <= bottom && left <= x && x <= right) {
             this.performClick()
             return true
@@ -264,6 +264,8 @@ open class StickyHeaderDecoration(
     }
 
     private fun drawViewAt(canvas: Canvas, stickyView: View, x: Float, y: Float) {
+        stickyView.translationX = x
+        stickyView.translationY = y
         canvas.save()
         canvas.translate(x, y)
         stickyView.draw(canvas)
@@ -271,6 +273,8 @@ open class StickyHeaderDecoration(
     }
 
     private fun canvasDrawHeaderAt(canvas: Canvas, stickyView: View, y: Float) {
+        stickyView.translationX = 0f
+        stickyView.translationY = y
         canvas.save()
         canvas.translate(0f, y)
         stickyView.draw(canvas)
