@@ -34,16 +34,17 @@ data class AnswerDelegate(
         with(binding) {
             answerText.text = model.answerText
             // Expanded answers drop the ellipsis listener and the line limit. Collapsed ones are
-            // capped at 5 lines, and a tap on the text asks to read more. The read-more view stays
-            // hidden only in the expanded branch, so on a recycled view it keeps whatever
-            // visibility it already had.
+            // capped at 5 lines, and a tap on the text asks to read more. Both branches set the
+            // read-more view and the tap listener, as a recycled view may carry the other state.
             if (model.showAllTextLine) {
                 answerText.onEllipsizeProcessed = null
                 answerText.maxLines = Int.MAX_VALUE
                 answerReadMore.isVisible = false
+                answerText.setSingleTapListener { }
             } else {
                 answerText.onEllipsizeProcessed = ellipsizeCallback
                 answerText.maxLines = 5
+                answerReadMore.isVisible = true
                 answerText.setSingleTapListener { viewModelAction.onEvent(QuestionAction.AnswerReadMore(model)) }
             }
 
