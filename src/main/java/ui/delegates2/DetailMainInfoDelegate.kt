@@ -178,8 +178,8 @@ class DetailMainInfoDelegate(
     }
 
     /**
-     * Null makes the adapter rebind in full. A change of media or availability needs that; other
-     * changes go as a PriceInfoUpdate.
+     * Null makes the adapter rebind in full. A change of media, availability or shown content
+     * needs that; a change of only the price percentage goes as a PriceInfoUpdate.
      */
     override fun computePayload(newItem: AdapterItem<*>): Any? {
         val newPagerInfo = newItem as? DetailMainInfoDelegate ?: return null
@@ -187,6 +187,13 @@ class DetailMainInfoDelegate(
         return when {
             newPagerInfo.viewPagerInfo != viewPagerInfo -> null
             newPagerInfo.contentIsAvailable != contentIsAvailable -> null
+            !newPagerInfo.heightPercentage.equals(heightPercentage) || !newPagerInfo.rating.equals(rating) -> null
+            newPagerInfo.roundBadge != roundBadge || newPagerInfo.horizontalBadge != horizontalBadge ||
+                newPagerInfo.secondHorizontalBadge != secondHorizontalBadge -> null
+            newPagerInfo.title != title || newPagerInfo.brand != brand || newPagerInfo.isFashion != isFashion -> null
+            newPagerInfo.hasReviewInfo != hasReviewInfo || newPagerInfo.isQuestionsEnable != isQuestionsEnable ||
+                newPagerInfo.reviewCount != reviewCount || newPagerInfo.hasMoreReview != hasMoreReview ||
+                newPagerInfo.questionsTitleText != questionsTitleText -> null
             else -> PriceInfoUpdate(newPagerInfo.contentIsAvailable, newPagerInfo.priceChangePercentage)
         }
     }
