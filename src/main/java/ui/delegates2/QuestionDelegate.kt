@@ -32,6 +32,7 @@ data class QuestionDelegate(
       // Set on every bind because a recycled view may still carry the expanded state.
       binding.questionText.onEllipsizeProcessed = ellipsizeListener
       binding.questionText.setMaxLines(5)
+      binding.questionReadMore.isVisible = true
       // Tapping the collapsed text acts like the read-more button.
       binding.questionText.setSingleTapListener {
         viewModelAction.onEvent(QuestionAction.QuestionReadMore(model))
@@ -40,6 +41,7 @@ data class QuestionDelegate(
       // Clears the listener so the expanded text is not truncated with a read-more suffix.
       binding.questionText.onEllipsizeProcessed = null
       binding.questionText.setMaxLines(Int.MAX_VALUE)
+      binding.questionText.setSingleTapListener { }
       binding.questionReadMore.isVisible = false
     }
 
