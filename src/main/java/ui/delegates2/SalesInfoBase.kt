@@ -176,9 +176,9 @@ internal abstract class SalesInfoBase {
         }
 
         labelView.text = buildDeliveryText(context, deliveryTextRes, delivery)
-        val showLabel = data.currentDelivery?.deliveryPriceType
-            ?.let { it != DeliveryPriceDisplayType.UNKNOWN_DELIVERY_PRICE_DISPLAY_TYPE && it != DeliveryPriceDisplayType.UNRECOGNIZED }
-            ?: false
+        // The label has text only when the row's own delivery has a known price type.
+        val showLabel = delivery.deliveryPriceType
+            .let { it != DeliveryPriceDisplayType.UNKNOWN_DELIVERY_PRICE_DISPLAY_TYPE && it != DeliveryPriceDisplayType.UNRECOGNIZED }
         labelView.isVisible = showLabel
 
         // formatDate returns null for an unparseable date, which hides dateView below.
@@ -186,7 +186,7 @@ internal abstract class SalesInfoBase {
 
         // The prime logo needs both the delivery's own flag and the global prime switch.
         primeLogo.isVisible = delivery.hasBrivoZo && data.isBrivoZoEnabled
-        labelView.isVisible = true
+        labelView.isVisible = showLabel
 
         dateView.isVisible = !date.isNullOrEmpty()
         dateView.text = date
