@@ -41,8 +41,8 @@ public final class BiometricsEventSerializer implements Event {
             params.put("accelerometer", accelerometer);
         }
 
-        // The tag of the first gesture, or an empty string when there are no gestures.
-        params.put("activityId", touchData.getDetails().isEmpty() ? "" :
+        // The tag of the first gesture, or an empty string when there are no gestures or the first is null.
+        params.put("activityId", touchData.getDetails().isEmpty() || touchData.getDetails().get(0) == null ? "" :
                 this.touchData.getDetails().get(0).getTag());
 
         params.put("sensorRate", touchData.getCount());
