@@ -216,9 +216,9 @@ public final class CallStateDetector implements NetworkScanner, Application.Acti
         phoneReceiver.register(new PhoneStateListener() {
             @Override
             public void onStateChanged(CallState callState, String incomingNumber) {
-                // This locks the anonymous listener rather than the detector, so it does not
-                // exclude the detector's synchronized methods.
-                synchronized (this) {
+                // This locks the detector rather than the anonymous listener, so it excludes
+                // the detector's synchronized methods.
+                synchronized (CallStateDetector.this) {
                     lastState = callState;
 
                     if (incomingNumber == null) {
