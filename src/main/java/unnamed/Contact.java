@@ -189,10 +189,9 @@ public final class Contact extends RetryableTask
 
         TrustManagerFactory tmf;
         tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        // A copy is reversed, so the caller's array keeps its order and client[0] in
-        // loadCertificates is still the first x5c entry.
+        // A copy is used in x5c order, so the first x5c entry is checked as the end entity and
+        // client[0] in loadCertificates is that same entry.
         List<X509Certificate> inCerts = Arrays.asList(Arrays.copyOf(clientCertificateChain, clientCertificateChain.length));
-        Collections.reverse(inCerts);
         X509Certificate[] inCertsArr = inCerts.toArray(new X509Certificate[inCerts.size()]);
 
         //check for expiration
@@ -248,7 +247,7 @@ public final class Contact extends RetryableTask
         Certificate = urlEncoded.replace("-", "+");
         Certificate = Certificate.replace("_", "/");
         // For example, a 22-character input gets two '=' and a 23-character input gets one.
-        int padding = (4-(Certificate.length()%4));
+        int padding = (4-(Certificate.length()%4))%4;
         StringBuilder buffer = new StringBuilder(Certificate);
         for(int i = 0; i < padding;i++){
             buffer.append("=");
