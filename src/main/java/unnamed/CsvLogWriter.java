@@ -48,7 +48,8 @@ public class CsvLogWriter implements StatisticsWriter {
         executor.submit(new Runnable() {
             @Override
             public void run() {
-                // Rotation deletes the file once it reaches 5 MB, but the open writer is kept.
+                // Rotation deletes the file once it reaches 5 MB and closes the open writer, so a new
+                // file is opened.
                 if (shouldRotate()) {
                     deleteLogFile();
                 }
@@ -77,9 +78,12 @@ public class CsvLogWriter implements StatisticsWriter {
                     viewName,
                     thread
             ).toString();
-            // When the first line's timestamp is older than max age, write is used instead of
-            // append; on this append-mode writer both add to the end of the file.
+            // When the first line's timestamp is older than max age, the file is truncated before
+            // the line is written.
             if (isExpired(logFile)) {
+                writer.close();
+                writer = null;
+                writer = new FileWriter(logFile, false);
                 writer.write(line);
             } else {
                 writer.append(line);
@@ -101,9 +105,10 @@ public class CsvLogWriter implements StatisticsWriter {
      * "1700000000000,...". An empty or unparsable file counts as not expired.
      */
     private boolean isExpired(File file) {
+        BufferedReader reader = null;
         try {
             InputStream is = new FileInputStream(file);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+            reader = new BufferedReader(new InputStreamReader(is));
             String line = reader.readLine();
             //file is empty
             if (line == null) {
@@ -116,6 +121,14 @@ public class CsvLogWriter implements StatisticsWriter {
             }
         } catch (Exception e) {
             Logger.log(this, TAG, e.getMessage());
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    Logger.log(this, TAG, e.getMessage());
+                }
+            }
         }
         return false;
     }
@@ -138,6 +151,14 @@ public class CsvLogWriter implements StatisticsWriter {
     private void deleteLogFile() {
         if (logFile == null) {
             return;
+        }
+        if (writer != null) {
+            try {
+                writer.close();
+            } catch (IOException e) {
+                Logger.log(this, TAG, e.getMessage());
+            }
+            writer = null;
         }
         logFile.delete();
     }
