@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 public class InstalledApplicationsEvent implements Event {
     /**
@@ -85,9 +86,9 @@ public class InstalledApplicationsEvent implements Event {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             df4 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US);
         } else {
-            // Before API 24 a literal Z is appended while the time is still formatted in the
-            // default zone, so it reads as UTC only when the device zone is UTC.
+            // Before API 24 a literal Z is appended, so the time is formatted in UTC.
             df4 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+            df4.setTimeZone(TimeZone.getTimeZone("UTC"));
         }
         return df4.format(new Date(timeMillis));
     }
