@@ -66,6 +66,7 @@ public final class JwsVerifyTask implements Runnable {
             final List<String> certificateChain = getCertificateChain(signature);
             if (certificateChain == null) {
                 status = VerificationStatus.INVALID_SIGNATURE_FORMAT;
+                break;
             }
 
             final int result = signatureChecker.check(
