@@ -14,9 +14,12 @@ public final class MemoryChecks {
     public static final String TAG = "td";
 
     public static boolean hasEnoughMemory() {
-        // The non-short-circuit OR runs and logs both checks, and returns true if either heap has
-        // enough room.
-        return hasEnoughJavaHeap() | hasEnoughNativeHeap();
+        // Both checks run and log, and the Java heap must have enough room. The native free size is
+        // only the unused part of the native heap allocated so far, which grows on demand (and
+        // reads 0 where it is not measured), so it is logged but does not decide.
+        final boolean enoughJavaHeap = hasEnoughJavaHeap();
+        hasEnoughNativeHeap();
+        return enoughJavaHeap;
     }
 
     public static boolean hasEnoughJavaHeap() {
