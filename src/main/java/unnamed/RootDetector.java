@@ -113,7 +113,11 @@ public final class RootDetector implements SettingsSource {
                 // file checks below are skipped.
                 return info.enabled;
             }
-            info = context.getPackageManager().getApplicationInfo(
+        } catch(Exception e) {
+            Logger.error(TAG, e.getMessage());
+        }
+        try {
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(
                     "com.saurik.substrate", 0);
             if (info != null) {
                 return info.enabled;
