@@ -33,10 +33,11 @@ public final class ShellCommandRunner implements ShellExecutor {
 				stringBuilder.append(eachLine);
 				stringBuilder.append("\n");
 			}
+			int exitCode = process.waitFor();
 			resultCode = CommandStatus.SUCCESS;
 			// Reached after stdout hits end of stream. A nonzero exit code leads to classifying
 			// the output text.
-			if (process.exitValue() != 0) {
+			if (exitCode != 0) {
 				resultCode = classifyOutput(stringBuilder.toString());
 			}
 
