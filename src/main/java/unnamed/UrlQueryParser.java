@@ -15,7 +15,10 @@ public class UrlQueryParser {
     public static Map<String, List<String>> parse(URL url) throws UnsupportedEncodingException {
         final Map<String, List<String>> query_pairs = new LinkedHashMap<>();
         final String query = url.getQuery();
-        // A URL without a query makes getQuery return null, and the split then throws.
+        // A URL without a query makes getQuery return null, which yields an empty map.
+        if (query == null) {
+            return query_pairs;
+        }
         final String[] pairs = query.split("&");
         for (final String pair : pairs) {
             final int idx = pair.indexOf("=");
