@@ -1,5 +1,6 @@
 package jobs.catalogue;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
@@ -183,6 +185,19 @@ public class CatalogueJobsTest {
         screen(activity, "product.card.DetailCardFragment");
         shown(activity, "Phone A1 128 GB");
         shown(activity, "19 990 \u20bd");
+    }
+
+    /** The card of goods rated 3.9 shows three full stars, then a half one. */
+    @Test
+    public void cardRatingShowsTheHalfStar() {
+        Activity activity = catalogue();
+        tap(activity, "Home");
+        tap(activity, "Kitchen");
+        tap(activity, "Frying pan 28 cm");
+        screen(activity, "product.card.DetailCardFragment");
+        View rating = await(activity, "card rating", () -> shownById(activity.getWindow().getDecorView(), "pdp_title_rating"));
+        ImageView star = (ImageView) shownById(rating, "star4");
+        assertEquals(R.drawable.star_half, org.robolectric.Shadows.shadowOf(star.getDrawable()).getCreatedFromResId());
     }
 
     static EditText searchField(Activity activity) {
