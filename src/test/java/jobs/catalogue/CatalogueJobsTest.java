@@ -610,6 +610,25 @@ public class CatalogueJobsTest {
                 || withText(root, "Winter tyre 185/65 R15") != null);
     }
 
+    /** The tyre wizard's search lists only the steps that match the typed words. */
+    @Test
+    public void tyreWizardSearchListsTheMatchingModifications() {
+        AppStart.launch("");
+        Activity activity = AppStart.reopen("goods://catalog/31");
+        shown(activity, "Summer tyre 195/55 R16");
+        tap(activity, "Item tire header text");
+        for (String step : new String[] {"Lada", "Vesta", "2020"}) {
+            tap(activity, step);
+            tap(activity, "Tire next screen apply button");
+        }
+        shown(activity, "1.6 MT");
+        View root = activity.getWindow().getDecorView();
+        ((EditText) await(activity, "search field", () -> shownById(root, "search_field"))).setText("1.8");
+        AppStart.settle();
+        shown(activity, "1.8 AT");
+        assertTrue(withText(root, "1.6 MT") == null);
+    }
+
     /** Goods for adults: their listing asks the age first; refused, the tile stays veiled and asks again; confirmed, it opens. */
     @Test
     public void adultGoodsAskForTheAgeFirst() {
