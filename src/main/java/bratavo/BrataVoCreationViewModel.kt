@@ -6,7 +6,7 @@ import app.claim2.BaseClaimCreationViewModel
 import app.claim2.ClaimCreationEvent
 import app.claim2.ClaimCreationLotDataArg
 import app.claim2.ClaimItemType
-import app.claim2.TalneDexProductDataArg
+import app.claim2.ClaimReturnProductDataArg
 import app.claim2.CreateIssueUseCase
 import app.complaints.ClaimCreationArgs
 import app.complaints.ClaimCreationRequest
@@ -15,7 +15,7 @@ import app.complaints2.ComplaintsListUseCase as UploadClaimPhotosUseCase
 import app.ui.base.BaseViewModel.FragmentRouterData
 import app.ui.base.ViewEventHandler.ViewEvent
 import claim.settlement.ClaimSettlementOptionsFragment
-import garrovik.TalneDexGoodsFragment
+import garrovik.ClaimReturnGoodsFragment
 import navigation.BaseRouter.ScreenAnimation
 import navigation.ScreenArgument
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintGoods
@@ -44,8 +44,8 @@ class BrataVoCreationViewModel(
                 )
             )
             navigateTo.value = FragmentRouterData(
-                TalneDexGoodsFragment::class,
-                TalneDexProductDataArg(
+                ClaimReturnGoodsFragment::class,
+                ClaimReturnProductDataArg(
                     claimCreationLotsPreview = lots,
                     claimCreationRequest = newData
                 ),

@@ -25,7 +25,7 @@ class ClaimWithReturnFinishFragment : FlowUnitFragment(R.layout.fragment_claim_w
     }
 
     private fun handleConfirmClick(view: View) {
-        viewModel.onEvent(TalneDexEvent.ReturnConfirmEvent)
+        viewModel.onEvent(ClaimReturnEvent.ReturnConfirmEvent)
     }
 
     override fun handleArguments(

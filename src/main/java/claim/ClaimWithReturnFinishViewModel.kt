@@ -46,7 +46,7 @@ class ClaimWithReturnFinishViewModel : BaseViewModel() {
     override fun onEvent(event: ViewEventHandler.ViewEvent) {
         // Events other than ReturnConfirmEvent are dropped; super.onEvent is not called.
         when (event) {
-            is TalneDexEvent.ReturnConfirmEvent -> {
+            is ClaimReturnEvent.ReturnConfirmEvent -> {
                 finishFlow.emitSingleValue(
                     FlowRootFragment.OnResultData(
                         FlowRootFragment.ResultCode.OK,

@@ -4,7 +4,7 @@ import app.checkout5.ReturnMethodType
 import app.ui.base.ViewEventHandler
 
 /**
- * Events of the return goods screen (TalneDexGoodsFragment and its rows).
+ * Events of the return goods screen (ClaimReturnGoodsFragment and its rows).
  */
 sealed class ReturnGoodsEvent : ViewEventHandler.ViewEvent {
 

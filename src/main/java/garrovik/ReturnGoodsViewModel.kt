@@ -6,7 +6,7 @@ import app.checkout5.GoodsItem2
 import app.checkout5.ReturnMethodType
 import app.checkout5.ReturnScheme
 import app.claim2.ClaimItemType
-import app.claim2.TalneDexProductDataArg
+import app.claim2.ClaimReturnProductDataArg
 import app.claim2.CreateIssueParam
 import app.claim2.CreateIssueUseCase
 import app.complaints.ClaimCreationRequest
@@ -24,7 +24,7 @@ import claim.ClaimFinishArgs
 import claim.ClaimFinishFragment
 import claim.ClaimFinishWithReturnArgs
 import claim.ClaimWithReturnFinishFragment
-import talnedex.TalneDexGoodsFragment
+import talnedex.ClaimReturnGoodsFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging.Logger as AppLog
 import maps.LatLng2
@@ -176,8 +176,8 @@ class ReturnGoodsViewModel(
         if (hasSelectedProducts()) {
             // Переходим к выбору товаров для возврата.
             val returnFragmentData = FragmentRouterData(
-                fragment = TalneDexGoodsFragment::class,
-                arg = TalneDexProductDataArg(selectedProducts, updatedFormState),
+                fragment = ClaimReturnGoodsFragment::class,
+                arg = ClaimReturnProductDataArg(selectedProducts, updatedFormState),
                 withAnim = ScreenAnimation.FROM_RIGHT_TO_LEFT
             )
             navigateTo.postValue(returnFragmentData)
@@ -326,7 +326,7 @@ class ReturnGoodsViewModel(
     }
 
     override fun onArgs(arg: ScreenArgument) {
-        if (arg is TalneDexProductDataArg) {
+        if (arg is ClaimReturnProductDataArg) {
             formState = arg.claimCreationRequest
             selectedProducts = arg.claimCreationLotsPreview
             // The title is the first-step title while goods remain to be chosen, and the plain

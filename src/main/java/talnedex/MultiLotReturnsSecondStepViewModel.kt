@@ -7,7 +7,7 @@ import app.ui.base.ViewEventHandler
 import app.checkout5.ReturnScheme
 import app.delivery.LocalDeliveryRefundData
 import app.claim2.ClaimItemType
-import app.claim2.TalneDexProductDataArg
+import app.claim2.ClaimReturnProductDataArg
 import app.claim2.CreateIssueParam
 import app.claim2.CreateIssueUseCase
 import app.complaints.ClaimCreationRequest
@@ -42,7 +42,7 @@ class MultiLotReturnsSecondStepViewModel(
 
     override fun onArgs(arg: ScreenArgument) {
         when (arg) {
-            is TalneDexProductDataArg -> {
+            is ClaimReturnProductDataArg -> {
                 issueDraft = arg.claimCreationRequest
                 lots = arg.claimCreationLotsPreview
                 publishItems()

@@ -57,7 +57,7 @@ public class ReturnTest {
         Activity activity = Customer.kettleGoodsClaim();
         Customer.type(activity, "description", "The lid does not close");
         sendWithAPhoto(activity);
-        Customer.await(activity, "TalneDexGoodsFragment", "Electric kettle K1", "Return by courier info title");
+        Customer.await(activity, "ClaimReturnGoodsFragment", "Electric kettle K1", "Return by courier info title");
         Customer.tapId(activity, "return_method_info");
         Customer.await(activity, "ReturnByCourierInfoDialog");
         Customer.tapId(activity, "return_by_courier_info_button");
@@ -83,7 +83,7 @@ public class ReturnTest {
         Activity activity = Customer.kettleGoodsClaim();
         Customer.type(activity, "description", "The lid does not close");
         sendWithAPhoto(activity);
-        Customer.await(activity, "TalneDexGoodsFragment", "Electric kettle K1");
+        Customer.await(activity, "ClaimReturnGoodsFragment", "Electric kettle K1");
         Customer.scrollDown(activity);
         Customer.tapId(activity, "return_prepayment_link");
         Customer.await(activity, "CreateStandardClaimDialog");
@@ -114,11 +114,11 @@ public class ReturnTest {
             }
             Customer.type(activity, "description", "Both are scratched");
             sendWithAPhoto(activity);
-            Customer.await(activity, "TalneDexGoodsFragment", "Claim return first step", "Electric kettle K1");
+            Customer.await(activity, "ClaimReturnGoodsFragment", "Claim return first step", "Electric kettle K1");
             Customer.tapId(activity, "return_method_card"); // by courier
             Customer.type(activity, "return_courier_by_click_courier_floor", "3");
             Customer.tapId(activity, "return_info_button");
-            Customer.await(activity, "TalneDexGoodsFragment", "Claim return second step", "Frying pan 28 cm");
+            Customer.await(activity, "ClaimReturnGoodsFragment", "Claim return second step", "Frying pan 28 cm");
             Customer.tap(activity, "Claim return payment complete");
             Customer.await(activity, "MultiLotFinishFragment", "Refund", "Claim standard header title"); // lots in compact rows
             // two claims reached the stand-in: the kettle's with its return order, the pan's standard one

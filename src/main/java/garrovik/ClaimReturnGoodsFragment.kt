@@ -23,7 +23,7 @@ import ru.norsatra.marketplace.common.router.Route
 import ru.norsatra.marketplace.databinding.FragmentTalneDexGoodsBinding
 import ru.megamarket.marketplace.R
 
-class TalneDexGoodsFragment : FlowUnitFragment(R.layout.fragment_claim_return_goods) {
+class ClaimReturnGoodsFragment : FlowUnitFragment(R.layout.fragment_claim_return_goods) {
     override val viewModel: ReturnGoodsViewModel by viewModel()
 
     // Shared with the parent container fragment
@@ -72,7 +72,7 @@ class TalneDexGoodsFragment : FlowUnitFragment(R.layout.fragment_claim_return_go
         view.requestApplyInsetsWhenAttached()
 
         setupToolbar(viewBinding.toolbar)
-        viewBinding.recycler.run { addItemDecoration(ReturnInfoItemDecoration()); setAdapter(this@TalneDexGoodsFragment.adapter) }
+        viewBinding.recycler.run { addItemDecoration(ReturnInfoItemDecoration()); setAdapter(this@ClaimReturnGoodsFragment.adapter) }
     }
 
     override fun attachViewModel(context: Context) {

@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.databinding.FragmentTalneDexGoodsBinding
 import ru.megamarket.marketplace.R
 
-class TalneDexGoodsFragment : FlowUnitFragment(R.layout.fragment_claim_return_goods) {
+class ClaimReturnGoodsFragment : FlowUnitFragment(R.layout.fragment_claim_return_goods) {
 
     override val viewModel: MultiLotReturnsSecondStepViewModel by viewModel()
 
@@ -44,7 +44,7 @@ class TalneDexGoodsFragment : FlowUnitFragment(R.layout.fragment_claim_return_go
 
             recycler.apply {
                 addItemDecoration(ClaimItemDecoration())
-                adapter = this@TalneDexGoodsFragment.adapter
+                adapter = this@ClaimReturnGoodsFragment.adapter
             }
         }
     }

@@ -9,7 +9,7 @@ import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintGoods
  * Argument for the return product screen, carrying the lots preview and the request.
  */
 @Parcelize
-data class TalneDexProductDataArg(
+data class ClaimReturnProductDataArg(
         val claimCreationLotsPreview: List<ComplaintGoods>,
         val claimCreationRequest: ClaimCreationRequest
 ) : ScreenArgument()

@@ -5,6 +5,6 @@ import app.ui.base.ViewEventHandler
 /**
  * Events of the return finish screen, handled by ClaimWithReturnFinishViewModel.
  */
-sealed class TalneDexEvent : ViewEventHandler.ViewEvent {
-    object ReturnConfirmEvent : TalneDexEvent()
+sealed class ClaimReturnEvent : ViewEventHandler.ViewEvent {
+    object ReturnConfirmEvent : ClaimReturnEvent()
 }
