@@ -1,7 +1,7 @@
 package delivery2
 
 import app.delivery.LocalDeliveryGoods
-import app.delivery.LocalLorsaRex
+import app.delivery.LocalDeliveryRecipient
 import app.delivery.PaymentMethod
 import app.model.Phone
 import app.ui.base.ViewEventHandler
@@ -17,7 +17,7 @@ sealed class DeliveryEvent : ViewEventHandler.ViewEvent {
     object RepeatOrderClick : DeliveryEvent()
     object TrackNumberClick : DeliveryEvent()
     data class DeliveryAddressInfoClick(val data: DeliveryAddressInfoData) : DeliveryEvent()
-    data class ChangeRecipientClick(val deliveryId: String, val recipient: LocalLorsaRex) : DeliveryEvent()
+    data class ChangeRecipientClick(val deliveryId: String, val recipient: LocalDeliveryRecipient) : DeliveryEvent()
     data class ProductClick(val product: LocalDeliveryGoods) : DeliveryEvent()
     data class FavoritesClick(val product: LocalDeliveryGoods) : DeliveryEvent()
     data class OpenUrlClick(val url: String) : DeliveryEvent()

@@ -8,7 +8,7 @@ import app.delivery.CustomerOrderDelivery
 import app.delivery.DeliveryOption
 import app.delivery.LocalCustomerOrder
 import app.delivery.LocalDeliveryGoods
-import app.delivery.LocalLorsaRex
+import app.delivery.LocalDeliveryRecipient
 import app.delivery.LocalDeliveryStatusItem as LocalDeliveryStatus
 import app.delivery.PaymentMethod
 import app.delivery.isCreditOrInstallment
@@ -58,8 +58,8 @@ import delivery.sheet.PhoneListArg
 import delivery.sheet.TrackDeliveryArg
 import delivery.sheet.TrackDeliveryBottomSheet
 import app.transaction.tracking.TransactionTracker
-import app.lorsarex.LorsaRexArg
-import app.lorsarex.LorsaRexFragment
+import app.lorsarex.DeliveryRecipientArg
+import app.lorsarex.DeliveryRecipientFragment
 import goodsrequest.GoodsKey
 import goodsrequest.NewReviewFragment
 import navigation.BaseRouter
@@ -200,11 +200,11 @@ class OrderDetailViewModel(
         }
     }
 
-    private fun openDeliveryCard(deliveryId: String, recipient: LocalLorsaRex) {
+    private fun openDeliveryCard(deliveryId: String, recipient: LocalDeliveryRecipient) {
         val order = order ?: return
         val orderId = order.id ?: return
-        val argument = LorsaRexArg(orderId = orderId, delId = deliveryId, firstName = recipient.firstName, lastName = recipient.lastName, phone = recipient.phone)
-        navigateTo.emitSingleValue(FragmentRouterData(fragment = LorsaRexFragment::class, arg = argument))
+        val argument = DeliveryRecipientArg(orderId = orderId, delId = deliveryId, firstName = recipient.firstName, lastName = recipient.lastName, phone = recipient.phone)
+        navigateTo.emitSingleValue(FragmentRouterData(fragment = DeliveryRecipientFragment::class, arg = argument))
     }
 
     private fun retryLoad() {

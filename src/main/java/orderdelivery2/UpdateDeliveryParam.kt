@@ -1,6 +1,6 @@
 package orderdelivery2
 
-import app.delivery.LocalLorsaRex
+import app.delivery.LocalDeliveryRecipient
 import java.time.OffsetDateTime
 
 /**
@@ -9,7 +9,7 @@ import java.time.OffsetDateTime
 data class UpdateDeliveryParam(
     val orderId: String,
     val deliveryId: String,
-    val recipient: LocalLorsaRex? = null,
+    val recipient: LocalDeliveryRecipient? = null,
     val interval: String? = null,
     val date: OffsetDateTime? = null,
 )

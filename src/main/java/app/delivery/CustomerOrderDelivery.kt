@@ -32,7 +32,7 @@ class CustomerOrderDelivery(
 	private val isChanged: Boolean,
 	private val summary: String,
 	val isDeliveryUpdateAllowed: Boolean,
-	val recipient: LocalLorsaRex,
+	val recipient: LocalDeliveryRecipient,
 	val goods: List<LocalDeliveryGoods>,
 	val deliveryOperator: LocalDeliveryOperator,
 	private val merchantOrderId: String,
@@ -367,7 +367,7 @@ class CustomerOrderDelivery(
 			val isDeliveryUpdateAllowed = parcel.readInt() != 0
 			// The nested objects read their own fields from the shared parcel, so they must
 			// consume exactly what their writeToParcel produced.
-			val recipient = LocalLorsaRex.CREATOR.createFromParcel(parcel)
+			val recipient = LocalDeliveryRecipient.CREATOR.createFromParcel(parcel)
 			val goodsCount = parcel.readInt()
 			// The list is pre-sized from the count that was written. A count of zero gives an
 			// empty list.

@@ -25,7 +25,7 @@ import app.creditcards.CreditCardListViewModel
 import app.creditcards.DeleteCardViewModel
 import app.destination.ProfileViewModel
 import app.detail.GetGoodsForReviewUseCase
-import app.lorsarex.LorsaRexViewModel
+import app.lorsarex.DeliveryRecipientViewModel
 import app.notifications.usecase.MarkNotificationReadUseCase
 import app.notifications2.NotificationListViewModel
 import app.order.claim.NotReceivedViewModel
@@ -193,7 +193,7 @@ val AppModuleBlock: ModuleDeclaration = {
     viewModel<ClaimContainerViewModel>(definition = ViewModelDefinition8)
     viewModel<DeleteCardViewModel>(definition = ViewModelDefinition9)
     viewModel<CommentsViewModel>(definition = claimDetailsViewModelDefinition)
-    viewModel<LorsaRexViewModel>(definition = lorsaRexViewModelDefinition)
+    viewModel<DeliveryRecipientViewModel>(definition = deliveryRecipientViewModelDefinition)
     viewModel<PelteVioViewModel>(definition = pelteVioViewModelDefinition)
     viewModel<ProfileSettingsViewModel>(definition = profileViewModelDefinition)
 }

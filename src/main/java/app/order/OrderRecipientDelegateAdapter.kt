@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
 import app.delegateadapter.BindingItem
-import app.delivery.LocalLorsaRex
+import app.delivery.LocalDeliveryRecipient
 import app.model.Phone
 import delivery2.DeliveryEvent
 import ru.norsatra.marketplace.databinding.ItemOrderRecipientBinding
@@ -12,7 +12,7 @@ import ru.megamarket.marketplace.R
 
 data class OrderRecipientDelegateAdapter(
     private val deliveryId: String,
-    private val recipient: LocalLorsaRex,
+    private val recipient: LocalDeliveryRecipient,
     private val isDeliveryUpdateAllowed: Boolean
 ) : BindingItem<ItemOrderRecipientBinding>(deliveryId) {
 

@@ -364,15 +364,15 @@ public class CheckoutTest {
         awaitScreen(activity, delivery2.OrderDetailsScreen.class);
         awaitTexts(activity, "Phone A1 128 GB");
 
-        // the delivery's recipient, changed on its screen (LorsaRexFragment): the stand-in's delivery takes the new one
+        // the delivery's recipient, changed on its screen (DeliveryRecipientFragment): the stand-in's delivery takes the new one
         tap(await(activity, "the recipient's change button", () -> shownView(activity, "order_recipient_change")));
-        awaitScreen(activity, app.lorsarex.LorsaRexFragment.class);
+        awaitScreen(activity, app.lorsarex.DeliveryRecipientFragment.class);
         AppStart.find(view(activity, "recipientFirstName"), EditText.class).setText("Pyotr");
         AppStart.find(view(activity, "recipientLastName"), EditText.class).setText("Sidorov");
         AppStart.find(view(activity, "recipientPhone"), EditText.class).setText("+79000000044");
         tap(view(activity, "accept"));
         awaitScreen(activity, delivery2.OrderDetailsScreen.class);
-        assertFalse(AppStart.visibleFragments(activity).contains(app.lorsarex.LorsaRexFragment.class.getName()));
+        assertFalse(AppStart.visibleFragments(activity).contains(app.lorsarex.DeliveryRecipientFragment.class.getName()));
         assertTrue(koin(app.order.repository.OrderRepository.class).getOrders(1, 10, new app.delivery.LocalOrderFilter())
                 .getOrders().get(0).getDeliveries().get(0).toString().contains("Pyotr Sidorov")); // (its summary)
     }

@@ -35,7 +35,7 @@ import app.delivery.LocalCustomerOrder
 import app.delivery.LocalDeliveryGoods
 import app.delivery.LocalDeliveryItem
 import app.delivery.LocalDeliveryOperator
-import app.delivery.LocalLorsaRex
+import app.delivery.LocalDeliveryRecipient
 import app.delivery.LocalDeliveryRefundData
 import app.delivery.LocalDeliveryStatusItem
 import app.delivery.LocalOrderCancelResponse
@@ -302,7 +302,7 @@ private fun OperatorProto.toOperator(): LocalDeliveryOperator = LocalDeliveryOpe
     urls = trackingList,
 )
 
-internal fun RecipientProto.toRecipient(): LocalLorsaRex = LocalLorsaRex(
+internal fun RecipientProto.toRecipient(): LocalDeliveryRecipient = LocalDeliveryRecipient(
     phone = Phone.fromInput(phone),
     firstName = firstName,
     lastName = lastName,
@@ -418,7 +418,7 @@ internal fun OrderProto.StatusColor.toStatusColor(): TrafficLightColor = when (t
  * Builds a request carrying only the recipient's name and phone. Every other field of
  * UpdateOrderRequestProto keeps its proto default.
  */
-internal fun LocalLorsaRex.toRecipientProto(): UpdateOrderRequestProto =
+internal fun LocalDeliveryRecipient.toRecipientProto(): UpdateOrderRequestProto =
     UpdateOrderRequestProto.newBuilder()
         .setFirstName(firstName)
         .setLastName(lastName)

@@ -3,7 +3,7 @@ package app.order.repository
 import app.delivery.LocalCancellationReason
 import app.delivery.LocalCustomerOrder
 import app.delivery.LocalDeliveryItem
-import app.delivery.LocalLorsaRex
+import app.delivery.LocalDeliveryRecipient
 import app.delivery.LocalOrderCancelResponse
 import app.delivery.LocalOrderCancellationReasonListResponse
 import app.delivery.LocalOrderFilter
@@ -38,7 +38,7 @@ interface OrderRepository {
     fun updateDelivery(
         orderId: String,
         deliveryId: String,
-        recipient: LocalLorsaRex?,
+        recipient: LocalDeliveryRecipient?,
         comment: String?,
         time: OffsetDateTime?,
     ): Boolean

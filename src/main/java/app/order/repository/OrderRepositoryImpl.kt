@@ -16,7 +16,7 @@ import app.checkout5.ScheduledMessage as UpdateDeliveryRequestProto
 import app.delivery.LocalCancellationReason
 import app.delivery.LocalCustomerOrder
 import app.delivery.LocalDeliveryItem
-import app.delivery.LocalLorsaRex
+import app.delivery.LocalDeliveryRecipient
 import app.delivery.LocalOrderCancelResponse
 import app.delivery.LocalOrderCancellationReasonListResponse
 import app.delivery.LocalOrderFilter
@@ -132,7 +132,7 @@ class OrderRepositoryImpl(
     override fun updateDelivery(
         orderId: String,
         deliveryId: String,
-        recipient: LocalLorsaRex?,
+        recipient: LocalDeliveryRecipient?,
         comment: String?,
         time: OffsetDateTime?,
     ): Boolean {

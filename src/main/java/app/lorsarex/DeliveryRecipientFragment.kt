@@ -15,8 +15,8 @@ import ru.norsatra.marketplace.databinding.FragmentLorsaRexBinding
 import ru.megamarket.marketplace.R
 import validation.NameValidator
 
-class LorsaRexFragment : FlowUnitFragment(R.layout.fragment_delivery_recipient) {
-    override val viewModel: LorsaRexViewModel by viewModel()
+class DeliveryRecipientFragment : FlowUnitFragment(R.layout.fragment_delivery_recipient) {
+    override val viewModel: DeliveryRecipientViewModel by viewModel()
 
     private val viewBinding by viewBinding(FragmentLorsaRexBinding::bind)
 
@@ -30,7 +30,7 @@ class LorsaRexFragment : FlowUnitFragment(R.layout.fragment_delivery_recipient) 
         super.handleArguments(rootView, context, arguments, startCleared, savedInstanceState)
         // A missing argument leaves the fields empty, though validators and the save button are
         // still set up.
-        val arg = arguments as LorsaRexArg?
+        val arg = arguments as DeliveryRecipientArg?
         if (arg != null) {
             viewBinding.recipientFirstName.setText(arg.firstName)
             viewBinding.recipientLastName.setText(arg.lastName)
@@ -82,7 +82,7 @@ class LorsaRexFragment : FlowUnitFragment(R.layout.fragment_delivery_recipient) 
         // The update is sent only when all three fields pass validation; otherwise nothing is sent
         // and no result arrives.
         if (areAllValid(*inputs)) {
-            viewModel.updateLorsaRex(
+            viewModel.updateDeliveryRecipient(
                 firstName = viewBinding.recipientFirstName.text,
                 lastName = viewBinding.recipientLastName.text,
                 phone = viewBinding.recipientPhone.getPhone(),

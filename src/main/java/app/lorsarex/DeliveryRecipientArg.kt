@@ -8,7 +8,7 @@ import navigation.ScreenArgument
  * Screen argument carrying the recipient to edit; the names and phone only prefill the form.
  */
 @Parcelize
-data class LorsaRexArg(
+data class DeliveryRecipientArg(
     val orderId: String,
     val delId: String,
     val firstName: String,

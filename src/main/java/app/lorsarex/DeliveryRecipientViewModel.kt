@@ -1,7 +1,7 @@
 package app.lorsarex
 
 import androidx.lifecycle.MutableLiveData
-import app.delivery.LocalLorsaRex
+import app.delivery.LocalDeliveryRecipient
 import app.model.Phone
 import app.text.launchBuilder
 import app.ui.base.BaseViewModel
@@ -9,7 +9,7 @@ import navigation.ScreenArgument
 import orderdelivery2.UpdateDeliveryParam
 import orderdelivery2.UpdateDeliveryUseCase
 
-class LorsaRexViewModel(
+class DeliveryRecipientViewModel(
     val updateDeliveryUseCase: UpdateDeliveryUseCase,
 ) : BaseViewModel() {
 
@@ -19,23 +19,23 @@ class LorsaRexViewModel(
     val updateResult = MutableLiveData<Boolean>()
 
     /**
-     * Both ids must be set here before updateLorsaRex runs; reading them earlier throws
+     * Both ids must be set here before updateDeliveryRecipient runs; reading them earlier throws
      * because they are lateinit.
      */
     override fun onArgs(arg: ScreenArgument) {
-        arg as LorsaRexArg
+        arg as DeliveryRecipientArg
         super.onArgs(arg)
         this.delId = arg.delId
         this.orderId = arg.orderId
     }
 
-    fun updateLorsaRex(firstName: String, lastName: String, phone: Phone) {
+    fun updateDeliveryRecipient(firstName: String, lastName: String, phone: Phone) {
         // Any error in the launch reports false, so the fragment always receives a result for each
         // attempt.
         launchBuilder()
             .setOnError { updateResult.postValue(false) }
             .launch {
-                val recipient = LocalLorsaRex(phone, firstName, lastName)
+                val recipient = LocalDeliveryRecipient(phone, firstName, lastName)
                 val param = UpdateDeliveryParam(orderId, delId, recipient)
                 val success = updateDeliveryUseCase.apply(param)
                 updateResult.postValue(success)

@@ -7,7 +7,7 @@ import app.model.Phone
 /**
  * Цель передачи данных о получателе доставки
  */
-data class LocalLorsaRex(
+data class LocalDeliveryRecipient(
     val phone: Phone,
     val firstName: String,
     val lastName: String
@@ -32,19 +32,19 @@ data class LocalLorsaRex(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<LocalLorsaRex> = RecipientCreator()
+        val CREATOR: Parcelable.Creator<LocalDeliveryRecipient> = RecipientCreator()
     }
 
-    class RecipientCreator : Parcelable.Creator<LocalLorsaRex> {
-        override fun createFromParcel(source: Parcel): LocalLorsaRex{
-            return LocalLorsaRex(
+    class RecipientCreator : Parcelable.Creator<LocalDeliveryRecipient> {
+        override fun createFromParcel(source: Parcel): LocalDeliveryRecipient{
+            return LocalDeliveryRecipient(
                 Phone.CREATOR.createFromParcel(source),
                 source.readString()!!,
                 source.readString()!!,
             )
         }
 
-        override fun newArray(size: Int): Array<LocalLorsaRex?> {
+        override fun newArray(size: Int): Array<LocalDeliveryRecipient?> {
             return arrayOfNulls(size)
         }
     }
