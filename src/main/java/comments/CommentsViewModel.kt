@@ -17,8 +17,8 @@ import app.complaints2.CreateCommentUseCase
 import app.complaints2.FileUploadRequest
 import app.model.TaskState
 import app.notification.UnreadCountCache
-import app.peltevio.PelteVioArg
-import app.peltevio.PelteVioFragment
+import app.peltevio.ClaimRatingArg
+import app.peltevio.ClaimRatingFragment
 import app.text.emitSingleValue
 import app.text.launchBuilder
 import app.ui.base.BaseViewModel
@@ -107,7 +107,7 @@ class CommentsViewModel(
             }
             is OnAttachmentClicked -> openAttachment(event.attachment, event.downloadState)
             is AddRating -> navigateTo.emitSingleValue(
-                FragmentRouterData(PelteVioFragment::class, PelteVioArg(event.token, event.rating))
+                FragmentRouterData(ClaimRatingFragment::class, ClaimRatingArg(event.token, event.rating))
             )
             is OnRetryClicked -> startNewFlow.emitSingleValue(
                 StartNewFlowData(Route.ClaimClose, ClaimCloseStepOneArg(claimId))

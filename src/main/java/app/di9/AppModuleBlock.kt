@@ -31,7 +31,7 @@ import app.notifications2.NotificationListViewModel
 import app.order.claim.NotReceivedViewModel
 import app.order.repository.OrderRepository
 import app.order2.OrderMainViewModel
-import app.peltevio.PelteVioViewModel
+import app.peltevio.ClaimRatingViewModel
 import app.profile.cancellation.CancellationViewModel
 import app.profile.cncinfo.CncInfoViewModel
 import app.profile.help.HelpListViewModel
@@ -194,6 +194,6 @@ val AppModuleBlock: ModuleDeclaration = {
     viewModel<DeleteCardViewModel>(definition = ViewModelDefinition9)
     viewModel<CommentsViewModel>(definition = claimDetailsViewModelDefinition)
     viewModel<DeliveryRecipientViewModel>(definition = deliveryRecipientViewModelDefinition)
-    viewModel<PelteVioViewModel>(definition = pelteVioViewModelDefinition)
+    viewModel<ClaimRatingViewModel>(definition = claimRatingViewModelDefinition)
     viewModel<ProfileSettingsViewModel>(definition = profileViewModelDefinition)
 }

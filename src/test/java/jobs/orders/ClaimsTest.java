@@ -187,7 +187,7 @@ public class ClaimsTest {
         android.widget.RatingBar bar = (android.widget.RatingBar) Customer.byId(activity, "ratingBar");
         bar.getOnRatingBarChangeListener().onRatingChanged(bar, 5f, true); // the user's tap on the fifth star
         AppStart.settle();
-        Customer.await(activity, "PelteVioFragment", "Claim rating great");
+        Customer.await(activity, "ClaimRatingFragment", "Claim rating great");
         Customer.tapId(activity, "sendRatingButton");
         Customer.await(activity, "CommentsFragment", "Thank rating");
     }
@@ -211,12 +211,12 @@ public class ClaimsTest {
         android.widget.RatingBar bar = (android.widget.RatingBar) Customer.byId(activity, "ratingBar");
         bar.getOnRatingBarChangeListener().onRatingChanged(bar, 5f, true);
         AppStart.settle();
-        Customer.await(activity, "PelteVioFragment", "Claim rating great");
+        Customer.await(activity, "ClaimRatingFragment", "Claim rating great");
         android.widget.RatingBar stars = (android.widget.RatingBar) Customer.byId(activity, "ratingBar");
         stars.setRating(0f);
         stars.getOnRatingBarChangeListener().onRatingChanged(stars, 0f, true); // the user's drag to no stars
         AppStart.settle();
-        Customer.await(activity, "PelteVioFragment");
+        Customer.await(activity, "ClaimRatingFragment");
         assertTrue(Customer.byId(activity, "commentField").isShown());
         assertTrue(!Customer.byId(activity, "sendRatingButton").isEnabled());
     }

@@ -4,19 +4,19 @@ import android.os.Parcel
 import android.os.Parcelable
 import navigation.ScreenArgument
 
-data class PelteVioArg(
+data class ClaimRatingArg(
     val token: String,
     val rating: Float,
 ) : ScreenArgument() {
 
-    class PelteVioArgCreator : Parcelable.Creator<PelteVioArg> {
+    class ClaimRatingArgCreator : Parcelable.Creator<ClaimRatingArg> {
 
-        override fun createFromParcel(parcel: Parcel): PelteVioArg {
+        override fun createFromParcel(parcel: Parcel): ClaimRatingArg {
             // Reads must follow the order in writeToParcel: the string first, then the float.
-            return PelteVioArg(parcel.readString()!!, parcel.readFloat())
+            return ClaimRatingArg(parcel.readString()!!, parcel.readFloat())
         }
 
-        override fun newArray(size: Int): Array<PelteVioArg?> {
+        override fun newArray(size: Int): Array<ClaimRatingArg?> {
             return arrayOfNulls(size)
         }
     }
@@ -32,7 +32,7 @@ data class PelteVioArg(
          * JvmField exposes CREATOR as a static field, which Parcelable lookup requires.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<PelteVioArg> =
-            PelteVioArgCreator()
+        val CREATOR: Parcelable.Creator<ClaimRatingArg> =
+            ClaimRatingArgCreator()
     }
 }

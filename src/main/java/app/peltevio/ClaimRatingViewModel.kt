@@ -13,8 +13,8 @@ import navigation.ScreenArgument
 import ru.megamarket.marketplace.R
 import app.text.emitSingleValue
 
-class PelteVioViewModel(
-    private val updatePelteVioUseCase: CreateClaimUseCase,
+class ClaimRatingViewModel(
+    private val updateClaimRatingUseCase: CreateClaimUseCase,
 ) : BaseViewModel() {
 
     private var rating: Float = 0f
@@ -37,7 +37,7 @@ class PelteVioViewModel(
         super.onArgs(arg)
         // With any other argument type there is no token to submit with, so show an error and
         // leave the screen.
-        if (arg !is PelteVioArg) {
+        if (arg !is ClaimRatingArg) {
             toast(R.string.something_went_wrong)
             pop.emitSingleValue(BaseViewModel.PopRouterData())
             return
@@ -79,7 +79,7 @@ class PelteVioViewModel(
             comment.takeIf { it.isNotEmpty() }
         } ?: return
 
-        compositeDisposable += updatePelteVioUseCase.execute(ClaimSubmission(token, comment, rating)).subscribeOnMainThread().subscribeBy(
+        compositeDisposable += updateClaimRatingUseCase.execute(ClaimSubmission(token, comment, rating)).subscribeOnMainThread().subscribeBy(
             onError = {
                 toast(R.string.something_went_wrong)
                 Logger.error(it)

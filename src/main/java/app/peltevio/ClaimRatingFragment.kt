@@ -19,12 +19,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.databinding.FragmentClaimRatingBarBinding
 import ru.megamarket.marketplace.R
 
-class PelteVioFragment : FlowUnitFragment(R.layout.fragment_claim_rating_bar) {
+class ClaimRatingFragment : FlowUnitFragment(R.layout.fragment_claim_rating_bar) {
 
     override val isFullscreen: Boolean
         get() = true
 
-    override val viewModel: PelteVioViewModel by viewModel()
+    override val viewModel: ClaimRatingViewModel by viewModel()
 
     private val claimRatingViewBinding: FragmentClaimRatingBarBinding by viewBinding(FragmentClaimRatingBarBinding::bind)
 
@@ -33,7 +33,7 @@ class PelteVioFragment : FlowUnitFragment(R.layout.fragment_claim_rating_bar) {
 
         viewModel.run {
             // Each observer only mirrors view model state. The rules for comment visibility and
-            // the enabled state live in PelteVioViewModel.
+            // the enabled state live in ClaimRatingViewModel.
             observeNonNull(getRating()) { claimRatingViewBinding.ratingBar.rating = it }
             observeNonNull(getCommentVisible()) { claimRatingViewBinding.commentField.isVisible = it }
             observeNonNull(getRatingTextRes()) { showRatingText(it) }
