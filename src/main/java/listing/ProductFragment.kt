@@ -1,6 +1,6 @@
 package listing
 
-import ixvavex.IxvaVexFragment
+import ixvavex.AdultConfirmationFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem
@@ -265,8 +265,8 @@ class ProductFragment :
         // Each adult-confirmation request opens a new confirmation screen with the request data.
         observeNonNull(filtersViewModel.getSnackbarState()) { data ->
             val router = this.createRouter()
-            val ixvaVex = IxvaVexFragment()
-            router.toScreen(ixvaVex, data)
+            val adultConfirmation = AdultConfirmationFragment()
+            router.toScreen(adultConfirmation, data)
         }
     }
 

@@ -107,7 +107,7 @@ import sort.SortDialog
 import adulthood.AdulthoodStorage
 import adulthood.isAdult
 
-import ixvavex.IxvaVexFragment as AdulthoodConfirmationFragment
+import ixvavex.AdultConfirmationFragment as AdulthoodConfirmationFragment
 
 import lanlador.LanlaDorCloud
 import lanlador.LanlaDorViewModel

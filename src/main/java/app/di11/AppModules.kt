@@ -1,6 +1,6 @@
 package app.di11
 
-import ixvavex.IxvaVexViewModel
+import ixvavex.AdultConfirmationViewModel
 import adulthood.AdulthoodStorage
 import adulthood.PrefsAdulthoodStorage
 import app.catalogue.usecase.AdulthoodPrefSaver
@@ -13,7 +13,7 @@ import org.koin.core.module.Module
  */
 val module: Module = module {
 
-    factory { IxvaVexViewModel(get()) }
+    factory { AdultConfirmationViewModel(get()) }
 
     factory { AdulthoodPrefSaver(get()) }
 

@@ -15,7 +15,7 @@ import app.text.observeNonNull
 import app.text.enabledChangeAnimations
 import app.text.setGridLayoutManager
 import app.text.showWithAnimation
-import ixvavex.IxvaVexFragment
+import ixvavex.AdultConfirmationFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import lanlador.LanlaDorView
 import navigation.ScreenArgument
@@ -196,7 +196,7 @@ class FavoritesFragment : FlowUnitFragment(R.layout.fragment_favorites), LanlaDo
 
         // Each non-null snackbar state opens adult confirmation with that state as its argument.
         observeNonNull(filterViewModel.getSnackbarState()) { arg ->
-            createRouter().toScreen(IxvaVexFragment(), arg)
+            createRouter().toScreen(AdultConfirmationFragment(), arg)
         }
 
         observeNonNull(viewModel.eventLiveData) { message ->

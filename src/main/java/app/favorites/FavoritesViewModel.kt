@@ -10,7 +10,7 @@ import navigation.ScreenArgument
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination
 import adulthood.AdulthoodStorage
 import adulthood.isAdultAllowed
-import ixvavex.IxvaVexFragment
+import ixvavex.AdultConfirmationFragment
 import address.Address2
 import app.actionsheet.PagingScrollListener
 import app.cart.AddToCartViewModel2
@@ -639,7 +639,7 @@ class FavoritesViewModel2(
     ) {
         navigateTo.emitSingleValue(
             BaseViewModel.FragmentRouterData(
-                IxvaVexFragment::class,
+                AdultConfirmationFragment::class,
                 ProductDisclaimerArg(goodsId, dialogType, action)
             )
         )

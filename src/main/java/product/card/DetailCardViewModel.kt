@@ -5,7 +5,7 @@ import disclaimer.DialogType
 import disclaimer.DisclaimerResponseArg
 import disclaimer.ProductDisclaimerArg
 import disclaimertype.toDisclaimerDialogType
-import ixvavex.IxvaVexFragment
+import ixvavex.AdultConfirmationFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -302,7 +302,7 @@ class DetailCardViewModel(
             !adulthoodStorage.isAdult()
         ) {
             adultCheckEvent.postValue(Unit)
-            if (!adultAsked) navigateTo.emitSingleValue(FragmentRouterData(IxvaVexFragment::class, ProductDisclaimerArg(arg.goodsId,
+            if (!adultAsked) navigateTo.emitSingleValue(FragmentRouterData(AdultConfirmationFragment::class, ProductDisclaimerArg(arg.goodsId,
                 productCard.getContentFlags().toDisclaimerDialogType() ?: DialogType.ADULT, productCardArg = arg)))
             adultAsked = true
             return

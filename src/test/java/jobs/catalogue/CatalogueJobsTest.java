@@ -635,15 +635,15 @@ public class CatalogueJobsTest {
         Activity activity = catalogue();
         tap(activity, "Drinks");
         tap(activity, "Wine");
-        screen(activity, "ixvavex.IxvaVexFragment");
+        screen(activity, "ixvavex.AdultConfirmationFragment");
         tap(activity, "Cancel");
-        await(activity, "confirmation closed", () -> !AppStart.visibleFragments(activity).contains("ixvavex.IxvaVexFragment"));
+        await(activity, "confirmation closed", () -> !AppStart.visibleFragments(activity).contains("ixvavex.AdultConfirmationFragment"));
         View tile = shown(activity, "Red wine Merlot 0.75 l");
         while (!(tile.getParent() instanceof RecyclerView)) tile = (View) tile.getParent();
         assertTrue("veiled tile", shownById(tile, "listing_card_tag") != null);
         tile.performClick();
         AppStart.settle();
-        screen(activity, "ixvavex.IxvaVexFragment");
+        screen(activity, "ixvavex.AdultConfirmationFragment");
         assertFalse(AppStart.visibleFragments(activity).contains("product.card.DetailCardFragment"));
         tap(activity, "Confirm");
         screen(activity, "product.card.DetailCardFragment");
@@ -655,12 +655,12 @@ public class CatalogueJobsTest {
     public void adultCardAsksForTheAgeFirst() {
         AppStart.launch("");
         Activity refused = AppStart.reopen("goods://productcard/600010");
-        screen(refused, "ixvavex.IxvaVexFragment");
+        screen(refused, "ixvavex.AdultConfirmationFragment");
         tap(refused, "Cancel");
         await(refused, "the card closed", () -> !AppStart.visibleFragments(refused).contains("product.card.DetailCardFragment")
-                && !AppStart.visibleFragments(refused).contains("ixvavex.IxvaVexFragment"));
+                && !AppStart.visibleFragments(refused).contains("ixvavex.AdultConfirmationFragment"));
         Activity activity = AppStart.reopen("goods://productcard/600010");
-        screen(activity, "ixvavex.IxvaVexFragment");
+        screen(activity, "ixvavex.AdultConfirmationFragment");
         tap(activity, "Confirm");
         screen(activity, "product.card.DetailCardFragment");
         shown(activity, "990 \u20bd");

@@ -14,7 +14,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import product.card.ProductCardArg
 
-class IxvaVexViewModel(
+class AdultConfirmationViewModel(
     private val adulthoodConfirmationUseCase: AdulthoodPrefSaver
 ) : BaseViewModel() {
 

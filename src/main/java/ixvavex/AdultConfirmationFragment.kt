@@ -16,13 +16,13 @@ import ru.megamarket.marketplace.R
 /**
  * Screen asking the user to confirm their age before continuing.
  */
-class IxvaVexFragment : FlowUnitFragment(
+class AdultConfirmationFragment : FlowUnitFragment(
     contentLayoutId = R.layout.fragment_adult_confirmation
 ) {
 
     private val adultViewBinding by viewBinding(FragmentIxvaVexBinding::bind)
 
-    override val viewModel: IxvaVexViewModel by viewModel()
+    override val viewModel: AdultConfirmationViewModel by viewModel()
 
     override fun handleArguments(
         view: View,
