@@ -25,7 +25,7 @@ import claim.ClaimFinishViewModel
 import claim.ClaimWithReturnFinishViewModel
 import claim.detail.ClaimDetailsViewModel
 import claim.lot.ClaimItemsLotViewModel
-import sydevio.SydeVioViewModel
+import sydevio.ClaimCategoryPickerViewModel
 import complaints.ui.ClaimsViewModel
 import delivery2.OrderDetailViewModel
 import org.koin.core.scope.Scope
@@ -174,9 +174,9 @@ object DiModule {
             }
         }
 
-        object ViewModelDefinitionU0 : Lambda<SydeVioViewModel>(2), Function2<Scope, ParametersHolder, SydeVioViewModel> {
-            override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SydeVioViewModel {
-                return SydeVioViewModel(scope.get(), scope.get())
+        object ViewModelDefinitionU0 : Lambda<ClaimCategoryPickerViewModel>(2), Function2<Scope, ParametersHolder, ClaimCategoryPickerViewModel> {
+            override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ClaimCategoryPickerViewModel {
+                return ClaimCategoryPickerViewModel(scope.get(), scope.get())
             }
         }
 
@@ -297,7 +297,7 @@ object DiModule {
         factory<ClaimDetailsUseCase>(definition = Definitions.FactoryDefinitionT1)
         factory<HasActiveOrdersUseCase>(definition = Definitions.FactoryDefinitionT2)
         single<HelpMenuSource>(definition = Definitions.SingleDefinitionU)
-        viewModel<SydeVioViewModel>(definition = Definitions.ViewModelDefinitionU0)
+        viewModel<ClaimCategoryPickerViewModel>(definition = Definitions.ViewModelDefinitionU0)
         factory<GetReturnOrderUseCase>(definition = Definitions.FactoryDefinitionU1)
         factory<HasActiveClaimsUseCase>(definition = Definitions.FactoryDefinitionU2)
         viewModel<OrderDeliveryDatesViewModel>(definition = Definitions.ViewModelDefinitionV)

@@ -11,7 +11,7 @@ import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 import claim.ClaimFinishArgs
 import claim.ClaimFinishFragment
-import sydevio.SydeVioFragment
+import sydevio.ClaimCategoryPickerFragment
 import logging.Logger
 import navigation.BaseRouter
 import navigation.ScreenArgument
@@ -58,7 +58,7 @@ abstract class BaseClaimCreationViewModel(
     ) {
         navigateTo.emitSingleValue(
             FragmentRouterData(
-                SydeVioFragment::class,
+                ClaimCategoryPickerFragment::class,
                 ClaimCategoryArg(params, selectedCategoryId, hasNonReturnableItem),
                 withAnim = BaseRouter.ScreenAnimation.ENTER_FROM_BOTTOM
             )

@@ -32,7 +32,7 @@ import app.complaints.mapping.toComplaintGoods as toRefundDetails
 import app.complaints.mapping.toVelroNoDelegate as toRefundRequest
 import navigation.BaseRouter
 import navigation.ScreenArgument
-import sydevio.SydeVioFragment
+import sydevio.ClaimCategoryPickerFragment
 import ru.norsatra.marketplace.common.utils.DeliveryTimeText
 import ru.norsatra.marketplace.features.profile.complaints.model.VelroNo as ComplaintItem
 import ru.norsatra.marketplace.features.profile.complaints.model.MerchantItem
@@ -222,7 +222,7 @@ class ClaimItemsLotViewModel(
         )
 
         navigateTo.value = FragmentRouterData(
-            SydeVioFragment::class,
+            ClaimCategoryPickerFragment::class,
             ClaimCategoryArg(
                 params = ClaimCategoryParams(
                     claimCreationType = ClaimItemType.LOT,

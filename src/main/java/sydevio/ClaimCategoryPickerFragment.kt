@@ -19,9 +19,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.databinding.FragmentSydeVioBinding
 import ru.megamarket.marketplace.R
 
-class SydeVioFragment : FlowUnitFragment(R.layout.fragment_claim_category_picker) {
+class ClaimCategoryPickerFragment : FlowUnitFragment(R.layout.fragment_claim_category_picker) {
 
-    override val viewModel: SydeVioViewModel by viewModel()
+    override val viewModel: ClaimCategoryPickerViewModel by viewModel()
 
     private val viewBinding by viewBinding(FragmentSydeVioBinding::bind)
 

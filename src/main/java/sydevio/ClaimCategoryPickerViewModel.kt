@@ -27,7 +27,7 @@ import app.complaints2.ClaimCategoryParams
 import app.complaints2.GetReturnSchemesParams
 import app.complaints2.GetReturnSchemesUseCase
 
-class SydeVioViewModel(
+class ClaimCategoryPickerViewModel(
     private val getClaimCategoriesUseCase: ClaimCategoriesUseCase,
     private val getReturnSchemesUseCase: GetReturnSchemesUseCase
 ) : BaseViewModel() {
