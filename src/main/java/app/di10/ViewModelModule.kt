@@ -10,7 +10,7 @@ import app.checkout2.DcmCheckoutViewModel
 import app.filter.FiltersViewModel
 import app.pickup.PickupPointsViewModel
 import app.pickupinfo.PickupPointInfoViewModel
-import app.ralnotix.RalnoTixViewModel
+import app.ralnotix.RequestNewFilterViewModel
 import barcode.BarcodeScannerViewModel
 import cart2.CartContainerViewModel
 import catalogue.CatalogueViewModel
@@ -66,7 +66,7 @@ val viewModelModule: Module = module {
     viewModel { AlsaRexViewModel(get(), get(), get()) }
     viewModel { PickupPointsViewModel(get(), get()) }
     viewModel { PickupPointInfoViewModel(get()) }
-    viewModel { RalnoTixViewModel(get()) }
+    viewModel { RequestNewFilterViewModel(get()) }
     viewModel { CndCheckoutViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { CheckoutViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { CncCheckoutViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

@@ -11,10 +11,10 @@ import app.di7.AnalyticsLogger
 import app.dispatchers.DispatcherProvider
 import profile.address.GetDefaultAddressUseCase
 import app.delegateadapter.ItemModel
-import app.ralnotix.RalnoTixFormArgs
-import app.ralnotix.RalnoTixFormDialog
-import app.ralnotix.RalnoTixSuccessArgs
-import app.ralnotix.RalnoTixSuccessDialog
+import app.ralnotix.RequestNewFilterFormArgs
+import app.ralnotix.RequestNewFilterFormDialog
+import app.ralnotix.RequestNewFilterSuccessArgs
+import app.ralnotix.RequestNewFilterSuccessDialog
 import app.stock.isNearestFilterValue
 import app.stock.isRegionFilterValue
 import app.text.emitSingleValue
@@ -379,10 +379,10 @@ class FiltersViewModel(
 
     override fun onOk(requestCode: Int, arg: ScreenArgument?) {
         super.onOk(requestCode, arg)
-        if (arg is RalnoTixSuccessArgs) {
+        if (arg is RequestNewFilterSuccessArgs) {
             if (arg.isSuccess) {
                 openDialog.emitSingleValue(
-                    DialogRouterData(RalnoTixSuccessDialog::class, null)
+                    DialogRouterData(RequestNewFilterSuccessDialog::class, null)
                 )
             } else {
                 backLiveData.emitSingleValue(Unit)
@@ -534,8 +534,8 @@ class FiltersViewModel(
                     is CollectionRepository.RequestInfo.CategoryRequestInfo -> filterState.categoryId to ""
                     else -> return
                 }
-                val args = RalnoTixFormArgs(category, needId)
-                openDialog.value = DialogRouterData(RalnoTixFormDialog::class, args)
+                val args = RequestNewFilterFormArgs(category, needId)
+                openDialog.value = DialogRouterData(RequestNewFilterFormDialog::class, args)
             }
         }
     }

@@ -328,10 +328,10 @@ public class ClaimsTest {
         Customer.await(activity, "FiltersFragment");
         Customer.scrollDown(activity);
         Customer.tapId(activity, "button");
-        Customer.await(activity, "RalnoTixFormDialog");
+        Customer.await(activity, "RequestNewFilterFormDialog");
         Customer.type(activity, "request_new_filter_form_name", "Lid colour");
         Customer.type(activity, "request_new_filter_form_description", "Kelvin");
         Customer.tapId(activity, "request_new_filter_form_button");
-        Customer.await(activity, "RalnoTixSuccessDialog");
+        Customer.await(activity, "RequestNewFilterSuccessDialog");
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.android.parcel.Parcelize
  * Carries whether the filter request was sent successfully.
  */
 @Parcelize
-class RalnoTixSuccessArgs(
+class RequestNewFilterSuccessArgs(
     val isSuccess: Boolean
 ) : ScreenArgument()

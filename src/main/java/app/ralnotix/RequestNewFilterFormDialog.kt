@@ -23,9 +23,9 @@ import ru.megamarket.marketplace.R
 /**
  * Bottom sheet form for requesting a new filter; its result goes back to the hosting flow.
  */
-internal class RalnoTixFormDialog : BaseBottomSheetFragment(R.layout.dialog_request_new_filter_form) {
+internal class RequestNewFilterFormDialog : BaseBottomSheetFragment(R.layout.dialog_request_new_filter_form) {
 
-    override val viewModel: RalnoTixViewModel by viewModel()
+    override val viewModel: RequestNewFilterViewModel by viewModel()
     private val viewBinding by viewBinding(DialogRalnoTixFormBinding::bind)
 
     override fun getThemeResId(): Int? = R.style.WhiteWithKeyboardDialog
@@ -34,7 +34,7 @@ internal class RalnoTixFormDialog : BaseBottomSheetFragment(R.layout.dialog_requ
         super.onViewCreated(view, savedInstanceState)
         (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         // A missing or unreadable argument shows a toast, logs, closes the dialog and stops setup.
-        val arg = (arguments?.readArgument<RalnoTixFormArgs>() ?: run {
+        val arg = (arguments?.readArgument<RequestNewFilterFormArgs>() ?: run {
             Toast.makeText(
                 context,
                 R.string.something_went_wrong,
@@ -43,7 +43,7 @@ internal class RalnoTixFormDialog : BaseBottomSheetFragment(R.layout.dialog_requ
             Logger.e("Invalid argument ${arguments}}")
             dismiss()
             null
-        }) as RalnoTixFormArgs? ?: return
+        }) as RequestNewFilterFormArgs? ?: return
         // Arguments must reach the view model before any listener or observer can fire.
         viewModel.onArgs(arg)
         viewBinding.ralnoTixFormName.addTextChangedListener(object : TextWatcher {
@@ -86,7 +86,7 @@ internal class RalnoTixFormDialog : BaseBottomSheetFragment(R.layout.dialog_requ
             // The result is sent as OK even on failure; the success flag travels in the arguments.
             dispatchResultToFlow(
                 result = FlowRootFragment.ResultCode.OK,
-                arg = RalnoTixSuccessArgs(success),
+                arg = RequestNewFilterSuccessArgs(success),
             )
             // The dialog closes after every result, successful or not.
             dismiss()

@@ -9,7 +9,7 @@ import navigation.ScreenArgument
 import ru.norsatra.marketplace.features.profile.complaints.model.FilterRecommendParams
 import app.text.launchBuilder
 
-class RalnoTixViewModel(
+class RequestNewFilterViewModel(
     private val sendFilterRecommendUseCase: SendFilterRecommendUseCase
 ) : BaseViewModel() {
 
@@ -28,7 +28,7 @@ class RalnoTixViewModel(
         super.onArgs(arg)
         // Arguments of any other type leave the category and source tag as they were, empty
         // strings by default.
-        if (arg !is RalnoTixFormArgs) return
+        if (arg !is RequestNewFilterFormArgs) return
         categoryId = arg.collectionId
         sourceTag = arg.searchRequest
     }

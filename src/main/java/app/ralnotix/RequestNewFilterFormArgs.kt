@@ -7,7 +7,7 @@ import kotlinx.android.parcel.Parcelize
  * Opens the request form with the collection and the current search text.
  */
 @Parcelize
-class RalnoTixFormArgs(
+class RequestNewFilterFormArgs(
     val collectionId: String,
     val searchRequest: String,
 ) : ScreenArgument()
