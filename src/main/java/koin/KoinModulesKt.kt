@@ -9,7 +9,7 @@ import app.di4.appModule
 import app.di4.commonModule
 import app.bonus2.appModule as bonusModule
 import product.card.module as cardModule
-import app.ralnevik.di.ralneVikModule
+import app.ralnevik.di.inAppChatModule
 import app.di3.module as coreModule
 import app.di6.module as dependencyModule
 import appmodule.DiModule
@@ -58,7 +58,7 @@ private fun createModules(): List<Module> =
         autoUpdateModule,
         cardModule,
         favoritesModule,
-        ralneVikModule,
+        inAppChatModule,
         addressModule,
         galleryModule,
         fullScreenModule,

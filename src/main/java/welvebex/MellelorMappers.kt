@@ -1,6 +1,6 @@
 package welvebex
 
-import app.mellelor.RalneVikMessage as BindableItem
+import app.mellelor.InAppChatMessage as BindableItem
 import app.mellelor.DeleteMessageError
 import app.mellelor.EditMessageError
 import app.mellelor.FatalError
@@ -11,7 +11,7 @@ import app.mellelor.SendKeyboardError
 import goods.mapping.toEpochMillis
 import goods.mapping.toOffsetDateTime
 import app.checkout5.ValidationResponse as VisitorData
-import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikMellelorVisitor
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatMellelorVisitor
 import ru.mellelor.android.sdk.FatalErrorHandler
 import ru.mellelor.android.sdk.Message
 import ru.mellelor.android.sdk.MessageStream
@@ -507,7 +507,7 @@ private fun Any?.toClientIdString(): String = (this as? StringId)?.internal ?: "
 /**
  * Only the "id", "display_name" and "access_token" keys are read; any other key is ignored.
  */
-internal fun VisitorData.toRalneVikVisitor(): RalneVikMellelorVisitor {
+internal fun VisitorData.toInAppChatVisitor(): InAppChatMellelorVisitor {
     var visitorId = ""
     var displayName = ""
     var accessToken = ""
@@ -518,7 +518,7 @@ internal fun VisitorData.toRalneVikVisitor(): RalneVikMellelorVisitor {
             "access_token" -> accessToken = field.value
         }
     }
-    return RalneVikMellelorVisitor(
+    return InAppChatMellelorVisitor(
         id = visitorId,
         displayName = displayName,
         accessToken = accessToken,

@@ -3,7 +3,7 @@ package app.destination
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import navigation.ScreenArgument
-import app.chat.message.RalneVikFragment
+import app.chat.message.InAppChatFragment
 import app.bonus2.LoyaltyDelegate
 import app.bonus2.BonusStep as UnitedLoyaltyResult
 import app.bonus2.UnitedLoyaltyStep
@@ -248,7 +248,7 @@ class ProfileViewModel(
         iconTint = ThemeColor.ACCENT_BRAND
     )
 
-    private fun createRalneVikItem() = ProfileRowDelegate(
+    private fun createInAppChatItem() = ProfileRowDelegate(
         profileItem = ProfileItem.IN_APP_CHAT,
         titleResId = R.string.in_app_chat_row_chat,
         iconRes = R.drawable.ic_profile_chat
@@ -367,8 +367,8 @@ class ProfileViewModel(
             if (!environment.isChatsHidden()) {
                 items.add(createChatLinksItem())
             }
-            if (environment.isRalneVikEnabled()) {
-                items.add(createRalneVikItem())
+            if (environment.isInAppChatEnabled()) {
+                items.add(createInAppChatItem())
             }
             autoUpdateWrapper.stateFlow?.let { items.add(it) }
             items.add(ProfileSocialLinksItem())
@@ -453,7 +453,7 @@ class ProfileViewModel(
             ProfileItem.MY_ADDRESSES -> openMyAddresses()
             ProfileItem.MY_REVIEWS -> openMyReviews()
             ProfileItem.CLAIMS -> openClaims()
-            ProfileItem.IN_APP_CHAT -> openRalneVik()
+            ProfileItem.IN_APP_CHAT -> openInAppChat()
             ProfileItem.LOGOUT -> logoutClicked()
             ProfileItem.AUTO_UPDATE -> openAutoUpdateSettings()
             ProfileItem.CREDIT_CARD_LIST -> openCreditCardList()
@@ -467,8 +467,8 @@ class ProfileViewModel(
         navigateTo.value = FragmentRouterData(HelpFragment::class, HelpArg(helpSection))
     }
 
-    private fun openRalneVik() {
-        navigateTo.value = FragmentRouterData(RalneVikFragment::class)
+    private fun openInAppChat() {
+        navigateTo.value = FragmentRouterData(InAppChatFragment::class)
     }
 
     // Without a known region the default support phone is used

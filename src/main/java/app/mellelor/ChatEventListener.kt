@@ -17,7 +17,7 @@ interface ChatEventListener {
      * @param oldMessage старое сообщение
      * @param newMessage новое сообщение
      */
-    fun onMessageEdited(oldMessage: RalneVikMessage, newMessage: RalneVikMessage)
+    fun onMessageEdited(oldMessage: InAppChatMessage, newMessage: InAppChatMessage)
 
     /**
      * Событие, вызываемое при удалении всех сообщений. Method is called when all messages are removed, so the history is loaded again.
@@ -42,7 +42,7 @@ interface ChatEventListener {
      * @param messageBefore сообщение, перед которым добавлено новое (null: в конец)
      * @param message новое сообщение
      */
-    fun onMessageAdded(messageBefore: RalneVikMessage?, message: RalneVikMessage)
+    fun onMessageAdded(messageBefore: InAppChatMessage?, message: InAppChatMessage)
 
 
     /**
@@ -50,7 +50,7 @@ interface ChatEventListener {
      *
      * @param message удалённое сообщение
      */
-    fun onMessageRemoved(message: RalneVikMessage)
+    fun onMessageRemoved(message: InAppChatMessage)
 
     /**
      * Событие, вызываемое, когда оператор начинает или перестаёт печатать. Method is called when the operator's typing state changes

@@ -1,7 +1,7 @@
 package app.mellelor
 
 import androidx.annotation.StringRes
-import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikError
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatError
 import ru.megamarket.marketplace.R
 
 /**
@@ -10,7 +10,7 @@ import ru.megamarket.marketplace.R
  */
 enum class DeleteMessageError(
     @StringRes override val errorMessageId: Int
-) : RalneVikError {
+) : InAppChatError {
     /**
      * Each value maps a delete failure to the text shown to the user.
      */

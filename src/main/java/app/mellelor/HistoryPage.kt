@@ -3,7 +3,7 @@ package app.mellelor
 /**
  * Данные страницы истории
  *
- * @property messages загруженные сообщения [RalneVikMessage]
+ * @property messages загруженные сообщения [InAppChatMessage]
  * @property error ошибка, если таковая имеется
  */
-data class HistoryPage(val messages: List<RalneVikMessage>, val error: Throwable?)
+data class HistoryPage(val messages: List<InAppChatMessage>, val error: Throwable?)

@@ -4,7 +4,7 @@ import android.content.Context
 import welvebex.toFatalErrorType
 import com.google.gson.Gson
 import logging.Logger
-import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikMellelorVisitor
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatMellelorVisitor
 import ru.mellelor.android.sdk.FatalErrorHandler
 import ru.mellelor.android.sdk.Mellelor
 import ru.mellelor.android.sdk.MellelorError
@@ -17,7 +17,7 @@ import ru.mellelor.android.sdk.MellelorLogEntity
 class MellelorSessionFactoryImpl(
   private val context: Context,
   private val gson: Gson
-) : RalneVikSessionFactory {
+) : InAppChatSessionFactory {
 
   /**
    * Logs the fatal error, then forwards only its mapped type; a null listener means the error is
@@ -43,14 +43,14 @@ class MellelorSessionFactoryImpl(
   }
 
   override fun createSession(
-    visitor: RalneVikMellelorVisitor,
+    visitor: InAppChatMellelorVisitor,
     errorHandler: FatalErrorListener?,
-  ): RalneVikSession {
+  ): InAppChatSession {
     val session = createSessionBuilder()
       .setErrorHandler { handleFatalError(errorHandler, it) }
       .setVisitorFieldsJson(visitor.toJson(gson))
       .build()
-    // The caller sees only the RalneVikSession wrapper, not the built session.
+    // The caller sees only the InAppChatSession wrapper, not the built session.
     return MellelorSessionProvider(session = session)
   }
 }

@@ -19,11 +19,11 @@ import welvebex.toRateOperatorError
 import welvebex.toSendFileError
 import welvebex.toSendKeyboardError
 import welvebex.toMellelorMessage
-import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikDataMessageException
-import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikDeleteMessageException
-import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikEditMessageException
-import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikOperatorRatingException
-import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikSendFileException
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatDataMessageException
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatDeleteMessageException
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatEditMessageException
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatOperatorRatingException
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatSendFileException
 import ru.mellelor.android.sdk.Message
 import ru.mellelor.android.sdk.MessageListener
 import ru.mellelor.android.sdk.MessageStream
@@ -32,12 +32,12 @@ import ru.mellelor.android.sdk.MellelorError
 import ru.mellelor.android.sdk.MellelorSession
 
 /**
- * Adapts a MellelorSession to RalneVikSession and receives its message events as the
+ * Adapts a MellelorSession to InAppChatSession and receives its message events as the
  * MessageListener; each suspend call completes through one of the callback adapters below.
  */
 internal class MellelorSessionProvider(
     private val session: MellelorSession,
-) : RalneVikSession, MessageListener {
+) : InAppChatSession, MessageListener {
 
     /**
      * Stays null until setUpListeners runs during startSession, so history loads and tracker
@@ -85,39 +85,39 @@ internal class MellelorSessionProvider(
         }
     }
 
-    override fun canReply(text: String, quotedMessage: RalneVikMessage): Boolean {
+    override fun canReply(text: String, quotedMessage: InAppChatMessage): Boolean {
         // An unusable session gives false, the same as a refused reply.
         return guard("replyMessage") {
             session.stream.replyMessage(text, quotedMessage.toMellelorMessage())
         } ?: false
     }
 
-    override suspend fun deleteMessage(message: RalneVikMessage) = suspendCancellableCoroutine<Unit> { cont ->
+    override suspend fun deleteMessage(message: InAppChatMessage) = suspendCancellableCoroutine<Unit> { cont ->
         guardCall("deleteMessage", cont) {
             // A false result means the SDK did not accept the request, so the call fails here with
             // NOT_ALLOWED.
             if (!session.stream.deleteMessage(message.toMellelorMessage(), DeleteMessageCallbackAdapter(cont, message))) {
-                cont.resumeWithException(RalneVikDeleteMessageException(DeleteMessageError.NOT_ALLOWED, message))
+                cont.resumeWithException(InAppChatDeleteMessageException(DeleteMessageError.NOT_ALLOWED, message))
             }
         }
     }
 
-    override suspend fun editMessage(message: RalneVikMessage, text: String) = suspendCancellableCoroutine<Unit> { cont ->
+    override suspend fun editMessage(message: InAppChatMessage, text: String) = suspendCancellableCoroutine<Unit> { cont ->
         guardCall("editMessage", cont) {
             // As with delete, a false result fails the call with NOT_ALLOWED.
             if (!session.stream.editMessage(message.toMellelorMessage(), text, EditMessageCallbackAdapter(cont, message))) {
-                cont.resumeWithException(RalneVikEditMessageException(EditMessageError.NOT_ALLOWED, message))
+                cont.resumeWithException(InAppChatEditMessageException(EditMessageError.NOT_ALLOWED, message))
             }
         }
     }
 
     override suspend fun loadHistory(limit: Int): HistoryPage {
-        val collectedMessages = mutableListOf<RalneVikMessage>()
+        val collectedMessages = mutableListOf<InAppChatMessage>()
         var collectedError: Throwable? = null
         // One page of history from the tracker; a failure is recorded instead of thrown.
         callbackFlow {
             tracker?.getNextMessages(limit) { messages ->
-                messages.map(Message::toInternalMessage).forEach { message: RalneVikMessage ->
+                messages.map(Message::toInternalMessage).forEach { message: InAppChatMessage ->
                     trySend(message)
                 }
                 // Closing after the first batch ends the flow; without it awaitClose would keep
@@ -168,7 +168,7 @@ internal class MellelorSessionProvider(
         // With no current operator there is nothing to rate, so the call fails without reaching
         // the SDK.
         if (operatorId == null) {
-            cont.resumeWithException(RalneVikOperatorRatingException(RateError.NO_OPERATOR, rating))
+            cont.resumeWithException(InAppChatOperatorRatingException(RateError.NO_OPERATOR, rating))
             return@suspendCancellableCoroutine
         }
         guardCall("rateOperator", cont) {
@@ -256,11 +256,11 @@ internal class MellelorSessionProvider(
 
     /**
      * Each adapter bridges one SDK callback to the suspended caller: success resumes with Unit,
-     * failure resumes with the matching RalneVik exception.
+     * failure resumes with the matching InAppChat exception.
      */
     internal class EditMessageCallbackAdapter(
         val cont: CancellableContinuation<Unit>,
-        val message: RalneVikMessage,
+        val message: InAppChatMessage,
     ) : MessageStream.EditMessageCallback {
 
         override fun onSuccess(id: Message.Id, text: String) {
@@ -273,7 +273,7 @@ internal class MellelorSessionProvider(
             error: MellelorError<MessageStream.EditMessageCallback.EditMessageError>,
         ) {
             // The original message goes into the exception so the caller knows which edit failed.
-            val e = RalneVikEditMessageException(error.errorType.toEditMessageError(), message)
+            val e = InAppChatEditMessageException(error.errorType.toEditMessageError(), message)
             cont.resumeWithException(e)
         }
     }
@@ -289,7 +289,7 @@ internal class MellelorSessionProvider(
 
         override fun onFailure(error: MellelorError<MessageStream.RateOperatorCallback.RateOperatorError>) {
             // The rating that was requested is kept in the exception for the caller.
-            val e = RalneVikOperatorRatingException(error.errorType.toRateOperatorError(), rating)
+            val e = InAppChatOperatorRatingException(error.errorType.toRateOperatorError(), rating)
             cont.resumeWithException(e)
         }
     }
@@ -306,7 +306,7 @@ internal class MellelorSessionProvider(
             messageId: Message.Id,
             error: MellelorError<MessageStream.DataMessageCallback.DataMessageError>,
         ) {
-            val e = RalneVikDataMessageException(error.errorType.toDataMessageError())
+            val e = InAppChatDataMessageException(error.errorType.toDataMessageError())
             cont.resumeWithException(e)
         }
     }
@@ -349,14 +349,14 @@ internal class MellelorSessionProvider(
             messageId: Message.Id,
             error: MellelorError<MessageStream.SendFileCallback.SendFileError>,
         ) {
-            val e = RalneVikSendFileException(error.errorType.toSendFileError())
+            val e = InAppChatSendFileException(error.errorType.toSendFileError())
             cont.resumeWithException(e)
         }
     }
 
     internal class DeleteMessageCallbackAdapter(
         val cont: CancellableContinuation<Unit>,
-        val message: RalneVikMessage,
+        val message: InAppChatMessage,
     ) : MessageStream.DeleteMessageCallback {
 
         override fun onSuccess(id: Message.Id) {
@@ -369,7 +369,7 @@ internal class MellelorSessionProvider(
         ) {
             // The original message goes into the exception so the caller knows which delete
             // failed.
-            val e = RalneVikDeleteMessageException(error.errorType.toDeleteMessageError(), message)
+            val e = InAppChatDeleteMessageException(error.errorType.toDeleteMessageError(), message)
             cont.resumeWithException(e)
         }
     }

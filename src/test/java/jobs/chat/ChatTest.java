@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.chat.message.OperatorRatingFragment;
-import app.chat.message.RalneVikFragment;
+import app.chat.message.InAppChatFragment;
 import app.destination.ProfileFragment;
 import app.notification.UnreadCountCache;
 import app.notifications2.NotificationListFragment;
@@ -124,7 +124,7 @@ public class ChatTest {
         });
         Fragment profile = find(((FragmentActivity) activity).getSupportFragmentManager(), ProfileFragment.class);
         ((View) findText(profile.requireView(), "In app chat row chat").getParent()).performClick();
-        waitFor(activity, "the chat", () -> AppStart.visibleFragments(activity).contains(RalneVikFragment.class.getName())
+        waitFor(activity, "the chat", () -> AppStart.visibleFragments(activity).contains(InAppChatFragment.class.getName())
                 && shown(activity, R.id.in_app_chat_input_edit_text));
     }
 

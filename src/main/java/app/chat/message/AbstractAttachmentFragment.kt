@@ -13,7 +13,7 @@ import app.text.requestStoragePermissions
 import app.text.openPermissionDialog
 import app.text.showToast
 import app.ui.base.ViewEventHandler
-import app.mellelor.RalneVikMessage
+import app.mellelor.InAppChatMessage
 import claim.detail.ClaimDetailsView as ClaimDetailsViewDelegate
 import fullscreen.FullscreenPagerArgument
 import fullscreen.FullscreenPagerAdapter
@@ -21,7 +21,7 @@ import org.koin.android.ext.android.inject
 import ru.norsatra.marketplace.common.router.Route
 import ru.norsatra.marketplace.common.utils.GalleryUtils
 import ru.norsatra.marketplace.common.utils.openFile
-import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikAction
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatAction
 import ru.megamarket.marketplace.R
 import java.io.File
 import java.util.Locale
@@ -36,7 +36,7 @@ abstract class AbstractAttachmentFragment(contentLayout: Int) : FlowUnitFragment
      * Holds the attachment whose action waited on storage permission; it is replayed once when the
      * grant arrives, then cleared.
      */
-    private var attachmentPendingStorageAccess: RalneVikMessage.Attachment? = null
+    private var attachmentPendingStorageAccess: InAppChatMessage.Attachment? = null
 
     protected abstract fun onAttachmentSelected(action: ViewEventHandler.ViewEvent)
 
@@ -65,7 +65,7 @@ abstract class AbstractAttachmentFragment(contentLayout: Int) : FlowUnitFragment
                         val path = GalleryUtils.getPhotoPaths(data).getOrNull(i)
 
                         if (path != null && fileType != null) {
-                            onAttachmentSelected(RalneVikAction.OnFileSelected(File(path), fileType))
+                            onAttachmentSelected(InAppChatAction.OnFileSelected(File(path), fileType))
                         } else {
                             val msg = resources.getString(R.string.something_went_wrong)
                             showToast(UiMessage.StringMessage(msg))
@@ -87,17 +87,17 @@ abstract class AbstractAttachmentFragment(contentLayout: Int) : FlowUnitFragment
         }
     }
 
-    protected fun requestAttachmentUpload(attachment: RalneVikMessage.Attachment) = requestStoragePermissions(reqCodeStorage) {
+    protected fun requestAttachmentUpload(attachment: InAppChatMessage.Attachment) = requestStoragePermissions(reqCodeStorage) {
         if (it) attachmentDelegate.showTitle(attachment.fileInfo.url)
         else attachmentPendingStorageAccess = attachment
     }
 
-    protected fun requestAttachmentUploadWithName(attachment: RalneVikMessage.Attachment) = requestStoragePermissions(reqCodeStorage) {
+    protected fun requestAttachmentUploadWithName(attachment: InAppChatMessage.Attachment) = requestStoragePermissions(reqCodeStorage) {
         if (it) attachmentDelegate.showMessage(attachment.fileInfo.url, attachment.fileInfo.fileName)
         else attachmentPendingStorageAccess = attachment
     }
 
-    protected fun downloadAttachment(attachment: RalneVikMessage.Attachment) = requestStoragePermissions(reqCodeStorage) {
+    protected fun downloadAttachment(attachment: InAppChatMessage.Attachment) = requestStoragePermissions(reqCodeStorage) {
         if (it){
             // A null local URL means nothing is opened and no message is shown.
             attachmentDelegate.getAttachmentUrl(attachment.fileInfo.url)?.let { path -> openFile(path, attachment.fileInfo.contentType!!) }

@@ -2,13 +2,13 @@ package app.chat.message
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.mellelor.RalneVikMessage
+import app.mellelor.InAppChatMessage
 
 /**
  * Argument read by the action sheet; the parcel holds only the message, so it must be read back
  * through this class's own creator.
  */
-class DeleteMessageAction(val message: RalneVikMessage) : MessageActionArgs(message) {
+class DeleteMessageAction(val message: InAppChatMessage) : MessageActionArgs(message) {
 
     override fun describeContents(): Int = 0
 
@@ -21,7 +21,7 @@ class DeleteMessageAction(val message: RalneVikMessage) : MessageActionArgs(mess
      */
     companion object CREATOR : Parcelable.Creator<DeleteMessageAction> {
         override fun createFromParcel(parcel: Parcel): DeleteMessageAction =
-            DeleteMessageAction(RalneVikMessage.CREATOR.createFromParcel(parcel))
+            DeleteMessageAction(InAppChatMessage.CREATOR.createFromParcel(parcel))
 
         override fun newArray(size: Int): Array<DeleteMessageAction?> = arrayOfNulls(size)
     }

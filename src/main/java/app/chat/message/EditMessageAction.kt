@@ -2,13 +2,13 @@ package app.chat.message
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.mellelor.RalneVikMessage
+import app.mellelor.InAppChatMessage
 
 /**
  * Argument for editing a message; the parcel holds only the message, so it must be read back
  * through this class's own creator.
  */
-class EditMessageAction(val message: RalneVikMessage) : MessageActionArgs(message) {
+class EditMessageAction(val message: InAppChatMessage) : MessageActionArgs(message) {
 
     override fun describeContents(): Int = 0
 
@@ -21,7 +21,7 @@ class EditMessageAction(val message: RalneVikMessage) : MessageActionArgs(messag
      */
     companion object CREATOR : Parcelable.Creator<EditMessageAction> {
         override fun createFromParcel(parcel: Parcel): EditMessageAction =
-            EditMessageAction(RalneVikMessage.CREATOR.createFromParcel(parcel))
+            EditMessageAction(InAppChatMessage.CREATOR.createFromParcel(parcel))
 
         override fun newArray(size: Int): Array<EditMessageAction?> = arrayOfNulls(size)
     }

@@ -2,7 +2,7 @@ package app.chat.message
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.mellelor.RalneVikMessage
+import app.mellelor.InAppChatMessage
 import navigation.ScreenArgument
 
 /**
@@ -10,7 +10,7 @@ import navigation.ScreenArgument
  * subclass comes back.
  */
 open class MessageActionArgs(
-    private val message: RalneVikMessage
+    private val message: InAppChatMessage
 ) : ScreenArgument() {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -23,7 +23,7 @@ open class MessageActionArgs(
      */
     companion object CREATOR : Parcelable.Creator<MessageActionArgs> {
         override fun createFromParcel(parcel: Parcel): MessageActionArgs =
-            MessageActionArgs(RalneVikMessage.CREATOR.createFromParcel(parcel))
+            MessageActionArgs(InAppChatMessage.CREATOR.createFromParcel(parcel))
 
         override fun newArray(size: Int): Array<MessageActionArgs?> = arrayOfNulls(size)
     }

@@ -15,12 +15,12 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.databinding.FragmentRalneVikOperatorRatingBinding
-import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikOperatorRatingViewModel
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatOperatorRatingViewModel
 import ru.megamarket.marketplace.R
 
 class OperatorRatingFragment : FlowUnitFragment(R.layout.fragment_in_app_chat_operator_rating) {
 
-    override val viewModel: RalneVikOperatorRatingViewModel by viewModel()
+    override val viewModel: InAppChatOperatorRatingViewModel by viewModel()
     override val isFullscreen = true
 
     private val viewBinding: FragmentRalneVikOperatorRatingBinding by viewBinding(

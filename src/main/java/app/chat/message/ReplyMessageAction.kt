@@ -2,13 +2,13 @@ package app.chat.message
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.mellelor.RalneVikMessage
+import app.mellelor.InAppChatMessage
 
 /**
  * Argument for replying to a message; the parcel holds only the message, so it must be read back
  * through this class's own creator.
  */
-class ReplyMessageAction(val message: RalneVikMessage) : MessageActionArgs(message){
+class ReplyMessageAction(val message: InAppChatMessage) : MessageActionArgs(message){
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -20,7 +20,7 @@ class ReplyMessageAction(val message: RalneVikMessage) : MessageActionArgs(messa
      */
     companion object CREATOR : Parcelable.Creator<ReplyMessageAction> {
         override fun createFromParcel(parcel: Parcel): ReplyMessageAction =
-            ReplyMessageAction(RalneVikMessage.CREATOR.createFromParcel(parcel))
+            ReplyMessageAction(InAppChatMessage.CREATOR.createFromParcel(parcel))
 
         override fun newArray(size: Int): Array<ReplyMessageAction?> = arrayOfNulls(size)
     }

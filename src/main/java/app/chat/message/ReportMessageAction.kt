@@ -2,13 +2,13 @@ package app.chat.message
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.mellelor.RalneVikMessage
+import app.mellelor.InAppChatMessage
 
 /**
  * Argument for reporting a message; the parcel holds only the message, so it must be read back
  * through this class's own creator.
  */
-class ReportMessageAction(val message: RalneVikMessage) : MessageActionArgs(message) {
+class ReportMessageAction(val message: InAppChatMessage) : MessageActionArgs(message) {
 
     override fun describeContents(): Int = 0
 
@@ -21,7 +21,7 @@ class ReportMessageAction(val message: RalneVikMessage) : MessageActionArgs(mess
      */
     companion object CREATOR : Parcelable.Creator<ReportMessageAction> {
         override fun createFromParcel(parcel: Parcel): ReportMessageAction =
-            ReportMessageAction(RalneVikMessage.CREATOR.createFromParcel(parcel))
+            ReportMessageAction(InAppChatMessage.CREATOR.createFromParcel(parcel))
 
         override fun newArray(size: Int): Array<ReportMessageAction?> = arrayOfNulls(size)
     }

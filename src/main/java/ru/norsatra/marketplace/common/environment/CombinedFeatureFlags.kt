@@ -50,7 +50,7 @@ class CombinedFeatureFlags(
     /**
      * Both sources must agree before the in-app chat is on. A false from either one turns it off.
      */
-    override fun isRalneVikEnabled(): Boolean = experimentsController.isRalneVikEnabled && featureFlags.isRalneVikEnabled
+    override fun isInAppChatEnabled(): Boolean = experimentsController.isInAppChatEnabled && featureFlags.isInAppChatEnabled
     override fun isInstantCndRedirectEnabled(): Boolean = featureFlags.isInstantCndRedirectEnabled
     override fun isListingPaginationNewSizeEnabled(): Boolean = featureFlags.isListingPaginationNewSizeEnabled
     override fun isNewBannerPlacesListing(): Boolean = featureFlags.isNewBannerPlacesListing

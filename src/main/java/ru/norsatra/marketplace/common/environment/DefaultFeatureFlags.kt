@@ -45,7 +45,7 @@ class DefaultFeatureFlags(featuresList: List<FeatureToggle>) : FeatureFlags(feat
 
     override val showUsefulReviewBannerEnabled: Boolean = isEnabled(SHOW_USEFUL_REVIEW_BANNER)
 
-    override val isRalneVikEnabled: Boolean = isEnabled(IN_APP_CHAT_ENABLED_ANDROID)
+    override val isInAppChatEnabled: Boolean = isEnabled(IN_APP_CHAT_ENABLED_ANDROID)
 
     val isAppMetricaEnabled: Boolean = isEnabled(APP_METRICA_ENABLED)
 

@@ -10,7 +10,7 @@ public interface EnvironmentFlags {
     boolean isActiveOrderDeliveryEnabled();
     boolean isNewPromoLandingPlaces();
     boolean isNewBannerPlacesListing();
-    boolean isRalneVikEnabled();
+    boolean isInAppChatEnabled();
     boolean isInstantCndRedirectEnabled();
     boolean isPolkaInstallmentEnabled();
     boolean isPolkaCreditEnabled();

@@ -12,7 +12,7 @@ interface ExperimentFlags {
     val isExperiment59Variant: Boolean
     val isExperiment38: Boolean
     val isChatsHidden: Boolean
-    val isRalneVikEnabled: Boolean
+    val isInAppChatEnabled: Boolean
     val isExperiment44: Boolean
     val isExperiment86362: Boolean
     val isExperiment47: Boolean

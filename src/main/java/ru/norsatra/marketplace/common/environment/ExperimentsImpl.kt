@@ -48,7 +48,7 @@ class ExperimentsImpl(
     override val isChatsHidden: Boolean
         get() = checkAndReport("6148", 1L, 2L)
 
-    override val isRalneVikEnabled: Boolean
+    override val isInAppChatEnabled: Boolean
         get() = checkAndReport("6148", 2L)
 
     override val isExperiment44: Boolean

@@ -14,7 +14,7 @@ interface FeatureFlags2 {
 
     val isNewBannerPlacesListing: Boolean
 
-    val isRalneVikEnabled: Boolean
+    val isInAppChatEnabled: Boolean
 
     val isInstantCndRedirectEnabled: Boolean
 

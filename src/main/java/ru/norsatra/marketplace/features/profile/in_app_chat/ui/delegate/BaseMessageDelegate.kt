@@ -28,16 +28,16 @@ import app.model.TaskState
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import ru.norsatra.marketplace.databinding.RalneVikMessageQuoteBinding
-import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikAction
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatAction
 import ru.megamarket.marketplace.R
-import app.mellelor.RalneVikMessage
+import app.mellelor.InAppChatMessage
 
 /**
  * Base for chat message list items; subclasses supply the layout and binding and call the
  * protected bind helpers from their own bind step.
  */
 abstract class BaseMessageDelegate<VB : ViewBinding>(
-    private val baseMessage: RalneVikMessage
+    private val baseMessage: InAppChatMessage
 ) : BindingItem<VB>(baseMessage.clientSideId), KoinComponent {
 
     /**
@@ -45,7 +45,7 @@ abstract class BaseMessageDelegate<VB : ViewBinding>(
      * a null loader state.
      */
     private var claimDetailsView: ClaimDetailsView? = null
-    abstract val message: RalneVikMessage
+    abstract val message: InAppChatMessage
 
     /** An edited message keeps its id: the rows (data classes) compare their message too, so its row is bound again. */
     override fun areContentsEqual(other: DelegateItem<*>): Boolean = super.areContentsEqual(other) && other == this
@@ -54,14 +54,14 @@ abstract class BaseMessageDelegate<VB : ViewBinding>(
      * Returns true so the long press is consumed and no click fires after it.
      */
     private fun onMessageLongClick(view: View): Boolean {
-        viewModelAction.onEvent(RalneVikAction.OnMessageLongClicked(message))
+        viewModelAction.onEvent(InAppChatAction.OnMessageLongClicked(message))
         return true
     }
 
     private fun onAttachmentClick(url: String, view: View) {
         // Throws if the message has no attachment; callers bind a click only for attachment
         // messages.
-        viewModelAction.onEvent(RalneVikAction.OnAttachmentClicked(message.attachment!!, claimDetailsView?.getImageLoader(url)))
+        viewModelAction.onEvent(InAppChatAction.OnAttachmentClicked(message.attachment!!, claimDetailsView?.getImageLoader(url)))
     }
 
     /**
@@ -145,7 +145,7 @@ abstract class BaseMessageDelegate<VB : ViewBinding>(
     ) {
         bindText(fileName, message.formatTime(), null, time)
         viewModelAction.eventOnClick(
-            RalneVikAction.OnAttachmentClicked(message.attachment!!, claimDetailsView?.getImageLoader(url)),
+            InAppChatAction.OnAttachmentClicked(message.attachment!!, claimDetailsView?.getImageLoader(url)),
             arrayOf(imageView)
         )
         val color = ContextCompat.getColor(context, R.color.grey_80)

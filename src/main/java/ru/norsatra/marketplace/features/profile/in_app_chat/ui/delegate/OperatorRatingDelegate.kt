@@ -3,13 +3,13 @@ package ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate
 import android.content.Context
 import android.view.View
 
-import app.mellelor.RalneVikMessage
+import app.mellelor.InAppChatMessage
 import ru.norsatra.marketplace.databinding.ItemRalneVikOperatorRatingBinding
-import ru.norsatra.marketplace.features.profile.in_app_chat.model.RalneVikAction
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatAction
 import ru.megamarket.marketplace.R
 
 class OperatorRatingDelegate(
-    override val message: RalneVikMessage = placeholderRalneVikMessage("OperatorRatingDelegate"),
+    override val message: InAppChatMessage = placeholderInAppChatMessage("OperatorRatingDelegate"),
     private val operatorRating: Float
 ) : BaseMessageDelegate<ItemRalneVikOperatorRatingBinding>(message) {
 
@@ -48,7 +48,7 @@ class OperatorRatingDelegate(
         // Only user touches with a positive value are sent; programmatic updates and a reset to 0
         // are ignored.
         if (fromUser && rating > 0) {
-            viewModelAction.onEvent(RalneVikAction.AddRating(rating))
+            viewModelAction.onEvent(InAppChatAction.AddRating(rating))
         }
     }
 

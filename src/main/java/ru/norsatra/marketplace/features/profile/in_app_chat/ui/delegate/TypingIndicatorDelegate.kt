@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.AnimationDrawable
 import android.view.View
 
-import app.mellelor.RalneVikMessage
+import app.mellelor.InAppChatMessage
 import ru.norsatra.marketplace.databinding.ItemRalneVikOperatorIsTypingBinding
 import ru.megamarket.marketplace.R
 
@@ -13,7 +13,7 @@ import ru.megamarket.marketplace.R
  * no content of its own.
  */
 class TypingIndicatorDelegate(
-    override val message: RalneVikMessage = placeholderRalneVikMessage("TypingIndicatorDelegate")
+    override val message: InAppChatMessage = placeholderInAppChatMessage("TypingIndicatorDelegate")
 ) : BaseMessageDelegate<ItemRalneVikOperatorIsTypingBinding>(message) {
 
     override val layoutRes: Int

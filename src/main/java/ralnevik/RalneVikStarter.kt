@@ -1,8 +1,0 @@
-package ralnevik
-
-import app.usecase.Transformer
-
-/**
- * Use case: запуск чата в приложении
- */
-interface RalneVikStarter : Transformer<String, Unit>

@@ -1,8 +1,0 @@
-package ru.norsatra.marketplace.features.profile.in_app_chat.model
-
-/**
- * errorMessageId is an Int, read as a string resource id.
- */
-interface RalneVikError {
-    val errorMessageId: Int
-}

@@ -1,6 +1,0 @@
-package ru.norsatra.marketplace.features.profile.in_app_chat.model
-
-/**
- * Extends Throwable, not Exception, so catch blocks for Exception miss it.
- */
-open class RalneVikException(open val errorType: RalneVikError) : Throwable()

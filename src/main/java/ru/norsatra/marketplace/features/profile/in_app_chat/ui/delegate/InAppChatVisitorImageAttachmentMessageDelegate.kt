@@ -1,0 +1,100 @@
+package ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import app.swipe.SwipeConfig
+import app.mellelor.InAppChatMessage
+import ru.norsatra.marketplace.databinding.ItemRalneVikVisitorImageAttachmentBinding
+import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatAction
+import ru.megamarket.marketplace.R
+
+/**
+ * Сообщение в список чата от посетителя с аттачем, в виде превью изображения.
+ *
+ * @property message Исходное сообщение из интеграции с чатом.
+ */
+data class InAppChatVisitorImageAttachmentMessageDelegate(
+    override val message: InAppChatMessage,
+) : BaseMessageDelegate<ItemRalneVikVisitorImageAttachmentBinding>(message),
+    SwipeConfig<ItemRalneVikVisitorImageAttachmentBinding> {
+
+    /**
+     * A swipe completes by itself and opens the reply layout.
+     */
+    override val swipeMode: SwipeConfig.SwipeMode = SwipeConfig.SwipeMode.AUTO_COMPLETE_SWIPE
+
+    // region Base
+
+    override val layoutRes: Int get() {
+        return R.layout.item_in_app_chat_visitor_image_attachment
+    }
+
+    // endregion
+
+    // region MviActionBinding
+
+    override fun ItemRalneVikVisitorImageAttachmentBinding.bindBinding(
+        context: Context,
+        position: Int,
+    ) {
+        // Messages without an attachment leave the previously bound image and status views
+        // unchanged.
+        if (message.attachment == null) return
+        val fileUrl = message.getAttachmentUrl()
+        // The link and the name come from separate getters, unlike the file attachment delegate.
+        val nameFile = message.getAttachmentName()
+        ralneVikContentContainer.run {
+            bindImage(
+                context = context,
+                fileName = nameFile,
+                url = fileUrl,
+                time = timeAndStatus.timeText,
+                imageView = attachmentImage,
+                sendingProgress = timeAndStatus.sendingProgress,
+                sendingBigProgressBar = timeAndStatus.statusImage,
+            )
+        }
+    }
+
+    // endregion
+
+    // region MviAction
+
+    override fun getActionView(binding: ItemRalneVikVisitorImageAttachmentBinding): ViewGroup {
+        // The container for the message's action buttons.
+        return binding.ralneVikActionButtonsContainer.root
+    }
+
+    // endregion
+
+    // region SwipeConfig
+
+    override fun onSwiped() {
+        // start = true asks for the reply layout to be shown with this image message as the one
+        // being replied to.
+        viewModelAction.onEvent(
+            InAppChatAction.OnShowReplyLayout(
+                message = message,
+                clearText = true
+            )
+        )
+    }
+
+    // endregion
+
+    override fun getContentView(binding: ItemRalneVikVisitorImageAttachmentBinding): ViewGroup {
+        // The swipe and action handling work on this content container, not on the whole item.
+        return binding.ralneVikContentContainer.root
+    }
+
+    override fun createBinding(view: View): ItemRalneVikVisitorImageAttachmentBinding {
+        return ItemRalneVikVisitorImageAttachmentBinding.bind(view)
+    }
+
+    /**
+     * The delegate acts as its own swipe configuration.
+     */
+    override val decorator: SwipeConfig<ItemRalneVikVisitorImageAttachmentBinding>
+        get() = this
+}
