@@ -1,6 +1,6 @@
 package loyalty
 
-import galvetra.GalveTra
+import galvetra.BonusHistory
 
 /**
  * Loyalty account operations; each suspends and fails through the implementation's response
@@ -14,5 +14,5 @@ interface LoyaltyDataSource {
 
 	suspend fun deactivate()
 
-	suspend fun fetchGalveTra(): GalveTra
+	suspend fun fetchBonusHistory(): BonusHistory
 }

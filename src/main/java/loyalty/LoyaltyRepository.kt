@@ -1,7 +1,7 @@
 package loyalty
 
-import galvetra.GalveTra
-import bonusmapping.toGalveTra
+import galvetra.BonusHistory
+import bonusmapping.toBonusHistory
 import goods.mapping.checkResponse
 import request.AuthDataProvider
 import app.checkout5.OldBonusRequest as BalanceRequest
@@ -45,13 +45,13 @@ internal class LoyaltyRepository(
 		checkResponse(response.success, response.errorsList, response.meta)
     }
 
-	override suspend fun fetchGalveTra(): GalveTra {
+	override suspend fun fetchBonusHistory(): BonusHistory {
 		val request = BonusHistoryRequest.newBuilder()
 			.setAuth(authDataProvider.getAuthData())
 			.setRequestVersion(2)
 			.build()
 		// Unlike the other calls, this response goes to the mapper without a checkResponse step.
-		return loyaltyService.galveTra(request).toGalveTra()
+		return loyaltyService.galveTra(request).toBonusHistory()
 	}
 
     private companion object;

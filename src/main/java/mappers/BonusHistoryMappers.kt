@@ -6,7 +6,7 @@ import bonus.BonusCodes
 import bonus.delegates.BonusTransactionCategoryDelegate
 import bonus.delegates.BonusTransactionsDelegate
 import com.xwray.groupie.Group as ListItem
-import galvetra.LocalGalveTraDetail
+import galvetra.LocalBonusHistoryDetail
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.utils.DateTimeUtils.DatePattern
 import ru.megamarket.marketplace.R
@@ -15,13 +15,13 @@ import ru.megamarket.marketplace.R
  * Pages of the bonus history for customers on the old bonus program. Each page is its title
  * followed by one row per entry, newest first; a page without entries is an empty list.
  */
-fun mapAllItems(detailList: List<LocalGalveTraDetail>, resources: Resources): List<ListItem> =
+fun mapAllItems(detailList: List<LocalBonusHistoryDetail>, resources: Resources): List<ListItem> =
     page(resources, R.string.bonus_all_transaction, detailList) { it.credit > 0 }
 
-fun mapDebitItems(detailList: List<LocalGalveTraDetail>, resources: Resources): List<ListItem> =
+fun mapDebitItems(detailList: List<LocalBonusHistoryDetail>, resources: Resources): List<ListItem> =
     page(resources, R.string.bonus_debit_transactions, detailList.filter { it.debit > 0 }) { false }
 
-fun mapCreditItems(detailList: List<LocalGalveTraDetail>, resources: Resources): List<ListItem> =
+fun mapCreditItems(detailList: List<LocalBonusHistoryDetail>, resources: Resources): List<ListItem> =
     page(resources, R.string.bonus_credit_transactions, detailList.filter { it.credit > 0 }) { true }
 
 /**
@@ -29,9 +29,9 @@ fun mapCreditItems(detailList: List<LocalGalveTraDetail>, resources: Resources):
  * write-offs.
  */
 fun mapBurnoutItems(
-    detailList: List<LocalGalveTraDetail>,
+    detailList: List<LocalBonusHistoryDetail>,
     resources: Resources,
-    expired: List<LocalGalveTraDetail>,
+    expired: List<LocalBonusHistoryDetail>,
 ): List<ListItem> =
     page(
         resources,
@@ -42,8 +42,8 @@ fun mapBurnoutItems(
 private fun page(
     resources: Resources,
     @StringRes titleRes: Int,
-    entries: List<LocalGalveTraDetail>,
-    isCredit: (LocalGalveTraDetail) -> Boolean,
+    entries: List<LocalBonusHistoryDetail>,
+    isCredit: (LocalBonusHistoryDetail) -> Boolean,
 ): List<ListItem> {
     if (entries.isEmpty()) return emptyList()
     val sorted = entries.sortedByDescending { it.date }

@@ -31,7 +31,7 @@ val appModule = module {
 
     viewModel { (sberAuthInteractor: SberAuthInteractor) ->
         NorvoVoBonusCardViewModel(
-            galveTraUseCase = get(),
+            bonusHistoryUseCase = get(),
             oldBonusUseCase = get(),
             sberAuthInteractor = sberAuthInteractor
         )

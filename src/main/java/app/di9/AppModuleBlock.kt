@@ -1,6 +1,6 @@
 package app.di9
 
-import app.bonus.GalveTraUseCase
+import app.bonus.BonusHistoryUseCase
 import app.catalogue.usecase.SendCourierForReturnDeliveryUseCase
 import app.claim.container.ClaimContainerViewModel
 import app.claim.gotdelivery.GotDeliveryViewModel
@@ -117,7 +117,7 @@ val AppModuleBlock: ModuleDeclaration = {
     factory<UpdateDeliveryUseCase>(definition = ClientFactory)
     factory<CheckExpireTokenUseCase>(definition = CompositeRepositoryFactory)
     factory<LoadAdditionalDataUseCase>(definition = ConfigServiceFactory)
-    factory<GalveTraUseCase>(definition = ContentRepositoryFactory)
+    factory<BonusHistoryUseCase>(definition = ContentRepositoryFactory)
     factory<GetOrdersCountUseCase>(definition = CoreServiceFactory)
     factory<GetFaqUseCase>(definition = DownloadSourceFactory)
     factory<GetStocksUseCase>(definition = FactoryDefinition1)

@@ -1,19 +1,19 @@
 package app.di9
 
-import app.bonus.GalveTraUseCase
-import app.bonus.GalveTraUseCaseImpl
+import app.bonus.BonusHistoryUseCase
+import app.bonus.BonusHistoryUseCaseImpl
 import loyalty.LoyaltyDataSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Koin definition for GalveTraUseCase, reading from LoyaltyDataSource. Definition parameters
+ * Koin definition for BonusHistoryUseCase, reading from LoyaltyDataSource. Definition parameters
  * are unused.
  */
-internal object ContentRepositoryFactory : Function2<Scope, ParametersHolder, GalveTraUseCase> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): GalveTraUseCase {
+internal object ContentRepositoryFactory : Function2<Scope, ParametersHolder, BonusHistoryUseCase> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BonusHistoryUseCase {
         val source = scope.get<LoyaltyDataSource>()
-        return GalveTraUseCaseImpl(
+        return BonusHistoryUseCaseImpl(
             dataSource = source
         )
 

@@ -2,7 +2,7 @@ package app.di9
 
 import org.koin.core.parameter.ParametersHolder
 import android.content.res.Resources
-import app.bonus.GalveTraUseCase
+import app.bonus.BonusHistoryUseCase
 import app.bonus2.LoyaltyDelegate
 import bonus.card.BonusCardViewModel
 import org.koin.core.scope.Scope as Scope2
@@ -20,7 +20,7 @@ object ScreenViewModelFactory : Lambda<BonusCardViewModel>(2), Function2<Scope2,
         // including Resources in fourth place.
         return BonusCardViewModel(
             of.get<GetProfileUseCase>(),
-            of.get<GalveTraUseCase>(),
+            of.get<BonusHistoryUseCase>(),
             of.get<GetOldBonusUseCase>(),
             of.get<Resources>(),
             of.get<LoyaltyDelegate>()

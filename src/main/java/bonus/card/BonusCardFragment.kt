@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import app.bonus.decoration.BonusHeaderDecoration
-import app.bonus.decoration.GalveTraDecoration
+import app.bonus.decoration.BonusHistoryDecoration
 import app.bonus.decoration.BonusPageTagDecoration
 import app.delegateadapter.ListAdapter
 import app.bonus2.GlobalFlag
@@ -37,7 +37,7 @@ class BonusCardFragment : FlowUnitFragment(R.layout.fragment_bonus_card) {
         ListAdapter(lifecycle, viewModel)
     }
 
-    private val galveTraAdapter by ClearableProperty {
+    private val bonusHistoryAdapter by ClearableProperty {
         ListAdapter(lifecycle, viewModel)
     }
 
@@ -101,8 +101,8 @@ class BonusCardFragment : FlowUnitFragment(R.layout.fragment_bonus_card) {
         }
 
         viewBinding.recycler.apply {
-            adapter = galveTraAdapter
-            addItemDecoration(GalveTraDecoration(context = context))
+            adapter = bonusHistoryAdapter
+            addItemDecoration(BonusHistoryDecoration(context = context))
         }
 
         // The decoration is added before the adapter here, while the other two lists set the
@@ -142,7 +142,7 @@ class BonusCardFragment : FlowUnitFragment(R.layout.fragment_bonus_card) {
         }
 
         observeNonNull(viewModel.historyItems) { historyItems ->
-            galveTraAdapter.updateGroups(historyItems)
+            bonusHistoryAdapter.updateGroups(historyItems)
         }
     }
 

@@ -6,7 +6,7 @@ import address.LocalProfile
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
 import app.analytics2.AnalyticsEvent
-import app.bonus.GalveTraUseCase
+import app.bonus.BonusHistoryUseCase
 import app.bonus2.OpenUrlAction
 import app.bonus2.LoyaltyDelegate as UnitedLoyaltyDelegate
 import app.bonus2.LoyaltyDelegate.ConvertBonusAction
@@ -21,16 +21,16 @@ import app.ui.base.BaseViewModel.FragmentRouterData
 import app.ui.base.BaseViewModel.StartNewFlowData
 import app.ui.base.ViewEventHandler.ViewEvent
 import galvetra.BonusFilterType
-import galvetra.GalveTra
-import galvetra.LocalGalveTraDetail
+import galvetra.BonusHistory
+import galvetra.LocalBonusHistoryDetail
 import bonus.delegates.NearestDebitDelegate
 import bonus.delegates.BonusBlackListDelegate
 import bonus.delegates.BonusEmptyDelegate
 import bonus.delegates.BonusHeaderConvertDelegate
 import bonus.delegates.BonusHeaderDelegate
 import bonus.delegates.BonusHeaderTitleDelegate
-import bonus.delegates.GalveTraDateDelegate
-import bonus.delegates.GalveTraItemDelegate
+import bonus.delegates.BonusHistoryDateDelegate
+import bonus.delegates.BonusHistoryItemDelegate
 import bonus.delegates.BonusPageTagDelegate
 import bonus.delegates.ConvertState
 import bonus.delegates.LegacyBonusBlackListDelegate
@@ -51,7 +51,7 @@ import java.time.OffsetDateTime
 
 class BonusCardViewModel(
     private val getProfileUseCase: GetProfileUseCase,
-    private val getGalveTraUseCase: GalveTraUseCase,
+    private val getBonusHistoryUseCase: BonusHistoryUseCase,
     private val getOldBonusUseCase: GetOldBonusUseCase,
     private val resources: Resources,
     private val unitedLoyaltyDelegate: UnitedLoyaltyDelegate,
@@ -68,7 +68,7 @@ class BonusCardViewModel(
     private var selectedPage = BonusFilterType.ALL
 
     private val pageTypeToData: MutableMap<BonusFilterType, List<ListItem>> = mutableMapOf()
-    private var bonusCard: GalveTra? = null
+    private var bonusCard: BonusHistory? = null
 
     override fun onEvent(event: ViewEvent) {
         super.onEvent(event)
@@ -131,7 +131,7 @@ class BonusCardViewModel(
             .setOnError { handleError(it) }
             .launch {
                 val bonusProfile = getProfileUseCase.get()
-                val bonusCard = getGalveTraUseCase.get()
+                val bonusCard = getBonusHistoryUseCase.get()
                 val isBlackListed = bonusProfile.customer.isBlackList
                 // Kept so that postCardState and rebuildHistory can redraw later events without
                 // loading again.
@@ -143,8 +143,8 @@ class BonusCardViewModel(
                         // The balance is truncated to an Int, so a fractional balance such as 12.9
                         // is shown as 12.
                         val bonusTotal = bonusCard.summary.balance.toInt()
-                        val galveTra = bonusCard.detailList
-                        val isHistoryEmpty = galveTra.isEmpty()
+                        val bonusHistory = bonusCard.detailList
+                        val isHistoryEmpty = bonusHistory.isEmpty()
                         if (isBlackListed) {
                             headerItems.value = listOf(BonusBlackListDelegate(bonusTotal))
                         } else {
@@ -166,7 +166,7 @@ class BonusCardViewModel(
                                     // shown.
                                     if (bonusTotal == 0) {
                                         handleAction(ConvertBonusAction(0))
-                                        buildHistoryItems(galveTra, bonusTotal)
+                                        buildHistoryItems(bonusHistory, bonusTotal)
                                     } else {
                                         headerItems.value =
                                             listOf(
@@ -187,7 +187,7 @@ class BonusCardViewModel(
                                     if (isHistoryEmpty) {
                                         headerItems.value = listOf(BonusHeaderDelegate(bonusTotal, true))
                                     } else {
-                                        buildHistoryItems(galveTra, bonusTotal)
+                                        buildHistoryItems(bonusHistory, bonusTotal)
                                     }
                                 }
                                 else -> Unit
@@ -210,7 +210,7 @@ class BonusCardViewModel(
             )
     }
 
-    private fun applyBonusData(bonusCard: GalveTra, isBlackListed: Boolean) {
+    private fun applyBonusData(bonusCard: BonusHistory, isBlackListed: Boolean) {
         if (isBlackListed) {
             headerItems.value = listOf(LegacyBonusBlackListDelegate())
         } else {
@@ -225,7 +225,7 @@ class BonusCardViewModel(
             // Each upcoming expiry becomes an EXPIRED entry, with daysLeft placed in debit and the
             // date reused for its other dates, so the burnout mapper can list it with real entries.
             val expired = bonusCard.nearestExpireList.map { bonus ->
-                LocalGalveTraDetail(
+                LocalBonusHistoryDetail(
                     credit = 0f,
                     debit = bonus.daysLeft.toFloat(),
                     date = bonus.date,
@@ -266,7 +266,7 @@ class BonusCardViewModel(
         bonusCard?.let { buildHistoryItems(it.detailList, it.total) }
     }
 
-    private fun buildHistoryItems(galveTra: List<LocalGalveTraDetail>, total: Int) {
+    private fun buildHistoryItems(bonusHistory: List<LocalBonusHistoryDetail>, total: Int) {
         val header = mutableListOf<ListItem>()
         // The header is always built with the history flagged as not empty, even when the filtered
         // list turns out empty.
@@ -281,7 +281,7 @@ class BonusCardViewModel(
             )
         val historyItemsList = mutableListOf<ListItem>()
         // accelerated entries without credit are shown only in the accelerated block
-        val displayHistory = galveTra.filter { item ->
+        val displayHistory = bonusHistory.filter { item ->
             (!item.accelerated || item.credit > 0) && matchesSelectedPage(item)
         }
         if (displayHistory.isEmpty()) {
@@ -289,7 +289,7 @@ class BonusCardViewModel(
         } else {
             // Taken from the whole history, not the filtered one, so the accelerated block looks
             // the same on every tab.
-            val accelerated = galveTra.filter { item -> item.accelerated && item.debit > 0 }
+            val accelerated = bonusHistory.filter { item -> item.accelerated && item.debit > 0 }
             if (accelerated.isNotEmpty()) {
                 historyItemsList.add(NearestDebitDelegate(accelerated))
             }
@@ -301,9 +301,9 @@ class BonusCardViewModel(
                 val newDateTime = item.date
                 if (currentDateTime == null || currentDateTime.toLocalDate() != newDateTime.toLocalDate()) {
                     currentDateTime = newDateTime
-                    historyItemsList.add(GalveTraDateDelegate(date = newDateTime))
+                    historyItemsList.add(BonusHistoryDateDelegate(date = newDateTime))
                 }
-                historyItemsList.add(GalveTraItemDelegate(galveTra = item))
+                historyItemsList.add(BonusHistoryItemDelegate(bonusHistory = item))
             }
         }
         historyItems.value = historyItemsList
@@ -312,7 +312,7 @@ class BonusCardViewModel(
     /**
      * BURNOUT and ALL both let every entry through here.
      */
-    private fun matchesSelectedPage(item: LocalGalveTraDetail) = when (selectedPage) {
+    private fun matchesSelectedPage(item: LocalBonusHistoryDetail) = when (selectedPage) {
         BonusFilterType.DEBIT -> item.debit > 0
         BonusFilterType.CREDIT -> item.credit > 0
         else -> true

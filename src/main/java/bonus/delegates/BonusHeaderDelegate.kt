@@ -10,7 +10,7 @@ import ru.megamarket.marketplace.R
 
 class BonusHeaderDelegate(
     private val bonusBalance: Int,
-    private val galveTraEmpty: Boolean
+    private val bonusHistoryEmpty: Boolean
 ) : BindingItem<ItemBonusHeaderBinding>(bonusBalance) {
 
     override val layoutRes: Int
@@ -22,6 +22,6 @@ class BonusHeaderDelegate(
     override fun ItemBonusHeaderBinding.bindBinding(context: Context, position: Int) {
         bonusHeaderBalance.setNumberText(bonusBalance)
         // The empty-history hint shows only when the history is empty.
-        bonusHeaderEmptyHistory.isVisible = galveTraEmpty
+        bonusHeaderEmptyHistory.isVisible = bonusHistoryEmpty
     }
 }

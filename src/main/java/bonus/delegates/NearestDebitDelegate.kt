@@ -3,7 +3,7 @@ package bonus.delegates
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import galvetra.LocalGalveTraDetail
+import galvetra.LocalBonusHistoryDetail
 import app.delegateadapter.BindingItem
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.databinding.ItemBonusNearestDebitBinding
@@ -12,7 +12,7 @@ import ru.megamarket.marketplace.R
 import app.text.setNumberText
 
 class NearestDebitDelegate(
-    private val nearestDebitList: List<LocalGalveTraDetail>
+    private val nearestDebitList: List<LocalBonusHistoryDetail>
 ) : BindingItem<ItemBonusNearestDebitBinding>(nearestDebitList) {
 
     override val layoutRes: Int get() = R.layout.item_bonus_nearest_debit

@@ -1,7 +1,7 @@
 package norvovo.bonuscard
 
 import androidx.lifecycle.MutableLiveData
-import app.bonus.GalveTraUseCase
+import app.bonus.BonusHistoryUseCase
 import app.bonus2.BonusStep
 import app.bonus2.OpenUrlAction
 import app.bonus2.UnitedLoyaltyStep
@@ -22,7 +22,7 @@ import united.loyalty.usecase.GetOldBonusUseCase
  * SberSpasibo).
  */
 class NorvoVoBonusCardViewModel(
-    private val galveTraUseCase: GalveTraUseCase,
+    private val bonusHistoryUseCase: BonusHistoryUseCase,
     private val oldBonusUseCase: GetOldBonusUseCase,
     sberAuthInteractor: SberAuthInteractor,
 ) : UnitedLoyaltyViewModel(sberAuthInteractor) {
@@ -81,7 +81,7 @@ class NorvoVoBonusCardViewModel(
             .setOnError { onError(it) }
             .launch {
                 bonusAmount = oldBonusUseCase.get()
-                val card = galveTraUseCase.get()
+                val card = bonusHistoryUseCase.get()
                 val (titleRes, descriptionRes) =
                     NorvoVoContent.resolveTitles(place, step, previousStep != null, bonusAmount <= 0)
                 oldBonus.postValue(bonusAmount)

@@ -10,21 +10,21 @@ import android.widget.TextView
 import app.text.setNumberText
 import app.text.toggleViews
 import bonus.card.OrderDetailsAction
-import galvetra.LocalGalveTraDetail
+import galvetra.LocalBonusHistoryDetail
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.utils.DateTimeUtils.DatePattern
 import ru.norsatra.marketplace.databinding.ItemGalveTraItemBinding
 import ru.megamarket.marketplace.R
 
-class GalveTraItemDelegate(
-    private val galveTra: LocalGalveTraDetail
-) : BindingItem<ItemGalveTraItemBinding>(galveTra) {
+class BonusHistoryItemDelegate(
+    private val bonusHistory: LocalBonusHistoryDetail
+) : BindingItem<ItemGalveTraItemBinding>(bonusHistory) {
 
     private val isOrder: Boolean
-        get() = galveTra.typeIdEnum == TypeId.ORDER
+        get() = bonusHistory.typeIdEnum == TypeId.ORDER
 
     private val isSlBonusConversion: Boolean
-        get() = galveTra.typeIdEnum == TypeId.SL_BONUS_CONVERSION
+        get() = bonusHistory.typeIdEnum == TypeId.SL_BONUS_CONVERSION
 
     override val layoutRes: Int
         get() = R.layout.item_bonus_history_item
@@ -40,21 +40,21 @@ class GalveTraItemDelegate(
         toggleViews(bonusSlConvertingVisibility, bonusDefaultVisibility, isSlBonusConversion)
         // A positive debit is shown as is; otherwise the credit is negated, e.g. credit 150 gives
         // -150. A zero debit and zero credit give 0.
-        val bonusAmount = galveTra.debit.takeIf { it > 0 } ?: (galveTra.credit * -1)
+        val bonusAmount = bonusHistory.debit.takeIf { it > 0 } ?: (bonusHistory.credit * -1)
         when {
             isOrder -> {
                 galveTraTitle.text = context.getString(
                     R.string.bonus_card_history_order,
-                    DateTimeUtils.format(galveTra.date, DatePattern.DAY_MONTH)
+                    DateTimeUtils.format(bonusHistory.date, DatePattern.DAY_MONTH)
                 )
                 galveTraOrderNumber.text = context.getString(
                     R.string.bonus_card_history_order_number,
-                    galveTra.orderId
+                    bonusHistory.orderId
                 )
                 // Orders without a number hide the number line.
-                galveTraOrderNumber.isGone = galveTra.orderId.isBlank()
+                galveTraOrderNumber.isGone = bonusHistory.orderId.isBlank()
                 val approvedDeliveryDate =
-                    DateTimeUtils.format(galveTra.approvedDeliveryDate, DatePattern.DAY_MONTH)
+                    DateTimeUtils.format(bonusHistory.approvedDeliveryDate, DatePattern.DAY_MONTH)
                 galveTraDate.text = context.getString(
                     R.string.bonus_card_history_order_delivery_date,
                     approvedDeliveryDate
@@ -62,12 +62,12 @@ class GalveTraItemDelegate(
                 // Hidden when the formatted delivery date is blank.
                 galveTraDate.isGone = approvedDeliveryDate.isBlank()
                 // Tapping an order row opens its details by order id.
-                viewModelAction.eventOnClick(OrderDetailsAction(galveTra.orderId), arrayOf(root))
+                viewModelAction.eventOnClick(OrderDetailsAction(bonusHistory.orderId), arrayOf(root))
             }
             isSlBonusConversion -> {
                 galveTraTitle.text = context.getString(
                     R.string.bonus_card_history_order,
-                    DateTimeUtils.format(galveTra.date, DatePattern.DAY_MONTH)
+                    DateTimeUtils.format(bonusHistory.date, DatePattern.DAY_MONTH)
                 )
                 galveTraOrderNumber.setText(R.string.bonus_card_history_united_loyalty)
                 // Set explicitly because views may be reused from a row that hid the number.
@@ -76,14 +76,14 @@ class GalveTraItemDelegate(
                 bonusConvertSpasibo.setAmountText(bonusAmount, isPositiveValue = true)
             }
             else -> {
-                galveTraTitle.text = galveTra.name
+                galveTraTitle.text = bonusHistory.name
                 // Set explicitly because views may be reused from an order row.
                 galveTraOrderNumber.isGone = true
                 galveTraDate.isGone = true
             }
         }
         // Bonus ruble entries get the yellow icon; every other type gets the green one.
-        if (galveTra.type == BonusCodes.OperationType.BONUS_RUBLE) {
+        if (bonusHistory.type == BonusCodes.OperationType.BONUS_RUBLE) {
             galveTraIcon.setImageResource(R.drawable.ic_bonus_54_in_yellow)
         } else {
             galveTraIcon.setImageResource(R.drawable.ic_sber_bonus_green_10dp)

@@ -10,7 +10,7 @@ import ru.megamarket.marketplace.R
 /**
  * Spacing between the groups of the bonus history.
  */
-class GalveTraDecoration(
+class BonusHistoryDecoration(
     private val context: Context
 ) : RecyclerView.ItemDecoration() {
 

@@ -1,9 +1,9 @@
 package bonus
 
-import galvetra.GalveTra
+import galvetra.BonusHistory
 import app.usecase.SuspendSupplier
 
 /**
  * Gives the bonus history through a suspending call with no arguments.
  */
-interface GetGalveTraUseCase : SuspendSupplier<GalveTra>
+interface GetBonusHistoryUseCase : SuspendSupplier<BonusHistory>

@@ -2,9 +2,9 @@ package galvetra
 
 import bonus.UrlQueryParser
 
-class GalveTra(
+class BonusHistory(
     val summary: UrlQueryParser,
-    val detailList: List<LocalGalveTraDetail>,
+    val detailList: List<LocalBonusHistoryDetail>,
     val nearestExpireList: List<ExpiringBonus>
 ) {
     /**

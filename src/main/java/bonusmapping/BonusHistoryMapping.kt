@@ -6,8 +6,8 @@ import app.checkout5.Expiration
 import bonus.BonusCodes
 import bonus.UrlQueryParser
 import galvetra.ExpiringBonus
-import galvetra.GalveTra
-import galvetra.LocalGalveTraDetail
+import galvetra.BonusHistory
+import galvetra.LocalBonusHistoryDetail
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.utils.DateTimeUtils.DatePattern
 import java.time.OffsetDateTime
@@ -16,19 +16,19 @@ import java.time.OffsetDateTime
  * Maps the bonus statement to the card model. The balance is what the history adds up to: every
  * accrual (debit) less every spending (credit).
  */
-fun BonusStatement.toGalveTra(): GalveTra {
-    val details = detailsList.map { it.toLocalGalveTraDetail() }
+fun BonusStatement.toBonusHistory(): BonusHistory {
+    val details = detailsList.map { it.toLocalBonusHistoryDetail() }
     val balance = details.sumOf { it.debit.toDouble() } - details.sumOf { it.credit.toDouble() }
-    return GalveTra(
+    return BonusHistory(
         summary = UrlQueryParser(balance.toFloat()),
         detailList = details,
         nearestExpireList = nearestExpiresList.map { it.toExpiringBonus() },
     )
 }
 
-private fun BonusTransaction.toLocalGalveTraDetail(): LocalGalveTraDetail {
+private fun BonusTransaction.toLocalBonusHistoryDetail(): LocalBonusHistoryDetail {
     val date = parseDate(date) ?: OffsetDateTime.now()
-    return LocalGalveTraDetail(
+    return LocalBonusHistoryDetail(
         debit = debit,
         credit = credit,
         date = date,

@@ -4,7 +4,7 @@ import bonus.BonusCodes
 import app.text.isNotDefaultValue
 import java.time.OffsetDateTime
 
-data class LocalGalveTraDetail(
+data class LocalBonusHistoryDetail(
     val debit: Float,
     val credit: Float,
     val date: OffsetDateTime,

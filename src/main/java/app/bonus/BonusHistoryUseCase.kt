@@ -1,9 +1,9 @@
 package app.bonus
 
 import app.usecase.SuspendSupplier
-import galvetra.GalveTra
+import galvetra.BonusHistory
 
 /**
  * Loads the bonus card: the balance, the history and the nearest expiries.
  */
-interface GalveTraUseCase : SuspendSupplier<GalveTra>
+interface BonusHistoryUseCase : SuspendSupplier<BonusHistory>

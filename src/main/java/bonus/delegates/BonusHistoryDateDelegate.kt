@@ -13,7 +13,7 @@ import java.time.Year
 /**
  * The date is the item key, so rows with equal dates share a key.
  */
-class GalveTraDateDelegate(private val date: OffsetDateTime) :
+class BonusHistoryDateDelegate(private val date: OffsetDateTime) :
     BindingItem<ItemGalveTraDateBinding>(date) {
 
     override val layoutRes: Int
@@ -30,10 +30,10 @@ class GalveTraDateDelegate(private val date: OffsetDateTime) :
         val currentYear = Year.now()
         // this.date is the binding's view; the delegate's date needs the qualified this.
         this.date.setText(
-            if (this@GalveTraDateDelegate.date.year == currentYear.value) {
-                DateTimeUtils.format(this@GalveTraDateDelegate.date, DatePattern.DAY_MONTH)
+            if (this@BonusHistoryDateDelegate.date.year == currentYear.value) {
+                DateTimeUtils.format(this@BonusHistoryDateDelegate.date, DatePattern.DAY_MONTH)
             } else {
-                DateTimeUtils.format(this@GalveTraDateDelegate.date, DatePattern.DATE_SEP_SPACE)
+                DateTimeUtils.format(this@BonusHistoryDateDelegate.date, DatePattern.DATE_SEP_SPACE)
             }
         )
     }
