@@ -55,7 +55,7 @@ class CatalogState(
     var sortOptions: List<CollectionInfo>? = null
         private set
 
-    var lanlaDor: Filter? = null
+    var deliveryFilter: Filter? = null
         private set
 
     private var productItems: List<ProductItem> = emptyList()
@@ -120,7 +120,7 @@ class CatalogState(
         val (categories, filters) = splitCategories(response.filters)
         categoryFilters = categories
         filterOptions = filters
-        lanlaDor = filterOptions.firstOrNull {
+        deliveryFilter = filterOptions.firstOrNull {
             it.id == FilterKind.DELIVERY_TYPE.filterId
         }
         // The tire wizard wins when both wizard flags are present.

@@ -17,7 +17,7 @@ import app.catalog.BaseSelectionFragment
 import app.catalog2.CollectionSummary
 import decoration.ListItemDecoration
 import app.delegateadapter.ListAdapter
-import lanlador.LanlaDorView
+import lanlador.DeliveryFilterView
 import app.text.bottomInset
 import app.text.topInset
 import app.text.getMargins
@@ -38,7 +38,7 @@ import ru.megamarket.marketplace.R
 import app.ui.base.BaseViewModel
 
 class ProductFragment :
-    BaseSelectionFragment(R.layout.fragment_product), LanlaDorView {
+    BaseSelectionFragment(R.layout.fragment_product), DeliveryFilterView {
 
     private val productViewBinding by viewBinding(FragmentProductBinding::bind)
     override val targetFragment: ProductViewModel by viewModel { parametersOf(filtersViewModel) }
@@ -261,7 +261,7 @@ class ProductFragment :
         observeNonNull(targetFragment.refreshLiveEvent) { productAdapter.notifyDataSetChanged() }
         observeNonNull(targetFragment.itemsLiveData) { filterAdapter.updateDataAsync(it) }
 
-        bindLanlaDor(targetFragment)
+        bindDeliveryFilter(targetFragment)
         // Each adult-confirmation request opens a new confirmation screen with the request data.
         observeNonNull(filtersViewModel.getSnackbarState()) { data ->
             val router = this.createRouter()

@@ -109,8 +109,8 @@ import adulthood.isAdult
 
 import ixvavex.AdultConfirmationFragment as AdulthoodConfirmationFragment
 
-import lanlador.LanlaDorCloud
-import lanlador.LanlaDorViewModel
+import lanlador.DeliveryFilterCloud
+import lanlador.DeliveryFilterViewModel
 import lanlador.createExactFilter
 import lanlador.isFastDueDateName
 
@@ -156,9 +156,9 @@ class ProductViewModel(
     private val productAnalytics: AnalyticsTracker,
     private val addressConfirmedRepository: AddressConfirmStore,
     private val adulthoodPref: AdulthoodStorage,
-) : BaseProductListFragment(), LanlaDorViewModel {
+) : BaseProductListFragment(), DeliveryFilterViewModel {
 
-    private val listingState = MutableLiveData<LanlaDorCloud>()
+    private val listingState = MutableLiveData<DeliveryFilterCloud>()
 
     val filterCounterLiveData get() = sortIndex
     val sortFilterLiveData get() = canFilter
@@ -628,14 +628,14 @@ class ProductViewModel(
         }
     }
 
-    private fun updateLanlaDor(blockUI: Boolean = false): List<FilterTagItem> {
-        val originalFilter = presenter.lanlaDor
+    private fun updateDeliveryFilter(blockUI: Boolean = false): List<FilterTagItem> {
+        val originalFilter = presenter.deliveryFilter
         val buildFilter =
             originalFilter?.let { filterData -> buildRadioFilter(filterData) }
         val items = buildFilter?.items ?: emptyList()
         val index = items.indexOfFirst { it.isSelected }
         filterState.postValue(
-            LanlaDorCloud(
+            DeliveryFilterCloud(
                 index,
                 items,
                 blockUI,
@@ -652,7 +652,7 @@ class ProductViewModel(
                     target.goodsId,
                     getCurrentCollection(),
                     getSearchQuery(),
-                    lanlaDorId,
+                    deliveryFilterId,
                 )
                 navigateTo.postValue(
                     BaseViewModel.FragmentRouterData(
@@ -739,7 +739,7 @@ class ProductViewModel(
 
     private fun cartViewModel(): AddToCartViewModel2 = addToCartViewModel
 
-    override val filterState: MutableLiveData<LanlaDorCloud> get() = listingState
+    override val filterState: MutableLiveData<DeliveryFilterCloud> get() = listingState
 
     override fun onEvent(event: ViewEventHandler.ViewEvent) {
         when (event) {
@@ -815,15 +815,15 @@ class ProductViewModel(
 
                 // The delivery filter cloud is redrawn as blocked while the change is applied,
                 // then unblocked by the second callback.
-                updateLanlaDor(true)
-                val openPersistent = onSetLanlaDor(
+                updateDeliveryFilter(true)
+                val openPersistent = onSetDeliveryFilter(
                     promoName,
                     selectedAddress(),
                     {
                         onPromoSelected(event)
                     },
                     {
-                        updateLanlaDor()
+                        updateDeliveryFilter()
                     }
                 )
                 setFetchJob(openPersistent)
@@ -930,7 +930,7 @@ class ProductViewModel(
         isReady.postValue(false)
     }
 
-    private val lanlaDorId: String?
+    private val deliveryFilterId: String?
         get() = selectedFilters
             .firstOrNull { it.filterId == FilterKind.DELIVERY_TYPE.filterId }
             ?.value
@@ -999,7 +999,7 @@ class ProductViewModel(
             productId,
             getCurrentCollection(),
             getSearchQuery(),
-            lanlaDorId,
+            deliveryFilterId,
             promoContentAnalytics = analytics().promoContentAnalytics,
             selectedFilters = selectedFilters,
         )
@@ -1257,7 +1257,7 @@ class ProductViewModel(
      */
     private fun getArgs(): ListingModel = args!!
 
-    private fun lanlaDorMatcher(deliveryName: String, previousSelection: String) {
+    private fun deliveryFilterMatcher(deliveryName: String, previousSelection: String) {
         val deliveryTypeId = FilterKind.DELIVERY_TYPE.filterId
         val defaultDelivery = FilterKind.DELIVERY_TYPE.defaultValue
         // At most one delivery-type filter may be selected at a time, so every existing one is
@@ -1276,7 +1276,7 @@ class ProductViewModel(
     }
 
     private fun onPromoSelected(data: FilterTagHolder.TagSelectedEvent) {
-        lanlaDorMatcher(data.name, data.value)
+        deliveryFilterMatcher(data.name, data.value)
     }
 
     private fun syncStaticTag() {
@@ -1390,7 +1390,7 @@ class ProductViewModel(
                 )
             )
 
-            val analyticsFilters = updateLanlaDor()
+            val analyticsFilters = updateDeliveryFilter()
             productAnalytics.trackFilterApplied(analyticsFilters)
             listing = PagingProductList(this.items, filterMenu, items.hasNoProducts())
             listItems.postValue(advertItem.prependIfNotNull(items.items))
@@ -1444,7 +1444,7 @@ class ProductViewModel(
 
     override fun onDismiss(requestCode: Int) {
         super.onDismiss(requestCode)
-        updateLanlaDor()
+        updateDeliveryFilter()
     }
 
     fun openCollectionDetails() {

@@ -43,8 +43,8 @@ class SearchAnalyticsTracker(private val analyticsLogger: AnalyticsLogger) : Ana
     override fun trackSortOption(value: String) {
         // The value is matched by DeliveryType name; an unknown value yields null, which is still
         // logged.
-        val lanlaDorType = DeliveryType.values().find { it.name == value }
-        analyticsLogger.log(SortOptionValueEvent(lanlaDorType))
+        val deliveryFilterType = DeliveryType.values().find { it.name == value }
+        analyticsLogger.log(SortOptionValueEvent(deliveryFilterType))
     }
 
     override fun trackProductClick(title: String, analyticProduct: CartOffer, index: Int, source: String?) {
@@ -74,15 +74,15 @@ class SearchAnalyticsTracker(private val analyticsLogger: AnalyticsLogger) : Ana
     }
 
     override fun trackSortSelected(value: String) {
-        val lanlaDorType = DeliveryType.values().find { it.name == value }
-        analyticsLogger.log(SortSelectedValueEvent(lanlaDorType))
+        val deliveryFilterType = DeliveryType.values().find { it.name == value }
+        analyticsLogger.log(SortSelectedValueEvent(deliveryFilterType))
     }
 
     override fun trackFilterApplied(filters: List<FilterTagItem>?) {
         filters?.forEach {
             // One event is logged per filter tag; a null list logs nothing.
-            val lanlaDorType = DeliveryType.values().find { item -> item.name == it.value }
-            analyticsLogger.log(ValueEvent(lanlaDorType))
+            val deliveryFilterType = DeliveryType.values().find { item -> item.name == it.value }
+            analyticsLogger.log(ValueEvent(deliveryFilterType))
         }
     }
 

@@ -373,10 +373,10 @@ class CartOffer private constructor(
              */
             fun fromDeliveryCase(
                 item: ProductCard,
-                lanlaDorCase: DeliveryOfferDueDate,
+                deliveryFilterCase: DeliveryOfferDueDate,
                 andThen: Builder.() -> Unit = {}
             ): Builder {
-                val offer = item.findDeliveryItem(lanlaDorCase)
+                val offer = item.findDeliveryItem(deliveryFilterCase)
                 val builder =
                     if (offer == null)
                         // With no matching delivery offer, price is 0.0 and no discount or
@@ -387,7 +387,7 @@ class CartOffer private constructor(
                         // delivery type name equals the filter case name.
                         val isFavorite =
                             offer.deliveryOptions.isNotEmpty() &&
-                                    offer.deliveryType.name == lanlaDorCase.name
+                                    offer.deliveryType.name == deliveryFilterCase.name
                         buildGoodsBuilder(offer, item.getGoodsId(), item.getTitle(), item.getPrice(), isFavorite)
                     }
 

@@ -17,7 +17,7 @@ import app.text.setGridLayoutManager
 import app.text.showWithAnimation
 import ixvavex.AdultConfirmationFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import lanlador.LanlaDorView
+import lanlador.DeliveryFilterView
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,7 +30,7 @@ import app.touch.TouchConsumer
 /**
  * Экран избранного.
  */
-class FavoritesFragment : FlowUnitFragment(R.layout.fragment_favorites), LanlaDorView {
+class FavoritesFragment : FlowUnitFragment(R.layout.fragment_favorites), DeliveryFilterView {
 
     /**
      * The favourites view model receives the shared filter view model as a constructor parameter,
@@ -215,7 +215,7 @@ class FavoritesFragment : FlowUnitFragment(R.layout.fragment_favorites), LanlaDo
             favoritesViewBinding.errorBarImport.errorText.text = displayMessage
         }
 
-        bindLanlaDor(viewModel)
+        bindDeliveryFilter(viewModel)
     }
 
     /**

@@ -58,8 +58,8 @@ import app.sorting.SortOption
 import app.ui.base.ViewModelClearedException
 import app.ui.base.ViewEventHandler
 import logging.Logger
-import lanlador.LanlaDorCloud
-import lanlador.LanlaDorViewModel
+import lanlador.DeliveryFilterCloud
+import lanlador.DeliveryFilterViewModel
 import lanlador.addDeliveryTypeFilter
 import disclaimer.DialogType
 import disclaimer.DisclaimerAction
@@ -125,7 +125,7 @@ class FavoritesViewModel2(
     private val updateFavoritesUseCase: UpdateFavoritesUseCase,
     private val adulthoodPref: AdulthoodStorage,
     private val addToCartViewModel: AddToCartViewModel2
-) : BaseViewModel(), CartStateOwner, LanlaDorViewModel {
+) : BaseViewModel(), CartStateOwner, DeliveryFilterViewModel {
 
     override val cartState: AddToCartViewModel2
         get() = addToCartViewModel
@@ -148,7 +148,7 @@ class FavoritesViewModel2(
     val countLiveData: MutableLiveData<PagingScrollListener.ScrollData> =
         MutableLiveData()
 
-    override val filterState: MutableLiveData<LanlaDorCloud> = MutableLiveData()
+    override val filterState: MutableLiveData<DeliveryFilterCloud> = MutableLiveData()
 
     private val mutableFavoritesList: MutableList<ProductItem> = mutableListOf()
     private var searchTerm: String = ""
@@ -161,7 +161,7 @@ class FavoritesViewModel2(
     private var pCurrentScreen: Address2? = null
 
     // Replacing the job cancels the previous one
-    private var lanlaDorJob: Job? = null
+    private var deliveryFilterJob: Job? = null
         set(value) {
             field?.cancel(ViewModelClearedException)
             field = value
@@ -318,8 +318,8 @@ class FavoritesViewModel2(
                 openFilters()
             }
             is FilterTagHolder.TagSelectedEvent ->
-                lanlaDorJob =
-                    onSetLanlaDor(
+                deliveryFilterJob =
+                    onSetDeliveryFilter(
                         event.value,
                         pCurrentScreen,
                         {
@@ -533,7 +533,7 @@ class FavoritesViewModel2(
                     val filter = favorites.filters.firstOrNull { FilterKind.DELIVERY_TYPE.filterId == it.id }
                     val listFilter = filter?.let(::buildRadioFilter)
                     filterState.postValue(
-                        LanlaDorCloud(
+                        DeliveryFilterCloud(
                             listFilter?.selectedPosition ?: -1,
                             listFilter?.items.orEmpty(),
                             false

@@ -2,7 +2,7 @@ package delivery.options
 
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
-import lanlador.LanlaDorCloud
+import lanlador.DeliveryFilterCloud
 import filter2.FilterKind
 import filter2.FilterTagItem
 import goods.mapping.Offer
@@ -20,7 +20,7 @@ import unnamed.DeliveryType
 class DeliveryOptionsViewModel(resources: Resources) : PriceDetailContract {
 
     private val offersState = MutableLiveData<UpdatePriceList>()
-    private val deliveryState = MutableLiveData<LanlaDorCloud>()
+    private val deliveryState = MutableLiveData<DeliveryFilterCloud>()
 
     private val deliveryType = FilterKind.DELIVERY_TYPE
     private val defaultDelivery: String = deliveryType.defaultValue
@@ -38,7 +38,7 @@ class DeliveryOptionsViewModel(resources: Resources) : PriceDetailContract {
     override val updateEvents: MutableLiveData<UpdatePriceList>
         get() = offersState
 
-    override val filterState: MutableLiveData<LanlaDorCloud>
+    override val filterState: MutableLiveData<DeliveryFilterCloud>
         get() = deliveryState
 
     private fun publishOffers() {
@@ -87,7 +87,7 @@ class DeliveryOptionsViewModel(resources: Resources) : PriceDetailContract {
 
         items = list
         // The index stays -1 when no tag matches the selection.
-        deliveryState.postValue(LanlaDorCloud(index, items, isBlocked = checkable))
+        deliveryState.postValue(DeliveryFilterCloud(index, items, isBlocked = checkable))
     }
 
     override fun showSortDialog(selected: DetailCardViewModel.DeliveryOfferDueDate?) {
@@ -144,7 +144,7 @@ class DeliveryOptionsViewModel(resources: Resources) : PriceDetailContract {
         // The full list is published with the flag true, even for zero or one offer, and nothing
         // is selected yet.
         updateEvents.postValue(UpdatePriceList(prices, true))
-        filterState.postValue(LanlaDorCloud(-1, items, false))
+        filterState.postValue(DeliveryFilterCloud(-1, items, false))
     }
 
     override fun showOffer(type: DeliveryType?, analytics: DeliveryByClickView) {

@@ -1,14 +1,14 @@
 package delivery.options
 
 import androidx.lifecycle.LiveData
-import lanlador.LanlaDorViewModel
+import lanlador.DeliveryFilterViewModel
 import goods.mapping.Offer
 import product.card.DeliveryByClickView
 import product.card.DetailCardViewModel
 import ui.delegates2.ProductOfferDelegateAdapter
 import unnamed.DeliveryType
 
-interface PriceDetailContract : LanlaDorViewModel {
+interface PriceDetailContract : DeliveryFilterViewModel {
 
   /**
    * Each update carries the offer groups and the sort checkbox visibility.

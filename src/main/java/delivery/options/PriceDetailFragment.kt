@@ -13,7 +13,7 @@ import app.text.spanColor
 import app.ui.base.BaseViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.appbar.MaterialToolbar
-import lanlador.LanlaDorView
+import lanlador.DeliveryFilterView
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import product.card.BaseDetailCardFragment
@@ -21,7 +21,7 @@ import product.card.DetailCardViewModel
 import ru.norsatra.marketplace.databinding.FragmentDetailCardPricesBinding
 import ru.megamarket.marketplace.R
 
-class PriceDetailFragment : BaseDetailCardFragment(R.layout.fragment_detail_card_prices), LanlaDorView {
+class PriceDetailFragment : BaseDetailCardFragment(R.layout.fragment_detail_card_prices), DeliveryFilterView {
 
     // Shares the view model of the parent fragment.
     override val detailViewModel: DetailCardViewModel by viewModel(ownerProducer = { parentFragment!! })
@@ -107,7 +107,7 @@ class PriceDetailFragment : BaseDetailCardFragment(R.layout.fragment_detail_card
         }
 
         // Binds the delivery filter after the other observers are registered.
-        bindLanlaDor(detailViewModel)
+        bindDeliveryFilter(detailViewModel)
     }
 
 }

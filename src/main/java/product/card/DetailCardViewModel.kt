@@ -242,7 +242,7 @@ class DetailCardViewModel(
             // keep their values for the new view).
             if (arg.goodsId == argument?.goodsId && card != null) return
             argument = arg
-            deliveryAnalytics.bindSession(arg.collectionContext, arg.searchQuery, arg.goodsId, arg.lanlaDorName, arg.promoContentAnalytics)
+            deliveryAnalytics.bindSession(arg.collectionContext, arg.searchQuery, arg.goodsId, arg.deliveryFilterName, arg.promoContentAnalytics)
             load(arg)
         }
     }
@@ -340,7 +340,7 @@ class DetailCardViewModel(
      */
     private fun postOffer(productCard: ProductCard) {
         val arg = argument
-        val requested = DeliveryOfferDueDate.values().find { it.name == arg?.lanlaDorName }
+        val requested = DeliveryOfferDueDate.values().find { it.name == arg?.deliveryFilterName }
         val cases = listOfNotNull(requested) + DeliveryOfferDueDate.values()
         val details = cases.asSequence().mapNotNull { dueDate ->
             createCardState(
@@ -456,7 +456,7 @@ class DetailCardViewModel(
      */
     private fun buildSalesInfo(productCard: ProductCard): ListItem? {
         val arg = argument
-        val cases = listOfNotNull(DeliveryOfferDueDate.values().find { it.name == arg?.lanlaDorName }) + DeliveryOfferDueDate.values()
+        val cases = listOfNotNull(DeliveryOfferDueDate.values().find { it.name == arg?.deliveryFilterName }) + DeliveryOfferDueDate.values()
         val dueDate = cases.firstOrNull { productCard.findDeliveryItem(it) != null } ?: return null
         val offer = productCard.findDeliveryItem(dueDate)?.takeIf { it.offerBadge != null } ?: return null
         val details = createCardState(productCard, arg?.collectionContext as? ShopInfo, arg?.searchQuery.orEmpty(),

@@ -15,7 +15,7 @@ data class ProductCardArg(
     val goodsId: String,
     val collectionContext: LocationItem?,
     val searchQuery: String,
-    val lanlaDorName: String?,
+    val deliveryFilterName: String?,
     val isNeedCheckAdult: Boolean = true,
     val promoContentAnalytics: PromoAnalytics? = null,
     val selectedFilters: Set<FilterRequest>? = null
@@ -38,17 +38,17 @@ data class ProductCardArg(
         isNeedCheckAdult: Boolean
     ) : this(goodsId, null, "", null, isNeedCheckAdult)
 
-    // Matches lanlaDorName against the enum constant names; null when absent or unknown
-    val lanlaDor: DetailCardViewModel.DeliveryOfferDueDate? =
+    // Matches deliveryFilterName against the enum constant names; null when absent or unknown
+    val deliveryFilter: DetailCardViewModel.DeliveryOfferDueDate? =
         DetailCardViewModel.DeliveryOfferDueDate.values().find {
-            it.name == lanlaDorName
+            it.name == deliveryFilterName
         }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(goodsId)
         dest.writeParcelable(collectionContext, flags)
         dest.writeString(searchQuery)
-        dest.writeString(lanlaDorName)
+        dest.writeString(deliveryFilterName)
         dest.writeInt(if (isNeedCheckAdult) 1 else 0)
         // A 0/1 marker precedes the nullable analytics so the reader knows whether an object
         // follows.

@@ -35,13 +35,13 @@ internal fun createCardState(
     shopInfo: ShopInfo?,
     searchQuery: String,
     promoContentAnalytics: PromoAnalytics?,
-    lanlaDorCase: DeliveryOfferDueDate,
+    deliveryFilterCase: DeliveryOfferDueDate,
     screenEvent: AnalyticsEvent.ScreenEvent?
 ): ProductOfferDetails? {
 
     val offers = card.getDeliveryItems()
     // With no offer matching the delivery filter, no card state is built.
-    val offer = card.findDeliveryItem(lanlaDorCase) ?: return null
+    val offer = card.findDeliveryItem(deliveryFilterCase) ?: return null
 
     var fulfillmentTypes = offer.deliveryOptions
 

@@ -192,9 +192,9 @@ class ProductCard(private val selectedAsFavorite: Boolean, profile: LocalProfile
      * Matches the offer type to the filter case by enum name, so both enums must use identical
      * constant names; only offers whose delivery is available qualify, first match wins.
      */
-    fun findDeliveryItem(lanlaDorCase: DetailCardViewModel.DeliveryOfferDueDate) =
+    fun findDeliveryItem(deliveryFilterCase: DetailCardViewModel.DeliveryOfferDueDate) =
         getDeliveryItems()
-            .find { offer -> offer.deliveryOptions.isNotEmpty() && offer.deliveryType.name == lanlaDorCase.name }
+            .find { offer -> offer.deliveryOptions.isNotEmpty() && offer.deliveryType.name == deliveryFilterCase.name }
 
     fun getReviews() = reviewInfo?.galleryBlock ?: emptyList()
 

@@ -19,7 +19,7 @@ import app.text.requestApplyInsetsWhenAttached
 import app.text.setClickListener as setOnClick
 import app.text.setGridLayoutManager
 import app.text.toggleViews
-import lanlador.LanlaDorView
+import lanlador.DeliveryFilterView
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,7 +29,7 @@ import ru.norsatra.marketplace.databinding.FragmentPurchaseGoodsBinding
 import ru.megamarket.marketplace.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-class PurchaseGoodsFragment : FlowUnitFragment(R.layout.fragment_purchase_goods), LanlaDorView {
+class PurchaseGoodsFragment : FlowUnitFragment(R.layout.fragment_purchase_goods), DeliveryFilterView {
 
     companion object {
         fun create(): PurchaseGoodsFragment = PurchaseGoodsFragment().apply {
@@ -142,6 +142,6 @@ class PurchaseGoodsFragment : FlowUnitFragment(R.layout.fragment_purchase_goods)
         observeNonNull(viewModel.emptyStateLiveData) {
             viewBinding.filterSort.setFilterBadgeVisible(it)
         }
-        bindLanlaDor(viewModel)
+        bindDeliveryFilter(viewModel)
     }
 }

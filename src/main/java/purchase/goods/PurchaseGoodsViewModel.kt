@@ -30,8 +30,8 @@ import app.text.replaceItem
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 import app.ui.base.ViewModelClearedException
-import lanlador.LanlaDorCloud
-import lanlador.LanlaDorViewModel
+import lanlador.DeliveryFilterCloud
+import lanlador.DeliveryFilterViewModel
 import lanlador.addDeliveryTypeFilter
 import filter2.FilterKind
 import filter2.FilterTagHolder
@@ -52,7 +52,7 @@ class PurchaseGoodsViewModel(
     private val getFavoritesUseCase: GetFavoritesUseCase,
     private val updateFavoriteUseCase: UpdateFavoriteUseCase
 ) : BaseViewModel(),
-    LanlaDorViewModel {
+    DeliveryFilterViewModel {
 
     override val receiverTypes: Set<KClass<out SessionEvent>> = setOf(
         SessionEvent.AddressChanged::class,
@@ -62,7 +62,7 @@ class PurchaseGoodsViewModel(
     val favoritesLiveData = MutableLiveData<PagingProductList>()
     val emptyStateLiveData = MutableLiveData<Boolean>()
     val purchaseGoodsLiveData = MutableLiveData<PagingScrollListener.ScrollData>()
-    override val filterState = MutableLiveData<LanlaDorCloud>()
+    override val filterState = MutableLiveData<DeliveryFilterCloud>()
 
     private var currentUser: Address? = null
     private val goods = mutableListOf<ProductItem>()
@@ -74,7 +74,7 @@ class PurchaseGoodsViewModel(
     private var loadJob: Job? by ClosableJobProperty()
 
     // Cancels the previous delivery filter job before storing the new one.
-    private var lanlaDorJob: Job? = null
+    private var deliveryFilterJob: Job? = null
         set(value) {
             field?.cancel(ViewModelClearedException)
             field = value
@@ -111,12 +111,12 @@ class PurchaseGoodsViewModel(
                     filteredGoods = response.categoryFiltersList
                 }
 
-                val lanlaDor = response.filters.firstOrNull { FilterKind.DELIVERY_TYPE.filterId == it.id }
-                val filter = lanlaDor?.let { buildRadioFilter(it) }
+                val deliveryFilter = response.filters.firstOrNull { FilterKind.DELIVERY_TYPE.filterId == it.id }
+                val filter = deliveryFilter?.let { buildRadioFilter(it) }
 
                 // With no delivery-type filter in the response, the cloud shows no selection (-1)
                 // and no items.
-                val filterSortState = LanlaDorCloud(
+                val filterSortState = DeliveryFilterCloud(
                     selectedIndex = filter?.selectedPosition ?: -1,
                     cloud = filter?.items.orEmpty(),
                     isBlocked = false
@@ -232,7 +232,7 @@ class PurchaseGoodsViewModel(
             is FilterTagHolder.TagSelectedEvent -> {
                 // Assigning the job cancels any delivery filter request still running, so only the
                 // latest tag selection can change the filters and reload.
-                lanlaDorJob = onSetLanlaDor(
+                deliveryFilterJob = onSetDeliveryFilter(
                     value = event.value,
                     address = currentUser,
                     onSuccess = {

@@ -10,13 +10,13 @@ import logging.Logger
 import map.MapIntent
 import ru.norsatra.marketplace.common.router.Route
 
-interface LanlaDorViewModel {
-    val filterState: LiveData<LanlaDorCloud>
+interface DeliveryFilterViewModel {
+    val filterState: LiveData<DeliveryFilterCloud>
 
     /**
      * Errors are only logged, so a failure calls neither callback.
      */
-    fun BaseViewModel.onSetLanlaDor(
+    fun BaseViewModel.onSetDeliveryFilter(
         value: String, address: Address2?,
         onSuccess: () -> Unit, onOpenMap: () -> Unit = {}
     ): Job = launchBuilder()

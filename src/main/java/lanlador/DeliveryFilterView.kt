@@ -8,13 +8,13 @@ import app.text.observeNonNull
 import app.text.scrollToPositionIfValid
 import app.text.setAlphaIf
 
-interface LanlaDorView {
+interface DeliveryFilterView {
 
     val recyclerView: RecyclerView?
 
     val adapter: ListAdapter
 
-    fun BaseFragment.bindLanlaDor(viewModel: LanlaDorViewModel) {
+    fun BaseFragment.bindDeliveryFilter(viewModel: DeliveryFilterViewModel) {
         // Each non-null state redraws the whole cloud; an empty cloud hides the list entirely.
         observeNonNull(viewModel.filterState) { (selectedFilterIndex, cloud, isBlocked) ->
             recyclerView?.visibility = if (cloud.isNotEmpty()) View.VISIBLE else View.GONE

@@ -5,4 +5,4 @@ import filter2.FilterTagItem
 /**
  * Holds the chip cloud, which chip to scroll to, and whether the cloud is dimmed as blocked.
  */
-data class LanlaDorCloud(val selectedIndex: Int, val cloud: List<FilterTagItem>, val isBlocked: Boolean)
+data class DeliveryFilterCloud(val selectedIndex: Int, val cloud: List<FilterTagItem>, val isBlocked: Boolean)
