@@ -15,9 +15,9 @@ import checkout6.PromoCodeValidationUseCase
 import checkout8.PaymentType
 import navigation.BaseRouter
 import navigation.ScreenArgument
-import alsarex.AlsaRexArg
-import alsarex.AlsaRexErrorArg
-import alsarex.AlsaRexFragment
+import alsarex.RepeatedPaymentArg
+import alsarex.RepeatedPaymentErrorArg
+import alsarex.RepeatedPaymentFragment
 import ru.norsatra.marketplace.common.router.Route
 import ru.megamarket.marketplace.R
 
@@ -45,7 +45,7 @@ class CheckoutOrderStatusViewModel(
                 handleResult(arg)
             }
 
-            is AlsaRexErrorArg -> {
+            is RepeatedPaymentErrorArg -> {
                 errorResIdLiveData.postValue(arg.errorMsgRes)
             }
         }
@@ -81,8 +81,8 @@ class CheckoutOrderStatusViewModel(
                         val orderId = args?.orderId ?: return
                         navigateTo.postValue(
                             BaseViewModel.FragmentRouterData(
-                                fragment = AlsaRexFragment::class,
-                                arg = AlsaRexArg(
+                                fragment = RepeatedPaymentFragment::class,
+                                arg = RepeatedPaymentArg(
                                     orderId = orderId,
                                     fromWidget = false,
                                 ),

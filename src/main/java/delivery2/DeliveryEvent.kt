@@ -40,7 +40,7 @@ sealed class DeliveryEvent : ViewEventHandler.ViewEvent {
     /**
      * Carries what is needed to resume payment of an order through continuePaymentUrl.
      */
-    data class AlsaRexClick(
+    data class RepeatedPaymentClick(
         val orderId: String,
         val paymentMethod: PaymentMethod,
         val continuePaymentUrl: String

@@ -77,7 +77,7 @@ import orderhistory.OrdersHistoryViewModel
 import pickup.PickupRequest
 import product.card.DetailCardFragment
 import product.card.ProductCardArg
-import alsarex.AlsaRexArg
+import alsarex.RepeatedPaymentArg
 import staticpage.StaticPageArgument
 import tracknumber.TrackNumberSheet
 import tracknumber.TrackNumbers
@@ -489,7 +489,7 @@ class OrderDetailViewModel(
             }
 
             // region Рассрочка/Кредит
-            is DeliveryEvent.AlsaRexClick -> {
+            is DeliveryEvent.RepeatedPaymentClick -> {
                 // The transaction is tracked as opened before the branch, so it is logged for both
                 // paths.
                 trackTransactionOpened(event.orderId)
@@ -500,8 +500,8 @@ class OrderDetailViewModel(
                 } else {
                     startNewFlow.emitSingleValue(
                         StartNewFlowData(
-                            flowGraph = Route.AlsaRex,
-                            arg = AlsaRexArg(
+                            flowGraph = Route.RepeatedPayment,
+                            arg = RepeatedPaymentArg(
                                 orderId = event.orderId,
                                 fromWidget = true
                             )

@@ -16,7 +16,7 @@ sealed class OrdersHistoryAction : ViewEventHandler.ViewEvent {
     /**
      * A data class, so two payment events for the same order, method and URL compare equal.
      */
-    data class OnAlsaRex(
+    data class OnRepeatedPayment(
         val orderId: String,
         val paymentMethod: PaymentMethod,
         val continuePaymentUrl: String

@@ -39,7 +39,7 @@ import orders.delegates.GoodsForReviewListDelegate
 import orders.delegates.OrderHistoryDelegate
 import orders.delegates.OrderMonthCategoryDelegate
 import orders.delegates.OrderYearCategoryDelegate
-import alsarex.AlsaRexArg
+import alsarex.RepeatedPaymentArg
 import ru.norsatra.marketplace.common.environment.Environment2
 import ru.norsatra.marketplace.common.router.BottomTab
 import ru.norsatra.marketplace.common.router.Route
@@ -323,7 +323,7 @@ class OrdersHistoryViewModel(
                     FragmentRouterData(NewReviewFragment::class, arg)
                 )
             }
-            is OrdersHistoryAction.OnAlsaRex -> {
+            is OrdersHistoryAction.OnRepeatedPayment -> {
                 trackTransactionClosed(event.orderId)
                 // Credit, installment and BNPL payments continue through the payment URL, which is
                 // posted into title; other methods start the repeated payment flow.
@@ -332,7 +332,7 @@ class OrdersHistoryViewModel(
                 } else {
                     startNewFlow.value = StartNewFlowData(
                         flowGraph = Route.Favorites,
-                        arg = AlsaRexArg(
+                        arg = RepeatedPaymentArg(
                             orderId = event.orderId,
                             fromWidget = true
                         )

@@ -29,7 +29,7 @@ import navigation.ScreenArgument
 import profile.AskForDeleteProfileSheet
 import profile.CannotDeleteProfileSheet
 import profile.ProfileSettingsFragment
-import alsarex.AlsaRexErrorArg
+import alsarex.RepeatedPaymentErrorArg
 import app.tracking2.EmptyTouchListener
 import renrerix.ui.GoodsWithoutReviewsFragment
 import ru.norsatra.marketplace.common.router.Route
@@ -154,7 +154,7 @@ class ProfileContainerFragment : features.main.FlowRootFragment() {
                 router.toScreen(ComplaintsFragment())
             }
             74742 -> {
-                val arg = data as AlsaRexErrorArg
+                val arg = data as RepeatedPaymentErrorArg
                 // The message comes from the argument's string resource, then the error view
                 // animates in.
                 profileRootViewBinding.errorInclude.errorText.text = getString(arg.errorMsgRes)

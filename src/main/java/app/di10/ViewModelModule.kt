@@ -1,6 +1,6 @@
 package app.di10
 
-import alsarex.AlsaRexViewModel
+import alsarex.RepeatedPaymentViewModel
 import app.activity.ActivityViewModel
 import app.cart.AddToCartViewModel2
 import app.catalog.CollectionViewModel
@@ -63,7 +63,7 @@ val viewModelModule: Module = module {
     viewModel { DcmCheckoutViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { OrderStatusFragmentViewModel() }
     viewModel { ThankYouPageViewModel(get(), get(), get(), get(), get()) }
-    viewModel { AlsaRexViewModel(get(), get(), get()) }
+    viewModel { RepeatedPaymentViewModel(get(), get(), get()) }
     viewModel { PickupPointsViewModel(get(), get()) }
     viewModel { PickupPointInfoViewModel(get()) }
     viewModel { RequestNewFilterViewModel(get()) }

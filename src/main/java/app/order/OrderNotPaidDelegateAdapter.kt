@@ -39,7 +39,7 @@ data class OrderNotPaidDelegateAdapter(
         // time.
         notPaidView.onPayClickListener = object : OrderNotPaidView.OnPayClickListener { override fun onClick(view: View) {
             viewModelAction.onEvent(
-                DeliveryEvent.AlsaRexClick(
+                DeliveryEvent.RepeatedPaymentClick(
                     orderId, paymentMethod, continuePaymentUrl
                 )
             )

@@ -50,7 +50,7 @@ import orderpayment.PaymentDeadlineText
 import profile.address.GetDefaultAddressUseCase
 import px.BasePromoViewModel
 import promo.stories.ShownStoriesHandler
-import alsarex.AlsaRexArg
+import alsarex.RepeatedPaymentArg
 import ru.norsatra.marketplace.common.environment.Environment2
 import ru.norsatra.marketplace.common.router.BottomTab
 import ru.norsatra.marketplace.common.router.Route
@@ -420,8 +420,8 @@ class HomeViewModel(
                 } else {
                     startNewFlow.postValue(
                         StartNewFlowData(
-                            Route.AlsaRex,
-                            AlsaRexArg(event.orderId, true)
+                            Route.RepeatedPayment,
+                            RepeatedPaymentArg(event.orderId, true)
                         )
                     )
                 }

@@ -21,8 +21,8 @@ import navigation.DefaultRouter
 import navigation.ScreenArgument
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import alsarex.AlsaRexArg
-import alsarex.AlsaRexFragment
+import alsarex.RepeatedPaymentArg
+import alsarex.RepeatedPaymentFragment
 import ru.norsatra.marketplace.databinding.FragmentCheckoutOrderStatusRootBinding
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination
 import ru.norsatra.marketplace.features.deeplink.LocalUrlParserResponse
@@ -64,8 +64,8 @@ class CheckoutOrderStatusFragment2 : FlowRootFragment(R.layout.fragment_checkout
                 }
 
                 createRouter().initBaseScreen(fragment, arg)
-            } else if (arg is AlsaRexArg) {
-                createRouter().initBaseScreen(AlsaRexFragment(), arg)
+            } else if (arg is RepeatedPaymentArg) {
+                createRouter().initBaseScreen(RepeatedPaymentFragment(), arg)
             }
         }
         // The base handling runs after the first child screen is set up, so it sees the flow with

@@ -48,7 +48,7 @@ data class OrderHistoryDelegate(
         orderHistoryNotPaidView.bindPaymentState(order.paymentMethod, order.date, order.paymentTimeMinutes)
         orderHistoryNotPaidView.onPayClickListener = object : OrderNotPaidView.OnPayClickListener { override fun onClick(view: View) = onPayClick(view) }
         viewModelAction.eventOnClick(
-          OrdersHistoryAction.OnAlsaRex(
+          OrdersHistoryAction.OnRepeatedPayment(
             orderId = order.guid,
             paymentMethod = order.paymentMethod,
             continuePaymentUrl = order.continuePaymentUrl
@@ -114,7 +114,7 @@ data class OrderHistoryDelegate(
 
   private fun onPayClick(view: View) {
     viewModelAction.onEvent(
-      OrdersHistoryAction.OnAlsaRex(
+      OrdersHistoryAction.OnRepeatedPayment(
         orderId = order.guid,
         paymentMethod = order.paymentMethod,
         continuePaymentUrl = order.continuePaymentUrl

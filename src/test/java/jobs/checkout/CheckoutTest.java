@@ -526,7 +526,7 @@ public class CheckoutTest {
         awaitScreen(activity, checkoutstatus.CheckoutOrderStatusFragment.class);
         awaitTexts(activity, string(activity, R.string.checkout_order_status_error_title));
         tap(view(activity, "checkout_order_status_main_button"));
-        awaitScreen(activity, alsarex.AlsaRexFragment.class);
+        awaitScreen(activity, alsarex.RepeatedPaymentFragment.class);
         String pay = string(activity, R.string.checkout_go_to_pay_online);
         awaitTexts(activity, "19 990 ₽", pay);
         tap(shown(activity.getWindow().getDecorView(), pay));
@@ -595,7 +595,7 @@ public class CheckoutTest {
         tap(view(activity, "checkout_order_status_main_button"));
         awaitTexts(activity, string(activity, R.string.checkout_repeated_payment_error));
         awaitScreen(activity, checkoutstatus.CheckoutOrderStatusFragment.class);
-        assertFalse(AppStart.visibleFragments(activity).contains(alsarex.AlsaRexFragment.class.getName()));
+        assertFalse(AppStart.visibleFragments(activity).contains(alsarex.RepeatedPaymentFragment.class.getName()));
     }
 
     /** Goods of 30 000 ₽ or more may be bought on credit: the payment screen's credit row opens its info dialog. */

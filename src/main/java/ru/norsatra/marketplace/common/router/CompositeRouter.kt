@@ -151,8 +151,8 @@ class CompositeRouter : Fragment() {
     /**
      * The flow root of each route, by what its callers hand it: Cart is the sign-in flow (auth
      * results, the session-expired login), Search a static page (StaticPageArgument), Catalog the
-     * shops map (MapIntent), Order the pickup point map (SelectedPointParcel), Favorites and AlsaRex
-     * the order status flow (OrderStatusArgs, AlsaRexArg), Notifications the claim creation, Product
+     * shops map (MapIntent), Order the pickup point map (SelectedPointParcel), Favorites and RepeatedPayment
+     * the order status flow (OrderStatusArgs, RepeatedPaymentArg), Notifications the claim creation, Product
      * the stories, Back the barcode scanner, Payment the full-screen photos (FullscreenPagerArgument).
      */
     private fun createFlow(route: Route): FlowRootFragment = when (route) {
@@ -161,7 +161,7 @@ class CompositeRouter : Fragment() {
         Route.StaticPage, Route.Search -> StaticPageFragment()
         Route.Checkout -> CheckoutFlowFragment()
         Route.Payment -> FullScreenPagerFragment()
-        Route.OrderStatus, Route.Favorites, Route.AlsaRex -> CheckoutOrderStatusFragment2()
+        Route.OrderStatus, Route.Favorites, Route.RepeatedPayment -> CheckoutOrderStatusFragment2()
         Route.Order -> PickPointsMapFragment()
         Route.Catalog -> MapFragment()
         Route.Claims, Route.Notifications -> ClaimContainerFragment()

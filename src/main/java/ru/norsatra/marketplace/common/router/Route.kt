@@ -54,7 +54,7 @@ sealed class Route {
 
     object ClaimClose : Route()
 
-    object AlsaRex : Route()
+    object RepeatedPayment : Route()
 
     object TireSelection : Route()
 

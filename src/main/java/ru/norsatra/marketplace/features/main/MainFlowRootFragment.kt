@@ -42,7 +42,7 @@ import navigation.DefaultRouter
 import navigation.ScreenArgument
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import alsarex.AlsaRexErrorArg
+import alsarex.RepeatedPaymentErrorArg
 import ru.norsatra.marketplace.common.network_state.bindVisibilityOnLosing
 import ru.norsatra.marketplace.common.network_state.removeFragmentListeners
 import ru.norsatra.marketplace.common.router.BottomTab
@@ -263,7 +263,7 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
             }
 
             74742 -> {
-                val args = data.readArgument<AlsaRexErrorArg>() ?: return true
+                val args = data.readArgument<RepeatedPaymentErrorArg>() ?: return true
                 viewBinding.errorInclude.errorText.text = getString(args.errorMsgRes)
                 viewBinding.errorInclude.container.showWithAnimation()
                 true

@@ -29,8 +29,8 @@ import payments.isWalletPay
 import ru.norsatra.marketplace.databinding.FragmentAlsaRexBinding
 import ru.megamarket.marketplace.R
 
-internal class AlsaRexFragment : FlowUnitFragment(R.layout.fragment_repeated_payment) {
-    override val viewModel: AlsaRexViewModel by viewModel()
+internal class RepeatedPaymentFragment : FlowUnitFragment(R.layout.fragment_repeated_payment) {
+    override val viewModel: RepeatedPaymentViewModel by viewModel()
     private val binding by viewBinding(FragmentAlsaRexBinding::bind)
     private val repository: PaymentsClient by inject()
 
@@ -68,9 +68,9 @@ internal class AlsaRexFragment : FlowUnitFragment(R.layout.fragment_repeated_pay
         view.requestApplyInsetsWhenAttached()
 
         // Registers the views the view model drives for the Initial and Finished states.
-        viewModel.eventOnClick(AlsaRexState.Initial, arrayOf(binding.paymentType))
+        viewModel.eventOnClick(RepeatedPaymentState.Initial, arrayOf(binding.paymentType))
         viewModel.eventOnClick(
-            AlsaRexState.Finished,
+            RepeatedPaymentState.Finished,
             arrayOf(binding.acceptButtons.checkoutButton, binding.acceptButtons.gpayButton, binding.acceptButtons.sberPayButton)
         )
 

@@ -8,6 +8,6 @@ import navigation.ScreenArgument
  * Carries only a string resource id for the error text shown on the next screen.
  */
 @Parcelize
-internal data class AlsaRexErrorArg(
+internal data class RepeatedPaymentErrorArg(
     @StringRes val errorMsgRes: Int,
 ) : ScreenArgument()

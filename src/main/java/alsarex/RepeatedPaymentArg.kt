@@ -8,7 +8,7 @@ import navigation.ScreenArgument
  * widget.
  */
 @Parcelize
-internal data class AlsaRexArg(
+internal data class RepeatedPaymentArg(
     val orderId: String,
     val fromWidget: Boolean,
 ) : ScreenArgument()

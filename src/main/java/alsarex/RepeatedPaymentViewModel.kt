@@ -36,7 +36,7 @@ import checkout6.GetSavedCardManager
 import checkout6.PromoCodeValidationUseCase
 import wallet.PaymentDataRequest
 
-internal class AlsaRexViewModel(
+internal class RepeatedPaymentViewModel(
   private val checkoutAcceptDelegate: PaymentActions,
   private val checkoutOrderStatusUseCase: PromoCodeValidationUseCase,
   private val savedCardManager: GetSavedCardManager,
@@ -70,14 +70,14 @@ internal class AlsaRexViewModel(
     super.onEvent(event)
 
     when (event) {
-      is AlsaRexState.Initial -> navigateTo.postValue(
+      is RepeatedPaymentState.Initial -> navigateTo.postValue(
         FragmentRouterData(
           fragment = PaymentsFragment::class,
           arg = buildRepeatPaymentArgs(),
           withAnim = BaseRouter.ScreenAnimation.FROM_RIGHT_TO_LEFT
         )
       )
-      is AlsaRexState.Finished -> {
+      is RepeatedPaymentState.Finished -> {
         // Paying by card without a chosen card needs the card details screen first
         when (selectedPaymentType == PaymentType.CARD_ONLINE && selectedCard == null) {
           true -> openRepeatPaymentScreen()
@@ -104,7 +104,7 @@ internal class AlsaRexViewModel(
       }
       is PaymentConfirmationResultArg -> openWebPage(arg)
       is PaymentHelper.PaymentResult -> selectAcquiring(acquiringId, arg)
-      is AlsaRexArg -> {
+      is RepeatedPaymentArg -> {
         // Stored before loading so that the failure branch of loadOrderStatus can choose how to
         // leave the flow.
         isCanceled = arg.fromWidget
@@ -241,12 +241,12 @@ internal class AlsaRexViewModel(
               FlowResult.OnResultData(
                 result = FlowResult.ResultCode.CANCELED,
                 code = RC_ERROR,
-                data = AlsaRexErrorArg(R.string.checkout_repeated_payment_error).toBundle()
+                data = RepeatedPaymentErrorArg(R.string.checkout_repeated_payment_error).toBundle()
               )
             )
             false -> pop.postValue(
               PopRouterData(
-                AlsaRexErrorArg(R.string.checkout_repeated_payment_error)
+                RepeatedPaymentErrorArg(R.string.checkout_repeated_payment_error)
               )
             )
           }
