@@ -1,7 +1,7 @@
 package app.complaints2
 
 import app.usecase.SuspendFunction
-import ru.norsatra.marketplace.features.profile.complaints.model.VelroNo as ComplaintItem
+import ru.norsatra.marketplace.features.profile.complaints.model.ClaimLot as ComplaintItem
 
 /**
  * Maps an order id to the items that can be complained about.

@@ -4,7 +4,7 @@ import app.dispatchers.DispatcherProvider
 import app.order.mapper.toComplaintItems
 import orderdelivery2.GetOrderUseCase
 import kotlinx.coroutines.withContext
-import ru.norsatra.marketplace.features.profile.complaints.model.VelroNo as ComplaintItem
+import ru.norsatra.marketplace.features.profile.complaints.model.ClaimLot as ComplaintItem
 
 class GetLotDataItemsUseCaseImpl(
     private val getOrderUseCase: GetOrderUseCase

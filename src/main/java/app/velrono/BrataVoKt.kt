@@ -3,6 +3,6 @@ package app.velrono
 /**
  * True if at least one lot cannot be returned. An empty list gives false.
  */
-fun List<VelroNoDelegate>.anyNonReturnable(): Boolean {
+fun List<ClaimLotDelegate>.anyNonReturnable(): Boolean {
     return any { it.isNonReturnable }
 }

@@ -16,7 +16,7 @@ import app.complaints2.GetLotDataItemsUseCase
 import app.complaints.ClaimCreationArgs
 import app.complaints.ClaimCreationRequest
 import app.complaints.ReturnOrderRequest
-import app.velrono.VelroNoDelegate
+import app.velrono.ClaimLotDelegate
 import app.velrono.ClaimNonReturnableInfoDelegate
 import app.velrono.ClaimTitleDelegate
 import app.velrono.LotWithTicketDelegate
@@ -29,12 +29,12 @@ import app.text.replaceItem
 import kotlinx.coroutines.async
 import logging.Logger
 import app.complaints.mapping.toComplaintGoods as toRefundDetails
-import app.complaints.mapping.toVelroNoDelegate as toRefundRequest
+import app.complaints.mapping.toClaimLotDelegate as toRefundRequest
 import navigation.BaseRouter
 import navigation.ScreenArgument
 import sydevio.ClaimCategoryPickerFragment
 import ru.norsatra.marketplace.common.utils.DeliveryTimeText
-import ru.norsatra.marketplace.features.profile.complaints.model.VelroNo as ComplaintItem
+import ru.norsatra.marketplace.features.profile.complaints.model.ClaimLot as ComplaintItem
 import ru.norsatra.marketplace.features.profile.complaints.model.MerchantItem
 import ru.norsatra.marketplace.features.profile.complaints.model.SelectedGoods
 import ru.megamarket.marketplace.R
@@ -61,13 +61,13 @@ class ClaimItemsLotViewModel(
     private var sourceId: String = ""
 
     /** Обрабатываемый список */
-    private var lotItems = emptyList<VelroNoDelegate>()
+    private var lotItems = emptyList<ClaimLotDelegate>()
     private var deliveries = emptyList<ComplaintItem>()
     private var items = emptyList<LocalDeliveryItem>()
     private var extraItems = emptyList<LotWithTicketDelegate>()
 
     /** Выбранный список */
-    private val selectedItems = arrayListOf<VelroNoDelegate>()
+    private val selectedItems = arrayListOf<ClaimLotDelegate>()
 
     private fun updateCanSubmit() {
         canSubmit.value = selectedItems.isNotEmpty()
@@ -121,7 +121,7 @@ class ClaimItemsLotViewModel(
 
     /** Обработать список товаров */
     private fun buildLotItems() {
-        val lotItems = mutableListOf<VelroNoDelegate>()
+        val lotItems = mutableListOf<ClaimLotDelegate>()
         val extraItems = mutableListOf<LotWithTicketDelegate>()
 
         items.groupBy {

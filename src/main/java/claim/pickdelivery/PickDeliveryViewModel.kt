@@ -22,7 +22,7 @@ import app.complaints.mapping.toDeliveryItem
 import app.order.claim.ClaimNotReceivedFragment
 import app.order.claim.NotReceivedArg
 import claim.delivery.ClaimDeliveryFragment
-import claim.lot.VelroNoIssueFragment
+import claim.lot.ClaimLotIssueFragment
 import navigation.BaseRouter.ScreenAnimation
 import navigation.ScreenArgument
 import ru.norsatra.marketplace.common.utils.DeliveryTimeText
@@ -114,7 +114,7 @@ class PickDeliveryViewModel : BaseViewModel() {
             )
             ClaimCreationArgs(request, state.pickedItemId)
         }
-        claimArgs?.let { navigateTo.emitSingleValue(BaseViewModel.FragmentRouterData(VelroNoIssueFragment::class, it, ScreenAnimation.FROM_RIGHT_TO_LEFT)) }
+        claimArgs?.let { navigateTo.emitSingleValue(BaseViewModel.FragmentRouterData(ClaimLotIssueFragment::class, it, ScreenAnimation.FROM_RIGHT_TO_LEFT)) }
     }
 
     private fun openItemDetails() {

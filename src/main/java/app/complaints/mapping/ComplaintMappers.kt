@@ -45,7 +45,7 @@ import app.checkout5.IssueSearchResult as TicketsPage
 import app.checkout5.TextMessage
 import app.checkout5.UserInfo
 import app.velrono.ClaimDeliveryDelegate
-import app.velrono.VelroNoDelegate
+import app.velrono.ClaimLotDelegate
 import app.velrono.LotWithTicketDelegate
 import app.delivery.CustomerOrderDelivery
 import app.delivery.LocalDeliveryGoods
@@ -67,7 +67,7 @@ import ru.norsatra.marketplace.features.profile.complaints.model.AuthorRole
 import ru.norsatra.marketplace.features.profile.complaints.model.CategoriesResult
 import ru.norsatra.marketplace.features.profile.complaints.model.ClaimCategory
 import ru.norsatra.marketplace.features.profile.complaints.model.SelectedGoods
-import ru.norsatra.marketplace.features.profile.complaints.model.VelroNo
+import ru.norsatra.marketplace.features.profile.complaints.model.ClaimLot
 import ru.norsatra.marketplace.features.profile.complaints.model.MerchantItem
 import ru.norsatra.marketplace.features.profile.complaints.model.CommentResult
 import ru.norsatra.marketplace.features.profile.complaints.model.CreateDetailsIssueResponse
@@ -397,7 +397,7 @@ fun ReturnScheme.isEasyReturn(): Boolean {
     return this == ReturnScheme.EASY_RETURN_SCHEME
 }
 
-fun VelroNoDelegate.toComplaintGoods(): ComplaintGoods {
+fun ClaimLotDelegate.toComplaintGoods(): ComplaintGoods {
     // Only the refund entries for the lot's quantity are summed up
     val refunds = refundData.take(quantity)
     return ComplaintGoods(
@@ -450,11 +450,11 @@ fun ComplaintGoods.toCartItem(): CartItem {
     return CartItem(imageUrl, quantity * price, name, quantity, price)
 }
 
-fun VelroNo.toVelroNoDelegate(
+fun ClaimLot.toClaimLotDelegate(
     deliveryItemIds: List<String>,
     refundData: List<LocalDeliveryRefundData>
-): VelroNoDelegate {
-    return VelroNoDelegate(
+): ClaimLotDelegate {
+    return ClaimLotDelegate(
         goodsId,
         imageUrl,
         name,
@@ -644,8 +644,8 @@ fun toDeliveryLot(
     id: String,
     createdAt: OffsetDateTime,
     contentFlags: List<RestrictionType>
-): VelroNo {
-    return VelroNo(
+): ClaimLot {
+    return ClaimLot(
         orderItem.id,
         orderItem.image,
         orderItem.name,

@@ -56,7 +56,7 @@ import goods.mapping.fromProtoDateTime
 import goods.mapping.fromProtoTimeOfDay
 import recipient.model.DeliveryType
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import ru.norsatra.marketplace.features.profile.complaints.model.VelroNo as ComplaintItem
+import ru.norsatra.marketplace.features.profile.complaints.model.ClaimLot as ComplaintItem
 import java.util.EnumSet
 
 internal fun LocalCustomerOrder.toCartStocks(

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.catalog.mapping.RestrictionType
 import java.time.OffsetDateTime
 
-data class VelroNo(
+data class ClaimLot(
     val goodsId: String,
     val imageUrl: String,
     val name: String,
@@ -58,13 +58,13 @@ data class VelroNo(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<VelroNo> = VelroNoCreator()
+        val CREATOR: Parcelable.Creator<ClaimLot> = ClaimLotCreator()
     }
 
-    class VelroNoCreator : Parcelable.Creator<VelroNo> {
+    class ClaimLotCreator : Parcelable.Creator<ClaimLot> {
 
-        override fun newArray(size: Int): Array<VelroNo?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<ClaimLot?> = arrayOfNulls(size)
 
-        override fun createFromParcel(parcel: Parcel): VelroNo = VelroNo(parcel)
+        override fun createFromParcel(parcel: Parcel): ClaimLot = ClaimLot(parcel)
     }
 }

@@ -26,7 +26,7 @@ import navigation.ScreenArgument
  * Screen for choosing the items of a claim lot; the container view model it forwards error
  * messages to lives in the parent fragment.
  */
-class VelroNoIssueFragment : FlowUnitFragment(R.layout.fragment_claim_lot_issue) {
+class ClaimLotIssueFragment : FlowUnitFragment(R.layout.fragment_claim_lot_issue) {
 
     private val primaryViewModel by viewModel<ClaimItemsLotViewModel>()
     /**

@@ -18,7 +18,7 @@ import app.text.loadImage
  * The key is the list of deliveryItemIds, not id, so one lot row stands for all of those delivery
  * items together.
  */
-data class VelroNoDelegate(
+data class ClaimLotDelegate(
     val id: String,
     val image: String,
     val title: String,
@@ -87,7 +87,7 @@ data class VelroNoDelegate(
 
         // The counter is bound on every row, disabled or not.
         viewModelAction.eventOnClick(
-            ItemAction.ProductCounterClicked(AddToCartModel(goodsId = this@VelroNoDelegate.id, merchantId = merchantId, quantity = selectedQuantity)),
+            ItemAction.ProductCounterClicked(AddToCartModel(goodsId = this@ClaimLotDelegate.id, merchantId = merchantId, quantity = selectedQuantity)),
             arrayOf(binding.velroNoCounter))
     }
 
