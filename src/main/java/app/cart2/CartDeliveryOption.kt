@@ -5,7 +5,7 @@ import app.region.LocalRegion
 import cart.CartItem
 import cart.LocalCart
 import goods.mapping.MerchantInfo
-import bralevo.BraleVoLocation
+import bralevo.ShopLocation
 
 /**
  * Each option carries the cart and the profile; isShopMissing reports whether the shop or merchant
@@ -50,7 +50,7 @@ sealed class CartDeliveryOption {
     data class ClickCollect(
         override val cart: LocalCart,
         override val profile: LocalProfile,
-        val shopInfo: BraleVoLocation?
+        val shopInfo: ShopLocation?
 
     ) : CartDeliveryOption() {
 
@@ -63,7 +63,7 @@ sealed class CartDeliveryOption {
     data class ClickDelivery(
         override val cart: LocalCart,
         override val profile: LocalProfile,
-        val shopInfo: BraleVoLocation?
+        val shopInfo: ShopLocation?
 
     ) : CartDeliveryOption() {
 

@@ -10,14 +10,14 @@ import checkout8.CheckoutAddress
 import checkout8.DeliveryMethod
 import checkout8.LocalDeliveryMethodList
 import goods.mapping.MerchantInfo
-import bralevo.BraleVoLocation
+import bralevo.ShopLocation
 
 data class CheckoutResult(
     val cart: LocalCart,
     val checkoutForm: CheckoutForm,
     val profile: LocalProfile,
     val courierDetail: LocalRegionDeliveryDetails? = null,
-    val shopInfo: BraleVoLocation? = null,
+    val shopInfo: ShopLocation? = null,
     val merchantInfo: MerchantInfo? = null,
     val availableDiscount: List<CartItem> = listOf(),
     val deliveryMethodList: LocalDeliveryMethodList? = null,

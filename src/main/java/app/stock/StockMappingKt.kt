@@ -20,7 +20,7 @@ import app.checkout5.FilterGroup as StockFilter
 import app.checkout5.FilterOption as StockVariant
 import app.checkout5.ResultResponse as StorageCallback
 import checkout8.toDeliveryInterval
-import bralevo.BraleVoLocation
+import bralevo.ShopLocation
 import goods.mapping.fromProtoTimestamp
 import goods.mapping.toGoodsResponse
 import goods.mapping.toPromotionTag
@@ -106,8 +106,8 @@ fun StockVariant.toStockVariant(): LocalFilterVariant {
  * Card payment counts as accepted when either bank cards or online prepayment is allowed.
  * Coordinates that fail to parse become 0.0, which is a real point and not an absent one.
  */
-fun ShopInfo.toShop(): BraleVoLocation {
-    return BraleVoLocation(
+fun ShopInfo.toShop(): ShopLocation {
+    return ShopLocation(
         merchantId = merchantId,
         name = name,
         address = address,

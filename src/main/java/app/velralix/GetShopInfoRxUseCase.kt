@@ -1,9 +1,9 @@
 package app.velralix
 
 import app.usecase.AsyncUseCase
-import bralevo.BraleVoLocation
+import bralevo.ShopLocation
 
 /**
  * Rx version of the shop lookup, keyed by location id.
  */
-interface GetShopInfoRxUseCase : AsyncUseCase<String, BraleVoLocation>
+interface GetShopInfoRxUseCase : AsyncUseCase<String, ShopLocation>

@@ -1,7 +1,7 @@
 package app.velralix
 
 import io.reactivex.Single
-import bralevo.BraleVoLocation
+import bralevo.ShopLocation
 import location.repository.LocationRepository
 
 class GetShopInfoRxUseCaseImpl(
@@ -11,6 +11,6 @@ class GetShopInfoRxUseCaseImpl(
 	 * first() throws if the repository returns an empty list, so the Single fails for an unknown
 	 * id.
 	 */
-	override fun transformAsync(input: String): Single<BraleVoLocation> =
+	override fun transformAsync(input: String): Single<ShopLocation> =
 		repo.getLocationsByIds(listOf(input)).map { it.first() }
 }

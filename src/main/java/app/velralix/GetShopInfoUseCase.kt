@@ -1,7 +1,7 @@
 package app.velralix
 
 import app.usecase.SuspendFunction
-import bralevo.BraleVoLocation
+import bralevo.ShopLocation
 
 // --- Информация о магазине в ПП (по id его локации)
-interface GetShopInfoUseCase : SuspendFunction<String, BraleVoLocation>
+interface GetShopInfoUseCase : SuspendFunction<String, ShopLocation>

@@ -9,7 +9,7 @@ import app.stock.StockSearchV2
 import cart.ClientAddress
 import cart.ShopSession
 import io.reactivex.Single
-import bralevo.BraleVoLocation
+import bralevo.ShopLocation
 import maps.LatLng2
 import unnamed.ServiceScheme
 
@@ -46,5 +46,5 @@ interface LocationRepository {
     /**
      * The result keeps the order in which locations come back.
      */
-    fun getLocationsByIds(locationIds: List<String>): Single<List<BraleVoLocation>>
+    fun getLocationsByIds(locationIds: List<String>): Single<List<ShopLocation>>
 }

@@ -28,7 +28,7 @@ import cart.ShopSession
 import com.google.protobuf.Int64Value
 import goods.mapping.checkResponse
 import io.reactivex.Single
-import bralevo.BraleVoLocation
+import bralevo.ShopLocation
 import maps.LatLng2
 import rxext.singleFromCallable
 import request.AuthDataProvider
@@ -176,7 +176,7 @@ class LocationRepositoryImpl(
         }
     }
 
-    override fun getLocationsByIds(locationIds: List<String>): Single<List<BraleVoLocation>> {
+    override fun getLocationsByIds(locationIds: List<String>): Single<List<ShopLocation>> {
         return singleFromCallable {
             val request = LocationQuery.newBuilder()
                     .setAuth(authDataProvider.getAuthData())

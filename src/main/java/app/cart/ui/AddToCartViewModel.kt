@@ -16,7 +16,7 @@ import app.catalog.CatalogScreen
 import app.velralix.GetShopInfoRxUseCase
 import app.cnc.delegates.CncProductDelegate
 import app.flow.FlowRootFragment
-import bralevo.BraleVoLocation
+import bralevo.ShopLocation
 import bralevo.toCheckoutLocation
 import app.model.ShopInfo
 import app.rx.applySchedulers as asObservable
@@ -92,7 +92,7 @@ abstract class AddToCartViewModel(
         }
     }
 
-    private fun applyShopInfo(locationId: String, shopInfo: BraleVoLocation) {
+    private fun applyShopInfo(locationId: String, shopInfo: ShopLocation) {
         val key = shopInfo.toCheckoutLocation(
             locationId,
             if (shopInfoArg.clientAddress == null) {
@@ -109,7 +109,7 @@ abstract class AddToCartViewModel(
         updateShopHeader(shopInfo)
     }
 
-    protected open fun updateShopHeader(item: BraleVoLocation) {
+    protected open fun updateShopHeader(item: ShopLocation) {
         shopName.postValue(item.name)
         val subtitle = item.logoUrl
         // A blank logoUrl falls back to mapLogoUrl for the subtitle.
@@ -129,7 +129,7 @@ abstract class AddToCartViewModel(
     }
 
     protected abstract fun getItemList(
-        shopInfo: BraleVoLocation,
+        shopInfo: ShopLocation,
         productInShop: List<CartItemGroup> = emptyList()
     ): List<ListItem>
 

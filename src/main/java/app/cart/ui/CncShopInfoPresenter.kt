@@ -22,7 +22,7 @@ import cart.quantity.QuantityInput
 import graybutton.CncGrayButtonDelegate
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
-import bralevo.BraleVoLocation
+import bralevo.ShopLocation
 import navigation.ScreenArgument
 import ru.megamarket.marketplace.R
 
@@ -92,7 +92,7 @@ class CncShopInfoPresenter(
         }
     }
 
-    override fun getItemList(shopInfo: BraleVoLocation, productInShop: List<CartItemGroup>): List<ListItem> {
+    override fun getItemList(shopInfo: ShopLocation, productInShop: List<CartItemGroup>): List<ListItem> {
         // Without an item nothing is shown.
         val addToCartItem = (shopInfoArg as CncShopInfoArg).addToCartItem ?: return emptyList()
         val list = ArrayList<ListItem>()

@@ -22,7 +22,7 @@ import cart.quantity.CncQuantityUseCase
 import app.rx.applySchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import graybutton.CncGrayButtonDelegate
-import bralevo.BraleVoLocation
+import bralevo.ShopLocation
 import ru.megamarket.marketplace.R
 
 class ShopInfoPresenter(
@@ -110,19 +110,19 @@ class ShopInfoPresenter(
         }
     }
 
-    override fun updateShopHeader(braleVoLocation: BraleVoLocation) {
-        super.updateShopHeader(braleVoLocation)
+    override fun updateShopHeader(shopLocation: ShopLocation) {
+        super.updateShopHeader(shopLocation)
 
         // When opened without an item, the header shows the address and the subtitle shows working
         // hours.
         if (shopInfoArg.addToCartItem == null) {
-            headerTitle.postValue(braleVoLocation.address)
-            shopAddress.postValue(braleVoLocation.workingHours)
+            headerTitle.postValue(shopLocation.address)
+            shopAddress.postValue(shopLocation.workingHours)
         }
     }
 
     override fun getItemList(
-        shopInfo: BraleVoLocation,
+        shopInfo: ShopLocation,
         productInShop: List<CartItemGroup>
     ): List<ListItem> {
         // Each added item takes the next index as its id, so ids follow the order of the list.

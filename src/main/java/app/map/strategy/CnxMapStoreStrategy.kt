@@ -10,7 +10,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import bralevo.BraleVoLocation
+import bralevo.ShopLocation
 import map.MapIntent
 import maps.LatLng
 import maps.MarkerTarget
@@ -26,7 +26,7 @@ class CnxMapStoreStrategy(val arg: MapIntent.SelectLocation) :
     override val titleRes: Int = R.string.more_info_about_shop
 
     // Shop info loaded in init, consumed by the first marker list request
-    private var pendingResult: Deferred<BraleVoLocation>? = null
+    private var pendingResult: Deferred<ShopLocation>? = null
 
     override fun init(callback: MapStrategy.MapStrategyCallback) {
         super.init(callback)

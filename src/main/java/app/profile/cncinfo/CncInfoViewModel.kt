@@ -11,7 +11,7 @@ import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
 import kotlinx.coroutines.Job
 import com.xwray.groupie.Group as ListItem
-import bralevo.BraleVoLocation
+import bralevo.ShopLocation
 import navigation.ScreenArgument
 import ru.norsatra.marketplace.common.utils.ClosableJobProperty
 import timber.log.Timber
@@ -48,7 +48,7 @@ class CncInfoViewModel(private val getShopInfoUseCase: GetShopInfoUseCase) : Bas
             }
     }
 
-    private fun buildItems(shop: BraleVoLocation) {
+    private fun buildItems(shop: ShopLocation) {
         val items = mutableListOf<ListItem>()
 
         // Order fixes the screen layout: header, address and hours, tags, then optional trip

@@ -9,7 +9,7 @@ import goods.mapping.FulfillmentType
  * Maps to checkout shop info; a blank logoUrl falls back to mapLogoUrl, and isPromo is true only
  * for PROMO_PAGE.
  */
-fun BraleVoLocation.toCheckoutLocation(
+fun ShopLocation.toCheckoutLocation(
     locationId: String,
     deliveryPossibility: FulfillmentType,
     clientAddress: ClientAddress? = null

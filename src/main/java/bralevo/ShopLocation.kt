@@ -5,7 +5,7 @@ import app.checkout5.PageTypes
 /**
  * Pickup shop location as shown on the map and in lists; pageType marks where it came from.
  */
-data class BraleVoLocation(
+data class ShopLocation(
     val merchantId: Long,
     val name: String,
     val address: String,
