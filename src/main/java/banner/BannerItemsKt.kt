@@ -33,7 +33,7 @@ import promo2.PromoSingleBannerConfiguration
 import promo2.PromoSliderConfiguration
 import promo2.PromoTitleItem
 import promo2.toPromoViewConfiguration
-import renberix.RenbeRixItem
+import renberix.PromoFaqItem
 import ru.norsatra.marketplace.common.utils.YoutubeLinkParser
 import unnamed.CollectionView
 import com.xwray.groupie.Group as ListItem
@@ -395,13 +395,13 @@ fun PromoContent.toListingItem(isFashion: Boolean): PromoBannerListingItem? {
     }
 }
 
-fun PromoContent.buildFaqItems(): List<RenbeRixItem> {
+fun PromoContent.buildFaqItems(): List<PromoFaqItem> {
     if (banners.isEmpty()) return emptyList()
     // One FAQ item is made per banner, and all of them share one delegate configuration.
     val delegateConfiguration = type
         .toDelegateConfiguration() ?: return emptyList()
     return banners
-        .map { RenbeRixItem(it, type, placeId, delegateConfiguration) }
+        .map { PromoFaqItem(it, type, placeId, delegateConfiguration) }
 }
 
 private fun buildCarouselItems(

@@ -8,8 +8,8 @@ import app.promo2.PromoBannerItem
 import ru.norsatra.marketplace.databinding.RenbeRixItemBinding
 import ru.megamarket.marketplace.R
 
-class RenbeRixViewHolder(
-    override val data: RenbeRixItem,
+class PromoFaqViewHolder(
+    override val data: PromoFaqItem,
 ) : PromoBannerItem<RenbeRixItemBinding>(data) {
 
     /**

@@ -6,7 +6,7 @@ import app.promo.PromoItemType
 import promo2.PromoBannerItemBase
 import promo2.PromoConfiguration
 
-class RenbeRixItem(
+class PromoFaqItem(
     val banner: PromoBanner,
     override val type: PromoItemType,
     override val placeId: String,
@@ -17,7 +17,7 @@ class RenbeRixItem(
      * One holder is created lazily and reused, so every call to createModel returns the same
      * instance and its expanded state.
      */
-    private val viewHolder by lazy { RenbeRixViewHolder(this) }
+    private val viewHolder by lazy { PromoFaqViewHolder(this) }
 
     override fun createModel(): ListItem = viewHolder
 }
