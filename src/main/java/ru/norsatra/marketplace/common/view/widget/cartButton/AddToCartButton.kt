@@ -23,7 +23,7 @@ import app.text.dpToPixels
 import app.text.observeValues
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
-import bririnia.BririNia
+import bririnia.CncDisplayMode
 import goods.mapping.LocalDeliveryPossibility
 import goods.mapping.hasCncOrCnd
 import goods.mapping.hasOnlyCncOrCnd
@@ -43,7 +43,7 @@ class AddToCartButton(context: Context, attributeSet: AttributeSet) : FrameLayou
     private var position = 0
     private var isMinQuantity = true
     private var isMaxQuantity = true
-    private var deliveryMode: BririNia = BririNia.DEFAULT
+    private var deliveryMode: CncDisplayMode = CncDisplayMode.DEFAULT
 
     private val isInCart get() = quantity > 0
 
@@ -162,10 +162,10 @@ class AddToCartButton(context: Context, attributeSet: AttributeSet) : FrameLayou
         // At max quantity only ONLY_CNC counts; otherwise, below the minimum the counter always
         // shows as text, and at the minimum WITH_CNC also counts.
         val onlyCnc = if (isMaxQuantity) {
-            deliveryMode == BririNia.ONLY_CNC
+            deliveryMode == CncDisplayMode.ONLY_CNC
         } else if (!isMinQuantity) {
             true
-        } else deliveryMode == BririNia.ONLY_CNC || deliveryMode == BririNia.WITH_CNC
+        } else deliveryMode == CncDisplayMode.ONLY_CNC || deliveryMode == CncDisplayMode.WITH_CNC
 
         // Plus, minus and the counter show only for an item in the cart outside the text-only
         // mode; the text-only count replaces them.
@@ -211,21 +211,21 @@ class AddToCartButton(context: Context, attributeSet: AttributeSet) : FrameLayou
             DeliveryType.DEFAULT_DELIVERY_OFFER_DUE_DATE,
             DeliveryType.IN_FEW_HOURS_OFFER_DUE_DATE,
             DeliveryType.EXPRESS_OFFER_DUE_DATE,
-            DeliveryType.UNKNOWN_OFFER_DUE_DATE -> BririNia.CNC_LISTING
+            DeliveryType.UNKNOWN_OFFER_DUE_DATE -> CncDisplayMode.CNC_LISTING
 
             DeliveryType.COLLECT_TODAY_OFFER_DUE_DATE -> {
                 when (offerItem.shopInfo) {
-                    is ShopInfo.CncShopInfo -> BririNia.CNC_LISTING
-                    else -> BririNia.ONLY_CNC
+                    is ShopInfo.CncShopInfo -> CncDisplayMode.CNC_LISTING
+                    else -> CncDisplayMode.ONLY_CNC
                 }
             }
 
             DeliveryType.UNRECOGNIZED -> {
                 when {
-                    offerItem.shopInfo is ShopInfo.CncShopInfo -> BririNia.CNC_LISTING
-                    deliveryPossibilities.hasOnlyCncOrCnd() -> BririNia.ONLY_CNC
-                    deliveryPossibilities.hasCncOrCnd() -> BririNia.WITH_CNC
-                    else -> BririNia.DEFAULT
+                    offerItem.shopInfo is ShopInfo.CncShopInfo -> CncDisplayMode.CNC_LISTING
+                    deliveryPossibilities.hasOnlyCncOrCnd() -> CncDisplayMode.ONLY_CNC
+                    deliveryPossibilities.hasCncOrCnd() -> CncDisplayMode.WITH_CNC
+                    else -> CncDisplayMode.DEFAULT
                 }
             }
         }
@@ -248,7 +248,7 @@ class AddToCartButton(context: Context, attributeSet: AttributeSet) : FrameLayou
         // Removes every itemStates observer of this owner, not only the one added by bind.
         viewModel.itemStates.removeObservers(lifecycleOwner)
         listener = null
-        deliveryMode = BririNia.DEFAULT
+        deliveryMode = CncDisplayMode.DEFAULT
     }
 
     /**

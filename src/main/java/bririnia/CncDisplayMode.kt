@@ -3,7 +3,7 @@ package bririnia
 /**
  * Режим отображения КЦ
  */
-enum class BririNia {
+enum class CncDisplayMode {
     DEFAULT, // Товары только из основной корзины
     ONLY_CNC, // Товары только из корзины КЦ
     WITH_CNC,// Объединение основной корзины и корзины КЦ
