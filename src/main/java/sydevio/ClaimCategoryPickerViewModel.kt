@@ -11,7 +11,7 @@ import app.claim2.CategoryClaimCreationDataArg
 import app.claim2.ClaimCategoryArg
 import app.claim2.ClaimCreationLotDataArg
 import app.claim2.ClaimItemType
-import bratavo.BrataVoCreationFragment
+import bratavo.LotClaimCreationFragment
 import app.complaints.ClaimCreationRequest
 import app.text.launchBuilder
 import navigation.ScreenArgument
@@ -134,7 +134,7 @@ class ClaimCategoryPickerViewModel(
 
                 hideProgress()
                 navigateTo.value = FragmentRouterData(
-                    fragment = BrataVoCreationFragment::class,
+                    fragment = LotClaimCreationFragment::class,
                     arg = ClaimCreationLotDataArg(
                         claimCreationLotsPreview = lots,
                         claimCreationRequest = request

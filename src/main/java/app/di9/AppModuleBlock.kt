@@ -49,7 +49,7 @@ import auth.usecase.SendCodeUseCase
 import auth.usecase.StartAuthSessionUseCase
 import auth.usecase.UpdateUserDataUseCase
 import bonus.card.BonusCardViewModel
-import bratavo.BrataVoCreationViewModel
+import bratavo.LotClaimCreationViewModel
 import claim.delivery.ClaimDeliveryViewModel
 import claim.pickdelivery.PickDeliveryViewModel
 import claim.settlement.ClaimSettlementOptionsViewModel
@@ -182,7 +182,7 @@ val AppModuleBlock: ModuleDeclaration = {
     viewModel<ClaimChooserViewModel>(definition = ViewModelDefinition11)
     viewModel<PurchaseGoodsViewModel>(definition = ViewModelDefinition12)
     viewModel<CannotDeleteProfileViewModel>(definition = ViewModelDefinition13)
-    viewModel<BrataVoCreationViewModel>(definition = ViewModelDefinition14)
+    viewModel<LotClaimCreationViewModel>(definition = ViewModelDefinition14)
     viewModel<OrderMainViewModel>(definition = ViewModelDefinition15)
     viewModel<PickDeliveryViewModel>(definition = ViewModelDefinition2)
     viewModel<OrdersHistoryViewModel>(definition = ViewModelDefinition3)

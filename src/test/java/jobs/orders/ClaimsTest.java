@@ -92,7 +92,7 @@ public class ClaimsTest {
     @Test
     public void aGoodsClaimAsksForTheReturnAndAKeptOneForTheSettlement() throws Exception {
         Activity activity = Customer.kettleGoodsClaim();
-        Customer.await(activity, "BrataVoCreationFragment", "Yes, return the goods", "No, keep the goods");
+        Customer.await(activity, "LotClaimCreationFragment", "Yes, return the goods", "No, keep the goods");
         Customer.type(activity, "description", "The lid does not close");
         Customer.tap(activity, "Yes, return the goods");
         assertTrue(Customer.until(() -> !Customer.byId(activity, "claim_send_button").isEnabled())); // no photo uploaded yet

@@ -3,7 +3,7 @@ package bratavo
 import java.time.OffsetDateTime
 import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintGoods
 
-data class BrataVoCreationState(
+data class LotClaimCreationState(
     val title: String,
     val orderDate: OffsetDateTime,
     val lots: List<ComplaintGoods>,

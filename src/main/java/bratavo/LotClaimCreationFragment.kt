@@ -13,9 +13,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.megamarket.marketplace.R
 
-class BrataVoCreationFragment : ClaimCreationFragment() {
+class LotClaimCreationFragment : ClaimCreationFragment() {
 
-    override val viewModel: BrataVoCreationViewModel by viewModel()
+    override val viewModel: LotClaimCreationViewModel by viewModel()
 
     override fun handleArguments(
         view: View,
@@ -38,7 +38,7 @@ class BrataVoCreationFragment : ClaimCreationFragment() {
         observeNonNull(viewModel.lotsLiveData) { items -> renderState(items) }
     }
 
-    private fun renderState(state: BrataVoCreationState) {
+    private fun renderState(state: LotClaimCreationState) {
         // Throws if the state holds no lots; the view model publishes state only for a non-empty
         // list.
         val product = state.lots.first()

@@ -22,7 +22,7 @@ import ru.norsatra.marketplace.features.profile.complaints.model.ComplaintGoods
 import ru.norsatra.marketplace.features.profile.complaints.model.PhotoStatus
 import ru.megamarket.marketplace.R
 
-class BrataVoCreationViewModel(
+class LotClaimCreationViewModel(
     uploadClaimPhotosUseCase: UploadClaimPhotosUseCase,
     createIssueUseCase: CreateIssueUseCase
 ) : BaseClaimCreationViewModel(createIssueUseCase, uploadClaimPhotosUseCase) {
@@ -33,7 +33,7 @@ class BrataVoCreationViewModel(
     private var lots: List<ComplaintGoods> = emptyList()
     override var claimData: ClaimCreationRequest = ClaimCreationRequest(type = ClaimItemType.LOT)
 
-    val lotsLiveData = MutableLiveData<BrataVoCreationState>()
+    val lotsLiveData = MutableLiveData<LotClaimCreationState>()
 
     override fun onSubmitClicked() {
         // Both flags are needed: the yes choice counts only when some lot is returnable.
@@ -147,7 +147,7 @@ class BrataVoCreationViewModel(
         // An empty list is stored but not published, so the fragment never renders a state without
         // a first lot.
         if (lots.isNotEmpty()) {
-            this.lotsLiveData.value = BrataVoCreationState(
+            this.lotsLiveData.value = LotClaimCreationState(
                 title = claimData.category?.name.orEmpty(),
                 orderDate = claimData.orderDate,
                 lots = value,
