@@ -1,6 +1,6 @@
 package app.di6
 
-import talnonor.TalnoNorViewModel
+import talnonor.DeliveryChooserViewModel
 import app.velralix.CncAvailabilityUseCase
 import app.velralix.CncAvailabilityUseCaseImpl
 import app.velralix.ClearExpressCacheUseCase
@@ -35,7 +35,7 @@ val appModule = module {
 
     viewModel { CncShopInfoPresenter(get(), get(), get(), get(), get(), get(), get()) }
 
-    viewModel { TalnoNorViewModel(get(), get(), get()) }
+    viewModel { DeliveryChooserViewModel(get(), get(), get()) }
 
     // Factories build a new use case on each injection; they hold no shared state beyond their
     // injected dependency.

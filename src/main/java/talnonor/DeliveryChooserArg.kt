@@ -9,11 +9,11 @@ import navigation.ScreenArgument
  * Parcelable screen argument carrying the offer plus two flags; equality and parcel layout both
  * cover all three fields.
  */
-class TalnoNorArg(val offerItem: OfferItem, val isCndAvailable: Boolean, val isSis: Boolean) :
+class DeliveryChooserArg(val offerItem: OfferItem, val isCndAvailable: Boolean, val isSis: Boolean) :
     ScreenArgument() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is TalnoNorArg) return false
+        if (other !is DeliveryChooserArg) return false
 
         if (offerItem != other.offerItem) return false
         if (isCndAvailable != other.isCndAvailable) return false
@@ -46,16 +46,16 @@ class TalnoNorArg(val offerItem: OfferItem, val isCndAvailable: Boolean, val isS
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<TalnoNorArg> {
-            override fun createFromParcel(parcel: Parcel): TalnoNorArg {
-                return TalnoNorArg(
+        val CREATOR = object : Parcelable.Creator<DeliveryChooserArg> {
+            override fun createFromParcel(parcel: Parcel): DeliveryChooserArg {
+                return DeliveryChooserArg(
                         offerItem = OfferItem.CREATOR.createFromParcel(parcel),
                         isCndAvailable = parcel.readInt() != 0,
                         isSis = parcel.readInt() != 0
                 )
             }
 
-            override fun newArray(size: Int): Array<TalnoNorArg?> {
+            override fun newArray(size: Int): Array<DeliveryChooserArg?> {
                 return arrayOfNulls(size)
             }
         }

@@ -25,7 +25,7 @@ import ru.norsatra.marketplace.common.utils.formatDeliveryRange
 import ru.megamarket.marketplace.R
 import java.time.OffsetDateTime
 
-class TalnoNorViewModel(
+class DeliveryChooserViewModel(
         private val res: Resources,
         private val getProductStocks: ProductStocksUseCase,
         private val getOfferList: GoodsLocationUseCase
@@ -35,7 +35,7 @@ class TalnoNorViewModel(
   val productsLiveData = MutableLiveData<ArrayList<FulfillmentType>>()
   private val deliveryTypes = ArrayList<FulfillmentType>()
 
-  private var arg: TalnoNorArg? = null
+  private var arg: DeliveryChooserArg? = null
 
   /**
    * Builds options from the offer list only when some offer is marked favourite; otherwise yields
@@ -221,7 +221,7 @@ class TalnoNorViewModel(
   override fun onArgs(arg: ScreenArgument) {
     super.onArgs(arg)
     // Throws ClassCastException if any other ScreenArgument type is passed.
-    this.arg = arg as TalnoNorArg
+    this.arg = arg as DeliveryChooserArg
     val offerItem = arg.offerItem
     val goodsId = offerItem.goodsId
     analyticsLogger.logEvent(
