@@ -30,7 +30,7 @@ import goods.mapping.FulfillmentType
 import goods.mapping.MerchantInfo
 import map.MapIntent
 import merchant.info.GetMerchantInfoUseCaseRx
-import calnovia.CalnoVia
+import calnovia.PreferenceRepository
 import navigation.ScreenArgument
 import product.card.DetailCardFragment
 import product.card.ProductCardArg
@@ -61,7 +61,7 @@ class SupermarketV2ViewModel(
     private val getDefaultAddressUseCase: GetDefaultAddressUseCase,
     private val getRemoteProfileUseCase: GetProfileFlowUseCase,
     private val saveOldAddressAsDefaultUseCase: SaveOldAddressAsDefaultUseCase,
-    private val preferenceRepository: CalnoVia,
+    private val preferenceRepository: PreferenceRepository,
     private val addToCartViewModel: AddToCartViewModel2
 ) : BaseViewModel() {
 

@@ -36,8 +36,8 @@ import claim.detail.ClaimDetailsView
 import claim.detail.DownloadTracker
 import features.main.FlowViewModel
 import features.main.MainViewModel
-import calnovia.CalnoVia
-import calnovia.SharedPreferencesCalnoVia
+import calnovia.PreferenceRepository
+import calnovia.SharedPreferencesPreferenceRepository
 import logging.LogRepository
 import logging.ProtobufLogWriter
 import org.koin.android.ext.koin.androidApplication
@@ -129,7 +129,7 @@ val commonModule = module {
     // A single, so every requester of ClaimDetailsView shares one DownloadTracker and its state.
     single<ClaimDetailsView> { DownloadTracker(get(), get()) }
     single<BlockUiCoolDown> { BlockUiCoolDown() }
-    single<CalnoVia> { SharedPreferencesCalnoVia(get(), get()) }
+    single<PreferenceRepository> { SharedPreferencesPreferenceRepository(get(), get()) }
     single<Cache> { DatabaseCache(androidApplication()) }
     single<DeeplinkHandler> { DeeplinkHandlerImpl() }
     factory<GetDefaultAddressUseCase> { GetDefaultAddressUseCaseImpl(get()) }

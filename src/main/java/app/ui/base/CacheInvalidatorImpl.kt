@@ -1,6 +1,6 @@
 package app.ui.base
 
-import calnovia.CalnoVia
+import calnovia.PreferenceRepository
 import adulthood.AdulthoodStorage
 import app.cart.cache.CartCache
 import app.notification.UnreadCountCache
@@ -25,7 +25,7 @@ class CacheInvalidatorImpl(
     private val pushTokenManager: PushTokenStore,
     private val quabeTecRepository: PreferencesStore,
     private val commonUnreadCountCache: UnreadCountCache,
-    private val preferenceRepository: CalnoVia,
+    private val preferenceRepository: PreferenceRepository,
     private val clearAllShowedStoryUseCase: ClearAllShowedStoryUseCase,
     private val reviewBannerRepository: ReviewBannerState,
     private val brandCacheInvalidator: CacheInvalidator

@@ -5,10 +5,10 @@ import cart.ClientAddress
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-class SharedPreferencesCalnoVia(
+class SharedPreferencesPreferenceRepository(
     private val preferences: SharedPreferences,
     private val gson: Gson,
-) : CalnoVia {
+) : PreferenceRepository {
 
     override fun getAddress(): ClientAddress? {
         // A missing, empty or blank value counts as no address, so Gson never parses an empty

@@ -2,7 +2,7 @@ package calnovia
 
 import cart.ClientAddress
 
-interface CalnoVia {
+interface PreferenceRepository {
 
     /**
      * Returns null when nothing is saved.
