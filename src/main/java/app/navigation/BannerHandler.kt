@@ -294,7 +294,7 @@ class PromoBannerHandler(
             }
 
             PromoActionType.CNC_COLLECTION -> {
-                DeeplinkDestination.VelraLix(merchantId = action.merchantId, collectionId = collectionId, locationId = action.locationId, promoContentAnalytics = productAnalytics)
+                DeeplinkDestination.Cnc(merchantId = action.merchantId, collectionId = collectionId, locationId = action.locationId, promoContentAnalytics = productAnalytics)
             }
 
             PromoActionType.EXTERNAL_URL -> {

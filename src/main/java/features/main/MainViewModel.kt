@@ -62,7 +62,7 @@ import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.Cashback
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.Catalog
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.Chat
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.Claim
-import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.VelraLix
+import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.Cnc
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.Delivery
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.Faq
 import ru.norsatra.marketplace.features.deeplink.DeeplinkDestination.Favorites
@@ -246,7 +246,7 @@ class MainViewModel(
             Favorites, Cashback, Supermarket, is SupermarketV2, is SupermarketV2Collection, is SplashText -> HomeTab
             is PromoLanding -> if (!norvoVoEnabled && (params.slug == "aktsii")) ProfileTab else HomeTab
             Feed, is SearchQuery, is ProductList, is ProductDetails, is ShopInShop,
-            is Delivery, is VelraLix -> SearchTab
+            is Delivery, is Cnc -> SearchTab
 
             is Cart -> CartTab
 
@@ -380,7 +380,7 @@ class MainViewModel(
 
             is Delivery -> DeliveryArgument
             is SearchQuery -> SearchArgument(SearchModel.Query(null, params.query))
-            is VelraLix -> CatalogScreen.Listing(
+            is Cnc -> CatalogScreen.Listing(
                 ListingModel.Args(
                     params.collectionId,
                     merchantId = params.merchantId,

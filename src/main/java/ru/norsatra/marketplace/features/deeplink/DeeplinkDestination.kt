@@ -148,7 +148,7 @@ sealed class DeeplinkDestination(val needsAuth: Boolean = false) : ScreenArgumen
     ) : DeeplinkDestination()
 
     @Parcelize
-    data class VelraLix(
+    data class Cnc(
         val merchantId: String,
         val collectionId: String = "",
         val locationId: String = "",

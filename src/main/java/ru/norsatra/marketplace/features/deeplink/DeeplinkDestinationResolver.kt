@@ -149,7 +149,7 @@ object DeeplinkDestinationResolver {
                     val sellerId = params[0]
                     val addressId = params[1]
                     val longlat = params[2]
-                    DeeplinkDestination.VelraLix(
+                    DeeplinkDestination.Cnc(
                         merchantId = sellerId,
                         locationId = addressId,
                         longLat = longlat,
