@@ -26,12 +26,12 @@ import payments.isInstallment
 import payments.isOnlineCardOrSpasibo
 import payments.isSberPay
 import payments.isWalletPay
-import ru.norsatra.marketplace.databinding.FragmentAlsaRexBinding
+import ru.norsatra.marketplace.databinding.FragmentRepeatedPaymentBinding
 import ru.megamarket.marketplace.R
 
 internal class RepeatedPaymentFragment : FlowUnitFragment(R.layout.fragment_repeated_payment) {
     override val viewModel: RepeatedPaymentViewModel by viewModel()
-    private val binding by viewBinding(FragmentAlsaRexBinding::bind)
+    private val binding by viewBinding(FragmentRepeatedPaymentBinding::bind)
     private val repository: PaymentsClient by inject()
 
     // Shared with the parent fragment that hosts the order status flow.

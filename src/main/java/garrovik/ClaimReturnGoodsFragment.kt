@@ -20,7 +20,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import checkout.address.CheckoutAddressFragment
 import navigation.ScreenArgument
 import ru.norsatra.marketplace.common.router.Route
-import ru.norsatra.marketplace.databinding.FragmentTalneDexGoodsBinding
+import ru.norsatra.marketplace.databinding.FragmentClaimReturnGoodsBinding
 import ru.megamarket.marketplace.R
 
 class ClaimReturnGoodsFragment : FlowUnitFragment(R.layout.fragment_claim_return_goods) {
@@ -31,7 +31,7 @@ class ClaimReturnGoodsFragment : FlowUnitFragment(R.layout.fragment_claim_return
         ownerProducer = { parentFragment as ViewModelStoreOwner }
     )
 
-    private val viewBinding by viewBinding(FragmentTalneDexGoodsBinding::bind)
+    private val viewBinding by viewBinding(FragmentClaimReturnGoodsBinding::bind)
 
     /**
      * The adapter is created lazily because lifecycle and viewModel are only ready once the
@@ -78,7 +78,7 @@ class ClaimReturnGoodsFragment : FlowUnitFragment(R.layout.fragment_claim_return
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
         observeNonNull(viewModel.progress) {
-            viewBinding.talneDexGoodsProgressBar.layout.isVisible = it
+            viewBinding.claimReturnGoodsProgressBar.layout.isVisible = it
         }
         observeNonNull(viewModel.screenState) {
             viewBinding.toolbar.title = getString(it.title)

@@ -10,7 +10,7 @@ import app.text.toggleViews
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ru.norsatra.marketplace.databinding.FragmentIxvaVexBinding
+import ru.norsatra.marketplace.databinding.FragmentAdultConfirmationBinding
 import ru.megamarket.marketplace.R
 
 /**
@@ -20,7 +20,7 @@ class AdultConfirmationFragment : FlowUnitFragment(
     contentLayoutId = R.layout.fragment_adult_confirmation
 ) {
 
-    private val adultViewBinding by viewBinding(FragmentIxvaVexBinding::bind)
+    private val adultViewBinding by viewBinding(FragmentAdultConfirmationBinding::bind)
 
     override val viewModel: AdultConfirmationViewModel by viewModel()
 

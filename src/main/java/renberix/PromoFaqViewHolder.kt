@@ -5,12 +5,12 @@ import android.view.View
 import androidx.core.view.isVisible
 import promo2.PromoBannerItemBase
 import app.promo2.PromoBannerItem
-import ru.norsatra.marketplace.databinding.RenbeRixItemBinding
+import ru.norsatra.marketplace.databinding.PromoFaqItemBinding
 import ru.megamarket.marketplace.R
 
 class PromoFaqViewHolder(
     override val data: PromoFaqItem,
-) : PromoBannerItem<RenbeRixItemBinding>(data) {
+) : PromoBannerItem<PromoFaqItemBinding>(data) {
 
     /**
      * Expansion state lives in this holder, so it lasts only as long as this holder instance.
@@ -21,13 +21,13 @@ class PromoFaqViewHolder(
 
     fun getPromoItem(): PromoBannerItemBase = data
 
-    override fun createBinding(view: View): RenbeRixItemBinding = RenbeRixItemBinding.bind(view)
+    override fun createBinding(view: View): PromoFaqItemBinding = PromoFaqItemBinding.bind(view)
 
     /**
      * Title and description are set on every bind. Visibility is changed only by clicks, so the
      * layout decides the starting state.
      */
-    override fun RenbeRixItemBinding.bindBinding(context: Context, position: Int) {
+    override fun PromoFaqItemBinding.bindBinding(context: Context, position: Int) {
         title.text = data.banner.promoContentBody.adTitle
         description.text = data.banner.promoContentBody.adText
 

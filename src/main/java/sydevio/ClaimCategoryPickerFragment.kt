@@ -16,14 +16,14 @@ import app.text.toggleViews
 import app.flow.FlowUnitFragment
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ru.norsatra.marketplace.databinding.FragmentSydeVioBinding
+import ru.norsatra.marketplace.databinding.FragmentClaimCategoryPickerBinding
 import ru.megamarket.marketplace.R
 
 class ClaimCategoryPickerFragment : FlowUnitFragment(R.layout.fragment_claim_category_picker) {
 
     override val viewModel: ClaimCategoryPickerViewModel by viewModel()
 
-    private val viewBinding by viewBinding(FragmentSydeVioBinding::bind)
+    private val viewBinding by viewBinding(FragmentClaimCategoryPickerBinding::bind)
 
     /**
      * Lazy, so the adapter is built on first use, after the view model is available.

@@ -12,14 +12,14 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import garrovik.ClaimItemDecoration
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ru.norsatra.marketplace.databinding.FragmentTalneDexGoodsBinding
+import ru.norsatra.marketplace.databinding.FragmentClaimReturnGoodsBinding
 import ru.megamarket.marketplace.R
 
 class ClaimReturnGoodsFragment : FlowUnitFragment(R.layout.fragment_claim_return_goods) {
 
     override val viewModel: MultiLotReturnsSecondStepViewModel by viewModel()
 
-    private val viewBinding: FragmentTalneDexGoodsBinding by viewBinding(FragmentTalneDexGoodsBinding::bind)
+    private val viewBinding: FragmentClaimReturnGoodsBinding by viewBinding(FragmentClaimReturnGoodsBinding::bind)
 
     /**
      * Lazy, because the adapter needs the view model and lifecycle, and these are used only once
@@ -57,7 +57,7 @@ class ClaimReturnGoodsFragment : FlowUnitFragment(R.layout.fragment_claim_return
         super.attachViewModel(context)
         viewModel.run {
             observeNonNull(progress) { isVisible ->
-                viewBinding.talneDexGoodsProgressBar.root.visibility = if (isVisible) View.VISIBLE else View.GONE
+                viewBinding.claimReturnGoodsProgressBar.root.visibility = if (isVisible) View.VISIBLE else View.GONE
             }
             // Errors are not shown here. They are passed to the container's result, and the
             // container decides how to present them.

@@ -11,14 +11,14 @@ import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.common.utils.areAllValid
 import ru.norsatra.marketplace.common.view.widget.textfield.InputField
-import ru.norsatra.marketplace.databinding.FragmentLorsaRexBinding
+import ru.norsatra.marketplace.databinding.FragmentDeliveryRecipientBinding
 import ru.megamarket.marketplace.R
 import validation.NameValidator
 
 class DeliveryRecipientFragment : FlowUnitFragment(R.layout.fragment_delivery_recipient) {
     override val viewModel: DeliveryRecipientViewModel by viewModel()
 
-    private val viewBinding by viewBinding(FragmentLorsaRexBinding::bind)
+    private val viewBinding by viewBinding(FragmentDeliveryRecipientBinding::bind)
 
     override fun handleArguments(
         rootView: View,

@@ -17,7 +17,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ru.norsatra.marketplace.databinding.DialogRalnoTixFormBinding
+import ru.norsatra.marketplace.databinding.DialogRequestNewFilterFormBinding
 import ru.megamarket.marketplace.R
 
 /**
@@ -26,7 +26,7 @@ import ru.megamarket.marketplace.R
 internal class RequestNewFilterFormDialog : BaseBottomSheetFragment(R.layout.dialog_request_new_filter_form) {
 
     override val viewModel: RequestNewFilterViewModel by viewModel()
-    private val viewBinding by viewBinding(DialogRalnoTixFormBinding::bind)
+    private val viewBinding by viewBinding(DialogRequestNewFilterFormBinding::bind)
 
     override fun getThemeResId(): Int? = R.style.WhiteWithKeyboardDialog
 
@@ -46,7 +46,7 @@ internal class RequestNewFilterFormDialog : BaseBottomSheetFragment(R.layout.dia
         }) as RequestNewFilterFormArgs? ?: return
         // Arguments must reach the view model before any listener or observer can fire.
         viewModel.onArgs(arg)
-        viewBinding.ralnoTixFormName.addTextChangedListener(object : TextWatcher {
+        viewBinding.requestNewFilterFormName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -60,7 +60,7 @@ internal class RequestNewFilterFormDialog : BaseBottomSheetFragment(R.layout.dia
             }
 
         })
-        viewBinding.ralnoTixFormDescription.addTextChangedListener(object : TextWatcher {
+        viewBinding.requestNewFilterFormDescription.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -75,7 +75,7 @@ internal class RequestNewFilterFormDialog : BaseBottomSheetFragment(R.layout.dia
 
         })
         // Sending is triggered only from the button; its enabled state follows searchEnabled.
-        viewBinding.ralnoTixFormButton.setOnClick {
+        viewBinding.requestNewFilterFormButton.setOnClick {
             viewModel.sendFilterRecommend()
         }
         // Hides the keyboard before closing so it does not stay open over the next screen.
@@ -92,14 +92,14 @@ internal class RequestNewFilterFormDialog : BaseBottomSheetFragment(R.layout.dia
             dismiss()
         }
         observeNonNull(viewModel.loading) { isLoading ->
-            viewBinding.ralnoTixFormButton.setLoadingFilled(isLoading)
+            viewBinding.requestNewFilterFormButton.setLoadingFilled(isLoading)
         }
         observeNonNull(viewModel.searchEnabled) { isEnabled ->
-            viewBinding.ralnoTixFormButton.setIsEnabled(isEnabled)
+            viewBinding.requestNewFilterFormButton.setIsEnabled(isEnabled)
         }
         // Moves focus back to the name field whenever the filter is updated.
         observeNonNull(viewModel.filterUpdatedEvent) {
-            viewBinding.ralnoTixFormName.requestFocus()
+            viewBinding.requestNewFilterFormName.requestFocus()
         }
     }
 }

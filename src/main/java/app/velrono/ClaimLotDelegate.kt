@@ -8,7 +8,7 @@ import complaint.items.ItemAction
 import app.delegateadapter.BindingItem
 import app.delivery.LocalDeliveryRefundData
 import java.time.OffsetDateTime
-import ru.norsatra.marketplace.databinding.ItemVelroNoBinding
+import ru.norsatra.marketplace.databinding.ItemClaimLotBinding
 import ru.megamarket.marketplace.R
 import app.text.formatPrice
 import app.text.appendRubleSign
@@ -35,45 +35,45 @@ data class ClaimLotDelegate(
     val refundData: List<LocalDeliveryRefundData>,
     val oneItemPrice: Float,
     private val selectedItemsPrice: Float,
-) : BindingItem<ItemVelroNoBinding>(deliveryItemIds) {
+) : BindingItem<ItemClaimLotBinding>(deliveryItemIds) {
 
     override val layoutRes = R.layout.item_claim_lot
 
-    override fun createBinding(view: View) = ItemVelroNoBinding.bind(view)
+    override fun createBinding(view: View) = ItemClaimLotBinding.bind(view)
 
-    override fun ItemVelroNoBinding.bindBinding(context: Context, position: Int) {
+    override fun ItemClaimLotBinding.bindBinding(context: Context, position: Int) {
         val binding = this
-        binding.velroNoImage.loadImage(image)
-        binding.velroNoTitle.text = title
-        binding.velroNoProductSelect.isChecked = isSelected
+        binding.claimLotImage.loadImage(image)
+        binding.claimLotTitle.text = title
+        binding.claimLotProductSelect.isChecked = isSelected
         // Shows the total for the selected items. The per-unit price below appears only when more
         // than one is selected.
-        binding.velroNoPrice.text = selectedItemsPrice.formatPrice()
-        binding.velroNoPriceDetails.isVisible = selectedQuantity > 1
-        binding.velroNoPriceDetails.text = context.getString(
+        binding.claimLotPrice.text = selectedItemsPrice.formatPrice()
+        binding.claimLotPriceDetails.isVisible = selectedQuantity > 1
+        binding.claimLotPriceDetails.text = context.getString(
             R.string.price_for_one,
             oneItemPrice.formatPrice(capability = 2).appendRubleSign(),
         )
         // The counter appears only when more than one unit can be claimed. Its text is still set
         // from selectedQuantity.
-        binding.velroNoCounter.isVisible = quantity > 1
-        binding.velroNoCounter.text = context.getString(R.string.quantity_with_unit, selectedQuantity)
+        binding.claimLotCounter.isVisible = quantity > 1
+        binding.claimLotCounter.text = context.getString(R.string.quantity_with_unit, selectedQuantity)
 
         // чекбокс сам не кликается, его состояние меняется по клику на строку
-        binding.velroNoProductSelect.isClickable = false
+        binding.claimLotProductSelect.isClickable = false
 
         // A disabled row is dimmed to half opacity and bound with a null action, which replaces
         // the handler a recycled view may still hold.
         if (isDisabled) {
             binding.rootLayout.alpha = 0.5f
-            binding.velroNoProductSelect.isEnabled = false
+            binding.claimLotProductSelect.isEnabled = false
 
             viewModelAction.eventOnClick(
                 null,
                 arrayOf(binding.root))
         } else {
             binding.rootLayout.alpha = 1f
-            binding.velroNoProductSelect.isEnabled = true
+            binding.claimLotProductSelect.isEnabled = true
 
             // Sends the opposite of the current selection along with all item ids. The checkbox is
             // flipped at once on click, before new state arrives.
@@ -81,14 +81,14 @@ data class ClaimLotDelegate(
                 ItemAction.ProductItemSelected(deliveryItemIds, !isSelected),
                 arrayOf(binding.root),
                 onAction = {
-                    binding.velroNoProductSelect.isChecked = !isSelected
+                    binding.claimLotProductSelect.isChecked = !isSelected
                 })
         }
 
         // The counter is bound on every row, disabled or not.
         viewModelAction.eventOnClick(
             ItemAction.ProductCounterClicked(AddToCartModel(goodsId = this@ClaimLotDelegate.id, merchantId = merchantId, quantity = selectedQuantity)),
-            arrayOf(binding.velroNoCounter))
+            arrayOf(binding.claimLotCounter))
     }
 
     companion object

@@ -6,7 +6,7 @@ import app.delegateadapter.BindingItem
 import app.text.formatPrice
 import app.text.loadImage
 import complaint.items.ItemAction
-import ru.norsatra.marketplace.databinding.ItemVelroNoWithTicketBinding
+import ru.norsatra.marketplace.databinding.ItemClaimLotWithTicketBinding
 import ru.megamarket.marketplace.R
 
 /**
@@ -20,13 +20,13 @@ data class LotWithTicketDelegate(
     private val image: String,
     private val title: String,
     private val price: Float
-) : BindingItem<ItemVelroNoWithTicketBinding>(ticketId) {
+) : BindingItem<ItemClaimLotWithTicketBinding>(ticketId) {
 
     override val layoutRes = R.layout.item_claim_lot_with_ticket
 
-    override fun createBinding(view: View) = ItemVelroNoWithTicketBinding.bind(view)
+    override fun createBinding(view: View) = ItemClaimLotWithTicketBinding.bind(view)
 
-    override fun ItemVelroNoWithTicketBinding.bindBinding(context: Context, position: Int) {
+    override fun ItemClaimLotWithTicketBinding.bindBinding(context: Context, position: Int) {
         lotWithTicketImage.loadImage(image)
         // The binding's own title/price views shadow the item's fields here
         this.title.text = this@LotWithTicketDelegate.title

@@ -5,7 +5,7 @@ import android.view.View
 import app.delegateadapter.BindingItem
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.utils.DateTimeUtils.DatePattern
-import ru.norsatra.marketplace.databinding.ItemGalveTraDateBinding
+import ru.norsatra.marketplace.databinding.ItemBonusHistoryDateBinding
 import ru.megamarket.marketplace.R
 import java.time.OffsetDateTime
 import java.time.Year
@@ -14,15 +14,15 @@ import java.time.Year
  * The date is the item key, so rows with equal dates share a key.
  */
 class BonusHistoryDateDelegate(private val date: OffsetDateTime) :
-    BindingItem<ItemGalveTraDateBinding>(date) {
+    BindingItem<ItemBonusHistoryDateBinding>(date) {
 
     override val layoutRes: Int
         get() = R.layout.item_bonus_history_date
 
-    override fun createBinding(view: View): ItemGalveTraDateBinding =
-        ItemGalveTraDateBinding.bind(view)
+    override fun createBinding(view: View): ItemBonusHistoryDateBinding =
+        ItemBonusHistoryDateBinding.bind(view)
 
-    override fun ItemGalveTraDateBinding.bindBinding(
+    override fun ItemBonusHistoryDateBinding.bindBinding(
         context: Context,
         position: Int
     ) {

@@ -13,12 +13,12 @@ import bonus.card.OrderDetailsAction
 import galvetra.LocalBonusHistoryDetail
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.utils.DateTimeUtils.DatePattern
-import ru.norsatra.marketplace.databinding.ItemGalveTraItemBinding
+import ru.norsatra.marketplace.databinding.ItemBonusHistoryItemBinding
 import ru.megamarket.marketplace.R
 
 class BonusHistoryItemDelegate(
     private val bonusHistory: LocalBonusHistoryDetail
-) : BindingItem<ItemGalveTraItemBinding>(bonusHistory) {
+) : BindingItem<ItemBonusHistoryItemBinding>(bonusHistory) {
 
     private val isOrder: Boolean
         get() = bonusHistory.typeIdEnum == TypeId.ORDER
@@ -29,10 +29,10 @@ class BonusHistoryItemDelegate(
     override val layoutRes: Int
         get() = R.layout.item_bonus_history_item
 
-    override fun createBinding(view: View): ItemGalveTraItemBinding =
-        ItemGalveTraItemBinding.bind(view)
+    override fun createBinding(view: View): ItemBonusHistoryItemBinding =
+        ItemBonusHistoryItemBinding.bind(view)
 
-    override fun ItemGalveTraItemBinding.bindBinding(
+    override fun ItemBonusHistoryItemBinding.bindBinding(
         context: Context,
         position: Int
     ) {
@@ -43,55 +43,55 @@ class BonusHistoryItemDelegate(
         val bonusAmount = bonusHistory.debit.takeIf { it > 0 } ?: (bonusHistory.credit * -1)
         when {
             isOrder -> {
-                galveTraTitle.text = context.getString(
+                bonusHistoryTitle.text = context.getString(
                     R.string.bonus_card_history_order,
                     DateTimeUtils.format(bonusHistory.date, DatePattern.DAY_MONTH)
                 )
-                galveTraOrderNumber.text = context.getString(
+                bonusHistoryOrderNumber.text = context.getString(
                     R.string.bonus_card_history_order_number,
                     bonusHistory.orderId
                 )
                 // Orders without a number hide the number line.
-                galveTraOrderNumber.isGone = bonusHistory.orderId.isBlank()
+                bonusHistoryOrderNumber.isGone = bonusHistory.orderId.isBlank()
                 val approvedDeliveryDate =
                     DateTimeUtils.format(bonusHistory.approvedDeliveryDate, DatePattern.DAY_MONTH)
-                galveTraDate.text = context.getString(
+                bonusHistoryDate.text = context.getString(
                     R.string.bonus_card_history_order_delivery_date,
                     approvedDeliveryDate
                 )
                 // Hidden when the formatted delivery date is blank.
-                galveTraDate.isGone = approvedDeliveryDate.isBlank()
+                bonusHistoryDate.isGone = approvedDeliveryDate.isBlank()
                 // Tapping an order row opens its details by order id.
                 viewModelAction.eventOnClick(OrderDetailsAction(bonusHistory.orderId), arrayOf(root))
             }
             isSlBonusConversion -> {
-                galveTraTitle.text = context.getString(
+                bonusHistoryTitle.text = context.getString(
                     R.string.bonus_card_history_order,
                     DateTimeUtils.format(bonusHistory.date, DatePattern.DAY_MONTH)
                 )
-                galveTraOrderNumber.setText(R.string.bonus_card_history_united_loyalty)
+                bonusHistoryOrderNumber.setText(R.string.bonus_card_history_united_loyalty)
                 // Set explicitly because views may be reused from a row that hid the number.
-                galveTraOrderNumber.isGone = false
+                bonusHistoryOrderNumber.isGone = false
                 bonusConvertRub.setAmountText(bonusAmount, isPositiveValue = true)
                 bonusConvertSpasibo.setAmountText(bonusAmount, isPositiveValue = true)
             }
             else -> {
-                galveTraTitle.text = bonusHistory.name
+                bonusHistoryTitle.text = bonusHistory.name
                 // Set explicitly because views may be reused from an order row.
-                galveTraOrderNumber.isGone = true
-                galveTraDate.isGone = true
+                bonusHistoryOrderNumber.isGone = true
+                bonusHistoryDate.isGone = true
             }
         }
         // Bonus ruble entries get the yellow icon; every other type gets the green one.
         if (bonusHistory.type == BonusCodes.OperationType.BONUS_RUBLE) {
-            galveTraIcon.setImageResource(R.drawable.ic_bonus_54_in_yellow)
+            bonusHistoryIcon.setImageResource(R.drawable.ic_bonus_54_in_yellow)
         } else {
-            galveTraIcon.setImageResource(R.drawable.ic_sber_bonus_green_10dp)
+            bonusHistoryIcon.setImageResource(R.drawable.ic_sber_bonus_green_10dp)
         }
         // Conversion entries show the amount in their own two fields instead of the common amount
         // field.
         if (!isSlBonusConversion) {
-            galveTraAmount.setAmountText(bonusAmount, isPositiveValue = true)
+            bonusHistoryAmount.setAmountText(bonusAmount, isPositiveValue = true)
         }
     }
 }

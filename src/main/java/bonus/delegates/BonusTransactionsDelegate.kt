@@ -6,7 +6,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import bonus.card.OrderDetailsAction
 import app.delegateadapter.BindingItem
-import ru.norsatra.marketplace.databinding.ItemGalveTraLegacyBinding
+import ru.norsatra.marketplace.databinding.ItemBonusHistoryLegacyBinding
 import ru.megamarket.marketplace.R
 import app.text.setPriceWithEndIcon
 
@@ -21,15 +21,15 @@ data class BonusTransactionsDelegate(
     var isFirst: Boolean = false,
     var isLast: Boolean = false,
     val approvedDeliveryDate: String
-) : BindingItem<ItemGalveTraLegacyBinding>(bonusTransactionDate) {
+) : BindingItem<ItemBonusHistoryLegacyBinding>(bonusTransactionDate) {
 
     override val layoutRes: Int get() = R.layout.item_bonus_history_legacy
 
-    override fun createBinding(view: View): ItemGalveTraLegacyBinding {
-        return ItemGalveTraLegacyBinding.bind(view)
+    override fun createBinding(view: View): ItemBonusHistoryLegacyBinding {
+        return ItemBonusHistoryLegacyBinding.bind(view)
     }
 
-    override fun ItemGalveTraLegacyBinding.bindBinding(context: Context, position: Int) {
+    override fun ItemBonusHistoryLegacyBinding.bindBinding(context: Context, position: Int) {
         // The receiver is qualified because the binding has a view with the same name. A blank
         // date hides that view and the upper connector line.
         val isDateEmpty = this@BonusTransactionsDelegate.bonusTransactionDate.isBlank()

@@ -18,7 +18,7 @@ import app.text.requestApplyInsetsWhenAttached
 import app.flow.FlowUnitFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import quantity.QuantityDialog
-import ru.norsatra.marketplace.databinding.FragmentVelroNoIssueBinding
+import ru.norsatra.marketplace.databinding.FragmentClaimLotIssueBinding
 import ru.megamarket.marketplace.R
 import navigation.ScreenArgument
 
@@ -40,7 +40,7 @@ class ClaimLotIssueFragment : FlowUnitFragment(R.layout.fragment_claim_lot_issue
      * instance is reused across observers.
      */
     private val adapterLazy = lazy { ListAdapter(lifecycle, viewModel) }
-    private val viewBinding by viewBinding(FragmentVelroNoIssueBinding::bind)
+    private val viewBinding by viewBinding(FragmentClaimLotIssueBinding::bind)
 
     override val viewModel: ClaimItemsLotViewModel
         get() = primaryViewModel
@@ -92,7 +92,7 @@ class ClaimLotIssueFragment : FlowUnitFragment(R.layout.fragment_claim_lot_issue
             )
         }
         observeNonNull(primaryViewModel.progress) { progress ->
-            viewBinding.velroNoIssueProgressInclude.layout.isVisible = progress
+            viewBinding.claimLotIssueProgressInclude.layout.isVisible = progress
         }
         observeNonNull(primaryViewModel.listItems) {
             adapterLazy.value.setGroups(it)
@@ -101,7 +101,7 @@ class ClaimLotIssueFragment : FlowUnitFragment(R.layout.fragment_claim_lot_issue
             secondaryViewModel.result.value = snackbar
         }
         observeNonNull(primaryViewModel.progress) { progress ->
-            viewBinding.velroNoIssueProgressInclude.layout.isVisible = progress
+            viewBinding.claimLotIssueProgressInclude.layout.isVisible = progress
         }
         observeNonNull(primaryViewModel.dialogEvent) { quantityModel ->
             QuantityDialog(context, quantityModel) {

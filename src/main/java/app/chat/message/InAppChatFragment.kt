@@ -15,7 +15,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.common.view.widget.custom.MessageInput
-import ru.norsatra.marketplace.databinding.FragmentRalneVikBinding
+import ru.norsatra.marketplace.databinding.FragmentInAppChatBinding
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatAction
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatViewModel
 import ru.megamarket.marketplace.R
@@ -31,7 +31,7 @@ class InAppChatFragment : AbstractAttachmentFragment(R.layout.fragment_in_app_ch
     private val loadingAdapter by lazy { PagingScrollListener(viewModel) }
     private val attachmentHelper by lazy { SwipeItemTouchHelper(SwipeItemTouchCallback()) }
 
-    private val viewBinding: FragmentRalneVikBinding by viewBinding(FragmentRalneVikBinding::bind)
+    private val viewBinding: FragmentInAppChatBinding by viewBinding(FragmentInAppChatBinding::bind)
     private val backEnabled: Boolean = true
     private val bottomBarEnabled: Boolean = true
 
@@ -52,7 +52,7 @@ class InAppChatFragment : AbstractAttachmentFragment(R.layout.fragment_in_app_ch
         // stays above the keyboard and system bars.
         setScreenViewsForSetUpWindowInsets(viewBinding.container, viewBinding.messageInput)
 
-        viewBinding.ralneVikRecyclerView.apply {
+        viewBinding.inAppChatRecyclerView.apply {
             // No item animator, so resubmitted message lists and swipe resets redraw without
             // change animations.
             itemAnimator = null
@@ -98,8 +98,8 @@ class InAppChatFragment : AbstractAttachmentFragment(R.layout.fragment_in_app_ch
         // access to the RecyclerView. The adapter, helper and scroll listener are lazy fragment
         // fields that outlive this view, so each new view attaches them again.
         attachmentHelper.detach()
-        viewBinding.ralneVikRecyclerView.removeOnScrollListener(loadingAdapter)
-        viewBinding.ralneVikRecyclerView.adapter = null
+        viewBinding.inAppChatRecyclerView.removeOnScrollListener(loadingAdapter)
+        viewBinding.inAppChatRecyclerView.adapter = null
         super.onDestroyView()
     }
 
@@ -120,7 +120,7 @@ class InAppChatFragment : AbstractAttachmentFragment(R.layout.fragment_in_app_ch
             // together when loading ends.
             observeNonNull(progress) { isLoading ->
                 viewBinding.container.isEnabled = !isLoading
-                viewBinding.ralneVikProgressBar.isVisible = isLoading
+                viewBinding.inAppChatProgressBar.isVisible = isLoading
             }
 
             observeNonNull(uiMessageItems) { showMessageItems(it) }
@@ -128,7 +128,7 @@ class InAppChatFragment : AbstractAttachmentFragment(R.layout.fragment_in_app_ch
             observeNonNull(scrollToBottom) {
                 // Position 0 is treated as the bottom of the chat here, so newest messages sit at
                 // index 0.
-                viewBinding.ralneVikRecyclerView.scrollToPosition(0)
+                viewBinding.inAppChatRecyclerView.scrollToPosition(0)
             }
 
             // The paging listener gets the current limit so it knows when a scroll should ask for
@@ -248,7 +248,7 @@ class InAppChatFragment : AbstractAttachmentFragment(R.layout.fragment_in_app_ch
         // For TO_BOTTOM the list is submitted only after the RecyclerView has laid out, so a
         // scroll to the newest message applies to the new items and not the old ones.
         if (uiMessageItems.scrollingMode == InAppChatViewModel.ScrollingMode.TO_BOTTOM) {
-            messagesAdapter.submitAfterLayout(viewBinding.ralneVikRecyclerView, items)
+            messagesAdapter.submitAfterLayout(viewBinding.inAppChatRecyclerView, items)
         } else {
             messagesAdapter.updateGroups(items)
         }

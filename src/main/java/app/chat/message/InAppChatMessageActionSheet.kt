@@ -12,7 +12,7 @@ import app.text.observeOnce
 import by.kirich1409.viewbindingdelegate.viewBinding
 import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ru.norsatra.marketplace.databinding.FragmentRalneVikBottomSheetBinding
+import ru.norsatra.marketplace.databinding.FragmentInAppChatBottomSheetBinding
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatMessageAction
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatMessageActionViewModel
 import ru.megamarket.marketplace.R
@@ -26,7 +26,7 @@ class InAppChatMessageActionSheet : BaseBottomSheetFragment(R.layout.fragment_in
         val SEED = -400414590
     }
 
-    private val viewBinding: FragmentRalneVikBottomSheetBinding by viewBinding(FragmentRalneVikBottomSheetBinding::bind)
+    private val viewBinding: FragmentInAppChatBottomSheetBinding by viewBinding(FragmentInAppChatBottomSheetBinding::bind)
 
     override val viewModel: InAppChatMessageActionViewModel by viewModel()
 
@@ -65,15 +65,15 @@ class InAppChatMessageActionSheet : BaseBottomSheetFragment(R.layout.fragment_in
 
             // Each option's visibility comes from a separate view model check on the same message;
             // an option's click binding is set even while it is hidden.
-            ralneVikEditMessage.isVisible = viewModel.isMismatchedVisitorFlagged(message)
-            ralneVikReplyToMessage.isVisible = viewModel.isFlagged(message)
-            ralneVikCopyMessage.isVisible = viewModel.isFileMismatch(message)
-            ralneVikDeleteMessage.isVisible = viewModel.isVisitorFlagged(message)
+            inAppChatEditMessage.isVisible = viewModel.isMismatchedVisitorFlagged(message)
+            inAppChatReplyToMessage.isVisible = viewModel.isFlagged(message)
+            inAppChatCopyMessage.isVisible = viewModel.isFileMismatch(message)
+            inAppChatDeleteMessage.isVisible = viewModel.isVisitorFlagged(message)
 
-            viewModel.eventOnClick(InAppChatMessageAction.Edit(message), arrayOf(ralneVikEditMessage))
-            viewModel.eventOnClick(InAppChatMessageAction.Reply(message), arrayOf(ralneVikReplyToMessage))
-            viewModel.eventOnClick(InAppChatMessageAction.Copy(message), arrayOf(ralneVikCopyMessage))
-            viewModel.eventOnClick(InAppChatMessageAction.Delete(message), arrayOf(ralneVikDeleteMessage))
+            viewModel.eventOnClick(InAppChatMessageAction.Edit(message), arrayOf(inAppChatEditMessage))
+            viewModel.eventOnClick(InAppChatMessageAction.Reply(message), arrayOf(inAppChatReplyToMessage))
+            viewModel.eventOnClick(InAppChatMessageAction.Copy(message), arrayOf(inAppChatCopyMessage))
+            viewModel.eventOnClick(InAppChatMessageAction.Delete(message), arrayOf(inAppChatDeleteMessage))
         }
     }
 }

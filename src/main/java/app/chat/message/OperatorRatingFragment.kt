@@ -14,7 +14,7 @@ import app.text.requestApplyInsetsWhenAttached
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.ScreenArgument
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ru.norsatra.marketplace.databinding.FragmentRalneVikOperatorRatingBinding
+import ru.norsatra.marketplace.databinding.FragmentInAppChatOperatorRatingBinding
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatOperatorRatingViewModel
 import ru.megamarket.marketplace.R
 
@@ -23,8 +23,8 @@ class OperatorRatingFragment : FlowUnitFragment(R.layout.fragment_in_app_chat_op
     override val viewModel: InAppChatOperatorRatingViewModel by viewModel()
     override val isFullscreen = true
 
-    private val viewBinding: FragmentRalneVikOperatorRatingBinding by viewBinding(
-        FragmentRalneVikOperatorRatingBinding::bind
+    private val viewBinding: FragmentInAppChatOperatorRatingBinding by viewBinding(
+        FragmentInAppChatOperatorRatingBinding::bind
     )
 
     override fun handleArguments(

@@ -12,7 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.text.dpToPixels as floatToPixels
 import app.text.loadImage
 import androidx.core.content.ContextCompat as ContextCompatHelper
-import ru.norsatra.marketplace.databinding.RalneVikMessageSendBinding
+import ru.norsatra.marketplace.databinding.InAppChatMessageSendBinding
 import ru.megamarket.marketplace.R
 
 /**
@@ -25,7 +25,7 @@ class MessageInput @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val viewBinding: RalneVikMessageSendBinding by viewBinding(CreateMethod.INFLATE, false)
+    private val viewBinding: InAppChatMessageSendBinding by viewBinding(CreateMethod.INFLATE, false)
     var actionListener: MessageActionListener? = null
 
     var mode = Mode.SEND
@@ -58,11 +58,11 @@ class MessageInput @JvmOverloads constructor(
     private val fileIconSize: Int by lazy { context.floatToPixels(24f) }
 
     init {
-        viewBinding.ralneVikActionButton.setOnClickListener(onActionButtonClick())
+        viewBinding.inAppChatActionButton.setOnClickListener(onActionButtonClick())
 
         viewBinding.attachFileButton.setOnClickListener(onSecondaryButtonClick())
 
-        viewBinding.ralneVikInputEditText.addTextChangedListener(object : TextWatcher {
+        viewBinding.inAppChatInputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -74,7 +74,7 @@ class MessageInput @JvmOverloads constructor(
         // here.
         updateActionButtonVisibility()
 
-        viewBinding.ralneVikQuote.ralneVikQuoteCloseButton.setOnClickListener(onQuoteCloseClick())
+        viewBinding.inAppChatQuote.inAppChatQuoteCloseButton.setOnClickListener(onQuoteCloseClick())
     }
 
     private fun onActionButtonClick() = OnClickListener {
@@ -124,23 +124,23 @@ class MessageInput @JvmOverloads constructor(
     // region Private Impl
 
     private fun setQuoteVisible(isVisible: Boolean) {
-        viewBinding.ralneVikQuote.root.isVisible = isVisible
-        viewBinding.ralneVikQuote.ralneVikQuoteDividerTop.isVisible = isVisible
-        viewBinding.ralneVikQuote.ralneVikQuoteVerticalLine.isVisible = isVisible
-        viewBinding.ralneVikQuote.ralneVikQuoteCloseButton.isVisible = isVisible
-        viewBinding.ralneVikQuote.ralneVikQuoteAuthor.isVisible = isVisible
-        viewBinding.ralneVikQuote.ralneVikQuoteText.isVisible = isVisible
-        viewBinding.ralneVikQuote.ralneVikQuoteDividerBottom.isVisible = isVisible
+        viewBinding.inAppChatQuote.root.isVisible = isVisible
+        viewBinding.inAppChatQuote.inAppChatQuoteDividerTop.isVisible = isVisible
+        viewBinding.inAppChatQuote.inAppChatQuoteVerticalLine.isVisible = isVisible
+        viewBinding.inAppChatQuote.inAppChatQuoteCloseButton.isVisible = isVisible
+        viewBinding.inAppChatQuote.inAppChatQuoteAuthor.isVisible = isVisible
+        viewBinding.inAppChatQuote.inAppChatQuoteText.isVisible = isVisible
+        viewBinding.inAppChatQuote.inAppChatQuoteDividerBottom.isVisible = isVisible
     }
 
     private fun clearInputText() {
-        viewBinding.ralneVikInputEditText.text?.clear()
+        viewBinding.inAppChatInputEditText.text?.clear()
     }
 
     private fun updateActionButtonVisibility() {
         // Whitespace-only text counts as empty, so "   " hides the button.
         val isVisible = messageText.isNotBlank()
-        viewBinding.ralneVikActionButton.isVisible = isVisible
+        viewBinding.inAppChatActionButton.isVisible = isVisible
     }
 
     // endregion
@@ -153,41 +153,41 @@ class MessageInput @JvmOverloads constructor(
                 // Setting the text fires the watcher, which updates the button visibility.
                 messageText = ""
                 setQuoteVisible(false)
-                viewBinding.ralneVikActionButton.setImageDrawable(sendButtonIcon)
+                viewBinding.inAppChatActionButton.setImageDrawable(sendButtonIcon)
             }
             Mode.EDIT -> {
                 // Reads quotedMessageText, so set that before switching to EDIT.
                 messageText = quotedMessageText
                 setQuoteVisible(true)
-                viewBinding.ralneVikActionButton.setImageDrawable(applyButtonIcon)
+                viewBinding.inAppChatActionButton.setImageDrawable(applyButtonIcon)
             }
             Mode.REPLY -> {
                 messageText = ""
                 setQuoteVisible(true)
-                viewBinding.ralneVikActionButton.setImageDrawable(applyButtonIcon)
+                viewBinding.inAppChatActionButton.setImageDrawable(applyButtonIcon)
             }
         }
         this.mode = mode
     }
 
     var messageText: String
-        get() = viewBinding.ralneVikInputEditText.text.toString()
+        get() = viewBinding.inAppChatInputEditText.text.toString()
         set(value) {
-            viewBinding.ralneVikInputEditText.setText(value)
+            viewBinding.inAppChatInputEditText.setText(value)
             lastMessageText = value
         }
 
     var quotedMessageAuthor: String
         get() = quotedMessageAuthorValue
         set(value) {
-            viewBinding.ralneVikQuote.ralneVikQuoteAuthor.text = value
+            viewBinding.inAppChatQuote.inAppChatQuoteAuthor.text = value
             quotedMessageAuthorValue = value
         }
 
     var quotedMessageText: String
         get() = quotedMessageTextValue
         set(value) {
-            viewBinding.ralneVikQuote.ralneVikQuoteText.text = value
+            viewBinding.inAppChatQuote.inAppChatQuoteText.text = value
             quotedMessageTextValue = value
         }
 
@@ -199,14 +199,14 @@ class MessageInput @JvmOverloads constructor(
             if (value.isNotEmpty()) {
                 // URL images and resource icons share one view. Whichever setter ran last decides
                 // its size: 34 for images, 24 for icons.
-                viewBinding.ralneVikQuote.ralneVikQuoteImage.layoutParams.width = imageIconSize
-                viewBinding.ralneVikQuote.ralneVikQuoteImage.layoutParams.height = imageIconSize
-                viewBinding.ralneVikQuote.ralneVikQuoteImage.loadImage(value)
-                viewBinding.ralneVikQuote.ralneVikQuoteImage.visibility = VISIBLE
+                viewBinding.inAppChatQuote.inAppChatQuoteImage.layoutParams.width = imageIconSize
+                viewBinding.inAppChatQuote.inAppChatQuoteImage.layoutParams.height = imageIconSize
+                viewBinding.inAppChatQuote.inAppChatQuoteImage.loadImage(value)
+                viewBinding.inAppChatQuote.inAppChatQuoteImage.visibility = VISIBLE
                 // The layout params were changed in place and only apply after a new layout pass.
                 requestLayout()
             } else {
-                viewBinding.ralneVikQuote.ralneVikQuoteImage.visibility = GONE
+                viewBinding.inAppChatQuote.inAppChatQuoteImage.visibility = GONE
             }
 
             quotedMessageImageUrlValue = value
@@ -218,13 +218,13 @@ class MessageInput @JvmOverloads constructor(
         set(value) {
             if (value == quotedMessageImageResValue) return
             if (value != -1) {
-                viewBinding.ralneVikQuote.ralneVikQuoteImage.layoutParams.width = fileIconSize
-                viewBinding.ralneVikQuote.ralneVikQuoteImage.layoutParams.height = fileIconSize
-                viewBinding.ralneVikQuote.ralneVikQuoteImage.setImageResource(value)
-                viewBinding.ralneVikQuote.ralneVikQuoteImage.visibility = VISIBLE
+                viewBinding.inAppChatQuote.inAppChatQuoteImage.layoutParams.width = fileIconSize
+                viewBinding.inAppChatQuote.inAppChatQuoteImage.layoutParams.height = fileIconSize
+                viewBinding.inAppChatQuote.inAppChatQuoteImage.setImageResource(value)
+                viewBinding.inAppChatQuote.inAppChatQuoteImage.visibility = VISIBLE
                 requestLayout()
             } else {
-                viewBinding.ralneVikQuote.ralneVikQuoteImage.visibility = GONE
+                viewBinding.inAppChatQuote.inAppChatQuoteImage.visibility = GONE
             }
 
             quotedMessageImageResValue = value
@@ -233,13 +233,13 @@ class MessageInput @JvmOverloads constructor(
     /**
      * Reports the action button's state rather than this container's own flag.
      */
-    override fun isEnabled(): Boolean = viewBinding.ralneVikActionButton.isEnabled
+    override fun isEnabled(): Boolean = viewBinding.inAppChatActionButton.isEnabled
 
     override fun setEnabled(isEnabled: Boolean) {
         super.setEnabled(isEnabled)
-        viewBinding.ralneVikActionButton.isEnabled = isEnabled
+        viewBinding.inAppChatActionButton.isEnabled = isEnabled
         viewBinding.attachFileButton.isEnabled = isEnabled
-        viewBinding.ralneVikInputEditText.isEnabled = isEnabled
+        viewBinding.inAppChatInputEditText.isEnabled = isEnabled
     }
 
     // endregion

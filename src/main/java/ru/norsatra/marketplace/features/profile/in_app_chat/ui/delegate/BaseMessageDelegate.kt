@@ -27,7 +27,7 @@ import mapping.toLowerCaseKey
 import app.model.TaskState
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import ru.norsatra.marketplace.databinding.RalneVikMessageQuoteBinding
+import ru.norsatra.marketplace.databinding.InAppChatMessageQuoteBinding
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatAction
 import ru.megamarket.marketplace.R
 import app.mellelor.InAppChatMessage
@@ -201,35 +201,35 @@ abstract class BaseMessageDelegate<VB : ViewBinding>(
         }
     }
 
-    protected fun bindQuote(ralneVikQuote: RalneVikMessageQuoteBinding) {
-        val context = ralneVikQuote.root.context
+    protected fun bindQuote(inAppChatQuote: InAppChatMessageQuoteBinding) {
+        val context = inAppChatQuote.root.context
         // Every quote view is toggled on the same flag, so a recycled row never shows parts of an
         // old quote.
         val hasQuote = message.quote != null
-        ralneVikQuote.root.isVisible = hasQuote
-        ralneVikQuote.ralneVikQuoteVerticalLine.isVisible = hasQuote
-        ralneVikQuote.ralneVikQuoteAuthor.isVisible = hasQuote
-        ralneVikQuote.ralneVikQuoteText.isVisible = hasQuote
-        ralneVikQuote.ralneVikQuoteAuthor.text = message.quote?.senderName.orEmpty()
-        ralneVikQuote.ralneVikQuoteText.text = message.quote?.messageText.orEmpty()
+        inAppChatQuote.root.isVisible = hasQuote
+        inAppChatQuote.inAppChatQuoteVerticalLine.isVisible = hasQuote
+        inAppChatQuote.inAppChatQuoteAuthor.isVisible = hasQuote
+        inAppChatQuote.inAppChatQuoteText.isVisible = hasQuote
+        inAppChatQuote.inAppChatQuoteAuthor.text = message.quote?.senderName.orEmpty()
+        inAppChatQuote.inAppChatQuoteText.text = message.quote?.messageText.orEmpty()
         // An unloaded quote shows its url as text with a 24 dp file-type icon; a quote with a
         // preview loads that preview image instead.
         if (message.isQuoteUnloaded()) {
-            ralneVikQuote.ralneVikQuoteText.text = message.getQuoteUrl()
+            inAppChatQuote.inAppChatQuoteText.text = message.getQuoteUrl()
             message.getQuoteUrl().length
             val fileType = FileType.fromString(message.getQuoteUrl().toLowerCaseKey())
-            ralneVikQuote.ralneVikQuoteImage.setImageResource(fileType.icon)
-            ralneVikQuote.ralneVikQuoteImage.layoutParams.width = context.dpToPixels(24f)
-            ralneVikQuote.ralneVikQuoteImage.layoutParams.height = context.dpToPixels(24f)
-            ralneVikQuote.ralneVikQuoteImage.isVisible = true
-            ralneVikQuote.ralneVikQuoteImage.requestLayout()
+            inAppChatQuote.inAppChatQuoteImage.setImageResource(fileType.icon)
+            inAppChatQuote.inAppChatQuoteImage.layoutParams.width = context.dpToPixels(24f)
+            inAppChatQuote.inAppChatQuoteImage.layoutParams.height = context.dpToPixels(24f)
+            inAppChatQuote.inAppChatQuoteImage.isVisible = true
+            inAppChatQuote.inAppChatQuoteImage.requestLayout()
         } else if (message.hasQuotePreview()) {
-            ralneVikQuote.ralneVikQuoteText.text = message.getQuoteUrl()
+            inAppChatQuote.inAppChatQuoteText.text = message.getQuoteUrl()
             message.getQuoteName().length
-            ralneVikQuote.ralneVikQuoteImage.loadImage(message.getQuoteName())
-            ralneVikQuote.ralneVikQuoteImage.isVisible = true
+            inAppChatQuote.inAppChatQuoteImage.loadImage(message.getQuoteName())
+            inAppChatQuote.inAppChatQuoteImage.isVisible = true
         } else {
-            ralneVikQuote.ralneVikQuoteImage.isVisible = false
+            inAppChatQuote.inAppChatQuoteImage.isVisible = false
         }
     }
 

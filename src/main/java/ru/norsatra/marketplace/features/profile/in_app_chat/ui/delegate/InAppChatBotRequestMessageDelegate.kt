@@ -6,14 +6,14 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import app.mellelor.InAppChatMessage
 import com.google.android.material.chip.Chip
-import ru.norsatra.marketplace.databinding.ItemRalneVikBotRequestBinding
-import ru.norsatra.marketplace.databinding.ItemRalneVikBotRequestChipBinding
+import ru.norsatra.marketplace.databinding.ItemInAppChatBotRequestBinding
+import ru.norsatra.marketplace.databinding.ItemInAppChatBotRequestChipBinding
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatAction
 import ru.megamarket.marketplace.R
 import app.delegateadapter.BindingItem
 
 internal class InAppChatBotRequestMessageDelegate(override val message: InAppChatMessage) :
-    BaseMessageDelegate<ItemRalneVikBotRequestBinding>(message) {
+    BaseMessageDelegate<ItemInAppChatBotRequestBinding>(message) {
 
     override val layoutRes: Int = R.layout.item_in_app_chat_bot_request
     /**
@@ -30,22 +30,22 @@ internal class InAppChatBotRequestMessageDelegate(override val message: InAppCha
         viewModelAction.onEvent(InAppChatAction.SendKeyboardRequest(message.serverSideId, buttonId))
     }
 
-    override fun createBinding(view: View): ItemRalneVikBotRequestBinding = ItemRalneVikBotRequestBinding.bind(view)
+    override fun createBinding(view: View): ItemInAppChatBotRequestBinding = ItemInAppChatBotRequestBinding.bind(view)
 
-    override fun ItemRalneVikBotRequestBinding.bindBinding(ctx: Context, position: Int) {
+    override fun ItemInAppChatBotRequestBinding.bindBinding(ctx: Context, position: Int) {
         val binding = this
-        chips.forEach(binding.ralneVikBotRequestLayout::addView)
+        chips.forEach(binding.inAppChatBotRequestLayout::addView)
         // Points the buttons helper at the chips just re-added so they are laid out together.
         binding.buttons.referencedIds = chipIds.toIntArray()
     }
 
-    override fun prepareBinding(viewHolder: BindingItem.BindingViewHolder<ItemRalneVikBotRequestBinding>) {
+    override fun prepareBinding(viewHolder: BindingItem.BindingViewHolder<ItemInAppChatBotRequestBinding>) {
         super.prepareBinding(viewHolder)
         // Messages without a keyboard get no chips and leave any previous chips in place.
         val buttons = message.keyboard?.buttons ?: return
 
         // Keep the first child and drop the chips attached by a previous bind
-        viewHolder.binding.ralneVikBotRequestLayout.removeViews(1, viewHolder.binding.ralneVikBotRequestLayout.childCount - 1)
+        viewHolder.binding.inAppChatBotRequestLayout.removeViews(1, viewHolder.binding.inAppChatBotRequestLayout.childCount - 1)
         viewHolder.binding.buttons.referencedIds = intArrayOf()
 
         // Chips already built for this button count are reused instead of inflating duplicates.
@@ -53,11 +53,11 @@ internal class InAppChatBotRequestMessageDelegate(override val message: InAppCha
             return
 
         val ctx = viewHolder.binding.root.context
-        val container = viewHolder.binding.ralneVikBotRequestLayout
+        val container = viewHolder.binding.inAppChatBotRequestLayout
         val layoutInflater = LayoutInflater.from(ctx)
 
         buttons.flatten().forEach { button ->
-            val chipBinding = ItemRalneVikBotRequestChipBinding.inflate(layoutInflater, container, false)
+            val chipBinding = ItemInAppChatBotRequestChipBinding.inflate(layoutInflater, container, false)
             // Each chip needs a fresh view id because the buttons helper references chips by id.
             chipBinding.botRequestChip.id = ViewCompat.generateViewId()
             chipBinding.botRequestChip.text = button.text

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
 import app.mellelor.InAppChatMessage
-import ru.norsatra.marketplace.databinding.ItemRalneVikErrorBinding
+import ru.norsatra.marketplace.databinding.ItemInAppChatErrorBinding
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatAction
 import ru.megamarket.marketplace.R
 
@@ -13,25 +13,25 @@ internal data class InAppChatErrorMessageDelegate(
     private val errorText: String,
     private val showRetryButton: Boolean,
     private val retryButtonAction: InAppChatAction?,
-) : BaseMessageDelegate<ItemRalneVikErrorBinding>(message) {
+) : BaseMessageDelegate<ItemInAppChatErrorBinding>(message) {
 
     override val layoutRes: Int = R.layout.item_in_app_chat_error
 
-    override fun createBinding(view: View): ItemRalneVikErrorBinding = ItemRalneVikErrorBinding.bind(view)
+    override fun createBinding(view: View): ItemInAppChatErrorBinding = ItemInAppChatErrorBinding.bind(view)
 
     /**
      * The retry handler is wired even when the button is hidden; a null action is passed through
      * as given.
      */
-    override fun ItemRalneVikErrorBinding.bindBinding(ctx: Context, position: Int) {
+    override fun ItemInAppChatErrorBinding.bindBinding(ctx: Context, position: Int) {
         val binding = this
         viewModelAction.eventOnClick(
             retryButtonAction,
-            arrayOf(binding.ralneVikErrorTryAgain),
+            arrayOf(binding.inAppChatErrorTryAgain),
         )
 
         binding.text.text = errorText
         // The retry button is hidden rather than removed, so its click wiring above is kept.
-        binding.ralneVikErrorTryAgain.isVisible = showRetryButton
+        binding.inAppChatErrorTryAgain.isVisible = showRetryButton
     }
 }

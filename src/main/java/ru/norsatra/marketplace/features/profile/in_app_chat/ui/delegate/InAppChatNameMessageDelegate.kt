@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.features.profile.in_app_chat.ui.delegate
 
 import android.content.Context
 import android.view.View
-import ru.norsatra.marketplace.databinding.ItemRalneVikNameBinding
+import ru.norsatra.marketplace.databinding.ItemInAppChatNameBinding
 import ru.megamarket.marketplace.R
 import app.mellelor.InAppChatMessage
 
@@ -11,16 +11,16 @@ import app.mellelor.InAppChatMessage
  */
 data class InAppChatNameMessageDelegate(
     override val message: InAppChatMessage
-) : BaseMessageDelegate<ItemRalneVikNameBinding>(message) {
+) : BaseMessageDelegate<ItemInAppChatNameBinding>(message) {
 
     override val layoutRes: Int
         get() = R.layout.item_in_app_chat_name
 
-    override fun createBinding(view: View): ItemRalneVikNameBinding {
-        return ItemRalneVikNameBinding.bind(view)
+    override fun createBinding(view: View): ItemInAppChatNameBinding {
+        return ItemInAppChatNameBinding.bind(view)
     }
 
-    override fun ItemRalneVikNameBinding.bindBinding(
+    override fun ItemInAppChatNameBinding.bindBinding(
         context: Context,
         position: Int
     ) {

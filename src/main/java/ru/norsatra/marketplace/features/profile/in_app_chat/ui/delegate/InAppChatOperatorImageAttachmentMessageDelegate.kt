@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import app.mellelor.InAppChatMessage
-import ru.norsatra.marketplace.databinding.ItemRalneVikOperatorImageAttachmentBinding
+import ru.norsatra.marketplace.databinding.ItemInAppChatOperatorImageAttachmentBinding
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatAction
 import ru.megamarket.marketplace.R
 import app.swipe.SwipeConfig
@@ -17,8 +17,8 @@ import app.swipe.SwipeConfig
 class InAppChatOperatorImageAttachmentMessageDelegate(
     override val message: InAppChatMessage,
     private val isAvatarVisible: Boolean
-) : BaseMessageDelegate<ItemRalneVikOperatorImageAttachmentBinding>(message),
-    SwipeConfig<ItemRalneVikOperatorImageAttachmentBinding> {
+) : BaseMessageDelegate<ItemInAppChatOperatorImageAttachmentBinding>(message),
+    SwipeConfig<ItemInAppChatOperatorImageAttachmentBinding> {
 
     override val layoutRes: Int
         get() = R.layout.item_in_app_chat_operator_image_attachment
@@ -31,38 +31,38 @@ class InAppChatOperatorImageAttachmentMessageDelegate(
         viewModelAction.onEvent(InAppChatAction.OnShowReplyLayout(message, true))
     }
 
-    override fun getActionView(binding: ItemRalneVikOperatorImageAttachmentBinding): ViewGroup =
-        binding.ralneVikActionButtonsContainer.root
+    override fun getActionView(binding: ItemInAppChatOperatorImageAttachmentBinding): ViewGroup =
+        binding.inAppChatActionButtonsContainer.root
 
-    override fun getContentView(binding: ItemRalneVikOperatorImageAttachmentBinding): ViewGroup =
-        binding.ralneVikContentContainer.root
+    override fun getContentView(binding: ItemInAppChatOperatorImageAttachmentBinding): ViewGroup =
+        binding.inAppChatContentContainer.root
 
     /**
      * The delegate is its own swipe configuration, so the modes and containers above apply to this
      * item.
      */
-    override val decorator: SwipeConfig<ItemRalneVikOperatorImageAttachmentBinding>
+    override val decorator: SwipeConfig<ItemInAppChatOperatorImageAttachmentBinding>
         get() = this
 
-    override fun createBinding(view: View): ItemRalneVikOperatorImageAttachmentBinding =
-        ItemRalneVikOperatorImageAttachmentBinding.bind(view)
+    override fun createBinding(view: View): ItemInAppChatOperatorImageAttachmentBinding =
+        ItemInAppChatOperatorImageAttachmentBinding.bind(view)
 
-    override fun ItemRalneVikOperatorImageAttachmentBinding.bindBinding(context: Context, position: Int) {
+    override fun ItemInAppChatOperatorImageAttachmentBinding.bindBinding(context: Context, position: Int) {
         // Nothing to show without an attachment
         if (message.attachment == null) return
         // Avatar visibility comes from the constructor, so the same message can be shown with or
         // without the avatar.
         bindOperatorIcon(
-            operatorIcon = ralneVikContentContainer.avatarImageView,
+            operatorIcon = inAppChatContentContainer.avatarImageView,
             isVisible = isAvatarVisible
         )
         bindImage(
             context = context,
             fileName = message.getAttachmentName(),
             url = message.getAttachmentUrl(),
-            time = ralneVikContentContainer.timeAndStatus.timeText,
-            imageView = ralneVikContentContainer.attachmentImage,
-            sendingProgress = ralneVikContentContainer.timeAndStatus.sendingProgress,
+            time = inAppChatContentContainer.timeAndStatus.timeText,
+            imageView = inAppChatContentContainer.attachmentImage,
+            sendingProgress = inAppChatContentContainer.timeAndStatus.sendingProgress,
             sendingBigProgressBar = null
         )
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import app.mellelor.InAppChatMessage
-import ru.norsatra.marketplace.databinding.ItemRalneVikOperatorBinding
+import ru.norsatra.marketplace.databinding.ItemInAppChatOperatorBinding
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatAction
 import ru.megamarket.marketplace.R
 import app.swipe.SwipeConfig
@@ -16,8 +16,8 @@ import app.swipe.SwipeConfig
 class InAppChatOperatorMessageDelegate(
     override val message: InAppChatMessage,
     private val isAvatarVisible: Boolean
-) : BaseMessageDelegate<ItemRalneVikOperatorBinding>(message),
-    SwipeConfig<ItemRalneVikOperatorBinding> {
+) : BaseMessageDelegate<ItemInAppChatOperatorBinding>(message),
+    SwipeConfig<ItemInAppChatOperatorBinding> {
 
     override val layoutRes: Int
         get() = R.layout.item_in_app_chat_operator
@@ -28,37 +28,37 @@ class InAppChatOperatorMessageDelegate(
         viewModelAction.onEvent(InAppChatAction.OnShowReplyLayout(message, true))
     }
 
-    override fun getActionView(binding: ItemRalneVikOperatorBinding): ViewGroup =
-        binding.ralneVikActionButtonsContainer.root
+    override fun getActionView(binding: ItemInAppChatOperatorBinding): ViewGroup =
+        binding.inAppChatActionButtonsContainer.root
 
-    override fun getContentView(binding: ItemRalneVikOperatorBinding): ViewGroup =
-        binding.ralneVikContentContainer.root
+    override fun getContentView(binding: ItemInAppChatOperatorBinding): ViewGroup =
+        binding.inAppChatContentContainer.root
 
-    override val decorator: SwipeConfig<ItemRalneVikOperatorBinding>
+    override val decorator: SwipeConfig<ItemInAppChatOperatorBinding>
         get() = this
 
-    override fun createBinding(view: View): ItemRalneVikOperatorBinding =
-        ItemRalneVikOperatorBinding.bind(view)
+    override fun createBinding(view: View): ItemInAppChatOperatorBinding =
+        ItemInAppChatOperatorBinding.bind(view)
 
-    override fun ItemRalneVikOperatorBinding.bindBinding(context: Context, position: Int) {
+    override fun ItemInAppChatOperatorBinding.bindBinding(context: Context, position: Int) {
         // Long click is bound to both the bubble and the body text, so pressing either triggers
         // it.
         bindLongClick(
             rootLayout,
-            ralneVikContentContainer.bodyText
+            inAppChatContentContainer.bodyText
         )
         bindOperatorIcon(
-            operatorIcon = ralneVikContentContainer.avatar,
+            operatorIcon = inAppChatContentContainer.avatar,
             isVisible = isAvatarVisible
         )
         // The quote is bound before the text so the quoted block is ready when the body is laid
         // out.
-        bindQuote(ralneVikContentContainer.quote)
+        bindQuote(inAppChatContentContainer.quote)
         bindText(
             text = message.text,
             date = message.formatTime(),
-            body = ralneVikContentContainer.bodyText,
-            authorDate = ralneVikContentContainer.timeAndStatus.timeText
+            body = inAppChatContentContainer.bodyText,
+            authorDate = inAppChatContentContainer.timeAndStatus.timeText
         )
     }
 

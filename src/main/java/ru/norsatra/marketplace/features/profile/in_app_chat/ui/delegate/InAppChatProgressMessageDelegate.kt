@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 
 import app.mellelor.InAppChatMessage
-import ru.norsatra.marketplace.databinding.ItemRalneVikProgressBinding
+import ru.norsatra.marketplace.databinding.ItemInAppChatProgressBinding
 import ru.megamarket.marketplace.R
 
 /**
@@ -12,15 +12,15 @@ import ru.megamarket.marketplace.R
  */
 class InAppChatProgressMessageDelegate(
     override val message: InAppChatMessage = placeholderInAppChatMessage("RalneVikProgressMessageDelegate")
-) : BaseMessageDelegate<ItemRalneVikProgressBinding>(message) {
+) : BaseMessageDelegate<ItemInAppChatProgressBinding>(message) {
 
     override val layoutRes: Int
         get() = R.layout.item_in_app_chat_progress
 
-    override fun createBinding(view: View): ItemRalneVikProgressBinding =
-        ItemRalneVikProgressBinding.bind(view)
+    override fun createBinding(view: View): ItemInAppChatProgressBinding =
+        ItemInAppChatProgressBinding.bind(view)
 
-    override fun ItemRalneVikProgressBinding.bindBinding(context: Context, position: Int) {
+    override fun ItemInAppChatProgressBinding.bindBinding(context: Context, position: Int) {
         // nothing to do
     }
 

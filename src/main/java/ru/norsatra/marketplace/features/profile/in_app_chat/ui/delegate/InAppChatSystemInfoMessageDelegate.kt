@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 
 import app.mellelor.InAppChatMessage
-import ru.norsatra.marketplace.databinding.ItemRalneVikSystemInfoBinding
+import ru.norsatra.marketplace.databinding.ItemInAppChatSystemInfoBinding
 import ru.megamarket.marketplace.R
 
 /**
@@ -12,15 +12,15 @@ import ru.megamarket.marketplace.R
  */
 class InAppChatSystemInfoMessageDelegate(
     override val message: InAppChatMessage
-) : BaseMessageDelegate<ItemRalneVikSystemInfoBinding>(message) {
+) : BaseMessageDelegate<ItemInAppChatSystemInfoBinding>(message) {
 
     override val layoutRes: Int
         get() = R.layout.item_in_app_chat_system_info
 
-    override fun createBinding(view: View): ItemRalneVikSystemInfoBinding =
-        ItemRalneVikSystemInfoBinding.bind(view)
+    override fun createBinding(view: View): ItemInAppChatSystemInfoBinding =
+        ItemInAppChatSystemInfoBinding.bind(view)
 
-    override fun ItemRalneVikSystemInfoBinding.bindBinding(context: Context, position: Int) {
+    override fun ItemInAppChatSystemInfoBinding.bindBinding(context: Context, position: Int) {
         systemMessageText.text = message.text
     }
 

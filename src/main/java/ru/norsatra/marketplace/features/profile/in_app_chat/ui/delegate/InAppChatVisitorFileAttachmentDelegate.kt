@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.swipe.SwipeConfig
 import app.mellelor.InAppChatMessage
-import ru.norsatra.marketplace.databinding.ItemRalneVikVisitorFileAttachmentBinding
+import ru.norsatra.marketplace.databinding.ItemInAppChatVisitorFileAttachmentBinding
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatAction
 import ru.megamarket.marketplace.R
 
@@ -16,8 +16,8 @@ import ru.megamarket.marketplace.R
  */
 data class InAppChatVisitorFileAttachmentDelegate(
     override val message: InAppChatMessage,
-) : BaseMessageDelegate<ItemRalneVikVisitorFileAttachmentBinding>(message),
-    SwipeConfig<ItemRalneVikVisitorFileAttachmentBinding> {
+) : BaseMessageDelegate<ItemInAppChatVisitorFileAttachmentBinding>(message),
+    SwipeConfig<ItemInAppChatVisitorFileAttachmentBinding> {
 
     /**
      * A swipe completes by itself and opens the reply layout.
@@ -34,7 +34,7 @@ data class InAppChatVisitorFileAttachmentDelegate(
 
     // region MviActionBinding
 
-    override fun ItemRalneVikVisitorFileAttachmentBinding.bindBinding(
+    override fun ItemInAppChatVisitorFileAttachmentBinding.bindBinding(
         context: Context,
         position: Int,
     ) {
@@ -44,7 +44,7 @@ data class InAppChatVisitorFileAttachmentDelegate(
         // Both the link and the displayed name come from the same getter, so the shown name equals
         // the value passed as the link.
         val nameFile = message.getAttachmentUrl()
-        ralneVikContentContainer.run {
+        inAppChatContentContainer.run {
             bindFile(
                 fileName = nameFile,
                 url = fileUrl,
@@ -63,9 +63,9 @@ data class InAppChatVisitorFileAttachmentDelegate(
 
     // region MviAction
 
-    override fun getActionView(binding: ItemRalneVikVisitorFileAttachmentBinding): ViewGroup {
+    override fun getActionView(binding: ItemInAppChatVisitorFileAttachmentBinding): ViewGroup {
         // The container for the message's action buttons.
-        return binding.ralneVikActionButtonsContainer.root
+        return binding.inAppChatActionButtonsContainer.root
     }
 
     // endregion
@@ -85,18 +85,18 @@ data class InAppChatVisitorFileAttachmentDelegate(
 
     // endregion
 
-    override fun getContentView(binding: ItemRalneVikVisitorFileAttachmentBinding): ViewGroup {
+    override fun getContentView(binding: ItemInAppChatVisitorFileAttachmentBinding): ViewGroup {
         // The swipe and action handling work on this content container, not on the whole item.
-        return binding.ralneVikContentContainer.root
+        return binding.inAppChatContentContainer.root
     }
 
-    override fun createBinding(view: View): ItemRalneVikVisitorFileAttachmentBinding {
-        return ItemRalneVikVisitorFileAttachmentBinding.bind(view)
+    override fun createBinding(view: View): ItemInAppChatVisitorFileAttachmentBinding {
+        return ItemInAppChatVisitorFileAttachmentBinding.bind(view)
     }
 
     /**
      * The delegate acts as its own swipe configuration.
      */
-    override val decorator: SwipeConfig<ItemRalneVikVisitorFileAttachmentBinding>
+    override val decorator: SwipeConfig<ItemInAppChatVisitorFileAttachmentBinding>
         get() = this
 }

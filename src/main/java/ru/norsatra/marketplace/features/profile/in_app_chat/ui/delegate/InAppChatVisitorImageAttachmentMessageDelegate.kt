@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.swipe.SwipeConfig
 import app.mellelor.InAppChatMessage
-import ru.norsatra.marketplace.databinding.ItemRalneVikVisitorImageAttachmentBinding
+import ru.norsatra.marketplace.databinding.ItemInAppChatVisitorImageAttachmentBinding
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatAction
 import ru.megamarket.marketplace.R
 
@@ -16,8 +16,8 @@ import ru.megamarket.marketplace.R
  */
 data class InAppChatVisitorImageAttachmentMessageDelegate(
     override val message: InAppChatMessage,
-) : BaseMessageDelegate<ItemRalneVikVisitorImageAttachmentBinding>(message),
-    SwipeConfig<ItemRalneVikVisitorImageAttachmentBinding> {
+) : BaseMessageDelegate<ItemInAppChatVisitorImageAttachmentBinding>(message),
+    SwipeConfig<ItemInAppChatVisitorImageAttachmentBinding> {
 
     /**
      * A swipe completes by itself and opens the reply layout.
@@ -34,7 +34,7 @@ data class InAppChatVisitorImageAttachmentMessageDelegate(
 
     // region MviActionBinding
 
-    override fun ItemRalneVikVisitorImageAttachmentBinding.bindBinding(
+    override fun ItemInAppChatVisitorImageAttachmentBinding.bindBinding(
         context: Context,
         position: Int,
     ) {
@@ -44,7 +44,7 @@ data class InAppChatVisitorImageAttachmentMessageDelegate(
         val fileUrl = message.getAttachmentUrl()
         // The link and the name come from separate getters, unlike the file attachment delegate.
         val nameFile = message.getAttachmentName()
-        ralneVikContentContainer.run {
+        inAppChatContentContainer.run {
             bindImage(
                 context = context,
                 fileName = nameFile,
@@ -61,9 +61,9 @@ data class InAppChatVisitorImageAttachmentMessageDelegate(
 
     // region MviAction
 
-    override fun getActionView(binding: ItemRalneVikVisitorImageAttachmentBinding): ViewGroup {
+    override fun getActionView(binding: ItemInAppChatVisitorImageAttachmentBinding): ViewGroup {
         // The container for the message's action buttons.
-        return binding.ralneVikActionButtonsContainer.root
+        return binding.inAppChatActionButtonsContainer.root
     }
 
     // endregion
@@ -83,18 +83,18 @@ data class InAppChatVisitorImageAttachmentMessageDelegate(
 
     // endregion
 
-    override fun getContentView(binding: ItemRalneVikVisitorImageAttachmentBinding): ViewGroup {
+    override fun getContentView(binding: ItemInAppChatVisitorImageAttachmentBinding): ViewGroup {
         // The swipe and action handling work on this content container, not on the whole item.
-        return binding.ralneVikContentContainer.root
+        return binding.inAppChatContentContainer.root
     }
 
-    override fun createBinding(view: View): ItemRalneVikVisitorImageAttachmentBinding {
-        return ItemRalneVikVisitorImageAttachmentBinding.bind(view)
+    override fun createBinding(view: View): ItemInAppChatVisitorImageAttachmentBinding {
+        return ItemInAppChatVisitorImageAttachmentBinding.bind(view)
     }
 
     /**
      * The delegate acts as its own swipe configuration.
      */
-    override val decorator: SwipeConfig<ItemRalneVikVisitorImageAttachmentBinding>
+    override val decorator: SwipeConfig<ItemInAppChatVisitorImageAttachmentBinding>
         get() = this
 }

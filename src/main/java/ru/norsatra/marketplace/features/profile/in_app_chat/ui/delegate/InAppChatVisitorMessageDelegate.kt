@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.swipe.SwipeConfig
 import app.mellelor.InAppChatMessage
-import ru.norsatra.marketplace.databinding.ItemRalneVikVisitorBinding
+import ru.norsatra.marketplace.databinding.ItemInAppChatVisitorBinding
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatAction
 import ru.megamarket.marketplace.R
 
@@ -17,8 +17,8 @@ import ru.megamarket.marketplace.R
  */
 data class InAppChatVisitorMessageDelegate(
     override val message: InAppChatMessage,
-) : BaseMessageDelegate<ItemRalneVikVisitorBinding>(message),
-    SwipeConfig<ItemRalneVikVisitorBinding> {
+) : BaseMessageDelegate<ItemInAppChatVisitorBinding>(message),
+    SwipeConfig<ItemInAppChatVisitorBinding> {
 
     /**
      * A swipe completes by itself and opens the reply layout.
@@ -35,20 +35,20 @@ data class InAppChatVisitorMessageDelegate(
 
     // region MviActionBinding
 
-    override fun ItemRalneVikVisitorBinding.bindBinding(
+    override fun ItemInAppChatVisitorBinding.bindBinding(
         context: Context,
         position: Int
     ) {
         // A long press on the bubble or on the body text opens the message menu.
-        bindLongClick(layout, ralneVikContentContainer.bodyText)
+        bindLongClick(layout, inAppChatContentContainer.bodyText)
 
         // The quote is bound before the text so that both are set in one pass.
-        bindQuote(ralneVikContentContainer.quote)
+        bindQuote(inAppChatContentContainer.quote)
 
         // For bot responses this is the button text, not the message text.
         val text = message.getMessageText()
         val time = message.formatTime()
-        ralneVikContentContainer.run {
+        inAppChatContentContainer.run {
             bindText(
                 text = text,
                 date = time,
@@ -72,8 +72,8 @@ data class InAppChatVisitorMessageDelegate(
 
     // region MviAction
 
-    override fun getActionView(binding: ItemRalneVikVisitorBinding): ViewGroup {
-        return binding.ralneVikActionButtonsContainer.root
+    override fun getActionView(binding: ItemInAppChatVisitorBinding): ViewGroup {
+        return binding.inAppChatActionButtonsContainer.root
     }
 
     // endregion
@@ -93,17 +93,17 @@ data class InAppChatVisitorMessageDelegate(
 
     // endregion
 
-    override fun getContentView(binding: ItemRalneVikVisitorBinding): ViewGroup {
-        return binding.ralneVikContentContainer.root
+    override fun getContentView(binding: ItemInAppChatVisitorBinding): ViewGroup {
+        return binding.inAppChatContentContainer.root
     }
 
-    override fun createBinding(view: View): ItemRalneVikVisitorBinding {
-        return ItemRalneVikVisitorBinding.bind(view)
+    override fun createBinding(view: View): ItemInAppChatVisitorBinding {
+        return ItemInAppChatVisitorBinding.bind(view)
     }
 
     /**
      * The delegate acts as its own swipe configuration.
      */
-    override val decorator: SwipeConfig<ItemRalneVikVisitorBinding>
+    override val decorator: SwipeConfig<ItemInAppChatVisitorBinding>
         get() = this
 }

@@ -4,14 +4,14 @@ import android.content.Context
 import android.view.View
 
 import app.mellelor.InAppChatMessage
-import ru.norsatra.marketplace.databinding.ItemRalneVikOperatorRatingBinding
+import ru.norsatra.marketplace.databinding.ItemInAppChatOperatorRatingBinding
 import ru.norsatra.marketplace.features.profile.in_app_chat.model.InAppChatAction
 import ru.megamarket.marketplace.R
 
 class OperatorRatingDelegate(
     override val message: InAppChatMessage = placeholderInAppChatMessage("OperatorRatingDelegate"),
     private val operatorRating: Float
-) : BaseMessageDelegate<ItemRalneVikOperatorRatingBinding>(message) {
+) : BaseMessageDelegate<ItemInAppChatOperatorRatingBinding>(message) {
 
     /**
      * A rating of exactly 0 means the operator has not been rated yet; any other value locks the
@@ -22,10 +22,10 @@ class OperatorRatingDelegate(
     override val layoutRes: Int
         get() = R.layout.item_in_app_chat_operator_rating
 
-    override fun createBinding(view: View): ItemRalneVikOperatorRatingBinding =
-        ItemRalneVikOperatorRatingBinding.bind(view)
+    override fun createBinding(view: View): ItemInAppChatOperatorRatingBinding =
+        ItemInAppChatOperatorRatingBinding.bind(view)
 
-    override fun ItemRalneVikOperatorRatingBinding.bindBinding(context: Context, position: Int) {
+    override fun ItemInAppChatOperatorRatingBinding.bindBinding(context: Context, position: Int) {
         // The old listener is removed first, so setting the rating on a reused view does not
         // report a change.
         ratingBar.setOnRatingBarChangeListener(null)
@@ -52,7 +52,7 @@ class OperatorRatingDelegate(
         }
     }
 
-    override fun ItemRalneVikOperatorRatingBinding.onRecycled() {
+    override fun ItemInAppChatOperatorRatingBinding.onRecycled() {
         ratingBar.setOnRatingBarChangeListener(null)
     }
 }

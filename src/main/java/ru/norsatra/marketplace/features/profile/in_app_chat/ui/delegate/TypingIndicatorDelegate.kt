@@ -5,7 +5,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.view.View
 
 import app.mellelor.InAppChatMessage
-import ru.norsatra.marketplace.databinding.ItemRalneVikOperatorIsTypingBinding
+import ru.norsatra.marketplace.databinding.ItemInAppChatOperatorIsTypingBinding
 import ru.megamarket.marketplace.R
 
 /**
@@ -14,15 +14,15 @@ import ru.megamarket.marketplace.R
  */
 class TypingIndicatorDelegate(
     override val message: InAppChatMessage = placeholderInAppChatMessage("TypingIndicatorDelegate")
-) : BaseMessageDelegate<ItemRalneVikOperatorIsTypingBinding>(message) {
+) : BaseMessageDelegate<ItemInAppChatOperatorIsTypingBinding>(message) {
 
     override val layoutRes: Int
         get() = R.layout.item_in_app_chat_operator_is_typing
 
-    override fun createBinding(view: View): ItemRalneVikOperatorIsTypingBinding =
-        ItemRalneVikOperatorIsTypingBinding.bind(view)
+    override fun createBinding(view: View): ItemInAppChatOperatorIsTypingBinding =
+        ItemInAppChatOperatorIsTypingBinding.bind(view)
 
-    override fun ItemRalneVikOperatorIsTypingBinding.bindBinding(context: Context, position: Int) {
+    override fun ItemInAppChatOperatorIsTypingBinding.bindBinding(context: Context, position: Int) {
         (typingAnimationView.drawable as? AnimationDrawable)?.start()
     }
 }
