@@ -51,7 +51,7 @@ class GoodsWithoutReviewsFragment : FlowUnitFragment(R.layout.fragment_goods_wit
                 viewModel.onEvent(GoodsAction.RefreshAction)
             }
         }
-        viewBinding.renreRixStub.stubButton.setClickListener {
+        viewBinding.goodsReviewsStub.stubButton.setClickListener {
             viewModel.onEvent(GoodsAction.ReviewsStubClickAction)
         }
     }
@@ -75,7 +75,7 @@ class GoodsWithoutReviewsFragment : FlowUnitFragment(R.layout.fragment_goods_wit
         }
         // An empty result swaps the list for the stub, whose button raises ReviewsStubClickAction.
         observeNonNull(viewModel.goods) { items ->
-            viewBinding.renreRixStub.root.isVisible = items.isEmpty()
+            viewBinding.goodsReviewsStub.root.isVisible = items.isEmpty()
             viewBinding.goodsWithoutReviewsRecycler.isGone = items.isEmpty()
             adapter.setGroups(items)
         }

@@ -23,7 +23,7 @@ public final class FragmentGoodsWithoutReviewsBinding implements ViewBinding {
 
     private final ConstraintLayout root;
 
-    public final ViewRenreRixStubBinding renreRixStub;
+    public final ViewGoodsReviewsStubBinding goodsReviewsStub;
 
     public final ProgressLayoutSolidBinding goodsWithoutReviewsProgress;
 
@@ -33,13 +33,13 @@ public final class FragmentGoodsWithoutReviewsBinding implements ViewBinding {
 
     private FragmentGoodsWithoutReviewsBinding(
         final @NonNull ConstraintLayout root,
-        final @NonNull ViewRenreRixStubBinding reviewsStub,
+        final @NonNull ViewGoodsReviewsStubBinding reviewsStub,
         final @NonNull ProgressLayoutSolidBinding progress,
         final @NonNull RecyclerView recycler,
         final @NonNull CustomSwipeRefreshLayout refresher
     ) {
         this.root = root;
-        this.renreRixStub = reviewsStub;
+        this.goodsReviewsStub = reviewsStub;
         this.goodsWithoutReviewsProgress = progress;
         this.goodsWithoutReviewsRecycler = recycler;
         this.refresher = refresher;
@@ -60,7 +60,7 @@ public final class FragmentGoodsWithoutReviewsBinding implements ViewBinding {
             }
             // Nested bind runs before later lookups, so a defect inside the stub surfaces before a
             // missing recycler or refresher would.
-            final @NonNull ViewRenreRixStubBinding reviewsStub = ViewRenreRixStubBinding.bind(reviewsStubView);
+            final @NonNull ViewGoodsReviewsStubBinding reviewsStub = ViewGoodsReviewsStubBinding.bind(reviewsStubView);
             final View progressView = ViewBindings.findChildViewById(view, R.id.goods_without_reviews_progress);
             if (progressView == null) {
                 missingId = R.id.goods_without_reviews_progress;

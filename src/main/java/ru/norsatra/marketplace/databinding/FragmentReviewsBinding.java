@@ -18,14 +18,14 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FragmentReviewsBinding implements ViewBinding {
     private final LinearLayout rootLayout;
-    public final ViewRenreRixStubBinding stub;
+    public final ViewGoodsReviewsStubBinding stub;
     public final RecyclerView recycler;
     public final RecyclerView recyclerCategories;
     public final ProgressLayoutSolidWhiteBinding progressInclude;
 
     private FragmentReviewsBinding(
             LinearLayout rootLayout,
-            ViewRenreRixStubBinding stub,
+            ViewGoodsReviewsStubBinding stub,
             RecyclerView recycler,
             RecyclerView recyclerCategories,
             ProgressLayoutSolidWhiteBinding progressInclude
@@ -49,7 +49,7 @@ public final class FragmentReviewsBinding implements ViewBinding {
     public static FragmentReviewsBinding bind(View view) {
         int id;
         View stub;
-        ViewRenreRixStubBinding stubBinding;
+        ViewGoodsReviewsStubBinding stubBinding;
         RecyclerView recycler;
         RecyclerView recyclerCategories;
         View reviewsProgressInclude;
@@ -59,7 +59,7 @@ public final class FragmentReviewsBinding implements ViewBinding {
         if (stub != null) {
             // The stub view is wrapped right away so its own children are checked before the rest
             // of this layout.
-            stubBinding = ViewRenreRixStubBinding.bind(stub);
+            stubBinding = ViewGoodsReviewsStubBinding.bind(stub);
             id = R.id.recycler;
             recycler = ViewBindings.findChildViewById(view, id);
             if (recycler != null) {

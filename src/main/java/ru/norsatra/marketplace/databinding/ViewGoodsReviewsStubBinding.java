@@ -20,7 +20,7 @@ import ru.megamarket.marketplace.R;
  * Binds the view_goods_reviews_stub layout: a button, image and title under a ConstraintLayout
  * root.
  */
-public final class ViewRenreRixStubBinding implements ViewBinding {
+public final class ViewGoodsReviewsStubBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class ViewRenreRixStubBinding implements ViewBinding {
   @NonNull
   public final TextView stubTitle;
 
-  private ViewRenreRixStubBinding(@NonNull ConstraintLayout rootView,
+  private ViewGoodsReviewsStubBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton stubButton, @NonNull AppCompatImageView stubImage,
       @NonNull TextView stubTitle) {
     this.rootView = rootView;
@@ -49,12 +49,12 @@ public final class ViewRenreRixStubBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ViewRenreRixStubBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ViewGoodsReviewsStubBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ViewRenreRixStubBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewGoodsReviewsStubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is this layout's root, then added by hand when
     // requested.
@@ -67,7 +67,7 @@ public final class ViewRenreRixStubBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ViewRenreRixStubBinding bind(@NonNull View rootView) {
+  public static ViewGoodsReviewsStubBinding bind(@NonNull View rootView) {
     // Each id is recorded before its lookup so the error can name the first missing view.
     int id;
     // Lookups run in field order; the first missing id is the one reported.
@@ -92,7 +92,7 @@ public final class ViewRenreRixStubBinding implements ViewBinding {
 
       // The root cast fails with ClassCastException if the layout's top element is not a
       // ConstraintLayout.
-      return new ViewRenreRixStubBinding((ConstraintLayout) rootView, stubButton, stubImage,
+      return new ViewGoodsReviewsStubBinding((ConstraintLayout) rootView, stubButton, stubImage,
           stubTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
