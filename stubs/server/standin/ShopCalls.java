@@ -456,7 +456,7 @@ final class ShopCalls {
         return Protos.build(CheckoutInfoResponse.class, "success", true, "isPaidOnline", order.paid,
                 "isOnlinePaymentAllowed", !order.status.equals("CANCELED"), "paymentTimeMinutes", 30,
                 "initialPaymentType", method == null ? PaymentMethod.CARD_ONLINE : method,
-                // an unpaid order may still be paid online (AlsaRex, the repeated payment, offers these ways)
+                // an unpaid order may still be paid online (RepeatedPaymentFragment offers these ways)
                 "paymentTypes", order.paid ? Collections.emptyList() : Collections.singletonList(PaymentMethod.CARD_ONLINE),
                 "createdAt", dateTime(order.createdAt / 1000),
                 "financeInfo", Protos.build(app.checkout5.FinanceInfo.class, "totalSum", order.total + order.deliveryPrice));
