@@ -46,12 +46,12 @@ public final class GeoLocation extends
          */
         public GeoLocationBuilder setLat(float value) {
             copyOnWrite();
-            ((GeoLocation) instance).setLat(value);
+            instance.setLat(value);
             return this;
         }
         public GeoLocationBuilder setLon(float value) {
             copyOnWrite();
-            ((GeoLocation) instance).setLon(value);
+            instance.setLon(value);
             return this;
         }
     }

@@ -219,7 +219,7 @@ public final class Merchant extends GeneratedMessageLite<Merchant, Merchant.Sell
 
         public final Merchant.SellerProfileBuilder setId(long value) {
             this.copyOnWrite();
-            ((Merchant) this.instance).setId(value);
+            this.instance.setId(value);
             return this;
         }
     }

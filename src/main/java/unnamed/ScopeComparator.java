@@ -25,7 +25,7 @@ public final class ScopeComparator implements Comparator {
         Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
         // Orders scopes by their URI string. A null URI, or an argument that is not a Scope,
         // throws.
-        return ((Scope) s1).getScopeUri()
-                .compareTo(((Scope) s2).getScopeUri());
+        return s1.getScopeUri()
+                .compareTo(s2.getScopeUri());
     }
 }

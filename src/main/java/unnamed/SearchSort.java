@@ -23,13 +23,13 @@ public final class SearchSort extends
 
         public SortOrderBuilder setDirection(SortDirection sortDirection){
             copyOnWrite();
-            ((SearchSort)this.instance).setDirection(sortDirection);
+            this.instance.setDirection(sortDirection);
             return this;
         }
 
         public SortOrderBuilder setType(SortType sortType){
             copyOnWrite();
-            ((SearchSort)this.instance).setType(sortType);
+            this.instance.setType(sortType);
             return this;
         }
     }

@@ -78,7 +78,7 @@ public final class ShopInfo extends
 
         public MerchantLocationBuilder setLocationId(String value) {
             copyOnWrite();
-            ((ShopInfo) this.instance).setLocationId(value);
+            this.instance.setLocationId(value);
             return this;
         }
     }

@@ -84,19 +84,19 @@ public final class AcquiringRequest extends GeneratedMessageLite<AcquiringReques
 
         public AcquiringRequestBuilder setAuth(ClientContext clientContext) {
             copyOnWrite();
-            ((AcquiringRequest) this.instance).setAuth(clientContext);
+            this.instance.setAuth(clientContext);
             return this;
         }
 
         public AcquiringRequestBuilder setAcquiringId(AcquiringProvider acquiringProvider) {
             copyOnWrite();
-            ((AcquiringRequest) this.instance).setAcquiringId(acquiringProvider);
+            this.instance.setAcquiringId(acquiringProvider);
             return this;
         }
 
         public AcquiringRequestBuilder setAcquiringOrderId(String str) {
             copyOnWrite();
-            ((AcquiringRequest) this.instance).setAcquiringOrderId(str);
+            this.instance.setAcquiringOrderId(str);
             return this;
         }
     }

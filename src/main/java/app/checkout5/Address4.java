@@ -87,31 +87,31 @@ public final class Address4 extends GeneratedMessageLite<Address4, Address4.Addr
 
         public AddressBuilder setFull(String value) {
             copyOnWrite();
-            ((Address4) this.instance).setFull(value);
+            this.instance.setFull(value);
             return this;
         }
 
         public AddressBuilder setPostalCode(String value) {
             copyOnWrite();
-            ((Address4) this.instance).setPostalCode(value);
+            this.instance.setPostalCode(value);
             return this;
         }
 
         public AddressBuilder setGeoLat(float value) {
             copyOnWrite();
-            ((Address4) this.instance).setGeoLat(value);
+            this.instance.setGeoLat(value);
             return this;
         }
 
         public AddressBuilder setGeoLon(float value) {
             copyOnWrite();
-            ((Address4) this.instance).setGeoLon(value);
+            this.instance.setGeoLon(value);
             return this;
         }
 
         public AddressBuilder setAddressId(String value) {
             copyOnWrite();
-            ((Address4) this.instance).setAddressId(value);
+            this.instance.setAddressId(value);
             return this;
         }
     }

@@ -85,13 +85,13 @@ public final class AddressIdsRequest extends GeneratedMessageLite<AddressIdsRequ
 
         public Builder addAddressIds(String str) {
             copyOnWrite();
-            ((AddressIdsRequest) this.instance).addAddressIds(str);
+            this.instance.addAddressIds(str);
             return this;
         }
 
         public Builder setAuth(ClientContext clientContext) {
             copyOnWrite();
-            ((AddressIdsRequest) this.instance).setAuth(clientContext);
+            this.instance.setAuth(clientContext);
             return this;
         }
     }

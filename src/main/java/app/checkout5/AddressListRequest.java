@@ -78,7 +78,7 @@ public final class AddressListRequest extends GeneratedMessageLite<AddressListRe
 
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((AddressListRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
     }

@@ -120,19 +120,19 @@ public final class AddressProto extends GeneratedMessageLite<AddressProto, Addre
 
     public Builder setAddress(String value) {
       this.copyOnWrite();
-      ((AddressProto)this.instance).setAddress(value);
+      this.instance.setAddress(value);
       return this;
     }
 
     public Builder setAddressId(String value) {
       this.copyOnWrite();
-      ((AddressProto)this.instance).setAddressId(value);
+      this.instance.setAddressId(value);
       return this;
     }
 
     public Builder setGeo(GeoPoint value) {
       this.copyOnWrite();
-      ((AddressProto)this.instance).setGeo(value);
+      this.instance.setGeo(value);
       return this;
     }
   }

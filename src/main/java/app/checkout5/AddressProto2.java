@@ -112,14 +112,14 @@ public final class AddressProto2
 
         public RouteBuilder setFrom(String value) {
             copyOnWrite();
-            ((AddressProto2) this.instance).setFrom(value);
+            this.instance.setFrom(value);
             return this;
         }
 
 
         public RouteBuilder setTo(String value) {
             copyOnWrite();
-            ((AddressProto2) this.instance).setTo(value);
+            this.instance.setTo(value);
             return this;
         }
     }

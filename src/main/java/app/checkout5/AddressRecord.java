@@ -79,13 +79,13 @@ public final class AddressRecord extends GeneratedMessageLite<AddressRecord, Add
 
       public AddressRecord.Builder setAddressFull(String addressFull) {
          this.copyOnWrite();
-         ((AddressRecord)this.instance).setAddressFullInternal(addressFull);
+         this.instance.setAddressFullInternal(addressFull);
          return this;
       }
 
       public AddressRecord.Builder setId(String id) {
          this.copyOnWrite();
-         ((AddressRecord)this.instance).setIdInternal(id);
+         this.instance.setIdInternal(id);
          return this;
       }
    }

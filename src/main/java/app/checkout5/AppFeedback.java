@@ -121,37 +121,37 @@ public final class AppFeedback extends GeneratedMessageLite<AppFeedback, AppFeed
 
         public Builder setDescription(String value) {
             copyOnWrite();
-            ((AppFeedback) this.instance).setDescription(value);
+            this.instance.setDescription(value);
             return this;
         }
 
         public Builder setDeviceModel(String value) {
             copyOnWrite();
-            ((AppFeedback) this.instance).setDeviceModel(value);
+            this.instance.setDeviceModel(value);
             return this;
         }
 
         public Builder setEmail(String value) {
             copyOnWrite();
-            ((AppFeedback) this.instance).setEmail(value);
+            this.instance.setEmail(value);
             return this;
         }
 
         public Builder setPlatform(String value) {
             copyOnWrite();
-            ((AppFeedback) this.instance).setPlatform(value);
+            this.instance.setPlatform(value);
             return this;
         }
 
         public Builder setRating(int value) {
             copyOnWrite();
-            ((AppFeedback) this.instance).setRating(value);
+            this.instance.setRating(value);
             return this;
         }
 
         public Builder setVersion(String value) {
             copyOnWrite();
-            ((AppFeedback) this.instance).setVersion(value);
+            this.instance.setVersion(value);
             return this;
         }
     }

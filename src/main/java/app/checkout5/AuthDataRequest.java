@@ -32,13 +32,13 @@ public final class AuthDataRequest extends GeneratedMessageLite<AuthDataRequest,
     public static final class Builder extends GeneratedMessageLite.Builder<AuthDataRequest, Builder> implements MessageLiteOrBuilder {
         public Builder addAllData(Iterable<? extends MessageStatus2> values) {
             copyOnWrite();
-            ((AuthDataRequest) this.instance).addAllData(values);
+            this.instance.addAllData(values);
             return this;
         }
 
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((AuthDataRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 

@@ -84,13 +84,13 @@ public final class AuthKey extends
 
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((AuthKey) instance).setAuth(value);
+            instance.setAuth(value);
             return this;
         }
 
         public Builder setKey(String value) {
             copyOnWrite();
-            ((AuthKey) instance).setKey(value);
+            instance.setKey(value);
             return this;
         }
     }

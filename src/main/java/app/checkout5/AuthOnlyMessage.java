@@ -16,7 +16,7 @@ public final class AuthOnlyMessage extends GeneratedMessageLite<AuthOnlyMessage,
     public static final class Builder extends GeneratedMessageLite.Builder<AuthOnlyMessage, Builder> implements MessageLiteOrBuilder {
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((AuthOnlyMessage) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 

@@ -73,7 +73,7 @@ public final class AuthRequest extends GeneratedMessageLite<AuthRequest, AuthReq
 
         public AuthRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((AuthRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
     }

@@ -73,7 +73,7 @@ public final class AuthRequest5 extends GeneratedMessageLite<AuthRequest5, AuthR
 
         public AuthRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((AuthRequest5) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
     }

@@ -21,7 +21,7 @@ public final class AuthRequest7 extends GeneratedMessageLite<AuthRequest7, AuthR
 
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((AuthRequest7) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
     }

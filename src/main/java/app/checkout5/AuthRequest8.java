@@ -36,7 +36,7 @@ public final class AuthRequest8 extends
 
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((AuthRequest8) instance).setAuth(value);
+            instance.setAuth(value);
             return this;
         }
     }

@@ -85,7 +85,7 @@ public final class BaseResponse extends
     ResponseMeta responseMeta = this.meta_;
     if (responseMeta == null)
       responseMeta = ResponseMeta.getDefaultInstance();
-    return (ResponseMeta)responseMeta;
+    return responseMeta;
   }
 
   public boolean getSuccess() {

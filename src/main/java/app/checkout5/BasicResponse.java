@@ -52,7 +52,7 @@ public final class BasicResponse extends GeneratedMessageLite<BasicResponse, Bas
                 if ((parser = BasicResponse.PARSER) == null) {
                     synchronized (BasicResponse.class) {
                         if ((parser = BasicResponse.PARSER) == null) {
-                            BasicResponse.PARSER = (Parser<BasicResponse>)(parser = new GeneratedMessageLite.DefaultInstanceBasedParser<BasicResponse>(BasicResponse.DEFAULT_INSTANCE));
+                            BasicResponse.PARSER = (parser = new GeneratedMessageLite.DefaultInstanceBasedParser<BasicResponse>(BasicResponse.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -90,25 +90,25 @@ public final class CalculateCndRequest extends GeneratedMessageLite<CalculateCnd
 
         public CalculateRequestBuilder setIdentification(ItemId2 identification) {
             copyOnWrite();
-            ((CalculateCndRequest) this.instance).setIdentification(identification);
+            this.instance.setIdentification(identification);
             return this;
         }
 
         public CalculateRequestBuilder setRequestVersion(int requestVersion) {
             copyOnWrite();
-            ((CalculateCndRequest) this.instance).setRequestVersion(requestVersion);
+            this.instance.setRequestVersion(requestVersion);
             return this;
         }
 
         public CalculateRequestBuilder setCalculateOptions(CreateOrderProto calculateOptions) {
             copyOnWrite();
-            ((CalculateCndRequest) this.instance).setCalculateOptions(calculateOptions);
+            this.instance.setCalculateOptions(calculateOptions);
             return this;
         }
 
         public CalculateRequestBuilder setAuth(ClientContext auth) {
             copyOnWrite();
-            ((CalculateCndRequest) this.instance).setAuth(auth);
+            this.instance.setAuth(auth);
             return this;
         }
     }

@@ -104,19 +104,19 @@ public final class CancelOrderRequest extends
 
     public CancelOrderRequestBuilder setAuth(ClientContext auth) {
       this.copyOnWrite();
-      ((app.checkout5.CancelOrderRequest) this.instance).setAuth(auth);
+      this.instance.setAuth(auth);
       return this;
     }
 
     public CancelOrderRequestBuilder setOrderId(String orderId) {
       this.copyOnWrite();
-      ((app.checkout5.CancelOrderRequest) this.instance).setOrderId(orderId);
+      this.instance.setOrderId(orderId);
       return this;
     }
 
     public CancelOrderRequestBuilder addAllCancellationReasonIds(Iterable<String> values) {
       this.copyOnWrite();
-      ((CancelOrderRequest) this.instance).addAllCancellationReasonIds(values);
+      this.instance.addAllCancellationReasonIds(values);
       return this;
     }
   }

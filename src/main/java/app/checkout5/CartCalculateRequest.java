@@ -162,62 +162,62 @@ public final class CartCalculateRequest extends GeneratedMessageLite<CartCalcula
 
         public app.checkout5.CartCalculateRequest.CartCalculateRequestBuilder setAdditionalData(String value) {
             copyOnWrite();
-            ((app.checkout5.CartCalculateRequest) instance).setAdditionalData(value);
+            instance.setAdditionalData(value);
             return this;
         }
 
         public app.checkout5.CartCalculateRequest.CartCalculateRequestBuilder setAuth(app.checkout5.ClientContext value) {
             copyOnWrite();
-            ((CartCalculateRequest) instance).setAuth(value);
+            instance.setAuth(value);
             return this;
         }
 
         public app.checkout5.CartCalculateRequest.CartCalculateRequestBuilder setCartType(app.checkout5.CartType value) {
             copyOnWrite();
-            ((app.checkout5.CartCalculateRequest) instance).setCartType(value);
+            instance.setCartType(value);
             return this;
         }
 
         public app.checkout5.CartCalculateRequest.CartCalculateRequestBuilder setClientAddress(app.checkout5.AddressProto value) {
             copyOnWrite();
-            ((app.checkout5.CartCalculateRequest) instance).setClientAddress(value);
+            instance.setClientAddress(value);
             return this;
         }
 
         public app.checkout5.CartCalculateRequest.CartCalculateRequestBuilder setGoods(GoodsItem.GoodsItemBuilder builderForValue) {
             copyOnWrite();
-            ((CartCalculateRequest) instance).setGoods(builderForValue.build());
+            instance.setGoods(builderForValue.build());
             return this;
         }
 
         public app.checkout5.CartCalculateRequest.CartCalculateRequestBuilder setIdentification(app.checkout5.ItemId2.Builder builderForValue) {
             copyOnWrite();
-            ((CartCalculateRequest) instance).setIdentification(
+            instance.setIdentification(
                     builderForValue.build());
             return this;
         }
 
         public app.checkout5.CartCalculateRequest.CartCalculateRequestBuilder setIsBpg20(boolean value) {
             copyOnWrite();
-            ((CartCalculateRequest) instance).setIsBpg20(value);
+            instance.setIsBpg20(value);
             return this;
         }
 
         public app.checkout5.CartCalculateRequest.CartCalculateRequestBuilder setLocationId(String value) {
             copyOnWrite();
-            ((CartCalculateRequest) instance).setLocationId(value);
+            instance.setLocationId(value);
             return this;
         }
 
         public app.checkout5.CartCalculateRequest.CartCalculateRequestBuilder setOffer(ProductOffer.Builder builderForValue) {
             copyOnWrite();
-            ((CartCalculateRequest) instance).setOffer(builderForValue.build());
+            instance.setOffer(builderForValue.build());
             return this;
         }
 
         public app.checkout5.CartCalculateRequest.CartCalculateRequestBuilder setQuantity(int value) {
             copyOnWrite();
-            ((CartCalculateRequest) instance).setQuantity(value);
+            instance.setQuantity(value);
             return this;
         }
     }

@@ -161,41 +161,41 @@ public final class CartRequest
         public Builder addAllItems(
                 Iterable<? extends CheckoutItem> values) {
             copyOnWrite();
-            ((CartRequest) instance).addAllItems(values);
+            instance.addAllItems(values);
             return this;
         }
 
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((CartRequest) instance).setAuth(value);
+            instance.setAuth(value);
             return this;
         }
 
 
         public Builder setCartType(CartType value) {
             copyOnWrite();
-            ((CartRequest) instance).setCartType(value);
+            instance.setCartType(value);
             return this;
         }
 
 
         public Builder setClientAddress(AddressProto value) {
             copyOnWrite();
-            ((CartRequest) instance).setClientAddress(value);
+            instance.setClientAddress(value);
             return this;
         }
 
 
         public Builder setIdentification(Identification value) {
             copyOnWrite();
-            ((CartRequest) instance).setIdentification(value);
+            instance.setIdentification(value);
             return this;
         }
 
         public Builder setLocationId(
                 String value) {
             copyOnWrite();
-            ((CartRequest) instance).setLocationId(value);
+            instance.setLocationId(value);
             return this;
         }
 

@@ -19,13 +19,13 @@ public final class Catalog extends GeneratedMessageLite<Catalog, Catalog.Builder
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Catalog, Builder> implements MessageLiteOrBuilder {
         public Builder addAllGoods(Iterable<? extends Goods> values) {
             copyOnWrite();
-            ((Catalog) this.instance).addAllGoods(values);
+            this.instance.addAllGoods(values);
             return this;
         }
 
         public Builder addAllMerchants(Iterable<? extends Merchant> values) {
             copyOnWrite();
-            ((Catalog) this.instance).addAllMerchants(values);
+            this.instance.addAllMerchants(values);
             return this;
         }
 

@@ -26,7 +26,7 @@ public final class CategoryRequest extends GeneratedMessageLite<CategoryRequest,
 
         public Builder setAuth(ClientContext clientContext) {
             copyOnWrite();
-            ((CategoryRequest) this.instance).setAuth(clientContext);
+            this.instance.setAuth(clientContext);
             return this;
         }
     }

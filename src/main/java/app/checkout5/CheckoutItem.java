@@ -91,19 +91,19 @@ public final class CheckoutItem extends GeneratedMessageLite<CheckoutItem, Check
 
         public Builder setGoods(GoodsItem.GoodsItemBuilder builder) {
             copyOnWrite();
-            ((CheckoutItem) this.instance).setGoods(builder.build());
+            this.instance.setGoods(builder.build());
             return this;
         }
 
         public Builder setOffer(ProductOffer.Builder builder) {
             copyOnWrite();
-            ((CheckoutItem) this.instance).setOffer(builder.build());
+            this.instance.setOffer(builder.build());
             return this;
         }
 
         public Builder setQuantity(int i) {
             copyOnWrite();
-            ((CheckoutItem) this.instance).setQuantity(i);
+            this.instance.setQuantity(i);
             return this;
         }
     }

@@ -207,103 +207,103 @@ public final class CheckoutRequest extends GeneratedMessageLite<CheckoutRequest,
 
         public Builder setIdentification(Identification identification) {
             copyOnWrite();
-            ((CheckoutRequest) this.instance).setIdentification(identification);
+            this.instance.setIdentification(identification);
             return this;
         }
 
         public Builder setLoyaltyAmountToUse(double d) {
             copyOnWrite();
-            ((CheckoutRequest) this.instance).setLoyaltyAmountToUse(d);
+            this.instance.setLoyaltyAmountToUse(d);
             return this;
         }
 
         public Builder setPaymentType(PaymentMethod paymentMethod) {
             copyOnWrite();
-            ((CheckoutRequest) this.instance).setPaymentType(paymentMethod);
+            this.instance.setPaymentType(paymentMethod);
             return this;
         }
 
         public Builder setPublicId(String str) {
             copyOnWrite();
-            ((CheckoutRequest) this.instance).setPublicId(str);
+            this.instance.setPublicId(str);
             return this;
         }
 
         public Builder setSavePaymentCard(boolean z) {
             copyOnWrite();
-            ((CheckoutRequest) this.instance).setSavePaymentCard(z);
+            this.instance.setSavePaymentCard(z);
             return this;
         }
 
         public Builder setSavedPaymentCardId(String str) {
             copyOnWrite();
-            ((CheckoutRequest) this.instance).setSavedPaymentCardId(str);
+            this.instance.setSavedPaymentCardId(str);
             return this;
         }
 
         public Builder addAllDeliveries(Iterable<? extends DeliveryProto> iterable) {
             copyOnWrite();
-            ((CheckoutRequest) this.instance).addAllDeliveries(iterable);
+            this.instance.addAllDeliveries(iterable);
             return this;
         }
 
         public Builder addAllOrderOptions(Iterable<String> iterable) {
             copyOnWrite();
-            ((CheckoutRequest) this.instance).addAllOrderOptions(iterable);
+            this.instance.addAllOrderOptions(iterable);
             return this;
         }
 
         public Builder setAcquiringId(AcquiringProvider acquiringProvider) {
             copyOnWrite();
-            ((CheckoutRequest) this.instance).setAcquiringId(acquiringProvider);
+            this.instance.setAcquiringId(acquiringProvider);
             return this;
         }
 
         public Builder setAcquiringOrderId(String str) {
             copyOnWrite();
-            ((CheckoutRequest) this.instance).setAcquiringOrderId(str);
+            this.instance.setAcquiringOrderId(str);
             return this;
         }
 
         public Builder setAddress(Address address) {
             copyOnWrite();
-            ((CheckoutRequest) this.instance).setAddress(address);
+            this.instance.setAddress(address);
             return this;
         }
 
         public Builder setAgreementCheckout(boolean z) {
             copyOnWrite();
-            ((CheckoutRequest) this.instance).setAgreementCheckout(z);
+            this.instance.setAgreementCheckout(z);
             return this;
         }
 
         public Builder setAuth(ClientContext clientContext) {
             copyOnWrite();
-            ((CheckoutRequest) this.instance).setAuth(clientContext);
+            this.instance.setAuth(clientContext);
             return this;
         }
 
         public Builder setCardCryptogram(String str) {
             copyOnWrite();
-            ((CheckoutRequest) this.instance).setCardCryptogram(str);
+            this.instance.setCardCryptogram(str);
             return this;
         }
 
         public Builder setCustomer(Contact contact) {
             copyOnWrite();
-            ((CheckoutRequest) this.instance).setCustomer(contact);
+            this.instance.setCustomer(contact);
             return this;
         }
 
         public Builder setDeliveryType(DeliveryTypeProto deliveryTypeProto) {
             copyOnWrite();
-            ((CheckoutRequest) this.instance).setDeliveryType(deliveryTypeProto);
+            this.instance.setDeliveryType(deliveryTypeProto);
             return this;
         }
 
         public Builder setGoaAgreement(boolean z) {
             copyOnWrite();
-            ((CheckoutRequest) this.instance).setGoaAgreement(z);
+            this.instance.setGoaAgreement(z);
             return this;
         }
     }

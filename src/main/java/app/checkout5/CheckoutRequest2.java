@@ -101,19 +101,19 @@ public final class CheckoutRequest2 extends GeneratedMessageLite<CheckoutRequest
 
         public final Builder addAllDiscounts(Iterable<? extends PaymentDiscount> values) {
             this.copyOnWrite();
-            ((CheckoutRequest2)this.instance).addAllDiscounts(values);
+            this.instance.addAllDiscounts(values);
             return this;
         }
 
         public final Builder setAuth(ClientContext value) {
             this.copyOnWrite();
-            ((CheckoutRequest2)this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public final Builder setIdentification(ItemId2 value) {
             this.copyOnWrite();
-            ((CheckoutRequest2)this.instance).setIdentification(value);
+            this.instance.setIdentification(value);
             return this;
         }
     }

@@ -82,13 +82,13 @@ public final class CollectionInfoRequest extends GeneratedMessageLite<Collection
 
         public CollectionRequestBuilder setAuth(ClientContext clientContext) {
             copyOnWrite();
-            ((CollectionInfoRequest) this.instance).setAuth(clientContext);
+            this.instance.setAuth(clientContext);
             return this;
         }
 
         public CollectionRequestBuilder setCollectionId(String str) {
             copyOnWrite();
-            ((CollectionInfoRequest) this.instance).setCollectionId(str);
+            this.instance.setCollectionId(str);
             return this;
         }
     }

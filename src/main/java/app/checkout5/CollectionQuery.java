@@ -25,31 +25,31 @@ public final class CollectionQuery extends GeneratedMessageLite<CollectionQuery,
 
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((CollectionQuery) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public Builder setName(String value) {
             copyOnWrite();
-            ((CollectionQuery) this.instance).setName(value);
+            this.instance.setName(value);
             return this;
         }
 
         public Builder setSpecification(String value) {
             copyOnWrite();
-            ((CollectionQuery) this.instance).setSpecification(value);
+            this.instance.setSpecification(value);
             return this;
         }
 
         public Builder setCollectionId(String value) {
             copyOnWrite();
-            ((CollectionQuery) this.instance).setCollectionId(value);
+            this.instance.setCollectionId(value);
             return this;
         }
 
         public Builder setSearchRequest(String value) {
             copyOnWrite();
-            ((CollectionQuery) this.instance).setSearchRequest(value);
+            this.instance.setSearchRequest(value);
             return this;
         }
     }

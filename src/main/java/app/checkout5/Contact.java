@@ -36,43 +36,43 @@ public final class Contact extends GeneratedMessageLite<Contact, Contact.Contact
 
         public ContactBuilder setFirstName(String value) {
             copyOnWrite();
-            ((Contact) this.instance).setFirstName(value);
+            this.instance.setFirstName(value);
             return this;
         }
 
         public ContactBuilder setLastName(String value) {
             copyOnWrite();
-            ((Contact) this.instance).setLastName(value);
+            this.instance.setLastName(value);
             return this;
         }
 
         public ContactBuilder setEmail(String value) {
             copyOnWrite();
-            ((Contact) this.instance).setEmail(value);
+            this.instance.setEmail(value);
             return this;
         }
 
         public ContactBuilder setPhone(String value) {
             copyOnWrite();
-            ((Contact) this.instance).setPhone(value);
+            this.instance.setPhone(value);
             return this;
         }
 
         public ContactBuilder setPhoneMisc(String value) {
             copyOnWrite();
-            ((Contact) this.instance).setPhoneMisc(value);
+            this.instance.setPhoneMisc(value);
             return this;
         }
 
         public ContactBuilder setComment(String value) {
             copyOnWrite();
-            ((Contact) this.instance).setComment(value);
+            this.instance.setComment(value);
             return this;
         }
 
         public ContactBuilder setNotMe(boolean value) {
             copyOnWrite();
-            ((Contact) this.instance).setNotMe(value);
+            this.instance.setNotMe(value);
             return this;
         }
     }

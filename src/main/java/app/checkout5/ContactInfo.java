@@ -166,31 +166,31 @@ public final class ContactInfo extends GeneratedMessageLite<ContactInfo, Contact
 
         public final ContactInfo.Builder setEmail(String value) {
             copyOnWrite();
-            ((ContactInfo) this.instance).setEmail(value);
+            this.instance.setEmail(value);
             return this;
         }
 
         public final ContactInfo.Builder setFirstName(String value) {
             copyOnWrite();
-            ((ContactInfo) this.instance).setFirstName(value);
+            this.instance.setFirstName(value);
             return this;
         }
 
         public final ContactInfo.Builder setLastName(String value) {
             copyOnWrite();
-            ((ContactInfo) this.instance).setLastName(value);
+            this.instance.setLastName(value);
             return this;
         }
 
         public final ContactInfo.Builder setMiddleName(String value) {
             copyOnWrite();
-            ((ContactInfo) this.instance).setMiddleName(value);
+            this.instance.setMiddleName(value);
             return this;
         }
 
         public final ContactInfo.Builder setPhone(String value) {
             copyOnWrite();
-            ((ContactInfo) this.instance).setPhone(value);
+            this.instance.setPhone(value);
             return this;
         }
     }

@@ -107,31 +107,31 @@ public final class CreateAnswerRequest extends GeneratedMessageLite<CreateAnswer
 
         public SupportRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((CreateAnswerRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public SupportRequestBuilder setGoodsId(String value) {
             copyOnWrite();
-            ((CreateAnswerRequest) this.instance).setGoodsId(value);
+            this.instance.setGoodsId(value);
             return this;
         }
 
         public SupportRequestBuilder setQuestionId(String value) {
             copyOnWrite();
-            ((CreateAnswerRequest) this.instance).setQuestionId(value);
+            this.instance.setQuestionId(value);
             return this;
         }
 
         public SupportRequestBuilder setMessage(String value) {
             copyOnWrite();
-            ((CreateAnswerRequest) this.instance).setMessage(value);
+            this.instance.setMessage(value);
             return this;
         }
 
         public SupportRequestBuilder addFeatures(AnswerAuthorType value) {
             copyOnWrite();
-            ((CreateAnswerRequest) this.instance).addFeatures(value);
+            this.instance.addFeatures(value);
             return this;
         }
     }

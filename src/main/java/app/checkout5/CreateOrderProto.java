@@ -98,13 +98,13 @@ public final class CreateOrderProto extends GeneratedMessageLite<CreateOrderProt
 
         public app.checkout5.CreateOrderProto.PaymentDeliveryRequestBuilder addAllDeliveries(Iterable<? extends app.checkout5.DeliveryProto> values) {
             copyOnWrite();
-            ((app.checkout5.CreateOrderProto) instance).addAllDeliveries(values);
+            instance.addAllDeliveries(values);
             return this;
         }
 
         public app.checkout5.CreateOrderProto.PaymentDeliveryRequestBuilder setPaymentType(app.checkout5.PaymentMethod value) {
             copyOnWrite();
-            ((app.checkout5.CreateOrderProto) instance).setPaymentType(value);
+            instance.setPaymentType(value);
             return this;
         }
     }

@@ -100,31 +100,31 @@ public final class DeliveryLocationQuery extends GeneratedMessageLite<DeliveryLo
 
         public Builder setAuth(ClientContext clientContext) {
             copyOnWrite();
-            ((DeliveryLocationQuery) this.instance).setAuth(clientContext);
+            this.instance.setAuth(clientContext);
             return this;
         }
 
         public Builder setLocationId(String str) {
             copyOnWrite();
-            ((DeliveryLocationQuery) this.instance).setLocationId(str);
+            this.instance.setLocationId(str);
             return this;
         }
 
         public Builder setMerchantId(long j) {
             copyOnWrite();
-            ((DeliveryLocationQuery) this.instance).setMerchantId(j);
+            this.instance.setMerchantId(j);
             return this;
         }
 
         public Builder setParentId(String str) {
             copyOnWrite();
-            ((DeliveryLocationQuery) this.instance).setParentId(str);
+            this.instance.setParentId(str);
             return this;
         }
 
         public Builder setRequestVersion(int i) {
             copyOnWrite();
-            ((DeliveryLocationQuery) this.instance).setRequestVersion(i);
+            this.instance.setRequestVersion(i);
             return this;
         }
     }

@@ -48,31 +48,31 @@ public final class DeliveryOption7 extends GeneratedMessageLite<DeliveryOption7,
 
         public DeliveryOptionBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((DeliveryOption7) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public DeliveryOptionBuilder addAllServiceScheme(Iterable<? extends ServiceScheme> values) {
             copyOnWrite();
-            ((DeliveryOption7) this.instance).addAllServiceScheme(values);
+            this.instance.addAllServiceScheme(values);
             return this;
         }
 
         public DeliveryOptionBuilder setDeliveryAddress(Address4 value) {
             copyOnWrite();
-            ((DeliveryOption7) this.instance).setDeliveryAddress(value);
+            this.instance.setDeliveryAddress(value);
             return this;
         }
 
         public DeliveryOptionBuilder addAllMerchantIds(Iterable<? extends Long> values) {
             copyOnWrite();
-            ((DeliveryOption7) this.instance).addAllMerchantIds(values);
+            this.instance.addAllMerchantIds(values);
             return this;
         }
 
         public DeliveryOptionBuilder addAllFlags(Iterable<String> values) {
             copyOnWrite();
-            ((DeliveryOption7) this.instance).addAllFlags(values);
+            this.instance.addAllFlags(values);
             return this;
         }
     }

@@ -129,37 +129,37 @@ public final class DeliveryQuery extends GeneratedMessageLite<DeliveryQuery, Del
 
         public DeliveryQueryBuilder setOnlyChilds(boolean onlyChilds) {
             copyOnWrite();
-            ((DeliveryQuery) this.instance).setOnlyChilds(onlyChilds);
+            this.instance.setOnlyChilds(onlyChilds);
             return this;
         }
 
         public DeliveryQueryBuilder setConsumerCode(String consumerCode) {
             copyOnWrite();
-            ((DeliveryQuery) this.instance).setConsumerCode(consumerCode);
+            this.instance.setConsumerCode(consumerCode);
             return this;
         }
 
         public DeliveryQueryBuilder addCategoryClassCodes(String categoryClassCodes) {
             copyOnWrite();
-            ((DeliveryQuery) this.instance).addCategoryClassCodes(categoryClassCodes);
+            this.instance.addCategoryClassCodes(categoryClassCodes);
             return this;
         }
 
         public DeliveryQueryBuilder setCustomerOrderId(String customerOrderId) {
             copyOnWrite();
-            ((DeliveryQuery) this.instance).setCustomerOrderId(customerOrderId);
+            this.instance.setCustomerOrderId(customerOrderId);
             return this;
         }
 
         public DeliveryQueryBuilder setDeliveryId(String deliveryId) {
             copyOnWrite();
-            ((DeliveryQuery) this.instance).setDeliveryId(deliveryId);
+            this.instance.setDeliveryId(deliveryId);
             return this;
         }
 
         public DeliveryQueryBuilder setAuth(ClientContext auth) {
             copyOnWrite();
-            ((DeliveryQuery) this.instance).setAuth(auth);
+            this.instance.setAuth(auth);
             return this;
         }
     }

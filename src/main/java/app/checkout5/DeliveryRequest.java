@@ -40,13 +40,13 @@ public final class DeliveryRequest extends GeneratedMessageLite<DeliveryRequest,
 
         public DeliveryRequestBuilder setDeliveryId(String value) {
             copyOnWrite();
-            ((DeliveryRequest) this.instance).setDeliveryId(value);
+            this.instance.setDeliveryId(value);
             return this;
         }
 
         public DeliveryRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((DeliveryRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
     }

@@ -29,19 +29,19 @@ public final class DeliveryRequest4 extends GeneratedMessageLite<DeliveryRequest
 
         public DeliveryRequestBuilder setHeader(Record value) {
             copyOnWrite();
-            ((DeliveryRequest4) this.instance).setHeader(value);
+            this.instance.setHeader(value);
             return this;
         }
 
         public DeliveryRequestBuilder setReferences(Catalog.Builder builderForValue) {
             copyOnWrite();
-            ((DeliveryRequest4) this.instance).setReferences(builderForValue.build());
+            this.instance.setReferences(builderForValue.build());
             return this;
         }
 
         public DeliveryRequestBuilder addDeliveries(ShipmentPlan value) {
             copyOnWrite();
-            ((DeliveryRequest4) this.instance).addDeliveries(value);
+            this.instance.addDeliveries(value);
             return this;
         }
     }

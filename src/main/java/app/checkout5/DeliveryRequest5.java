@@ -60,7 +60,7 @@ public final class DeliveryRequest5 extends GeneratedMessageLite<DeliveryRequest
                     synchronized (DeliveryRequest5.class) {
                         if ((parser = DeliveryRequest5.PARSER) == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<DeliveryRequest5>(DeliveryRequest5.DEFAULT_INSTANCE);
-                            DeliveryRequest5.PARSER = (Parser<DeliveryRequest5>)parser;
+                            DeliveryRequest5.PARSER = parser;
                         }
                     }
                 }
@@ -81,13 +81,13 @@ public final class DeliveryRequest5 extends GeneratedMessageLite<DeliveryRequest
     {
         public Builder setAuth(final ClientContext clientContext) {
             this.copyOnWrite();
-            ((DeliveryRequest5)super.instance).setAuth(clientContext);
+            super.instance.setAuth(clientContext);
             return this;
         }
         
         public Builder setDeliveryId(final String deliveryId) {
             this.copyOnWrite();
-            ((DeliveryRequest5)super.instance).setDeliveryId(deliveryId);
+            super.instance.setDeliveryId(deliveryId);
             return this;
         }
         

@@ -104,19 +104,19 @@ public final class DiscountsRequest extends
 
 		public DiscountsRequestBuilder setAuth(ClientContext auth) {
 			copyOnWrite();
-			((DiscountsRequest) instance).setAuth(auth);
+			instance.setAuth(auth);
 			return this;
 		}
 
 		public DiscountsRequestBuilder setIdentification(ItemId2.Builder builder) {
 			copyOnWrite();
-			((DiscountsRequest) instance).setIdentification(builder.build());
+			instance.setIdentification(builder.build());
 			return this;
 		}
 
 		public DiscountsRequestBuilder addAllDiscounts(Iterable<? extends PaymentDiscount> values) {
 			copyOnWrite();
-			((DiscountsRequest) instance).addAllDiscounts(values);
+			instance.addAllDiscounts(values);
 			return this;
 		}
 	}

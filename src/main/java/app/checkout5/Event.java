@@ -95,19 +95,19 @@ public final class Event extends GeneratedMessageLite<Event, Event.Builder> impl
 
     public Builder setEventId(String value) {
       this.copyOnWrite();
-      ((Event)this.instance).setEventId(value);
+      this.instance.setEventId(value);
       return this;
     }
 
     public Builder setEventPropertiesJson(String value) {
       this.copyOnWrite();
-      ((Event)this.instance).setEventPropertiesJson(value);
+      this.instance.setEventPropertiesJson(value);
       return this;
     }
 
     public Builder setTimestamp(Timestamp value) {
       this.copyOnWrite();
-      ((Event)this.instance).setTimestamp(value);
+      this.instance.setTimestamp(value);
       return this;
     }
   }

@@ -26,31 +26,31 @@ public final class FileUploadRequest extends GeneratedMessageLite<FileUploadRequ
 
         public FileUploadRequestBuilder setContent(ByteString value) {
             copyOnWrite();
-            ((FileUploadRequest) this.instance).setContent(value);
+            this.instance.setContent(value);
             return this;
         }
 
         public FileUploadRequestBuilder setExtension(String value) {
             copyOnWrite();
-            ((FileUploadRequest) this.instance).setExtension(value);
+            this.instance.setExtension(value);
             return this;
         }
 
         public FileUploadRequestBuilder setFor(String value) {
             copyOnWrite();
-            ((FileUploadRequest) this.instance).setFor(value);
+            this.instance.setFor(value);
             return this;
         }
 
         public FileUploadRequestBuilder setFilename(String value) {
             copyOnWrite();
-            ((FileUploadRequest) this.instance).setFilename(value);
+            this.instance.setFilename(value);
             return this;
         }
 
         public FileUploadRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((FileUploadRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
     }

@@ -21,13 +21,13 @@ public final class FilterValues extends GeneratedMessageLite<FilterValues, Filte
 
         public Builder addAllValues(Iterable<String> values) {
             copyOnWrite();
-            ((FilterValues) this.instance).addValues(values);
+            this.instance.addValues(values);
             return this;
         }
 
         public Builder setFilterId(CncStockFilter value) {
             copyOnWrite();
-            ((FilterValues) this.instance).setFilterId(value);
+            this.instance.setFilterId(value);
             return this;
         }
     }

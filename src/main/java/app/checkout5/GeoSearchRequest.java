@@ -75,31 +75,31 @@ public final class GeoSearchRequest extends GeneratedMessageLite<GeoSearchReques
 
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((GeoSearchRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public Builder setCount(int value) {
             copyOnWrite();
-            ((GeoSearchRequest) this.instance).setCount(value);
+            this.instance.setCount(value);
             return this;
         }
 
         public Builder setIsSkipRegionFilter(boolean value) {
             copyOnWrite();
-            ((GeoSearchRequest) this.instance).setIsSkipRegionFilter(value);
+            this.instance.setIsSkipRegionFilter(value);
             return this;
         }
 
         public Builder setOnlyCities(boolean value) {
             copyOnWrite();
-            ((GeoSearchRequest) this.instance).setOnlyCities(value);
+            this.instance.setOnlyCities(value);
             return this;
         }
 
         public Builder setQuery(String value) {
             copyOnWrite();
-            ((GeoSearchRequest) this.instance).setQuery(value);
+            this.instance.setQuery(value);
             return this;
         }
     }

@@ -209,73 +209,73 @@ public final class GetListingNavigationAndFiltersRequest extends
 
 		public SearchRequestBuilder addAllSelectedFilters(Iterable<? extends FilterCriteria> values) {
 			copyOnWrite();
-			((GetListingNavigationAndFiltersRequest) instance).addAllSelectedFilters(values);
+			instance.addAllSelectedFilters(values);
 			return this;
 		}
 
 		public SearchRequestBuilder setAddressId(String value) {
 			copyOnWrite();
-			((GetListingNavigationAndFiltersRequest) instance).setAddressId(value);
+			instance.setAddressId(value);
 			return this;
 		}
 
 		public SearchRequestBuilder setAuth(ClientContext auth) {
 			copyOnWrite();
-			((GetListingNavigationAndFiltersRequest) instance).setAuth(auth);
+			instance.setAuth(auth);
 			return this;
 		}
 
 		public SearchRequestBuilder setCollectionId(String value) {
 			copyOnWrite();
-			((GetListingNavigationAndFiltersRequest) instance).setCollectionId(value);
+			instance.setCollectionId(value);
 			return this;
 		}
 
 		public SearchRequestBuilder setIsMultiCategorySearch(boolean value) {
 			copyOnWrite();
-			((GetListingNavigationAndFiltersRequest) instance).setIsMultiCategorySearch(value);
+			instance.setIsMultiCategorySearch(value);
 			return this;
 		}
 
 		public SearchRequestBuilder setMerchant(Merchant merchant) {
 			copyOnWrite();
-			((GetListingNavigationAndFiltersRequest) instance).setMerchant(merchant);
+			instance.setMerchant(merchant);
 			return this;
 		}
 
 		public SearchRequestBuilder setNavigation(Navigation.Builder builder) {
 			copyOnWrite();
-			((GetListingNavigationAndFiltersRequest) instance).setNavigation(builder.build());
+			instance.setNavigation(builder.build());
 			return this;
 		}
 
 		public SearchRequestBuilder setNavigation(Navigation value) {
 			copyOnWrite();
-			((GetListingNavigationAndFiltersRequest) instance).setNavigation(value);
+			instance.setNavigation(value);
 			return this;
 		}
 
 		public SearchRequestBuilder setRequestVersion(int value) {
 			copyOnWrite();
-			((GetListingNavigationAndFiltersRequest) instance).setRequestVersion(value);
+			instance.setRequestVersion(value);
 			return this;
 		}
 
 		public SearchRequestBuilder setSearchText(String value) {
 			copyOnWrite();
-			((GetListingNavigationAndFiltersRequest) instance).setSearchText(value);
+			instance.setSearchText(value);
 			return this;
 		}
 
 		public SearchRequestBuilder setSelectedAssumedCollectionId(String value) {
 			copyOnWrite();
-			((GetListingNavigationAndFiltersRequest) instance).setSelectedAssumedCollectionId(value);
+			instance.setSelectedAssumedCollectionId(value);
 			return this;
 		}
 
 		public SearchRequestBuilder setShopInfo(ShopInfo shopInfo) {
 			copyOnWrite();
-			((GetListingNavigationAndFiltersRequest) instance).setShopInfo(shopInfo);
+			instance.setShopInfo(shopInfo);
 			return this;
 		}
 	}

@@ -90,19 +90,19 @@ public final class GetProductCardFeaturesRequest extends GeneratedMessageLite<Ge
 
         public final Builder setAuth(ClientContext value) {
             this.copyOnWrite();
-            ((GetProductCardFeaturesRequest)this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public final Builder setContext(LocationAddress.LocationAddressBuilder value) {
             this.copyOnWrite();
-            ((GetProductCardFeaturesRequest)this.instance).setContext(value.build());
+            this.instance.setContext(value.build());
             return this;
         }
 
         public final Builder setGoodsId(String value) {
             this.copyOnWrite();
-            ((GetProductCardFeaturesRequest)this.instance).setGoodsId(value);
+            this.instance.setGoodsId(value);
             return this;
         }
     }

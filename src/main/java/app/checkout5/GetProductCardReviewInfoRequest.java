@@ -73,13 +73,13 @@ public final class GetProductCardReviewInfoRequest extends
       // Copies the message before writing, so messages already built and the default instance stay
       // unchanged.
       copyOnWrite();
-       ((GetProductCardReviewInfoRequest)instance).setAuth(value);
+       instance.setAuth(value);
        return this;
     }
 
     public GoodsRequestBuilder setGoodsId(String value) {
        copyOnWrite();
-       ((GetProductCardReviewInfoRequest)instance).setGoodsId(value);
+       instance.setGoodsId(value);
        return this;
     }
   }

@@ -32,49 +32,49 @@ public final class GetProductOffersRequest extends GeneratedMessageLite<GetProdu
 
         public OffersRequestBuilder setAuth(ClientContext auth) {
             copyOnWrite();
-            ((GetProductOffersRequest) this.instance).setAuth(auth);
+            this.instance.setAuth(auth);
             return this;
         }
 
         public OffersRequestBuilder setGoodsId(String goodsId) {
             copyOnWrite();
-            ((GetProductOffersRequest) this.instance).setGoodsId(goodsId);
+            this.instance.setGoodsId(goodsId);
             return this;
         }
 
         public OffersRequestBuilder setShopInfo(ShopInfo.MerchantLocationBuilder builderForValue) {
             copyOnWrite();
-            ((GetProductOffersRequest) this.instance).setShopInfo(builderForValue.build());
+            this.instance.setShopInfo(builderForValue.build());
             return this;
         }
 
         public OffersRequestBuilder setShopInfo(ShopInfo value) {
             copyOnWrite();
-            ((GetProductOffersRequest) this.instance).setShopInfo(value);
+            this.instance.setShopInfo(value);
             return this;
         }
 
         public OffersRequestBuilder setMerchantId(long merchantId) {
             copyOnWrite();
-            ((GetProductOffersRequest) this.instance).setMerchantId(merchantId);
+            this.instance.setMerchantId(merchantId);
             return this;
         }
 
         public OffersRequestBuilder setRequestVersion(int requestVersion) {
             copyOnWrite();
-            ((GetProductOffersRequest) this.instance).setRequestVersion(requestVersion);
+            this.instance.setRequestVersion(requestVersion);
             return this;
         }
 
         public OffersRequestBuilder setAddressId(String value) {
             copyOnWrite();
-            ((GetProductOffersRequest) this.instance).setAddressId(value);
+            this.instance.setAddressId(value);
             return this;
         }
 
         public OffersRequestBuilder setListingParams(OfferFilters value) {
             copyOnWrite();
-            ((GetProductOffersRequest) this.instance).setListingParams(value);
+            this.instance.setListingParams(value);
             return this;
         }
     }

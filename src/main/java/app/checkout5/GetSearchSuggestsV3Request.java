@@ -108,26 +108,26 @@ public final class GetSearchSuggestsV3Request extends GeneratedMessageLite<GetSe
 
         public app.checkout5.GetSearchSuggestsV3Request.AddressSearchRequestBuilder setAgeMore18(boolean value) {
             copyOnWrite();
-            ((GetSearchSuggestsV3Request) instance).setAgeMore18(value);
+            instance.setAgeMore18(value);
             return this;
         }
 
         public app.checkout5.GetSearchSuggestsV3Request.AddressSearchRequestBuilder setAuth(app.checkout5.ClientContext value) {
             copyOnWrite();
-            ((GetSearchSuggestsV3Request) instance).setAuth(value);
+            instance.setAuth(value);
             return this;
         }
 
         @Deprecated
         public app.checkout5.GetSearchSuggestsV3Request.AddressSearchRequestBuilder setSearchRequestVersion(int value) {
             copyOnWrite();
-            ((GetSearchSuggestsV3Request) instance).setSearchRequestVersion(value);
+            instance.setSearchRequestVersion(value);
             return this;
         }
 
         public app.checkout5.GetSearchSuggestsV3Request.AddressSearchRequestBuilder setSearchText(String value) {
             copyOnWrite();
-            ((GetSearchSuggestsV3Request) instance).setSearchText(value);
+            instance.setSearchText(value);
             return this;
         }
     }

@@ -95,13 +95,13 @@ public final class GoodsIdsRequest extends
 
     public GoodsIdsRequestBuilder setAuth(ClientContext auth) {
       this.copyOnWrite();
-      ((GoodsIdsRequest) this.instance).setAuth(auth);
+      this.instance.setAuth(auth);
       return this;
     }
 
     public GoodsIdsRequestBuilder addAllGoodsIds(Iterable<String> values) {
       this.copyOnWrite();
-      ((GoodsIdsRequest) this.instance).addAllGoodsIds(values);
+      this.instance.addAllGoodsIds(values);
       return this;
     }
   }

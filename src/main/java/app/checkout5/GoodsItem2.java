@@ -19,13 +19,13 @@ public final class GoodsItem2 extends GeneratedMessageLite<GoodsItem2, GoodsItem
 
         public CartItemBuilder setGoodsId(String value) {
             copyOnWrite();
-            ((GoodsItem2) this.instance).setGoodsId(value);
+            this.instance.setGoodsId(value);
             return this;
         }
 
         public CartItemBuilder setQuantity(int value) {
             copyOnWrite();
-            ((GoodsItem2) this.instance).setQuantity(value);
+            this.instance.setQuantity(value);
             return this;
         }
     }

@@ -49,13 +49,13 @@ public final class GoodsRequest extends
 
         public GoodsRequestBuilder setAuth(ClientContext auth) {
             copyOnWrite();
-            ((GoodsRequest) instance).setAuth(auth);
+            instance.setAuth(auth);
             return this;
         }
 
         public GoodsRequestBuilder setGoodsId(String goodsId) {
             copyOnWrite();
-            ((GoodsRequest) instance).setGoodsId(goodsId);
+            instance.setGoodsId(goodsId);
             return this;
         }
 

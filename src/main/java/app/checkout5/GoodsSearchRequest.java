@@ -29,13 +29,13 @@ public final class GoodsSearchRequest extends GeneratedMessageLite<GoodsSearchRe
 
         public GoodsSearchRequestBuilder setContext(SearchRequest6.SearchRequestBuilder value) {
             copyOnWrite();
-            ((GoodsSearchRequest) this.instance).setContext(value.build());
+            this.instance.setContext(value.build());
             return this;
         }
 
         public GoodsSearchRequestBuilder setPlaceId(String value) {
             copyOnWrite();
-            ((GoodsSearchRequest) this.instance).setPlaceId(value);
+            this.instance.setPlaceId(value);
             return this;
         }
     }

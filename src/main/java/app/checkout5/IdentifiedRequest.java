@@ -19,13 +19,13 @@ public final class IdentifiedRequest extends GeneratedMessageLite<IdentifiedRequ
 
         public IdentifiedRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((IdentifiedRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public IdentifiedRequestBuilder setIdentification(ItemId2 value) {
             copyOnWrite();
-            ((IdentifiedRequest) this.instance).setIdentification(value);
+            this.instance.setIdentification(value);
             return this;
         }
     }

@@ -28,19 +28,19 @@ public final class IsExtraAuthRequest extends GeneratedMessageLite<IsExtraAuthRe
 
         public CustomerRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((IsExtraAuthRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public CustomerRequestBuilder setIdentification(ItemId2 value) {
             copyOnWrite();
-            ((IsExtraAuthRequest) this.instance).setIdentification(value);
+            this.instance.setIdentification(value);
             return this;
         }
 
         public CustomerRequestBuilder setCustomer(Contact value) {
             copyOnWrite();
-            ((IsExtraAuthRequest) this.instance).setCustomer(value);
+            this.instance.setCustomer(value);
             return this;
         }
     }

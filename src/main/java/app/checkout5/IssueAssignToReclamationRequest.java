@@ -77,13 +77,13 @@ public final class IssueAssignToReclamationRequest extends GeneratedMessageLite<
 
         public IssueAssignToReclamationRequestBuilder setData(ReclamationData.ReclamationDataBuilder builderForValue) {
             copyOnWrite();
-            ((IssueAssignToReclamationRequest) this.instance).setData(builderForValue.build());
+            this.instance.setData(builderForValue.build());
             return this;
         }
 
         public IssueAssignToReclamationRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((IssueAssignToReclamationRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
     }
@@ -152,7 +152,7 @@ public final class IssueAssignToReclamationRequest extends GeneratedMessageLite<
 
             public ReclamationDataBuilder setIssueKey(String value) {
                 copyOnWrite();
-                ((ReclamationData) this.instance).setIssueKey(value);
+                this.instance.setIssueKey(value);
                 return this;
             }
         }

@@ -32,19 +32,19 @@ public final class IssueComment extends GeneratedMessageLite<IssueComment, Issue
 
         public IssueCommentBuilder setConsumer(String value) {
             copyOnWrite();
-            ((IssueComment) this.instance).setConsumer(value);
+            this.instance.setConsumer(value);
             return this;
         }
 
         public IssueCommentBuilder setIssueKey(String value) {
             copyOnWrite();
-            ((IssueComment) this.instance).setIssueKey(value);
+            this.instance.setIssueKey(value);
             return this;
         }
 
         public IssueCommentBuilder setComment(String value) {
             copyOnWrite();
-            ((IssueComment) this.instance).setComment(value);
+            this.instance.setComment(value);
             return this;
         }
     }

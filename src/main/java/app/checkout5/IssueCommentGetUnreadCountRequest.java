@@ -32,7 +32,7 @@ public final class IssueCommentGetUnreadCountRequest extends
 
     public Builder setAuth(ClientContext value) {
       copyOnWrite();
-      ((IssueCommentGetUnreadCountRequest) instance).setAuth(value);
+      instance.setAuth(value);
       return this;
 	  }
 

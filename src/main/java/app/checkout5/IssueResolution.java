@@ -88,25 +88,25 @@ public final class IssueResolution extends GeneratedMessageLite<IssueResolution,
 
         public IssueResolutionBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((IssueResolution) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public IssueResolutionBuilder setIssueKey(String value) {
             copyOnWrite();
-            ((IssueResolution) this.instance).setIssueKey(value);
+            this.instance.setIssueKey(value);
             return this;
         }
 
         public IssueResolutionBuilder setResolution(TitleValue value) {
             copyOnWrite();
-            ((IssueResolution) this.instance).setResolution(value);
+            this.instance.setResolution(value);
             return this;
         }
 
         public IssueResolutionBuilder setResolver(TitledValue value) {
             copyOnWrite();
-            ((IssueResolution) this.instance).setResolver(value);
+            this.instance.setResolver(value);
             return this;
         }
     }

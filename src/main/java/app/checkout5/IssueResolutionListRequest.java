@@ -65,7 +65,7 @@ public final class IssueResolutionListRequest extends GeneratedMessageLite<Issue
 
         public AuthRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((IssueResolutionListRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
     }

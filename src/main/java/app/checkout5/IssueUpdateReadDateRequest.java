@@ -79,13 +79,13 @@ public final class IssueUpdateReadDateRequest extends GeneratedMessageLite<Issue
 
       public IssueUpdateReadDateRequest.IssueUpdateReadDateRequestBuilder setAuth(ClientContext auth) {
          this.copyOnWrite();
-         ((IssueUpdateReadDateRequest)this.instance).setAuth(auth);
+         this.instance.setAuth(auth);
          return this;
       }
 
       public IssueUpdateReadDateRequest.IssueUpdateReadDateRequestBuilder setData(IssueUpdateReadDateRequest.OperationData data) {
          this.copyOnWrite();
-         ((IssueUpdateReadDateRequest)this.instance).setData(data);
+         this.instance.setData(data);
          return this;
       }
    }
@@ -159,13 +159,13 @@ public final class IssueUpdateReadDateRequest extends GeneratedMessageLite<Issue
 
          public IssueUpdateReadDateRequest.OperationData.OperationDataBuilder setIssueKey(String issueKey) {
             this.copyOnWrite();
-            ((IssueUpdateReadDateRequest.OperationData)this.instance).setIssueKey(issueKey);
+            this.instance.setIssueKey(issueKey);
             return this;
          }
 
          public IssueUpdateReadDateRequest.OperationData.OperationDataBuilder setConsumer(IssueUpdateReadDateRequest.OperationData.ConsumerType consumer) {
             this.copyOnWrite();
-            ((IssueUpdateReadDateRequest.OperationData)this.instance).setConsumer(consumer);
+            this.instance.setConsumer(consumer);
             return this;
          }
       }

@@ -78,7 +78,7 @@ public final class ItemId2 extends GeneratedMessageLite<ItemId2, ItemId2.Builder
 
         public Builder setId(String str) {
             copyOnWrite();
-            ((ItemId2) this.instance).setId(str);
+            this.instance.setId(str);
             return this;
         }
     }

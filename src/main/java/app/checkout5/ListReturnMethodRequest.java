@@ -131,24 +131,24 @@ public final class ListReturnMethodRequest extends
         public Builder addAllGoods(
                 Iterable<? extends GoodsItem2> values) {
             copyOnWrite();
-            ((ListReturnMethodRequest) instance).addAllGoods(values);
+            instance.addAllGoods(values);
             return this;
         }
 
         public String getAddressId() {
-            return ((ListReturnMethodRequest) instance).getAddressId();
+            return instance.getAddressId();
         }
 
         public Builder setAddressId(
                 String value) {
             copyOnWrite();
-            ((ListReturnMethodRequest) instance).setAddressId(value);
+            instance.setAddressId(value);
             return this;
         }
 
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((ListReturnMethodRequest) instance).setAuth(value);
+            instance.setAuth(value);
             return this;
         }
     }

@@ -108,19 +108,19 @@ public final class LocationAddress extends GeneratedMessageLite<LocationAddress,
 
         public LocationAddressBuilder setLocationId(String value) {
             copyOnWrite();
-            ((LocationAddress) this.instance).setLocationId(value);
+            this.instance.setLocationId(value);
             return this;
         }
 
         public LocationAddressBuilder setAccess(AddressDetails2 value) {
             copyOnWrite();
-            ((LocationAddress) this.instance).setAccess(value);
+            this.instance.setAccess(value);
             return this;
         }
 
         public LocationAddressBuilder setAddressId(String value) {
             copyOnWrite();
-            ((LocationAddress) this.instance).setAddressId(value);
+            this.instance.setAddressId(value);
             return this;
         }
     }

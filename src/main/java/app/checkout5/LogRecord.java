@@ -97,7 +97,7 @@ public final class LogRecord extends
 
         public LogRecordBuilder setLog(ErrorReport value) {
             copyOnWrite();
-            ((LogRecord) instance).setLog(value);
+            instance.setLog(value);
             return this;
         }
 

@@ -71,7 +71,7 @@ public final class LoginRequest extends GeneratedMessageLite<LoginRequest, Login
 
       public Builder setAuth(ClientContext value) {
          copyOnWrite();
-         ((LoginRequest) instance).setAuth(value);
+         instance.setAuth(value);
          return this;
       }
    }

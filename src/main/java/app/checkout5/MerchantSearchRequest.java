@@ -66,13 +66,13 @@ public final class MerchantSearchRequest extends GeneratedMessageLite<MerchantSe
 
         public Builder addAllFlags(Iterable<String> values) {
             copyOnWrite();
-            ((MerchantSearchRequest) this.instance).addAllFlags(values);
+            this.instance.addAllFlags(values);
             return this;
         }
 
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((MerchantSearchRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
     }

@@ -26,19 +26,19 @@ public final class NamedValue extends GeneratedMessageLite<NamedValue, NamedValu
 
         public Builder setId(String str) {
             copyOnWrite();
-            ((NamedValue) this.instance).setId(str);
+            this.instance.setId(str);
             return this;
         }
 
         public Builder setName(String str) {
             copyOnWrite();
-            ((NamedValue) this.instance).setName(str);
+            this.instance.setName(str);
             return this;
         }
 
         public Builder setValue(String str) {
             copyOnWrite();
-            ((NamedValue) this.instance).setValue(str);
+            this.instance.setValue(str);
             return this;
         }
     }

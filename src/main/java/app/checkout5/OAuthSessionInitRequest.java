@@ -23,13 +23,13 @@ public final class OAuthSessionInitRequest extends GeneratedMessageLite<OAuthSes
 
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((OAuthSessionInitRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public Builder setProvider(SocialProvider value) {
             copyOnWrite();
-            ((OAuthSessionInitRequest) this.instance).setProvider(value);
+            this.instance.setProvider(value);
             return this;
         }
     }

@@ -52,7 +52,7 @@ public final class OAuthSessionResetResponse extends GeneratedMessageLite<OAuthS
                 if ((parser = OAuthSessionResetResponse.PARSER) == null) {
                     synchronized (OAuthSessionResetResponse.class) {
                         if ((parser = OAuthSessionResetResponse.PARSER) == null) {
-                            OAuthSessionResetResponse.PARSER = (Parser<OAuthSessionResetResponse>)(parser = new GeneratedMessageLite.DefaultInstanceBasedParser<OAuthSessionResetResponse>(OAuthSessionResetResponse.DEFAULT_INSTANCE));
+                            OAuthSessionResetResponse.PARSER = (parser = new GeneratedMessageLite.DefaultInstanceBasedParser<OAuthSessionResetResponse>(OAuthSessionResetResponse.DEFAULT_INSTANCE));
                         }
                     }
                 }

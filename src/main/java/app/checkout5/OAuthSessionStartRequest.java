@@ -27,37 +27,37 @@ public final class OAuthSessionStartRequest extends GeneratedMessageLite<OAuthSe
 
         public OAuthLoginRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((OAuthSessionStartRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public OAuthLoginRequestBuilder setCode(String value) {
             copyOnWrite();
-            ((OAuthSessionStartRequest) this.instance).setCode(value);
+            this.instance.setCode(value);
             return this;
         }
 
         public OAuthLoginRequestBuilder setKsid(String value) {
             copyOnWrite();
-            ((OAuthSessionStartRequest) this.instance).setKsid(value);
+            this.instance.setKsid(value);
             return this;
         }
 
         public OAuthLoginRequestBuilder setNonce(String value) {
             copyOnWrite();
-            ((OAuthSessionStartRequest) this.instance).setNonce(value);
+            this.instance.setNonce(value);
             return this;
         }
 
         public OAuthLoginRequestBuilder setProvider(SocialProvider value) {
             copyOnWrite();
-            ((OAuthSessionStartRequest) this.instance).setProvider(value);
+            this.instance.setProvider(value);
             return this;
         }
 
         public OAuthLoginRequestBuilder setRedirectUri(String value) {
             copyOnWrite();
-            ((OAuthSessionStartRequest) this.instance).setRedirectUri(value);
+            this.instance.setRedirectUri(value);
             return this;
         }
     }

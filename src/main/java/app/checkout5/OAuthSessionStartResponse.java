@@ -90,7 +90,7 @@ public final class OAuthSessionStartResponse extends
     if (responseMeta == null)
       responseMeta = ResponseMeta.getDefaultInstance();
     // Never null: an unset meta falls back to ResponseMeta's default instance.
-    return (ResponseMeta)responseMeta;
+    return responseMeta;
   }
 
   public ResponseType getResponseType() {

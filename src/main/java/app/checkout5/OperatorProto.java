@@ -69,7 +69,7 @@ public final class OperatorProto extends GeneratedMessageLite<OperatorProto, Ope
                     synchronized (OperatorProto.class) {
                         if ((parser = OperatorProto.PARSER) == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<OperatorProto>(OperatorProto.DEFAULT_INSTANCE);
-                            OperatorProto.PARSER = (Parser<OperatorProto>)parser;
+                            OperatorProto.PARSER = parser;
                         }
                     }
                 }

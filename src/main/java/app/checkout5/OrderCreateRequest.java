@@ -57,49 +57,49 @@ public final class OrderCreateRequest extends GeneratedMessageLite<OrderCreateRe
 
         public Builder addAllDeliveries(Iterable<? extends DeliveryProto> iterable) {
             copyOnWrite();
-            ((OrderCreateRequest) this.instance).addAllDeliveries(iterable);
+            this.instance.addAllDeliveries(iterable);
             return this;
         }
 
         public Builder addAllFlags(Iterable<? extends OrderFlag> iterable) {
             copyOnWrite();
-            ((OrderCreateRequest) this.instance).addAllFlags(iterable);
+            this.instance.addAllFlags(iterable);
             return this;
         }
 
         public Builder setAddress(AddressDetails addressDetails) {
             copyOnWrite();
-            ((OrderCreateRequest) this.instance).setAddress(addressDetails);
+            this.instance.setAddress(addressDetails);
             return this;
         }
 
         public Builder setAuth(ClientContext clientContext) {
             copyOnWrite();
-            ((OrderCreateRequest) this.instance).setAuth(clientContext);
+            this.instance.setAuth(clientContext);
             return this;
         }
 
         public Builder setCustomer(Contact contact) {
             copyOnWrite();
-            ((OrderCreateRequest) this.instance).setCustomer(contact);
+            this.instance.setCustomer(contact);
             return this;
         }
 
         public Builder setDeliveryType(DeliveryTypeProto deliveryTypeProto) {
             copyOnWrite();
-            ((OrderCreateRequest) this.instance).setDeliveryType(deliveryTypeProto);
+            this.instance.setDeliveryType(deliveryTypeProto);
             return this;
         }
 
         public Builder setIdentification(ItemId2 itemId2) {
             copyOnWrite();
-            ((OrderCreateRequest) this.instance).setIdentification(itemId2);
+            this.instance.setIdentification(itemId2);
             return this;
         }
 
         public Builder setPaymentType(PaymentMethod paymentType) {
             copyOnWrite();
-            ((OrderCreateRequest) this.instance).setPaymentType(paymentType);
+            this.instance.setPaymentType(paymentType);
             return this;
         }
     }

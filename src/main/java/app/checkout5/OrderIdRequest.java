@@ -83,13 +83,13 @@ public final class OrderIdRequest extends GeneratedMessageLite<OrderIdRequest, O
 
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((OrderIdRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public Builder setOrderId(String value) {
             copyOnWrite();
-            ((OrderIdRequest) this.instance).setOrderId(value);
+            this.instance.setOrderId(value);
             return this;
         }
     }

@@ -93,19 +93,19 @@ public final class OrderRequest extends GeneratedMessageLite<OrderRequest, Order
 
         public Builder addAllItems(Iterable<? extends OrderItem> values) {
             copyOnWrite();
-            ((OrderRequest) instance).addAllItems(values);
+            instance.addAllItems(values);
             return this;
         }
 
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((OrderRequest) instance).setAuth(value);
+            instance.setAuth(value);
             return this;
         }
 
         public Builder setDeliveryAddress(AddressDetails value) {
             copyOnWrite();
-            ((OrderRequest) instance).setDeliveryAddress(value);
+            instance.setDeliveryAddress(value);
             return this;
         }
     }
@@ -193,13 +193,13 @@ public final class OrderRequest extends GeneratedMessageLite<OrderRequest, Order
 
             public Builder setGoodsId(String value) {
                 copyOnWrite();
-                ((OrderItem) instance).setGoodsId(value);
+                instance.setGoodsId(value);
                 return this;
             }
 
             public Builder setMerchantId(long value) {
                 copyOnWrite();
-                ((OrderItem) instance).setMerchantId(value);
+                instance.setMerchantId(value);
                 return this;
             }
         }

@@ -125,42 +125,42 @@ public final class PaymentCard extends GeneratedMessageLite<PaymentCard, Payment
 
         @Override
         public boolean getIsSpasiboEnabled() {
-            return ((PaymentCard) this.instance).getIsSpasiboEnabled();
+            return this.instance.getIsSpasiboEnabled();
         }
 
         @Override
         public String getPaymentCardId() {
-            return ((PaymentCard) this.instance).getPaymentCardId();
+            return this.instance.getPaymentCardId();
         }
 
         @Override
         public Timestamp getLastUsedAt() {
-            return ((PaymentCard) this.instance).getLastUsedAt();
+            return this.instance.getLastUsedAt();
         }
 
         @Override
         public AcquiringProvider getAcquiringId() {
-            return ((PaymentCard) this.instance).getAcquiringId();
+            return this.instance.getAcquiringId();
         }
 
         @Override
         public boolean getIsExpired() {
-            return ((PaymentCard) this.instance).getIsExpired();
+            return this.instance.getIsExpired();
         }
 
         @Override
         public PaymentSystem getPaymentSystem() {
-            return ((PaymentCard) this.instance).getPaymentSystem();
+            return this.instance.getPaymentSystem();
         }
 
         @Override
         public String getPanLastFour() {
-            return ((PaymentCard) this.instance).getPanLastFour();
+            return this.instance.getPanLastFour();
         }
 
         @Override
         public Timestamp getExpireAt() {
-            return ((PaymentCard) this.instance).getExpireAt();
+            return this.instance.getExpireAt();
         }
     }
 

@@ -103,19 +103,19 @@ public final class PaymentDiscount extends GeneratedMessageLite<PaymentDiscount,
 
         public Builder setAmount(double d) {
             copyOnWrite();
-            ((PaymentDiscount) this.instance).setAmount(d);
+            this.instance.setAmount(d);
             return this;
         }
 
         public Builder setId(String str) {
             copyOnWrite();
-            ((PaymentDiscount) this.instance).setId(str);
+            this.instance.setId(str);
             return this;
         }
 
         public Builder setType(DiscountType discountType) {
             copyOnWrite();
-            ((PaymentDiscount) this.instance).setType(discountType);
+            this.instance.setType(discountType);
             return this;
         }
     }

@@ -230,7 +230,7 @@ public final class PaymentRequest extends
      */
     public Builder setAuth(ClientContext value) {
       copyOnWrite();
-      ((PaymentRequest) instance).setAuth(value);
+      instance.setAuth(value);
       return this;
     }
 
@@ -242,7 +242,7 @@ public final class PaymentRequest extends
     public Builder setOrderId(
         String value) {
       copyOnWrite();
-      ((PaymentRequest) instance).setOrderId(value);
+      instance.setOrderId(value);
       return this;
     }
 
@@ -253,7 +253,7 @@ public final class PaymentRequest extends
      */
     public Builder setAcquiringId(AcquiringProvider value) {
       copyOnWrite();
-      ((PaymentRequest) instance).setAcquiringId(value);
+      instance.setAcquiringId(value);
       return this;
     }
 
@@ -265,7 +265,7 @@ public final class PaymentRequest extends
     public Builder setAcquiringOrderId(
         String value) {
       copyOnWrite();
-      ((PaymentRequest) instance).setAcquiringOrderId(value);
+      instance.setAcquiringOrderId(value);
       return this;
     }
 
@@ -276,7 +276,7 @@ public final class PaymentRequest extends
      */
     public Builder setPaymentType(PaymentMethod value) {
       copyOnWrite();
-      ((PaymentRequest) instance).setPaymentType(value);
+      instance.setPaymentType(value);
       return this;
     }
 
@@ -288,7 +288,7 @@ public final class PaymentRequest extends
     public Builder setSavedPaymentCardId(
         String value) {
       copyOnWrite();
-      ((PaymentRequest) instance).setSavedPaymentCardId(value);
+      instance.setSavedPaymentCardId(value);
       return this;
     }
 
@@ -300,7 +300,7 @@ public final class PaymentRequest extends
     public Builder setCardCryptogram(
         String value) {
       copyOnWrite();
-      ((PaymentRequest) instance).setCardCryptogram(value);
+      instance.setCardCryptogram(value);
       return this;
     }
 
@@ -311,7 +311,7 @@ public final class PaymentRequest extends
      */
     public Builder setIsSavePaymentCard(boolean value) {
       copyOnWrite();
-      ((PaymentRequest) instance).setIsSavePaymentCard(value);
+      instance.setIsSavePaymentCard(value);
       return this;
     }
   }

@@ -83,19 +83,19 @@ public final class PersonName extends GeneratedMessageLite<PersonName, PersonNam
 
         public PersonNameBuilder setFirstName(String value) {
             copyOnWrite();
-            ((PersonName) this.instance).setFirstName(value);
+            this.instance.setFirstName(value);
             return this;
         }
 
         public PersonNameBuilder setLastName(String value) {
             copyOnWrite();
-            ((PersonName) this.instance).setLastName(value);
+            this.instance.setLastName(value);
             return this;
         }
 
         public PersonNameBuilder setMiddleName(String value) {
             copyOnWrite();
-            ((PersonName) this.instance).setMiddleName(value);
+            this.instance.setMiddleName(value);
             return this;
         }
     }

@@ -102,25 +102,25 @@ public final class PickupPointGetRequest extends GeneratedMessageLite<PickupPoin
 
         public DeliveryRequestBuilder addAllLocationIds(Iterable<String> values) {
             copyOnWrite();
-            ((PickupPointGetRequest) this.instance).addAllLocationIds(values);
+            this.instance.addAllLocationIds(values);
             return this;
         }
 
         public DeliveryRequestBuilder setIdentification(ItemId2 value) {
             copyOnWrite();
-            ((PickupPointGetRequest) this.instance).setIdentification(value);
+            this.instance.setIdentification(value);
             return this;
         }
 
         public DeliveryRequestBuilder setIsDeliveryInformationRequired(boolean value) {
             copyOnWrite();
-            ((PickupPointGetRequest) this.instance).setIsDeliveryInformationRequired(value);
+            this.instance.setIsDeliveryInformationRequired(value);
             return this;
         }
 
         public DeliveryRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((PickupPointGetRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
     }

@@ -59,13 +59,13 @@ public final class ProductCardCategoriesRequest extends GeneratedMessageLite<Pro
 
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((ProductCardCategoriesRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public Builder setGoodsId(String value) {
             copyOnWrite();
-            ((ProductCardCategoriesRequest) this.instance).setGoodsId(value);
+            this.instance.setGoodsId(value);
             return this;
         }
     }

@@ -21,19 +21,19 @@ public final class ProductStocksRequest extends GeneratedMessageLite<ProductStoc
 
         public GoodsRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((ProductStocksRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public GoodsRequestBuilder setGoodsId(String value) {
             copyOnWrite();
-            ((ProductStocksRequest) this.instance).setGoodsId(value);
+            this.instance.setGoodsId(value);
             return this;
         }
 
         public GoodsRequestBuilder setRequestVersion(int value) {
             copyOnWrite();
-            ((ProductStocksRequest) this.instance).setRequestVersion(value);
+            this.instance.setRequestVersion(value);
             return this;
         }
     }

@@ -76,7 +76,7 @@ public final class ProfileGetRequest extends GeneratedMessageLite<ProfileGetRequ
 
         public Builder setAuth(ClientContext clientContext) {
             copyOnWrite();
-            ((ProfileGetRequest) this.instance).setAuth(clientContext);
+            this.instance.setAuth(clientContext);
             return this;
         }
     }

@@ -98,25 +98,25 @@ public final class ProfileSetRequest extends GeneratedMessageLite<ProfileSetRequ
 
         public Builder addAddresses(Iterable<? extends Address3> iterable) {
             copyOnWrite();
-            ((ProfileSetRequest) this.instance).addAddresses(iterable);
+            this.instance.addAddresses(iterable);
             return this;
         }
 
         public Builder setAuth(ClientContext clientContext) {
             copyOnWrite();
-            ((ProfileSetRequest) this.instance).setAuth(clientContext);
+            this.instance.setAuth(clientContext);
             return this;
         }
 
         public Builder setProfile(UserProfile userProfile) {
             copyOnWrite();
-            ((ProfileSetRequest) this.instance).setProfile(userProfile);
+            this.instance.setProfile(userProfile);
             return this;
         }
 
         public Builder setRemoveAllAddresses(boolean z) {
             copyOnWrite();
-            ((ProfileSetRequest) this.instance).setRemoveAllAddresses(z);
+            this.instance.setRemoveAllAddresses(z);
             return this;
         }
     }

@@ -21,19 +21,19 @@ public final class ProfileUpdateRequest extends GeneratedMessageLite<ProfileUpda
 
         public ProfileUpdateRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((ProfileUpdateRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public ProfileUpdateRequestBuilder setOldAddressId(String value) {
             copyOnWrite();
-            ((ProfileUpdateRequest) this.instance).setOldAddressId(value);
+            this.instance.setOldAddressId(value);
             return this;
         }
 
         public ProfileUpdateRequestBuilder setProfileAddress(Address2 value) {
             copyOnWrite();
-            ((ProfileUpdateRequest) this.instance).setProfileAddress(value);
+            this.instance.setProfileAddress(value);
             return this;
         }
     }

@@ -71,7 +71,7 @@ public final class Record
             implements MessageLiteOrBuilder {
         public RecordBuilder setId(String value) {
             copyOnWrite();
-            ((Record)this.instance).setId(value);
+            this.instance.setId(value);
             return this;
         }
 

@@ -23,25 +23,25 @@ public final class RegionInfo extends GeneratedMessageLite<RegionInfo, RegionInf
 
         public RegionInfoBuilder setAuth(ClientContext auth) {
             copyOnWrite();
-            ((RegionInfo) this.instance).setAuth(auth);
+            this.instance.setAuth(auth);
             return this;
         }
 
         public RegionInfoBuilder setRegion(String region) {
             copyOnWrite();
-            ((RegionInfo) this.instance).setRegion(region);
+            this.instance.setRegion(region);
             return this;
         }
 
         public RegionInfoBuilder setKladrId(String kladrId) {
             copyOnWrite();
-            ((RegionInfo) this.instance).setKladrId(kladrId);
+            this.instance.setKladrId(kladrId);
             return this;
         }
 
         public RegionInfoBuilder setDomain(String domain) {
             copyOnWrite();
-            ((RegionInfo) this.instance).setDomain(domain);
+            this.instance.setDomain(domain);
             return this;
         }
     }

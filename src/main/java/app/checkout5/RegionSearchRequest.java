@@ -94,25 +94,25 @@ public final class RegionSearchRequest extends GeneratedMessageLite<RegionSearch
 
       public Builder setAuth(ClientContext value) {
          copyOnWrite();
-         ((RegionSearchRequest) instance).setAuth(value);
+         instance.setAuth(value);
          return this;
       }
 
       public Builder setKladrId(String value) {
          copyOnWrite();
-         ((RegionSearchRequest) instance).setKladrId(value);
+         instance.setKladrId(value);
          return this;
       }
 
       public Builder setPostCode(String value) {
          copyOnWrite();
-         ((RegionSearchRequest) instance).setPostCode(value);
+         instance.setPostCode(value);
          return this;
       }
 
       public Builder setRegionId(String value) {
          copyOnWrite();
-         ((RegionSearchRequest) instance).setRegionId(value);
+         instance.setRegionId(value);
          return this;
       }
    }

@@ -97,13 +97,13 @@ public final class Request extends
 
         public RequestBuilder setData(Complaint.ComplaintBuilder builder) {
             copyOnWrite();
-            ((Request) this.instance).setData(builder.build());
+            this.instance.setData(builder.build());
             return this;
         }
 
         public RequestBuilder setAuth(ClientContext auth) {
             copyOnWrite();
-            ((Request) this.instance).setAuth(auth);
+            this.instance.setAuth(auth);
             return this;
         }
     }
@@ -203,19 +203,19 @@ public final class Request extends
 
             public ComplaintBuilder setIssue(Issue2 issue) {
                 copyOnWrite();
-                ((Complaint) this.instance).setIssue(issue);
+                this.instance.setIssue(issue);
                 return this;
             }
 
             public ComplaintBuilder setOrder(DeliveryRequest4 order) {
                 copyOnWrite();
-                ((Complaint) this.instance).setOrder(order);
+                this.instance.setOrder(order);
                 return this;
             }
 
             public ComplaintBuilder setContact(ContactInfo contact) {
                 copyOnWrite();
-                ((Complaint) this.instance).setContact(contact);
+                this.instance.setContact(contact);
                 return this;
             }
         }
@@ -339,37 +339,37 @@ public final class Request extends
 
                 public IssueBuilder setAuthor(PersonName author) {
                     copyOnWrite();
-                    ((Issue2) this.instance).setAuthor(author);
+                    this.instance.setAuthor(author);
                     return this;
                 }
 
                 public IssueBuilder setCategoryId(long categoryId) {
                     copyOnWrite();
-                    ((Issue2) this.instance).setCategoryId(categoryId);
+                    this.instance.setCategoryId(categoryId);
                     return this;
                 }
 
                 public IssueBuilder setSource(String source) {
                     copyOnWrite();
-                    ((Issue2) this.instance).setSource(source);
+                    this.instance.setSource(source);
                     return this;
                 }
 
                 public IssueBuilder setText(String text) {
                     copyOnWrite();
-                    ((Issue2) this.instance).setText(text);
+                    this.instance.setText(text);
                     return this;
                 }
 
                 public IssueBuilder addAllAttachments(Iterable<String> values) {
                     copyOnWrite();
-                    ((Issue2) this.instance).addAllAttachments(values);
+                    this.instance.addAllAttachments(values);
                     return this;
                 }
 
                 public IssueBuilder setNotify(BoolValue notify) {
                     copyOnWrite();
-                    ((Issue2) this.instance).setNotify(notify);
+                    this.instance.setNotify(notify);
                     return this;
                 }
             }

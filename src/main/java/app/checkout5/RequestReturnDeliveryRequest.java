@@ -48,7 +48,7 @@ public final class RequestReturnDeliveryRequest extends
 
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((RequestReturnDeliveryRequest) instance).setAuth(value);
+            instance.setAuth(value);
             return this;
         }
 
@@ -58,7 +58,7 @@ public final class RequestReturnDeliveryRequest extends
         public Builder setReclamationId(
                 String value) {
             copyOnWrite();
-            ((RequestReturnDeliveryRequest) instance).setReclamationId(value);
+            instance.setReclamationId(value);
             return this;
         }
     }

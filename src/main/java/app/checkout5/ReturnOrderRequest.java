@@ -51,37 +51,37 @@ public final class ReturnOrderRequest extends GeneratedMessageLite<ReturnOrderRe
         public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ReturnDetails, Builder> implements MessageLiteOrBuilder {
             public Builder addAllItemIds(Iterable<String> values) {
                 copyOnWrite();
-                ((ReturnDetails) this.instance).addAllItemIds(values);
+                this.instance.addAllItemIds(values);
                 return this;
             }
 
             public Builder setReturnMethod(ReturnMethodType value) {
                 copyOnWrite();
-                ((ReturnDetails) this.instance).setReturnMethod(value);
+                this.instance.setReturnMethod(value);
                 return this;
             }
 
             public Builder setRefundType(RefundType value) {
                 copyOnWrite();
-                ((ReturnDetails) this.instance).setRefundType(value);
+                this.instance.setRefundType(value);
                 return this;
             }
 
             public Builder setReturnLocation(LocationAddress value) {
                 copyOnWrite();
-                ((ReturnDetails) this.instance).setReturnLocation(value);
+                this.instance.setReturnLocation(value);
                 return this;
             }
 
             public Builder setReturnScheme(ReturnScheme value) {
                 copyOnWrite();
-                ((ReturnDetails) this.instance).setReturnScheme(value);
+                this.instance.setReturnScheme(value);
                 return this;
             }
 
             public Builder addFlags(Flag value) {
                 copyOnWrite();
-                ((ReturnDetails) this.instance).addFlags(value);
+                this.instance.addFlags(value);
                 return this;
             }
 
@@ -257,61 +257,61 @@ public final class ReturnOrderRequest extends GeneratedMessageLite<ReturnOrderRe
         public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Issue, Builder> implements MessageLiteOrBuilder {
             public Builder setJiraCategoryId(long value) {
                 copyOnWrite();
-                ((Issue) this.instance).setJiraCategoryId(value);
+                this.instance.setJiraCategoryId(value);
                 return this;
             }
 
             public Builder addAllAttachments(Iterable<String> values) {
                 copyOnWrite();
-                ((Issue) this.instance).addAllAttachments(values);
+                this.instance.addAllAttachments(values);
                 return this;
             }
 
             public Builder setSource(String value) {
                 copyOnWrite();
-                ((Issue) this.instance).setSource(value);
+                this.instance.setSource(value);
                 return this;
             }
 
             public Builder setText(String value) {
                 copyOnWrite();
-                ((Issue) this.instance).setText(value);
+                this.instance.setText(value);
                 return this;
             }
 
             public Builder setAuthor(Author value) {
                 copyOnWrite();
-                ((Issue) this.instance).setAuthor(value);
+                this.instance.setAuthor(value);
                 return this;
             }
 
             public Builder addAllPreferredSettlementOptions(Iterable<String> values) {
                 copyOnWrite();
-                ((Issue) this.instance).addAllPreferredSettlementOptions(values);
+                this.instance.addAllPreferredSettlementOptions(values);
                 return this;
             }
 
             public Builder setCustomer(Customer value) {
                 copyOnWrite();
-                ((Issue) this.instance).setCustomer(value);
+                this.instance.setCustomer(value);
                 return this;
             }
 
             public Builder setContact(Contact value) {
                 copyOnWrite();
-                ((Issue) this.instance).setContact(value);
+                this.instance.setContact(value);
                 return this;
             }
 
             public Builder setOrder(Order value) {
                 copyOnWrite();
-                ((Issue) this.instance).setOrder(value);
+                this.instance.setOrder(value);
                 return this;
             }
 
             public Builder setIsNotify(BoolValue value) {
                 copyOnWrite();
-                ((Issue) this.instance).setIsNotify(value);
+                this.instance.setIsNotify(value);
                 return this;
             }
 
@@ -428,19 +428,19 @@ public final class ReturnOrderRequest extends GeneratedMessageLite<ReturnOrderRe
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ReturnOrderRequest, Builder> implements MessageLiteOrBuilder {
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((ReturnOrderRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public Builder setIssue(Issue value) {
             copyOnWrite();
-            ((ReturnOrderRequest) this.instance).setIssue(value);
+            this.instance.setIssue(value);
             return this;
         }
 
         public Builder setReturnOrder(ReturnDetails value) {
             copyOnWrite();
-            ((ReturnOrderRequest) this.instance).setReturnOrder(value);
+            this.instance.setReturnOrder(value);
             return this;
         }
 

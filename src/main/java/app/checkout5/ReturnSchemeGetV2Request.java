@@ -30,19 +30,19 @@ public final class ReturnSchemeGetV2Request extends GeneratedMessageLite<ReturnS
 
         public ReturnSchemeGetV2RequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((ReturnSchemeGetV2Request) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public ReturnSchemeGetV2RequestBuilder setCategoryId(long value) {
             copyOnWrite();
-            ((ReturnSchemeGetV2Request) this.instance).setCategoryId(value);
+            this.instance.setCategoryId(value);
             return this;
         }
 
         public ReturnSchemeGetV2RequestBuilder addAllItemIds(Iterable<String> values) {
             copyOnWrite();
-            ((ReturnSchemeGetV2Request) this.instance).addAllItemIds(values);
+            this.instance.addAllItemIds(values);
             return this;
         }
     }

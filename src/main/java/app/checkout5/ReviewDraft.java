@@ -54,7 +54,7 @@ public final class ReviewDraft extends GeneratedMessageLite<ReviewDraft, ReviewD
     }
 
     public static Builder newBuilder(ReviewDraft prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public String getBody() {
@@ -183,69 +183,69 @@ public final class ReviewDraft extends GeneratedMessageLite<ReviewDraft, ReviewD
 
         public Builder addAllPhotoUrls(Iterable<String> values) {
             copyOnWrite();
-            ((ReviewDraft) this.instance).addAllPhotoUrls(values);
+            this.instance.addAllPhotoUrls(values);
             return this;
         }
 
         public Builder addAllRatingAttributes(Iterable<? extends NamedValue> values) {
             copyOnWrite();
-            ((ReviewDraft) this.instance).addAllRatingAttributes(values);
+            this.instance.addAllRatingAttributes(values);
             return this;
         }
 
         public String getBody() {
-            return ((ReviewDraft) this.instance).getBody();
+            return this.instance.getBody();
         }
 
         public float getRating() {
-            return ((ReviewDraft) this.instance).getRating();
+            return this.instance.getRating();
         }
 
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((ReviewDraft) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public Builder setAuthorName(String value) {
             copyOnWrite();
-            ((ReviewDraft) this.instance).setAuthorName(value);
+            this.instance.setAuthorName(value);
             return this;
         }
 
         public Builder setBody(String value) {
             copyOnWrite();
-            ((ReviewDraft) this.instance).setBody(value);
+            this.instance.setBody(value);
             return this;
         }
 
         public Builder setCons(String value) {
             copyOnWrite();
-            ((ReviewDraft) this.instance).setCons(value);
+            this.instance.setCons(value);
             return this;
         }
 
         public Builder setGoodsId(String value) {
             copyOnWrite();
-            ((ReviewDraft) this.instance).setGoodsId(value);
+            this.instance.setGoodsId(value);
             return this;
         }
 
         public Builder setIsRecommended(boolean value) {
             copyOnWrite();
-            ((ReviewDraft) this.instance).setIsRecommended(value);
+            this.instance.setIsRecommended(value);
             return this;
         }
 
         public Builder setPros(String value) {
             copyOnWrite();
-            ((ReviewDraft) this.instance).setPros(value);
+            this.instance.setPros(value);
             return this;
         }
 
         public Builder setRating(float value) {
             copyOnWrite();
-            ((ReviewDraft) this.instance).setRating(value);
+            this.instance.setRating(value);
             return this;
         }
     }

@@ -52,23 +52,23 @@ public final class ReviewRequest extends
 
     public Builder setAuth(ClientContext value) {
       copyOnWrite();
-      ((ReviewRequest) instance).setAuth(value);
+      instance.setAuth(value);
       return this;
 	  }
 
     public Builder setToken(String value) {
       copyOnWrite();
-      ((ReviewRequest) instance).setToken(value);
+      instance.setToken(value);
       return this;
 	  }
     public Builder setRating(int value) {
       copyOnWrite();
-      ((ReviewRequest) instance).setRating(value);
+      instance.setRating(value);
       return this;
 	  }
     public Builder setComment(String value) {
       copyOnWrite();
-      ((ReviewRequest) instance).setComment(value);
+      instance.setComment(value);
       return this;
 	  }
   }

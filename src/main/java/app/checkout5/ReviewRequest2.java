@@ -78,13 +78,13 @@ public final class ReviewRequest2 extends GeneratedMessageLite<ReviewRequest2, R
 
       public ReviewRequest2.ReviewRequestBuilder setReviewId(String reviewId) {
          this.copyOnWrite();
-         ((ReviewRequest2)this.instance).setReviewId(reviewId);
+         this.instance.setReviewId(reviewId);
          return this;
       }
 
       public ReviewRequest2.ReviewRequestBuilder setAuth(ClientContext auth) {
          this.copyOnWrite();
-         ((ReviewRequest2)this.instance).setAuth(auth);
+         this.instance.setAuth(auth);
          return this;
       }
    }

@@ -19,13 +19,13 @@ public final class ReviewRequest3 extends GeneratedMessageLite<ReviewRequest3, R
 
         public ReviewRequestBuilder setAuth(ClientContext auth) {
             copyOnWrite();
-            ((ReviewRequest3) this.instance).setAuth(auth);
+            this.instance.setAuth(auth);
             return this;
         }
 
         public ReviewRequestBuilder setReviewId(String reviewId) {
             copyOnWrite();
-            ((ReviewRequest3) this.instance).setReviewId(reviewId);
+            this.instance.setReviewId(reviewId);
             return this;
         }
     }

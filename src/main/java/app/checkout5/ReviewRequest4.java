@@ -76,13 +76,13 @@ public final class ReviewRequest4 extends GeneratedMessageLite<ReviewRequest4, R
 
         public ReviewRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((ReviewRequest4) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public ReviewRequestBuilder setReviewId(String value) {
             copyOnWrite();
-            ((ReviewRequest4) this.instance).setReviewId(value);
+            this.instance.setReviewId(value);
             return this;
         }
     }

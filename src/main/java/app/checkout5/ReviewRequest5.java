@@ -52,13 +52,13 @@ public final class ReviewRequest5 extends
         public Builder setReviewId(
                 String value) {
             copyOnWrite();
-            ((ReviewRequest5) instance).setReviewId(value);
+            instance.setReviewId(value);
             return this;
         }
 
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((ReviewRequest5) instance).setAuth(value);
+            instance.setAuth(value);
             return this;
         }
     }

@@ -26,31 +26,31 @@ public final class ScheduledMessage extends GeneratedMessageLite<ScheduledMessag
 
         public ScheduledMessageBuilder setId(String value) {
             copyOnWrite();
-            ((ScheduledMessage) this.instance).setId(value);
+            this.instance.setId(value);
             return this;
         }
 
         public ScheduledMessageBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((ScheduledMessage) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public ScheduledMessageBuilder setDate(Timestamp value) {
             copyOnWrite();
-            ((ScheduledMessage) this.instance).setDate(value);
+            this.instance.setDate(value);
             return this;
         }
 
         public ScheduledMessageBuilder setInterval(String value) {
             copyOnWrite();
-            ((ScheduledMessage) this.instance).setInterval(value);
+            this.instance.setInterval(value);
             return this;
         }
 
         public ScheduledMessageBuilder setRecipient(UpdateOrderRequestProto value) {
             copyOnWrite();
-            ((ScheduledMessage) this.instance).setRecipient(value);
+            this.instance.setRecipient(value);
             return this;
         }
     }

@@ -41,43 +41,43 @@ public final class SearchRequest2
 
         public SearchRequestBuilder addAllSelectedFilters(Iterable<? extends SelectedFilter> iterable) {
             copyOnWrite();
-            ((SearchRequest2)this.instance).addAllSelectedFilters(iterable);
+            this.instance.addAllSelectedFilters(iterable);
             return this;
         }
 
         public SearchRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((SearchRequest2)this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public SearchRequestBuilder setBounds(Bounds Bounds) {
             copyOnWrite();
-            ((SearchRequest2)this.instance).setBounds(Bounds);
+            this.instance.setBounds(Bounds);
             return this;
         }
 
         public SearchRequestBuilder setContext(ServiceScope.ServiceScopeBuilder builderForValue) {
             copyOnWrite();
-            ((SearchRequest2)this.instance).setContext(builderForValue.build());
+            this.instance.setContext(builderForValue.build());
             return this;
         }
 
         public SearchRequestBuilder setGoods(GoodsItem.GoodsItemBuilder value) {
             copyOnWrite();
-            ((SearchRequest2)this.instance).setGoods(value.build());
+            this.instance.setGoods(value.build());
             return this;
         }
 
         public SearchRequestBuilder setMerchantId(Int64Value value) {
             copyOnWrite();
-            ((SearchRequest2)this.instance).setMerchantId(value);
+            this.instance.setMerchantId(value);
             return this;
         }
 
         public SearchRequestBuilder setZoomLevel(int value) {
             copyOnWrite();
-            ((SearchRequest2)this.instance).setZoomLevel(value);
+            this.instance.setZoomLevel(value);
             return this;
         }
     }
@@ -102,13 +102,13 @@ public final class SearchRequest2
 
             public ServiceScopeBuilder addServiceSchemes(ServiceScheme value) {
                 copyOnWrite();
-                ((ServiceScope)this.instance).addServiceSchemes(value);
+                this.instance.addServiceSchemes(value);
                 return this;
             }
 
             public ServiceScopeBuilder setGeo(GeoLocation.GeoLocationBuilder builderForValue) {
                 copyOnWrite();
-                ((ServiceScope)this.instance).setGeo(builderForValue.build());
+                this.instance.setGeo(builderForValue.build());
                 return this;
             }
         }

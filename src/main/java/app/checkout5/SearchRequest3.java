@@ -109,109 +109,109 @@ public final class SearchRequest3 extends GeneratedMessageLite<SearchRequest3, S
 
         public SearchRequestBuilder setSearchText(String value) {
             copyOnWrite();
-            ((SearchRequest3) this.instance).setSearchText(value);
+            this.instance.setSearchText(value);
             return this;
         }
 
         public SearchRequestBuilder setOffset(long value) {
             copyOnWrite();
-            ((SearchRequest3) this.instance).setOffset(value);
+            this.instance.setOffset(value);
             return this;
         }
 
         public SearchRequestBuilder setLimit(long value) {
             copyOnWrite();
-            ((SearchRequest3) this.instance).setLimit(value);
+            this.instance.setLimit(value);
             return this;
         }
 
         public SearchRequestBuilder setGtin(String value) {
             copyOnWrite();
-            ((SearchRequest3) this.instance).setGtin(value);
+            this.instance.setGtin(value);
             return this;
         }
 
         public SearchRequestBuilder setMerchant(Merchant value) {
             copyOnWrite();
-            ((SearchRequest3) this.instance).setMerchant(value);
+            this.instance.setMerchant(value);
             return this;
         }
 
         public SearchRequestBuilder setIsMultiCategorySearch(boolean value) {
             copyOnWrite();
-            ((SearchRequest3) this.instance).setIsMultiCategorySearch(value);
+            this.instance.setIsMultiCategorySearch(value);
             return this;
         }
 
         public SearchRequestBuilder setSelectedAssumedCollectionId(String value) {
             copyOnWrite();
-            ((SearchRequest3) this.instance).setSelectedAssumedCollectionId(value);
+            this.instance.setSelectedAssumedCollectionId(value);
             return this;
         }
 
         public SearchRequestBuilder setAddressId(String value) {
             copyOnWrite();
-            ((SearchRequest3) this.instance).setAddressId(value);
+            this.instance.setAddressId(value);
             return this;
         }
 
         public SearchRequestBuilder setShopInfo(ShopInfo value) {
             copyOnWrite();
-            ((SearchRequest3) this.instance).setShopInfo(value);
+            this.instance.setShopInfo(value);
             return this;
         }
 
         public SearchRequestBuilder addAllGoodsIds(Iterable<String> values) {
             copyOnWrite();
-            ((SearchRequest3) this.instance).addAllGoodsIds(values);
+            this.instance.addAllGoodsIds(values);
             return this;
         }
 
         public SearchRequestBuilder setAgeMore18Value(AgeMore18Value value) {
             copyOnWrite();
-            ((SearchRequest3) this.instance).setAgeMore18Value(value);
+            this.instance.setAgeMore18Value(value);
             return this;
         }
 
         public SearchRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((SearchRequest3) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public SearchRequestBuilder setSorting(Sorting value) {
             copyOnWrite();
-            ((SearchRequest3) this.instance).setSorting(value);
+            this.instance.setSorting(value);
             return this;
         }
 
         public SearchRequestBuilder addAllSelectedFilters(Iterable<? extends FilterCriteria> values) {
             copyOnWrite();
-            ((SearchRequest3) this.instance).addAllSelectedFilters(values);
+            this.instance.addAllSelectedFilters(values);
             return this;
         }
 
         public SearchRequestBuilder addAllSelectedSuggestParams(Iterable<? extends ListingItem> values) {
             copyOnWrite();
-            ((SearchRequest3) this.instance).addAllSelectedSuggestParams(values);
+            this.instance.addAllSelectedSuggestParams(values);
             return this;
         }
 
         public SearchRequestBuilder setCollectionId(String value) {
             copyOnWrite();
-            ((SearchRequest3) this.instance).setCollectionId(value);
+            this.instance.setCollectionId(value);
             return this;
         }
 
         public SearchRequestBuilder setNavigation(Navigation value) {
             copyOnWrite();
-            ((SearchRequest3) this.instance).setNavigation(value);
+            this.instance.setNavigation(value);
             return this;
         }
 
         public SearchRequestBuilder setRequestVersion(int value) {
             copyOnWrite();
-            ((SearchRequest3) this.instance).setRequestVersion(value);
+            this.instance.setRequestVersion(value);
             return this;
         }
     }

@@ -69,31 +69,31 @@ public final class SearchRequest4 extends GeneratedMessageLite<SearchRequest4, S
 
         public SearchRequestBuilder addAllFilters(Iterable<? extends FormField> values) {
             copyOnWrite();
-            ((SearchRequest4) this.instance).addAllFilters(values);
+            this.instance.addAllFilters(values);
             return this;
         }
 
         public SearchRequestBuilder setIdentification(ItemId2 value) {
             copyOnWrite();
-            ((SearchRequest4) this.instance).setIdentification(value);
+            this.instance.setIdentification(value);
             return this;
         }
 
         public SearchRequestBuilder setBounds(Bounds value) {
             copyOnWrite();
-            ((SearchRequest4) this.instance).setBounds(value);
+            this.instance.setBounds(value);
             return this;
         }
 
         public SearchRequestBuilder setZoomLevel(int value) {
             copyOnWrite();
-            ((SearchRequest4) this.instance).setZoomLevel(value);
+            this.instance.setZoomLevel(value);
             return this;
         }
 
         public SearchRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((SearchRequest4) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
     }

@@ -303,55 +303,55 @@ public final class SearchRequest6 extends
 
         public SearchRequestBuilder addAllKeywords(Iterable<String> values) {
             copyOnWrite();
-            ((SearchRequest6) instance).addAllKeywords(values);
+            instance.addAllKeywords(values);
             return this;
         }
 
         public SearchRequestBuilder addCollectionIds(String value) {
             copyOnWrite();
-            ((SearchRequest6) instance).addCollectionIds(value);
+            instance.addCollectionIds(value);
             return this;
         }
 
         public SearchRequestBuilder addMerchantIds(String value) {
             copyOnWrite();
-            ((SearchRequest6) instance).addMerchantIds(value);
+            instance.addMerchantIds(value);
             return this;
         }
 
         public SearchRequestBuilder setAddressId(String value) {
             copyOnWrite();
-            ((SearchRequest6) instance).setAddressId(value);
+            instance.setAddressId(value);
             return this;
         }
 
         public SearchRequestBuilder setCart(ItemIdList value) {
             copyOnWrite();
-            ((SearchRequest6) instance).setCart(value);
+            instance.setCart(value);
             return this;
         }
 
         public SearchRequestBuilder setItemId(String value) {
             copyOnWrite();
-            ((SearchRequest6) instance).setItemId(value);
+            instance.setItemId(value);
             return this;
         }
 
         public SearchRequestBuilder setKey(String value) {
             copyOnWrite();
-            ((SearchRequest6) instance).setKey(value);
+            instance.setKey(value);
             return this;
         }
 
         public SearchRequestBuilder setLocationId(String value) {
             copyOnWrite();
-            ((SearchRequest6) instance).setLocationId(value);
+            instance.setLocationId(value);
             return this;
         }
 
         public SearchRequestBuilder setSearchPhrase(String value) {
             copyOnWrite();
-            ((SearchRequest6) instance).setSearchPhrase(value);
+            instance.setSearchPhrase(value);
             return this;
         }
 

@@ -80,13 +80,13 @@ public final class SessionCloseRequest extends GeneratedMessageLite<SessionClose
 
       public Builder setAuth(ClientContext value) {
          copyOnWrite();
-         ((SessionCloseRequest) instance).setAuth(value);
+         instance.setAuth(value);
          return this;
       }
 
       public Builder setKsid(String value) {
          copyOnWrite();
-         ((SessionCloseRequest) instance).setKsid(value);
+         instance.setKsid(value);
          return this;
       }
    }

@@ -83,13 +83,13 @@ public final class SessionRequest extends GeneratedMessageLite<SessionRequest, S
 
         public SessionRequestBuilder setData(IssueReport.IssueReportBuilder builderForValue) {
             copyOnWrite();
-            ((SessionRequest) this.instance).setData(builderForValue.build());
+            this.instance.setData(builderForValue.build());
             return this;
         }
 
         public SessionRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((SessionRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
     }
@@ -168,13 +168,13 @@ public final class SessionRequest extends GeneratedMessageLite<SessionRequest, S
 
             public IssueReportBuilder setIssue(IssueDetails.IssueDetailsBuilder builderForValue) {
                 copyOnWrite();
-                ((IssueReport) this.instance).setIssue(builderForValue.build());
+                this.instance.setIssue(builderForValue.build());
                 return this;
             }
 
             public IssueReportBuilder setContact(ContactInfo.Builder builderForValue) {
                 copyOnWrite();
-                ((IssueReport) this.instance).setContact(builderForValue.build());
+                this.instance.setContact(builderForValue.build());
                 return this;
             }
         }
@@ -265,19 +265,19 @@ public final class SessionRequest extends GeneratedMessageLite<SessionRequest, S
 
                 public IssueDetailsBuilder setSource(String value) {
                     copyOnWrite();
-                    ((IssueDetails) this.instance).setSource(value);
+                    this.instance.setSource(value);
                     return this;
                 }
 
                 public IssueDetailsBuilder setText(String value) {
                     copyOnWrite();
-                    ((IssueDetails) this.instance).setText(value);
+                    this.instance.setText(value);
                     return this;
                 }
 
                 public IssueDetailsBuilder setProduct(ProductInfo.ProductInfoBuilder builderForValue) {
                     copyOnWrite();
-                    ((IssueDetails) this.instance).setProduct(builderForValue.build());
+                    this.instance.setProduct(builderForValue.build());
                     return this;
                 }
             }
@@ -356,13 +356,13 @@ public final class SessionRequest extends GeneratedMessageLite<SessionRequest, S
 
                     public ProductInfoBuilder setArticle(String value) {
                         copyOnWrite();
-                        ((ProductInfo) this.instance).setArticle(value);
+                        this.instance.setArticle(value);
                         return this;
                     }
 
                     public ProductInfoBuilder setName(String value) {
                         copyOnWrite();
-                        ((ProductInfo) this.instance).setName(value);
+                        this.instance.setName(value);
                         return this;
                     }
                 }

@@ -71,7 +71,7 @@ public final class SessionRequest2 extends GeneratedMessageLite<SessionRequest2,
 
       public Builder setAuth(ClientContext value) {
          copyOnWrite();
-         ((SessionRequest2) instance).setAuth(value);
+         instance.setAuth(value);
          return this;
       }
    }

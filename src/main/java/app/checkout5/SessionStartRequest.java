@@ -73,31 +73,31 @@ public final class SessionStartRequest extends GeneratedMessageLite<SessionStart
 
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((SessionStartRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public Builder setCode(String value) {
             copyOnWrite();
-            ((SessionStartRequest) this.instance).setCode(value);
+            this.instance.setCode(value);
             return this;
         }
 
         public Builder setKsid(String value) {
             copyOnWrite();
-            ((SessionStartRequest) this.instance).setKsid(value);
+            this.instance.setKsid(value);
             return this;
         }
 
         public Builder setPhone(String value) {
             copyOnWrite();
-            ((SessionStartRequest) this.instance).setPhone(value);
+            this.instance.setPhone(value);
             return this;
         }
 
         public Builder setRequestVersion(int value) {
             copyOnWrite();
-            ((SessionStartRequest) this.instance).setRequestVersion(value);
+            this.instance.setRequestVersion(value);
             return this;
         }
     }

@@ -106,19 +106,19 @@ public final class ShipmentPlan extends GeneratedMessageLite<ShipmentPlan, Shipm
 
         public ShipmentPlanBuilder addStatus(StatusValue value) {
             copyOnWrite();
-            ((ShipmentPlan) this.instance).addStatus(value);
+            this.instance.addStatus(value);
             return this;
         }
 
         public ShipmentPlanBuilder setId(String value) {
             copyOnWrite();
-            ((ShipmentPlan) this.instance).setId(value);
+            this.instance.setId(value);
             return this;
         }
 
         public ShipmentPlanBuilder addShipmentOrders(MerchantOrder value) {
             copyOnWrite();
-            ((ShipmentPlan) this.instance).addShipmentOrders(value);
+            this.instance.addShipmentOrders(value);
             return this;
         }
     }

@@ -69,7 +69,7 @@ public final class SkuQuantity extends GeneratedMessageLite<SkuQuantity, SkuQuan
 
       public SkuQuantity.SkuQuantityBuilder setSku(String sku) {
          this.copyOnWrite();
-         ((SkuQuantity)this.instance).setSku(sku);
+         this.instance.setSku(sku);
          return this;
       }
    }

@@ -19,13 +19,13 @@ public final class SyncRequest extends GeneratedMessageLite<SyncRequest, SyncReq
 
         public SyncRequestBuilder setData(AttachmentRequest value) {
             copyOnWrite();
-            ((SyncRequest) this.instance).setData(value);
+            this.instance.setData(value);
             return this;
         }
 
         public SyncRequestBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((SyncRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
     }

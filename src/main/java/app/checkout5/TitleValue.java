@@ -91,13 +91,13 @@ public final class TitleValue extends
 
         public TitleValue.Builder setTitle(String value) {
             copyOnWrite();
-            ((TitleValue) this.instance).setTitle(value);
+            this.instance.setTitle(value);
             return this;
         }
 
         public TitleValue.Builder setValue(String value) {
             copyOnWrite();
-            ((TitleValue) this.instance).setValue(value);
+            this.instance.setValue(value);
             return this;
         }
     }

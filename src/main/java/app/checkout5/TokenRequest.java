@@ -51,7 +51,7 @@ public final class TokenRequest extends
 
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((TokenRequest) instance).setAuth(value);
+            instance.setAuth(value);
             return this;
         }
 
@@ -60,7 +60,7 @@ public final class TokenRequest extends
          */
         public Builder setRequestVersion(int value) {
             copyOnWrite();
-            ((TokenRequest) instance).setRequestVersion(value);
+            instance.setRequestVersion(value);
             return this;
         }
     }

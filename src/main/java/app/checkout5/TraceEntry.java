@@ -91,25 +91,25 @@ public final class TraceEntry extends GeneratedMessageLite<TraceEntry, TraceEntr
 
         public Builder setFilename(String str) {
             copyOnWrite();
-            ((TraceEntry) this.instance).setFilename(str);
+            this.instance.setFilename(str);
             return this;
         }
 
         public Builder setText(String str) {
             copyOnWrite();
-            ((TraceEntry) this.instance).setText(str);
+            this.instance.setText(str);
             return this;
         }
 
         public Builder setTimestamp(Timestamp timestamp) {
             copyOnWrite();
-            ((TraceEntry) this.instance).setTimestamp(timestamp);
+            this.instance.setTimestamp(timestamp);
             return this;
         }
 
         public Builder setType(String str) {
             copyOnWrite();
-            ((TraceEntry) this.instance).setType(str);
+            this.instance.setType(str);
             return this;
         }
     }

@@ -24,19 +24,19 @@ public final class UpdateOrderRequestProto extends GeneratedMessageLite<UpdateOr
 
         public ContactDetailsBuilder setFirstName(String value) {
             copyOnWrite();
-            ((UpdateOrderRequestProto) this.instance).setFirstName(value);
+            this.instance.setFirstName(value);
             return this;
         }
 
         public ContactDetailsBuilder setLastName(String value) {
             copyOnWrite();
-            ((UpdateOrderRequestProto) this.instance).setLastName(value);
+            this.instance.setLastName(value);
             return this;
         }
 
         public ContactDetailsBuilder setPhone(String value) {
             copyOnWrite();
-            ((UpdateOrderRequestProto) this.instance).setPhone(value);
+            this.instance.setPhone(value);
             return this;
         }
     }

@@ -125,13 +125,13 @@ public final class UserProfile2 extends
 
         public UserProfileBuilder addProfileAddresses(Address2 value) {
             copyOnWrite();
-            ((UserProfile2) instance).addProfileAddresses(value);
+            instance.addProfileAddresses(value);
             return this;
         }
 
         public UserProfileBuilder setAuth(ClientContext value) {
             copyOnWrite();
-            ((UserProfile2) instance).setAuth(value);
+            instance.setAuth(value);
             return this;
         }
 

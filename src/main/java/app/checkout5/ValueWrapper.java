@@ -43,7 +43,7 @@ public final class ValueWrapper extends GeneratedMessageLite<ValueWrapper, Value
                 if ((parser = ValueWrapper.PARSER) == null) {
                     synchronized (ValueWrapper.class) {
                         if ((parser = ValueWrapper.PARSER) == null) {
-                            ValueWrapper.PARSER = (Parser<ValueWrapper>)(parser = new GeneratedMessageLite.DefaultInstanceBasedParser<ValueWrapper>(ValueWrapper.DEFAULT_INSTANCE));
+                            ValueWrapper.PARSER = (parser = new GeneratedMessageLite.DefaultInstanceBasedParser<ValueWrapper>(ValueWrapper.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -61,19 +61,19 @@ public final class VerboseRequest extends GeneratedMessageLite<VerboseRequest, V
 
         public Builder setAuth(ClientContext value) {
             copyOnWrite();
-            ((VerboseRequest) this.instance).setAuth(value);
+            this.instance.setAuth(value);
             return this;
         }
 
         public Builder setRequestVersion(int value) {
             copyOnWrite();
-            ((VerboseRequest) this.instance).setRequestVersion(value);
+            this.instance.setRequestVersion(value);
             return this;
         }
 
         public Builder setVerbose(boolean value) {
             copyOnWrite();
-            ((VerboseRequest) this.instance).setVerbose(value);
+            this.instance.setVerbose(value);
             return this;
         }
     }

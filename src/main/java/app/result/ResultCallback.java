@@ -39,7 +39,7 @@ public interface ResultCallback extends IInterface {
       }
       // A binder living in this process returns its own stub here, so calls go straight to it
       // without parceling; only foreign binders get wrapped in a Proxy.
-      IInterface iin = (IInterface) obj.queryLocalInterface(DESCRIPTOR);
+      IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
       if (((iin != null) && (iin instanceof ResultCallback))) {
         return ((ResultCallback) iin);
       }

@@ -93,19 +93,19 @@ public final class TireSize extends GeneratedMessageLite<TireSize, TireSize.Buil
 
         public Builder setAspect(int value) {
             copyOnWrite();
-            ((TireSize) this.instance).setAspect(value);
+            this.instance.setAspect(value);
             return this;
         }
 
         public Builder setDiameter(int value) {
             copyOnWrite();
-            ((TireSize) this.instance).setDiameter(value);
+            this.instance.setDiameter(value);
             return this;
         }
 
         public Builder setWidth(int value) {
             copyOnWrite();
-            ((TireSize) this.instance).setWidth(value);
+            this.instance.setWidth(value);
             return this;
         }
     }

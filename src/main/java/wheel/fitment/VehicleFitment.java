@@ -144,43 +144,43 @@ public final class VehicleFitment extends GeneratedMessageLite<VehicleFitment, V
 
         public Builder addAllSeasons(Iterable<? extends Season> values) {
             copyOnWrite();
-            ((VehicleFitment) this.instance).addSeasons(values);
+            this.instance.addSeasons(values);
             return this;
         }
 
         public Builder setDimensions(TireSize value) {
             copyOnWrite();
-            ((VehicleFitment) this.instance).setDimensions(value);
+            this.instance.setDimensions(value);
             return this;
         }
 
         public Builder setModelId(String value) {
             copyOnWrite();
-            ((VehicleFitment) this.instance).setModelId(value);
+            this.instance.setModelId(value);
             return this;
         }
 
         public Builder setModificationId(String value) {
             copyOnWrite();
-            ((VehicleFitment) this.instance).setModificationId(value);
+            this.instance.setModificationId(value);
             return this;
         }
 
         public Builder setVendorId(String value) {
             copyOnWrite();
-            ((VehicleFitment) this.instance).setVendorId(value);
+            this.instance.setVendorId(value);
             return this;
         }
 
         public Builder setWheelDimensions(WheelDimensions value) {
             copyOnWrite();
-            ((VehicleFitment) this.instance).setWheelDimensions(value);
+            this.instance.setWheelDimensions(value);
             return this;
         }
 
         public Builder setYearId(String value) {
             copyOnWrite();
-            ((VehicleFitment) this.instance).setYearId(value);
+            this.instance.setYearId(value);
             return this;
         }
     }

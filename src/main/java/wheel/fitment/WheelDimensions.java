@@ -151,49 +151,49 @@ public final class WheelDimensions extends GeneratedMessageLite<WheelDimensions,
 
         public Builder setBolt(String value) {
             copyOnWrite();
-            ((WheelDimensions) this.instance).setBolt(value);
+            this.instance.setBolt(value);
             return this;
         }
 
         public Builder setBolt2(String value) {
             copyOnWrite();
-            ((WheelDimensions) this.instance).setBolt2(value);
+            this.instance.setBolt2(value);
             return this;
         }
 
         public Builder setCenterDia(float value) {
             copyOnWrite();
-            ((WheelDimensions) this.instance).setCenterDia(value);
+            this.instance.setCenterDia(value);
             return this;
         }
 
         public Builder setDiameter(int value) {
             copyOnWrite();
-            ((WheelDimensions) this.instance).setDiameter(value);
+            this.instance.setDiameter(value);
             return this;
         }
 
         public Builder setNutNum(int value) {
             copyOnWrite();
-            ((WheelDimensions) this.instance).setNutNum(value);
+            this.instance.setNutNum(value);
             return this;
         }
 
         public Builder setNutSpacing(float value) {
             copyOnWrite();
-            ((WheelDimensions) this.instance).setNutSpacing(value);
+            this.instance.setNutSpacing(value);
             return this;
         }
 
         public Builder setOffset(int value) {
             copyOnWrite();
-            ((WheelDimensions) this.instance).setOffset(value);
+            this.instance.setOffset(value);
             return this;
         }
 
         public Builder setWidth(float value) {
             copyOnWrite();
-            ((WheelDimensions) this.instance).setWidth(value);
+            this.instance.setWidth(value);
             return this;
         }
     }
