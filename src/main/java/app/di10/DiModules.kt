@@ -1,16 +1,16 @@
 package app.di10
 
-import app.di5.CheckoutPresenterFactory
-import app.di5.CheckoutUseCaseFactory
-import app.di5.CheckoutViewModelFactory
-import app.di5.ComponentFactory
-import app.di5.GatewayAdapterFactory
-import app.di5.PaymentMapperFactory
-import app.di5.PreferencesFactory
-import app.di5.RepositoryAdapterFactory
-import app.di5.ResourceProviderFactory
-import app.di5.ServiceFactory
-import app.di5.StoreAdapterFactory
+import app.di5.ApplyDiscountUseCaseDefinition
+import app.di5.CardCryptogramFactoryDefinition
+import app.di5.CheckoutActionDefinition
+import app.di5.CheckoutApiDefinition
+import app.di5.CheckoutMessagesDefinition
+import app.di5.CheckoutSmsConfirmationViewModelDefinition
+import app.di5.DeliveryOptionsViewDefinition
+import app.di5.FinishCheckoutUseCaseDefinition
+import app.di5.PromoCodeValidationUseCaseDefinition
+import app.di5.QuabeTecPromptDefinition
+import app.di5.RemoveSavedCardUseCaseDefinition
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
@@ -21,16 +21,16 @@ import org.koin.core.module.Module
 object DiModules {
 
     val module: Module = org.koin.dsl.module {
-        single(definition = CheckoutUseCaseFactory)
-        single(definition = PreferencesFactory)
-        single(definition = PaymentMapperFactory)
-        single(definition = ComponentFactory)
-        factory(definition = CheckoutPresenterFactory)
-        factory(definition = GatewayAdapterFactory)
-        factory(definition = RepositoryAdapterFactory)
-        factory(definition = ResourceProviderFactory)
-        factory(definition = ServiceFactory)
-        factory(definition = StoreAdapterFactory)
-        viewModel(definition = CheckoutViewModelFactory)
+        single(definition = CheckoutApiDefinition)
+        single(definition = DeliveryOptionsViewDefinition)
+        single(definition = QuabeTecPromptDefinition)
+        single(definition = CardCryptogramFactoryDefinition)
+        factory(definition = FinishCheckoutUseCaseDefinition)
+        factory(definition = ApplyDiscountUseCaseDefinition)
+        factory(definition = PromoCodeValidationUseCaseDefinition)
+        factory(definition = CheckoutMessagesDefinition)
+        factory(definition = RemoveSavedCardUseCaseDefinition)
+        factory(definition = CheckoutActionDefinition)
+        viewModel(definition = CheckoutSmsConfirmationViewModelDefinition)
     }
 }

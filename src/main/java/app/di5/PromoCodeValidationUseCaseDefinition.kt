@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Registers the order-status implementation under the promo code validation type, passing it the
  * scoped checkout API.
  */
-internal object RepositoryAdapterFactory : (Scope, ParametersHolder) -> PromoCodeValidationUseCase {
+internal object PromoCodeValidationUseCaseDefinition : (Scope, ParametersHolder) -> PromoCodeValidationUseCase {
     override fun invoke(scope: Scope, p2: ParametersHolder): PromoCodeValidationUseCase {
         return CheckoutOrderStatusUseCaseImpl(
             scope.get<CheckoutApi>(),

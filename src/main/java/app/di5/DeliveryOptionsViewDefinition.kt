@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Exposes the preferences-backed form store under the delivery options view type; parameters are
  * unused.
  */
-internal object PreferencesFactory : (Scope, ParametersHolder) -> DeliveryOptionsView {
+internal object DeliveryOptionsViewDefinition : (Scope, ParametersHolder) -> DeliveryOptionsView {
 
     override fun invoke(
         scope: Scope,

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Wraps the scoped cart discount gateway in the apply-discount use case.
  */
-internal object GatewayAdapterFactory : (Scope, ParametersHolder) -> ApplyDiscountUseCase {
+internal object ApplyDiscountUseCaseDefinition : (Scope, ParametersHolder) -> ApplyDiscountUseCase {
     override fun invoke(scope: Scope, p2: ParametersHolder): ApplyDiscountUseCase {
         return ApplyDiscountUseCaseImpl(
             scope.get<CartDiscountGateway>(),

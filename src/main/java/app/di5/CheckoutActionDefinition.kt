@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds the form clearer over the same delivery options view the preferences factory registers.
  */
-internal object StoreAdapterFactory : (Scope, ParametersHolder) -> CheckoutAction {
+internal object CheckoutActionDefinition : (Scope, ParametersHolder) -> CheckoutAction {
     override fun invoke(scope: Scope, p2: ParametersHolder): CheckoutAction {
         return CheckoutFormClearer(
             scope.get<DeliveryOptionsView>(),

@@ -9,7 +9,7 @@ import brivozo.PreferencesStore
 /**
  * Builds the wallet prompt over the scoped preferences store; parameters are unused.
  */
-internal object PaymentMapperFactory : (Scope, ParametersHolder) -> QuabeTecPrompt {
+internal object QuabeTecPromptDefinition : (Scope, ParametersHolder) -> QuabeTecPrompt {
     override fun invoke(scope: Scope, p2: ParametersHolder): QuabeTecPrompt {
         return QuabeTecPromptImpl(
             scope.get<PreferencesStore>(),

@@ -12,7 +12,7 @@ import request.AuthDataProvider
  * Builds the checkout API from the two gRPC stubs and the auth provider, all resolved from the
  * scope; the parameters holder is ignored.
  */
-internal object CheckoutUseCaseFactory : (Scope, ParametersHolder) -> CheckoutApi {
+internal object CheckoutApiDefinition : (Scope, ParametersHolder) -> CheckoutApi {
 
     override fun invoke(
         scope: Scope,

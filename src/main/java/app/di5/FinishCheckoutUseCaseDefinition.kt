@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Finishing checkout needs both the checkout API and the cart reload use case; arguments are
  * positional, so their order matters.
  */
-internal object CheckoutPresenterFactory : (Scope, ParametersHolder) -> FinishCheckoutUseCase {
+internal object FinishCheckoutUseCaseDefinition : (Scope, ParametersHolder) -> FinishCheckoutUseCase {
 
     override fun invoke(
         scope: Scope,

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Creates the SMS confirmation view model; the constructor is positional, so the send-code use
  * case must stay first and the confirm action second.
  */
-internal object CheckoutViewModelFactory : (Scope, ParametersHolder) -> CheckoutSmsConfirmationViewModel {
+internal object CheckoutSmsConfirmationViewModelDefinition : (Scope, ParametersHolder) -> CheckoutSmsConfirmationViewModel {
 
     override fun invoke(
         scope: Scope,

@@ -8,7 +8,7 @@ import payment.CardCryptogramFactory
 /**
  * Requires an application from the scope rather than a plain context lookup.
  */
-internal object ComponentFactory : (Scope, ParametersHolder) -> CardCryptogramFactory {
+internal object CardCryptogramFactoryDefinition : (Scope, ParametersHolder) -> CardCryptogramFactory {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder,

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Supplies checkout messages read from the scope's Android resources; parameters are unused.
  */
-internal object ResourceProviderFactory : (Scope, ParametersHolder) -> CheckoutMessages {
+internal object CheckoutMessagesDefinition : (Scope, ParametersHolder) -> CheckoutMessages {
 
     override fun invoke(scope: Scope, p2: ParametersHolder): CheckoutMessages {
         return ResourceCheckoutMessages(scope.get<Resources>())

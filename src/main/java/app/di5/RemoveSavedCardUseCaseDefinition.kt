@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds saved-card removal on top of whatever checkout API the scope provides.
  */
-internal object ServiceFactory : (Scope, ParametersHolder) -> RemoveSavedCardUseCase {
+internal object RemoveSavedCardUseCaseDefinition : (Scope, ParametersHolder) -> RemoveSavedCardUseCase {
 
     override fun invoke(scope: Scope, p2: ParametersHolder): RemoveSavedCardUseCase {
         return RemoveSavedCardUseCaseImpl(scope.get<CheckoutApi>())
