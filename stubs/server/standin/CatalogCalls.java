@@ -147,18 +147,26 @@ final class CatalogCalls {
         return Protos.build(NodesResponse.class, "nodes", nodes, "success", true);
     }
 
+    /** The categories under the request's parent; with a merchant in its context, only those the merchant sells in. */
     private MenuV2Response menuV2(MenuV2Request request) {
+        MessageLite context = Protos.message(request, "requestContext");
+        long merchantId = context == null ? 0 : Protos.number(context, "merchantId");
         List<app.proto.CategoryNode> nodes = new ArrayList<>();
         for (Store.Category category : store.childCategories(Protos.string(request, "parentId"))) {
-            nodes.add(menuNode(category));
+            if (sells(merchantId, category)) nodes.add(menuNode(category, merchantId));
         }
         return Protos.build(MenuV2Response.class, "nodes", nodes, "success", true);
     }
 
-    private app.proto.CategoryNode menuNode(Store.Category category) {
+    private boolean sells(long merchantId, Store.Category category) {
+        return merchantId == 0 || store.products().stream()
+                .anyMatch(p -> p.merchantId == merchantId && store.inCategory(p, category.id));
+    }
+
+    private app.proto.CategoryNode menuNode(Store.Category category, long merchantId) {
         List<app.proto.CategoryNode> children = new ArrayList<>();
         for (Store.Category child : store.childCategories(category.id)) {
-            children.add(menuNode(child));
+            if (sells(merchantId, child)) children.add(menuNode(child, merchantId));
         }
         return Protos.build(app.proto.CategoryNode.class, "id", category.id, "title", category.name,
                 "titleImage", category.image, "collectionId", category.id, "parentId", category.parentId,

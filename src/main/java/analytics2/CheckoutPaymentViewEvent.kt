@@ -8,5 +8,5 @@ import cart.CartType
 class CheckoutPaymentViewEvent(cartType: CartType) : CartTypeEvent(cartType) {
 
     override val eventName: String
-        get() = "checkout_payment_screen_view_click"
+        get() = "checkout_payment_screen_view"
 }

@@ -12,6 +12,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import raltenia.TrustedUrlsKt;
+
 public final class JwsVerifyTask implements Runnable {
     public static final String TAG = JwsVerifyTask.class.getSimpleName();
 
@@ -169,6 +171,10 @@ public final class JwsVerifyTask implements Runnable {
         headers.put("Accept", "application/jose+json");
         headers.put("Cache-control", "must-revalidate");
         final URL certificateUrl = new URL(url);
+        // The certificate is fetched only over https from one of the app's trusted domains.
+        if (!"https".equals(certificateUrl.getProtocol()) || !isTrustedHost(certificateUrl.getHost())) {
+            throw new MalformedURLException("Untrusted certificate URL: " + url);
+        }
         final HttpRequest request = new HttpRequest.HttpRequestBuilder(certificateUrl)
                 .setHeaders(headers)
                 .build();
@@ -177,5 +183,14 @@ public final class JwsVerifyTask implements Runnable {
                 .build();
 
         return task;
+    }
+
+    private static boolean isTrustedHost(final String host) throws MalformedURLException {
+        for (final String domain : TrustedUrlsKt.getDomains()) {
+            if (new URL(domain).getHost().equalsIgnoreCase(host)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

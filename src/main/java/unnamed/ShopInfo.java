@@ -31,6 +31,10 @@ public final class ShopInfo extends
         this.locationID_ = locationId;
     }
 
+    private void setMerchantId(long merchantId) {
+        this.merchantId_ = merchantId;
+    }
+
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -79,6 +83,12 @@ public final class ShopInfo extends
         public MerchantLocationBuilder setLocationId(String value) {
             copyOnWrite();
             this.instance.setLocationId(value);
+            return this;
+        }
+
+        public MerchantLocationBuilder setMerchantId(long value) {
+            copyOnWrite();
+            this.instance.setMerchantId(value);
             return this;
         }
     }

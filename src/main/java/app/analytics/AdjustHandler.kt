@@ -82,7 +82,7 @@ class AdjustHandler(
                 AdjustEvent(application.getString(R.string.adjust_reg_event))
             }
             event is AnalyticsEvent.StartCheckout -> {
-                val eventId = application.getString(R.string.adjust_reg_event)
+                val eventId = application.getString(R.string.adjust_checkout_event)
                 // An empty resource string disables this event, so nothing is sent.
                 if (eventId.isEmpty()) return
 

@@ -41,8 +41,8 @@ private class CartItemsSender(
             cart = event.cart,
             fulfillmentTypes = fulfillmentTypes,
             searchQuery = event.searchQuery,
-            screenName = event.screenEvent,
-            screenType = event.screenName,
+            screenName = event.screenName,
+            screenType = event.screenEvent,
             addedToCartFrom = event.addedToCartFrom,
             adName = event.promoAnalytics?.adName ?: ""
         ).track(handler.tracker, eventNames)

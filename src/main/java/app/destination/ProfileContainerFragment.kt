@@ -13,6 +13,7 @@ import app.favorites.FavoritesViewModel2
 import app.flow.BaseFragment
 import app.flow.DeepLinkArgs
 import app.flow.FlowRootFragment
+import app.flow.readArgument
 import app.notifications2.NotificationListFragment
 import app.order2.OrderMainFragment
 import app.profile.help.HelpArg
@@ -154,7 +155,7 @@ class ProfileContainerFragment : features.main.FlowRootFragment() {
                 router.toScreen(ComplaintsFragment())
             }
             74742 -> {
-                val arg = data as RepeatedPaymentErrorArg
+                val arg = data.readArgument<RepeatedPaymentErrorArg>() ?: return true
                 // The message comes from the argument's string resource, then the error view
                 // animates in.
                 profileRootViewBinding.errorInclude.errorText.text = getString(arg.errorMsgRes)

@@ -279,6 +279,9 @@ class CatalogueRepositoryImpl(
             locationId.letIfNotDefault { id ->
                 location.setLocationId(id)
             }
+            merchantId.letIfNotDefault { id ->
+                location.setMerchantId(id)
+            }
             // The location is always attached, even when the id was skipped and it is empty.
             menuV2Request.setRequestContext(location)
             val menu = catalogueService.menuV2(menuV2Request.build())

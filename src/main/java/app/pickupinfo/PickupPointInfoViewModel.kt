@@ -1,6 +1,7 @@
 package app.pickupinfo
 
 import androidx.lifecycle.MutableLiveData
+import app.text.emitSingleValue
 import app.text.launchBuilder
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler.ViewEvent
@@ -143,7 +144,7 @@ class PickupPointInfoViewModel(
                 updateItems(pickupPoint)
                 currentPointId = pickupPoint.id
             }
-            is CncInfoEvent.OnAddressClick -> notice.value = event.mapGeoInfo
+            is CncInfoEvent.OnAddressClick -> notice.emitSingleValue(event.mapGeoInfo)
         }
     }
 

@@ -37,8 +37,7 @@ object ViewTinter {
         colors: Map<ColorState, ThemeColor>?,
         theme: Theme
     ): ColorStateList? {
-        // A null map yields a null list. The apply functions then fall back to resolving resource
-        // id 0 instead of skipping the view.
+        // A null map yields a null list. The apply functions then skip the view.
         if (colors == null) return null
         // The two arrays are filled in parallel by index. They must stay the same length, because
         // ColorStateList pairs states[i] with colorsArray[i].
@@ -77,9 +76,8 @@ object ViewTinter {
         changeTarget: ColorTarget,
         color: Int?
     ) {
-        // A missing color, from a null ThemeColor or a null variant, becomes resource id 0. That
-        // id is still passed to ContextCompat, so the view is not left untouched.
-        val colorResId = color ?: 0
+        // A missing color, from a null ThemeColor or a null variant, leaves the view untouched.
+        val colorResId = color ?: return
         when (changeTarget) {
             ColorTarget.Background -> {
                 // The background is replaced by a plain color, which discards any shaped or
@@ -228,8 +226,7 @@ object ViewTinter {
     }
 
     /**
-     * Applies [tintList] to the [changeTarget] of [view]; a null list is replaced by the
-     * color state list resolved from resource id 0.
+     * Applies [tintList] to the [changeTarget] of [view]; a null list leaves the view untouched.
      */
     private fun applyTintList(
         view: View,
@@ -237,8 +234,8 @@ object ViewTinter {
         tintList: ColorStateList?,
     ) {
         // A null list here comes from a null colors map. Like the null color case in applyColor,
-        // it is resolved from resource id 0 rather than being skipped.
-        val safeTintList = tintList ?: ContextCompat.getColorStateList(view.context, 0)
+        // the view is skipped.
+        val safeTintList = tintList ?: return
         when (changeTarget) {
             ColorTarget.BackgroundTint -> {
                 view.backgroundTintList = safeTintList
@@ -343,8 +340,7 @@ object ViewTinter {
         } else {
             themeColor?.dark
         }
-        // A null themeColor does not skip the view. It still reaches applyColor as a null color
-        // and falls back to resource id 0.
+        // A null themeColor reaches applyColor as a null color, which skips the view.
         applyColor(view, changeTarget, color)
     }
 
@@ -464,8 +460,7 @@ object ViewTinter {
         colors: Map<ColorState, ThemeColor>?,
         theme: Theme
     ) {
-        // A null colors map leads to the id-0 fallback in applyTintList, so the target is still
-        // written.
+        // A null colors map leads to a null list, which applyTintList skips.
         val colorStateList = createColorStateList(view.context, colors, theme)
         applyTintList(view, changeTarget, colorStateList)
     }

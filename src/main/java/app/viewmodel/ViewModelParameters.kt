@@ -15,6 +15,6 @@ class ViewModelParameters<T : Any>(
     val qualifier: Qualifier?,
     val state: (() -> Bundle)?,
     val parameters: (() -> ParametersHolder)?,
-    private val viewModelStoreOwner: ViewModelStoreOwner,
+    val viewModelStoreOwner: ViewModelStoreOwner,
     val registryOwner: SavedStateRegistryOwner?
 )

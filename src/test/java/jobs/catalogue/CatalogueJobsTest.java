@@ -19,6 +19,9 @@ import ru.megamarket.marketplace.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import app.auth.LocalKeySendType;
+import app.catalog2.CollectionAttribute;
+import app.catalogue.usecase.CollectionTarget;
+import app.catalogue.usecase.GetCatalogueV2UseCase;
 import app.checkout5.ReviewDraft;
 import app.checkout5.SortingType;
 import app.goods.ProductReviewSource;
@@ -147,6 +150,20 @@ public class CatalogueJobsTest {
         shown(activity, "Phones");
         shown(activity, "Headphones");
         assertTrue(withText(activity.getWindow().getDecorView(), "Kitchen") == null);
+    }
+
+    /**
+     * The new catalogue's menu for a merchant's collection lists only the categories the merchant sells in: Home Goods
+     * sells headphones among the electronics, but no phones.
+     */
+    @Test
+    public void merchantsMenuListsOnlyItsCategories() throws InterruptedException {
+        catalogue();
+        GetCatalogueV2UseCase menu = koin(GetCatalogueV2UseCase.class);
+        String nodes = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
+                menu.apply(new CollectionTarget.ContextTarget(new CollectionAttribute("", 9L)), cont)).toString();
+        assertTrue(nodes, nodes.contains("title=Headphones"));
+        assertFalse(nodes, nodes.contains("title=Phones"));
     }
 
     /** The shown view with the id, or null. */

@@ -758,6 +758,27 @@ public class ProfileJobsTest {
         assertTrue(awaitShown(activity, R.id.confirm_number_button) != null && AppStart.visibleFragments(activity).contains(phoneauth.PhoneAuthFragment.class.getName()));
     }
 
+    /** A repeated payment's error result (its request code 74742) that reaches the Profile tab shows its message there. */
+    @Test
+    public void aRepeatedPaymentErrorResultShowsItsMessageOnTheProfileTab() {
+        Activity activity = AppStart.launch("");
+        AppStart.selectTab(activity, "Profile");
+        awaitShown(activity, R.id.loginRegistration);
+        List<androidx.fragment.app.FragmentManager> managers = new java.util.ArrayList<>();
+        managers.add(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager());
+        app.destination.ProfileContainerFragment tab = null;
+        for (int i = 0; i < managers.size() && tab == null; i++) {
+            for (androidx.fragment.app.Fragment fragment : managers.get(i).getFragments()) {
+                if (fragment instanceof app.destination.ProfileContainerFragment && fragment.isVisible()) tab = (app.destination.ProfileContainerFragment) fragment;
+                managers.add(fragment.getChildFragmentManager());
+            }
+        }
+        tab.finishWithResult(74742, app.flow.FlowRootFragment.ResultCode.OK,
+                new alsarex.RepeatedPaymentErrorArg(R.string.checkout_repeated_payment_error).toBundle());
+        AppStart.settle();
+        awaitTexts(activity, activity.getString(R.string.checkout_repeated_payment_error));
+    }
+
     /** A whole number enables sending the code; a digit deleted from it disables it again. */
     @Test
     public void deletingADigitOfTheNumberDisablesSendingTheCode() {

@@ -38,8 +38,7 @@ public final class DataStoreImpl implements DataStore {
   }
 
   @Override public void trimOlderThan(final Date utcDate) {
-    backend.deleteBefore();
-    backend.setUserKey(DateUtils.format(utcDate));
+    backend.deleteDataBefore(DateUtils.format(utcDate));
   }
 
   @Override

@@ -50,7 +50,7 @@ public abstract class EventDaoBase {
 
   public abstract void saveValues(final AnalyticsProfileEntity profile);
 
-  public abstract void deleteBefore();
+  public abstract void deleteDataBefore(String timeStamp);
 
   public abstract void restoreIds(List<Long> idList);
 

@@ -6,6 +6,7 @@ import app.model.GeoPoint
 import app.pickuppoint.PickupPointAddressWorkHoursItem
 import app.pickuppoint.PickupPointHeaderItem
 import app.pickuppoint.PickupPointDescriptionItem as PickupPointTripDescriptionItem
+import app.text.emitSingleValue
 import app.text.launchBuilder
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewEventHandler
@@ -67,7 +68,7 @@ class CncInfoViewModel(private val getShopInfoUseCase: GetShopInfoUseCase) : Bas
     override fun onEvent(event: ViewEventHandler.ViewEvent) = when (event) {
         is CncInfoEvent.OnAddressClick -> {
             // The dialog observes this and opens the map for the given point.
-            mapGeoInfo.value = event.mapGeoInfo
+            mapGeoInfo.emitSingleValue(event.mapGeoInfo)
         }
         else -> super.onEvent(event)
     }
