@@ -468,6 +468,7 @@ public class CartTest {
      * Checkout of a shop's cart (click and collect): the Cart tab's click-and-collect page's button opens the pickup
      * checkout of that shop; accepted and paid with a new card, the order is made of that cart alone, to be collected
      * in the shop (the stand-in takes no payment: the status screen shows it unpaid); the delivery cart keeps its goods.
+     * The order's shop sheet opens the map on a tap on the address, and not again when the screen turns.
      */
     @Test
     public void shopsCartIsCheckedOutForPickupInTheShop() throws Exception {
@@ -523,41 +524,17 @@ public class CartTest {
         List<String> sheet = pageTexts(orders, app.profile.cncinfo.CncInfoDialog.class);
         assertTrue(sheet.toString(), sheet.contains("Moscow, Tverskaya st., 9"));
         assertTrue(sheet.toString(), sheet.toString().contains("Volt Store on Tverskaya"));
-    }
 
-    /**
-     * The shop's info sheet of a click-and-collect order: a tap on its address's map icon opens the map once; the sheet
-     * made again when the screen turns does not open it again.
-     */
-    @Test
-    public void theShopsInfoSheetOpensTheMapOnlyOnATap() throws Exception {
-        AppStart.launch("");
-        signIn("+79000000014");
-        ClientContext auth = koin(AuthDataProvider.class).getAuthData(null);
-        String shopCart = koin(CartServiceStub.class).offerAdd(CartCalculateRequest.newBuilder().setAuth(auth).setLocationId("L-701")
-                .setGoods(GoodsItem.newBuilder().setGoodsId("600001")).setQuantity(1).build()).getIdentification().getId();
-        koin(CheckoutServiceStub.class).acceptV2(CheckoutRequest.newBuilder().setAuth(auth)
-                .setIdentification(app.checkout5.Identification.newBuilder().setId(shopCart).build())
-                .setDeliveryType(app.checkout5.DeliveryTypeProto.CLICK_COLLECT).setPaymentType(PaymentMethod.CASH_ON_DELIVERY).build());
-        Activity orders = AppStart.reopen("goods://profile/orders");
-        String cncOrder = orders.getString(R.string.cnc_order_number, "").trim();
-        waitFor(orders, "the order in the history", () -> shownContaining(orders, cncOrder) != null);
-        View order = shownContaining(orders, cncOrder);
-        while (!order.hasOnClickListeners()) order = (View) order.getParent();
-        order.performClick();
-        String aboutShop = orders.getString(R.string.more_info_about_shop);
-        waitFor(orders, "the order's shop row", () -> shownContaining(orders, aboutShop) != null);
-        shownContaining(orders, aboutShop).performClick();
-        waitFor(orders, "the shop's info sheet", () -> pageTexts(orders, app.profile.cncinfo.CncInfoDialog.class).contains("10:00-21:00"));
+        // a tap on the address's map icon opens the map once; the sheet made again when the screen turns does not open it again
         org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
         while (app.getNextStartedActivity() != null) { } // (what the start opened)
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        View address = shown(sheet.getWindow().getDecorView(), "Moscow, Tverskaya st., 9");
+        Dialog shopSheet = ShadowDialog.getLatestDialog();
+        View address = shown(shopSheet.getWindow().getDecorView(), "Moscow, Tverskaya st., 9");
         ((View) address.getParent()).findViewById(R.id.pickup_point_icon).performClick(); // the address row's map icon
         settle();
         assertEquals("geo", app.getNextStartedActivity().getData().getScheme());
         orders.recreate(); // the screen turns: activity and sheet are made again, the sheet's view model stays
-        waitFor(orders, "the sheet made again", () -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing()
+        waitFor(orders, "the sheet made again", () -> ShadowDialog.getLatestDialog() != shopSheet && ShadowDialog.getLatestDialog().isShowing()
                 && AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("10:00-21:00"));
         assertEquals(null, app.getNextStartedActivity());
     }
