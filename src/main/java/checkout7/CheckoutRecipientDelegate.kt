@@ -87,6 +87,19 @@ data class CheckoutRecipientDelegate(
             it.isGone = true
             recipientBlock.checkoutRecipientAdditionalPhone.visibility = View.VISIBLE
         }
+        // A rebind reuses the field views, so the listeners of the previous bind are dropped before
+        // this bind adds its own.
+        listOf<InputField>(
+            recipientBlock.checkoutRecipientName,
+            recipientBlock.checkoutRecipientSurname,
+            recipientBlock.checkoutRecipientEmail,
+            recipientBlock.checkoutRecipientPhone,
+            recipientBlock.checkoutRecipientAdditionalPhone,
+        ).forEach {
+            it.onAfterTextChanged.clear()
+            it.onFocusChanged.clear()
+            it.onEditorAction.clear()
+        }
         recipientBlock.checkoutRecipientName.apply {
             addValidator(NameValidator(context.getString(R.string.name_validator_error)))
             // Each edit copies the currently selected info with one field changed, so edits land

@@ -88,7 +88,7 @@ class DeliveryDateBottomSheet : BaseBottomSheetFragment(R.layout.layout_date_bot
         val result = OrderDeliveryDatesResultArg(
             deliveryId = selectedDate.deliveryId,
             date = selectedDate.date,
-            interval = selectedDate.intervals[viewBinding.timePicker.value]
+            interval = selectedDate.intervals.getOrElse(viewBinding.timePicker.value) { "" }
         )
         dispatchResultToFlow(ResultCode.OK, result)
         dismiss()
@@ -133,8 +133,8 @@ class DeliveryDateBottomSheet : BaseBottomSheetFragment(R.layout.layout_date_bot
             picker.value = 0
             picker.displayedValues = intervals.toTypedArray()
         } else {
-            // The picker is hidden when the day has no intervals, but confirming still indexes
-            // intervals at the picker's value.
+            // The picker is hidden when the day has no intervals, and confirming then sends an
+            // empty interval.
             picker.isVisible = false
         }
     }

@@ -36,9 +36,9 @@ class DetailCardQuestionsViewModel(
 
     /**
      * Lazy, so goodsId is read on first access; onArgs sets goodsId before the first refresh, and
-     * a later product change leaves the paging object bound to the first id.
+     * a later product change builds a new paging object bound to the new id.
      */
-    private val pagingViewModel = lazy {
+    private val newPagingViewModel = {
         QuestionsPagingImpl(
             getQuestions = getQuestions,
             getAnswers = getAnswers,
@@ -48,6 +48,8 @@ class DetailCardQuestionsViewModel(
             scope = this.viewModelScope
         )
     }
+
+    private var pagingViewModel = lazy(newPagingViewModel)
 
     /** In-memory snapshot of the current question/answer list. Keys by questionId. */
     private val questionsAnswer = linkedMapOf<String, QuestionsParentModel>()
@@ -159,8 +161,9 @@ class DetailCardQuestionsViewModel(
                 publishQuestions()
             } else {
                 this.goodsId = it.goodsId
+                pagingViewModel = lazy(newPagingViewModel)
                 questionsAnswer.clear()
-                // Each new product launches another collector on the same flow, so earlier
+                // Each new product launches another collector on its new paging flow, so earlier
                 // collectors keep running too.
                 preparePagingQuestionsFlow()
                 requirePagingViewModel.refresh()

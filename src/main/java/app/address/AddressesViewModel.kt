@@ -48,9 +48,9 @@ class AddressesViewModel(
                 val address = argument.data as Address
                 when (argument.index) {
                     0 -> openEditAddress(address)
-                    // Index 1 does not delete directly; it posts the address to editAddressEvent
-                    // and deletion happens later through AddressSelection.Fallback.
-                    1 -> editAddressEvent.postValue(address)
+                    // Index 1 does not delete directly; it emits the address once to
+                    // editAddressEvent and deletion happens later through AddressSelection.Fallback.
+                    1 -> editAddressEvent.emitSingleValue(address)
                 }
             } else {
                 super.onOk(requestCode, argument)

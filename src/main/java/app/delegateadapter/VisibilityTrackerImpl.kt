@@ -56,6 +56,7 @@ class VisibilityTrackerImpl : VisibilityTracker {
                 .catch { throwable -> Logger.error(throwable) }
                 .onEach {
                     if (isMostlyVisible(viewHolder.itemView)) {
+                        alreadyStarted = true
                         action()
                         stopVisibilityTimer()
                     }
@@ -66,9 +67,8 @@ class VisibilityTrackerImpl : VisibilityTracker {
     }
 
     override fun startVisibilityTimer(viewHolder: BindingViewHolder<*>, action: () -> Unit) {
-        // A tracker starts at most once; later starts are ignored even after stopVisibilityTimer.
+        // A tracker fires its action at most once; starts after that are ignored.
         if (alreadyStarted) return
-        alreadyStarted = true
 
         launchTimerJob(viewHolder, action)
     }

@@ -45,13 +45,12 @@ class ClaimDeliveryViewModel(
     override fun onArgs(arg: ScreenArgument) {
         super.onArgs(arg)
         if (arg is ClaimCreationDeliveryDataArg) {
+            // Replaces claimData before the preview update, so the deliveryId copied there is kept.
+            claimData = arg.claimCreationRequest
             // Goods must be mapped before the preview update, because that update builds widgets
             // from this list.
             goods = arg.goods.map { it.toDefaultSummary() }
             updateDeliveryPreview(arg.claimCreationDeliveryPreview)
-            // Replaces claimData after the preview update, so the deliveryId copied there is lost
-            // unless the argument request already carries it.
-            claimData = arg.claimCreationRequest
         }
     }
 

@@ -479,7 +479,7 @@ public class CatalogueJobsTest {
 
     /** A customer asks a question from the card's questions: the goods' questions then list it. */
     @Test
-    public void questionAskedFromTheCardIsListed() throws InterruptedException {
+    public void questionAskedFromTheCardIsListed() throws Exception {
         Activity activity = signedInCatalogue();
         tap(activity, "Home");
         tap(activity, "Kitchen");
@@ -492,6 +492,11 @@ public class CatalogueJobsTest {
         screen(activity, "questions.AskQuestionFragment");
         EditText field = all(await(activity, "question field", () -> shownById(root, "new_question_ask_field")), EditText.class).get(0);
         field.setText("Does it work on induction?");
+        View send = await(activity, "send button", () -> shownById(root, "new_question_button_send_answer"));
+        java.lang.reflect.Field spinner = ru.norsatra.marketplace.common.view.widget.custom.Button.class.getDeclaredField("progressDrawable");
+        spinner.setAccessible(true); // the sending spinner stays within the button at the screen's foot
+        android.graphics.Rect at = ((android.graphics.drawable.Drawable) spinner.get(send)).getBounds();
+        assertTrue("spinner " + at + " in " + send.getHeight(), send.getTop() > 0 && at.top >= 0 && at.bottom <= send.getHeight());
         tap(activity, "Send");
         tapInDialog(activity, "Understandably");
         screen(activity, "questions.DetailQuestionsFragment");

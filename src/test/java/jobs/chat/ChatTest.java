@@ -57,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import ru.megamarket.marketplace.R;
 import ru.mellelor.android.sdk.impl.OperatorDesk;
@@ -210,22 +211,23 @@ public class ChatTest {
         waitFor(activity, "removal of the deleted message", () -> !showsText(activity, "Cancel it all"));
     }
 
-    /** The attach button opens the gallery; the photo picked there is sent, listed, and opens full screen on a tap. */
+    /**
+     * The attach button opens the gallery; the photo picked there is sent, listed, and opens full screen on a tap.
+     * A picked file that is no picture is listed as a file, under its name.
+     */
     @Test
     public void aPhotoFromTheGalleryIsSentAndListed() throws Exception {
         File photo = PhotoLibrary.install("parcel");
         Activity activity = startSignedIn();
         openChat(activity);
-        activity.findViewById(R.id.in_app_chat_attach_file_button).performClick();
-        waitFor(activity, "the gallery's photo", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.gallery_photo) != null);
-        Dialog gallery = ShadowDialog.getLatestDialog();
-        ((View) gallery.findViewById(R.id.gallery_photo).getParent()).performClick();
-        waitFor(activity, "the chosen photo's count", () -> showsText(gallery.getWindow().getDecorView(), "Apply count 1"));
-        gallery.findViewById(R.id.gallery_selected_counter).performClick();
+        sendFromGallery(activity);
         waitFor(activity, "the sent photo", () -> shown(activity, R.id.in_app_chat_attachment_image));
         assertEquals(photo.toURI().toString(),
                 activity.findViewById(R.id.in_app_chat_attachment_image).getTag(R.id.url));
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // undecodable bytes give no picture, as on a phone
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        sendFromGallery(activity);
+        waitFor(activity, "the sent file's name", () -> showsText(activity, "parcel.png"));
         activity.findViewById(R.id.in_app_chat_attachment_image).performClick(); // opens the photo full screen
         waitFor(activity, "the photo full screen", () -> AppStart.visibleFragments(activity)
                 .contains(FullScreenPagerFragment.class.getName()));
@@ -252,6 +254,18 @@ public class ChatTest {
         assertEquals("receipt-901.pdf", shadowOf(request).getTitle().toString());
         row.performClick(); // a second tap cancels the running download
         waitFor(activity, "the cancelled download", () -> shadowOf(downloads).getRequestCount() == 0);
+    }
+
+    /** Picks the library's one photo in the gallery that the attach button opens, and sends it. */
+    private static void sendFromGallery(Activity activity) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        activity.findViewById(R.id.in_app_chat_attach_file_button).performClick();
+        waitFor(activity, "the gallery's photo", () -> ShadowDialog.getLatestDialog() != before
+                && ShadowDialog.getLatestDialog().findViewById(R.id.gallery_photo) != null);
+        Dialog gallery = ShadowDialog.getLatestDialog();
+        ((View) gallery.findViewById(R.id.gallery_photo).getParent()).performClick();
+        waitFor(activity, "the chosen photo's count", () -> showsText(gallery.getWindow().getDecorView(), "Apply count 1"));
+        gallery.findViewById(R.id.gallery_selected_counter).performClick();
     }
 
     /** A long press on the message opens its menu. */

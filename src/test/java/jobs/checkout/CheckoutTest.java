@@ -50,6 +50,7 @@ import org.robolectric.annotation.Config;
 import ru.megamarket.marketplace.R;
 import ru.norsatra.marketplace.common.router.CompositeRouter;
 import ru.norsatra.marketplace.common.router.Route;
+import ru.norsatra.marketplace.common.view.widget.textfield.InputField;
 import standin.StandInServer;
 import start.AppStart;
 
@@ -332,6 +333,13 @@ public class CheckoutTest {
         assertFalse("the name's label is empty", name.isEmpty());
         assertFalse("the surname's label is empty", surname.isEmpty());
         assertNotEquals("the name and the surname show one label", name, surname);
+        // the list scrolled through and back binds the recipient's row again: each field still has one listener of
+        // each kind, so an edit or a focus change reaches the view model once, from the row's current recipient
+        scrollTo(activity, list -> null);
+        InputField field = (InputField) row(activity, "checkout_recipient_name");
+        assertEquals(1, field.getOnAfterTextChanged().size());
+        assertEquals(1, field.getOnFocusChanged().size());
+        assertEquals(1, ((InputField) row(activity, "checkout_recipient_phone")).getOnEditorAction().size());
         // the toolbar stands above the checkout list on screen
         View list = view(activity, "checkoutRecycler"), bar = ((View) list.getParent()).findViewById(R.id.toolBar);
         int[] barAt = new int[2], listAt = new int[2];

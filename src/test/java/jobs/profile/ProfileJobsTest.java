@@ -357,6 +357,14 @@ public class ProfileJobsTest {
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         awaitAddresses(activity, "{Moscow, Arbat st., 10=true}");
+        // the delete question is asked once: the screen turned (the addresses made again, their view model stays)
+        // does not ask it again
+        String question = activity.getString(R.string.delete_address_question);
+        activity.recreate();
+        AppStart.settle();
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            assertFalse("the delete dialog opened again", shown.isShowing() && AppStart.texts(shown.getWindow().getDecorView()).contains(question));
+        }
     }
 
     /** Profile > My addresses (scrolled to), once shown. */

@@ -48,7 +48,7 @@ class EmphasizedTextView @JvmOverloads constructor(
         if (changed) {
             // Only the lower half of the view is highlighted, like a marker stroke under the text.
             val height = (bottom - top) / 2
-            bounds?.set(left, top + height, right - horizontalPadding, bottom)
+            bounds?.set(0, height, right - left - horizontalPadding, bottom - top)
         }
     }
 
@@ -63,6 +63,7 @@ class EmphasizedTextView @JvmOverloads constructor(
         // backgroundPaint is initialised.
         if (backgroundPaint != null) {
             backgroundPaint.color = color
+            backgroundPaint.alpha = OPACITY
         }
     }
 
@@ -70,6 +71,7 @@ class EmphasizedTextView @JvmOverloads constructor(
         super.setTextColor(colors)
         if (backgroundPaint != null) {
             backgroundPaint.color = colors.defaultColor
+            backgroundPaint.alpha = OPACITY
         }
     }
 }

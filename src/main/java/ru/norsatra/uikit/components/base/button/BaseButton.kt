@@ -7,7 +7,6 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import display.DensityUtils
 import ru.norsatra.uikit.view.MegaConstraintLayout
 import ru.norsatra.uikit.view.MegaImageView
 import ru.norsatra.uikit.view.MegaProgressBar
@@ -54,14 +53,13 @@ abstract class BaseButton @JvmOverloads constructor(
     }
 
     /**
-     * The measured height is replaced by the converted buttonHeight rather than taken from the
-     * parent spec.
+     * The measured height is exactly buttonHeight (in px) rather than taken from the parent spec.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The height always comes from the button's own dimension
         super.onMeasure(
             widthMeasureSpec,
-            DensityUtils.pxToDp(context, buttonHeight).toInt()
+            MeasureSpec.makeMeasureSpec(buttonHeight.toInt(), MeasureSpec.EXACTLY)
         )
     }
 

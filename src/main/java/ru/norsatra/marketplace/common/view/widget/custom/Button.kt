@@ -71,10 +71,10 @@ class Button(context: Context, attrs: AttributeSet?) : MaterialButton(context, a
         val verticalOffset = (bottom - top) / 2 - progressInset / 2
         val horizontalOffset = (right - left) / 2 - progressInset / 2
         progressDrawable?.setBounds(
-            left + horizontalOffset,
-            top + verticalOffset,
-            right - horizontalOffset,
-            bottom - verticalOffset
+            horizontalOffset,
+            verticalOffset,
+            right - left - horizontalOffset,
+            bottom - top - verticalOffset
         )
     }
 

@@ -41,9 +41,7 @@ data class InAppChatVisitorFileAttachmentDelegate(
         // Messages without an attachment leave the previously bound views unchanged.
         if (message.attachment == null) return
         val fileUrl = message.getAttachmentUrl()
-        // Both the link and the displayed name come from the same getter, so the shown name equals
-        // the value passed as the link.
-        val nameFile = message.getAttachmentUrl()
+        val nameFile = message.getAttachmentName()
         inAppChatContentContainer.run {
             bindFile(
                 fileName = nameFile,

@@ -42,7 +42,7 @@ data class InAppChatVisitorImageAttachmentMessageDelegate(
         // unchanged.
         if (message.attachment == null) return
         val fileUrl = message.getAttachmentUrl()
-        // The link and the name come from separate getters, unlike the file attachment delegate.
+        // The link and the name come from separate getters.
         val nameFile = message.getAttachmentName()
         inAppChatContentContainer.run {
             bindImage(
