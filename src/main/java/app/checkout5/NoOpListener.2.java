@@ -6,5 +6,5 @@ import events.Listeners;
  * Implements Listener with no members of its own, so it relies entirely on the interface's default
  * behavior.
  */
-class NoOpListener implements Listeners.Listener<Object> {
+class NoOpListener2 implements Listeners.Listener<Object> {
 }

@@ -35,6 +35,8 @@ import app.checkout5.PaymentMethod;
 import app.checkout5.SecurityServiceClient.SecurityServiceBlockingStub;
 import app.checkout5.SessionStartRequest;
 import app.model.Phone;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import auth.usecase.AuthUseCase;
 import auth.usecase.PhoneCodeAuthParam;
 import auth.usecase.SendCodeUseCase;
@@ -199,7 +201,10 @@ public class CartTest {
         return bar == null ? null : bar.findViewById(id);
     }
 
-    /** The product card's cart button puts the goods into the backend cart; the button counts it, the Cart tab lists it. */
+    /**
+     * The product card's cart button puts the goods into the backend cart; the button counts it, the Cart tab lists it
+     * and its badge counts it (the unread count, none here, stays off the Cart tab).
+     */
     @Test
     public void cardButtonAddsTheGoodsToTheCart() {
         Activity activity = productCard("600001");
@@ -213,6 +218,10 @@ public class CartTest {
         AppStart.selectTab(activity, "Cart");
         line(activity, 0);
         assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("Phone A1 128 GB"));
+        BadgeDrawable badge = AppStart.find(activity.getWindow().getDecorView(), BottomNavigationView.class)
+                .getBadge(R.id.bottom_navigation_cart);
+        assertTrue("the Cart tab's badge", badge != null && badge.isVisible());
+        assertEquals(1, badge.getNumber());
     }
 
     /** A listing tile's cart button (the listing opened by its app link) puts the goods into the backend cart. */

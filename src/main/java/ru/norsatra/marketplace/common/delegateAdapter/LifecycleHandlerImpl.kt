@@ -16,6 +16,10 @@ class LifecycleHandlerImpl(private val ownerLifecycle: Lifecycle) : LifecycleAwa
 
     private val handlers = mutableListOf<LifecycleCallbacks>()
 
+    fun addCallbacks(callbacks: LifecycleCallbacks) {
+        handlers.add(callbacks)
+    }
+
     init {
         lifecycle.addObserver(object : LifecycleObserver {
 

@@ -64,9 +64,9 @@ open class TextSource : Parcelable {
     fun buildSpan(init: TextWithFont.() -> Unit) = attach(TextWithFont(), init)
 
     companion object CREATOR : Parcelable.Creator<TextSource> {
-        // Reads the marker int written by writeToParcel so the parcel position stays in step.
+        // Reads back the children in the order writeToParcel wrote them, after their count.
         override fun createFromParcel(parcel: Parcel) = TextSource().apply {
-            parcel.readInt()
+            repeat(parcel.readInt()) { children.add(parcel.readParcelable(TextSource::class.java.classLoader)!!) }
         }
 
         override fun newArray(size: Int): Array<TextSource?> = arrayOfNulls(size)
@@ -76,6 +76,7 @@ open class TextSource : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
-        writeInt(1)
+        writeInt(children.size)
+        children.forEach { writeParcelable(it, flags) }
     }
 }

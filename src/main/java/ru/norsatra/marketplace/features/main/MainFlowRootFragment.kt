@@ -356,13 +356,13 @@ class MainFlowRootFragment : FlowRootFragment(R.layout.fragment_main_flow), Togg
     override fun attachViewModel(context: Context) {
         super.attachViewModel(context)
         observeNonNull(viewModel.unreadCount) {
-            with(viewBinding.bottomNavigation.getOrCreateBadge(R.id.bottom_navigation_cart)) {
+            with(viewBinding.bottomNavigation.getOrCreateBadge(R.id.bottom_navigation_profile)) {
                 number = it
                 isVisible = it != 0
             }
         }
         observeNonNull(viewModel.cartCount) {
-            with(viewBinding.bottomNavigation.getOrCreateBadge(R.id.bottom_navigation_profile)) {
+            with(viewBinding.bottomNavigation.getOrCreateBadge(R.id.bottom_navigation_cart)) {
                 number = it
                 isVisible = it != 0
             }

@@ -74,6 +74,7 @@ class MulticardValuePLP @JvmOverloads constructor(
             }
         }
         isVisible = true
+        invalidate()
         return true
     }
 

@@ -118,7 +118,7 @@ abstract class BaseButton @JvmOverloads constructor(
         loader.isVisible = isLoading
         text.isInvisible = isLoading
         icon.isInvisible = isLoading
-        // Turning loading off makes the button clickable again even if it was disabled.
-        isClickable = !isLoading
+        // Turning loading off makes the button clickable again only if it is enabled.
+        isClickable = !isLoading && bg.isEnabled
     }
 }

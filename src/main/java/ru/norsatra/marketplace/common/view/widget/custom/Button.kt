@@ -87,5 +87,6 @@ class Button(context: Context, attrs: AttributeSet?) : MaterialButton(context, a
 
     fun setProgress(isInProgress: Boolean) {
         inProgress = isInProgress
+        invalidate()
     }
 }

@@ -41,12 +41,12 @@ internal class InAppChatBotRequestMessageDelegate(override val message: InAppCha
 
     override fun prepareBinding(viewHolder: BindingItem.BindingViewHolder<ItemInAppChatBotRequestBinding>) {
         super.prepareBinding(viewHolder)
-        // Messages without a keyboard get no chips and leave any previous chips in place.
-        val buttons = message.keyboard?.buttons ?: return
-
         // Keep the first child and drop the chips attached by a previous bind
         viewHolder.binding.inAppChatBotRequestLayout.removeViews(1, viewHolder.binding.inAppChatBotRequestLayout.childCount - 1)
         viewHolder.binding.buttons.referencedIds = intArrayOf()
+
+        // Messages without a keyboard get no chips.
+        val buttons = message.keyboard?.buttons ?: return
 
         // Chips already built for this button count are reused instead of inflating duplicates.
         if (chips.size == buttons.flatten().size)
