@@ -1,9 +1,9 @@
 package checkout6
 
-import app.usecase.SuspendConsumer
+import app.usecase.SuspendSupplier
 import checkout8.CheckoutForm
 
 /**
- * Consumes a checkout form.
+ * Reads the checkout form.
  */
-interface GetCheckoutFormUseCase : SuspendConsumer<CheckoutForm>
+interface GetCheckoutFormUseCase : SuspendSupplier<CheckoutForm>

@@ -1,10 +1,16 @@
 package orderdelivery2
 
+import app.delivery.LocalTimeInterval
 import app.order.repository.OrderRepository
+import io.reactivex.Single
 
 /**
- * Holds the repository and defines no members of its own here.
+ * Loads a delivery's time intervals from the repository, as they come.
  */
 class GetOrderListUseCaseImpl(
     private val repository: OrderRepository
-) : GetOrderListUseCase {}
+) : GetOrderListUseCase {
+
+    override fun transformAsync(input: String): Single<List<LocalTimeInterval>> =
+        Single.fromCallable { repository.getDeliveryOptions(input) }
+}

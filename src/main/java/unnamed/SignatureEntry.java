@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.util.Base64;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
@@ -23,7 +26,8 @@ public final class SignatureEntry implements SignaturePart {
     @Override
     public JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
-        json.put("protected", new JSONObject().put("alg", algorithm).toString());
+        byte[] protectedHeader = new JSONObject().put("alg", algorithm).toString().getBytes(StandardCharsets.UTF_8);
+        json.put("protected", Base64.encodeToString(protectedHeader, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP));
         json.put("signature", signature);
         json.put("header", JsonConverter.fromMap(header));
         return json;
